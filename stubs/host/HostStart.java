@@ -1,92 +1,855 @@
 // Stand-in for a device booting with the module active: the stand-in host (Host) loads the
-// module named in META-INF/xposed/java_init.list into the scoped packages, then calls each
-// hooked executable once through its chain, on stand-in objects, and prints what happened.
-// Started under Robolectric by src/test/java/io/github/valriza/stubs/host/ModuleStart.java.
+// module named in META-INF/xposed/java_init.list into the scoped packages, with a sample of the
+// settings the settings app writes, then calls each hooked executable through its chain on
+// stand-in SystemUI objects built with real data, and prints what happened: which hooks the
+// entry installed or skipped, and per hooked method what SystemUI's own method leaves beside what
+// the same call leaves through the module's hooks. Started under Robolectric by
+// src/test/java/io/github/valriza/stubs/host/ModuleStart.java, which hands in the Device.
 package io.github.valriza.stubs.host;
 
+import android.app.Notification;
+import android.app.PendingIntent;
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
+import android.graphics.Typeface;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Icon;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.Chronometer;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
-import java.io.File;
+import com.android.systemui.media.controls.shared.model.MediaData;
+import com.android.systemui.statusbar.notification.mediaisland.MiuiIslandMediaControllerImpl;
+import com.android.systemui.statusbar.notification.row.ExpandableNotificationRowInjector;
+
+import io.github.libxposed.service.XposedService;
+import io.github.libxposed.service.XposedServiceHelper;
+import io.github.valriza.xposed.ConfigManager;
+
+import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Executable;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeSet;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import kotlin.Unit;
+
+import miui.systemui.dynamicisland.event.DynamicIslandData;
+import miui.systemui.dynamicisland.event.DynamicIslandEvent;
+import miui.systemui.dynamicisland.event.DynamicIslandEventCoordinator;
+import miui.systemui.dynamicisland.module.BaseIslandModuleViewHolder;
+import miui.systemui.dynamicisland.module.IslandIconViewHolder;
+import miui.systemui.dynamicisland.module.IslandModuleData;
+import miui.systemui.dynamicisland.module.IslandSameWidthDigitViewHolder;
+import miui.systemui.dynamicisland.module.IslandTextViewHolder;
+import miui.systemui.dynamicisland.module.PicInfo;
+import miui.systemui.dynamicisland.window.DynamicIslandWindowView;
+import miui.systemui.dynamicisland.window.DynamicIslandWindowViewController;
+import miui.systemui.dynamicisland.window.TempHiddenType;
+import miui.systemui.dynamicisland.window.content.DynamicIslandBaseContentView;
+import miui.systemui.dynamicisland.window.content.DynamicIslandContentView;
+import miui.systemui.notification.focus.moduleV3.ext.ModuleViewHolderExtKt;
+import miui.systemui.util.FocusNotificationUtil;
 
 public final class HostStart {
-    private HostStart() {
+    /** What the start needs of the runtime it runs on (Robolectric): its main looper, toasts, activities and audio. */
+    public interface Device {
+        /** Runs the main looper's work that falls due within millis, moving the clock on. */
+        void idle(long millis);
+
+        int shownToasts();
+
+        /** The next activity started, taken off the list; null if none. */
+        Intent nextStartedActivity();
+
+        /** Waits until an audio Visualizer listens to the output; false if none does in time. */
+        boolean awaitVisualizer(long millis);
+
+        /** Plays a sine of hz into the output and delivers one Visualizer capture of it. */
+        void captureTone(double hz);
     }
 
-    public static Host run(Context context, PrintStream out) throws Exception {
+    /** A sample of the settings the settings app writes, with what each asks for. */
+    private static final Object[][] SETTINGS = {
+            {"pref_debug_log", true, "the entry logs each hook it installs or skips"},
+            {"pref_debug_disabled_hooks", "IslandPerformanceMonitor", "the debug page turned this hook off"},
+            {"pref_disable_bluetooth_unlock_toast", false, "BluetoothUnlockToastHook stays off"},
+            {"pref_island_mini_bar_behavior", "hidden", "the island's mini bar"},
+            {"pref_notification_mini_bar_behavior", "removed", "the notification rows' mini-window bar"},
+            {"pref_island_left_text_gravity", "center", "text on the island's left side"},
+            {"pref_island_text_width_percent", 80, "island text narrowed to 80%"},
+            {"pref_island_text_weight_percent", 150, "island text 150% as heavy"},
+            {"pref_island_time_width_percent", 90, "island timers narrowed to 90%"},
+            {"pref_screenshot_temp_hide", true, "the island hides for screenshots"},
+            {"pref_island_behavior_style", "single", "one big island at a time"},
+            {"pref_music_island_spectrum", true, "spectrum bars on the music island"},
+            {"pref_music_island_spectrum_bar_count", 6, "six bars"},
+    };
+
+    private static final Pattern ENTRY_LOG = Pattern.compile("^./ValriZa: (\\S+): (\\S+) (installed|skipped, (.*)|failed: (.*))$");
+    private static final String BLE_UNLOCK_NAME = "com.android.systemui:string/miui_keyguard_ble_unlock_succeed_msg";
+    private static final int BLE_UNLOCK_MSG = 0x7f140001;
+    private static final int OTHER_MSG = 0x7f140002;
+
+    private final Host host;
+    private final Context context;
+    private final PrintStream out;
+    private final Device device;
+    private final Set<Executable> shown = new HashSet<>();
+
+    private HostStart(Host host, Context context, PrintStream out, Device device) {
+        this.host = host;
+        this.context = context;
+        this.out = out;
+        this.device = device;
+    }
+
+    public static Host run(Context context, PrintStream out, Device device) throws Throwable {
+        SharedPreferences prefs = RemotePreferences.get(ConfigManager.PREFS_GROUP);
+        out.println("== Settings, written into the remote preferences \"" + ConfigManager.PREFS_GROUP + "\" as the settings app writes them");
+        SharedPreferences.Editor editor = prefs.edit();
+        for (Object[] setting : SETTINGS) {
+            put(editor, (String) setting[0], setting[1]);
+            out.printf(Locale.ROOT, "  %-38s = %-26s %s%n", setting[0], setting[1], setting[2]);
+        }
+        editor.commit();
+
         Host host = new Host(Host.sharedRemoteFiles());
         ClassLoader loader = HostStart.class.getClassLoader();
-        out.println("[host] loading " + Host.JAVA_INIT_LIST + " into " + Host.SCOPE);
-        host.load(loader, Host.JAVA_INIT_LIST, Host.SCOPE);
-        out.println("[host] modules: " + host.getModules());
-        // Calls may install further hooks (hooks on class loaders, lazy hooks), so this goes on
-        // until a pass finds no executable that was not called yet.
-        Set<Executable> called = new HashSet<>();
-        for (List<Executable> pending = host.getHookedExecutables(); !called.containsAll(pending); pending = host.getHookedExecutables()) {
-            for (Executable executable : pending) {
-                if (called.add(executable)) {
-                    callOnce(host, context, executable, out);
-                }
-            }
+        HostStart start = new HostStart(host, context, out, device);
+        List<String> loadOutput = start.quietly(() -> host.load(loader, Host.JAVA_INIT_LIST, Host.SCOPE));
+        out.println();
+        out.println("== " + Host.JAVA_INIT_LIST + ": " + host.getModules().get(0).getClass().getName()
+                + ", loaded into " + Host.SCOPE.size() + " packages " + Host.SCOPE);
+        start.hooks(loadOutput);
+        // What the module logs from here on shows under the line it belongs to.
+        PrintStream system = System.out;
+        System.setOut(new PrintStream(new Indented(out), true, StandardCharsets.UTF_8));
+        try {
+            start.effects();
+        } finally {
+            System.setOut(system);
         }
-        out.println("[host] " + called.size() + " hooked executables called, " + host.getLogs().size() + " log lines");
         return host;
     }
 
-    private static void callOnce(Host host, Context context, Executable executable, PrintStream out) {
-        out.println("[host] call " + executable + " (" + host.getHookerCount(executable) + " hookers)");
-        try {
-            Object thisObject = null;
-            if (executable instanceof Method && !Modifier.isStatic(executable.getModifiers())) {
-                thisObject = create(executable.getDeclaringClass(), context);
+    private static void put(SharedPreferences.Editor editor, String key, Object value) {
+        if (value instanceof Boolean) editor.putBoolean(key, (Boolean) value);
+        else if (value instanceof Integer) editor.putInt(key, (Integer) value);
+        else editor.putString(key, (String) value);
+    }
+
+    /** What the entry logged per hook, and the other lines logged while loading. */
+    private void hooks(List<String> loadOutput) {
+        Map<String, Map<String, Set<String>>> byHook = new LinkedHashMap<>();
+        List<String> other = new ArrayList<>();
+        for (String line : loadOutput) {
+            Matcher matcher = ENTRY_LOG.matcher(line);
+            if (!matcher.matches()) {
+                other.add(line);
+                continue;
             }
-            Object result = host.call(executable, thisObject, arguments(executable, context));
-            out.println("[host]   -> " + result);
-        } catch (Throwable t) {
-            out.println("[host]   threw " + t);
+            String outcome = matcher.group(3).equals("installed") ? "installed"
+                    : matcher.group(4) != null ? "skipped: " + matcher.group(4).replace("disabled in debug", "named in pref_debug_disabled_hooks")
+                    : "FAILED: " + matcher.group(5);
+            byHook.computeIfAbsent(matcher.group(2), name -> new LinkedHashMap<>())
+                    .computeIfAbsent(outcome, key -> new TreeSet<>()).add(matcher.group(1));
+        }
+        out.println("== Hooks, as the entry (ModuleMain) logged them");
+        for (Map.Entry<String, Map<String, Set<String>>> hook : byHook.entrySet()) {
+            for (Map.Entry<String, Set<String>> outcome : hook.getValue().entrySet()) {
+                int packages = outcome.getValue().size();
+                out.printf(Locale.ROOT, "  %-30s %s%s%n", hook.getKey(), outcome.getKey(),
+                        packages == Host.SCOPE.size() ? " (all packages)" : " in " + outcome.getValue());
+            }
+        }
+        out.println("  " + host.getHookedExecutables().size() + " methods hooked");
+        int debug = 0;
+        for (String line : other) {
+            if (line.startsWith("D/")) debug++;
+            else out.println("    | " + line);
+        }
+        out.println("  (and " + debug + " debug lines of the hooks, one per method they hooked)");
+    }
+
+    /** Runs each hook's targets, the hook's own section first, then whatever else is hooked. */
+    private void effects() throws Throwable {
+        out.println();
+        out.println("== What the hooks do: per hooked method, SystemUI's own method alone -> the same call through the hooks");
+        section("IslandMiniBarHook (pref_island_mini_bar_behavior=hidden)");
+        islandMiniBar();
+        section("NotificationMiniBarHook (pref_notification_mini_bar_behavior=removed)");
+        notificationMiniBar();
+        section("BluetoothUnlockToastHook (skipped: its setting is off, so the toast is left alone)");
+        toasts();
+        section("ScreenshotTempHideHook (pref_screenshot_temp_hide=true)");
+        screenshot();
+        section("SingleIslandDispatchHook (pref_island_behavior_style=single)");
+        singleIsland();
+        section("TimerWatcherCompatHook");
+        timer();
+        section("ProxyNotificationActionHook");
+        proxyAction();
+        section("MusicIslandSpectrumHook (pref_music_island_spectrum=true, 6 bars)");
+        music();
+        section("IslandTextAlignHook and IslandFontTuningHook (left text centred, text 80% wide and 150% heavy, timers 90%)");
+        fonts();
+        for (String line : quietly(this::holders)) {
+            if (!line.startsWith("D/")) out.println("    | " + line);
+        }
+        section("Class loaders created later (HookUtils.hookDynamicClassLoaders, for the hooks above)");
+        classLoaders();
+        List<Executable> rest = new ArrayList<>();
+        for (Executable executable : host.getHookedExecutables()) {
+            if (!shown.contains(executable) && !executable.getDeclaringClass().getName().equals("dalvik.system.BaseDexClassLoader")) rest.add(executable);
+        }
+        if (!rest.isEmpty()) {
+            section("Other hooked methods, each called once with stand-in arguments");
+            for (Executable executable : rest) other(executable);
+        }
+        section("A setting changed in the settings app (through the libxposed service stand-in)");
+        changedSettings();
+        out.println();
+        int called = 0;
+        for (Executable executable : host.getHookedExecutables()) {
+            if (shown.contains(executable)) called++;
+        }
+        out.println("== " + host.getHookedExecutables().size() + " hooked methods, " + called + " called above (the class loader constructors not), "
+                + host.getLogs().size() + " module log lines");
+    }
+
+    private void section(String title) {
+        out.println(title);
+    }
+
+    private void line(String text) {
+        out.println("  " + text);
+    }
+
+    // --- IslandMiniBarHook, NotificationMiniBarHook
+
+    private void islandMiniBar() throws Throwable {
+        Method update = DynamicIslandBaseContentView.class.getDeclaredMethod("updateMiniBar", DynamicIslandContentView.class);
+        DynamicIslandContentView alone = new DynamicIslandContentView(context);
+        DynamicIslandContentView hooked = new DynamicIslandContentView(context);
+        call(false, update, alone, alone);
+        call(true, update, hooked, hooked);
+        line("DynamicIslandBaseContentView.updateMiniBar: mini bar " + bar(alone.getMiniBar()) + " -> " + bar(hooked.getMiniBar()));
+    }
+
+    private void notificationMiniBar() throws Throwable {
+        line("ExpandableNotificationRowInjector.updateMiniWindowBar, then updateFreeformTipView: " + row(false) + " -> " + row(true));
+    }
+
+    private String row(boolean hooked) throws Throwable {
+        ExpandableNotificationRowInjector row = new ExpandableNotificationRowInjector(context);
+        call(hooked, ExpandableNotificationRowInjector.class.getDeclaredMethod("updateMiniWindowBar"), row);
+        call(hooked, ExpandableNotificationRowInjector.class.getDeclaredMethod("updateFreeformTipView"), row);
+        return "mini bar " + bar(row.getMiniBar()) + ", row " + (row.getCanSlide() ? "slides into a small window" : "doesn't slide");
+    }
+
+    private static String bar(View bar) {
+        if (bar.getVisibility() == View.GONE) return "gone";
+        if (bar.getVisibility() == View.INVISIBLE) return "invisible";
+        return bar.getAlpha() == 0f ? "hidden (alpha 0)" : bar.getAlpha() < 1f ? "alpha " + bar.getAlpha() : "visible";
+    }
+
+    // --- BluetoothUnlockToastHook
+
+    private void toasts() throws Throwable {
+        Method makeText = Toast.class.getDeclaredMethod("makeText", Context.class, int.class, int.class);
+        Method show = Toast.class.getDeclaredMethod("show");
+        Context keyguard = keyguardContext();
+        for (int id : new int[]{BLE_UNLOCK_MSG, OTHER_MSG}) {
+            String[] seen = new String[2];
+            for (int pass = 0; pass < 2; pass++) {
+                int before = device.shownToasts();
+                Toast toast = (Toast) call(pass == 1, makeText, null, keyguard, id, Toast.LENGTH_SHORT);
+                call(pass == 1, show, toast);
+                seen[pass] = device.shownToasts() > before ? "shown" : "not shown";
+            }
+            line("Toast.makeText + show \"" + keyguard.getResources().getText(id) + "\" (" + host.getHookerCount(makeText)
+                    + " hookers): " + seen[0] + " -> " + seen[1]);
         }
     }
 
-    /** Zero for primitives, the context, or an object made with a (Context) or no-arg constructor. */
-    private static Object[] arguments(Executable executable, Context context) {
-        List<Object> args = new ArrayList<>();
-        for (Class<?> type : executable.getParameterTypes()) {
-            args.add(create(type, context));
-        }
-        return args.toArray();
+    /** SystemUI's context, whose keyguard strings hold the Bluetooth-unlock message. */
+    private Context keyguardContext() {
+        @SuppressWarnings("deprecation")
+        Resources resources = new Resources(context.getAssets(), context.getResources().getDisplayMetrics(), context.getResources().getConfiguration()) {
+            @Override
+            public String getResourceName(int id) {
+                return id == BLE_UNLOCK_MSG ? BLE_UNLOCK_NAME : "com.android.systemui:string/other_msg";
+            }
+
+            @Override
+            public CharSequence getText(int id) {
+                return id == BLE_UNLOCK_MSG ? "Unlocked with Bluetooth" : "Battery saver is on";
+            }
+
+            @Override
+            public String getString(int id) {
+                return getText(id).toString();
+            }
+        };
+        return new ContextWrapper(context) {
+            @Override
+            public Resources getResources() {
+                return resources;
+            }
+        };
     }
 
-    private static Object create(Class<?> type, Context context) {
-        if (type == boolean.class) return false;
-        if (type == char.class) return '\0';
-        if (type == byte.class) return (byte) 0;
-        if (type == short.class) return (short) 0;
-        if (type == int.class) return 0;
-        if (type == long.class) return 0L;
-        if (type == float.class) return 0f;
-        if (type == double.class) return 0d;
-        if (type.isInstance(context)) return context;
-        if (type == String.class) return "";
-        try {
-            Constructor<?> constructor = type.getDeclaredConstructor(Context.class);
-            constructor.setAccessible(true);
-            return constructor.newInstance(context);
-        } catch (Throwable ignored) {
+    // --- ScreenshotTempHideHook
+
+    private void screenshot() throws Throwable {
+        String[] seen = new String[2];
+        for (int pass = 0; pass < 2; pass++) {
+            boolean hooked = pass == 1;
+            DynamicIslandWindowView view = new DynamicIslandWindowView(context);
+            DynamicIslandWindowViewController controller = (DynamicIslandWindowViewController) call(hooked,
+                    DynamicIslandWindowViewController.class.getDeclaredConstructor(DynamicIslandWindowView.class), null, view);
+            call(hooked, DynamicIslandWindowViewController.class.getDeclaredMethod("start"), controller);
+            call(hooked, DynamicIslandWindowView.class.getDeclaredMethod("onIslandTempHide", boolean.class, TempHiddenType.class),
+                    view, false, TempHiddenType.NONE);
+            String shownBefore = island(view);
+            context.sendBroadcast(new Intent("io.github.valriza.action.SCREENSHOT_STATE").putExtra("valriza_screenshot_active", true));
+            device.idle(0);
+            String during = island(view);
+            device.idle(2000);
+            seen[pass] = shownBefore + ", screenshot taken: " + during + ", 2 s later: " + island(view);
         }
-        try {
-            Constructor<?> constructor = type.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return constructor.newInstance();
-        } catch (Throwable ignored) {
+        line("DynamicIslandWindowViewController(view) + start, a screenshot broadcast: " + seen[0]);
+        line("  -> " + seen[1]);
+    }
+
+    private static String island(View view) {
+        return view.getAlpha() == 0f ? "island hidden" : "island shown";
+    }
+
+    // --- SingleIslandDispatchHook
+
+    private void singleIsland() throws Throwable {
+        line("DynamicIslandEventCoordinator.dispatchEvent(UpdateDynamicIsland) for two islands: " + islands(false));
+        line("  -> " + islands(true));
+    }
+
+    private String islands(boolean hooked) throws Throwable {
+        DynamicIslandEventCoordinator coordinator = new DynamicIslandEventCoordinator(context);
+        DynamicIslandContentView first = new DynamicIslandContentView(context, coordinator);
+        DynamicIslandContentView second = new DynamicIslandContentView(context, coordinator);
+        Method dispatch = DynamicIslandEventCoordinator.class.getMethod("dispatchEvent", DynamicIslandEvent.class, DynamicIslandContentView.class);
+        for (DynamicIslandContentView island : new DynamicIslandContentView[]{first, second}) {
+            call(hooked, dispatch, coordinator, DynamicIslandEvent.UpdateDynamicIsland.INSTANCE, island);
+        }
+        Method setAlpha = DynamicIslandContentView.class.getDeclaredMethod("setAlpha", float.class);
+        call(hooked, setAlpha, second, 1f);
+        boolean beside = (Boolean) call(hooked, DynamicIslandBaseContentView.class.getMethod("hasSmallIsland"), first);
+        return "first " + state(first) + ", second " + state(second) + " (after its animation sets alpha 1)"
+                + (beside ? ", the big one shares its width" : ", the big one keeps its full width");
+    }
+
+    private static String state(DynamicIslandContentView island) {
+        return island.getState().getClass().getSimpleName() + (island.getAlpha() == 0f ? " unseen" : " seen");
+    }
+
+    // --- TimerWatcherCompatHook
+
+    private void timer() throws Throwable {
+        Method afterTextChanged = IslandSameWidthDigitViewHolder.DigitTextWatcher.class.getDeclaredMethod("afterTextChanged", Editable.class);
+        Method onDetach = IslandSameWidthDigitViewHolder.class.getDeclaredMethod("onDetach");
+        String[] ticks = new String[2];
+        String[] detached = new String[2];
+        for (int pass = 0; pass < 2; pass++) {
+            boolean hooked = pass == 1;
+            List<Object> events = new ArrayList<>();
+            IslandSameWidthDigitViewHolder holder = timerHolder(events);
+            call(hooked, afterTextChanged, holder.getTextWatcher(), new SpannableStringBuilder("10:00"));
+            call(hooked, afterTextChanged, holder.getTextWatcher(), new SpannableStringBuilder("10:01"));
+            int atOnce = events.size();
+            device.idle(0);
+            ticks[pass] = updates(atOnce) + " at once, " + (events.size() - atOnce) + " after the main looper runs";
+
+            events.clear();
+            holder = timerHolder(events);
+            call(hooked, afterTextChanged, holder.getTextWatcher(), new SpannableStringBuilder("10:00"));
+            call(hooked, onDetach, holder);
+            device.idle(0);
+            detached[pass] = updates(events.size());
+        }
+        line("DigitTextWatcher.afterTextChanged \"9:59\" -> \"10:00\" -> \"10:01\": " + ticks[0] + " -> " + ticks[1]);
+        line("afterTextChanged \"10:00\", then IslandSameWidthDigitViewHolder.onDetach: " + detached[0] + " -> " + detached[1]);
+    }
+
+    private static String updates(int count) {
+        return count + (count == 1 ? " island update" : " island updates");
+    }
+
+    private IslandSameWidthDigitViewHolder timerHolder(List<Object> events) {
+        IslandSameWidthDigitViewHolder holder = new IslandSameWidthDigitViewHolder(context, (data, event) -> {
+            events.add(event);
+            return Unit.INSTANCE;
+        });
+        holder.bind(new IslandModuleData("9:59", null, null), islandData("com.android.deskclock"));
+        return holder;
+    }
+
+    // --- ProxyNotificationActionHook
+
+    private void proxyAction() throws Throwable {
+        Method send = ModuleViewHolderExtKt.class.getDeclaredMethod("sendWithCollapse", PendingIntent.class,
+                Notification.Action.class, Context.class, View.class, boolean.class, StatusBarNotification.class);
+        Bundle extras = new Bundle();
+        extras.putBoolean("valriza.proxy_action", true);
+        String[][] seen = new String[2][2];
+        for (int pass = 0; pass < 2; pass++) {
+            boolean hooked = pass == 1;
+            for (int marked = 0; marked < 2; marked++) {
+                List<PendingIntent> started = new ArrayList<>();
+                FocusNotificationUtil.setActivityStarter(started::add);
+                PendingIntent intent = PendingIntent.getActivity(context, 1, new Intent("open.player"), PendingIntent.FLAG_IMMUTABLE);
+                Notification.Action.Builder action = new Notification.Action.Builder(null, "Open", intent);
+                if (marked == 1) action.addExtras(extras);
+                while (device.nextStartedActivity() != null) {
+                    // Drops activities started before this click.
+                }
+                call(hooked, send, null, intent, action.build(), context, new View(context), true, null);
+                seen[pass][marked] = !started.isEmpty() ? "handed to SystemUI's activity starter"
+                        : device.nextStartedActivity() != null ? "sent as it is" : "dropped";
+            }
+        }
+        line("ModuleViewHolderExtKt.sendWithCollapse, an action marked valriza.proxy_action: " + seen[0][1] + " -> " + seen[1][1]);
+        line("sendWithCollapse, a plain action: " + seen[0][0] + " -> " + seen[1][0]);
+        shown.add(FocusNotificationUtil.class.getDeclaredMethod("onActionClick", PendingIntent.class));
+    }
+
+    // --- MusicIslandSpectrumHook
+
+    private void music() throws Throwable {
+        MiuiIslandMediaControllerImpl controller = new MiuiIslandMediaControllerImpl(context);
+        Method generateRightImage = MiuiIslandMediaControllerImpl.class.getDeclaredMethod("generateRightImage", String.class, MediaData.class, boolean.class);
+        Method add = MiuiIslandMediaControllerImpl.class.getDeclaredMethod("addDynamicIslandView", String.class, boolean.class, MediaData.class);
+        Method remove = MiuiIslandMediaControllerImpl.class.getDeclaredMethod("removeDynamicIslandView", String.class, boolean.class);
+        Bitmap cover = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        cover.eraseColor(Color.rgb(200, 60, 120));
+        String key = "0|com.example.music|7|null|10010";
+        MediaData data = new MediaData("com.example.music", 0, key, true, null, Icon.createWithBitmap(cover), "track-42");
+        PicInfo pic = (PicInfo) call(true, generateRightImage, controller, key, data, false);
+        call(true, add, controller, key, true, data);
+        line("MiuiIslandMediaControllerImpl.generateRightImage + addDynamicIslandView(com.example.music, playing): island up, right image \""
+                + pic.getPic() + "\"; the player handed to the spectrum");
+
+        // The music island's icon module, shown in a window of its own.
+        String[] holders = new String[2];
+        IslandIconViewHolder hooked = null;
+        for (int pass = 0; pass < 2; pass++) {
+            IslandIconViewHolder holder = new IslandIconViewHolder(context, "modulepicrightisland");
+            FrameLayout window = new FrameLayout(context);
+            window.addView(holder.getView(), new FrameLayout.LayoutParams(120, 80));
+            WindowManager.LayoutParams params = new WindowManager.LayoutParams(120, 80,
+                    WindowManager.LayoutParams.TYPE_APPLICATION, 0, PixelFormat.TRANSLUCENT);
+            context.getSystemService(WindowManager.class).addView(window, params);
+            device.idle(20);
+            IslandModuleData module = new IslandModuleData("Song", "Artist", new ColorDrawable(Color.WHITE), pic);
+            call(pass == 1, IslandIconViewHolder.class.getDeclaredMethod("bind", IslandModuleData.class, DynamicIslandData.class),
+                    holder, module, islandData("com.example.music"));
+            call(pass == 1, IslandIconViewHolder.class.getDeclaredMethod("onShow"), holder);
+            device.idle(20);
+            holders[pass] = iconContainer(holder);
+            if (pass == 1) hooked = holder;
+        }
+        line("IslandIconViewHolder.bind(picInfo \"musicWave\") + onShow: " + holders[0] + " -> " + holders[1]);
+        for (Method method : IslandIconViewHolder.class.getDeclaredMethods()) shown.add(method);
+
+        View spectrum = spectrumView(hooked);
+        if (spectrum == null) return;
+        if (!device.awaitVisualizer(3000)) {
+            line("no audio Visualizer started; the spectrum has no input");
+            return;
+        }
+        device.idle(300);
+        for (int hz : new int[]{100, 800, 6000}) {
+            device.captureTone(hz);
+            device.idle(150);
+            line("a " + hz + " Hz tone through the output mix: SpectrumView bars " + bars(spectrum));
+        }
+        call(true, remove, controller, key, true);
+        device.idle(600);
+        line("MiuiIslandMediaControllerImpl.removeDynamicIslandView(key): the player is gone, 600 ms later bars " + bars(spectrum));
+        call(true, IslandIconViewHolder.class.getDeclaredMethod("onDetach"), hooked);
+        device.idle(20);
+        line("IslandIconViewHolder.onDetach: " + iconContainer(hooked));
+    }
+
+    private static View spectrumView(IslandIconViewHolder holder) throws Exception {
+        ViewGroup container = (ViewGroup) field(holder, "iconContainer");
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            if (child.getClass().getSimpleName().equals("SpectrumView")) return child;
         }
         return null;
+    }
+
+    /** The icon container's children: the fixed icon, the wave animation and any spectrum. */
+    private static String iconContainer(IslandIconViewHolder holder) throws Exception {
+        ViewGroup container = (ViewGroup) field(holder, "iconContainer");
+        List<String> children = new ArrayList<>();
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View child = container.getChildAt(i);
+            String name = child == field(holder, "lottieView") ? "wave animation"
+                    : child == field(holder, "fixIcon") ? "icon" : child.getClass().getSimpleName();
+            children.add(name + (child.getVisibility() == View.VISIBLE ? "" : child.getVisibility() == View.GONE ? " (gone)" : " (invisible)"));
+        }
+        return String.join(", ", children);
+    }
+
+    /** The heights SpectrumView draws, each as a share of the view's height (0.32 at rest, 0.9 at most). */
+    private static String bars(View spectrum) throws Exception {
+        Method level = spectrum.getClass().getDeclaredMethod("displayLevel", int.class);
+        level.setAccessible(true);
+        int count = (Integer) field(spectrum, "barCount");
+        StringBuilder text = new StringBuilder("[");
+        for (int i = 0; i < count; i++) {
+            float share = ((Float) level.invoke(spectrum, i)) * 0.58f + 0.32f;
+            text.append(i == 0 ? "" : " ").append(String.format(Locale.ROOT, "%.2f", share));
+        }
+        return text.append("]").toString();
+    }
+
+    // --- IslandTextAlignHook, IslandFontTuningHook
+
+    private void fonts() throws Throwable {
+        Method setFont = BaseIslandModuleViewHolder.class.getDeclaredMethod("setFont", Typeface.class, TextView.class);
+        Method setFixedFont = BaseIslandModuleViewHolder.class.getDeclaredMethod("setFixedFont", TextView.class);
+        String[] fonts = new String[2];
+        String[] timers = new String[2];
+        for (int pass = 0; pass < 2; pass++) {
+            IslandTextViewHolder holder = new IslandTextViewHolder(context);
+            TextView text = new TextView(context);
+            text.setText("Delivery");
+            call(pass == 1, setFont, holder, Typeface.DEFAULT, text);
+            fonts[pass] = text(text);
+            Chronometer timer = new Chronometer(context);
+            timer.setText("12:30");
+            call(pass == 1, setFixedFont, holder, timer);
+            timers[pass] = text(timer);
+        }
+        line("BaseIslandModuleViewHolder.setFont(a title): " + fonts[0] + " -> " + fonts[1]);
+        line("BaseIslandModuleViewHolder.setFixedFont(a timer): " + timers[0] + " -> " + timers[1]);
+    }
+
+    /** Every hooked method of the island's module holders, on holders placed in the island's left side. */
+    private void holders() throws Exception {
+        for (Executable executable : host.getHookedExecutables()) {
+            if (shown.contains(executable) || !(executable instanceof Method)
+                    || !BaseIslandModuleViewHolder.class.isAssignableFrom(executable.getDeclaringClass())
+                    || Modifier.isAbstract(executable.getDeclaringClass().getModifiers())) {
+                continue;
+            }
+            Method method = (Method) executable;
+            List<Map<String, String>> states = new ArrayList<>();
+            for (int pass = 0; pass < 2; pass++) {
+                BaseIslandModuleViewHolder holder = (BaseIslandModuleViewHolder) method.getDeclaringClass().getConstructor(Context.class).newInstance(context);
+                LinearLayout row = islandRow(holder.getView());
+                Object[] args = method.getParameterCount() == 0 ? new Object[0] : method.getParameterCount() == 1 ? new Object[]{240}
+                        : new Object[]{new IslandModuleData("12:30", "Pizza on its way", new ColorDrawable(Color.RED)), islandData("com.example.delivery")};
+                try {
+                    call(pass == 1, method, holder, args);
+                } catch (Throwable t) {
+                    throw new IllegalStateException(t);
+                }
+                layout(row);
+                states.add(views(holder));
+            }
+            String args = method.getParameterCount() == 0 ? "()" : method.getParameterCount() == 1 ? "(240)" : "(\"12:30\", \"Pizza on its way\")";
+            out.println("  " + method.getDeclaringClass().getSimpleName() + "." + method.getName() + args + ": " + diff(states.get(0), states.get(1)));
+        }
+    }
+
+    /** The island's row: a 300 px left side holding root, the empty cut-out, a 300 px right side. */
+    private LinearLayout islandRow(View root) {
+        LinearLayout row = new LinearLayout(context);
+        FrameLayout left = new FrameLayout(context);
+        left.addView(root, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.START));
+        row.addView(left, new LinearLayout.LayoutParams(300, ViewGroup.LayoutParams.MATCH_PARENT));
+        row.addView(new FrameLayout(context), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
+        row.addView(new FrameLayout(context), new LinearLayout.LayoutParams(300, ViewGroup.LayoutParams.MATCH_PARENT));
+        return row;
+    }
+
+    private static void layout(View row) {
+        row.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        row.layout(0, 0, 600, 100);
+    }
+
+    /** The holder's views by field name (its root as "view"), each with what a hook may change. */
+    private static Map<String, String> views(Object holder) throws Exception {
+        Map<View, String> names = new LinkedHashMap<>();
+        for (Class<?> type = holder.getClass(); type != Object.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!View.class.isAssignableFrom(field.getType())) continue;
+                field.setAccessible(true);
+                View view = (View) field.get(holder);
+                if (view != null) names.putIfAbsent(view, field.getName());
+            }
+        }
+        Map<String, String> views = new LinkedHashMap<>();
+        walk(((BaseIslandModuleViewHolder) holder).getView(), "view", names, views);
+        return views;
+    }
+
+    /** Each view of the tree under its field name, else its place ("view/1" is the view's second child). */
+    private static void walk(View view, String path, Map<View, String> names, Map<String, String> views) {
+        String name = names.getOrDefault(view, path);
+        String state = view instanceof TextView ? text((TextView) view) : plain(view);
+        views.put(name, (state.isEmpty() ? "" : state + ", ") + "width " + view.getWidth());
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) walk(group.getChildAt(i), name + "/" + i, names, views);
+        }
+    }
+
+    private static String plain(View view) {
+        List<String> parts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) parts.add(view.getVisibility() == View.GONE ? "gone" : "invisible");
+        if (view.getAlpha() != 1f) parts.add("alpha " + view.getAlpha());
+        if (view.getTranslationX() != 0f) parts.add("moved " + Math.round(view.getTranslationX()) + " px");
+        return String.join(", ", parts);
+    }
+
+    private static String text(TextView view) {
+        Typeface typeface = view.getTypeface();
+        String plain = plain(view);
+        return "\"" + view.getText() + "\"" + (plain.isEmpty() ? "" : " " + plain) + ", " + Math.round(view.getTextScaleX() * 100) + "% wide"
+                + ", " + (typeface == null || typeface == Typeface.DEFAULT ? "its own font" : "a font of weight " + typeface.getWeight());
+    }
+
+    private static String diff(Map<String, String> alone, Map<String, String> hooked) {
+        List<String> changes = new ArrayList<>();
+        for (Map.Entry<String, String> entry : hooked.entrySet()) {
+            String before = alone.get(entry.getKey());
+            if (!entry.getValue().equals(before)) changes.add(entry.getKey() + " " + before + " -> " + entry.getValue());
+        }
+        return changes.isEmpty() ? "no change" : String.join("; ", changes);
+    }
+
+    // --- HookUtils.hookDynamicClassLoaders
+
+    private void classLoaders() {
+        int hooked = 0;
+        Class<?> declaring = null;
+        for (Executable executable : host.getHookedExecutables()) {
+            if (executable.getDeclaringClass().getName().equals("dalvik.system.BaseDexClassLoader")) {
+                hooked++;
+                declaring = executable.getDeclaringClass();
+            }
+        }
+        if (declaring == null) {
+            line("no class loader constructor hooked");
+            return;
+        }
+        // The hooks look BaseDexClassLoader up through ClassLoader.getSystemClassLoader(); under
+        // Robolectric that is the JVM's loader, not the sandbox's that SystemUI's classes use.
+        boolean sandbox = declaring == BaseDexClassLoaderOfSandbox.TYPE;
+        line(hooked + " BaseDexClassLoader constructors hooked, found through ClassLoader.getSystemClassLoader(): "
+                + (sandbox ? "the class the process uses" : "under Robolectric the JVM's copy, which the sandbox never runs, so no"
+                + " plugin loader reaches these hooks here (not called)"));
+    }
+
+    private static final class BaseDexClassLoaderOfSandbox {
+        static final Class<?> TYPE = dalvik.system.BaseDexClassLoader.class;
+    }
+
+    // --- whatever else is hooked
+
+    private void other(Executable executable) {
+        List<Object> args = new ArrayList<>();
+        for (Class<?> type : executable.getParameterTypes()) args.add(create(type));
+        String name = executable.getDeclaringClass().getSimpleName()
+                + (executable instanceof Constructor ? "(" : "." + executable.getName() + "(") + args.size() + " args)";
+        try {
+            Object self = executable instanceof Method && !Modifier.isStatic(executable.getModifiers()) ? create(executable.getDeclaringClass()) : null;
+            Object result = call(true, executable, self, args.toArray());
+            line(name + ": " + (executable instanceof Constructor ? "made " + result.getClass().getSimpleName()
+                    : ((Method) executable).getReturnType() == void.class ? "ran" : "returned " + result));
+        } catch (Throwable t) {
+            line(name + ": threw " + t);
+        }
+    }
+
+    private Object create(Class<?> type) {
+        return create(type, 0);
+    }
+
+    /** A stand-in value of type: real data where the start knows the type, else made by its smallest constructor. */
+    private Object create(Class<?> type, int depth) {
+        if (type == boolean.class || type == Boolean.class) return false;
+        if (type == int.class || type == Integer.class) return 40;
+        if (type == long.class || type == Long.class) return 0L;
+        if (type == float.class || type == Float.class) return 1f;
+        if (type.isInstance(context)) return context;
+        if (type == String.class) return "0|com.example.delivery|1|null|10010";
+        if (type == IslandModuleData.class) return new IslandModuleData("12:30", "Pizza on its way", new ColorDrawable(Color.RED));
+        if (type == DynamicIslandData.class) return islandData("com.example.delivery");
+        if (type == android.view.MotionEvent.class) return android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 120, 30, 0);
+        if (type == android.graphics.Rect.class) return new android.graphics.Rect(60, 10, 260, 50);
+        if (type.isEnum()) return type.getEnumConstants()[0];
+        try {
+            Field instance = type.getField("INSTANCE");
+            if (type.isAssignableFrom(instance.getType())) return instance.get(null);
+        } catch (Throwable ignored) {
+            // not an object
+        }
+        if (depth > 3 || type.isInterface() || Modifier.isAbstract(type.getModifiers())) return null;
+        List<Constructor<?>> constructors = new ArrayList<>(List.of(type.getDeclaredConstructors()));
+        constructors.sort((a, b) -> Integer.compare(a.getParameterCount(), b.getParameterCount()));
+        for (Constructor<?> constructor : constructors) {
+            try {
+                Object[] args = new Object[constructor.getParameterCount()];
+                for (int i = 0; i < args.length; i++) args[i] = create(constructor.getParameterTypes()[i], depth + 1);
+                constructor.setAccessible(true);
+                return constructor.newInstance(args);
+            } catch (Throwable ignored) {
+                // the next constructor
+            }
+        }
+        return null;
+    }
+
+    // --- a setting changed in the settings app
+
+    private void changedSettings() throws Throwable {
+        IslandTextViewHolder holder = new IslandTextViewHolder(context);
+        call(true, IslandTextViewHolder.class.getDeclaredMethod("bind", IslandModuleData.class, DynamicIslandData.class),
+                holder, new IslandModuleData("Timer", "5 min left", null), islandData("com.android.deskclock"));
+        TextView title = (TextView) field(holder, "frontTitle");
+        String bound = text(title);
+        String rowBefore = row(true);
+        XposedServiceHelper.registerListener(new XposedServiceHelper.OnServiceListener() {
+            @Override
+            public void onServiceBind(XposedService service) {
+                service.getRemotePreferences(ConfigManager.PREFS_GROUP).edit()
+                        .putInt("pref_island_text_width_percent", 100)
+                        .putInt("pref_island_text_weight_percent", 100)
+                        .putString("pref_notification_mini_bar_behavior", "hidden")
+                        .commit();
+            }
+
+            @Override
+            public void onServiceDied(XposedService service) {
+            }
+        });
+        line("pref_island_text_width_percent 80 -> 100, _weight_percent 150 -> 100 (IslandFontTuningHook.onConfigChanged),"
+                + " a title bound before: " + bound + " -> " + text(title));
+        line("pref_notification_mini_bar_behavior removed -> hidden (NotificationMiniBarHook.onConfigChanged), a new row: "
+                + rowBefore + " -> " + row(true));
+    }
+
+    // --- helpers
+
+    private static DynamicIslandData islandData(String packageName) {
+        Bundle extras = new Bundle();
+        extras.putString("miui.focus.param", "{\"param_v2\":{\"islandFirstFloat\":true}}");
+        return new DynamicIslandData("0|" + packageName + "|1|null|10010", extras);
+    }
+
+    /** Calls executable through its hookers (hooked) or as SystemUI alone would run it. */
+    private Object call(boolean hooked, Executable executable, Object self, Object... args) throws Throwable {
+        if (hooked) {
+            shown.add(executable);
+            return host.call(executable, self, args);
+        }
+        try {
+            executable.setAccessible(true);
+            if (executable instanceof Method) return ((Method) executable).invoke(self, args);
+            return ((Constructor<?>) executable).newInstance(args);
+        } catch (InvocationTargetException e) {
+            throw e.getCause();
+        }
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        for (Class<?> type = owner.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return field.get(owner);
+            } catch (NoSuchFieldException ignored) {
+                // look further up
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Writes each line to out as "    | line". */
+    private static final class Indented extends java.io.OutputStream {
+        private final PrintStream out;
+        private final ByteArrayOutputStream line = new ByteArrayOutputStream();
+
+        Indented(PrintStream out) {
+            this.out = out;
+        }
+
+        @Override
+        public synchronized void write(int b) {
+            if (b != '\n') {
+                line.write(b);
+                return;
+            }
+            out.println("    | " + line.toString(StandardCharsets.UTF_8));
+            line.reset();
+        }
+    }
+
+    private interface Step {
+        void run() throws Exception;
+    }
+
+    /** Runs step with System.out caught (the host prints each module log line); returns its lines. */
+    private List<String> quietly(Step step) throws Exception {
+        PrintStream system = System.out;
+        ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buffer, true, StandardCharsets.UTF_8));
+        try {
+            step.run();
+        } finally {
+            System.setOut(system);
+        }
+        List<String> lines = new ArrayList<>();
+        for (String line : buffer.toString(StandardCharsets.UTF_8).split("\n")) {
+            if (!line.isBlank()) lines.add(line);
+        }
+        return lines;
     }
 }

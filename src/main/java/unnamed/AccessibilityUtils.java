@@ -5,6 +5,8 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
 
 abstract public class AccessibilityUtils {
 
@@ -38,18 +40,18 @@ abstract public class AccessibilityUtils {
             List linkSpanStyles = (List) linkSpanStylesValue;
             if (linkSpanStyles != null) {
                 // Only the first annotated text is searched for link colors.
-                AnnotatedText firstSpan = (AnnotatedText) CollectionHelpers.firstOrNull(linkSpanStyles);
+                AnnotatedString firstSpan = (AnnotatedString) CollectionHelpers.firstOrNull(linkSpanStyles);
                 if (firstSpan != null) {
-                    List spans = firstSpan.getSpans(firstSpan.text.length());
+                    List spans = firstSpan.getSpans(firstSpan.getText().length());
                     ArrayList destination = new ArrayList(spans.size());
                     int size = spans.size();
                     for (int i = 0; i < size; i++) {
                         LinkTarget linkInfo = (LinkTarget) ((Item) spans.get(i)).target;
                         LinkBorder border = linkInfo.border();
                         LinkFrame frame;
-                        ColorLong color;
+                        Color color;
                         if (border != null && (frame = border.frame) != null) {
-                            color = ColorLong.of(frame.source.colorValue());
+                            color = ComposeBridgesP2.colorBox(frame.source.colorValue());
                         } else {
                             color = null;
                         }
@@ -57,12 +59,12 @@ abstract public class AccessibilityUtils {
                             destination.add(color);
                         }
                     }
-                    ColorLong linkColor = null;
+                    Color linkColor = null;
                     int colorCount = destination.size();
                     // The first link color that is not the unset value wins; later ones are
                     // ignored.
                     for (int i = 0; i < colorCount; i++) {
-                        ColorLong candidate = (ColorLong) destination.get(i);
+                        Color candidate = (Color) destination.get(i);
                         if (candidate.packedValue != 16L) {
                             linkColor = candidate;
                             break;
@@ -86,10 +88,10 @@ abstract public class AccessibilityUtils {
             } else {
                 Object backgroundValue = layerMap.get(ScaleKeys.BACKGROUND);
                 ColorProvider bgProvider = (ColorProvider) backgroundValue;
-                ColorLong backgroundColor = null;
+                Color backgroundColor = null;
                 if (bgProvider != null) {
                     long colorValueResult = bgProvider.resolveColor();
-                    backgroundColor = ColorLong.of(colorValueResult);
+                    backgroundColor = ComposeBridgesP2.colorBox(colorValueResult);
                 }
                 if (backgroundColor != null) {
                     long backgroundColorValue = backgroundColor.packedValue;

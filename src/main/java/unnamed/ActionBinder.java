@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable wrapper that passes its captured fields to StatusBadge.
@@ -13,7 +14,7 @@ public final class ActionBinder implements Function2 {
    public String key;
    public long timestamp;
    public ScaledContentPainter scope;
-   public Combinable handler;
+   public Modifier handler;
    public Function0 context;
 
    @Override
@@ -22,7 +23,7 @@ public final class ActionBinder implements Function2 {
       String key = this.key;
       long timestamp = this.timestamp;
       ScaledContentPainter scope = this.scope;
-      Combinable handler = this.handler;
+      Modifier handler = this.handler;
       Function0 context = this.context;
       Composer currentComposer = (Composer) composer;
       // The flags value 1 is the changed mask passed through unchanged.

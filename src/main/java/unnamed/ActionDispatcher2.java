@@ -29,6 +29,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -58,7 +63,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 2:
-                    ((NodeHost) this.first).registerNode((Modifier2) this.second);
+                    ((NodeHost) this.first).registerNode((Modifier) this.second);
                     return Unit.INSTANCE;
                 case 3:
                     ((Function1) this.first).invoke(((PlaceholderItem) this.second).value);
@@ -81,10 +86,10 @@ public final class ActionDispatcher2 implements Function0 {
                     HookMethods hookMethods = alignment3.nodes;
                     // Bit 8 in the head's aggregate kind set means some node in the chain carries
                     // kind 8; when it is clear the whole walk is skipped.
-                    if ((((Modifier2) hookMethods.head).aggregateChildKindSet & 8) != 0) {
-                        for (Modifier2 nodeLink = (TailNode) hookMethods.tail; nodeLink != null; nodeLink = nodeLink.child) {
+                    if ((((Modifier.Node) hookMethods.head).aggregateChildKindSet & 8) != 0) {
+                        for (Modifier.Node nodeLink = (TailNode) hookMethods.tail; nodeLink != null; nodeLink = nodeLink.child) {
                             if ((nodeLink.kindSet & 8) != 0) {
-                                Modifier2 node = nodeLink;
+                                Modifier.Node node = nodeLink;
                                 ObjectStore objectStore = null;
                                 // Depth-first walk of each kind-8 node's subtree, using
                                 // objectStore as an explicit stack that is only allocated once a
@@ -105,7 +110,7 @@ public final class ActionDispatcher2 implements Function0 {
                                         }
                                         configurable.applyConfig((EventListener) objectRef.element);
                                     } else if ((node.kindSet & 8) != 0 && node instanceof ParentNode) {
-                                        Modifier2 delegate = ((ParentNode) node).firstDelegate;
+                                        Modifier.Node delegate = ((ParentNode) node).firstDelegate;
                                         int matchCount = 0;
                                         for (; delegate != null; delegate = delegate.next) {
                                             if ((delegate.kindSet & 8) != 0) {
@@ -113,7 +118,7 @@ public final class ActionDispatcher2 implements Function0 {
                                                     node = delegate;
                                                 } else {
                                                     if (objectStore == null) {
-                                                        objectStore = new ObjectStore(new Modifier2[16]);
+                                                        objectStore = new ObjectStore(new Modifier.Node[16]);
                                                     }
                                                     // On the second match the first match still sits in
                                                     // node, so it is pushed before the new delegate to
@@ -212,7 +217,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Ids are trimmed and lower-cased with Locale.ROOT so matching does not depend
                     // on the device locale; anything over 160 characters is refused before the
                     // pattern runs.
-                    String lowerCase = StringUtils.trim(id).toString().toLowerCase(Locale.ROOT);
+                    String lowerCase = StringsKt.trim((CharSequence) id).toString().toLowerCase(Locale.ROOT);
                     String validId = null;
                     if (lowerCase.length() <= 160 && PetFileNames.UUID_PATTERN.matches(lowerCase)) {
                         validId = lowerCase;
@@ -358,7 +363,7 @@ public final class ActionDispatcher2 implements Function0 {
                         try {
                             throw failure;
                         } finally {
-                            ChannelFactory.closeSuppressed(bufferedReader, failure);
+                            CloseableKt.closeFinally(bufferedReader, failure);
                         }
                     }
                     bufferedReader.close();
@@ -383,8 +388,8 @@ public final class ActionDispatcher2 implements Function0 {
                     long result = 9205357640488583168L;
                     if (nodeLayoutCoords != null) {
                         long positionPacked = nodeLayoutCoords.packed;
-                        AnnotatedText annotatedText = caretCoordinatesRef.getText();
-                        if (annotatedText != null && annotatedText.text.length() != 0) {
+                        AnnotatedString annotatedText = caretCoordinatesRef.getText();
+                        if (annotatedText != null && annotatedText.getText().length() != 0) {
                             LayoutMode layoutModeState = (LayoutMode) caretCoordinatesRef.modeState.getValue();
                             int modeIndex;
                             if (layoutModeState == null) {
@@ -416,19 +421,19 @@ public final class ActionDispatcher2 implements Function0 {
                                     if (boundsMapperRef != null) {
                                         NodeCoordinator nodeCoordinatesRef2 = caretCoordinatesRef.coordinator;
                                         if (nodeCoordinatesRef2 != null) {
-                                            AnnotatedText layoutText = (AnnotatedText) nodeCoordinatesRef2.holder.value;
+                                            AnnotatedString layoutText = (AnnotatedString) nodeCoordinatesRef2.holder.value;
                                             if (layoutText != null) {
                                                 // The mapped offset is clamped into [0, text length]
                                                 // so a stale offset cannot index past the layout
                                                 // text.
-                                                int clampIndex = MathUtils.clampIndex(caretCoordinatesRef.offsetMapping.mapOffset(transformedOffset), 0, layoutText.text.length());
+                                                int clampIndex = RangesKt.coerceIn(caretCoordinatesRef.offsetMapping.mapOffset(transformedOffset), 0, layoutText.getText().length());
                                                 float localX = Float.intBitsToFloat((int) (boundsMapperRef.toLocal(positionPacked) >> 32));
                                                 TextLayout layout = boundsMapperRef.hostBounds;
                                                 LineMetrics lines = layout.primary;
                                                 int lineForIndex = lines.getLineForIndex(clampIndex);
                                                 float lineLeft = layout.getLineLeft(lineForIndex);
                                                 float lineRight = layout.getLineRight(lineForIndex);
-                                                float clampedX = MathUtils.clampFloat(localX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
+                                                float clampedX = RangesKt.coerceIn(localX, Math.min(lineLeft, lineRight), Math.max(lineLeft, lineRight));
                                                 // A zero max size disables the distance check;
                                                 // otherwise a pointer more than half the width away
                                                 // from the line keeps the unspecified result.

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsActions;
+import kotlin.ranges.RangesKt;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
@@ -39,7 +40,7 @@ public final class ActionInvoker implements Function1 {
                     // The result is 1 unless reverse is set and the value is non-negative. For
                     // example, with value 250 and duration 500 it sets 1 - 0.5 = 0.5, and any
                     // value of at least 500 clamps to 0.
-                    animatable.setFloatValue(floatValue >= 0.0F && reverse ? 1.0F - MathUtils.clamp(floatValue / duration, 0.0F, 1.0F) : 1.0F);
+                    animatable.setFloatValue(floatValue >= 0.0F && reverse ? 1.0F - RangesKt.coerceIn(floatValue / duration, 0.0F, 1.0F) : 1.0F);
                     return unit;
                 }
             case 1:

@@ -4,19 +4,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ActionInvoker2 implements Function2 {
-   public ColorValue2 header;
-   public Combinable body;
-   public ColorValue2 footer;
+   public ComposableLambda header;
+   public Modifier body;
+   public ComposableLambda footer;
    public int index;
    public byte mode;
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      ColorValue2 header = this.header;
-      Combinable body = this.body;
-      ColorValue2 footer = this.footer;
+      ComposableLambda header = this.header;
+      Modifier body = this.body;
+      ComposableLambda footer = this.footer;
       int index = this.index;
       byte mode = this.mode;
       Composer composerArg = (Composer) composer;

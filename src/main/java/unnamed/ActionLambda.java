@@ -85,7 +85,7 @@ public final class ActionLambda implements Function1 {
             long endOffset = (long) Float.floatToRawIntBits(end) << 32;
             DrawCommand gradient = new DrawCommand(colorList, null, startOffset, endOffset);
             StrokeStyle stroke = new StrokeStyle(canvas.density() * 0.5F, 0.0F, 0, 0, 30);
-            long tint = ColorLong.copy(-33626879508348928L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+            long tint = ComposeBridgesP2.colorCopy(-33626879508348928L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
             DrawLambda draw = new DrawLambda((byte) 0);
             draw.target = gradient;
             draw.duration = tint;

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlin.ranges.RangesKt;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -303,12 +304,12 @@ public final class ActionLambda3 implements Invokable {
                     if (characterAnimator.travelRange > 0.0f) {
                         // Horizontal progress is the delta as a fraction of the travel range,
                         // clamped to 0..1; with a range of 200, a 50 px drag adds 0.25.
-                        ballX.setValue(MathUtils.clamp((deltaX / characterAnimator.travelRange) + ballX.getValue(), 0.0f, 1.0f));
+                        ballX.setValue(RangesKt.coerceIn((deltaX / characterAnimator.travelRange) + ballX.getValue(), 0.0f, 1.0f));
                     }
                     float value = target.getValue();
                     // The upper bound is the larger of ballScale and speedScale, so the clamp
                     // range is never inverted; the lower bound is speedScale.
-                    characterAnimator.targetX.setValue(MathUtils.clamp(value + deltaY, characterAnimator.speedScale, characterAnimator.ballScale < characterAnimator.speedScale ? characterAnimator.speedScale : characterAnimator.ballScale));
+                    characterAnimator.targetX.setValue(RangesKt.coerceIn(value + deltaY, characterAnimator.speedScale, characterAnimator.ballScale < characterAnimator.speedScale ? characterAnimator.speedScale : characterAnimator.ballScale));
                     // Normalizes the value that was just stored in targetX.
                     float normalize = characterAnimator.normalize(target.getValue());
                     characterAnimator.ballYAnim.setValue(normalize);
@@ -421,15 +422,15 @@ public final class ActionLambda3 implements Invokable {
                     }
                     boolean enabled = notificationSettings.enabled;
                     boolean normalNotification = notificationSettings.normalNotification;
-                    PreferenceStore.put(notification, "enabled", Boolean.valueOf(enabled), Boolean.TRUE);
-                    PreferenceStore.put(notification, "normal_notification", Boolean.valueOf(normalNotification), Boolean.FALSE);
+                    PreferenceStore.putOrRemove(notification, "enabled", Boolean.valueOf(enabled), Boolean.TRUE);
+                    PreferenceStore.putOrRemove(notification, "normal_notification", Boolean.valueOf(normalNotification), Boolean.FALSE);
                     // The island flag is written as false whenever normal notifications are on,
                     // whatever showIsland holds.
-                    PreferenceStore.put(notification, "show_island", Boolean.valueOf(notificationSettings.showIsland && !normalNotification), Boolean.TRUE);
-                    PreferenceStore.put(notification, "outer_glow", notificationSettings.outerGlow, "default");
-                    PreferenceStore.put(notification, "out_effect_color", ColorText.colorToHex(notificationSettings.outEffectColor).toString(), "");
-                    PreferenceStore.put(notification, "island_outer_glow", notificationSettings.islandOuterGlow, "default");
-                    PreferenceStore.put(notification, "island_outer_glow_color", ColorText.colorToHex(notificationSettings.islandOuterGlowColor).toString(), "");
+                    PreferenceStore.putOrRemove(notification, "show_island", Boolean.valueOf(notificationSettings.showIsland && !normalNotification), Boolean.TRUE);
+                    PreferenceStore.putOrRemove(notification, "outer_glow", notificationSettings.outerGlow, "default");
+                    PreferenceStore.putOrRemove(notification, "out_effect_color", ColorText.colorToHex(notificationSettings.outEffectColor).toString(), "");
+                    PreferenceStore.putOrRemove(notification, "island_outer_glow", notificationSettings.islandOuterGlow, "default");
+                    PreferenceStore.putOrRemove(notification, "island_outer_glow_color", ColorText.colorToHex(notificationSettings.islandOuterGlowColor).toString(), "");
                     // When every value was left at its default, the empty section is removed so
                     // that only non-default settings are persisted.
                     if (notification.length() == 0) {
@@ -459,42 +460,42 @@ public final class ActionLambda3 implements Invokable {
                         channel = new JSONObject();
                         settings.put(str, channel);
                     }
-                    PreferenceStore.put(channel, "template", channelSettings.template, "notification_island");
-                    PreferenceStore.put(channel, "renderer", channelSettings.renderer, "image_text_with_buttons_4");
-                    PreferenceStore.put(channel, "icon", channelSettings.icon, "auto");
-                    PreferenceStore.put(channel, "focus", channelSettings.focus, "default");
-                    PreferenceStore.put(channel, "show_notification", channelSettings.showNotification, "on");
+                    PreferenceStore.putOrRemove(channel, "template", channelSettings.template, "notification_island");
+                    PreferenceStore.putOrRemove(channel, "renderer", channelSettings.renderer, "image_text_with_buttons_4");
+                    PreferenceStore.putOrRemove(channel, "icon", channelSettings.icon, "auto");
+                    PreferenceStore.putOrRemove(channel, "focus", channelSettings.focus, "default");
+                    PreferenceStore.putOrRemove(channel, "show_notification", channelSettings.showNotification, "on");
                     // The default here is the number 0, not a string, unlike its neighbours.
-                    PreferenceStore.put(channel, "status_bar_icon", channelSettings.statusBarIcon, 0);
-                    PreferenceStore.put(channel, "show_island_icon", channelSettings.showIslandIcon, "default");
-                    PreferenceStore.put(channel, "first_float", channelSettings.firstFloat, "default");
-                    PreferenceStore.put(channel, "enable_float", channelSettings.enableFloat, "default");
-                    PreferenceStore.put(channel, "timeout", channelSettings.timeout, "default");
-                    PreferenceStore.put(channel, "marquee", channelSettings.marquee, "default");
-                    PreferenceStore.put(channel, "marquee_auto_hide", channelSettings.marqueeAutoHide, "default");
-                    PreferenceStore.put(channel, "restore_lockscreen", channelSettings.restoreLockscreen, "default");
-                    PreferenceStore.put(channel, "highlight_color", ColorText.colorToHex(channelSettings.highlightColor).toString(), "");
-                    PreferenceStore.put(channel, "dynamic_highlight_color", channelSettings.dynamicHighlightColor, "default");
-                    PreferenceStore.put(channel, "show_left_highlight", channelSettings.showLeftHighlight, "off");
-                    PreferenceStore.put(channel, "show_right_highlight", channelSettings.showRightHighlight, "off");
-                    PreferenceStore.put(channel, "show_left_narrow_font", channelSettings.showLeftNarrowFont, "off");
-                    PreferenceStore.put(channel, "show_right_narrow_font", channelSettings.showRightNarrowFont, "off");
-                    PreferenceStore.put(channel, "outer_glow", channelSettings.outerGlow, "default");
-                    PreferenceStore.put(channel, "island_outer_glow", channelSettings.islandOuterGlow, "default");
-                    PreferenceStore.put(channel, "island_outer_glow_color", ColorText.colorToHex(channelSettings.islandOuterGlowColor).toString(), "");
-                    PreferenceStore.put(channel, "out_effect_color", ColorText.colorToHex(channelSettings.outEffectColor).toString(), "");
-                    PreferenceStore.put(channel, "focus_custom", channelSettings.focusCustom, "");
-                    PreferenceStore.put(channel, "island_custom", channelSettings.islandCustom, "");
-                    PreferenceStore.put(channel, "aod_text", channelSettings.aodText, "default");
-                    PreferenceStore.put(channel, "aod_custom", channelSettings.aodCustom, "");
-                    PreferenceStore.put(channel, "filter_mode", channelSettings.filterMode, "blacklist");
+                    PreferenceStore.putOrRemove(channel, "status_bar_icon", channelSettings.statusBarIcon, 0);
+                    PreferenceStore.putOrRemove(channel, "show_island_icon", channelSettings.showIslandIcon, "default");
+                    PreferenceStore.putOrRemove(channel, "first_float", channelSettings.firstFloat, "default");
+                    PreferenceStore.putOrRemove(channel, "enable_float", channelSettings.enableFloat, "default");
+                    PreferenceStore.putOrRemove(channel, "timeout", channelSettings.timeout, "default");
+                    PreferenceStore.putOrRemove(channel, "marquee", channelSettings.marquee, "default");
+                    PreferenceStore.putOrRemove(channel, "marquee_auto_hide", channelSettings.marqueeAutoHide, "default");
+                    PreferenceStore.putOrRemove(channel, "restore_lockscreen", channelSettings.restoreLockscreen, "default");
+                    PreferenceStore.putOrRemove(channel, "highlight_color", ColorText.colorToHex(channelSettings.highlightColor).toString(), "");
+                    PreferenceStore.putOrRemove(channel, "dynamic_highlight_color", channelSettings.dynamicHighlightColor, "default");
+                    PreferenceStore.putOrRemove(channel, "show_left_highlight", channelSettings.showLeftHighlight, "off");
+                    PreferenceStore.putOrRemove(channel, "show_right_highlight", channelSettings.showRightHighlight, "off");
+                    PreferenceStore.putOrRemove(channel, "show_left_narrow_font", channelSettings.showLeftNarrowFont, "off");
+                    PreferenceStore.putOrRemove(channel, "show_right_narrow_font", channelSettings.showRightNarrowFont, "off");
+                    PreferenceStore.putOrRemove(channel, "outer_glow", channelSettings.outerGlow, "default");
+                    PreferenceStore.putOrRemove(channel, "island_outer_glow", channelSettings.islandOuterGlow, "default");
+                    PreferenceStore.putOrRemove(channel, "island_outer_glow_color", ColorText.colorToHex(channelSettings.islandOuterGlowColor).toString(), "");
+                    PreferenceStore.putOrRemove(channel, "out_effect_color", ColorText.colorToHex(channelSettings.outEffectColor).toString(), "");
+                    PreferenceStore.putOrRemove(channel, "focus_custom", channelSettings.focusCustom, "");
+                    PreferenceStore.putOrRemove(channel, "island_custom", channelSettings.islandCustom, "");
+                    PreferenceStore.putOrRemove(channel, "aod_text", channelSettings.aodText, "default");
+                    PreferenceStore.putOrRemove(channel, "aod_custom", channelSettings.aodCustom, "");
+                    PreferenceStore.putOrRemove(channel, "filter_mode", channelSettings.filterMode, "blacklist");
                     // The keyword lists are stored as one joined string, and an empty result
                     // counts as the default.
-                    PreferenceStore.put(channel, "whitelist_keywords", PreferenceStore.joinKeywords(channelSettings.whitelistKeywords), "");
-                    PreferenceStore.put(channel, "blacklist_keywords", PreferenceStore.joinKeywords(channelSettings.blacklistKeywords), "");
+                    PreferenceStore.putOrRemove(channel, "whitelist_keywords", PreferenceStore.joinLines(channelSettings.whitelistKeywords), "");
+                    PreferenceStore.putOrRemove(channel, "blacklist_keywords", PreferenceStore.joinLines(channelSettings.blacklistKeywords), "");
                     // Stored as the text "true" or "false" and compared against the text default
                     // "true".
-                    PreferenceStore.put(channel, "island_enabled", String.valueOf(channelSettings.islandEnabled), "true");
+                    PreferenceStore.putOrRemove(channel, "island_enabled", String.valueOf(channelSettings.islandEnabled), "true");
                     // Empty objects are pruned from the innermost level outward, so removing a
                     // channel can then empty settings and after that channels.
                     if (channel.length() == 0) {
@@ -550,7 +551,7 @@ public final class ActionLambda3 implements Invokable {
                     // is set.
                     layerScope.getClass();
                     layerScope.setOutsets(layerOutsets);
-                    float clamp = MathUtils.clamp(((Number) fallbackValueProvider.getValue()).floatValue(), 0.0f, 1.0f);
+                    float clamp = RangesKt.coerceIn(((Number) fallbackValueProvider.getValue()).floatValue(), 0.0f, 1.0f);
                     layerScope.setScale(clamp);
                     layerScope.setAlpha(clamp);
                     layerScope.setRotation(clamp);

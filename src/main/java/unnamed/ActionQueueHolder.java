@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ActionQueueHolder extends DataStoreKt {
     public ScrollSource queue;
@@ -27,7 +29,7 @@ public final class ActionQueueHolder extends DataStoreKt {
         contentLambda.content = threeArgFunction;
         VarHandle.storeStoreFence();
         // The entry is inserted at index 1, not appended.
-        scrollSource.add(1, new QueueEntry(kindDispatcher, flush, new ColorValue2(-857469575, true, contentLambda)));
+        scrollSource.add(1, new QueueEntry(kindDispatcher, flush, ComposableLambdaKt.composableLambdaInstance(-857469575, true, contentLambda)));
     }
 
     @Override // unnamed.DataStoreKt
@@ -35,7 +37,7 @@ public final class ActionQueueHolder extends DataStoreKt {
         return queue;
     }
 
-    public final void addItem(int i, Function1 valueCallback, Function1 valueCallback2, ColorValue2 colorValue2) {
+    public final void addItem(int i, Function1 valueCallback, Function1 valueCallback2, ComposableLambda colorValue2) {
         queue.add(i, new QueueEntry(valueCallback, valueCallback2, colorValue2));
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -31,11 +30,11 @@ public final class ActionRowLambda2 implements CommitOffsetProvider {
     // If the caller gave no stability info for the slot, it is compared here: 4 if changed, 2 if
     // same.
     if ((changed & 6) == 0) {
-      changed |= ((ComposerImpl) composer).changed(slot) ? 4 : 2;
+      changed |= ((Composer) composer).changed(slot) ? 4 : 2;
     }
     boolean shouldRender = (changed & 0x13) != 18;
     int skipFlag = changed & 1;
-    ComposerImpl composerImpl = (ComposerImpl) composer;
+    Composer composerImpl = (Composer) composer;
     if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
       ButtonContentLambda buttonContentLambda = new ButtonContentLambda();
       buttonContentLambda.contentState = contentState;

@@ -24,6 +24,8 @@ import com.kyant.backdrop.Backdrop;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -195,10 +197,10 @@ public final class ActionRunner implements Function0 {
             case 8:
             {
                 NodeWrapper wrapper = (NodeWrapper) this.first;
-                AnnotatedText textData = (AnnotatedText) this.second;
+                AnnotatedString textData = (AnnotatedString) this.second;
                 if (wrapper != null) {
                     ChangeTracker list = wrapper.list;
-                    AnnotatedText current;
+                    AnnotatedString current;
                     // With no registered observers the stored text passes through unchanged.
                     if (list.isEmpty()) {
                         current = wrapper.text;
@@ -872,7 +874,7 @@ public final class ActionRunner implements Function0 {
                 float springEffective = ((Number) node.progress.getValue()).floatValue();
                 float factorClamped = ((Number) factor.state.getValue()).floatValue();
                 // The mixed value is clamped into [0, 1].
-                return MathUtils.clamp(ContinuationHelper.mix(springEffective, factorClamped), 0.0f, 1.0f);
+                return RangesKt.coerceIn(ContinuationHelper.mix(springEffective, factorClamped), 0.0f, 1.0f);
             }
         }
     }

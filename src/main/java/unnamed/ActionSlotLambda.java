@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -47,7 +46,7 @@ public final class ActionSlotLambda implements Function2 {
                     // changedBit 1 with changed true, while intValue 2 yields changedBit 0 with
                     // changed false.
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // This slot is the only one whose icon comes from DefaultIcons.current,
                         // which is looked up through the composer on every pass rather than cached
@@ -64,7 +63,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // The holder field is read once into a local, so the null test and the
                         // value passed on refer to the same read even if the field changes in
@@ -76,7 +75,7 @@ public final class ActionSlotLambda implements Function2 {
                         dd1.b(IconVectors.of(icon == null
                                 ? (MoreIcons.more = new EncodedIcon("More", IconFamily.Core,
                                 "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((b60) composerImpl.consume(c60.a)).i(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).i(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -88,7 +87,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // NavigationIcons.close is shared by slots 2, 3, 4, 19, 22 and 25;
                         // whichever of them runs first decodes and stores it, and the rest reuse
@@ -109,7 +108,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.close;
                         dd1.b(IconVectors.of(icon == null
@@ -127,7 +126,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.close;
                         dd1.b(IconVectors.of(icon == null
@@ -145,7 +144,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Slots with no content only take the else path: when T returns false they
                     // call W, and when it returns true nothing is emitted. Slots 5 to 7, 9, 10, 12
                     // to 15, 27, 28 and the default branch all follow this shape.
@@ -160,7 +159,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -172,7 +171,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -184,7 +183,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         // NavigationIcons.back is shared by slots 8, 11 and 16, which are
                         // otherwise identical, so changing the icon or label in one should be
@@ -205,7 +204,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -217,7 +216,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -229,7 +228,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.back;
                         dd1.b(IconVectors.of(icon == null
@@ -247,7 +246,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -259,7 +258,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -271,7 +270,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -283,7 +282,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -295,7 +294,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.back;
                         dd1.b(IconVectors.of(icon == null
@@ -315,7 +314,7 @@ public final class ActionSlotLambda implements Function2 {
                     // in the other slots: false only when the low two bits equal 2.
                     boolean changed = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = MusicIcons.music;
                         // The only slot that goes through IconImages.draw rather than dd1.b. It
@@ -337,13 +336,13 @@ public final class ActionSlotLambda implements Function2 {
                     // composer-supplied colour.
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = MoreIcons.more;
                         dd1.b(IconVectors.of(icon == null
                                 ? (MoreIcons.more = new EncodedIcon("More", IconFamily.Core,
                                 "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((b60) composerImpl.consume(c60.a)).i(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).i(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -355,7 +354,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.close;
                         // Same close icon as the other close slots, with its own label resource.
@@ -374,7 +373,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = AddIcons.add;
                         // Besides the shared pattern, this slot passes a modifier sized through
@@ -384,7 +383,7 @@ public final class ActionSlotLambda implements Function2 {
                         dd1.b(IconVectors.of(icon == null
                                 ? (AddIcons.add = new EncodedIcon("Add", IconFamily.Core,
                                 "'~d!tF!5Rpp&;(^%*!=!:o#!-IX](~B!U!)j*!8!6o&~0Pc:&!C!.N;;%IW/(~^7jr'~/I;[(~D!U!WR(!>L#P)!A~Q9&!IWGG01w[dlTL5KHZ)wUEK0Is+&S0o:V-rU^%.8{rd>S>35F-,wJF385sA#^2X]C)O?WGS9J!Z%m73pQ#VLdKV-Gx#PR+(s&~*!bCGGR+_!Y%h7{d4(PLuaX-uD^%,8jr&%`LMb'P@!bK)T@!>#E-.wHu.8jr#!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756354, composerImpl, 0), a73.g(modifier, 26.0F), ((b60) composerImpl.consume(c60.a)).g(), composerImpl, 384,
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756354, composerImpl, 0), a73.g(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).g(), composerImpl, 384,
                                 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -397,7 +396,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = RefreshIcons.refresh;
                         // Sized through a73.g with 17.0F but given no colour (0L), so it passes
@@ -417,7 +416,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.close;
                         // Slots 22 and 25 are identical, sharing both the close icon and the label
@@ -437,7 +436,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = OkIcons.ok;
                         // OkIcons.ok is used only by this slot, so it is decoded the first time
@@ -457,7 +456,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = ShareIcons.share;
                         // ShareIcons.share is used only here. It is the longest encoded icon, so
@@ -477,7 +476,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = NavigationIcons.close;
                         dd1.b(IconVectors.of(icon == null
@@ -495,16 +494,16 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, changedBit)) {
                         EncodedIcon icon = DeleteIcons.delete;
-                        // A colour read from the composer through c60.a with the e() accessor goes
+                        // A colour read from the composer through ColorSchemeLocal.LocalColors with the e() accessor goes
                         // in place of 0L, with 4 as the last argument, matching the pattern of
                         // slots 1 and 18 rather than the plain slots.
                         dd1.b(IconVectors.of(icon == null
                                 ? (DeleteIcons.delete = new EncodedIcon("Delete", IconFamily.Core,
                                 "?./!N*4P@#<GK=@W#lvX}>#l!G#c#l5n9t]g{%d[7W^@JF'*JjtgHA.>~E!!7!H#'!/!<#8T3Pp!;K#!&#r)';RF-DKJ]PX-bbnXX9UQM1rd6:#&.#Wx!!*#q]DC)E]'o+p:`;V@yW.ZJE_.^XSg#%t3%P}Kjr(~:!0:.(-!^%J_T0.sP)/cJ&=YU5)W[gAPS!{o2!aLfdprN#B?KSn1RV3S>._9{@R>PL%!]7D:D0c(<Qy/#]g0:S3;dIc((Ps)Q9Y!Z&w:G!fN{oC!vKX]'~B!M!9j*!r(naI#8s-(.!H#sg#!JsF~|:}H%~r8p?%PB!M!(<k!I{mae!:~|h%!C!C9!C.1mPdB}DIT^G;[B!}HjrI'|YE^S#.1Oh#!70Rg8M8sk'2ZsF[-Pb%U.KNJYZMx5Q#5qX-i+/!5kTZ5CGo7Npj<Y>F@KT_CI^;4wG{jy?7)FSX5q0h7{oSg1!k?%UfIh?JWxd0iV,xj&k=?nhG-@w5ER+w[;&t*ws0,|D0<-8Fs=(6MsgZ'@Pq#Q+<VMU8MRg&!W##*GZAtI^H6eju;0635*.C~X]X~a&ay6Zwr{:d5`j-ir!c!j%193sEUPL3bLQS'?td)R[%%<3@#U-Oxv9O#2si#q1P4:T?!KnE-*wiD/+wd<iE<j[6!Z+z)xZLXWhM+fgBoBaRyb]ku~Q^:w.>(AM4]e)>BP;M6zpwn.]U/@,okosI0KP6%Q0oVQYBjA%^5B_;>&IiD(~[29E(~0!ZPiTp=rEL+Mj?h='Q~y#H0nx(T[G)E5&>!4#QY'p+h')k{E=o=1/=+:fosl*V?cQ0!Y!^^#6Nb`'<H/?gS`n;[>4`_k9N)!5yWm]OtU3[XZ90!X!p;#6K[z#r=z~>%61zEP,ZuX0e5@EQT{F=)VSoG/;K*fM*>%IiD(~_9U[x~U+1n++`U]Pz'bJ|SeI7?AR44;GS3C{1Q3,5n6ZYu'h^'s.(Tf644ORt6~Qo2M<W:]&om>R*PXP,64]xk~Ap~`'<H/?bR{]Gt0+WVPWw_@@U,Ip!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756415, composerImpl, 0), null, ((b60) composerImpl.consume(c60.a)).e(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756415, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).e(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -516,7 +515,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -528,7 +527,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }
@@ -543,7 +542,7 @@ public final class ActionSlotLambda implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (!composerImpl.shouldExecute(changed, changedBit)) {
                         composerImpl.skipToGroupEnd();
                     }

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a scroll indicator over its content; the thumb length follows the visible share of the
@@ -90,9 +91,9 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         }
         // Thumb share equals visible over total; for 300 visible of 1200 it is 0.25, so a 400 px
         // track gives a 100 px thumb.
-        float progress = (float) NumberUtils.clampDouble(displayTotal / totalAlbums, 0.0, 1.0);
+        float progress = (float) RangesKt.coerceIn(displayTotal / totalAlbums, 0.0, 1.0);
         float rawThumbSize = contentSize * progress;
-        float clamped = NumberUtils.clamp(rawThumbSize, minSize, contentSize);
+        float clamped = RangesKt.coerceIn(rawThumbSize, minSize, contentSize);
         // A thumb as long as the track would show nothing useful, so drawing stops.
         if (clamped >= contentSize) {
             return;
@@ -152,7 +153,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
             }
         }
         float rawPartialTrack = contentSize;
-        float trackValue = NumberUtils.clamp(currentValue, minSize, rawPartialTrack);
+        float trackValue = RangesKt.coerceIn(currentValue, minSize, rawPartialTrack);
         float indicatorValue = ((Number) progressState.value()).floatValue();
         float startTrack = contentDrawScope.toPx(startPadding);
         float endPaddingEndTrack = contentDrawScope.toPx(6.0f);
@@ -185,7 +186,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         float trackSpace = availableTrack < 0.0f ? 0.0f : availableTrack;
         // Thumb offset equals scroll fraction times free track; offset 450 of a 900 gap with 300
         // px free gives 150 px.
-        float progressedTrack = trackGap > 0.0 ? NumberUtils.clamp((float) (currentOffset / trackGap * trackSpace), 0.0f, trackSpace) : 0.0f;
+        float progressedTrack = trackGap > 0.0 ? RangesKt.coerceIn((float) (currentOffset / trackGap * trackSpace), 0.0f, trackSpace) : 0.0f;
         if (this.isVertical()) {
             float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX) : (trackEndX);
             long trackStart = Float.floatToRawIntBits(leading + progressedTrack) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(track) << 32);

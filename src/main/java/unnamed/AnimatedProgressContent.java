@@ -5,10 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws an island preview card, then a full-size box whose body comes from colorTrack.
@@ -50,7 +54,7 @@ public final class AnimatedProgressContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int changed = (Integer) changedArg;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips when the low two bits equal 2, meaning nothing has changed.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
@@ -80,10 +84,10 @@ public final class AnimatedProgressContent implements Function2 {
 
             StringUtils2.IslandPreviewCard(null, labelContent, null, colorStart, 0, null, 0, colorEnd, null, 0L, null, trailingContent, composer, 48, 1909);
             FillModifier fill = BackupDefaults.fullSize;
-            LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.topStart, false);
+            LayoutPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            Ambient localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier modifier = ColorProvider.materializeModifier(composer, fill);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fill);
             // The node calls have to stay in this order: start, create or reuse, apply the
             // updates, then endNode.
             composer.startReusableNode();
@@ -94,13 +98,13 @@ public final class AnimatedProgressContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             // Runs after the key hash is set, so it reads the updated value.
             MathUtils.applyCompositeKey(composer);
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer changedFlags = 6;
             // Flag 6 is passed to the box content as its changed mask.
             this.colorTrack.invoke(EffectModifierFactory.instance, composer, changedFlags);

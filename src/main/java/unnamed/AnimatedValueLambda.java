@@ -41,7 +41,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          case 3: {
             DrawScope scope = (DrawScope) arg;
-            DrawScope.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawColor$default(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 4: {
@@ -72,7 +72,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          case 5: {
             DrawScope scope = (DrawScope) arg;
-            DrawScope.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawColor$default(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 6: {
@@ -87,7 +87,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          case 8: {
             DrawScope scope = (DrawScope) arg;
-            DrawScope.drawColor$default(scope, ((ColorLong) fallback.getValue()).value, 0L, 0L, 0.0F, null, 0, 126);
+            DrawScope.drawColor$default(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0L, 0L, 0.0F, null, 0, 126);
             return unit;
          }
          case 9: {
@@ -98,7 +98,7 @@ public final class AnimatedValueLambda implements Function1 {
          }
          default: {
             DrawScope scope = (DrawScope) arg;
-            DrawScope.drawCircle$default(scope, ((ColorLong) fallback.getValue()).value, 0.0F, 0L, null, 126);
+            DrawScope.drawCircle$default(scope, ComposeBridgesP2.colorValue(fallback.getValue()), 0.0F, 0L, null, 126);
             return unit;
          }
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 /**
  * Disposing clears a holder slot only if it still points at this animation, so a newer animation
  * is never cleared.
@@ -23,7 +25,7 @@ public final class AnimationDisposable implements Disposable {
                 if (slot == access) {
                     // kind 0 first stores the last progress, clamped to 0..1; a value of 1.4, for
                     // example, becomes 1.0.
-                    float fraction = MathUtils.clamp(((Number) access.state.getValue()).floatValue(), 0.0f, 1.0f);
+                    float fraction = RangesKt.coerceIn(((Number) access.state.getValue()).floatValue(), 0.0f, 1.0f);
                     holder.progress.setProgress(fraction);
                     holder.slot.setValue(null);
                     return;

@@ -33,13 +33,14 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -95,7 +96,7 @@ public final class AnimationFactory {
                                 if (action != null) {
                                     Function1 callback = (Function1) action.b;
                                     if (callback != null) {
-                                        Boolean handled = (Boolean) callback.invoke(new AnnotatedText(text.toString()));
+                                        Boolean handled = (Boolean) callback.invoke(new AnnotatedString(text.toString(), null, 2, null));
                                     }
                                 }
                             }
@@ -482,11 +483,11 @@ public final class AnimationFactory {
             if (!untinted && (horizontal != 0 || vertical)) {
                 // The tint is converted to the target color space and premultiplied by alpha.
                 // Alpha 0.5 on red 1.0 gives red 0.5.
-                long converted = ColorLong.b(tint, ColorSpaces.e);
-                alpha = ColorLong.d(converted);
-                red = ColorLong.h(converted) * alpha;
-                green = ColorLong.g(converted) * alpha;
-                blue = ColorLong.e(converted) * alpha;
+                long converted = ComposeBridgesP2.colorConvert(tint, ColorSpaces.e);
+                alpha = ComposeBridgesP2.colorAlpha(converted);
+                red = ComposeBridgesP2.colorRed(converted) * alpha;
+                green = ComposeBridgesP2.colorGreen(converted) * alpha;
+                blue = ComposeBridgesP2.colorBlue(converted) * alpha;
             } else {
                 green = 0.0F;
                 red = 0.0F;
@@ -608,9 +609,9 @@ public final class AnimationFactory {
         // Each parameter owns a 3-bit field in changed, the first at mask 0xe and the second at
         // 0x70. A field value of 4 (first) or 32 (second) forces a rebuild. A field value other
         // than the "unchanged" pattern falls back to comparing the object.
-        int invalid = ((changed & 0xe ^ 6) > 4 && ((ComposerImpl) composer).changed(first) || (changed & 6) == 4 ? 1 : 0)
-                | ((changed & 0x70 ^ 0x30) > 32 && ((ComposerImpl) composer).changed(second) || (changed & 0x30) == 32 ? 1 : 0);
-        ComposerImpl impl = (ComposerImpl) composer;
+        int invalid = ((changed & 0xe ^ 6) > 4 && ((Composer) composer).changed(first) || (changed & 6) == 4 ? 1 : 0)
+                | ((changed & 0x70 ^ 0x30) > 32 && ((Composer) composer).changed(second) || (changed & 0x30) == 32 ? 1 : 0);
+        Composer impl = (Composer) composer;
         Object remembered = impl.rememberedValue();
         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ElementGroup(first, ListBuilders.I(second));
@@ -681,12 +682,12 @@ public final class AnimationFactory {
         for (int i = 0; i < count; i++) {
             final BlendLayer layer = (BlendLayer) layers.get(i);
             modes[i] = layer.b;
-            final long color = ColorLong.b(layer.a, ColorSpaces.e);
-            final float alpha = ColorLong.d(color);
+            final long color = ComposeBridgesP2.colorConvert(layer.a, ColorSpaces.e);
+            final float alpha = ComposeBridgesP2.colorAlpha(color);
             int offset = i << 2;
-            colors[offset] = ColorLong.h(color) * alpha;
-            colors[offset + 1] = ColorLong.g(color) * alpha;
-            colors[offset + 2] = ColorLong.e(color) * alpha;
+            colors[offset] = ComposeBridgesP2.colorRed(color) * alpha;
+            colors[offset + 1] = ComposeBridgesP2.colorGreen(color) * alpha;
+            colors[offset + 2] = ComposeBridgesP2.colorBlue(color) * alpha;
             colors[offset + 3] = alpha;
         }
         // Unused slots are zeroed so that values from an earlier spec with more layers never leak
@@ -798,7 +799,7 @@ public final class AnimationFactory {
         primaryAction.getClass();
         secondaryAction.getClass();
         onBack.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1652032998);
         int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changedInstance(primaryAction) ? 32 : 16) | (impl.changedInstance(secondaryAction) ? 256 : 128)
                 | (impl.changedInstance(onBack) ? 2048 : 1024);
@@ -840,7 +841,7 @@ public final class AnimationFactory {
                 impl.updateRememberedValue(rememberedCapture);
             }
             MutableState captureDialogVisible = (MutableState) rememberedCapture;
-            Set keys = PreferenceStore.b;
+            Set keys = PreferenceStore.SCENE_MODES;
             int storeChanged = dirty & 0xe;
             // prefFlags passes the store's own changed field on to each preference state.
             int prefFlags = 0x1b8 | storeChanged;
@@ -944,7 +945,7 @@ public final class AnimationFactory {
                 impl.updateRememberedValue(rememberedSupport);
             }
             boolean supported = (Boolean) rememberedSupport;
-            Set sameKeys = PreferenceStore.b;
+            Set sameKeys = PreferenceStore.SCENE_MODES;
             MutableState gyroscope = PreferenceStates.x(store, "pref_island_glass_gyroscope", true, impl, prefFlags);
             MutableState hdrHighlight = PreferenceStates.x(store, "pref_island_glass_hdr_highlight", false, impl, prefFlags);
             LongState captureFps = PreferenceStates.y(store, "pref_island_glass_capture_fps", 20L, impl, prefFlags);
@@ -958,10 +959,10 @@ public final class AnimationFactory {
                 impl.updateRememberedValue(rememberedResult);
             }
             ActivityLauncher launcher = LauncherUtils.d0(contract, (Function1) rememberedResult, impl, 48);
-            String savedText = ComposeSupport.a0(2131755143, impl);
-            String removedText = ComposeSupport.a0(2131755140, impl);
-            String errorText = ComposeSupport.a0(2131755142, impl);
-            String title = ComposeSupport.a0(2131755123, impl);
+            String savedText = StringResources_androidKt.stringResource(2131755143, impl, 0);
+            String removedText = StringResources_androidKt.stringResource(2131755140, impl, 0);
+            String errorText = StringResources_androidKt.stringResource(2131755142, impl, 0);
+            String title = StringResources_androidKt.stringResource(2131755123, impl, 0);
             SnackbarHostContent hostContent = new SnackbarHostContent((byte) 2);
             hostContent.e = snackbar;
             ComposableLambda snackbarHost = ComposeUtils.P(-774102489, hostContent, impl);
@@ -1026,7 +1027,7 @@ public final class AnimationFactory {
                 } else {
                     titleRes = 2131756587;
                 }
-                String partTitle = ComposeSupport.a0(titleRes, impl);
+                String partTitle = StringResources_androidKt.stringResource(titleRes, impl, 0);
                 String currentPath = pathForPart(smallPath, bigPath, expandPath, part);
                 Uri uri = (Uri) pickedUri.getValue();
                 boolean launcherChanged = impl.changedInstance(launcher);
@@ -1234,11 +1235,11 @@ public final class AnimationFactory {
     public static final void preferencePage(PreferenceStore store, Function0 onBack, Composer composer, int changed) {
         store.getClass();
         onBack.getClass();
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         impl.startRestartGroup(251845714);
         final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changedInstance(onBack) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            String title = ComposeSupport.a0(2131755132, impl);
+            String title = StringResources_androidKt.stringResource(2131755132, impl, 0);
             int storeChanged = (dirty & 0xe) == 4 || impl.changedInstance(store) ? 1 : 0;
             Object remembered = impl.rememberedValue();
             if (storeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
@@ -1264,11 +1265,11 @@ public final class AnimationFactory {
      * blank, or the path is set. The trailing icon appears only when the row is enabled.
      */
     public static final void pathItem(String title, String path, boolean enabled, Function0 onClick, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1145921387);
         final int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(path) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String summary = ComposeSupport.a0(!enabled ? 2131755141 : TextChecks.k0(path) ? 2131756240 : 2131756569, impl);
+            String summary = StringResources_androidKt.stringResource(!enabled ? 2131755141 : TextChecks.k0(path) ? 2131756240 : 2131756569, impl, 0);
             IconPainter icon;
             if (enabled) {
                 VariableSymbol next = UiHelpers.b;
@@ -1298,7 +1299,7 @@ public final class AnimationFactory {
      * set by the caller in changed are trusted and not compared again.
      */
     public static final void cardSurface(Modifier modifier, CardColors colors, float cornerRadius, ComposableLambda content, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-430427655);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1323,7 +1324,7 @@ public final class AnimationFactory {
                 impl.skipToGroupEnd();
             }
             impl.endNode();
-            ProvidedValue contentColor = ContentColorLocal.a.a(ColorLong.a(colors.b));
+            ProvidedValue contentColor = ContentColorLocal.a.a(ComposeBridgesP2.colorBox(colors.b));
             CardSurfaceContent surfaceContent = new CardSurfaceContent((byte) 0);
             surfaceContent.e = modifier;
             surfaceContent.h = colors;
@@ -1351,7 +1352,7 @@ public final class AnimationFactory {
     public static final void batchEditPage(BatchSelection selection, PreferenceStore store, Function0 onBack, Composer composer, int changed) {
         store.getClass();
         onBack.getClass();
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         impl.startRestartGroup(-2107291296);
         final int dirty = changed | (impl.changed(selection) ? 4 : 2) | (impl.changedInstance(store) ? 32 : 16);
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -1408,7 +1409,7 @@ public final class AnimationFactory {
                 summaryRes = 2131755168;
             }
             String summary = ComposeSupport.b0(summaryRes, new Object[]{size}, impl);
-            String title = ComposeSupport.a0(2131755170, impl);
+            String title = StringResources_androidKt.stringResource(2131755170, impl, 0);
             ChannelSettingsPatch value = (ChannelSettingsPatch) patch.getValue();
             EditMode mode = EditMode.Batch;
             boolean patchChanged = impl.changed(patch);
@@ -1445,7 +1446,7 @@ public final class AnimationFactory {
      * keeps that replaced value.
      */
     public static final void boxContainer(Modifier modifier, Alignment alignment, ComposableLambda content, Composer composer, int changed) {
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         impl.startRestartGroup(380139498);
         // The alignment and content fields are fixed at 0x1b0, so only the modifier is ever
         // compared.
@@ -1476,7 +1477,7 @@ public final class AnimationFactory {
             recomposeScope.d = restart;
         }
     }
-    public static final void defaultCard(Modifier modifier, ComposableLambda content, ComposerImpl impl, int changed, int defaults) {
+    public static final void defaultCard(Modifier modifier, ComposableLambda content, Composer impl, int changed, int defaults) {
         final float radius;
         if ((defaults & 2) != 0) {
             Shape defaultShape = CardDefaults.a;
@@ -1498,7 +1499,7 @@ public final class AnimationFactory {
      */
     public static final void card(Modifier modifier, float cornerRadius, IconSlot insets, CardColors colors, PressFeedback feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
         content.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(126386547);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1760,18 +1761,18 @@ public final class AnimationFactory {
      * first entry, "default".
      */
     public static final void alignmentPreference(PreferenceStore store, String key, int titleRes, Composer composer, int changed) {
-        final ComposerImpl impl = (ComposerImpl) composer;
+        final Composer impl = (Composer) composer;
         impl.startRestartGroup(-940100370);
         final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changed(titleRes) ? 256 : 128);
         boolean noChange = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             List values = ListBuilders.J(new String[]{"default", "center", "left", "right"});
-            final List items = ListBuilders.J(new String[]{ComposeSupport.a0(2131755340, impl), ComposeSupport.a0(2131756631, impl),
-                    ComposeSupport.a0(2131756632, impl), ComposeSupport.a0(2131756633, impl)});
-            Set keys = PreferenceStore.b;
+            final List items = ListBuilders.J(new String[]{StringResources_androidKt.stringResource(2131755340, impl, 0), StringResources_androidKt.stringResource(2131756631, impl, 0),
+                    StringResources_androidKt.stringResource(2131756632, impl, 0), StringResources_androidKt.stringResource(2131756633, impl, 0)});
+            Set keys = PreferenceStore.SCENE_MODES;
             int storeChanged = dirty & 0xe;
             State current = PreferenceStates.z(store, key, "default", impl, storeChanged | 0x1b8);
-            String title = ComposeSupport.a0(titleRes, impl);
+            String title = StringResources_androidKt.stringResource(titleRes, impl, 0);
             int indexOf = values.indexOf(current.getValue());
             if (indexOf < 0) {
                 indexOf = 0;

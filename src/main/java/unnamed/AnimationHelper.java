@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 
@@ -33,12 +32,12 @@ public abstract class AnimationHelper {
         // Only the default spring with a non-default threshold needs a remembered spring rebuilt
         // for that threshold.
         if (requestedSpec != scaleSpec || threshold == 0.01f) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1144320933);
             composerImpl.endReplaceGroup();
             spec = requestedSpec;
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(1144211007);
             // Bits 384/256 in i say whether threshold is known changed; otherwise it is compared.
             boolean thresholdChanged = ((i & 896) ^ 384) > 256 && composerImpl.changed(threshold) || (i & 384) == 256;
@@ -71,7 +70,7 @@ public abstract class AnimationHelper {
      */
     public static final FallbackValueProvider animateValue(Object targetValue, CallbackPair converter, Producer animationSpec, Float f, String label, Composer composer, int animationSpec2, int i) {
         Float bounds = (i & 8) != 0 ? null : f;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object scopeValue = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (scopeValue == empty) {

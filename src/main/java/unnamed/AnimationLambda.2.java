@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Callbacks for a drag state controller: kind 0 is an effect that marks it attached, any other
@@ -35,7 +36,7 @@ public final class AnimationLambda implements Function1 {
                 float downOffset = ((Number) captureController.dragProgress.currentValue()).floatValue();
                 // Progress is clamped, so at most 1.0 gives scale 0.965 and a left shift of 2.5%
                 // of the width.
-                float clamped = NumberUtils.coerceIn(downOffset, 0.0f, 1.0f);
+                float clamped = RangesKt.coerceIn(downOffset, 0.0f, 1.0f);
                 scope.setScaleX(1.0f - 0.035f * clamped);
                 scope.setScaleY(scope.getScaleX());
                 // The upper 32 bits of the packed size hold the width.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures the arguments of a render call so it can be run again on recomposition.
@@ -12,7 +14,7 @@ public final class AnimationLambda implements Function2 {
     public Function0 onAction;
     public boolean visible;
     public BorderPainter border;
-    public Combinable modifier;
+    public Modifier modifier;
     public boolean showIcon;
     public boolean showLabel;
     public boolean showDivider;
@@ -28,7 +30,7 @@ public final class AnimationLambda implements Function2 {
     public long width;
     public long height;
     public Function0 onLongClick;
-    public ColorValue2 spec;
+    public ComposableLambda spec;
     public int index;
     public int count;
 

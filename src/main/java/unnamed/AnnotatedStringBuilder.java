@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Builds text plus spans; spans are stored with offsets relative to the builder's text.
@@ -14,18 +15,18 @@ public final class AnnotatedStringBuilder implements Appendable {
    public AnnotatedStringBuilder() {
    }
 
-   public AnnotatedStringBuilder(AnnotatedText annotatedString) {
+   public AnnotatedStringBuilder(AnnotatedString annotatedString) {
       this();
       this.appendAnnotated(annotatedString);
    }
 
    @Override
    public final Appendable append(CharSequence charSequence, int start, int endIndex) {
-      if (charSequence instanceof AnnotatedText) {
-         AnnotatedText source = (AnnotatedText)charSequence;
+      if (charSequence instanceof AnnotatedString) {
+         AnnotatedString source = (AnnotatedString)charSequence;
          // Spans from a source slice are shifted by the current text length.
          int offset = this.text.length();
-         this.text.append(source.text, start, endIndex);
+         this.text.append(source.getText(), start, endIndex);
          // Keeps only spans that overlap start to endIndex.
          List clipped = TextSpanUtils.clipSpans(source, start, endIndex, null);
          if (clipped != null) {
@@ -48,8 +49,8 @@ public final class AnnotatedStringBuilder implements Appendable {
 
    @Override
    public final Appendable append(CharSequence text) {
-      if (text instanceof AnnotatedText) {
-         this.appendAnnotated((AnnotatedText)text);
+      if (text instanceof AnnotatedString) {
+         this.appendAnnotated((AnnotatedString)text);
       } else {
          this.text.append(text);
       }
@@ -63,10 +64,10 @@ public final class AnnotatedStringBuilder implements Appendable {
       return this;
    }
 
-   public final void appendAnnotated(AnnotatedText text) {
+   public final void appendAnnotated(AnnotatedString text) {
       // Annotation offsets are shifted by the existing length so they land on the appended copy.
       int offset = this.text.length();
-      this.text.append(text.text);
+      this.text.append(text.getText());
       List annotations = text.annotations;
       if (annotations != null) {
          int index = 0;
@@ -118,7 +119,7 @@ public final class AnnotatedStringBuilder implements Appendable {
       }
    }
 
-   public final AnnotatedText build() {
+   public final AnnotatedString build() {
       String result = this.text.toString();
       ArrayList spanList = this.spans;
       ArrayList items = new ArrayList(spanList.size());
@@ -129,6 +130,6 @@ public final class AnnotatedStringBuilder implements Appendable {
          items.add(((SpanRecord)spanList.get(index)).toItem(this.text.length()));
       }
 
-      return new AnnotatedText(result, items);
+      return new AnnotatedString(result, items);
    }
 }

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
@@ -21,7 +20,7 @@ public final class AppBarContent implements Function3 {
    public float offset;
    public float headerAlpha;
    public PetStore3 listState;
-   public Combinable modifier;
+   public Modifier modifier;
    public Context context;
    public Function0 animatable;
    public boolean reverse;
@@ -43,7 +42,7 @@ public final class AppBarContent implements Function3 {
       float offset = this.offset;
       float headerAlpha = this.headerAlpha;
       PetStore3 listState = this.listState;
-      Combinable modifier = this.modifier;
+      Modifier modifier = this.modifier;
       Context context = this.context;
       Function0 animatable = this.animatable;
       boolean reverse = this.reverse;
@@ -62,13 +61,13 @@ public final class AppBarContent implements Function3 {
       // When bits 2 and 4 are both clear, the composer is asked whether scope changed: 4 means
       // changed, 2 means unchanged.
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl)composer).changed(scope) ? 4 : 2;
+         changed |= ((Composer)composer).changed(scope) ? 4 : 2;
       }
 
       // Execution may be skipped only when the masked bits equal 18, meaning bits 16 and 2 are set
       // and bit 1 is clear; shouldExecute makes the final call.
       boolean shouldRun = (changed & 19) != 18;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
          Object empty = Composer.Companion.getEmpty();
          // Both branches open and close a replaceable group, each with its own key, so slot
@@ -76,7 +75,7 @@ public final class AppBarContent implements Function3 {
          if (!hideHeader) {
             composerImpl.startReplaceGroup(-1425673631);
             // Header height is offset + 180, for example 200 when offset is 20.
-            Combinable headerModifier = ModifierAlpha.alpha(BackupDefaults.height(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
+            Modifier headerModifier = ModifierAlpha.alpha(BackupDefaults.height(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
             boolean stateChanged = composerImpl.changed(listState);
             Object layerBlock = composerImpl.rememberedValue();
             // The DragHandler is rebuilt only when listState changed or nothing has been
@@ -98,7 +97,7 @@ public final class AppBarContent implements Function3 {
             composerImpl.endReplaceGroup();
          }
 
-         Combinable listModifier = SizeModifiers.fillWidth(BackupDefaults.ROOT);
+         Modifier listModifier = SizeModifiers.fillWidth(BackupDefaults.ROOT);
          // Bottom padding is 28 plus the local bottom inset, for example 52 when the inset is 24.
          float bottomPadding = 28.0F + ((Dp)composerImpl.consume(ComposableUtils.LocalBottomPadding)).value + 0.0F;
          PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 0.0F, 16.0F, bottomPadding);

@@ -4,8 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable icon slot. Variant 0 fades the icon in once one is present; any other variant draws
@@ -34,14 +34,14 @@ public final class AppIconFrame implements Function2 {
                     // composer allows it; bit 0 is passed on as forced.
                     boolean shouldRun = (changed & 3) != 2;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
                         UiModifier modifier = Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
                         LayoutPolicy policy = Boxes.measurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         // Node setup must keep this order: start, create or reuse, set policy,
                         // locals and key hash, commit, then the modifier.
@@ -51,12 +51,12 @@ public final class AppIconFrame implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdates.set(impl, LayoutKeys.SET_POLICY, policy);
-                        NodeUpdates.set(impl, LayoutKeys.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_POLICY, policy);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_LOCALS, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdates.set(impl, LayoutKeys.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_KEY_HASH, keyHash);
                         NodeUpdates.commit(impl);
-                        NodeUpdates.set(impl, LayoutKeys.SET_MODIFIER, materialized);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_MODIFIER, materialized);
                         // Alpha animates from 0 to 1 once an icon is present.
                         float targetAlpha = icon == null ? 0.0F : 1.0F;
                         AnimatedFloat alpha = FloatAnimations.animateFloat(targetAlpha, AnimationSpecs.tween(120, 6, null), 0.0F, "appIconAlpha", impl, 3120, 20);
@@ -87,7 +87,7 @@ public final class AppIconFrame implements Function2 {
                         // Closes the node opened by startNode.
                         impl.endNode();
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -98,12 +98,12 @@ public final class AppIconFrame implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : defaultResult;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // No fade here: the icon is drawn at once with the same sizing.
                         Images.image(icon, null, Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }

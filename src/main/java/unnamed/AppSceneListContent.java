@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class AppSceneListContent implements Function4 {
   public RepositoryHolder navigator;
@@ -36,20 +36,20 @@ public final class AppSceneListContent implements Function4 {
     // Bits 1 and 2 hold the scope's change state; when neither is set the composer is asked,
     // giving 4 for changed and 2 for unchanged.
     if ((changedFlags & 6) == 0) {
-      flags = (((ComposerImpl)composerArg).changed(itemScope) ? 4 : 2) | changedFlags;
+      flags = (((Composer)composerArg).changed(itemScope) ? 4 : 2) | changedFlags;
     } else {
       flags = changedFlags;
     }
 
     // Bits 16 and 32 do the same for the item index.
     if ((changedFlags & 48) == 0) {
-      flags |= ((ComposerImpl)composerArg).changed(itemIndex) ? 32 : 16;
+      flags |= ((Composer)composerArg).changed(itemIndex) ? 32 : 16;
     }
 
     // Flags 146 mean both arguments unchanged and no force bit, so the body may be skipped.
     boolean shouldRun = (flags & 147) != 146;
     int forceFlag = flags & 1;
-    ComposerImpl composerImpl = (ComposerImpl)composerArg;
+    Composer composerImpl = (Composer)composerArg;
     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
       AppInfo2 appInfo = (AppInfo2)this.items.get(itemIndex);
       composerImpl.startReplaceGroup(-747646883);
@@ -71,8 +71,8 @@ public final class AppSceneListContent implements Function4 {
       String scene = prefs.getString("pref_scene_foreground_".concat(packageName), "");
       // An unknown or empty stored scene falls back to small_only for apps in the comma-separated
       // blacklist, else default.
-      if (!PreferenceStore.KNOWN_SCENES.contains(scene)) {
-        if (StringUtils.split(prefs.getString("pref_app_blacklist", ""), new char[]{','}, 0, 6).contains(packageName)) {
+      if (!PreferenceStore.SCENE_MODES.contains(scene)) {
+        if (StringsKt.split(prefs.getString("pref_app_blacklist", ""), new char[]{','}, false, 0).contains(packageName)) {
           scene = "small_only";
         } else {
           scene = "default";

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block whose fields hold the arguments of one renderItem call; kind picks the branch, and
@@ -17,14 +19,14 @@ public final class ArgsInvokeLambda implements Function2 {
     public int index;
     public String title;
     public BorderPainter border;
-    public Combinable modifier;
+    public Modifier modifier;
     public boolean enabled;
     public boolean selected;
     public boolean expanded;
     public TextStyle titleStyle;
     public String subtitle;
     public TextStyle subtitleStyle;
-    public ColorValue2 color;
+    public ComposableLambda color;
     public Shape shape;
     public ScaleTransition scale;
     public PopupLayout popup;
@@ -49,14 +51,14 @@ public final class ArgsInvokeLambda implements Function2 {
                 int index = this.index;
                 String title = this.title;
                 BorderPainter border = this.border;
-                Combinable modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 boolean expanded = this.expanded;
                 TextStyle titleStyle = this.titleStyle;
                 String subtitle = this.subtitle;
                 TextStyle subtitleStyle = this.subtitleStyle;
-                ColorValue2 color = this.color;
+                ComposableLambda color = this.color;
                 Shape shape = this.shape;
                 ScaleTransition scale = this.scale;
                 PopupLayout popup = this.popup;
@@ -76,14 +78,14 @@ public final class ArgsInvokeLambda implements Function2 {
                 int index = this.index;
                 String title = this.title;
                 BorderPainter border = this.border;
-                Combinable modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 boolean selected = this.selected;
                 boolean expanded = this.expanded;
                 TextStyle titleStyle = this.titleStyle;
                 String subtitle = this.subtitle;
                 TextStyle subtitleStyle = this.subtitleStyle;
-                ColorValue2 color = this.color;
+                ComposableLambda color = this.color;
                 Shape shape = this.shape;
                 ScaleTransition scale = this.scale;
                 PopupLayout popup = this.popup;

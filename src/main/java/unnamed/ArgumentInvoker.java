@@ -6,9 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
- * Variant 0 reads label as a Combinable modifier and supplier as a ColorValue2; any other variant
+ * Variant 0 reads label as a Modifier modifier and supplier as a ComposableLambda; any other variant
  * reads them as a String and a Function0.
  */
 public final class ArgumentInvoker implements Function2 {
@@ -28,10 +30,10 @@ public final class ArgumentInvoker implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         switch (this.variant) {
             case 0: {
-                Combinable modifier = (Combinable)this.label;
+                Modifier modifier = (Modifier)this.label;
                 boolean a = this.enabled;
                 boolean b = this.selected;
-                ColorValue2 content = (ColorValue2)this.supplier;
+                ComposableLambda content = (ComposableLambda)this.supplier;
                 short flags = this.flags;
                 byte mode = this.mode;
                 Composer stackFrameState = (Composer)o;

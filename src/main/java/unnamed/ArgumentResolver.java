@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+
 /**
  * Resolves a value from the given ambient context.
  */
 public interface ArgumentResolver {
-    Object resolve(Ambient ambient);
+    Object resolve(PersistentCompositionLocalMap ambient);
 }

@@ -65,9 +65,9 @@ public final class ArrayMapBuilder implements Function0 {
                 VarHandle.storeStoreFence();
                 return map;
             case 1:
-                return ColorLong.of(((ColorLong) ((MutableState) this.iconTint).getValue()).packed);
+                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((MutableState) this.iconTint).getValue()));
             default:
-                return ColorLong.of(((ColorLong) ((ColorState) this.iconTint).getValue()).packed);
+                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorValue(((ColorState) this.iconTint).getValue()));
         }
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Starts text measurement on a background executor for texts of medium length.
@@ -27,12 +27,12 @@ public abstract class AsyncMeasure {
         warmedUp = new AtomicBoolean(false);
     }
 
-    public static final void launchOnExecutor(AnnotatedText annotatedText, SpanProvider spanProvider, MeasurePolicy measurePolicy, ItemList itemList, List list, boolean enabled, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void launchOnExecutor(AnnotatedString annotatedText, SpanProvider spanProvider, MeasurePolicy measurePolicy, ItemList itemList, List list, boolean enabled, Composer composer) {
+        Composer composerImpl = (Composer) composer;
         Executor executor = (Executor) composerImpl.consume(executorLocal);
         // With no executor supplied or a text of the wrong length, an empty group is emitted so
         // the group structure stays the same.
-        if (executor == null || !shouldRunOnExecutor(annotatedText.text.length())) {
+        if (executor == null || !shouldRunOnExecutor(annotatedText.getText().length())) {
             composerImpl.startReplaceGroup(842552083);
             composerImpl.endReplaceGroup();
             return;

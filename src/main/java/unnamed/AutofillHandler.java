@@ -3,6 +3,8 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
 
 /**
  * Autofill and text callbacks for one field. variant picks the action, and state must be set
@@ -52,12 +54,12 @@ public final class AutofillHandler implements OneArgAction {
                 break;
             }
             case 2: {
-                AnnotatedText text = (AnnotatedText) value;
-                AutofillController.updateText(state.inputState, text.text, state.editable);
+                AnnotatedString text = (AnnotatedString) value;
+                AutofillController.updateText(state.inputState, text.getText(), state.editable);
                 return Boolean.TRUE;
             }
             default: {
-                AnnotatedText text = (AnnotatedText) value;
+                AnnotatedString text = (AnnotatedString) value;
                 // Inserts text only into an editable field. A field that is not editable returns
                 // false.
                 if (state.editable) {
@@ -82,9 +84,9 @@ public final class AutofillHandler implements OneArgAction {
                     // Without a session, the selection is replaced directly. For example, "hello"
                     // with selection 1 to 3 and text "XY" becomes "hXYlo", with the cursor
                     // collapsed at 3.
-                    String newText = StringUtils.replaceRange(currentText, (int) (selection >> 32), (int) (selection & 0xffffffffL), text).toString();
+                    String newText = StringsKt.replaceRange(currentText, (int) (selection >> 32), (int) (selection & 0xffffffffL), text).toString();
                     int start = (int) (state.currentValue.selection >> 32);
-                    int cursor = text.text.length() + start;
+                    int cursor = text.getText().length() + start;
                     long range = ComposeHelpersKt.packRange(cursor, cursor);
                     state.inputState.onValueChange.invoke(new CursorInfo(4, range, newText));
                     handled = true;

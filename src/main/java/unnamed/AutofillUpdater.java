@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Sends autofill notifications for each pending item by comparing the state passed to applyChanges
@@ -53,10 +54,10 @@ public final class AutofillUpdater {
                 if (Intrinsics.areEqual(newKind, autofillKind) && !Intrinsics.areEqual(newKind2, autofillKind)) {
                     connectionHolder.notifyVisibilityChanged(view, id, true);
                 }
-                AnnotatedText newText = null;
-                AnnotatedText oldText = oldH != null ? (AnnotatedText) oldH.values.get(AutofillKeys.textKey) : null;
-                String text2 = oldText != null ? oldText.text : null;
-                String text = (oldH2 == null || (newText = (AnnotatedText) oldH2.values.get(AutofillKeys.textKey)) == null) ? null : newText.text;
+                AnnotatedString newText = null;
+                AnnotatedString oldText = oldH != null ? (AnnotatedString) oldH.values.get(AutofillKeys.textKey) : null;
+                String text2 = oldText != null ? oldText.getText() : null;
+                String text = (oldH2 == null || (newText = (AnnotatedString) oldH2.values.get(AutofillKeys.textKey)) == null) ? null : newText.getText();
                 // Text appearing or disappearing is reported as a visibility change. Only a
                 // MEDIUM-kind node gets its new text sent as a value.
                 if (text2 != text) {

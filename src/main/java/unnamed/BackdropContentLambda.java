@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds the backdrop modifier for a nav bar from the captured border, material and delay.
@@ -23,12 +23,12 @@ public final class BackdropContentLambda implements Function3 {
         navBarSpec.getClass();
         float height = navBarSpec.height;
         NavBarStyle popupAnimator = navBarSpec.style;
-        ComposerImpl composer = (ComposerImpl) composerWrapper;
+        Composer composer = (Composer) composerWrapper;
         // Each branch opens its own group with a distinct key, so the remembered slots stay
         // aligned when the border switches between null and non-null.
         composer.startReplaceGroup(-1811215538);
         Object composerConstants = Composer.Companion.getEmpty();
-        Combinable noFallback = null;
+        Modifier noFallback = null;
         GlowLayerDecorator glowLayerDecorator;
         if (layerShadow != null) {
             composer.startReplaceGroup(-247868898);
@@ -57,7 +57,7 @@ public final class BackdropContentLambda implements Function3 {
         GlassLayer glassLayer = (GlassLayer) rememberedValue2;
         Combinable2 iconPickerDialog = Combinable2.INSTANCE;
         // Without a decorator the chip supplies the background instead.
-        Combinable backdropConfig = UiUtils.applyProgressDefaults(iconPickerDialog, glowLayerDecorator, glassLayer, surfaceInfo, null, null,
+        Modifier backdropConfig = UiUtils.applyProgressDefaults(iconPickerDialog, glowLayerDecorator, glassLayer, surfaceInfo, null, null,
                 glowLayerDecorator == null ? ChipRenderer2.createChip(ColorProvider.colorOf(iconPickerDialog, glassLayer), j, ComposeHelpersKt2.emptyCallback) : noFallback, 12);
         composer.endReplaceGroup();
         return backdropConfig;

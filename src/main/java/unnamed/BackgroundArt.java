@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Color;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a time-of-day landscape into a DrawScope: gradient sky, an optional moon and shadows,
@@ -46,12 +48,12 @@ public abstract class BackgroundArt {
       */
      public static final void drawArt(final DrawScope drawScope2, final long size, final SeedColors base, final int frame) {
 
-          ColorLong[] colors = new ColorLong[2];
+          Color[] colors = new Color[2];
           long startColor = base.startColor;
           float progress = base.progress;
-          colors[0] = ColorLong.box(startColor);
+          colors[0] = ComposeBridgesP2.colorBox(startColor);
           long endColor = base.endColor;
-          colors[1] = ColorLong.box(endColor);
+          colors[1] = ComposeBridgesP2.colorBox(endColor);
           List colorList = ArraysUtils.listOf(colors);
           int heightBits = (int) (size & 0xffffffffL);
           // The gradient ends at 86% of the height, so the lowest part of the sky keeps the end
@@ -67,28 +69,28 @@ public abstract class BackgroundArt {
 
           // Maps frames to a 0..1 arc. At 60 frames per unit, 330 gives 0 and 1200 gives 1, so 765
           // gives 0.5.
-          final float moon = MathUtils.clamp((frame / 60.0F - 5.5F) / 14.5F, 0.0F, 1.0F);
+          final float moon = RangesKt.coerceIn((frame / 60.0F - 5.5F) / 14.5F, 0.0F, 1.0F);
           final float moonArc = (float) Math.sin(moon * 3.141592653589793);
           final float darkness = 1.0F - progress;
           // Scaling by 4 lets the moon reach full strength while darkness times the arc is only
           // 0.25.
-          final float nightPhase = MathUtils.clamp(darkness * moonArc * 4.0F, 0.0F, 1.0F);
+          final float nightPhase = RangesKt.coerceIn(darkness * moonArc * 4.0F, 0.0F, 1.0F);
 
           if (nightPhase > 0.0F) {
 
                // The x position runs from 14% to 86% of the width. The y position rises from 72%
                // at the ends to 24% at the peak.
                final long moonGlowCenter = packFloatPair(moon * 0.72F + 0.14F, 0.72F - moonArc * 0.48F, size);
-               DrawScope.drawCircle(drawScope2, ColorLong.copy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
+               DrawScope.drawCircle(drawScope2, ComposeBridgesP2.colorCopy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
                     Float.intBitsToFloat(heightBits) * 0.16F, moonGlowCenter, null, 120);
                DrawScope.drawCircle(
                     drawScope2,
-                    ColorLong.copy(-17901423689728L, nightPhase, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeBridgesP2.colorCopy(-17901423689728L, nightPhase, 0.0F, 0.0F, 0.0F, 14),
                     0.085F * Float.intBitsToFloat(heightBits),
                     moonGlowCenter, null, 120
                );
 
-               final long crescentShadow = ColorLong.copy(
+               final long crescentShadow = ComposeBridgesP2.colorCopy(
                      -12180527251456L,
                      darkness * 0.56F,
                      0.0F, 0.0F, 0.0F,
@@ -109,7 +111,7 @@ public abstract class BackgroundArt {
                );
 
                // The second shadow uses 70% of the first shadow's alpha.
-               long fadedShadow = ColorLong.copy(crescentShadow, ColorLong.getAlpha(crescentShadow) * 0.7F, 0.0F, 0.0F, 0.0F, 14);
+               long fadedShadow = ComposeBridgesP2.colorCopy(crescentShadow, ComposeBridgesP2.colorAlpha(crescentShadow) * 0.7F, 0.0F, 0.0F, 0.0F, 14);
                long secondTopLeft = packFloatPair(0.66F, 0.46F, size);
                float secondWidth = Float.intBitsToFloat(widthBits) * 0.28F;
                float secondHeight = Float.intBitsToFloat(heightBits) * 0.045F;
@@ -126,7 +128,7 @@ public abstract class BackgroundArt {
 
                // Rescales progress from 0.2..1 to 0..1, so dots and sun fade in only after 20%
                // progress.
-               final float daylight = MathUtils.clamp((progress - 0.2F) / 0.8F, 0.0F, 1.0F);
+               final float daylight = RangesKt.coerceIn((progress - 0.2F) / 0.8F, 0.0F, 1.0F);
                Iterator iterator = paletteColors.iterator();
                int index = 0;
                while (iterator.hasNext()) {
@@ -140,7 +142,7 @@ public abstract class BackgroundArt {
                     long offset = ((Offset) next).packedValue;
                     DrawScope.drawCircle(
                          drawScope2,
-                         ColorLong.copy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
+                         ComposeBridgesP2.colorCopy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
                          index % 3 == 0 ? drawScope2.dpToPx(0.95F) : drawScope2.dpToPx(0.58F),
                          packFloatPair(Float.intBitsToFloat((int) (offset >> 32)), Float.intBitsToFloat((int) (offset & 0xffffffffL)), size),
                          null, 120
@@ -149,9 +151,9 @@ public abstract class BackgroundArt {
                }
 
                long sunCenter = packFloatPair(0.71F, 0.31F, size);
-               DrawScope.drawCircle(drawScope2, ColorLong.copy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
+               DrawScope.drawCircle(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
                     0.15F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
-               DrawScope.drawCircle(drawScope2, ColorLong.copy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
+               DrawScope.drawCircle(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
                     0.079F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
 
           }

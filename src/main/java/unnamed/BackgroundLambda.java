@@ -22,7 +22,7 @@ public final class BackgroundLambda implements Function1 {
                 final IslandLayerNode islandLayerNode = this.owner;
                 // getClass serves only as a null check on the node.
                 modifierNode.getClass();
-                long color = ((ColorLong) islandLayerNode.stateHolder.colorProvider.invoke()).value;
+                long color = ComposeBridgesP2.colorValue(islandLayerNode.stateHolder.colorProvider.invoke());
                 // 16 marks an unspecified color
                 if (color != 16) {
                     DrawScope.drawBackground(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
@@ -44,7 +44,7 @@ public final class BackgroundLambda implements Function1 {
                 final IslandLayerNode owner = this.owner;
                 modifierNode2.getClass();
                 // The background is drawn before drawContent2, so the content paints over it.
-                long color = ((ColorLong) owner.stateHolder.colorProvider.invoke()).value;
+                long color = ComposeBridgesP2.colorValue(owner.stateHolder.colorProvider.invoke());
                 if (color != 16) {
                     DrawScope.drawBackground(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }

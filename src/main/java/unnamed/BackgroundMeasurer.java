@@ -6,6 +6,7 @@ import java.text.BreakIterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Measures text off the main thread inside its own mutable snapshot so state reads during
@@ -15,7 +16,7 @@ public final class BackgroundMeasurer implements Runnable {
     public TextStyle style;
     public LayoutDirection layoutDirection;
     public List placeholders;
-    public AnnotatedText annotatedText;
+    public AnnotatedString annotatedText;
     public Density density;
     public FontFamilyResolver fontFamilyResolver;
     public boolean softWrap;
@@ -26,7 +27,7 @@ public final class BackgroundMeasurer implements Runnable {
         TextStyle text = this.style;
         LayoutDirection direction = this.layoutDirection;
         List placeholderList = this.placeholders;
-        AnnotatedText annotatedText = this.annotatedText;
+        AnnotatedString annotatedText = this.annotatedText;
         Density density = this.density;
         FontFamilyResolver fontFamilyResolver = this.fontFamilyResolver;
         boolean softWrap = this.softWrap;

@@ -20,6 +20,8 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine lambda class serving ten unrelated background tasks, selected by variant; any
@@ -154,7 +156,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                     String name = (String) element;
                                     // Blank names and the base class itself are dropped so only
                                     // concrete hook names remain.
-                                    if (!StringUtils.isBlank(name) && !name.equals("BaseHook")) {
+                                    if (!StringsKt.isBlank(name) && !name.equals("BaseHook")) {
                                         filtered.add(element);
                                     }
                                 }
@@ -168,7 +170,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                     throw error;
                                 } catch (Throwable rethrown) {
                                     try {
-                                        ChannelFactory.closeSuppressed(bridge, error);
+                                        CloseableKt.closeFinally(bridge, error);
                                         throw rethrown;
                                     } catch (Throwable closeError) {
                                         failure = closeError;

@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Base for services with overridable defaults; subclasses supply the session and slot operations.
@@ -33,7 +34,7 @@ public abstract class BaseService {
         return null;
     }
 
-    public Ambient getDefaultScheduler() {
+    public PersistentCompositionLocalMap getDefaultScheduler() {
         return DefaultScheduler.INSTANCE;
     }
 
@@ -66,11 +67,11 @@ public abstract class BaseService {
      */
     public void collectKeys(Set out) {}
 
-    public void onBind(ComposerImpl scope) {}
+    public void onBind(Composer scope) {}
 
     public void onStart() {}
 
     public void onFinish() {}
 
-    public void onUnbind(ComposerImpl scope) {}
+    public void onUnbind(Composer scope) {}
 }

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -44,13 +46,13 @@ public final class BasicLambdaContent implements Function2 {
                 boolean expandedState = this.flag;
                 ScaledContentPainter item = (ScaledContentPainter) this.first;
                 StateHolder5 stateHolder = (StateHolder5) this.second;
-                ColorValue2 onAction = (ColorValue2) this.third;
+                ComposableLambda onAction = (ComposableLambda) this.third;
                 int flags = (Integer) intFlags;
 
                 // The block runs unless the low two bits equal binary 10. Otherwise shouldExecute
                 // decides using bit 0.
                 boolean shouldUpdate = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 
                 if (composerImpl.shouldExecute(shouldUpdate, flags & 1)) {
                     BackupKey key = BackupDefaults.secondaryKey;
@@ -78,14 +80,14 @@ public final class BasicLambdaContent implements Function2 {
                 int bitFlags = (Integer) intFlags;
 
                 boolean shouldExecuteBlock = (bitFlags & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
                 
                 if (composerImpl2.shouldExecute(shouldExecuteBlock, bitFlags & 1)) {
                     // outer layout node
                     BorderStroke defaultBorder2 = BorderFactory.createBorder(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.borderStyle, composerImpl2, 6);
                     int hashedId = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    Ambient activity = composerImpl2.getCurrentCompositionLocalMap();
-                    Combinable combinedModifier2 = ColorProvider.provide(composerImpl2, EmptyCombinable.INSTANCE);
+                    CompositionLocalMap activity = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, EmptyCombinable.INSTANCE);
 
                     Density2.instance.getClass();
                     composerImpl2.startReplaceGroup();
@@ -97,11 +99,11 @@ public final class BasicLambdaContent implements Function2 {
                         composerImpl2.useNode();
                     }
 
-                    MathUtils.set(composerImpl2, ActionHandlers.borderSetter, defaultBorder2);
-                    MathUtils.set(composerImpl2, ActionHandlers.ambientSetter, activity);
-                    MathUtils.set(composerImpl2, ActionHandlers.hashSetter, hashedId);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), defaultBorder2);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), activity);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashedId);
                     MathUtils.end(composerImpl2);
-                    MathUtils.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier2);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier2);
 
                     String textVal = (String) mutableState.getValue();
                     BackupKey keyModifier = BackupDefaults.defaultKey;
@@ -134,8 +136,8 @@ public final class BasicLambdaContent implements Function2 {
                     // nested layout node holding the two buttons
                     RowPolicy rowPolicy = RowPolicyFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.borderStyle2, composerImpl2, 6);
                     int parentHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    Ambient boxActivity = composerImpl2.getCurrentCompositionLocalMap();
-                    Combinable combinedModifier3 = ColorProvider.provide(composerImpl2, keyModifier);
+                    CompositionLocalMap boxActivity = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composerImpl2, keyModifier);
 
                     composerImpl2.startReplaceGroup();
                     if (composerImpl2.getInserting()) {
@@ -144,11 +146,11 @@ public final class BasicLambdaContent implements Function2 {
                         composerImpl2.useNode();
                     }
 
-                    MathUtils.set(composerImpl2, ActionHandlers.borderSetter, rowPolicy);
-                    MathUtils.set(composerImpl2, ActionHandlers.ambientSetter, boxActivity);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxActivity);
 
-                    StringBuilders.appendInt(parentHash, composerImpl2, ActionHandlers.hashSetter, composerImpl2);
-                    MathUtils.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier3);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), parentHash);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier3);
 
                     int cancelId = R.string.cancel;
                     String stringResId5 = StringResources_androidKt.stringResource(cancelId, composerImpl2, 0);
@@ -204,7 +206,7 @@ public final class BasicLambdaContent implements Function2 {
 
                 boolean shouldRun = (currentStack & 3) != 2;
                 int maskInt = currentStack & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                Composer composerImpl3 = (Composer) composer;
                 
                 if (composerImpl3.shouldExecute(shouldRun, maskInt)) {
                     int loopIndex = 0;

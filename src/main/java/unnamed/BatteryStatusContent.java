@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
@@ -39,7 +39,7 @@ public final class BatteryStatusContent implements Function2 {
                 // The low two bits of changed equal 2 only when nothing changed, so the body may
                 // be skipped; comp.getInserting() decides whether to compose or skip.
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     bm shape = StringUtils2.createRoundedShape(16.0f);
                     f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
@@ -47,7 +47,7 @@ public final class BatteryStatusContent implements Function2 {
                     // written into the node below.
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 locals = comp.getCurrentCompositionLocalMap();
-                    c32 modifier = gv3.V(comp, z22.a);
+                    c32 modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
                     w80.b.getClass();
                     comp.startReusableNode();
                     // During insertion a new layout node is created; on recomposition the existing
@@ -58,16 +58,16 @@ public final class BatteryStatusContent implements Function2 {
                         comp.useNode();
                     }
                     e80 policyKey = Palette.measurePolicyKey;
-                    kp2.T(comp, policyKey, columnPolicy);
+                    ComposeBridgesP1.updaterSet(comp, policyKey, columnPolicy);
                     e80 localsKey = Palette.localsKey;
-                    kp2.T(comp, localsKey, locals);
+                    ComposeBridgesP1.updaterSet(comp, localsKey, locals);
                     e80 hashKey = Palette.keyHashKey;
-                    kp2.T(comp, hashKey, keyHash);
+                    ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
                     // Runs between the key-hash and modifier writes; keep this order, since each
                     // write is keyed and read back in the same slot sequence.
                     kp2.R(comp);
                     e80 modifierKey = Palette.modifierKey;
-                    kp2.T(comp, modifierKey, modifier);
+                    ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
                     bu0 fillWidth = a73.a;
                     String label = StringResources_androidKt.stringResource(2131755799, comp, 0);
@@ -92,19 +92,19 @@ public final class BatteryStatusContent implements Function2 {
                     kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 rowLocals = comp.getCurrentCompositionLocalMap();
-                    c32 rowModifier = gv3.V(comp, fillWidth);
+                    c32 rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(fp1.S);
                     } else {
                         comp.useNode();
                     }
-                    kp2.T(comp, policyKey, rowPolicy);
-                    kp2.T(comp, localsKey, rowLocals);
+                    ComposeBridgesP1.updaterSet(comp, policyKey, rowPolicy);
+                    ComposeBridgesP1.updaterSet(comp, localsKey, rowLocals);
                     // Same key-hash write as the column above, done through a helper for the row
                     // node.
-                    StringBuilders.applyKeyHash(rowKeyHash, comp, hashKey, comp);
-                    kp2.T(comp, modifierKey, rowModifier);
+                    ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
+                    ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
                     String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
                     ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
                     // Bitwise or, not ||, so both g calls run and each records its slot even when
@@ -142,13 +142,13 @@ public final class BatteryStatusContent implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) changedObj;
                 boolean shouldCompose = (changed & 3) != 2;
-                ComposerImpl comp = (ComposerImpl) composer;
+                Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     bm shape = StringUtils2.createRoundedShape(14.0f);
                     f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 locals = comp.getCurrentCompositionLocalMap();
-                    c32 modifier = gv3.V(comp, z22.a);
+                    c32 modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
                     w80.b.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -156,11 +156,11 @@ public final class BatteryStatusContent implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    kp2.T(comp, Palette.measurePolicyKey, columnPolicy);
-                    kp2.T(comp, Palette.localsKey, locals);
-                    kp2.T(comp, Palette.keyHashKey, keyHash);
+                    ComposeBridgesP1.updaterSet(comp, Palette.measurePolicyKey, columnPolicy);
+                    ComposeBridgesP1.updaterSet(comp, Palette.localsKey, locals);
+                    ComposeBridgesP1.updaterSet(comp, Palette.keyHashKey, keyHash);
                     kp2.R(comp);
-                    kp2.T(comp, Palette.modifierKey, modifier);
+                    ComposeBridgesP1.updaterSet(comp, Palette.modifierKey, modifier);
                     // List limited to 330 in its max height; the other bounds are left at their
                     // defaults by mask 1.
                     c32 listModifier = a73.d(a73.a, 0.0f, 330.0f, 1);
@@ -212,13 +212,13 @@ public final class BatteryStatusContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = (Integer) changedObj;
         boolean shouldCompose = (changed & 3) != 2;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldCompose, (changed & 1))) {
             bm shape = StringUtils2.createRoundedShape(16.0f);
             f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             bi2 locals = comp.getCurrentCompositionLocalMap();
-            c32 modifier = gv3.V(comp, z22.a);
+            c32 modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
             w80.b.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -227,18 +227,18 @@ public final class BatteryStatusContent implements Function2 {
                 comp.useNode();
             }
             e80 policyKey = Palette.measurePolicyKey;
-            kp2.T(comp, policyKey, columnPolicy);
+            ComposeBridgesP1.updaterSet(comp, policyKey, columnPolicy);
             e80 localsKey = Palette.localsKey;
-            kp2.T(comp, localsKey, locals);
+            ComposeBridgesP1.updaterSet(comp, localsKey, locals);
             e80 hashKey = Palette.keyHashKey;
-            kp2.T(comp, hashKey, keyHash);
+            ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
             kp2.R(comp);
             e80 modifierKey = Palette.modifierKey;
-            kp2.T(comp, modifierKey, modifier);
+            ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
             String stringValue = (String) stateValue.getValue();
             bu0 fillWidth = a73.a;
             // The label takes a literal placeholder argument rather than a live value.
-            String label = ComposeSupport.stringResourceFormat(2131755934, new Object[]{"{battery.level}"}, comp);
+            String label = StringResources_androidKt.stringResource(2131755934, new Object[]{"{battery.level}"}, comp, 0);
             boolean stateChanged = comp.changed(stateValue);
             Object onValueChange = comp.rememberedValue();
             if (stateChanged || onValueChange == e90.a) {
@@ -253,17 +253,17 @@ public final class BatteryStatusContent implements Function2 {
             kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
             int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             bi2 rowLocals = comp.getCurrentCompositionLocalMap();
-            c32 rowModifier = gv3.V(comp, fillWidth);
+            c32 rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(fp1.S);
             } else {
                 comp.useNode();
             }
-            kp2.T(comp, policyKey, rowPolicy);
-            kp2.T(comp, localsKey, rowLocals);
-            StringBuilders.applyKeyHash(rowKeyHash, comp, hashKey, comp);
-            kp2.T(comp, modifierKey, rowModifier);
+            ComposeBridgesP1.updaterSet(comp, policyKey, rowPolicy);
+            ComposeBridgesP1.updaterSet(comp, localsKey, rowLocals);
+            ComposeBridgesP1.updaterSet(comp, hashKey, rowKeyHash);
+            ComposeBridgesP1.updaterSet(comp, modifierKey, rowModifier);
             String cancelLabel = StringResources_androidKt.stringResource(2131755211, comp, 0);
             ThemeComposables.labelButton(cancelLabel, action, new vp1(1.0f, true), false, null, false, comp, 0, 56);
             String navigateLabel = StringResources_androidKt.stringResource(2131755286, comp, 0);

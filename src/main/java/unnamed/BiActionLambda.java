@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards its captured fields and the Composer argument to IslandDefaults.drawIsland, always
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer;
 public final class BiActionLambda implements Function2 {
   public String label, text;
   public Function1 onFirst, onSecond, onThird;
-  public Combinable painter;
+  public Modifier painter;
   public boolean enabled, selected;
   public long duration;
 

@@ -25,13 +25,13 @@ public final class BindingAction implements Function0 {
                 BindingSource bindingSource = this.binding;
                 ProgressConfig progressConfig = this.source;
                 // All three fields must be set before invoke, or it throws a NullPointerException.
-                preferenceStore.put(bindingSource.firstKey, progressConfig.scroll.toValue());
+                preferenceStore.putString(bindingSource.firstKey, progressConfig.scroll.toValue());
                 return Unit.INSTANCE;
             default:
                 PreferenceStore preferenceStore2 = this.target;
                 BindingSource bindingSource2 = this.binding;
                 ProgressConfig progressConfig2 = this.source;
-                preferenceStore2.put(bindingSource2.secondKey, progressConfig2.transform.toValue());
+                preferenceStore2.putString(bindingSource2.secondKey, progressConfig2.transform.toValue());
                 return Unit.INSTANCE;
         }
     }

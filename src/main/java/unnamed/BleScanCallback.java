@@ -10,6 +10,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Collects scanned devices keyed by address. A repeat result for the same address replaces the
@@ -37,7 +38,7 @@ public final class BleScanCallback extends ScanCallback {
         if (address == null) {
             address = "";
         }
-        if (StringUtils.isBlank(address)) {
+        if (StringsKt.isBlank(address)) {
             return;
         }
         ScanRecord scanRecord = scanResult.getScanRecord();
@@ -48,7 +49,7 @@ public final class BleScanCallback extends ScanCallback {
             if (scanRecord != null) {
                 deviceName = scanRecord.getDeviceName();
                 if (deviceName != null) {
-                    if (StringUtils.isBlank(deviceName)) {
+                    if (StringsKt.isBlank(deviceName)) {
                         deviceName = null;
                     }
                     if (deviceName != null) {
@@ -65,7 +66,7 @@ public final class BleScanCallback extends ScanCallback {
                 name = CoroutineUtils.wrapFailure(th);
             }
             String bluetoothName = (String) (name instanceof kotlin.Result.Failure ? null : name);
-            if (bluetoothName != null && !StringUtils.isBlank(bluetoothName)) {
+            if (bluetoothName != null && !StringsKt.isBlank(bluetoothName)) {
                 fallbackName = bluetoothName;
             }
             if (fallbackName == null) {

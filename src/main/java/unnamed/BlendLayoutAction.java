@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Captures the arguments for an outlined button and replays them when invoked.
@@ -17,13 +18,13 @@ public final class BlendLayoutAction implements Function2 {
    public float width;
    public float height;
    public float radius;
-   public ColorValue2 background;
-   public ColorValue2 border;
-   public ColorValue2 shadow;
+   public ComposableLambda background;
+   public ComposableLambda border;
+   public ComposableLambda shadow;
    public boolean clip;
-   public ColorValue2 content;
+   public ComposableLambda content;
    public Function0 trailing;
-   public ColorValue2 header;
+   public ComposableLambda header;
    public CommitOffsetProvider alignment;
    public int flags;
    public short weight;

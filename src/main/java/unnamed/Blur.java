@@ -34,7 +34,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -56,6 +55,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.layout.RectRulers;
 import androidx.compose.ui.semantics.ScrollAxisRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -161,7 +162,7 @@ public abstract class Blur {
         if (Float.isNaN(resolved)) {
             resolved = 1.1f;
         }
-        return MathUtils.coerceIn(resolved, 1.0f, 2.0f);
+        return RangesKt.coerceIn(resolved, 1.0f, 2.0f);
     }
 
     /**
@@ -174,7 +175,7 @@ public abstract class Blur {
     public void reset() {
     }
 
-    public static final Modifier2 simplifyTree(final Modifier2 $this$simplifyTree) {
+    public static final Modifier simplifyTree(final Modifier $this$simplifyTree) {
         return SemanticsModifierKt.semantics($this$simplifyTree, false, new DispatchingFunction((byte) 22));
     }
 
@@ -202,7 +203,7 @@ public abstract class Blur {
     public static final IconContent rememberVectorResource(Composer $composer) {
         try {
             CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
-            ComposerImpl composerImpl = (ComposerImpl) $composer;
+            Composer composerImpl = (Composer) $composer;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalResources);
             Resources.Theme theme = context.getTheme();
@@ -236,7 +237,7 @@ public abstract class Blur {
      * are padded with 0: "v1.2" gives [1, 2, 0].
      */
     public static ArrayList parseVersionParts(String version) {
-        Iterable $this$map$iv = CollectionUtils.take(StringUtils.split(StringUtils.removePrefix(version, "v"), new char[]{'.'}, 0, 6), 3);
+        Iterable $this$map$iv = CollectionUtils.take(StringsKt.split(StringsKt.removePrefix(version, "v"), new char[]{'.'}, false, 0), 3);
         ArrayList destination$iv$iv = new ArrayList<>(IterableUtils.collectionSizeOrDefault($this$map$iv));
         for (String part : (Iterable<String>) $this$map$iv) {
             int endIndex$iv = part.length();
@@ -415,7 +416,7 @@ public abstract class Blur {
     }
 
     public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final Function0 onFetch, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(451034018);
         // Bit 4 marks the store as changed and 2 as unchanged. The body is skipped only when the
         // composer allows it and ($dirty & 19) == 18, that is, nothing changed.
@@ -424,7 +425,7 @@ public abstract class Blur {
             WebModelSerializer3 proxyLabel = HolderKt.createPinSession($composer2);
             String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2);
             String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2);
-            Set knownKeys = PreferenceStore.knownKeys;
+            Set knownKeys = PreferenceStore.SCENE_MODES;
             int storeBits = $dirty & 14;
             // 440 sets the key and default bits so that, for example, (440 & 112) ^ 48 == 0 and
             // (440 & 896) ^ 384 == 0. The literal keys and defaults are therefore never compared,
@@ -679,7 +680,7 @@ public abstract class Blur {
             return curveDistance * exponentIntercept;
         }
         float factor = !(invMaxCurveDistance <= 0.0f)
-                ? MathUtils.coerceIn((curveDistance - maxCurveDistance) * invMaxCurveDistance, 0.0f, 1.0f)
+                ? RangesKt.coerceIn((curveDistance - maxCurveDistance) * invMaxCurveDistance, 0.0f, 1.0f)
                 : 1.0f;
         float exponentSlope = 0.09071523f;
         return InlineUtils.interpolateScaled(factor, exponentSlope, exponentIntercept, curveDistance);
@@ -1167,10 +1168,10 @@ public abstract class Blur {
         // 4) invalidates without asking.
         int storeBits = $changed & 14 ^ 6;
         boolean always = true;
-        int storeChanged = storeBits > 4 && ((ComposerImpl) $composer).changed($this$rememberBooleanPref) || ($changed & 6) == 4 ? 1 : 0;
+        int storeChanged = storeBits > 4 && ((Composer) $composer).changed($this$rememberBooleanPref) || ($changed & 6) == 4 ? 1 : 0;
         int keyBits = $changed & 112 ^ 48;
-        int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        int invalid$iv = storeChanged | (keyBits > 32 && ((Composer) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
+        Composer $composer2 = (Composer) $composer;
         Object value$iv$iv$iv$iv = $composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         // The state is re-read from the store only when the store or the key changes. A new
@@ -1197,7 +1198,7 @@ public abstract class Blur {
             $composer2.updateRememberedValue(value$iv$iv);
         }
         Function1 onChange = (Function1) value$iv$iv;
-        Set knownKeys = PreferenceStore.knownKeys;
+        Set knownKeys = PreferenceStore.SCENE_MODES;
         CamMatrices.RememberValue2($this$rememberBooleanPref, key, onChange, $composer2);
         return state$iv;
     }
@@ -1205,10 +1206,10 @@ public abstract class Blur {
     public static final MutableLongState rememberLongPref(final PreferenceStore $this$rememberLongPref, final String key, long defaultValue, Composer $composer,
                                                           int $changed) {
         int storeBits = $changed & 14 ^ 6;
-        int storeChanged = storeBits > 4 && ((ComposerImpl) $composer).changed($this$rememberLongPref) || ($changed & 6) == 4 ? 1 : 0;
+        int storeChanged = storeBits > 4 && ((Composer) $composer).changed($this$rememberLongPref) || ($changed & 6) == 4 ? 1 : 0;
         int keyBits = $changed & 112 ^ 48;
-        int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        int invalid$iv = storeChanged | (keyBits > 32 && ((Composer) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
+        Composer $composer2 = (Composer) $composer;
         Object value$iv$iv$iv = $composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (invalid$iv != 0 || value$iv$iv$iv == empty) {
@@ -1232,7 +1233,7 @@ public abstract class Blur {
             $composer2.updateRememberedValue(value$iv$iv);
         }
         Function1 onChange = (Function1) value$iv$iv;
-        Set knownKeys = PreferenceStore.knownKeys;
+        Set knownKeys = PreferenceStore.SCENE_MODES;
         CamMatrices.RememberValue2($this$rememberLongPref, key, onChange, $composer2);
         return state$iv;
     }
@@ -1241,10 +1242,10 @@ public abstract class Blur {
                                                         int $changed) {
         int storeBits = $changed & 14 ^ 6;
         boolean always = true;
-        int storeChanged = storeBits > 4 && ((ComposerImpl) $composer).changed($this$rememberStringPref) || ($changed & 6) == 4 ? 1 : 0;
+        int storeChanged = storeBits > 4 && ((Composer) $composer).changed($this$rememberStringPref) || ($changed & 6) == 4 ? 1 : 0;
         int keyBits = $changed & 112 ^ 48;
-        int invalid$iv = storeChanged | (keyBits > 32 && ((ComposerImpl) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        int invalid$iv = storeChanged | (keyBits > 32 && ((Composer) $composer).changed(key) || ($changed & 48) == 32 ? 1 : 0);
+        Composer $composer2 = (Composer) $composer;
         Object value$iv$iv$iv$iv = $composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
@@ -1267,7 +1268,7 @@ public abstract class Blur {
             $composer2.updateRememberedValue(value$iv$iv);
         }
         Function1 onChange = (Function1) value$iv$iv;
-        Set knownKeys = PreferenceStore.knownKeys;
+        Set knownKeys = PreferenceStore.SCENE_MODES;
         CamMatrices.RememberValue2($this$rememberStringPref, key, onChange, $composer2);
         MutableState state = state$iv;
         return state;

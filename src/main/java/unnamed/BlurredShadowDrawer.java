@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a blurred, gradient-masked copy of content through an offscreen layer. update() rebuilds
@@ -237,7 +238,7 @@ public final class BlurredShadowDrawer {
             }
             // Gradient position where the mask begins. With smoothRaw = pow(raw, curve), the
             // shader's threshold is reached at raw = threshold^(1/curve), clamped to 0..1.
-            float cutoff = MathUtils3.lerp(end, start, ((float) MathUtils.clamp(Math.pow(threshold, 1.0 / clampedCurve), 0.0, 1.0)), start);
+            float cutoff = MathUtils3.lerp(end, start, ((float) RangesKt.coerceIn(Math.pow(threshold, 1.0 / clampedCurve), 0.0, 1.0)), start);
             float direction = end >= start ? 1.0f : -1.0f;
             // The bounds accumulate in mutable holders that start as an empty box. The four calls
             // walk the edges top, right, bottom, left.

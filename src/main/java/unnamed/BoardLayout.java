@@ -8,13 +8,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Handler coroutines registered by awaitPointerEvent each wait for one pass, and dispatchEvent
  * resumes the matching ones. The job starts on the first event and is cancelled on density change,
  * view configuration change or detach.
  */
-public final class BoardLayout extends Modifier2 implements LayoutScope, DensityScope, PointerInputNode {
+public final class BoardLayout extends Modifier.Node implements LayoutScope, DensityScope, PointerInputNode {
     public DetectionResult pointerEvent;
     public CoroutineTask pointerJob;
     public Object key1;

@@ -5,12 +5,14 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws a stroked border inside the node's bounds. The content is always drawn afterwards, even
  * when the border is skipped.
  */
-public final class BorderDrawModifier extends Modifier2 implements LayoutObserver {
+public final class BorderDrawModifier extends Modifier.Node implements LayoutObserver {
     public Function0 widthProvider;
     public Function0 colorProvider;
     public float cornerRadius;
@@ -21,9 +23,9 @@ public final class BorderDrawModifier extends Modifier2 implements LayoutObserve
     @Override
     public final void onLayoutChanged(NodeDrawScope node) {
         CanvasDrawScope constraints = node.delegate;
-        ColorLong brushed = (ColorLong) colorProvider.invoke();
+        Color brushed = (Color) colorProvider.invoke();
         // A color whose value is 16L, or whose alpha is zero, draws no border.
-        if (brushed.value != 16L && ColorLong.alpha(brushed.value) > 0.0F) {
+        if (brushed.value != 16L && ComposeBridgesP2.colorAlpha(brushed.value) > 0.0F) {
             float widthDp = ((Dp) widthProvider.invoke()).value;
             // A width of zero or less draws no border.
             if (widthDp > 0.0F) {

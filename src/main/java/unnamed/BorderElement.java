@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and the hash code cover brush, shape and width, so an equal element lets the existing
@@ -35,7 +36,7 @@ final class BorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         BorderNode node = new BorderNode();
         node.brush = this.brush;
         node.shape = this.shape;
@@ -56,7 +57,7 @@ final class BorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         BorderNode borderNode = (BorderNode) node;
         borderNode.brush = this.brush;
         borderNode.shape = this.shape;

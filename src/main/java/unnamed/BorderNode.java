@@ -11,8 +11,9 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
-public final class BorderNode extends Modifier2 implements DrawNode, ConfigurableCallback {
+public final class BorderNode extends Modifier.Node implements DrawNode, ConfigurableCallback {
     public float borderWidthDp;
     public BorderCache drawCache;
 
@@ -97,7 +98,7 @@ public final class BorderNode extends Modifier2 implements DrawNode, Configurabl
                 if (border != null) {
                     fnParam = true;
                     // Takes the border color at full alpha.
-                    long colorLong = ColorLong.copy(border.value, 1.0f, 0.0f, 0.0f, 0.0f, 14);
+                    long colorLong = ComposeBridgesP2.colorCopy(border.value, 1.0f, 0.0f, 0.0f, 0.0f, 14);
                     androidx.compose.ui.graphics.BlendModeColorFilter meshInstance = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
                     meshInstance.color = colorLong;
                     meshInstance.blendMode = 4 + 1;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both kinds draw the same box content. kind 0 limits it to 360 and other kinds to 420, and each
@@ -40,9 +40,9 @@ public final class BoxContentLambda implements Function3 {
                 // unchanged.
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                ComposerImpl c = (ComposerImpl) composer;
+                Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
-                    Combinable combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 360.0F, 1);
+                    Modifier combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 360.0F, 1);
                     // The content block is rebuilt whenever the items, label or click handler
                     // change; non-short-circuit OR keeps every changed() call in place.
                     boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);
@@ -88,10 +88,10 @@ public final class BoxContentLambda implements Function3 {
 
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                ComposerImpl c = (ComposerImpl) composer;
+                Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // Same as kind 0 except for the 420 size bound and block kind 1.
-                    Combinable combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 420.0F, 1);
+                    Modifier combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 420.0F, 1);
                     boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);
                     Object content = c.rememberedValue();
                     if (invalid || content == empty) {

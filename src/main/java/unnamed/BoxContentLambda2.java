@@ -3,8 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A two-argument composable lambda whose behavior is chosen by switching_field. Case 0 draws a box
@@ -21,13 +23,13 @@ public final class BoxContentLambda2 implements Function2 {
         switch (this.switching_field) {
             case 0: {
                 long size = this.packedSize;
-                Combinable modifier = (Combinable) this.content;
+                Modifier modifier = (Modifier) this.content;
                 int changed = (Integer) obj2;
                 // An argument value of 2 in the low bits means unchanged and stable, which lets
                 // the composer skip.
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // 9205357640488583168L marks an unspecified size
                     if (size != 9205357640488583168L) {
@@ -35,11 +37,11 @@ public final class BoxContentLambda2 implements Function2 {
                         // height is emitted around an empty box. Otherwise only an empty box
                         // carrying the modifier is drawn.
                         composer.startReplaceGroup(-1244013944);
-                        Combinable sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
+                        Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Combinable materialized = ColorProvider.materialize(composer, sized);
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
                         composer.startReusableNode();
                         // A new node is created only while inserting. During recomposition the
                         // existing node is reused and only its properties are updated below.
@@ -48,12 +50,12 @@ public final class BoxContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(composer, ComposeConstants.SET_LOCALS, localMap);
+                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_LOCALS, localMap);
                         Integer boxedHash = keyHash;
-                        NodeUpdater.set(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
+                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
                         NodeUpdater.updateKeyHash(composer);
-                        NodeUpdater.set(composer, ComposeConstants.SET_MODIFIER, materialized);
+                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MODIFIER, materialized);
                         EmptyBoxes.emptyBox(null, composer, 0, 1);
                         // end(true) closes the node and end(false) closes the replace group, in
                         // the reverse order they were opened.

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 public final class BrightnessAdjuster implements Function0 {
     public PreferenceStore scene;
@@ -27,16 +29,16 @@ public final class BrightnessAdjuster implements Function0 {
                 PreferenceStore scene = this.scene;
                 scene.getClass();
                 // -28 already lies inside [-50, 50], so the clamp leaves it unchanged.
-                scene.putLong("pref_soft_glass_scene_white_brightness", MathUtils.coerceIn(-28L, -50L, 50L));
+                scene.putLong("pref_soft_glass_scene_white_brightness", RangesKt.coerceIn(-28L, -50L, 50L));
                 return Unit.INSTANCE;
             }
             default: {
                 PreferenceStore scene = this.scene;
-                long brightness = MathUtils.coerceIn(MathUtils2.roundToLong(this.state.getFloatValue()), -50L, 50L);
+                long brightness = RangesKt.coerceIn(MathKt.roundToLong(this.state.getFloatValue()), -50L, 50L);
                 MutableState mutableState2 = this.brightnessState;
                 mutableState2.setValue(SoftGlassSceneBrightnessConfig.copy((SoftGlassSceneBrightnessConfig) mutableState2.getValue(), false, brightness, 1));
                 scene.getClass();
-                scene.putLong("pref_soft_glass_scene_white_brightness", MathUtils.coerceIn(brightness, -50L, 50L));
+                scene.putLong("pref_soft_glass_scene_white_brightness", RangesKt.coerceIn(brightness, -50L, 50L));
                 return Unit.INSTANCE;
             }
         }

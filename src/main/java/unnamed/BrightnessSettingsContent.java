@@ -6,7 +6,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Per-item content for the brightness list; index is the item position.
@@ -50,12 +49,12 @@ public final class BrightnessSettingsContent implements zz0 {
         itemScope.getClass();
         // When the index bits are unset, mark them as changed or unchanged by comparing index with
         // the slot: 32 for changed, 16 for same.
-        int dirty = (changed & 0x30) == 0 ? changed | (((ComposerImpl) composer).changed(index) ? 32 : 16) : changed;
+        int dirty = (changed & 0x30) == 0 ? changed | (((Composer) composer).changed(index) ? 32 : 16) : changed;
         // Mask 0x91 equals 144 only when the index is unchanged and the skip bit is clear,
         // allowing a skip.
         boolean shouldCompose = (dirty & 0x91) != 144;
         int skipFlag = dirty & 1;
-        ComposerImpl comp = (ComposerImpl) composer;
+        Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldCompose, skipFlag)) {
             boolean enabled = (Boolean) enabledState.getValue();
             BrightnessLevel level = (BrightnessLevel) levelState.getValue();

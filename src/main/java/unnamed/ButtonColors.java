@@ -46,10 +46,10 @@ public final class ButtonColors {
 
    public String toString() {
       // Each long is formatted as a color for readability.
-      String colorText = ColorLong.toColorString(this.color);
-      String disabledColorText = ColorLong.toColorString(this.disabledColor);
-      String contentColorText = ColorLong.toColorString(this.contentColor);
-      String disabledContentColorText = ColorLong.toColorString(this.disabledContentColor);
+      String colorText = ComposeBridgesP2.colorToString(this.color);
+      String disabledColorText = ComposeBridgesP2.colorToString(this.disabledColor);
+      String contentColorText = ComposeBridgesP2.colorToString(this.contentColor);
+      String disabledContentColorText = ComposeBridgesP2.colorToString(this.disabledContentColor);
       return StringFormat.appendAndBuild(StringBuilders.startBuilder("ButtonColors(color=", colorText, ", disabledColor=", disabledColorText, ", contentColor="), contentColorText, ", disabledContentColor=", disabledContentColorText, ")");
    }
 }

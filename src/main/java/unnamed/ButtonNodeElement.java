@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that builds and updates a clickable checked box node from these fields.
@@ -54,7 +55,7 @@ final class ButtonNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 createNode() {
+    public final Modifier.Node createNode() {
         CheckedBoxNode node = new CheckedBoxNode(text, style, false, wrap, null, spacing, modifier);
         // Checked is set apart because the constructor has no parameter for it.
         node.checked = enabled;
@@ -62,7 +63,7 @@ final class ButtonNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier2 node) {
+    public final void updateNode(Modifier.Node node) {
         CheckedBoxNode n = (CheckedBoxNode) node;
         boolean newEnabled = enabled;
         // Pending work is flushed only when checked really changes.

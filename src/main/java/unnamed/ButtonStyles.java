@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ButtonStyles {
     public static final ve2 iconPadding = ChipRenderer2.paddingValues(24.0f, 0.0f, 2);
@@ -16,8 +15,8 @@ public abstract class ButtonStyles {
         Composer theme = composer;
 
 // Consume the current color scheme
-        oc3 colorSchemeLocal = c60.a;
-        b60 colorScheme = (b60) ((ComposerImpl) theme).consume(colorSchemeLocal);
+        oc3 colorSchemeLocal = ColorSchemeLocal.LocalColors;
+        ThemeColors colorScheme = (ThemeColors) ((Composer) theme).consume(colorSchemeLocal);
 
 // Compute luminance of a scheme color
         long schemeColor = colorScheme.a();
@@ -85,7 +84,7 @@ public abstract class ButtonStyles {
         long disabledContentColor;
         int contentVariant = variant.ordinal();
         if (contentVariant == 0) {
-            ComposerImpl composer2 = (ComposerImpl) theme;
+            Composer composer2 = (Composer) theme;
             // Each branch opens and closes its own group with a distinct key, so start and end
             // calls must stay paired on every path, including the error path.
             composer2.startReplaceGroup(-1166018408);
@@ -94,7 +93,7 @@ public abstract class ButtonStyles {
             long s4 = colorScheme.f();
             disabledContentColor = g40.c(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         } else if (contentVariant == 1) {
-            ComposerImpl composer3 = (ComposerImpl) theme;
+            Composer composer3 = (Composer) theme;
             composer3.startReplaceGroup(-1166015575);
 
             long s5 = colorScheme.g();
@@ -115,14 +114,14 @@ public abstract class ButtonStyles {
 
             composer3.endReplaceGroup();
         } else if (contentVariant == 2) {
-            ComposerImpl composer4 = (ComposerImpl) theme;
+            Composer composer4 = (Composer) theme;
             composer4.startReplaceGroup(-1166007433);
 
             composer4.endReplaceGroup();
             long s6 = colorScheme.e();
             disabledContentColor = g40.c(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
-            ComposerImpl composer5 = (ComposerImpl) theme;
+            Composer composer5 = (Composer) theme;
             composer5.startReplaceGroup(-1166020474);
 
             composer5.endReplaceGroup();
@@ -137,7 +136,7 @@ public abstract class ButtonStyles {
         long keyC = contentColor;
         long keyD = disabledContentColor;
 
-        ComposerImpl compose = (ComposerImpl) theme;
+        Composer compose = (Composer) theme;
 
 // Check changed keys
         boolean changed = false;

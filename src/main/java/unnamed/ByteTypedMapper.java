@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Mapper whose create always pairs the text with DefaultMapping.INSTANCE; kind is stored but never
@@ -14,7 +15,7 @@ public final class ByteTypedMapper implements TypedMapper {
     }
 
     @Override
-    public final TransformedText create(AnnotatedText annotatedText) {
+    public final TransformedText create(AnnotatedString annotatedText) {
         return new TransformedText(annotatedText, DefaultMapping.INSTANCE);
     }
 }

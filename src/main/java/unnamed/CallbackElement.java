@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 public final class CallbackElement extends ModifierNodeElement implements ThemeProvider {
 
     public Function1 callback;
 
     @Override
-    public Modifier2 create() {
+    public Modifier.Node create() {
         return new ThemeModifierNode(false, true, callback);
     }
 
@@ -29,7 +30,7 @@ public final class CallbackElement extends ModifierNodeElement implements ThemeP
     }
 
     @Override
-    public void update(Modifier2 node) {
+    public void update(Modifier.Node node) {
         ((ThemeModifierNode) node).callback = callback;
     }
 

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Single-argument callback adapter; kind chooses how the argument is converted before or after
@@ -33,7 +34,7 @@ public final class CallbackWrapper implements Function1 {
                 ContentLambda2 lambda = new ContentLambda2((byte) 0);
                 lambda.context = callback;
                 VarHandle.storeStoreFence();
-                ScopeHost.R(scope, null, new ColorValue2(
+                ScopeHost.R(scope, null, ComposableLambdaKt.composableLambdaInstance(
                         -2009023684,
                         true,
                         lambda

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -52,7 +52,7 @@ public final class CaptureLambda implements Function3 {
                 // Bit 0 of the incoming changed flags forces execution, and the masked value equal
                 // to 16 means nothing changed and the group may be skipped.
                 boolean changed = (i2 & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 if (composer.shouldExecute(changed, i2 & 1)) {
                     SectionHeader.show(0, composer, StringResources_androidKt.stringResource(2131755245, composer, 0));
                     // The card content is this same lambda class, dispatched through the default branch
@@ -81,7 +81,7 @@ public final class CaptureLambda implements Function3 {
             }
             default: {
                 ComposeDrawScope scope = (ComposeDrawScope) receiver;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int i3 = (Integer) p3;
                 // When the low two bits are unset, the scope's change state is recorded in them (4
                 // if changed, 2 if not) so the skip check below can use it.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for a composable call: holds every argument so the call can be repeated with the
@@ -14,7 +15,7 @@ public final class CapturedLambda implements Function2 {
     public String label;
     public boolean enabled;
     public Function1 callback;
-    public Combinable modifier;
+    public Modifier modifier;
     public TextStyle colors;
     public String tag;
     public TextStyle shape;
@@ -29,7 +30,7 @@ public final class CapturedLambda implements Function2 {
         String label = this.label;
         boolean enabled = this.enabled;
         Function1 callback = this.callback;
-        Combinable modifier = this.modifier;
+        Modifier modifier = this.modifier;
         TextStyle colors = this.colors;
         String tag = this.tag;
         TextStyle shape = this.shape;

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -58,7 +57,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                     // Bits 0x11 of the changed mask equal 16 only when nothing relevant changed;
                     // in that case the body may be skipped.
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         PreferencesProviderKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                         PaddingValues modifier = SizeModifiers.defaultKey;
@@ -99,13 +98,13 @@ public final class CardContentLambda implements CommitOffsetProvider {
                     // When the caller gave no stability info for the scope (bits 0b110 clear), 4
                     // is added if it changed and 2 if it did not.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).changed(itemScope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(itemScope) ? 4 : 2;
                     }
                     // 0x13 covers the scope bits and the force bit; 18 means the scope is
                     // unchanged and the body may be skipped.
                     boolean shouldRender = (changed & 0x13) != 18;
                     int skipFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                         String titleText = StringResources_androidKt.stringResource(2131755494, composerImpl, 0);
                         String summaryText = StringResources_androidKt.stringResource(2131755495, composerImpl, 0);

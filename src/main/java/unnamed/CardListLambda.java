@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
@@ -38,12 +37,12 @@ public final class CardListLambda implements Function3 {
             // fallback is always false here, so this is just the plain changed test on bits 0x11.
             boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
             int skipBit = flags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            Composer composerImpl = (Composer) composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                CoroutineUtils.TextLabel(
                   items.title, ChipRenderer2.padding(Modifier.Companion, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.consume(LocalTheme.KEY)).bodyStyle().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
                );
-               Combinable modifier = ChipRenderer2.paddingDefaults(BackupDefaults.DEFAULT, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               Modifier modifier = ChipRenderer2.paddingDefaults(BackupDefaults.DEFAULT, 0.0F, 10.0F, 0.0F, 0.0F, 13);
                CornerShape topShape = StringUtils2.createRoundedShape(8.0F);
                CornerShape bottomShape = StringUtils2.createRoundedShape(8.0F);
                // Id 1 selects the default branch, which lists the entries of the same items group.
@@ -66,7 +65,7 @@ public final class CardListLambda implements Function3 {
             listScope.getClass();
             boolean changedAny = (flags & 0x11) != 16 ? true : fallback;
             int skipBit = flags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            Composer composerImpl = (Composer) composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                // An empty entries list emits no rows and leaves only the header and the section
                // frame.
@@ -74,10 +73,10 @@ public final class CardListLambda implements Function3 {
                   // A new padding object is made on every pass, while zeroPadding is shared.
                   PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingValuesImpl zeroPadding = SizeFactory.zeroPadding;
-                  CompositionKey colorKey = ColorSchemeLocal.KEY;
+                  CompositionKey colorKey = ColorSchemeLocal.LocalColors;
                   ColorScheme3 colors = SizeFactory.rememberSize(
-                     ((ColorScheme) composerImpl.consume(colorKey)).p(),
-                     ((ColorScheme) composerImpl.consume(colorKey)).i(),
+                     ((ThemeColors) composerImpl.consume(colorKey)).p(),
+                     ((ThemeColors) composerImpl.consume(colorKey)).i(),
                      composerImpl,
                      384,
                      0

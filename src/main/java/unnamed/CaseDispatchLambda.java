@@ -19,6 +19,8 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlinx.coroutines.Job;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -52,7 +54,7 @@ public final class CaseDispatchLambda implements Function1 {
                 ContentLambda4 contentLambda4 = new ContentLambda4((byte) 0);
                 contentLambda4.receiver = preferenceStore;
                 contentLambda4.argument = keyGenerator;
-                ActionQueueHolder.setContent(self, null, new ColorValue2(-971839885, true, contentLambda4), 3);
+                ActionQueueHolder.setContent(self, null, ComposableLambdaKt.composableLambdaInstance(-971839885, true, contentLambda4), 3);
 
                 return Unit.INSTANCE;
             }
@@ -121,7 +123,7 @@ public final class CaseDispatchLambda implements Function1 {
 
                 // The subscription forwards each changed key to onPreferenceChanged on the bound
                 // view; the returned disposable wraps the runner so the caller can end it.
-                ActionRunner actionRunner = preferenceStore.subscribe(new ActionDispatcher(1, aboutView, Binder2.class, "onPreferenceChanged", "onPreferenceChanged(Ljava/lang/String;)V", 0, (byte) 16));
+                ActionRunner actionRunner = preferenceStore.addListener(new ActionDispatcher(1, aboutView, Binder2.class, "onPreferenceChanged", "onPreferenceChanged(Ljava/lang/String;)V", 0, (byte) 16));
                 DisposableCallback disposableCallback = new DisposableCallback((byte) 3);
                 disposableCallback.callback = actionRunner;
 
@@ -431,7 +433,7 @@ public final class CaseDispatchLambda implements Function1 {
                 Frame combined = top != null ? top.merge(bottom) : bottom;
 
                 BooleanRef filterState = new BooleanRef();
-                AnnotatedText annotatedText = slotPair.first;
+                AnnotatedString annotatedText = slotPair.first;
                 SwitchLambda2 switchLambda2 = new SwitchLambda2((byte) 9);
                 switchLambda2.captureA = filterState;
                 switchLambda2.captureB = item;
@@ -447,7 +449,7 @@ public final class CaseDispatchLambda implements Function1 {
                 Item mark = (Item) arg2;
                 LayerScope layerScope = (LayerScope) arg;
                 OutlinePath path1;
-                AnnotatedText key = item.key;
+                AnnotatedString key = item.key;
                 MutableContent state = item.state;
                 TextLayoutInfo layout = (TextLayoutInfo) state.getValue();
                 // The path is built only when the current layout was made from this exact text;

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
@@ -45,7 +46,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // The low bit and the change result decide whether the body runs; when it does
                 // not, the current group is skipped so the composer's slot positions stay in step
                 // with the previous pass.
@@ -75,7 +76,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue2 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(hasChanges, intValue2 & 1)) {
                     BaseModifier modifier2 = BackupDefaults.modifier;
                     // Case 6 holds the icon sliders and the round icon toggle, so it needs the
@@ -98,7 +99,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue3 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(hasChanges, intValue3 & 1)) {
                     // The section header is emitted before the container, so it shows above the
                     // behaviour toggle rather than inside its box.
@@ -122,7 +123,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue4 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(hasChanges, intValue4 & 1)) {
                     BaseModifier modifier4 = BackupDefaults.modifier;
                     // Case 9 draws the battery saver toggle inside this container.
@@ -144,7 +145,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue5 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(hasChanges, intValue5 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.pref_use_data_backup_title, composerImpl5, 0);
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.pref_use_data_backup_summary, composerImpl5, 0);
@@ -183,7 +184,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue6 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute(hasChanges, intValue6 & 1)) {
                     // Only the store is handed to the nested content; the toggle value is read
                     // once here and passed as the row's checked state.
@@ -205,7 +206,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue7 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute(hasChanges, intValue7 & 1)) {
                     SliderUnit percentUnit = SliderUnit.Percent;
                     // Arguments after the resource id are minimum, maximum and default, so this
@@ -242,15 +243,15 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue8 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(hasChanges, intValue8 & 1)) {
                     // Emits a layout node that holds the color mode choice and the indicator sliders
                     BorderSpec borderSpec = BorderFactory.createBorder(StringUtils2.arrangement, ActionHandlers.defaultBorder, composerImpl8, 0);
                     // The composition key is folded to an int with Long.hashCode so it can be
                     // stored on the node as a key hash.
                     int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
-                    CompositionLocalsMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
-                    ModifierChain composeModifier = ColorProvider.composeModifier(composerImpl8, Modifier.Companion);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
+                    Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl8, Modifier.Companion);
                     UiNodeFactory.companion.getClass();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused, and the matching finishGroup(true) at the end of this branch closes
@@ -263,12 +264,12 @@ public final class CaseInvoker implements Function3 {
                     }
                     // Border, locals, key hash and modifier are set on the node before its
                     // children are emitted, so the children are laid out under those values.
-                    MathUtils.set(composerImpl8, ActionHandlers.setBorder, borderSpec);
-                    MathUtils.set(composerImpl8, ActionHandlers.setAmbient, currentCompositionLocalMap);
+                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetMeasurePolicy(), borderSpec);
+                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
-                    MathUtils.set(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                     MathUtils.updateKeyHash(composerImpl8);
-                    MathUtils.set(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the
                     // index found in that list selects the label shown.
@@ -299,7 +300,7 @@ public final class CaseInvoker implements Function3 {
                     AdvSettingsKt.sliderPreference(preferenceStore8, "pref_island_indicator_width", R.string.pref_island_indicator_width, 1L, 8L, 2L, 0L, dpUnit, false, false, composerImpl8, 818113592, 320);
                     // Closes the node opened by startReusableNode; dropping it would leave the
                     // composer's groups unbalanced.
-                    composerImpl8.finishGroup(true);
+                    composerImpl8.endNode();
                 } else {
                     composerImpl8.skipCurrentGroup();
                 }
@@ -314,7 +315,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue9 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute(hasChanges, intValue9 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(R.string.pref_debug_mode_title, composerImpl9, 0);
                     boolean isChecked4 = ((Boolean) mutableState8.getValue()).booleanValue();
@@ -342,7 +343,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue10 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute(hasChanges, intValue10 & 1)) {
                     String stringResource7 = StringResources_androidKt.stringResource(R.string.pref_batt_saver_always_on_dis_title, composerImpl10, 0);
                     String stringResource8 = StringResources_androidKt.stringResource(R.string.pref_batt_saver_always_on_dis_summary, composerImpl10, 0);
@@ -371,7 +372,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue11 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute(hasChanges, intValue11 & 1)) {
                     // This toggle reads a field of a ConfigSettings value rather than a plain
                     // Boolean state.
@@ -402,7 +403,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue12 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute(hasChanges, intValue12 & 1)) {
                     boolean isChecked7 = ((ConfigSettings) mutableState11.getValue()).forceIslandOuterGlow;
                     boolean changed7 = composerImpl12.changedInstance(preferenceStore12);
@@ -430,7 +431,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue13 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl13 = (ComposerImpl) composer13;
+                Composer composerImpl13 = (Composer) composer13;
                 if (composerImpl13.shouldExecute(hasChanges, intValue13 & 1)) {
                     String stringResource9 = StringResources_androidKt.stringResource(R.string.pref_isle_battery_saver_captions_title, composerImpl13, 0);
                     String stringResource10 = StringResources_androidKt.stringResource(R.string.pref_isle_battery_saver_captions_summary, composerImpl13, 0);
@@ -459,7 +460,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue14 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl14 = (ComposerImpl) composer14;
+                Composer composerImpl14 = (Composer) composer14;
                 if (composerImpl14.shouldExecute(hasChanges, intValue14 & 1)) {
                     // These stored keys must stay in the same order as the labels below; the
                     // handler also holds this list to map a chosen index back to a key.
@@ -497,7 +498,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue15 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl15 = (ComposerImpl) composer15;
+                Composer composerImpl15 = (Composer) composer15;
                 if (composerImpl15.shouldExecute(hasChanges, intValue15 & 1)) {
                     String stringResource13 = StringResources_androidKt.stringResource(R.string.pref_isle_info_title, composerImpl15, 0);
                     boolean isChecked9 = ((Boolean) mutableState14.getValue()).booleanValue();
@@ -525,7 +526,7 @@ public final class CaseInvoker implements Function3 {
                 if ((intValue16 & 17) != 16) {
                     hasChanges = true;
                 }
-                ComposerImpl composerImpl16 = (ComposerImpl) composer16;
+                Composer composerImpl16 = (Composer) composer16;
                 if (composerImpl16.shouldExecute(hasChanges, intValue16 & 1)) {
                     // The stored keys map by position to the two style labels, and an unknown
                     // stored value shows the first one.

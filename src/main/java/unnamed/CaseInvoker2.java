@@ -8,9 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs and which
@@ -49,7 +52,7 @@ public final class CaseInvoker2 implements Function2 {
                 ChannelSettingsPatch settingsPatch = (ChannelSettingsPatch) this.listener;
                 StateHolder flagState = (StateHolder) this.countState;
                 int changed = (Integer) changedObj;
-                ComposerImpl composer = (ComposerImpl) composerObj;
+                Composer composer = (Composer) composerObj;
                 // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
                 // known unchanged, and shouldSkip may then skip the whole body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -58,8 +61,8 @@ public final class CaseInvoker2 implements Function2 {
                     // The composition id is folded to an int so it can be stored as the node's
                     // hash key.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AmbientHolder ambientHolder = composer.getCurrentCompositionLocalMap();
-                    Modifier2 modifierProvide = ColorProvider.provide(composer, modifierProvider);
+                    CompositionLocalMap ambientHolder = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierProvide = ComposedModifierKt.materializeModifier(composer, modifierProvider);
                     Density2.density.getClass();
                     composer.endReplaceGroup();
                     // While inserting, a fresh slot is claimed for the new node; otherwise the
@@ -73,17 +76,17 @@ public final class CaseInvoker2 implements Function2 {
                     // The node properties are set in a fixed order after the node starts; the same
                     // order is used in every case so the slot table lines up between
                     // recompositions.
-                    NodeProperty keyBorder = ActionHandlers.keyBorder;
-                    MathUtils.set(composer, keyBorder, borderSpec);
-                    NodeProperty keyAmbient = ActionHandlers.keyAmbient;
-                    MathUtils.set(composer, keyAmbient, ambientHolder);
+                    Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composer, keyBorder, borderSpec);
+                    Function2 keyAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composer, keyAmbient, ambientHolder);
                     Integer keyValue = compositeKey;
-                    NodeProperty keyHash = ActionHandlers.keyHash;
-                    MathUtils.set(composer, keyHash, keyValue);
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridgesP1.updaterSet(composer, keyHash, keyValue);
                     // The node is closed before its modifier is set, as in cases 1 and 3.
                     MathUtils.endNode(composer);
-                    NodeProperty keyModifier = ActionHandlers.keyModifier;
-                    MathUtils.set(composer, keyModifier, modifierProvide);
+                    Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
                     BackupKey backupKey = BackupDefaults.fillWidth;
                     String label = UtilsKt3.provide(2131756564, composer);
@@ -107,18 +110,18 @@ public final class CaseInvoker2 implements Function2 {
                     // rather than the identity modifier.
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    AmbientHolder rowAmbient = composer.getCurrentCompositionLocalMap();
-                    Modifier2 rowModifier = ColorProvider.provide(composer, backupKey);
+                    CompositionLocalMap rowAmbient = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backupKey);
                     composer.endReplaceGroup();
                     if (composer.getInserting()) {
                         composer.createNode(inactiveMarker);
                     } else {
                         composer.skipCurrentGroup();
                     }
-                    MathUtils.set(composer, keyBorder, rowStyle);
-                    MathUtils.set(composer, keyAmbient, rowAmbient);
-                    StringBuilders.setKey(rowKey, composer, keyHash, composer);
-                    MathUtils.set(composer, keyModifier, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, keyBorder, rowStyle);
+                    ComposeBridgesP1.updaterSet(composer, keyAmbient, rowAmbient);
+                    ComposeBridgesP1.updaterSet(composer, keyHash, rowKey);
+                    ComposeBridgesP1.updaterSet(composer, keyModifier, rowModifier);
                     // Each branch opens its own replaceable group with a distinct key, so toggling
                     // showDetails swaps groups instead of mismatching slots; the empty else group
                     // keeps the slot count stable.
@@ -198,12 +201,12 @@ public final class CaseInvoker2 implements Function2 {
                 Function1 callback = (Function1) this.onClick;
                 boolean enabled = this.showDetails;
                 int changed = (Integer) changedObj;
-                ComposerImpl composer2 = (ComposerImpl) composerObj;
+                Composer composer2 = (Composer) composerObj;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BorderSpec borderSpec2 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AmbientHolder ambientHolder3 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierProvide3 = ColorProvider.provide(composer2, modifierProvider);
+                    CompositionLocalMap ambientHolder3 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierProvide3 = ComposedModifierKt.materializeModifier(composer2, modifierProvider);
                     Density2.density.getClass();
                     composer2.endReplaceGroup();
                     if (composer2.getInserting()) {
@@ -211,16 +214,16 @@ public final class CaseInvoker2 implements Function2 {
                     } else {
                         composer2.skipCurrentGroup();
                     }
-                    NodeProperty keyBorder = ActionHandlers.keyBorder;
-                    MathUtils.set(composer2, keyBorder, borderSpec2);
-                    NodeProperty keyAmbient = ActionHandlers.keyAmbient;
-                    MathUtils.set(composer2, keyAmbient, ambientHolder3);
+                    Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composer2, keyBorder, borderSpec2);
+                    Function2 keyAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composer2, keyAmbient, ambientHolder3);
                     Integer keyValue = compositeKey;
-                    NodeProperty keyHash = ActionHandlers.keyHash;
-                    MathUtils.set(composer2, keyHash, keyValue);
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridgesP1.updaterSet(composer2, keyHash, keyValue);
                     MathUtils.endNode(composer2);
-                    NodeProperty keyModifier = ActionHandlers.keyModifier;
-                    MathUtils.set(composer2, keyModifier, modifierProvide3);
+                    Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide3);
                     String text = (String) textState.getValue();
                     BackupKey backupKey = BackupDefaults.fillWidth;
                     // The label is formatted with the argument 86400.
@@ -240,18 +243,18 @@ public final class CaseInvoker2 implements Function2 {
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig2, null, true, 0, 0, null, null, composer2, 102433152, 0, 7816);
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer2, 6);
                     int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    AmbientHolder ambientHolder4 = composer2.getCurrentCompositionLocalMap();
-                    Modifier2 modifierProvide4 = ColorProvider.provide(composer2, backupKey);
+                    CompositionLocalMap ambientHolder4 = composer2.getCurrentCompositionLocalMap();
+                    Modifier modifierProvide4 = ComposedModifierKt.materializeModifier(composer2, backupKey);
                     composer2.endReplaceGroup();
                     if (composer2.getInserting()) {
                         composer2.createNode(inactiveMarker);
                     } else {
                         composer2.skipCurrentGroup();
                     }
-                    MathUtils.set(composer2, keyBorder, rowStyle);
-                    MathUtils.set(composer2, keyAmbient, ambientHolder4);
-                    StringBuilders.setKey(rowKey, composer2, keyHash, composer2);
-                    MathUtils.set(composer2, keyModifier, modifierProvide4);
+                    ComposeBridgesP1.updaterSet(composer2, keyBorder, rowStyle);
+                    ComposeBridgesP1.updaterSet(composer2, keyAmbient, ambientHolder4);
+                    ComposeBridgesP1.updaterSet(composer2, keyHash, rowKey);
+                    ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide4);
                     ThemeComposables.IconLabelContent(UtilsKt3.provide(2131755211, composer2), cancelAction, new StrokeStyle(1.0f, true), false, null, false, composer2, 0, 56);
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
@@ -283,9 +286,9 @@ public final class CaseInvoker2 implements Function2 {
                 GenericShape shape = (GenericShape) this.countState;
                 boolean checked = this.showDetails;
                 IconRes icon = (IconRes) this.onClick;
-                ColorValue2 content = (ColorValue2) this.listener;
+                ComposableLambda content = (ComposableLambda) this.listener;
                 int changed = (Integer) changedObj;
-                ComposerImpl composer3 = (ComposerImpl) composerObj;
+                Composer composer3 = (Composer) composerObj;
                 if (composer3.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // A null action means content is drawn directly with no gauge; each path has
                     // its own group key so switching between them is handled as a replacement.
@@ -318,12 +321,12 @@ public final class CaseInvoker2 implements Function2 {
                 AppSettingsPatch settingsPatch = (AppSettingsPatch) this.listener;
                 StateHolder flagState = (StateHolder) this.countState;
                 int changed = (Integer) changedObj;
-                ComposerImpl composer4 = (ComposerImpl) composerObj;
+                Composer composer4 = (Composer) composerObj;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
                     BorderSpec borderSpec3 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer4, 6);
                     int compositeKey = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    AmbientHolder ambientHolder5 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 modifierProvide5 = ColorProvider.provide(composer4, modifierProvider);
+                    CompositionLocalMap ambientHolder5 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierProvide5 = ComposedModifierKt.materializeModifier(composer4, modifierProvider);
                     Density2.density.getClass();
                     composer4.endReplaceGroup();
                     if (composer4.getInserting()) {
@@ -331,16 +334,16 @@ public final class CaseInvoker2 implements Function2 {
                     } else {
                         composer4.skipCurrentGroup();
                     }
-                    NodeProperty keyBorder = ActionHandlers.keyBorder;
-                    MathUtils.set(composer4, keyBorder, borderSpec3);
-                    NodeProperty keyAmbient = ActionHandlers.keyAmbient;
-                    MathUtils.set(composer4, keyAmbient, ambientHolder5);
+                    Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composer4, keyBorder, borderSpec3);
+                    Function2 keyAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composer4, keyAmbient, ambientHolder5);
                     Integer keyValue = compositeKey;
-                    NodeProperty keyHash = ActionHandlers.keyHash;
-                    MathUtils.set(composer4, keyHash, keyValue);
+                    Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridgesP1.updaterSet(composer4, keyHash, keyValue);
                     MathUtils.endNode(composer4);
-                    NodeProperty keyModifier = ActionHandlers.keyModifier;
-                    MathUtils.set(composer4, keyModifier, modifierProvide5);
+                    Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide5);
                     String text = (String) textState.getValue();
                     BackupKey backupKey = BackupDefaults.fillWidth;
                     String label = UtilsKt3.provide(2131756564, composer4);
@@ -356,18 +359,18 @@ public final class CaseInvoker2 implements Function2 {
                     ThemeComposables.LabeledField(text, (Function1) onValueChange, backupKey, null, label, true, keyboardConfig3, null, true, 0, 0, null, null, composer4, 102433200, 0, 7816);
                     TextStyleSpec rowStyle = TextStyleFactory.create(StringUtils2.createRoundedShape(12.0f), ActionHandlers.smallBorder, composer4, 6);
                     int rowKey = Long.hashCode(composer4.getCompositeKeyHashCode());
-                    AmbientHolder ambientHolder6 = composer4.getCurrentCompositionLocalMap();
-                    Modifier2 modifierProvide6 = ColorProvider.provide(composer4, backupKey);
+                    CompositionLocalMap ambientHolder6 = composer4.getCurrentCompositionLocalMap();
+                    Modifier modifierProvide6 = ComposedModifierKt.materializeModifier(composer4, backupKey);
                     composer4.endReplaceGroup();
                     if (composer4.getInserting()) {
                         composer4.createNode(inactiveMarker);
                     } else {
                         composer4.skipCurrentGroup();
                     }
-                    MathUtils.set(composer4, keyBorder, rowStyle);
-                    MathUtils.set(composer4, keyAmbient, ambientHolder6);
-                    StringBuilders.setKey(rowKey, composer4, keyHash, composer4);
-                    MathUtils.set(composer4, keyModifier, modifierProvide6);
+                    ComposeBridgesP1.updaterSet(composer4, keyBorder, rowStyle);
+                    ComposeBridgesP1.updaterSet(composer4, keyAmbient, ambientHolder6);
+                    ComposeBridgesP1.updaterSet(composer4, keyHash, rowKey);
+                    ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide6);
                     if (showDetails) {
                         composer4.startReplaceGroup(139039849);
                         String strProvide7 = UtilsKt3.provide(2131756231, composer4);

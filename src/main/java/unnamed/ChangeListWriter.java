@@ -1,12 +1,12 @@
 package unnamed;
 
 import java.util.ArrayList;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 public final class ChangeListWriter {
     public ArrayList pendingArgs;
     public Coroutines writer;
-    public ComposerImpl composer;
+    public Composer composer;
     public boolean sawRemove;
     public int pendingCount;
     public int pendingMoves;

@@ -5,11 +5,12 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two composable bodies picked by kind: 0 lays out one clickable box around a content slot, any
@@ -53,7 +54,7 @@ public final class ChartContentLambda implements Function2 {
           int changed = (Integer) changedArg;
           // (changed & 3) == 2 means no parameter changed, so the group can be skipped.
           boolean shouldRender = (changed & 3) != 2;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
             Modifier timed = ButtonDefaults.withDuration(LayoutUtils.withSpec(primary, animationSpec), duration, StateGuard.emptyCallback);
             // The ripple applies only while clipped is true.
@@ -61,8 +62,8 @@ public final class ChartContentLambda implements Function2 {
             Modifier modifier = ButtonDefaults.withAlignment(SizeModifiers.size(BoxModifiers.applyPainter(timed, null, activeRipple, clipped, Padding.uniform(0), onClick, 8), strokeWidth, cornerRadius), slot);
             MeasurePolicy policy = KeyFactory.create(ObjectUtils.DEFAULT_KEY, HttpClient.defaultFactory, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CurrentScope localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composerImpl, modifier);
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             // Node setup order is fixed: start the node, create it when inserting or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier.
             composerImpl.startNode();
@@ -71,12 +72,12 @@ public final class ChartContentLambda implements Function2 {
             } else {
               composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, HttpClient.setKey, policy);
-            NumberUtils.set(composerImpl, HttpClient.setState, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setKey, policy);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setState, localScope);
             Integer boxedHash = keyHash;
-            NumberUtils.set(composerImpl, HttpClient.setHash, boxedHash);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setHash, boxedHash);
             NumberUtils.endComposition(composerImpl);
-            NumberUtils.set(composerImpl, HttpClient.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setModifier, materialized);
             // 6 tells the content that its scope argument is static.
             Integer contentChanged = 6;
             contentProvider.invoke(ContentScope.instance, composerImpl, contentChanged);
@@ -102,7 +103,7 @@ public final class ChartContentLambda implements Function2 {
           int changed = (Integer) changedArg;
           boolean shouldRender = (changed & 3) != 2;
           int skipFlag = changed & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             Object shapeCallback = composerImpl.rememberedValue();
             SentinelValue empty = RememberSentinel.empty;
@@ -157,20 +158,20 @@ public final class ChartContentLambda implements Function2 {
             Factory factory = HttpClient.defaultFactory;
             MeasurePolicy policy = KeyFactory.create(ObjectUtils.SECONDARY_KEY, factory, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            CurrentScope localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composerImpl, padded);
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
             composerImpl.startNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(nodeFactory);
             } else {
               composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, HttpClient.setKey, policy);
-            NumberUtils.set(composerImpl, HttpClient.setState, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setKey, policy);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setState, localScope);
             Integer boxedHash = keyHash;
-            NumberUtils.set(composerImpl, HttpClient.setHash, boxedHash);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setHash, boxedHash);
             NumberUtils.endComposition(composerImpl);
-            NumberUtils.set(composerImpl, HttpClient.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setModifier, materialized);
             // The item loop sits in its own replaceable group, so a change in list length stays
             // inside that group.
             composerImpl.startReplaceGroup(807989134);

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 /**
  * Which action runs depends on kind: 0 updates draw parameters, any other value handles a tap.
@@ -34,10 +36,10 @@ public final class CheckLambda implements Function1 {
         DrawScope drawScope = (DrawScope) obj;
         // When enabled and within 0.1 of the target, translation is zero; otherwise it shrinks as
         // progress, clamped to 0..1, rises.
-        float scaleParam = enabled && GeometryUtils.distance(position, progress) <= 0.1f ? 0.0f : ((Number) scale.scale.getValue()).floatValue() * (1.0f - MathUtils.clamp(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f));
+        float scaleParam = enabled && GeometryUtils.distance(position, progress) <= 0.1f ? 0.0f : ((Number) scale.scale.getValue()).floatValue() * (1.0f - RangesKt.coerceIn(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f));
         drawScope.setTranslation(scaleParam);
         float correctedScale = ((Number) targetScale.scale.getValue()).floatValue();
-        float clampedProgress = MathUtils.clamp(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f);
+        float clampedProgress = RangesKt.coerceIn(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f);
         // With correctedScale 1 and progress 0.5 this gives 30 * 0.5 = 15 before density scaling.
         float targetScaleParam = 30.0f * (1.0f - correctedScale * (1.0f - clampedProgress));
         float density = targetScaleParam * drawScope.getDensity();
@@ -76,8 +78,8 @@ public final class CheckLambda implements Function1 {
               CursorInfo newCursor = CursorInfo.copy(currentCursor, null, ComposeHelpersKt.packRange(position, position), 5);
               connectionHandler.invoke(newCursor);
               Object textObj = owner.textHolder.value;
-              AnnotatedText annotatedText = (AnnotatedText) textObj;
-              String text = annotatedText.text;
+              AnnotatedString annotatedText = (AnnotatedString) textObj;
+              String text = annotatedText.getText();
               int length = text.length();
               // Cursor mode is set only when there is text to put a cursor in.
               if (length > 0) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Represents the colors of Checkbox in different states
  */
@@ -65,19 +67,19 @@ public final class CheckboxColors {
   }
 
   /**
-   * Each colour is rendered through ColorLong.toHexString rather than as a raw long, so the output
+   * Each colour is rendered through Color.toHexString rather than as a raw long, so the output
    * shows the colour value.
    */
   @Override
   public final String toString() {
-    String checkedForegroundColor = ColorLong.toHexString(this.checkedForegroundColor);
-    String uncheckedForegroundColor = ColorLong.toHexString(this.uncheckedForegroundColor);
-    String disabledCheckedForegroundColor = ColorLong.toHexString(this.disabledCheckedForegroundColor);
-    String disabledUncheckedForegroundColor = ColorLong.toHexString(this.disabledUncheckedForegroundColor);
-    String checkedBackgroundColor = ColorLong.toHexString(this.checkedBackgroundColor);
-    String uncheckedBackgroundColor = ColorLong.toHexString(this.uncheckedBackgroundColor);
-    String disabledCheckedBackgroundColor = ColorLong.toHexString(this.disabledCheckedBackgroundColor);
-    String disabledUncheckedBackgroundColor = ColorLong.toHexString(this.disabledUncheckedBackgroundColor);
+    String checkedForegroundColor = ComposeBridgesP2.colorToString(this.checkedForegroundColor);
+    String uncheckedForegroundColor = ComposeBridgesP2.colorToString(this.uncheckedForegroundColor);
+    String disabledCheckedForegroundColor = ComposeBridgesP2.colorToString(this.disabledCheckedForegroundColor);
+    String disabledUncheckedForegroundColor = ComposeBridgesP2.colorToString(this.disabledUncheckedForegroundColor);
+    String checkedBackgroundColor = ComposeBridgesP2.colorToString(this.checkedBackgroundColor);
+    String uncheckedBackgroundColor = ComposeBridgesP2.colorToString(this.uncheckedBackgroundColor);
+    String disabledCheckedBackgroundColor = ComposeBridgesP2.colorToString(this.disabledCheckedBackgroundColor);
+    String disabledUncheckedBackgroundColor = ComposeBridgesP2.colorToString(this.disabledUncheckedBackgroundColor);
     // The text is built in several appends; every field name appears once, in declaration order.
     StringBuilder builder = StringBuilders.newBuilder("CheckboxColors(checkedForegroundColor=", checkedForegroundColor, ", uncheckedForegroundColor=", uncheckedForegroundColor, ", disabledCheckedForegroundColor=");
     StringBuilders.appendAll(builder, disabledCheckedForegroundColor, ", disabledUncheckedForegroundColor=", disabledUncheckedForegroundColor, ", checkedBackgroundColor=");

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hashing cover all three fields, so a new element with the same values leaves the
@@ -28,7 +29,7 @@ final class CheckerboardElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         float f = this.cellSizeDp;
         long j = this.lightColor;
         long j2 = this.darkColor;
@@ -53,7 +54,7 @@ final class CheckerboardElement extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         StripedRectPainter stripedRectPainter = (StripedRectPainter) modifier2;
         stripedRectPainter.getClass();
         float f = this.cellSizeDp;

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
@@ -32,26 +32,26 @@ public final class ChevronIconContent implements yz0 {
         // may be skipped.
         boolean shouldCompose = (num & 17) != 16;
         int skipFlag = num & 1;
-        ComposerImpl composer1 = (ComposerImpl) composer;
+        Composer composer1 = (Composer) composer;
         if (composer1.shouldExecute(shouldCompose, skipFlag)) {
             eq vertical = rq0.p;
             kx2 measurePolicy = jx2.a(wh1.i, vertical, composer1, 48);
             int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             bi2 locals = composer1.getCurrentCompositionLocalMap();
             z22 modifier = z22.a;
-            c32 materialized = gv3.V(composer1, modifier);
+            c32 materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
             w80.b.getClass();
             // Opens the row's layout node; it is created on first composition and reused
             // afterwards, and must be closed by the q(true) below.
             composer1.startReusableNode();
             if (composer1.getInserting()) composer1.createNode(fp1.S);
             else composer1.useNode();
-            kp2.T(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            kp2.T(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = compoundKeyHash;
-            kp2.T(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
             kp2.R(composer1);
-            kp2.T(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own group keyed by a distinct constant so switching modes
             // replaces rather than reuses slots; every c0 pairs with a q(false).
             if (useTriState) {
@@ -68,7 +68,7 @@ public final class ChevronIconContent implements yz0 {
                         ? (bz.d = new hq3("ChevronForward", xe3.Core,
                         "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                         0, 4088)) : cached);
-                long tint = ((b60) composer1.consume(c60.a)).k();
+                long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).k();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
                 dd1.b(painter, null, a73.g(xo3.K(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -14,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Chip content body whose container color follows the theme unless a local override is present.
  */
 public final class ChipComposable implements Function2 {
-    public ColorValue2 background;
+    public ComposableLambda background;
     public String title;
     public IconRes icon;
     public ActionScope trailing;
@@ -27,7 +26,7 @@ public final class ChipComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ColorValue2 background = this.background;
+        ComposableLambda background = this.background;
         String title = this.title;
         IconRes icon = this.icon;
         ActionScope trailing = this.trailing;
@@ -39,7 +38,7 @@ public final class ChipComposable implements Function2 {
         Function1 onClick = this.onClick;
         Composer composer = (Composer) obj;
         int changedValue = (Integer) obj2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 0 forces the body to run; changed bits 01 and 10 together equal 2, meaning nothing
         // changed, so the body may be skipped.
         if (composerImpl.shouldExecute((changedValue & 3) != 2, changedValue & 1)) {
@@ -52,7 +51,7 @@ public final class ChipComposable implements Function2 {
                 containerColor = 0L;
             } else {
                 composerImpl.startReplaceGroup(-493029087);
-                containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LOCAL)).defaultColor();
+                containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).defaultColor();
                 composerImpl.endReplaceGroup();
             }
             ComposableLambda2 headlineLambda = new ComposableLambda2((byte) 9);

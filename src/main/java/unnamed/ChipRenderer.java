@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders a ContainerBox with a cached click action; the mode picks the action variant and the
@@ -35,13 +34,13 @@ public final class ChipRenderer implements Function3 {
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 dualCounters.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 forces the update. The pair (changed & 17) == 16 means the parameters are
                 // unchanged, so the group can be skipped.
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
                     BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
                     boolean changedWith = composerImpl.changed(context);
-                    Object nextSlot = composerImpl.nextSlot();
+                    Object nextSlot = composerImpl.rememberedValue();
                     // The cached action is rebuilt only when the context changes or the slot is
                     // still empty, so it stays stable across recompositions.
                     if (changedWith || nextSlot == composableEmpty) {
@@ -64,11 +63,11 @@ public final class ChipRenderer implements Function3 {
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 rowScope.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     BackupKey backupKey2 = BackupDefaults.DEFAULT_KEY;
                     boolean changedWith2 = composerImpl2.changed(context2);
-                    Object nextSlot2 = composerImpl2.nextSlot();
+                    Object nextSlot2 = composerImpl2.rememberedValue();
                     if (changedWith2 || nextSlot2 == composableEmpty) {
                         LinkAction linkAction2 = new LinkAction((byte) 18);
                         nextSlot2 = linkAction2;

@@ -4,11 +4,13 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Chip layouts and the default color set used when a caller omits colors.
@@ -22,8 +24,8 @@ public abstract class ChipStyles {
       ThemeValue theme = ThemeDefaults.current;
       Inheritance inheritance2 = Inheritance.Inherit;
       // Unselected text and icon use the base color with alpha 0.38.
-      long unselectedText = ColorLong.copy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
-      long unselectedIcon = ColorLong.copy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+      long unselectedText = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
+      long unselectedIcon = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.38F, 0.0F, 0.0F, 0.0F, 14);
       ChipColors colors = new ChipColors();
       colors.containerColor = -4294967296L;
       colors.selectedTextColor = -72057594037927936L;
@@ -39,7 +41,7 @@ public abstract class ChipStyles {
     * Draws the chip container and runs the content inside a column node.
     */
    public static final void drawChip(ChipColors style, Modifier modifier, ContentLambda content, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-527864079);
       int dirty;
       // Each parameter has a two-bit slot in flags; when the caller left it unknown, bit 4-based
@@ -88,10 +90,10 @@ public abstract class ChipStyles {
          Modifier styled = ButtonDefaults.verticalScroll(ButtonDefaults.padding(BoxModifiers.intrinsicWidth(ButtonDefaults.background(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ButtonDefaults.rememberScrollState(composerImpl), true);
          // Shifts the content slot into the position the content lambda expects.
          int contentFlags = dirty << 3 & 7168;
-         ColumnPolicy policy = ColumnMeasure.columnPolicy(ObjectUtils.topArrangement, ActionHandlers.startAlignment, composerImpl, 0);
+         ColumnPolicy policy = ColumnMeasure.columnPolicy(ObjectUtils.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutUtils.materialize(composerImpl, styled);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, styled);
          ComposableModifiers.companion.getClass();
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -100,14 +102,14 @@ public abstract class ChipStyles {
             composerImpl.useNode();
          }
 
-         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
-         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
          // Node setters must run in this order; the modifier is applied after reconciling the key
          // hash.
          MathUtils3.reconcileNode(composerImpl);
-         MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          content.apply(ColumnScopeHolder.instance, composerImpl, contentFlags >> 6 & 112 | 6);
          composerImpl.endNode();
       } else {
@@ -131,7 +133,7 @@ public abstract class ChipStyles {
     * Bit 1 of defaults means modifier was omitted, bit 2 means style was omitted.
     */
    public static final void chip(Modifier modifier, ChipColors style, Function1 content, Composer composer, int flags, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-625529233);
       int defaultModifier = defaults & 1;
       int dirty;
@@ -180,7 +182,7 @@ public abstract class ChipStyles {
     * Row with an optional icon and a single-line label whose colors follow the selected flag.
     */
    public static final void selectableChip(String label, boolean selected, ChipColors colors, Modifier modifier, Function0 icon, Function0 onClick, Composer composer, int flags) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-2001167027);
       int dirty;
       if ((flags & 6) == 0) {
@@ -228,8 +230,8 @@ public abstract class ChipStyles {
          Modifier rowModifier = ButtonDefaults.padding(SizeModifiers.sizeIn(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
          RowPolicy policy = RowMeasure.rowPolicy(arrangement, alignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-         Modifier materialized = LayoutUtils.materialize(composerImpl, rowModifier);
+         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
          ComposableModifiers.companion.getClass();
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
@@ -241,15 +243,15 @@ public abstract class ChipStyles {
          }
 
          NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-         MathUtils3.updateNode(composerImpl, setPolicy, policy);
+         ComposeBridgesP1.updaterSet(composerImpl, setPolicy, policy);
          NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-         MathUtils3.updateNode(composerImpl, setLocalMap, localMap);
+         ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
          NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-         MathUtils3.updateNode(composerImpl, setKeyHash, keyHashValue);
+         ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
          MathUtils3.reconcileNode(composerImpl);
          NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-         MathUtils3.updateNode(composerImpl, setModifier, materialized);
+         ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
          // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.
          if (icon == null) {
             composerImpl.startReplaceGroup(-1597947094);
@@ -258,10 +260,10 @@ public abstract class ChipStyles {
             composerImpl.startReplaceGroup(-1597947093);
             float iconPadding = ShapeDefaults.iconPadding;
             Modifier iconModifier = SizeModifiers.padding(EmptyValue.instance, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-            BoxPolicy boxPolicy = ScrollUtils.boxPolicy(ActionHandlers.topStartAlignment, false);
+            BoxPolicy boxPolicy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier iconMaterialized = LayoutUtils.materialize(composerImpl, iconModifier);
+            CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                composerImpl.createNode(factory);
@@ -269,12 +271,12 @@ public abstract class ChipStyles {
                composerImpl.useNode();
             }
 
-            MathUtils3.updateNode(composerImpl, setPolicy, boxPolicy);
-            MathUtils3.updateNode(composerImpl, setLocalMap, iconLocalMap);
-            ComposeHelpers.updateKeyHash(iconKeyHash, composerImpl, setKeyHash, composerImpl);
-            MathUtils3.updateNode(composerImpl, setModifier, iconMaterialized);
+            ComposeBridgesP1.updaterSet(composerImpl, setPolicy, boxPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, iconLocalMap);
+            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, iconKeyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, iconMaterialized);
             // The icon receives the color for the current selection state, boxed.
-            icon.apply(ColorLong.box(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
+            icon.apply(ComposeBridgesP2.colorBox(selected ? colors.selectedIconColor : colors.unselectedIconColor), composerImpl, 0);
             composerImpl.endNode();
             composerImpl.endReplaceGroup();
          }

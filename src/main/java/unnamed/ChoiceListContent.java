@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -44,7 +43,7 @@ public final class ChoiceListContent implements Function3 {
                 int n = (Integer)object3;
                 dualCounters.getClass();
                 boolean bl3 = (n & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl3, n & 1)) {
                     String string2 = StringResources_androidKt.stringResource(2131755899, composer, 0);
                     int n2 = list2.indexOf(mutableState.getValue());
@@ -101,7 +100,7 @@ public final class ChoiceListContent implements Function3 {
                 int n = (Integer)object3;
                 itemScope.getClass();
                 boolean bl9 = (n & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl9, n & 1)) {
                     String string4 = StringResources_androidKt.stringResource(2131756303, composer, 0);
                     AnimationSpecs.SectionHeader(0, composer, string4);

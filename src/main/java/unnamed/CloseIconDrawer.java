@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Draws either a faded rectangle or a close glyph inside a circle, chosen by target.
@@ -31,10 +32,10 @@ public final class CloseIconDrawer implements Function1 {
 
                 // Alpha follows the progress value clamped to [0, 1], or stays full without one
                 DrawScope.drawRect(dv,
-                        ColorLong.withAlpha(iconColor,
+                        Color.withAlpha(iconColor,
                                 (animationProgress != null
                                         ? ComposeUtils.clamp(((Number) animationProgress.getValue()).floatValue(), 0.0F, 1.0F)
-                                        : 1.0F) * ColorLong.alpha(iconColor),
+                                        : 1.0F) * ComposeBridgesP2.colorAlpha(iconColor),
                                 0.0F, 0.0F, 0.0F, 14),
                         0L, 0L, 0.0F, null, 0, 126);
                 return Unit.INSTANCE;

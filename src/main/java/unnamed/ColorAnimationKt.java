@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ColorAnimationKt {
     public static final ScaleSpec DefaultSpec;
@@ -24,14 +24,14 @@ public abstract class ColorAnimationKt {
         if ((defaultFlags & 4) != 0) {
             label = "ColorAnimation";
         }
-        ColorSpace colorSpace = ColorLong.colorSpaceOf(targetValue);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ColorSpace colorSpace = ComposeBridgesP2.colorSpace(targetValue);
+        Composer composerImpl = (Composer) composer;
         boolean colorSpaceChanged = composerImpl.changed(colorSpace);
         Object rememberedValue = composerImpl.rememberedValue();
         // The converter depends on the color space, so it is rebuilt when the color space changes
         // or nothing is remembered yet.
         if (colorSpaceChanged || rememberedValue == Composer.Companion.getEmpty()) {
-            ColorSpace colorSpace2 = ColorLong.colorSpaceOf(targetValue);
+            ColorSpace colorSpace2 = ComposeBridgesP2.colorSpace(targetValue);
             SpecFactory vectorConverter = SpecFactory.INSTANCE;
             MultiActionLambda2 callbackPair = new MultiActionLambda2((byte) 3);
             callbackPair.target = colorSpace2;
@@ -41,7 +41,7 @@ public abstract class ColorAnimationKt {
             rememberedValue = vectorConverter2;
         }
         CallbackPair converter = (CallbackPair) rememberedValue;
-        ColorLong initialValueProvider = ColorLong.box(targetValue);
+        Color initialValueProvider = ComposeBridgesP2.colorBox(targetValue);
         int shiftedFlags = changedFlags << 6;
         // The caller's changed bits are moved into animateValue's parameter slots: the target
         // stays at bits 1 to 3, and the spec and label bits are shifted into their own slots.

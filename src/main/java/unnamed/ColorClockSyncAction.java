@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Syncs the pickers to one ARGB color. hourPicker and minutePicker are set to 7 and 12. hourSlot
@@ -96,7 +97,7 @@ public final class ColorClockSyncAction implements Function0 {
             // Hue maps onto 12 slots of 30 degrees each. A hue of 90 gives 3.0. A hue of 345 gives
             // 11.5, which rounds to 12 and is clamped to 11 instead of wrapping to 0.
             float hourFloat = (normalizedHue / 360.0f) * 12.0f;
-            targetHourIdx = MathUtils.clamp(Math.round(hourFloat), 0, 11);
+            targetHourIdx = RangesKt.coerceIn(Math.round(hourFloat), 0, 11);
         }
 
         // Picks the nearest entry by squared distance. Ties keep the earlier index, and an empty

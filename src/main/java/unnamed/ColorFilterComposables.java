@@ -5,8 +5,9 @@ import android.graphics.ColorMatrixColorFilter;
 import java.lang.invoke.VarHandle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.ranges.RangesKt;
 
 public abstract class ColorFilterComposables {
    /**
@@ -14,9 +15,9 @@ public abstract class ColorFilterComposables {
     */
    public static final CompositionLocalKey LocalColorFilterHolder;
 
-   public static final void ApplyColorFilter(BitmapLoader loader, Modifier2 modifier, Composer composer, int changed) {
+   public static final void ApplyColorFilter(BitmapLoader loader, Modifier modifier, Composer composer, int changed) {
       loader.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-2023385079);
       // Both parameters are always compared here, ignoring caller-known bits.
       int dirty = changed | (composerImpl.changed(loader) ? 4 : 2) | (composerImpl.changed(modifier) ? 32 : 16);
@@ -40,10 +41,10 @@ public abstract class ColorFilterComposables {
          }
 
          // On a dark background the dark opacity is applied on top of the normal one
-         boolean darkBackground = ColorConverter.luminance(((ColorScheme)composerImpl.consume(ColorSchemeLocal.LOCAL)).backgroundColor()) < 0.5F;
+         boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).backgroundColor()) < 0.5F;
          // Both percentages are clamped to 0-100; for example 80% with a dark 50% gives alpha 0.4.
-         float alpha = MathUtils.coerceIn(MathUtils.coerceInLong(((Number)loader.opacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F
-               * (darkBackground ? MathUtils.coerceInLong(((Number)loader.darkOpacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F : 1.0F), 0.0F,
+         float alpha = RangesKt.coerceIn(RangesKt.coerceIn(((Number)loader.opacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F
+               * (darkBackground ? RangesKt.coerceIn(((Number)loader.darkOpacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F : 1.0F), 0.0F,
                1.0F);
          boolean alphaChanged = composerImpl.changed(alpha);
          Object cached = composerImpl.rememberedValue();
@@ -92,7 +93,7 @@ public abstract class ColorFilterComposables {
 
          ColorFilterHandle colorFilter = (ColorFilterHandle)cached;
          // Blur is clamped to 0-60 and truncated to a whole number before use.
-         float blurRadius = (int)MathUtils.coerceInLong(((Number)loader.blurRadius.getValue()).longValue(), 0L, 60L);
+         float blurRadius = (int)RangesKt.coerceIn(((Number)loader.blurRadius.getValue()).longValue(), 0L, 60L);
          BlurElement blur = new BlurElement();
          blur.radiusX = blurRadius;
          blur.radiusY = blurRadius;
@@ -116,9 +117,9 @@ public abstract class ColorFilterComposables {
       scope.updateBlock = restart;
    }
 
-   public static final void ColorFilterOverlay(Modifier2 modifier, Composer composer, int changed) {
+   public static final void ColorFilterOverlay(Modifier modifier, Composer composer, int changed) {
       modifier.getClass();
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(1131832892);
       int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2);
       if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {

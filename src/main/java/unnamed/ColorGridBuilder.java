@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Mode 0 builds the draw parameters for a colour grid; any other mode configures a clickable event
@@ -23,7 +24,7 @@ public final class ColorGridBuilder implements Function1 {
         switch (this.mode) {
             case 0:
                 int i = this.steps;
-                ColorLong[][] colorLongArr = (ColorLong[][]) this.grid;
+                Color[][] colorLongArr = (Color[][]) this.grid;
                 boolean z = this.enabled;
                 GridMeasure gridMeasure = (GridMeasure) obj;
                 gridMeasure.getClass();

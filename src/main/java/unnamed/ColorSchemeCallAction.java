@@ -6,14 +6,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every renderText argument so the call can be replayed with a composer. arg1 is checked
  * to be an Integer and otherwise ignored.
  */
 public final class ColorSchemeCallAction implements Function2 {
-    public Combinable modifier;
-    public AnnotatedText text;
+    public Modifier modifier;
+    public AnnotatedString text;
     public Function1 onResult;
     public boolean enabled;
     public Map inlineContent;
@@ -30,8 +32,8 @@ public final class ColorSchemeCallAction implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Combinable modifier = this.modifier;
-        AnnotatedText text = this.text;
+        Modifier modifier = this.modifier;
+        AnnotatedString text = this.text;
         Function1 onResult = this.onResult;
         boolean enabled = this.enabled;
         Map inlineContent = this.inlineContent;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps a dynamic scheme to one color role, selected by variant. Cases 3 and 5 fall through to
@@ -36,7 +37,7 @@ public final class ColorSelector implements Function1 {
                 // In dark mode the secondary tone is the tone found for the palette's chroma,
                 // clamped to 20..49. In light mode it comes from the max-chroma search with
                 // parameter 8.
-                tone = isDark ? MathUtils.clamp(ColorSource.findToneForChroma(tonalPalette.hue, tonalPalette.chroma, 0.0, false), 20.0, 49.0) : ColorSource.maxChromaTone(colors, tonalPalette, 8);
+                tone = isDark ? RangesKt.coerceIn(ColorSource.findToneForChroma(tonalPalette.hue, tonalPalette.chroma, 0.0, false), 20.0, 49.0) : ColorSource.maxChromaTone(colors, tonalPalette, 8);
                 break;
             }
             case 4:

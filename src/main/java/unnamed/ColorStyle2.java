@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Wraps a packed color long; getTimeMillis and getProgress both read that same value.
  */
@@ -36,11 +38,11 @@ public final class ColorStyle2 implements TimedSource {
 
 	@Override
 	public final float getProgress() {
-		return ColorLong.toFloat(this.value);
+		return Color.toFloat(this.value);
 	}
 
 	@Override
 	public final String toString() {
-		return StringHelpers.concat("ColorStyle(value=", ColorLong.toDisplayString(this.value), ")");
+		return StringHelpers.concat("ColorStyle(value=", ComposeBridgesP2.colorToString(this.value), ")");
 	}
 }

@@ -76,10 +76,10 @@ public class ColorTransitionStep {
     }
 
     public long convertColor(long color) {
-        float rx = ColorLong.red(color);
-        float ry = ColorLong.green(color);
-        float rz = ColorLong.blue(color);
-        float a = ColorLong.alpha(color);
+        float rx = ComposeBridgesP2.colorRed(color);
+        float ry = ComposeBridgesP2.colorGreen(color);
+        float rz = ComposeBridgesP2.colorBlue(color);
+        float a = ComposeBridgesP2.colorAlpha(color);
 
         ColorSpace destSpace = this.destination;
         // x and y come back as two float bit patterns, with x in the high 32 bits and y in the low

@@ -7,7 +7,6 @@ import java.util.Arrays;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -33,7 +32,7 @@ public abstract class ColorUtils {
         label.getClass();
         onClick.getClass();
         onChange.getClass();
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         c.startRestartGroup(-1206609678);
         // Two bits per parameter mark changed or unchanged; enabled reuses the caller's bits when
         // they are already known. onClick has no bits and is not checked.
@@ -51,7 +50,7 @@ public abstract class ColorUtils {
             Object colorValue = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (colorInvalid != 0 || colorValue == empty) {
-                colorValue = ComposeHelpersKt.wrapValue(ColorLong.valueOf(color));
+                colorValue = ComposeHelpersKt.wrapValue(ComposeBridgesP2.colorBox(color));
                 c.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
@@ -105,14 +104,14 @@ public abstract class ColorUtils {
         try {
             // The parsed ARGB int is shifted into the high 32 bits of the colour long; a string
             // that does not match the pattern returns the default.
-            result = ColorLong.valueOf(!HEX_COLOR_PATTERN.matches(str) ? newDefault : (long) Color.parseColor(str) << 32);
+            result = ComposeBridgesP2.colorBox(!HEX_COLOR_PATTERN.matches(str) ? newDefault : (long) Color.parseColor(str) << 32);
         } catch (Throwable th) {
             // A parse exception is turned into a failure value, so the default is returned instead
             // of throwing.
             result = CoroutineUtils.wrapFailure(th);
         }
-        ColorLong fallback = ColorLong.valueOf(newDefault);
-        return ((ColorLong) (result instanceof kotlin.Result.Failure ? fallback : result)).value;
+        androidx.compose.ui.graphics.Color fallback = ComposeBridgesP2.colorBox(newDefault);
+        return ComposeBridgesP2.colorValue((result instanceof kotlin.Result.Failure ? fallback : result));
     }
 
     public static final String formatHexColor(long color) {

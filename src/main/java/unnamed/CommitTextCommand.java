@@ -1,25 +1,26 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class CommitTextCommand implements EditCommand {
-    public final AnnotatedText annotatedText;
+    public final AnnotatedString annotatedText;
     public final int newCursorPosition;
 
     public CommitTextCommand(String text, int newCursorPosition) {
-        this(new AnnotatedText(text), newCursorPosition);
+        this(new AnnotatedString(text, null, 2, null), newCursorPosition);
     }
 
     @Override // EditCommand
     public final void applyTo(EditingBuffer buffer) {
         int composingStart = buffer.compositionStart;
-        AnnotatedText annotatedText = this.annotatedText;
+        AnnotatedString annotatedText = this.annotatedText;
         // An active composition is replaced; with none, the selection is replaced, and an empty
         // selection becomes an insert.
         if (composingStart != -1) {
-            buffer.replace(buffer.compositionStart, buffer.compositionEnd, annotatedText.text);
+            buffer.replace(buffer.compositionStart, buffer.compositionEnd, annotatedText.getText());
         } else {
-            buffer.replace(buffer.selectionStart, buffer.selectionEnd, annotatedText.text);
+            buffer.replace(buffer.selectionStart, buffer.selectionEnd, annotatedText.getText());
         }
         // -1 marks a non-collapsed selection after replace; the final clamp keeps the cursor in
         // range.
@@ -31,7 +32,7 @@ public final class CommitTextCommand implements EditCommand {
         if (position > 0) {
             newCursor--;
         } else {
-            newCursor -= annotatedText.text.length();
+            newCursor -= annotatedText.getText().length();
         }
         int finalCursor = RangesKt.coerceIn(newCursor, 0, buffer.gapBuffer.length());
         buffer.setSelection(finalCursor, finalCursor);
@@ -45,7 +46,7 @@ public final class CommitTextCommand implements EditCommand {
         if (!(other instanceof CommitTextCommand)) {
             return false;
         }
-        // Equality looks only at the plain text and the position, ignoring AnnotatedText's other
+        // Equality looks only at the plain text and the position, ignoring AnnotatedString's other
         // content.
         if (!Intrinsics.areEqual(this.annotatedText.text, ((CommitTextCommand) other).annotatedText.text)) {
             return false;
@@ -63,7 +64,7 @@ public final class CommitTextCommand implements EditCommand {
         return "CommitTextCommand(text='" + this.annotatedText.text + "', newCursorPosition=" + this.newCursorPosition + ')';
     }
 
-    public CommitTextCommand(AnnotatedText annotatedText, int newCursorPosition) {
+    public CommitTextCommand(AnnotatedString annotatedText, int newCursorPosition) {
         this.annotatedText = annotatedText;
         this.newCursorPosition = newCursorPosition;
     }

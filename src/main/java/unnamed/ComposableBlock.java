@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both kinds behave the same: content is rendered with scope unless the composer allows skipping.
  */
 public final class ComposableBlock implements Function2 {
     public final byte kind;
-    public ColorValue2 content;
+    public ComposableLambda content;
     public IconRes scope;
 
     public ComposableBlock(byte kind) {
@@ -24,7 +25,7 @@ public final class ComposableBlock implements Function2 {
                 // Low bits equal to 2 mean the inputs are unchanged, so the composer may skip this
                 // group.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     this.content.render(this.scope, composerImpl, 0);
                 } else {
@@ -36,7 +37,7 @@ public final class ComposableBlock implements Function2 {
             default: {
                 int changedFlags = (Integer) changed;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     this.content.render(this.scope, composerImpl, 0);
                 } else {

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCallInvoker implements Function2 {
     public Function0 content;
-    public Combinable modifier;
+    public Modifier modifier;
 
     public byte flags;
     public byte mask;
@@ -16,7 +17,7 @@ public final class ComposableCallInvoker implements Function2 {
     @Override
     public final Object invoke(final Object o, final Object o2) {
         final Function0 content = this.content;
-        final Combinable modifier = this.modifier;
+        final Modifier modifier = this.modifier;
         final byte flags = this.flags;
         final byte mask = this.mask;
         final Composer value = (Composer)o;

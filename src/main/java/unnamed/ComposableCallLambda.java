@@ -4,11 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableCallLambda implements Function2 {
     public ActionScope composer;
     public String text;
-    public Combinable color;
+    public Modifier color;
     public long seed;
     public int flags;
     public byte kind;
@@ -17,7 +18,7 @@ public final class ComposableCallLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ActionScope shizukuServiceManager = this.composer;
         String str = this.text;
-        Combinable colorProvider = this.color;
+        Modifier colorProvider = this.color;
         long seed = this.seed;
         int flags = this.flags;
         byte kind = this.kind;

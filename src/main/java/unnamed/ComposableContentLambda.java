@@ -6,11 +6,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable content lambda for a settings section. kind selects the level: the default case
@@ -54,12 +56,12 @@ public final class ComposableContentLambda implements Function3 {
                 // The low bit forces execution. When only bit 16 is set among the mask bits, the
                 // group may be skipped if nothing changed.
                 boolean shouldRender = (flags & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, flags & 1)) {
-                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonUtils.TOP, ActionHandlers.START, composerImpl, 0);
+                    ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(CommonUtils.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierSupport.materialize(composerImpl, Modifier.Companion);
                     composerImpl.startDefaults();
                     // A new node is created only while inserting. When recomposing, the existing
                     // node is kept and its properties are set again below.
@@ -68,13 +70,13 @@ public final class ComposableContentLambda implements Function3 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    ComposeUtils.set(composerImpl, ActionHandlers.BORDER, measurePolicy);
-                    ComposeUtils.set(composerImpl, ActionHandlers.AMBIENT, locals);
-                    ComposeUtils.set(composerImpl, ActionHandlers.KEY, Integer.valueOf(keyHash));
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     // The measure policy, locals and key are applied as one batch before the
                     // modifier is set.
                     ComposeUtils.endSet(composerImpl);
-                    ComposeUtils.set(composerImpl, ActionHandlers.MODIFIER, modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
                     BackupKey containerKey = BackupDefaults.DEFAULT;
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
@@ -111,10 +113,10 @@ public final class ComposableContentLambda implements Function3 {
                 int itemFlags = (Integer) obj3;
                 // When the caller gave no change state for itemScope (bits 1 and 2 are clear), it
                 // is computed here: 4 means changed and 2 means unchanged.
-                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((ComposerImpl) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
+                int changedFlags = (itemFlags & 6) == 0 ? itemFlags | (((Composer) itemComposer).changed(itemScope) ? 4 : 2) : itemFlags;
                 boolean shouldRenderItem = (changedFlags & 19) != 18;
                 int forceFlag = changedFlags & 1;
-                ComposerImpl itemComposerImpl = (ComposerImpl) itemComposer;
+                Composer itemComposerImpl = (Composer) itemComposer;
                 if (itemComposerImpl.shouldExecute(shouldRenderItem, forceFlag)) {
                     String styleTitle = StringResources_androidKt.stringResource(2131755608, itemComposerImpl, 0);
                     // A stored value that is not among the options falls back to the first entry.
@@ -208,7 +210,7 @@ public final class ComposableContentLambda implements Function3 {
                 int sectionFlags = (Integer) obj3;
                 boolean shouldRenderSection = (sectionFlags & 17) != 16;
                 int sectionForce = sectionFlags & 1;
-                ComposerImpl sectionComposerImpl = (ComposerImpl) sectionComposer;
+                Composer sectionComposerImpl = (Composer) sectionComposer;
                 if (sectionComposerImpl.shouldExecute(shouldRenderSection, sectionForce)) {
                     boolean visible = (Boolean) sectionFlag.getValue();
                     ComposableContentLambda rowContent = new ComposableContentLambda((byte) 0);

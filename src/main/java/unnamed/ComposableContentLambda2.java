@@ -6,8 +6,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two-argument composable body. `kind` 0 emits an outer node with a nested inner node, and any
@@ -16,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
  */
 public final class ComposableContentLambda2 implements Function2 {
 
-    public Modifier2 content;
+    public Modifier content;
     public long color;
     public float amount;
     public ResultSource resultSource;
@@ -41,28 +44,28 @@ public final class ComposableContentLambda2 implements Function2 {
                 // `changed` is false only when the two low bits equal 2. `shouldProcess` combines
                 // it with bit 0 to decide between running the body and skipping the group.
                 boolean changed = (i & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, i & 1)) {
                     // Remembered slot: it reads EMPTY only on first composition, so the handler is
                     // built once and reused. `pointerInput` then sees the same instance on every
                     // pass.
-                    Object pointerHandler = composerImpl.nextSlot();
+                    Object pointerHandler = composerImpl.rememberedValue();
                     if (pointerHandler == ComposerSlots.EMPTY) {
                         pointerHandler = new DispatchFunction((byte) 8);
-                        composerImpl.updateValue(pointerHandler);
+                        composerImpl.updateRememberedValue(pointerHandler);
                     }
-                    Modifier2 gm = PointerModifiers.pointerInput(this.content, false, (Function1) pointerHandler);
-                    Modifier2 colored = ColorModifiers.colored(gm, this.color, this.amount, composerImpl, 0);
-                    Modifier2 combinedModifier = UiUtils.applyPainter(colored, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
+                    Modifier gm = PointerModifiers.pointerInput(this.content, false, (Function1) pointerHandler);
+                    Modifier colored = ColorModifiers.colored(gm, this.color, this.amount, composerImpl, 0);
+                    Modifier combinedModifier = UiUtils.applyPainter(colored, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
 
                     AutoMirror animatableCache = ScrollUtils.createState(HttpClient.DEFAULT, true);
                     
                     // The key hash and local scope are captured before the node call and written
                     // into the node by the setters below.
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     
-                    Modifier2 materialized = ColorProvider.materialize(composerImpl, combinedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, combinedModifier);
                     
                     composerImpl.endNode();
                     
@@ -76,18 +79,18 @@ public final class ComposableContentLambda2 implements Function2 {
 
                     // Keep this order: state, locals, revision, then `finishSetup`, and only then
                     // the modifier.
-                    MathUtils.setValue(composerImpl, HttpClient.SET_STATE, animatableCache);
-                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
+                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_STATE, animatableCache);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
                     MathUtils.finishSetup(composerImpl);
-                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, HttpClient.ROW_ALIGNMENT, composerImpl, 54);
                     
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
                     
-                    Modifier2 materialized2 = ColorProvider.materialize(composerImpl, (Modifier2) this.secondary);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composerImpl, (Modifier) this.secondary);
                     
                     composerImpl.endNode();
                     
@@ -97,12 +100,12 @@ public final class ComposableContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.setValue(composerImpl, HttpClient.SET_STATE, bMeasurePolicy);
-                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
+                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_STATE, bMeasurePolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     // The inner node writes its revision through `updateCompositeKeyHash` rather
                     // than a plain `setValue`.
-                    StringBuilders.updateCompositeKeyHash(compositeKeyHash2, composerImpl, HttpClient.SET_REVISION, composerImpl);
-                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
+                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_REVISION, compositeKeyHash2);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     
                     // Children are emitted inside the inner node. 6 is passed through as the
                     // changed-flags argument.
@@ -122,19 +125,19 @@ public final class ComposableContentLambda2 implements Function2 {
                 Composer composer = (Composer) o;
                 int i = (Integer) o2;
                 boolean changed = (i & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, i & 1)) {
-                    // Here `secondary` must be a `Brush`. In kind 0 it is cast to `Modifier2`
+                    // Here `secondary` must be a `Brush`. In kind 0 it is cast to `Modifier`
                     // instead.
-                    Modifier2 bm = MathUtils.brushModifier(this.content, (Brush) this.secondary, this.color, this.amount);
-                    Modifier2 combinedModifier = UiUtils.applyPainter(bm, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
+                    Modifier bm = MathUtils.brushModifier(this.content, (Brush) this.secondary, this.color, this.amount);
+                    Modifier combinedModifier = UiUtils.applyPainter(bm, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
 
                     AutoMirror animatableCache = ScrollUtils.createState(HttpClient.DEFAULT, true);
                     
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                     
-                    Modifier2 materialized = ColorProvider.materialize(composerImpl, combinedModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, combinedModifier);
                     
                     composerImpl.endNode();
                     
@@ -144,15 +147,15 @@ public final class ComposableContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.setValue(composerImpl, HttpClient.SET_STATE, animatableCache);
-                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    MathUtils.setValue(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
+                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_STATE, animatableCache);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
                     MathUtils.finishSetup(composerImpl);
-                    MathUtils.setValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-                    // Here `drawScope` must be a `ColorValue2`. In kind 0 it is called as a
+                    // Here `drawScope` must be a `ComposableLambda`. In kind 0 it is called as a
                     // `Function3`.
-                    StringBuilders.renderContent(0, (ColorValue2) this.drawScope, composerImpl, true);
+                    StringBuilders.renderContent(0, (ComposableLambda) this.drawScope, composerImpl, true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes SliderStyled with the captured arguments in its exact parameter order; obj2 is
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ComposableContentLambda3 implements Function2 {
     public Function0 content;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean enabled;
     public ButtonPalette theme;
     public DpUnit background;
@@ -27,7 +28,7 @@ public final class ComposableContentLambda3 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 contentCallback = content;
-        Modifier2 contentModifier = modifier;
+        Modifier contentModifier = modifier;
         boolean isEnabled = enabled;
         ButtonPalette buttonColors = theme;
         DpUnit backgroundDp = background;

@@ -7,11 +7,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One content lambda class serves many call sites; switchId picks which body invoke runs. The
@@ -42,7 +44,7 @@ public final class ComposableContentLambda4 implements Function3 {
         switch (switchId) {
             case 0:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     // Masks bits 0 and 4 of the changed flags. Only a masked value of 16 gives
                     // false: 16 gives false, 17 gives true, 0 gives true.
@@ -51,11 +53,11 @@ public final class ComposableContentLambda4 implements Function3 {
                     // When this returns false, skipToGroupEnd skips the rest of the group, so the
                     // content from the last run is kept.
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        Combinable sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
+                        Modifier sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Ambient localScope = composer.getCurrentCompositionLocalMap();
-                        Combinable modifier = LayoutUtils.resolveModifier(composer, sized);
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, sized);
                         // Opens the node group that end(true) closes below. The node must be
                         // created or reused before the setters run, because they apply to the
                         // current node.
@@ -67,20 +69,20 @@ public final class ComposableContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, UiDefaults.SET_LOCALS, localScope);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_LOCALS, localScope);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_KEY_HASH, keyHash);
                         // Runs after the key hash is set so that it sees the new value.
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MODIFIER, modifier);
                         // An empty string picks one label and any other string picks another. Each
                         // choice uses its own group key, so flipping between them replaces the
                         // group instead of reusing the other branch's slots.
                         CoroutineUtils.renderText(((String) state.getValue()).length() == 0
                                 ? StringBuilders.stringResourceInGroup(composer, -205327747, 2131756230, composer, false)
                                 : StringBuilders.stringResourceInGroup(composer, -205325568, 2131756234, composer, false),
-                                null, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor(), 0L, null, 0L,
+                                null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         // Closes the node group opened by startReusableNode. The two calls must
                         // stay paired, or later groups nest under the wrong parent.
@@ -92,32 +94,32 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 1:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        Combinable sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
+                        Modifier sized = ChipRenderer2.sizeIn(Modifiers.DEFAULT, 0.0F, 64.0F, 1);
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(UiDefaults.DEFAULT_ALIGNMENT, false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Ambient localScope = composer.getCurrentCompositionLocalMap();
-                        Combinable modifier = LayoutUtils.resolveModifier(composer, sized);
+                        CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(composer, sized);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, UiDefaults.SET_LOCALS, localScope);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_LOCALS, localScope);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(composer, UiDefaults.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_KEY_HASH, keyHash);
                         NodeUpdater.applyKeyHash(composer);
-                        NodeUpdater.set(composer, UiDefaults.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MODIFIER, modifier);
                         // Same layout as case 0, but the label is chosen by resource id alone,
                         // inside one group.
                         CoroutineUtils.renderText(StringResources_androidKt.stringResource(((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer, 0), null,
-                                ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).accentColor(), 0L, null, 0L, null,
+                                ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         composer.endNode();
                     } else {
@@ -127,16 +129,16 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 2:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        Combinable sized = Modifiers.sizeIn(Modifiers.DEFAULT, 0.0F, 280.0F, 1);
+                        Modifier sized = Modifiers.sizeIn(Modifiers.DEFAULT, 0.0F, 280.0F, 1);
                         // The callback is rebuilt when the state object differs from the last run,
                         // or when the slot is still empty on first composition.
                         boolean changed = composer.changed(state);
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
                             SettingsUpdateAction action = new SettingsUpdateAction((byte) 1);
                             remembered = action;
@@ -158,7 +160,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 3:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -183,7 +185,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 4:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -205,7 +207,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 5:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -227,7 +229,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 6:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -243,7 +245,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 7:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -257,7 +259,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 8:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -272,7 +274,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 9:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -301,14 +303,14 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 10:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         String title = StringResources_androidKt.stringResource(2131755253, composer, 0);
                         String summary = StringResources_androidKt.stringResource(2131755254, composer, 0);
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         // Unlike case 2, the slot is only checked for emptiness. The toggle keeps
                         // the state it was first built with, even if a later run holds a different
                         // state object.
@@ -328,7 +330,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 11:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -349,7 +351,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 12:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -362,7 +364,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 13:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -372,7 +374,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         // The value must be a non-null HaSubscription; only its text is shown.
                         String text = ((HaSubscription) state.getValue()).text;
                         boolean changed = composer.changed(state);
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         // The callback is rebuilt when the state object changes or the slot is
                         // empty, like case 2.
                         if (changed || remembered == empty) {
@@ -392,14 +394,14 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 14:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         String label = StringResources_androidKt.stringResource(2131755844, composer, 0);
                         String value = (String) state.getValue();
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         // Rebuilt only when the slot is empty, so the callback keeps the first
                         // state object it captured.
                         if (remembered == empty) {
@@ -419,7 +421,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 15:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -430,7 +432,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         // The ordinal is passed beside the three labels as the selected position.
                         // An ordinal of 3 or more has no matching label in the list.
                         int ordinal = ((ChoiceMode) state.getValue()).ordinal();
-                        Object remembered = composer.nextSlot();
+                        Object remembered = composer.rememberedValue();
                         if (remembered == empty) {
                             ScopeLambda lambda = new ScopeLambda((byte) 29);
                             remembered = lambda;
@@ -448,7 +450,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             case 16:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -474,7 +476,7 @@ public final class ComposableContentLambda4 implements Function3 {
                 }
             default:
                 {
-                    ComposerImpl composer = (ComposerImpl) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
@@ -485,7 +487,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         CoroutineUtils.renderText(StringResources_androidKt.stringResource(((SettingsModel) state.getValue()).items
                                 .size() == MigrationService.settings.getSettingsListItemCount() ? 2131756472
                                         : 2131756493, composer, 0), null,
-                                ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryColor(), 0L, null, 0L,
+                                ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).secondaryColor(), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

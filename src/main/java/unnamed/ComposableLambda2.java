@@ -10,7 +10,6 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,6 +18,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
@@ -57,7 +58,7 @@ public final class ComposableLambda2 implements Function2 {
                 PreferenceStore preferenceStore = (PreferenceStore) captureI;
                 MutableState dialogState = (MutableState) captureG;
                 MutableState editState = (MutableState) captureH;
-                ComposerImpl composer = (ComposerImpl) c;
+                Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 // Bit 0 of the flags is passed through, and the body is treated as needing to run
                 // unless the low two bits equal 2. For example, flags 2 (binary 10) give false for
@@ -67,8 +68,8 @@ public final class ComposableLambda2 implements Function2 {
                     // The compound key hash is a long, and Long.hashCode folds it to an int by
                     // XOR-ing its high and low halves before it is stored in the key slot.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     // start a layout node, then apply measure policy, locals, key hash and modifier
                     composer.startReusableNode();
                     // While the composer is inserting, the node has to be created. Otherwise the
@@ -81,14 +82,14 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // Each updater is written after the node is created or reused, so it always
                     // lands on the current node.
-                    Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     // This runs between the key write and the modifier write, as it does in every
                     // column and box setup below, so the modifier is applied after the reconcile
                     // step.
                     Updater.reconcile(composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     FillModifier fill = SizeModifiers.FILL;
                     // A new content lambda is built on every pass, but it goes through
                     // rememberComposable with a fixed key, so the card receives the remembered
@@ -100,18 +101,18 @@ public final class ComposableLambda2 implements Function2 {
                             ComposableLambdaKt.rememberComposableLambda(1720406890, true, sectionContent, composer, 54), composer, 6, 1022);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     String cancelText = StringResources2.stringResource(2131755211, composer);
                     // The cancel action is created only on the first composition and never
                     // rebuilt. It keeps the dialogState it captured at that first pass, even if a
@@ -121,7 +122,7 @@ public final class ComposableLambda2 implements Function2 {
                         CancelAction action = new CancelAction((byte) 17);
                         cancelAction = action;
                         action.captureE = dialogState;
-                        composer.updateValue(cancelAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
                     ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
                     // Only a different store instance causes the confirm action to be rebuilt. If
@@ -136,7 +137,7 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureG = valueState;
                         action.captureF = preferenceStore;
                         action.captureH = dialogState;
-                        composer.updateValue(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
                     ThemeComposables.button((Function0) confirmAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
                             null, null, null, null, false, PairRender.CONFIRM_CONTENT, composer, 805306368, 500);
@@ -157,24 +158,24 @@ public final class ComposableLambda2 implements Function2 {
                 Function0 cancelCallback = (Function0) captureG;
                 Function0 extraCallback = (Function0) captureH;
                 Function1 submitCallback = (Function1) captureI;
-                ComposerImpl composer = (ComposerImpl) c;
+                Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.reconcile(composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     long color = ((ColorValue) colorState.getValue()).value;
                     // Both checks use the non-short-circuit OR, so changed is called for both
                     // states on every pass and each keeps its slot in the composer's change
@@ -186,7 +187,7 @@ public final class ComposableLambda2 implements Function2 {
                         colorAction = action;
                         action.captureE = colorState;
                         action.captureF = textState;
-                        composer.updateValue(colorAction);
+                        composer.updateRememberedValue(colorAction);
                     }
                     Function1 onColorChange = (Function1) colorAction;
                     FillModifier fill = SizeModifiers.FILL;
@@ -201,24 +202,24 @@ public final class ComposableLambda2 implements Function2 {
                         textAction = action;
                         action.captureE = textState;
                         action.captureF = colorState;
-                        composer.updateValue(textAction);
+                        composer.updateRememberedValue(textAction);
                     }
                     ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources2.stringResource(2131755295, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     ThemeComposables.textButton(StringResources2.stringResource(2131755211, composer), cancelCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
                     // its own replace group with a distinct key, so switching between null and
@@ -241,7 +242,7 @@ public final class ComposableLambda2 implements Function2 {
                         submitAction = action;
                         action.captureE = submitCallback;
                         action.captureF = colorState;
-                        composer.updateValue(submitAction);
+                        composer.updateRememberedValue(submitAction);
                     }
                     Function0 onSubmit = (Function0) submitAction;
                     ButtonConfig weight = new ButtonConfig(1.0F, true);
@@ -263,24 +264,24 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState valueState = (MutableState) captureF;
                 PreferenceStore preferenceStore = (PreferenceStore) captureI;
                 MutableState dialogState = (MutableState) captureG;
-                ComposerImpl composer = (ComposerImpl) c;
+                Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.reconcile(composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     String text = (String) textState.getValue();
                     boolean textChanged = composer.changed(textState);
                     Object textAction = composer.rememberedValue();
@@ -288,7 +289,7 @@ public final class ComposableLambda2 implements Function2 {
                         ResetStateAction action = new ResetStateAction((byte) 3);
                         textAction = action;
                         action.captureE = textState;
-                        composer.updateValue(textAction);
+                        composer.updateRememberedValue(textAction);
                     }
                     Function1 onTextChange = (Function1) textAction;
                     FillModifier fill = SizeModifiers.FILL;
@@ -296,18 +297,18 @@ public final class ComposableLambda2 implements Function2 {
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     String cancelText = StringResources2.stringResource(2131755211, composer);
                     Object cancelAction = composer.rememberedValue();
                     // Like the other cancel actions, this one is remembered once with no keys and
@@ -316,7 +317,7 @@ public final class ComposableLambda2 implements Function2 {
                         DismissAction action = new DismissAction((byte) 28);
                         cancelAction = action;
                         action.captureE = dialogState;
-                        composer.updateValue(cancelAction);
+                        composer.updateRememberedValue(cancelAction);
                     }
                     ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
                     // A change in any of the five values the save action captures, other than
@@ -332,7 +333,7 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureH = textState;
                         action.captureI = key;
                         action.captureE = dialogState;
-                        composer.updateValue(saveAction);
+                        composer.updateRememberedValue(saveAction);
                     }
                     ThemeComposables.button((Function0) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
                             null, null, null, null, false, PairRender.SUBMIT_CONTENT, composer, 805306368, 500);
@@ -349,24 +350,24 @@ public final class ComposableLambda2 implements Function2 {
                 Map labels = (Map) captureG;
                 Function1 confirmCallback = (Function1) captureH;
                 Function0 secondaryCallback = (Function0) captureI;
-                ComposerImpl composer = (ComposerImpl) c;
+                Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
+                    CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     Updater.reconcile(composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                     TextComposables.text(StringResources2.stringResource(2131756438, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 262142);
                     FillModifier fill = SizeModifiers.FILL;
@@ -384,23 +385,23 @@ public final class ComposableLambda2 implements Function2 {
                         content.captureF = items;
                         content.captureE = selectionState;
                         content.captureG = labels;
-                        composer.updateValue(listContent);
+                        composer.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
                     RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(LayoutNodes.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                    Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                    NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                     // The selection state must hold a Set, and the cast fails otherwise. The
                     // confirm button is enabled only while that set has at least one element.
                     boolean hasSelection = !((Set) selectionState.getValue()).isEmpty();
@@ -412,7 +413,7 @@ public final class ComposableLambda2 implements Function2 {
                         confirmAction = action;
                         action.captureE = confirmCallback;
                         action.captureF = selectionState;
-                        composer.updateValue(confirmAction);
+                        composer.updateRememberedValue(confirmAction);
                     }
                     ThemeComposables.button((Function0) confirmAction, weight, hasSelection, null, null, null, null, null, false, TextContent.SELECTION_CONTENT,
                             composer, 805306368, 504);
@@ -434,7 +435,7 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState selectionState = (MutableState) captureF;
                 PreferenceStore preferenceStore = (PreferenceStore) captureI;
                 Context context = (Context) captureH;
-                ComposerImpl composer = (ComposerImpl) c;
+                Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
                     // With a null options set, nothing is drawn, but an empty replace group with
@@ -444,19 +445,19 @@ public final class ComposableLambda2 implements Function2 {
                         composer.startReplaceGroup(-751662760);
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Ambient compositionLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier = LayoutUtils.resolveModifier(composer, Modifier2.EMPTY);
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, HttpClient.SLOT_STROKE, columnPolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         Updater.reconcile(composer);
-                        Updater.set(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
                         FillModifier fill = SizeModifiers.FILL;
                         OptionsContent optionsContent = new OptionsContent((byte) 17);
                         optionsContent.captureE = options;
@@ -465,25 +466,25 @@ public final class ComposableLambda2 implements Function2 {
                                 ComposableLambdaKt.rememberComposableLambda(1286242836, true, optionsContent, composer, 54), composer, 6, 1022);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Ambient rowLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = LayoutUtils.resolveModifier(composer, fill);
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, HttpClient.SLOT_STROKE, rowPolicy);
-                        Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-                        NodeUpdates.setKeyHash(rowKeyHash, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                        Updater.set(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
                         String cancelText = StringResources2.stringResource(2131755211, composer);
                         Object cancelAction = composer.rememberedValue();
                         if (cancelAction == Composer.Companion.getEmpty()) {
                             CloseAction action = new CloseAction((byte) 10);
                             cancelAction = action;
                             action.captureE = dialogState;
-                            composer.updateValue(cancelAction);
+                            composer.updateRememberedValue(cancelAction);
                         }
                         ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
                         boolean saveChanged = composer.changed(selectionState) | composer.changedInstance(preferenceStore) | composer.changedInstance(context)
@@ -497,7 +498,7 @@ public final class ComposableLambda2 implements Function2 {
                             action.captureH = preferenceStore;
                             action.captureI = context;
                             action.captureE = dialogState;
-                            composer.updateValue(saveAction);
+                            composer.updateRememberedValue(saveAction);
                         }
                         ThemeComposables.button((Function0) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
                                 null, null, null, null, false, StateGuard.SAVE_CONTENT, composer, 805306368, 500);
@@ -521,7 +522,7 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState mlstate2 = (MutableState) captureE;
                 ItemState itemState = (ItemState) captureI;
                 MutableState mlstate3 = (MutableState) captureF;
-                ComposerImpl composer2 = (ComposerImpl) c;
+                Composer composer2 = (Composer) c;
                 int n12 = (Integer) k;
                 if (composer2.shouldExecute((n12 & 3) != 2, n12 & 1)) {
                     // The hook lambda is rebuilt only when the scope instance or the string
@@ -537,7 +538,7 @@ public final class ComposableLambda2 implements Function2 {
                         hookLambda.captureG = itemState;
                         hookLambda.captureH = s3;
                         hookLambda.captureI = mlstate3;
-                        composer2.updateValue(rememberedValue8);
+                        composer2.updateRememberedValue(rememberedValue8);
                     }
                     GeometryUtils.applyGeometry((Function0) rememberedValue8, null, false, 0L, 0.0F, 0.0F, 0.0F, StateGuard.FAB_CONTENT, composer2, 100663296, 254);
                 } else {
@@ -573,7 +574,7 @@ public final class ComposableLambda2 implements Function2 {
                 AnimationSpec2 animationSpec3 = (AnimationSpec2) captureG;
                 Function0 commitCallback4 = (Function0) captureH;
                 AnimationSpec2 animationSpec4 = (AnimationSpec2) captureI;
-                ComposerImpl recomposeScope4 = (ComposerImpl) c;
+                Composer recomposeScope4 = (Composer) c;
                 int b13 = (Integer) k;
                 // Both nested blocks go through rememberComposable with fixed keys, so the content
                 // passed to render is looked up by key on every pass.
@@ -597,7 +598,7 @@ public final class ComposableLambda2 implements Function2 {
                 IconContent iconContent3 = (IconContent) captureG;
                 Function0 commitCallback3b = (Function0) captureH;
                 String s4 = (String) captureI;
-                ComposerImpl composer6 = (ComposerImpl) c;
+                Composer composer6 = (Composer) c;
                 int n17 = (Integer) k;
                 if (composer6.shouldExecute((n17 & 3) != 2, n17 & 1)) {
                     ContentLambda9 lambda5 = new ContentLambda9((byte) 10);
@@ -638,7 +639,7 @@ public final class ComposableLambda2 implements Function2 {
                 AnimationSpec2 animationSpec5 = (AnimationSpec2) captureG;
                 StateLoader stateLoader9 = (StateLoader) captureH;
                 Function0 commitCallback9 = (Function0) captureI;
-                ComposerImpl switchingKey4 = (ComposerImpl) c;
+                Composer switchingKey4 = (Composer) c;
                 int n21 = (Integer) k;
                 if (switchingKey4.shouldExecute((n21 & 3) != 2, n21 & 1)) {
                     // The click action is remembered once with no keys, so it keeps the first
@@ -648,24 +649,24 @@ public final class ComposableLambda2 implements Function2 {
                         ResetStateAction action = new ResetStateAction((byte) 12);
                         rememberedValue9 = action;
                         action.captureE = mlstate4;
-                        switchingKey4.updateValue(rememberedValue9);
+                        switchingKey4.updateRememberedValue(rememberedValue9);
                     }
                     Modifier clickableAction4 = ComposeUtils.clickableAction(extension5, (Function1) rememberedValue9);
                     Alignment alignment3 = ScrollUtils.create(HttpClient.SLOT_SHAPE, true);
                     int n22 = Long.hashCode(switchingKey4.getCompositeKeyHashCode());
-                    Ambient compositionLocals5 = switchingKey4.getCurrentCompositionLocalMap();
-                    Modifier materializeModifier5 = LayoutUtils.resolveModifier(switchingKey4, clickableAction4);
+                    CompositionLocalMap compositionLocals5 = switchingKey4.getCurrentCompositionLocalMap();
+                    Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(switchingKey4, clickableAction4);
                     switchingKey4.startReusableNode();
                     if (switchingKey4.getInserting()) {
                         switchingKey4.createNode(LayoutNodes.FACTORY);
                     } else {
                         switchingKey4.useNode();
                     }
-                    Updater.set(switchingKey4, HttpClient.SLOT_STROKE, alignment3);
-                    Updater.set(switchingKey4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals5);
-                    Updater.set(switchingKey4, ComposeUiNode.Companion.getSetCompositeKeyHash(), n22);
+                    ComposeBridgesP1.updaterSet(switchingKey4, HttpClient.SLOT_STROKE, alignment3);
+                    ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals5);
+                    ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetCompositeKeyHash(), n22);
                     Updater.reconcile(switchingKey4);
-                    Updater.set(switchingKey4, HttpClient.SLOT_LAYOUT, materializeModifier5);
+                    ComposeBridgesP1.updaterSet(switchingKey4, HttpClient.SLOT_LAYOUT, materializeModifier5);
                     // The animation spec is invoked as a composable with flags 0 before the loader
                     // renders its content, so its output comes first inside the box node.
                     animationSpec5.invoke(switchingKey4, Integer.valueOf(0));
@@ -684,7 +685,7 @@ public final class ComposableLambda2 implements Function2 {
                 MutableState mlstate6 = (MutableState) captureF;
                 String s9 = (String) captureH;
                 Context context6 = (Context) captureI;
-                ComposerImpl composer9 = (ComposerImpl) c;
+                Composer composer9 = (Composer) c;
                 int n23 = (Integer) k;
                 if (composer9.shouldExecute((n23 & 3) != 2, n23 & 1)) {
                     // The row is drawn only while the state holds DrawToggle.Detail. In any other
@@ -693,19 +694,19 @@ public final class ComposableLambda2 implements Function2 {
                         composer9.startReplaceGroup(1558622937);
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
                         int n24 = Long.hashCode(composer9.getCompositeKeyHashCode());
-                        Ambient compositionLocals7 = composer9.getCurrentCompositionLocalMap();
-                        Modifier materializeModifier7 = LayoutUtils.resolveModifier(composer9, Modifier2.EMPTY);
+                        CompositionLocalMap compositionLocals7 = composer9.getCurrentCompositionLocalMap();
+                        Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
                             composer9.createNode(LayoutNodes.FACTORY);
                         } else {
                             composer9.useNode();
                         }
-                        Updater.set(composer9, HttpClient.SLOT_STROKE, rowPolicy);
-                        Updater.set(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals7);
-                        Updater.set(composer9, ComposeUiNode.Companion.getSetCompositeKeyHash(), n24);
+                        ComposeBridgesP1.updaterSet(composer9, HttpClient.SLOT_STROKE, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals7);
+                        ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetCompositeKeyHash(), n24);
                         Updater.reconcile(composer9);
-                        Updater.set(composer9, HttpClient.SLOT_LAYOUT, materializeModifier7);
+                        ComposeBridgesP1.updaterSet(composer9, HttpClient.SLOT_LAYOUT, materializeModifier7);
                         // Each optional icon has a replace group for its present branch and one
                         // for its absent branch, with different keys, so that toggling one icon
                         // does not move the slots of the other.
@@ -717,7 +718,7 @@ public final class ComposableLambda2 implements Function2 {
                                 CloseAction action = new CloseAction((byte) 6);
                                 rememberedValue10 = action;
                                 action.captureE = mlstate6;
-                                composer9.updateValue(rememberedValue10);
+                                composer9.updateRememberedValue(rememberedValue10);
                             }
                             ThemeComposables.iconButton((Function0) rememberedValue10, false, TextContent.EDIT_ICON, composer9, 384, 2);
                             composer9.endReplaceGroup();
@@ -736,7 +737,7 @@ public final class ComposableLambda2 implements Function2 {
                                 rememberedValue11 = action;
                                 action.captureE = context6;
                                 action.captureF = s9;
-                                composer9.updateValue(rememberedValue11);
+                                composer9.updateRememberedValue(rememberedValue11);
                             }
                             ThemeComposables.iconButton((Function0) rememberedValue11, false, TextContent.OPEN_ICON, composer9, 384, 2);
                             composer9.endReplaceGroup();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captured arguments for one deferred render call, replayed each time the composer invokes this
@@ -15,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ComposableLambdaAction implements Function2 {
     public float $cornerRadius;
     public Function1 $onChange;
-    public Combinable $brush;
+    public Modifier $brush;
     public boolean $matchWidth;
     public ValueRange $border;
     public int $extraFlags;
@@ -33,7 +34,7 @@ public final class ComposableLambdaAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         float cornerRadius = this.$cornerRadius;
         Function1 onChange = this.$onChange;
-        Combinable brush = this.$brush;
+        Modifier brush = this.$brush;
         boolean matchWidth = this.$matchWidth;
         ValueRange border = this.$border;
         int extraFlags = this.$extraFlags;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Runs one of several composable bodies chosen by kind; one instance per body, dispatched through
@@ -42,7 +43,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Default mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear, so
                     // only the text argument is taken as given and every later one uses its
                     // default.
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131755211, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755211, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 // Must be called when the body does not run, so the composer keeps its recorded
@@ -59,7 +60,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131755348, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755348, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -77,7 +78,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Cases 3, 4, 5, 12, 13, 14 and 18 and 19 show this same resource, yet each
                     // stays a distinct kind; renumbering cases changes which body each instance
                     // runs.
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -92,7 +93,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -107,7 +108,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -122,7 +123,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -152,7 +153,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Tint comes from the current color scheme local, so a theme change alters the
                     // color without rebuilding the icon.
                     ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(chevronIcon), null, BackupDefaults.size(
-                            EmptyModifier.INSTANCE, 20.0F), ((ComposeVectorMarker) session.consume(ColorSchemeLocal.KEY)).getOnSurface(), session,
+                            EmptyModifier.INSTANCE, 20.0F), ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), session,
                             432, 0);
                     return Unit.INSTANCE;
                 }
@@ -168,7 +169,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    ContinuationHelper.renderLabel(0, session, ComposeSupport.stringResource(2131755840, session));
+                    ContinuationHelper.renderLabel(0, session, StringResources_androidKt.stringResource(2131755840, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -183,7 +184,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131755299, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755299, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -200,7 +201,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     // Mask 32757 leaves the two string arguments marked as given; everything else
                     // takes its default.
-                    ChipRenderer2.chip(null, ComposeSupport.stringResource(2131755646, session), null, ComposeSupport.stringResource(2131755647, session), null, null, null, null, null, null, null, false, false, session, 0, 0, 32757);
+                    ChipRenderer2.chip(null, StringResources_androidKt.stringResource(2131755646, session, 0), null, StringResources_androidKt.stringResource(2131755647, session, 0), null, null, null, null, null, null, null, false, false, session, 0, 0, 32757);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -215,7 +216,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    ComposableButtons.SectionHeader(0, session, ComposeSupport.stringResource(2131755323, session));
+                    ComposableButtons.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755323, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -230,7 +231,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    GeometryUtils.renderSubtitle(0, session, ComposeSupport.stringResource(2131755325, session));
+                    GeometryUtils.renderSubtitle(0, session, StringResources_androidKt.stringResource(2131755325, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -245,7 +246,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -260,7 +261,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -275,7 +276,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -290,7 +291,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    String title = ComposeSupport.stringResource(2131755969, session);
+                    String title = StringResources_androidKt.stringResource(2131755969, session, 0);
                     // Width over height is 18 to 16, so the text box is 1.125 times as wide as it
                     // is tall.
                     UiModifier modifier = ChipRenderer2.aspectRatio(EmptyModifier.INSTANCE, 18.0F, 16.0F);
@@ -298,7 +299,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     long fontSize = ((LazyStateHolder) session.consume(LocalTheme.KEY)).getState1().style.fontSize;
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
                     // arguments passed. It must be updated along with the arguments.
-                    CoroutineUtils.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal.KEY)).getOnSurfaceVariant(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
+                    CoroutineUtils.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariant(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -313,8 +314,8 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    ComposableButtons.SectionHeader(0, session, ComposeSupport.stringResource(2131755962, session));
-                    String title = ComposeSupport.stringResource(2131755963, session);
+                    ComposableButtons.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755962, session, 0));
+                    String title = StringResources_androidKt.stringResource(2131755963, session, 0);
                     // Uses the default-argument form; flag 2 tells it to take the default for the
                     // third parameter, so the 0.0F passed is ignored.
                     UiModifier modifier = ChipRenderer2.aspectRatio$default(EmptyModifier.INSTANCE, 18.0F, 0.0F, 2);
@@ -336,7 +337,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131755044, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755044, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -351,7 +352,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -366,7 +367,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756528, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -483,7 +484,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 if (session.shouldUpdate(forceBit, hasChanges)) {
                     // Mask 32501 is 32757 minus 256, clearing bit 8 because the ninth argument,
                     // ChipAccessory.INSTANCE, is supplied here.
-                    ChipRenderer2.chip(null, ComposeSupport.stringResource(2131756232, session), null, ComposeSupport.stringResource(2131756233, session), null, null, null, null, ChipAccessory.INSTANCE, null, null, false, false, session, 100663296, 0, 32501);
+                    ChipRenderer2.chip(null, StringResources_androidKt.stringResource(2131756232, session, 0), null, StringResources_androidKt.stringResource(2131756233, session, 0), null, null, null, null, ChipAccessory.INSTANCE, null, null, false, false, session, 100663296, 0, 32501);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -515,7 +516,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(ComposeSupport.stringResource(2131756502, session), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756502, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposableLambdaSwitch2 implements Function3 {
@@ -35,7 +34,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 // changed = 16 gives false, while 17 or 0 give true. This value and bit 0 are what
                 // the composer uses to decide whether the body runs.
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When T returns false, nothing is emitted and W() is called instead. Every case
                 // follows this run-or-skip shape, so the composer sees the same calls whether or
                 // not the body runs.
@@ -52,7 +51,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755889, composerImpl, 0));
                 } else {
@@ -66,7 +65,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755909, composerImpl, 0));
                 } else {
@@ -80,7 +79,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // This case passes only defaults and flag 0 to the indicator. Its scope is
                     // cast to rd, unlike the other cases.
@@ -96,7 +95,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this case runs, it emits nothing, so only the skip path calls W().
                 if (!composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     composerImpl.skipToGroupEnd();
@@ -109,7 +108,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // Only the text argument is passed here. With flags 0 and 0 and mask 262142
                     // (0x3FFFE), every bit except bit 0 is set for the remaining parameters.
@@ -126,7 +125,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -141,7 +140,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -156,7 +155,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // The trailing 0 and 14 go together with the false argument. Case 10 passes
                     // true with 3072 and 6 instead, so changing that argument without its flags
@@ -173,7 +172,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755240, composerImpl, 0));
                 } else {
@@ -187,7 +186,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     // 3072 and 6 match the true argument here, as opposed to 0 and 14 in case 8.
                     // Keep the argument and the numbers in step with each other.
@@ -203,7 +202,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755134, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -218,7 +217,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755246, composerImpl, 0));
                 } else {
@@ -232,7 +231,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755252, composerImpl, 0));
                 } else {
@@ -246,7 +245,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -261,7 +260,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -276,7 +275,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(2131755335, composerImpl, 0);
                     // The modifier, content colour and size are passed explicitly here. The mask
@@ -300,7 +299,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -315,7 +314,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756583, composerImpl, 0), null, null, false, composerImpl, 0, 14);
                 } else {
@@ -329,7 +328,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     y12.i(0, composerImpl, StringResources_androidKt.stringResource(2131755416, composerImpl, 0));
                 } else {
@@ -343,7 +342,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     PlainTooltipUi.label(StringResources_androidKt.stringResource(2131756582, composerImpl, 0), null, null, true, composerImpl, 3072, 6);
                 } else {
@@ -357,7 +356,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -372,7 +371,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     String label = StringResources_androidKt.stringResource(2131755815, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
@@ -392,7 +391,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -407,7 +406,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -422,7 +421,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -437,7 +436,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131756528, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -452,7 +451,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755775, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -467,7 +466,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755299, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);
@@ -484,7 +483,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 boolean anyChanged = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(anyChanged, changed & 1)) {
                     LazyGridUtils.text(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composerImpl, 0, 0, 262142);

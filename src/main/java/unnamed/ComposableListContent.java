@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda body selected by $$id; 0 wraps the chip list in a container, any other value
@@ -34,7 +34,7 @@ public final class ComposableListContent implements Function3 {
                 // Bits 0x11 equal to 16 means no parameter changed and the skip bit is clear, so
                 // the group may be skipped.
                 boolean z = (i & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
                     InputItem value = BackupDefaults.DEFAULT_KEY;
                     // The inner content reuses this class with id 1 so it falls into the default
@@ -58,14 +58,14 @@ public final class ComposableListContent implements Function3 {
                 int i = (Integer) obj3;
                 RowScope.getClass();
                 boolean z = (i & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
                     InputItem value = BackupDefaults.DEFAULT_KEY;
                     // Measure policy, locals, key hash and modifier are gathered before the node
                     // starts, because they are set on it right after.
                     ColumnPolicy policy = ColumnPolicies.create(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalsMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     MaterializedModifier modifier = ModifierMaterializer.materialize(composerImpl, value);
                     composerImpl.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
@@ -75,14 +75,14 @@ public final class ComposableListContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeOps.set(composerImpl, LayoutNodes.SET_MEASURE_POLICY, policy);
-                    ComposeOps.set(composerImpl, LayoutNodes.SET_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_MEASURE_POLICY, policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_LOCALS, locals);
                     Integer boxedHash = keyHash;
-                    ComposeOps.set(composerImpl, LayoutNodes.SET_KEY_HASH, boxedHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_KEY_HASH, boxedHash);
                     // The modifier is set after the node is synced, keeping the same order of
                     // setters on every composition.
                     ComposeOps.syncNode(composerImpl);
-                    ComposeOps.set(composerImpl, LayoutNodes.SET_MODIFIER, modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_MODIFIER, modifier);
                     // Every startReplaceGroup here is closed by a matching endGroup; unbalanced
                     // groups corrupt the slot table.
                     composerImpl.startReplaceGroup(-1276212612);

@@ -5,10 +5,12 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content for two call sites, picked by kind; fields hold values typed per branch.
@@ -43,45 +45,45 @@ public final class ComposableRowContent implements ScopedContent {
                 boolean z2 = enabled;
                 Composer owner = (Composer) obj2;
                 int changed = (Integer) obj3;
-                if (!((ComposerImpl) owner).shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ((ComposerImpl) owner).skipToGroupEnd();
+                if (!((Composer) owner).shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                    ((Composer) owner).skipToGroupEnd();
                 } else {
                     BackupKey composer = BackupDefaults.INSTANCE;
-                    RowMeasurePolicy semantics = JxUtils.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.centerVertically, (ComposerImpl) owner, 6);
-                    int traverseIndex = Long.hashCode(((ComposerImpl) owner).getCompositeKeyHashCode());
-                    Ambient paint = ((ComposerImpl) owner).getCurrentCompositionLocalMap();
-                    Combinable bitmap = ColorProvider.materialize((ComposerImpl) owner, composer);
-                    ((ComposerImpl) owner).startReusableNode();
-                    if (((ComposerImpl) owner).getInserting()) {
-                        ((ComposerImpl) owner).createNode(ComposeUiNode.Companion.getConstructor());
+                    RowMeasurePolicy semantics = JxUtils.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.centerVertically, (Composer) owner, 6);
+                    int traverseIndex = Long.hashCode(((Composer) owner).getCompositeKeyHashCode());
+                    CompositionLocalMap paint = ((Composer) owner).getCurrentCompositionLocalMap();
+                    Modifier bitmap = ComposedModifierKt.materializeModifier((Composer) owner, composer);
+                    ((Composer) owner).startReusableNode();
+                    if (((Composer) owner).getInserting()) {
+                        ((Composer) owner).createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
-                        ((ComposerImpl) owner).useNode();
+                        ((Composer) owner).useNode();
                     }
 
-                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
-                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
+                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetMeasurePolicy(), semantics);
+                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
                     Integer path = traverseIndex;
-                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
-                    MathUtils.syncKeyHash((ComposerImpl) owner);
-                    MathUtils.set((ComposerImpl) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
+                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
+                    MathUtils.syncKeyHash((Composer) owner);
+                    ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
                     // The first slider always uses onClick and is never disabled; only the second
                     // follows the enabled flag.
-                    ThemeComposables.SliderStyled(onChanged, new StrokeStyle(1.0F, true), false, ButtonStyles.secondaryColors((ComposerImpl) owner), null, null, null, null, false, Animator2.leadingContent, (ComposerImpl) owner, 805306368, 500);
+                    ThemeComposables.SliderStyled(onChanged, new StrokeStyle(1.0F, true), false, ButtonStyles.secondaryColors((Composer) owner), null, null, null, null, false, Animator2.leadingContent, (Composer) owner, 805306368, 500);
                     StrokeStyle element = new StrokeStyle(1.0F, true);
                     PaddingValuesImpl paddingvalues = Palette.contentPadding;
-                    ButtonColors buttoncolors = Palette.primaryColors((ComposerImpl) owner);
+                    ButtonColors buttoncolors = Palette.primaryColors((Composer) owner);
                     // The second slider's action is rebuilt when any of the five captured states
                     // changes.
-                    boolean changedValue = ((ComposerImpl) owner).changed(snapLabel) | ((ComposerImpl) owner).changed(decoration) | ((ComposerImpl) owner).changed(keyframes) | ((ComposerImpl) owner).changed(block) | ((ComposerImpl) owner).changed(valueState);
-                    Object p0 = ((ComposerImpl) owner).rememberedValue();
+                    boolean changedValue = ((Composer) owner).changed(snapLabel) | ((Composer) owner).changed(decoration) | ((Composer) owner).changed(keyframes) | ((Composer) owner).changed(block) | ((Composer) owner).changed(valueState);
+                    Object p0 = ((Composer) owner).rememberedValue();
                     if (changedValue || p0 == composableempty) {
                         DpLambda composerimpl2 = new DpLambda(snapLabel, decoration, keyframes, block, valueState, (byte) 1);
-                        ((ComposerImpl) owner).updateRememberedValue(composerimpl2);
+                        ((Composer) owner).updateRememberedValue(composerimpl2);
                         p0 = composerimpl2;
                     }
 
-                    ThemeComposables.SliderStyled((Function0) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (ComposerImpl) owner, 805306368, 496);
-                    ((ComposerImpl) owner).endNode();
+                    ThemeComposables.SliderStyled((Function0) p0, element, z2, buttoncolors, null, null, null, null, false, Animator2.trailingContent, (Composer) owner, 805306368, 496);
+                    ((Composer) owner).endNode();
                 }
 
                 return settingsCard;
@@ -94,7 +96,7 @@ public final class ComposableRowContent implements ScopedContent {
                 DropdownAnchor sbWidthPx = (DropdownAnchor) this.secondValue;
                 boolean sbHeightPx2 = enabled;
                 Function0 rowExpandedState = onClick;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 if (!composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     composer2.skipToGroupEnd();

@@ -9,11 +9,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -66,11 +68,11 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                 // equal to 16 means nothing changed, so T can skip the body and W then keeps the
                 // previous output.
                 boolean changed = (valueImpl & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, valueImpl & 1)) {
                     CimsSection ext = (CimsSection) firstChoice.getValue();
 
-                    Modifier2 modifier = SizeModifiers.DEFAULT;
+                    Modifier modifier = SizeModifiers.DEFAULT;
 
                     // Q reads the next remembered slot; the sentinel means nothing was stored yet,
                     // so the callback is created once and stored with l0 and the same instance is
@@ -125,7 +127,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                 boxScopeReceiver.getClass();
                 boolean changed = (valueImpl & 0x11) != 16;
                 int skipFlag = valueImpl & 1;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(changed, skipFlag)) {
                     // This block opens a layout node by hand: f0 starts it, T being true means the
                     // composer is inserting, so the node is created from the factory, otherwise
@@ -134,8 +136,8 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
 
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    Ambient ambient = composer.getCurrentCompositionLocalMap();
-                    MaterializedModifier parentModifier = LayoutUtils.materialize(composer, EmptyValue.INSTANCE);
+                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
+                    Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, EmptyValue.INSTANCE);
                     Density2.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -147,12 +149,12 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // The measure policy, locals, key hash and modifier are written in this order
                     // on every pass; update only applies a value that differs from the one already
                     // stored.
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rawBorder);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer imeBoundsBoxed = imeBounds;
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
                     NumberUtils.applyKeyHash(composer);
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;
                     String titleRes = StringResources2.stringResource(2131755497, composer);

@@ -6,10 +6,14 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -31,7 +35,7 @@ public final class ComposableSlot implements Function3 {
             case 0: {
                 String text = this.text;
                 DualCounters scope = (DualCounters) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 // Bit 0 of changed tells the composer to force; 0x11 masks bits 0 and 4, and the
@@ -43,11 +47,11 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     // Kinds 0 and 2 have identical bodies: the captured text is placed into a
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
-                    String result = ComposeSupport.stringResourceFormat(2131756584, new Object[]{text}, composer);
-                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
+                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
                     ResultUtils.text(result, mod,
-                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
+                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +61,7 @@ public final class ComposableSlot implements Function3 {
             case 1: {
                 String text = this.text;
                 DualCounters scope = (DualCounters) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -78,16 +82,16 @@ public final class ComposableSlot implements Function3 {
             case 2: {
                 String text = this.text;
                 DualCounters scope = (DualCounters) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    String result = ComposeSupport.stringResourceFormat(2131756584, new Object[]{text}, composer);
-                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
+                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
                     ResultUtils.text(result, mod,
-                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
+                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
                     composer.skipToGroupEnd();
@@ -97,16 +101,16 @@ public final class ComposableSlot implements Function3 {
             case 3: {
                 String text = this.text;
                 ActionLine scope = (ActionLine) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Combinable mod = ButtonDefaults.paddingWithMask(BackupDefaults.DEFAULT, 0f, 64f, 1);
-                    Alignment22 aligner = ScrollUtils.boxPolicy(ActionHandlers.BOX_ALIGNMENT, false);
+                    Modifier mod = ButtonDefaults.paddingWithMask(BackupDefaults.DEFAULT, 0f, 64f, 1);
+                    Alignment22 aligner = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient locals = composer.getCurrentCompositionLocalMap();
-                    Combinable combined = ColorProvider.resolveModifier(composer, mod);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);
                     Density2.INSTANCE.getClass();
                     // The steps from startNode to end(true) must stay paired; the node is created
                     // only while inserting and reused otherwise.
@@ -118,13 +122,13 @@ public final class ComposableSlot implements Function3 {
                     }
                     // Setters run in a fixed order, with syncKey after the composite key and
                     // before the modifier, matching the layout node's expected update sequence.
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), aligner);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), aligner);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     MathUtils.syncKey(composer);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     ResultUtils.text(text, null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor(),
+                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // end(true) closes the node opened by startNode; passing false here would
                     // unbalance the node stack.
@@ -137,19 +141,19 @@ public final class ComposableSlot implements Function3 {
             case 4: {
                 String text = this.text;
                 ComposeDrawScope scope = (ComposeDrawScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
-                    ActionHandler handler = ActionHandlers.ROW_ALIGNMENT;
+                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                    ActionHandler handler = Alignment.Companion.getTop();
                     // The row policy combines the shared arrangement with the row alignment; 48 is
                     // the changed mask passed to it.
                     IconHolder portrait = IconFactory.rowPolicy(StringUtils2.ARRANGEMENT, handler, composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient locals = composer.getCurrentCompositionLocalMap();
-                    Combinable combined = ColorProvider.resolveModifier(composer, mod);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);
                     Density2.INSTANCE.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -157,25 +161,25 @@ public final class ComposableSlot implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), portrait);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), portrait);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     MathUtils.syncKey(composer);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), combined);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     // Row children are leading icon (22), 12 wide spacer, text, 8 wide spacer,
                     // then a 10 by 16 trailing icon, in that order.
                     BitmapPainter bmp = ComposeCacheHolder.painter(BitmaskUtils.leadingIcon());
-                    Combinable off = BackupDefaults.size(base, 22f);
+                    Modifier off = BackupDefaults.size(base, 22f);
                     ToolbarPopup.icon(bmp, null, off, 0L, composer, 432, 8);
-                    Combinable spacer = BackupDefaults.width(base, 12f);
+                    Modifier spacer = BackupDefaults.width(base, 12f);
                     ResultUtils.spacer(composer, spacer);
                     ResultUtils.text(text,
                         new StrokeStyle(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState0(), composer, 0, 0, 131068);
-                    Combinable pad = BackupDefaults.width(base, 8f);
+                    Modifier pad = BackupDefaults.width(base, 8f);
                     ResultUtils.spacer(composer, pad);
                     BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
-                    Combinable w = BackupDefaults.dimensions(base, 10f, 16f);
+                    Modifier w = BackupDefaults.dimensions(base, 10f, 16f);
                     ToolbarPopup.icon(chevron, null, w, 0L, composer, 432, 8);
                     composer.endNode();
                 } else {
@@ -186,7 +190,7 @@ public final class ComposableSlot implements Function3 {
             case 5: {
                 String text = this.text;
                 DualCounters scope = (DualCounters) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -240,9 +244,9 @@ public final class ComposableSlot implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    Combinable mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 28f, 8f);
+                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 28f, 8f);
                     TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState5();
-                    long clr = ((ColorLong) ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).mutedColor.getValue()).value;
+                    long clr = ComposeBridgesP2.colorValue(((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).mutedColor.getValue());
                     // Count.of(3) limits the muted text to three lines.
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
                 } else {
@@ -253,7 +257,7 @@ public final class ComposableSlot implements Function3 {
             case 6: {
                 String text = this.text;
                 DualCounters scope = (DualCounters) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -272,7 +276,7 @@ public final class ComposableSlot implements Function3 {
             case 7: {
                 String text = this.text;
                 DensityScope scope = (DensityScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -280,7 +284,7 @@ public final class ComposableSlot implements Function3 {
                     long sz = MathUtils.sp(13);
                     FontWeight w = FontWeight.EMPHASIZED;
                     ResultUtils.text(text, null,
-                        ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).accentColor(),
+                        ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(),
                         sz, w, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
                     composer.skipToGroupEnd();
@@ -290,13 +294,13 @@ public final class ComposableSlot implements Function3 {
             case 8: {
                 String text = this.text;
                 ComposeDrawScope scope = (ComposeDrawScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Combinable mod = ButtonDefaults.padding(base, 18f, 16f);
-                    long clr = ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor();
+                    Modifier mod = ButtonDefaults.padding(base, 18f, 16f);
+                    long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
@@ -306,7 +310,7 @@ public final class ComposableSlot implements Function3 {
             case 9: {
                 String text = this.text;
                 DualCounters scope = (DualCounters) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -326,7 +330,7 @@ public final class ComposableSlot implements Function3 {
             case 10: {
                 String text = this.text;
                 ComposeDrawScope scope = (ComposeDrawScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -340,7 +344,7 @@ public final class ComposableSlot implements Function3 {
             case 11: {
                 String text = this.text;
                 DensityScope scope = (DensityScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -355,7 +359,7 @@ public final class ComposableSlot implements Function3 {
             case 12: {
                 String text = this.text;
                 DensityScope scope = (DensityScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
@@ -372,13 +376,13 @@ public final class ComposableSlot implements Function3 {
                 // case 13
                 String text = this.text;
                 ComposeDrawScope scope = (ComposeDrawScope) o1;
-                ComposerImpl composer = (ComposerImpl) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Combinable mod = ButtonDefaults.padding(base, 18f, 16f);
-                    long clr = ((ColorScheme) composer.consume(ColorSchemeLocal.CURRENT)).textColor();
+                    Modifier mod = ButtonDefaults.padding(base, 18f, 16f);
+                    long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();

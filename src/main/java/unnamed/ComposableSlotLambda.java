@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A composable slot chosen by kind. The six generic fields are reused with different meanings in
@@ -46,7 +46,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // With two-bit flags, the value 2 means no inputs changed, so the body can be
                     // skipped.
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Non-short-circuit | is needed so that every changed check uses up its
                         // slot in the same order on every recomposition.
@@ -84,7 +84,7 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState busyState = (ValueState) this.settingsReader;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Same rule as kind 0, except the selected set takes the place of the edit
                         // target.
@@ -121,13 +121,13 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState dialogState = (ValueState) this.settingsReader;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Children in this column are spaced 16 apart; the row below uses a
                         // spacing of 12.
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.spacedBy(16.0F), UiConstants.alignStart, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);
                         NodeFactory.COMPANION.getClass();
                         // The outer column node is started first and is closed by the second
@@ -141,21 +141,21 @@ public final class ComposableSlotLambda implements Function2 {
                             composerImpl.useNode();
                         }
                         NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
                         NodeSetter setLocalMap = UiConstants.setLocalMap;
-                        NodeUpdater.set(composerImpl, setLocalMap, localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
                         Integer keyHash = hashCode;
                         NodeSetter setKeyHash = UiConstants.setKeyHash;
-                        NodeUpdater.set(composerImpl, setKeyHash, keyHash);
+                        ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHash);
                         NodeUpdater.reconcile(composerImpl);
                         NodeSetter setModifier = UiConstants.setModifier;
-                        NodeUpdater.set(composerImpl, setModifier, modifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
                         ResultUtils.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 262142);
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         RowPolicy rowPolicy = RowPolicies.rowPolicy(LayoutHelpers.spacedBy(12.0F), UiConstants.centerVertically, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier rowModifier = SharedUtils.materializeModifier(composerImpl, fillWidth);
                         // The nested row is started after the text, so it becomes the column's
                         // second child.
@@ -165,10 +165,10 @@ public final class ComposableSlotLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composerImpl, setLocalMap, rowLocalMap);
-                        NodeHelpers.setKeyHash(rowHashCode, composerImpl, setKeyHash, composerImpl);
-                        NodeUpdater.set(composerImpl, setModifier, rowModifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, rowHashCode);
+                        ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                         String resetLabel = StringResources_androidKt.stringResource(2131755211, composerImpl, 0);
                         Object onReset = composerImpl.rememberedValue();
                         // Created once and keyed on nothing, so it keeps the dialogState from the
@@ -247,7 +247,7 @@ public final class ComposableSlotLambda implements Function2 {
                     ProgressSource progress = (ProgressSource) this.textFields;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // The title and the text both come from the same string resource.
                         String title = StringResources_androidKt.stringResource(2131755645, composerImpl, 0);
@@ -291,7 +291,7 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState expandedState = (ValueState) this.artistText;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         boolean expanded = (Boolean) expandedState.getValue();
                         // Half of the default spacing, so a spacing of 16 gives an offset of 8.
@@ -333,7 +333,7 @@ public final class ComposableSlotLambda implements Function2 {
                     ValueState sixthState = (ValueState) this.okhttpClient;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         Object onStart = composerImpl.rememberedValue();
                         if (onStart == empty) {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Recomposition lambda that calls a composable again with captured arguments; switchId 0 calls
@@ -38,7 +39,7 @@ public final class ComposableWrapper implements Function2 {
                 String str2 = this.subtitle;
                 boolean z = this.enabled;
                 PaddingValuesImpl paddingValuesImpl = this.colors;
-                ColorValue2 colorValue2 = (ColorValue2) this.state;
+                ComposableLambda colorValue2 = (ComposableLambda) this.state;
                 Function1 valueCallback = this.content;
                 int i2 = this.changed;
                 byte b = this.flags;

@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -52,7 +51,7 @@ public final class ComposeActionLambda implements Function2 {
                 int flags = (Integer) changed;
                 // Low two bits equal to 2 mean nothing changed, so the body may be skipped.
                 boolean changedNotDefault = (flags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedNotDefault, flags & 1)) {
                     // the "More" icon is built once and cached
                     UpdateInfo updateInfo = MoreIconHolder.cachedIcon;
@@ -64,7 +63,7 @@ public final class ComposeActionLambda implements Function2 {
                         MoreIconHolder.cachedIcon = moreIcon;
                         updateInfo = moreIcon;
                     }
-                    IconButtonFactory.show(VectorPainter.create(updateInfo), title, null, ((ColorScheme) composerImpl.consume(LocalContentColor.local)).contentColor(), composerImpl, 0, 4);
+                    IconButtonFactory.show(VectorPainter.create(updateInfo), title, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).contentColor(), composerImpl, 0, 4);
                 } else {
                     // Skipping must still close the group so the composer stays balanced.
                     composerImpl.skipToGroupEnd();

@@ -8,12 +8,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * 两个 Compose 内容 lambda，通过 kind 分发：
@@ -73,7 +76,7 @@ public final class ComposeBlockLambda implements Function2 {
         // be skipped when the composer allows it.
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When the composer declines to render, the group must still be skipped so slot positions
         // stay aligned with the last composition.
         if (composerImpl.shouldExecute(hasChanges, lowBit)) {
@@ -88,10 +91,10 @@ public final class ComposeBlockLambda implements Function2 {
             // 处于激活状态但还没有坐标时不输出节点
             if (!active || point != null) {
                 ChainedModifier baseModifier = BackupDefaults.BASE_MODIFIER;
-                LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.DEFAULT_ALIGNMENT, false);
+                LayoutPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                Combinable modifier = ColorProvider.materialize(composerImpl, baseModifier);
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                 Density2.INSTANCE.getClass();
                 // The node must be created on first insertion and reused on recomposition; the
                 // setters below then run against that node.
@@ -101,16 +104,16 @@ public final class ComposeBlockLambda implements Function2 {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
                 // prepare runs after locals and hash are set and before the modifier is applied;
                 // keep this order.
                 NodeUpdater.prepare(composerImpl);
-                NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Slot reads happen in a fixed order, dispatch action first and toggle action
                 // second; reordering them would swap the cached objects between compositions.
-                Object cached = composerImpl.nextSlot();
+                Object cached = composerImpl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (cached == empty) {
                     // Created only when the slot is empty, so the callback captured on first
@@ -125,7 +128,7 @@ public final class ComposeBlockLambda implements Function2 {
                 }
                 Function0 dispatchAction = (Function0) cached;
                 Rect anchor = point == null ? Rect.DEFAULT : point;
-                Object cached2 = composerImpl.nextSlot();
+                Object cached2 = composerImpl.rememberedValue();
                 if (cached2 == empty) {
                     ToggleLambda toggle = new ToggleLambda((byte) 26);
                     toggle.state = listState;
@@ -152,7 +155,7 @@ public final class ComposeBlockLambda implements Function2 {
                 composerImpl.endNode();
             }
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
     }
 
@@ -172,7 +175,7 @@ public final class ComposeBlockLambda implements Function2 {
         MutableValue fourthState = (MutableValue) this.quaternaryOption;
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(hasChanges, lowBit)) {
             String str;
             // The active branch opens its own group so that switching branches does not reuse the
@@ -214,7 +217,7 @@ public final class ComposeBlockLambda implements Function2 {
             VarHandle.storeStoreFence();
             ComposableButtons.appBar(str, null, null, icon, header, actions, ComposableLambdaKt.rememberComposableLambda(1316215836, true, content, composerImpl, 54), null, composerImpl, 1794048, 134);
         } else {
-            composerImpl.skipGroup();
+            composerImpl.skipToGroupEnd();
         }
     }
 }

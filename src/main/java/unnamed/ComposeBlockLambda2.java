@@ -14,10 +14,12 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable body per caseIndex; the fields a case reads must be set before the instance is
@@ -47,7 +49,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 int intValue = (Integer) changedArg;
                 // Fails fast with a NullPointerException if the receiver scope is null.
                 rowScope.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Runs the body unless the changed flags allow skipping it
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     BackupStyle backupStyle = Backups.DEFAULT;
@@ -79,7 +81,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) changedArg;
                 columnScope.getClass();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
                 // reported unchanged.
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
@@ -87,8 +89,8 @@ public final class ComposeBlockLambda2 implements Function3 {
                     // The composite key hash is folded from long to int so it can be stored
                     // through the SET_KEY update.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    Ambient currentCompositionLocalMap = composerImpl2.currentAmbient();
-                    AppliedModifier modifierApplyModifier = ColorProvider.applyModifier(composerImpl2, Modifier2.Companion);
+                    CompositionLocalMap currentCompositionLocalMap = composerImpl2.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier = ComposedModifierKt.materializeModifier(composerImpl2, Modifier.Companion);
                     Density2.DEFAULT.getClass();
                     composerImpl2.startGroup();
                     // A new node's providers are started only while inserting; on recomposition
@@ -100,13 +102,13 @@ public final class ComposeBlockLambda2 implements Function3 {
                     }
                     // These updates apply to the node just started, so they must follow the
                     // startGroup/inserting block and precede the child rows.
-                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.setUpdate(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
-                    MathUtils.setUpdate(composerImpl2, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash));
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
                     // endUpdate sits between the key and the modifier updates; keep the modifier
                     // write after it.
                     MathUtils.endUpdate(composerImpl2);
-                    MathUtils.setUpdate(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     String strStringResource = StringResources_androidKt.stringResource(2131755700, composerImpl2, 0);
                     String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
                     // The remembered callback is rebuilt only when the state flow instance changes
@@ -165,12 +167,12 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) changedArg;
                 columnScope2.getClass();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     BorderStroke borderStroke2 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl3, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    Ambient currentCompositionLocalMap2 = composerImpl3.currentAmbient();
-                    AppliedModifier modifierApplyModifier2 = ColorProvider.applyModifier(composerImpl3, Modifier2.Companion);
+                    CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
                     Density2.DEFAULT.getClass();
                     composerImpl3.startGroup();
                     if (composerImpl3.getInserting()) {
@@ -178,11 +180,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composerImpl3.endReplaceGroup();
                     }
-                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_BORDER, borderStroke2);
-                    MathUtils.setUpdate(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
-                    MathUtils.setUpdate(composerImpl3, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash2));
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
                     MathUtils.endUpdate(composerImpl3);
-                    MathUtils.setUpdate(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
                     String strStringResource4 = StringResources_androidKt.stringResource(2131755726, composerImpl3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
                     // new emission of the flow on recomposition.
@@ -211,12 +213,12 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) changedArg;
                 columnScope3.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     BorderStroke borderStroke3 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl4, 0);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
-                    Ambient currentCompositionLocalMap3 = composerImpl4.currentAmbient();
-                    AppliedModifier modifierApplyModifier3 = ColorProvider.applyModifier(composerImpl4, Modifier2.Companion);
+                    CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
+                    Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, Modifier.Companion);
                     Density2.DEFAULT.getClass();
                     composerImpl4.startGroup();
                     if (composerImpl4.getInserting()) {
@@ -224,11 +226,11 @@ public final class ComposeBlockLambda2 implements Function3 {
                     } else {
                         composerImpl4.endReplaceGroup();
                     }
-                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_BORDER, borderStroke3);
-                    MathUtils.setUpdate(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
-                    MathUtils.setUpdate(composerImpl4, ActionHandlers.SET_KEY, Integer.valueOf(currentCompositeKeyHash3));
+                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
+                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
+                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
                     MathUtils.endUpdate(composerImpl4);
-                    MathUtils.setUpdate(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
+                    ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
                     String strStringResource5 = StringResources_androidKt.stringResource(2131755717, composerImpl4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case
                     // byte differ.
@@ -257,7 +259,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 Composer composer5 = (Composer) composerArg;
                 int intValue5 = (Integer) changedArg;
                 lazyItemScope.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 // Default case, also reached by case 4: a lazy list item that shows the selectable
                 // list with the current selection set.
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {

@@ -12,11 +12,12 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -89,12 +90,12 @@ public final class ComposeBodyLambda implements Function2 {
         // it to run.
         boolean shouldSkip = (flags & 3) != 2;
         int maskedFlags = flags & 1;
-        ComposerImpl c = (ComposerImpl) composer;
+        Composer c = (Composer) composer;
         if (c.shouldExecute(shouldSkip, maskedFlags)) {
             BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
-            Combinable sized = BackupDefaults.sizeModifier(defaultKey, size, 0.0F, 2);
+            Modifier sized = BackupDefaults.sizeModifier(defaultKey, size, 0.0F, 2);
             Modifier.Companion identity = Modifier.Companion;
-            Combinable glassFallback;
+            Modifier glassFallback;
             // The glass fallback is built only when there is no content painter; the empty group
             // keeps the group structure the same on both paths.
             if (contentPainter != null) {
@@ -104,10 +105,10 @@ public final class ComposeBodyLambda implements Function2 {
             } else {
                 c.startReplaceGroup(339619806);
                 glassFallback = ChipRenderer2.applyGlass(ColorProvider.withGlass(identity, layer),
-                        ((ColorScheme) c.consume(ColorSchemeLocal.LOCAL)).getSurface(), ComposeHelpersKt2.emptyCallback);
+                        ((ThemeColors) c.consume(ColorSchemeLocal.LocalColors)).getSurface(), ComposeHelpersKt2.emptyCallback);
                 c.endReplaceGroup();
             }
-            Combinable progressModifier = UiUtils.applyProgress(
+            Modifier progressModifier = UiUtils.applyProgress(
                     sized,
                     contentPainter,
                     layer,
@@ -128,8 +129,8 @@ public final class ComposeBodyLambda implements Function2 {
                 VarHandle.storeStoreFence();
                 c.updateRememberedValue(selectedCallback);
             }
-            Combinable withHandler = StringUtils2.applyPointerHandler(progressModifier, (Function1) selectedCallback);
-            Combinable pointerModifier;
+            Modifier withHandler = StringUtils2.applyPointerHandler(progressModifier, (Function1) selectedCallback);
+            Modifier pointerModifier;
             if ((Boolean) enabledState.getValue()) {
                 c.startReplaceGroup(340177775);
                 // These keys restart pointer input whenever the item count, spacing, inset,
@@ -171,11 +172,11 @@ public final class ComposeBodyLambda implements Function2 {
                 c.endReplaceGroup();
                 pointerModifier = identity;
             }
-            Combinable boxModifier = withHandler.then(pointerModifier);
+            Modifier boxModifier = withHandler.then(pointerModifier);
             BoxMeasurePolicy boxPolicy = ScrollUtils.rememberMeasurePolicy(ActionHandlers.MEASURE_POLICY, false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
-            Ambient boxLocals = c.currentAmbient();
-            Combinable resolvedBox = ColorProvider.resolve(c, boxModifier);
+            CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
+            Modifier resolvedBox = ComposedModifierKt.materializeModifier(c, boxModifier);
             Density2.instance.getClass();
             // Inserts a new layout node on first composition and reuses the existing one
             // afterwards; the setters below then bring its policy, locals, hash and modifier up to
@@ -189,21 +190,21 @@ public final class ComposeBodyLambda implements Function2 {
                 c.useNode();
             }
             NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            NodeUpdater.set(c, setPolicy, boxPolicy);
+            ComposeBridgesP1.updaterSet(c, setPolicy, boxPolicy);
             NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            NodeUpdater.set(c, setAmbient, boxLocals);
+            ComposeBridgesP1.updaterSet(c, setAmbient, boxLocals);
             Integer boxHashValue = boxHash;
             NodeSetter setVersion = ActionHandlers.SET_VERSION;
-            NodeUpdater.set(c, setVersion, boxHashValue);
+            ComposeBridgesP1.updaterSet(c, setVersion, boxHashValue);
             NodeUpdater.markUpdated(c);
             NodeSetter setModifier = ActionHandlers.SET_DIRECTION;
-            NodeUpdater.set(c, setModifier, resolvedBox);
+            ComposeBridgesP1.updaterSet(c, setModifier, resolvedBox);
             boolean visible = (Boolean) visibleState.getValue();
             // The indicator is drawn 6 smaller than the tab size, for example 40 becomes 34.
             float indicatorSize = size - 6.0F + 0.0F;
-            Combinable aligned = EffectModifierFactory.instance.applyDefault(identity);
+            Modifier aligned = EffectModifierFactory.instance.applyDefault(identity);
             ValueHolder selectedHolder = selectedState;
-            Combinable insetModifier = ChipRenderer2.withInset(aligned, 0.0F, 3.0F, 1);
+            Modifier insetModifier = ChipRenderer2.withInset(aligned, 0.0F, 3.0F, 1);
             boolean layoutInvalid = c.changedInstance(endAnim) | c.changedInstance(startAnim) | c.changed(spacing) | c.changed(inset)
                     | c.changedInstance(items) | c.changed(padding) | c.changed(selectedIndex);
             Object layoutMeasure = c.rememberedValue();
@@ -224,22 +225,22 @@ public final class ComposeBodyLambda implements Function2 {
             }
             DataStoreKt.renderBox(visible, StringUtils2.applyLayoutInfo(insetModifier, (Function3) layoutMeasure), indicatorSize,
                     startX, startY, false, c, 0);
-            Combinable rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
+            Modifier rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
             RowPolicy rowPolicy = RowPolicies.create(StringUtils2.DEFAULT_ARRANGEMENT, rowAlignment, c, 48);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
-            Ambient rowLocals = c.currentAmbient();
-            Combinable resolvedRow = ColorProvider.resolve(c, rowModifier);
+            CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
+            Modifier resolvedRow = ComposedModifierKt.materializeModifier(c, rowModifier);
             c.startReusableNode();
             if (c.getInserting()) {
                 c.createNode(createNode);
             } else {
                 c.useNode();
             }
-            NodeUpdater.set(c, setPolicy, rowPolicy);
-            NodeUpdater.set(c, setAmbient, rowLocals);
-            ComposeNodes.setCompositeHash(rowHash, c, setVersion, c);
-            NodeUpdater.set(c, setModifier, resolvedRow);
+            ComposeBridgesP1.updaterSet(c, setPolicy, rowPolicy);
+            ComposeBridgesP1.updaterSet(c, setAmbient, rowLocals);
+            ComposeBridgesP1.updaterSet(c, setVersion, rowHash);
+            ComposeBridgesP1.updaterSet(c, setModifier, resolvedRow);
             // Remembered with no keys, so it keeps the first enabledSource for as long as it stays
             // in composition.
             Object counterAction = c.rememberedValue();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Restart lambda that calls NotificationIslandSettings again with the same arguments; OR-ing 1
@@ -20,7 +21,7 @@ public final /* synthetic */ class ComposeCallLambda implements Function2 {
     public /* synthetic */ Function0 f$5;
     public /* synthetic */ String f$6;
     public /* synthetic */ Function1 f$7;
-    public /* synthetic */ ColorValue2 f$8;
+    public /* synthetic */ ComposableLambda f$8;
     public /* synthetic */ int f$9;
     public /* synthetic */ short f$10;
 

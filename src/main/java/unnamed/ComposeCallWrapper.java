@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes tabRow with the captured arguments, which is how a composable restart works; both
@@ -17,7 +18,7 @@ public final class ComposeCallWrapper implements Function2 {
     public int index;
     public Function1 content;
     public SolidColorPainter state;
-    public Combinable density;
+    public Modifier density;
     public GlassColorSpec style;
     public float width;
     public float height;
@@ -44,7 +45,7 @@ public final class ComposeCallWrapper implements Function2 {
                 final int currentIndex = index;
                 final Function1 mappingFunction = content;
                 final SolidColorPainter mutableState = state;
-                final Combinable combinable = density;
+                final Modifier combinable = density;
                 final GlassColorSpec panelState = style;
                 final float scale = width;
                 final float transitionProgress = height;
@@ -69,7 +70,7 @@ public final class ComposeCallWrapper implements Function2 {
                 final int currentIndex = index;
                 final Function1 mappingFunction2 = content;
                 final SolidColorPainter mutableState2 = state;
-                final Combinable combinable = density;
+                final Modifier combinable = density;
                 final GlassColorSpec panelState2 = style;
                 final float scale2 = width;
                 final float transitionProgress2 = height;

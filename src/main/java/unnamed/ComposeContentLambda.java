@@ -4,12 +4,14 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content whose layout is chosen by the kind byte. The fields must be set before the
@@ -43,12 +45,12 @@ public final class ComposeContentLambda implements Function2 {
                 // The low bits of the changed flags decide whether this group must run. When the
                 // pair equals 2, the group may be skipped if the composer allows it.
                 boolean shouldRun = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), ActionHandlers.BORDER_COLOR, composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Resolve = LayoutUtils.resolve(composerImpl, baseModifier);
+                    CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     composerImpl.startDefaults();
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, and its properties are then reset by the setters below.
@@ -57,18 +59,18 @@ public final class ComposeContentLambda implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasure = ActionHandlers.SET_BORDER;
-                    NodeUpdates.set(composerImpl, setMeasure, columnMeasure);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, columnMeasure);
                     NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdates.set(composerImpl, setAmbient, ambientCaptureAmbient);
+                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
                     Integer hash = iHashCode;
                     NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeUpdates.set(composerImpl, setHash, hash);
+                    ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
                     // finishSetup runs between the hash and the modifier here only. The later rows
                     // use setHashed instead.
                     NodeUpdates.finishSetup(composerImpl);
                     NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdates.set(composerImpl, setModifier, modifier2Resolve);
+                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     String strStringResource = StringResources2.stringResource(2131755053, composerImpl);
                     CompositionKey colorsKey = ThemeLocals.COLORS;
                     CommonFunctions.settingText(strStringResource, null, ((AppColors) composerImpl.consume(colorsKey)).titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
@@ -77,18 +79,18 @@ public final class ComposeContentLambda implements Function2 {
                     AlignmentValue rowAlignment = ActionHandlers.BRUSH;
                     RowMeasure rowMeasure = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Resolve2 = LayoutUtils.resolve(composerImpl, fillMax);
+                    CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve2 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
                     composerImpl.startDefaults();
                     if (composerImpl.getInserting()) {
                         composerImpl.startNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, setMeasure, rowMeasure);
-                    NodeUpdates.set(composerImpl, setAmbient, ambientCaptureAmbient2);
-                    MathUtils3.setHashed(iHashCode2, composerImpl, setHash, composerImpl);
-                    NodeUpdates.set(composerImpl, setModifier, modifier2Resolve2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure);
+                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
                     String strStringResource2 = StringResources2.stringResource(2131755056, composerImpl);
                     boolean zChanged = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue = composerImpl.rememberedValue();
@@ -122,7 +124,7 @@ public final class ComposeContentLambda implements Function2 {
                     // structure stays aligned whether or not the list is empty.
                     if (!((List) first.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-616798933);
-                        Modifier2 modifier2Rotate = SizeModifiers.rotate(fillMax, 0.0f, 360.0f, 1);
+                        Modifier modifier2Rotate = SizeModifiers.rotate(fillMax, 0.0f, 360.0f, 1);
                         ShapeSpec roundedShape = UiUtils.createRoundedShape(10.0f);
                         boolean z = composerImpl.changed(first) | composerImpl.changed(second);
                         Object objRememberedValue3 = composerImpl.rememberedValue();
@@ -152,18 +154,18 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     RowMeasure rowMeasure2 = RowLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Resolve3 = LayoutUtils.resolve(composerImpl, fillMax);
+                    CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
                     composerImpl.startDefaults();
                     if (composerImpl.getInserting()) {
                         composerImpl.startNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, setMeasure, rowMeasure2);
-                    NodeUpdates.set(composerImpl, setAmbient, ambientCaptureAmbient3);
-                    MathUtils3.setHashed(iHashCode3, composerImpl, setHash, composerImpl);
-                    NodeUpdates.set(composerImpl, setModifier, modifier2Resolve3);
+                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
+                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
+                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
                     ThemeComposables.IconLabelContent(StringResources2.stringResource(2131755211, composerImpl), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // content is included in the change check because SubmitAction captures it
                     // along with both states.
@@ -193,45 +195,45 @@ public final class ComposeContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
                 boolean shouldRun = (changedFlags & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(14.0f), ActionHandlers.BORDER_COLOR, composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Resolve = LayoutUtils.resolve(composerImpl, baseModifier);
+                    CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
                     composerImpl.startDefaults();
                     if (composerImpl.getInserting()) {
                         composerImpl.startNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter setMeasure = ActionHandlers.SET_BORDER;
-                    NodeUpdates.set(composerImpl, setMeasure, columnMeasure);
+                    Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, columnMeasure);
                     NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NodeUpdates.set(composerImpl, setAmbient, ambientCaptureAmbient);
+                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
                     Integer hash = iHashCode;
                     NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    NodeUpdates.set(composerImpl, setHash, hash);
+                    ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
                     NodeUpdates.finishSetup(composerImpl);
                     NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                    NodeUpdates.set(composerImpl, setModifier, modifier2Resolve);
+                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
                     ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
                     AlignmentValue rowAlignment = ActionHandlers.BRUSH;
                     RowMeasure rowMeasure = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Resolve2 = LayoutUtils.resolve(composerImpl, fillMax);
+                    CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve2 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
                     composerImpl.startDefaults();
                     if (composerImpl.getInserting()) {
                         composerImpl.startNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, setMeasure, rowMeasure);
-                    NodeUpdates.set(composerImpl, setAmbient, ambientCaptureAmbient2);
-                    MathUtils3.setHashed(iHashCode2, composerImpl, setHash, composerImpl);
-                    NodeUpdates.set(composerImpl, setModifier, modifier2Resolve2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure);
+                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
                     // In this kind, first holds the text and second holds a List, which is the
                     // reverse of the types in kind 0.
                     String value = (String) first.getValue();
@@ -275,18 +277,18 @@ public final class ComposeContentLambda implements Function2 {
                     }
                     RowMeasure rowMeasure2 = RowLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier2Resolve3 = LayoutUtils.resolve(composerImpl, fillMax);
+                    CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
                     composerImpl.startDefaults();
                     if (composerImpl.getInserting()) {
                         composerImpl.startNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.set(composerImpl, setMeasure, rowMeasure2);
-                    NodeUpdates.set(composerImpl, setAmbient, ambientCaptureAmbient3);
-                    MathUtils3.setHashed(iHashCode3, composerImpl, setHash, composerImpl);
-                    NodeUpdates.set(composerImpl, setModifier, modifier2Resolve3);
+                    ComposeBridgesP1.updaterSet(composerImpl, setMeasure, rowMeasure2);
+                    ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
+                    ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
+                    ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
                     ThemeComposables.IconLabelContent(StringResources2.stringResource(2131755211, composerImpl), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // first is not captured by this forwarder, so it is left out of the change
                     // check.

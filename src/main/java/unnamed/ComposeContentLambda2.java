@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposeContentLambda2 implements Function2 {
     public Animatable secondary;
@@ -33,7 +33,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public MutableContent config;
     public TextAppearance textStyle;
     public float scale;
-    public ColorValue2 style;
+    public ComposableLambda style;
     public ScopeSource scope;
     public Function1 callback;
     public boolean flagged;
@@ -68,10 +68,10 @@ public final class ComposeContentLambda2 implements Function2 {
         float f = this.scale;
         TextAppearance textAppearance = this.textStyle;
         MutableFloatState animatedFloatState = this.offset;
-        ColorValue2 colorValue2 = this.style;
+        ComposableLambda colorValue2 = this.style;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Unit unit = Unit.INSTANCE;
         // Low bits of the change flags decide whether this pass recomposes; otherwise the whole
         // group is skipped.

@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.geometry.Offset;
@@ -18,6 +17,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.PopupLayout;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries several composable and callback bodies; the variant byte picks which one
@@ -55,13 +59,13 @@ public final class ComposeContentLambda3 implements Function2 {
                     MutableState secondState = (MutableState) this.extra;
                     Composer composer = (Composer) input;
                     int changed = (Integer) other;
-                    SharedHolder shared = MainActivity.shared;
+                    MainActivity.Companion shared = MainActivity.Companion;
                     // Low bits of changed are the Compose skip mask: the value 2 in bits 0-1 means
                     // nothing changed, so any other value forces execution; bit 0 is passed on as
                     // the force flag.
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         // Three screens are mutually exclusive: setup while firstState is false,
                         // then input while secondState is true, otherwise consent.
@@ -99,14 +103,14 @@ public final class ComposeContentLambda3 implements Function2 {
                                 composerImpl.updateRememberedValue(rememberedReset);
                             }
                             Function0 resetCommit = (Function0) rememberedReset;
-                            Set keys = PreferenceStore.keys;
+                            Set keys = PreferenceStore.SCENE_MODES;
                             // 3128 is the changed-flags bitmask passed through to setupScreen.
                             OnboardingComposablesKt.setupScreen(preferences, false, commitCallback, resetCommit,
                                     composerImpl, 3128, 0);
                             composerImpl.endReplaceGroup();
                         } else if ((Boolean) secondState.getValue()) {
                             composerImpl.startReplaceGroup(-1500863529);
-                            String str = (String) mainActivity.textState.getValue();
+                            String str = (String) mainActivity.pendingRequest.getValue();
                             boolean activityChanged = composerImpl.changedInstance(mainActivity);
                             Object remembered = composerImpl.rememberedValue();
                             if (activityChanged || remembered == empty) {
@@ -117,20 +121,20 @@ public final class ComposeContentLambda3 implements Function2 {
                                 composerImpl.updateRememberedValue(remembered);
                             }
                             Function1 valueCallback = (Function1) remembered;
-                            Set keys = PreferenceStore.keys;
+                            Set keys = PreferenceStore.SCENE_MODES;
                             InputComposablesKt.inputScreen(preferences, str, valueCallback, composerImpl, 8);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(718277021);
-                            Modifier2 background = ChipRenderer2.background(BackupDefaults.fillModifier,
-                                    ((ColorScheme) composerImpl.consume(LocalContentColor.local)).backgroundColor(),
+                            Modifier background = ChipRenderer2.background(BackupDefaults.fillModifier,
+                                    ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).backgroundColor(),
                                     ComposeHelpersKt2.emptyCallback);
-                            Alignment22 alignment22 = ScrollUtils.measurePolicy(ActionHandlers.defaultAlignment, false);
+                            Alignment22 alignment22 = ScrollUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
                             // The compound key hash is folded to an int and stored on the node so
                             // state saving can key this position.
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                            Modifier2 modifier2 = ColorProvider.materialize(composerImpl, background);
+                            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, background);
                             Density2.instance.getClass();
                             composerImpl.startReusableNode();
                             // While inserting the node is created fresh; on recomposition the
@@ -140,12 +144,12 @@ public final class ComposeContentLambda3 implements Function2 {
                             } else {
                                 composerImpl.useNode();
                             }
-                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
-                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
+                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer boxedHash = hashCode;
-                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                             MathUtils.updateKeyHash(composerImpl);
-                            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
                                     EffectModifierFactory.instance.create(ModifierRoot.INSTANCE), composerImpl, 0);
                             // Closes the reusable node group opened above; end(true) marks a node
@@ -200,18 +204,18 @@ public final class ComposeContentLambda3 implements Function2 {
                     Rect pointValue = (Rect) this.secondary;
                     BorderPainter borderPainter = (BorderPainter) this.tertiary;
                     ItemHolder itemHolder = (ItemHolder) this.owner;
-                    ColorValue2 colorValue = (ColorValue2) this.extra;
+                    ComposableLambda colorValue = (ComposableLambda) this.extra;
                     Composer composer = (Composer) input;
                     int changed = (Integer) other;
                     boolean notSkippable = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         BackupKey backupKey = BackupDefaults.fillModifier;
-                        Alignment22 alignment22 = ScrollUtils.measurePolicy(ActionHandlers.defaultAlignment, false);
+                        Alignment22 alignment22 = ScrollUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 modifier2 = ColorProvider.materialize(composerImpl, backupKey);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, backupKey);
                         Density2.instance.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -219,12 +223,12 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
-                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment22);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = hashCode;
-                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         MathUtils.updateKeyHash(composerImpl);
-                        MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         // The overlay is shown only while the state is true and the flag allows
                         // it.
                         boolean visible = (Boolean) mutableState.getValue() && flag;
@@ -307,7 +311,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     // be skipped.
                     boolean notSkippable = (changed & 3) != 2 ? true : fallback;
                     int forceFlag = changed & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         // The lambda captures all five values, so a change in any of them must
                         // rebuild it.

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -50,7 +50,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // value of exactly 2 means nothing changed, so the body can be skipped when
                     // the composer allows it.
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When T returns false the composer skips the whole group through W in the
                     // else branch, so every start of a node below must be matched by its q(true)
                     // inside this branch.
@@ -58,7 +58,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         f60 columnPolicy = d60.a(wh1.M(18.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 columnModifier = gv3.V(composerImpl, modifierCompanion);
+                        c32 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         // Node setup order matters: start the node, create it on first insertion
                         // or reuse it otherwise, then write measure policy, local map, composite
@@ -70,17 +70,17 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.useNode();
                         }
                         e80 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        kp2.T(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
                         e80 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        kp2.T(composerImpl, setLocalMap, localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
                         Integer keyValue = compositeKey;
                         e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        kp2.T(composerImpl, setCompositeKey, keyValue);
+                        ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
                         // Runs between the composite key write and the modifier write, matching
                         // the same order in every node set up in this class.
                         kp2.R(composerImpl);
                         e80 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        kp2.T(composerImpl, setModifier, columnModifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String firstTitle = StringResources_androidKt.stringResource(2131755687, composerImpl, 0);
                         Object[] firstArgs = new Object[1];
                         pg2 firstValue = (pg2) firstState;
@@ -149,19 +149,19 @@ public final class ComposeContentLambda4 implements Function2 {
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 rowModifier = gv3.V(composerImpl, fillWidth);
+                        c32 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, setMeasurePolicy, rowPolicy);
-                        kp2.T(composerImpl, setLocalMap, rowLocalMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
                         // Writes the row's composite key; this takes the place of the boxing, key
                         // write and R call done by hand for the outer column.
-                        j3.r(rowKey, composerImpl, setCompositeKey, composerImpl);
-                        kp2.T(composerImpl, setModifier, rowModifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowKey);
+                        ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                         oz1.b(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
                         // Non-short-circuit OR so every changed check runs and each one consumes
                         // its composer slot on every pass.
@@ -198,7 +198,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         bu0 fillSize = a73.c;
                         // Uses i rather than g for the source, as the default branch also does for
@@ -216,7 +216,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         zz1 boxPolicy = su.c(rq0.f, false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 materialized = gv3.V(composerImpl, boxModifier);
+                        c32 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -224,12 +224,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                         kp2.R(composerImpl);
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The callback below is built directly without a fence, unlike the lambdas
                         // filled in after construction.
                         boolean statesChanged = composerImpl.changed(firstState) | composerImpl.changed(secondState);
@@ -254,12 +254,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         f60 columnPolicy = d60.a(wh1.M(14.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 materialized = gv3.V(composerImpl, modifierCompanion);
+                        c32 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -267,12 +267,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                         kp2.R(composerImpl);
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
                         InfoRows.InfoRow(2131756323, primaryText == null ? fallbackText : primaryText, composerImpl, 0);
@@ -312,12 +312,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         f60 columnPolicy = d60.a(wh1.M(16.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 columnModifier = gv3.V(composerImpl, modifierCompanion);
+                        c32 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -326,15 +326,15 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.useNode();
                         }
                         e80 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        kp2.T(composerImpl, setMeasurePolicy, columnPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
                         e80 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        kp2.T(composerImpl, setLocalMap, localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
                         Integer keyValue = compositeKey;
                         e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        kp2.T(composerImpl, setCompositeKey, keyValue);
+                        ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
                         kp2.R(composerImpl);
                         e80 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        kp2.T(composerImpl, setModifier, columnModifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String text = (String) textState.getValue();
                         boolean textChanged = composerImpl.changed(textState);
                         Object onValueChange = composerImpl.rememberedValue();
@@ -352,17 +352,17 @@ public final class ComposeContentLambda4 implements Function2 {
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 rowModifier = gv3.V(composerImpl, fillWidth);
+                        c32 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
                         } else {
                             composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, setMeasurePolicy, rowPolicy);
-                        kp2.T(composerImpl, setLocalMap, rowLocalMap);
-                        j3.r(rowKey, composerImpl, setCompositeKey, composerImpl);
-                        kp2.T(composerImpl, setModifier, rowModifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowKey);
+                        ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                         oz1.b(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), onDismiss, new vp1(1.0F, true), false, null, false, composerImpl, 0, 56);
                         // The confirm button is enabled only once a selection exists; the click
                         // lambda still captures selected even when it is null.
@@ -419,7 +419,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // Both cached lambdas in this variant depend only on state and are never
                         // rebuilt once stored, so a later change of the state capture is not
@@ -436,7 +436,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         zz1 boxPolicy = su.c(rq0.f, true);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 materialized = gv3.V(composerImpl, boxModifier);
+                        c32 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -444,12 +444,12 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                         kp2.R(composerImpl);
-                        kp2.T(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content is emitted inside the box before the overlay, so the overlay
                         // sits above it in drawing order.
                         content.invoke(composerImpl, Integer.valueOf(0));
@@ -612,7 +612,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
                     int changedBit = intValue & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, changedBit)) {
                         // The modifier lambda is rebuilt on every composition and is not cached in
                         // the composer.

@@ -3,10 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeContentLambda5 implements CommitOffsetProvider {
     public MutableValueState state;
@@ -31,7 +33,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                 // 0 also set (0x11) it is true.
                 boolean changed = (flags & 0x11) != 16;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) compose;
+                Composer impl = (Composer) compose;
                 // When T returns false only W is called and nothing below runs.
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
@@ -40,8 +42,8 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                     long slot = impl.getCompositeKeyHashCode();
                     // The int key is the hash of the 64-bit slot, folding both halves together.
                     int key = Long.hashCode(slot);
-                    Ambient provider = impl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = LayoutUtils.V(impl, EmptyValue.a);
+                    CompositionLocalMap provider = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, EmptyValue.a);
                     impl.startReusableNode();
                     // The T field selects between l and o0 before the values below are set.
                     if (impl.getInserting()) {
@@ -49,12 +51,12 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                     } else {
                         impl.useNode();
                     }
-                    NumberUtils.T(impl, HttpClient.B, policy);
-                    NumberUtils.T(impl, HttpClient.A, provider);
+                    ComposeBridgesP1.updaterSet(impl, HttpClient.B, policy);
+                    ComposeBridgesP1.updaterSet(impl, HttpClient.A, provider);
                     Integer keyValue = key;
-                    NumberUtils.T(impl, HttpClient.C, keyValue);
+                    ComposeBridgesP1.updaterSet(impl, HttpClient.C, keyValue);
                     NumberUtils.R(impl);
-                    NumberUtils.T(impl, HttpClient.z, modifier);
+                    ComposeBridgesP1.updaterSet(impl, HttpClient.z, modifier);
                     SectionTitle.i(0, impl, StringResources2.a0(2131756136, impl));
                     ComposeContentLambda5 itemContent = new ComposeContentLambda5((byte) 1);
                     itemContent.content = action;
@@ -73,7 +75,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                 int flags = (Integer) intVal;
                 boolean changed = (flags & 0x11) != 16;
                 int bit = flags & 1;
-                ComposerImpl impl = (ComposerImpl) compose;
+                Composer impl = (Composer) compose;
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
                 } else {

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 
 public abstract class ComposeDefaults {
@@ -27,15 +26,15 @@ public abstract class ComposeDefaults {
         ConnectionHolder saver = ButtonColors.DEFAULTS;
         // changed(0) is checked twice against the same input; either result being true forces a
         // rebuild.
-        boolean invalid = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean invalid = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
+        Composer composerImpl = (Composer) composer;
         Object result = composerImpl.rememberedValue();
         // Builds a new factory when the inputs changed or nothing has been remembered yet, and
         // stores it so later recompositions reuse it.
         if (invalid || result == Composer.Companion.getEmpty()) {
             result = new LocalProviderLambda((byte) 15);
             VarHandle.storeStoreFence();
-            composerImpl.updateValue(result);
+            composerImpl.updateRememberedValue(result);
         }
         return (ButtonColors) ShellRunner.runComposable(inputs, saver, (Function0) result, composerImpl, 0);
     }

@@ -4,8 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeDefaults2 {
     public static final DragCallbackLambda defaultSpec;
@@ -16,7 +16,7 @@ public abstract class ComposeDefaults2 {
      * alternateSpec, and 128 forces enabled false. For example, flags 192 uses alternateSpec with
      * enabled false.
      */
-    public static Combinable applyModifier(Combinable modifier, SessionHolder holder, DragOrientation orientation, boolean flag, DelegatingFlow delegate, Function3 firstCallback, Function3 secondCallback, boolean enabled, int flags) {
+    public static Modifier applyModifier(Modifier modifier, SessionHolder holder, DragOrientation orientation, boolean flag, DelegatingFlow delegate, Function3 firstCallback, Function3 secondCallback, boolean enabled, int flags) {
         boolean resolvedFlag = (4 & flags) != 0 ? true : flag;
         DelegatingFlow resolvedDelegate = (8 & flags) != 0 ? null : delegate;
         Function3 resolvedSecond = (64 & flags) != 0 ? ComposeDefaults2.alternateSpec : secondCallback;
@@ -40,7 +40,7 @@ public abstract class ComposeDefaults2 {
      */
     public static final SessionHolder rememberState(Function1 callback, Composer composer) {
         ObservableState stateFromFlow = ComposeHelpersKt.rememberState(callback, composer);
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
             final Holder snapshotPolicyHolder = new Holder((byte) 29);

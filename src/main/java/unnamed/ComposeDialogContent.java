@@ -5,12 +5,14 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -43,14 +45,14 @@ public final class ComposeDialogContent implements Function3 {
                 // group is skipped.
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     BackupKey backupKey = BackupDefaults.DEFAULT;
                     BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
                     BorderStroke borderStroke = BorderFactory.create(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient ambientLocals = composer.getCurrentCompositionLocalMap();
-                    Combinable modifierCombined = ColorProvider.toComposed(composer, backupKey);
+                    CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, backupKey);
                     Density2 density = Density2.HOLDER;
                     density.getClass();
                     // The node is created when inserting and reused otherwise; the updates that
@@ -61,12 +63,12 @@ public final class ComposeDialogContent implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setUpdate(composer, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                     Integer boxedId = Integer.valueOf(hashCode);
-                    MathUtils.setUpdate(composer, ActionHandlers.SET_ID, boxedId);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_ID, boxedId);
                     MathUtils.endNode(composer);
-                    MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                     ActionType icon = tab.icon;
                     // The icon is drawn only when the tab has one and the row is collapsed;
                     // otherwise the full tab item is shown. Each branch opens its own group key so
@@ -87,15 +89,15 @@ public final class ComposeDialogContent implements Function3 {
                     ResultUtils.drawText(label, null, 0L, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
                     String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.descriptionRes : 2131756320, composer, 0);
                     TextStyleSpec secondaryStyle = ((ThemeState) composer.consume(localKey)).getSecondaryText();
-                    ResultUtils.drawText(secondary, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getOnSurface(), 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
+                    ResultUtils.drawText(secondary, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
                     composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                ColorValue2 value = (ColorValue2) this.value;
+                ComposableLambda value = (ComposableLambda) this.value;
                 boolean isCollapsed = this.isCollapsed;
                 DensityScope scope = (DensityScope) scopeArg;
                 Composer composerBase = (Composer) composerArg;
@@ -104,22 +106,22 @@ public final class ComposeDialogContent implements Function3 {
                 // When the low two bits give no stability info, the scope is compared: 4 means
                 // changed and 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerBase).changed(scope) ? 4 : unstableBits;
+                    changed |= ((Composer) composerBase).changed(scope) ? 4 : unstableBits;
                 }
                 // With bits 1 and 4 set (18) and bit 0 clear, the body is skipped.
                 boolean execute = (changed & 19) != 18;
                 int defaultBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     // NONE means no leading content. The empty group keeps the slot layout the
                     // same in both branches.
                     if (value != ComposeUtils.NONE) {
                         composer.startReplaceGroup(720683236);
-                        Combinable contentModifier = scope.align(scope.weight(ButtonDefaults.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Modifier contentModifier = scope.align(scope.weight(ButtonDefaults.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         MeasurePolicy policy = BoxMeasurePolicyFactory.create(StringUtils2.defaultArrangement, ActionHandlers.CONTENT_ALIGNMENT, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Ambient ambientLocals = composer.getCurrentCompositionLocalMap();
-                        Combinable modifierCombined = ColorProvider.toComposed(composer, contentModifier);
+                        CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, contentModifier);
                         Density2 density = Density2.HOLDER;
                         density.getClass();
                         composer.startReusableNode();
@@ -128,13 +130,13 @@ public final class ComposeDialogContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        MathUtils.setUpdate(composer, ActionHandlers.SET_BORDER, policy);
-                        MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                         Integer boxedId = Integer.valueOf(hashCode);
-                        MathUtils.setUpdate(composer, ActionHandlers.SET_ID, boxedId);
+                        ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_ID, boxedId);
                         MathUtils.endNode(composer);
-                        MathUtils.setUpdate(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
-                        value.render(EmptyContentSlot.INSTANCE, composer, 6);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
+                        value.invoke(EmptyContentSlot.INSTANCE, composer, 6);
                         // The first endGroup closes the node and the second closes the group
                         // opened at the top of this branch.
                         composer.endNode();
@@ -146,7 +148,7 @@ public final class ComposeDialogContent implements Function3 {
                     // changed & 14 passes the scope's stability bits on to NextButton.
                     ComposeHelpers3.NextButton(scope, isCollapsed, composer, changed & 14);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -158,11 +160,11 @@ public final class ComposeDialogContent implements Function3 {
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composerBase).changed(scope) ? 4 : unstableBits;
+                    changed |= ((Composer) composerBase).changed(scope) ? 4 : unstableBits;
                 }
                 boolean execute = (changed & 19) == 18 ? false : defaultFlag;
                 int defaultBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     if (!isCollapsed) {
                         composer.startReplaceGroup(136457290);
@@ -174,7 +176,7 @@ public final class ComposeDialogContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -187,7 +189,7 @@ public final class ComposeDialogContent implements Function3 {
                 scope.getClass();
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     // An icon is shown only when not collapsed and the flag is set; otherwise a
                     // 22-unit spacer fills the space.
@@ -202,7 +204,7 @@ public final class ComposeDialogContent implements Function3 {
                                 DataStoreKt.cachedIcon = var;
                                 icon = var;
                             }
-                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getConfirmTint(), composer, 48, 4);
+                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getConfirmTint(), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1444510327);
@@ -212,7 +214,7 @@ public final class ComposeDialogContent implements Function3 {
                                 ComposableCache.cachedIcon = var;
                                 icon = var;
                             }
-                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ColorScheme) composer.consume(ColorSchemeLocal.KEY)).getDismissTint(), composer, 48, 4);
+                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDismissTint(), composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -221,7 +223,7 @@ public final class ComposeDialogContent implements Function3 {
                         composer.endReplaceGroup();
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -18,13 +17,13 @@ public final class ComposeEffectLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Combinable modifier = (Combinable) p1;
+        Modifier modifier = (Modifier) p1;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // The group wraps exactly one remembered slot; start and end must stay paired.
         composerImpl.startReplaceGroup(-1525724089);
-        Object autoCallbackBrush = composerImpl.nextSlot();
+        Object autoCallbackBrush = composerImpl.rememberedValue();
         // The interaction source is remembered across compositions and shared by the indication
         // and the node element.
         if (autoCallbackBrush == Composer.Companion.getEmpty()) {
@@ -33,7 +32,7 @@ public final class ComposeEffectLambda implements Function3 {
         }
         ResultSource autoCallback = (ResultSource) autoCallbackBrush;
 
-        Combinable clickable = ClickIndication.indication(Modifier.Companion, autoCallback, state).combine(new ClickNodeElement(
+        Modifier clickable = ClickIndication.indication(Modifier.Companion, autoCallback, state).combine(new ClickNodeElement(
                 autoCallback,
                 null,
                 false,

@@ -7,7 +7,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,7 +28,7 @@ public abstract class ComposeHelpers2 {
      * theme.
      */
     public static final void showContextSection(ResourceHandle handle, ThemeValues theme, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1904307118);
         // Each argument contributes 4 or 32 when changed and 2 or 16 when unchanged, so the skip
         // test below sees a definite state.
@@ -77,7 +76,7 @@ public abstract class ComposeHelpers2 {
      */
     public static final void applyStyledTint(int attr, long color, Composer composer, int i) {
         int dirty;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-1240244237);
         // Bits already set in i by the caller mean the change state is known and is not probed
         // again.
@@ -158,7 +157,7 @@ public abstract class ComposeHelpers2 {
      * provider.
      */
     public static final void showPreferenceSection(ResourceHandle handle, ThemeProvider themeProvider, Function0 zeroArgAction, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2040393164);
         int dirty;
         if ((i & 6) == 0) {
@@ -226,9 +225,9 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void showContent(Combinable modifier, AnimationSpec2 scope, Composer composer, int i) {
+    public static final void showContent(Modifier modifier, AnimationSpec2 scope, Composer composer, int i) {
         int dirty;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1392105195);
         if ((i & 6) == 0) {
             dirty = (impl.changed(modifier) ? 4 : 2) | i;

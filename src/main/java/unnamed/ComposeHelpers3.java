@@ -5,16 +5,16 @@ import android.graphics.BlendModeColorFilter;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable helpers that build a styled label row and a direction-aware "Next" icon button.
  */
 public abstract class ComposeHelpers3 {
    // Applied to the icon when the layout direction is right-to-left
-   public static final Combinable RTL_MODIFIER;
+   public static final Modifier RTL_MODIFIER;
 
    static {
       // The RTL modifier is built once, at class load, and shared by every caller.
@@ -26,9 +26,9 @@ public abstract class ComposeHelpers3 {
     * The dirty masks hold two bits per parameter: 2 means "uncertain, compare", 4 means "changed",
     * and bit 0 asks to force recomposition. Parameters that are defaulted get both bits set.
     */
-   public static final void StyledLabel(String label, Combinable modifier, hp bodyStyle, String secondaryText, hp secondaryStyle, ColorValue2 leadingColor, ColorValue2 trailingColor, te2 shape, Function0 onClick, boolean isDisabled, Composer $composer, int $changed, int $changed1, int $default) {
+   public static final void StyledLabel(String label, Modifier modifier, hp bodyStyle, String secondaryText, hp secondaryStyle, ComposableLambda leadingColor, ComposableLambda trailingColor, te2 shape, Function0 onClick, boolean isDisabled, Composer $composer, int $changed, int $changed1, int $default) {
       label.getClass();
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(414760282);
       int dirty;
       if (($changed & 6) == 0) {
@@ -62,7 +62,7 @@ public abstract class ComposeHelpers3 {
       }
 
       int leadingDefault = $default & 0x20;
-      ColorValue2 leading;
+      ComposableLambda leading;
       if (leadingDefault != 0) {
          dirty1 |= 0x30000;
          leading = leadingColor;
@@ -74,7 +74,7 @@ public abstract class ComposeHelpers3 {
       }
 
       int trailingDefault = $default & 0x40;
-      ColorValue2 trailing;
+      ComposableLambda trailing;
       if (trailingDefault != 0) {
          dirty1 |= 0x180000;
          trailing = trailingColor;
@@ -102,7 +102,7 @@ public abstract class ComposeHelpers3 {
          dirtyHigh |= composer.changed(isDisabled) ? 32 : 16;
       }
 
-      Combinable resolvedModifier;
+      Modifier resolvedModifier;
       hp resolvedBodyStyle;
       hp resolvedSecondaryStyle;
       // Skipping is allowed only when every tracked slot reads "unchanged" (each pair is 0b01
@@ -124,7 +124,7 @@ public abstract class ComposeHelpers3 {
             // Default values for the omitted arguments
             resolvedBodyStyle = ContentInsetsKt.rememberEndInsets(0L, composer, 3);
             // Leading stays null unless the caller actually supplied it (its default bit clear).
-            ColorValue2 leadingValue = null;
+            ComposableLambda leadingValue = null;
             if (secondaryDefault != 0) {
                secondary = null;
             }
@@ -196,7 +196,7 @@ public abstract class ComposeHelpers3 {
     * layouts.
     */
    public static final void NextButton(DensityScope layoutScope, boolean isEnabled, Composer $composer, int $changed) {
-      ComposerImpl composer = (ComposerImpl) $composer;
+      Composer composer = (Composer) $composer;
       composer.startRestartGroup(25999019);
       int dirty;
       if (($changed & 6) == 0) {
@@ -210,7 +210,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         LocalKey colorsKey = ColorSchemeLocal.LOCAL;
+         LocalKey colorsKey = ColorSchemeLocal.LocalColors;
          long activeColor = ((ThemeColors) composer.consume(colorsKey)).activeColor();
          long inactiveColor = ((ThemeColors) composer.consume(colorsKey)).inactiveColor();
          // The color pair is rebuilt only when either theme color changes or the slot is still
@@ -256,8 +256,8 @@ public abstract class ComposeHelpers3 {
          Modifier.Companion identity = Modifier.Companion;
          // Only an Rtl direction gets the mirroring modifier; every other direction uses the
          // identity modifier.
-         Combinable mirror = direction == rtl ? ComposeHelpers3.RTL_MODIFIER : identity;
-         Combinable iconModifier = BackupDefaults.padding(BackupDefaults.wrap(layoutScope.align(BackupDefaults.padding(identity, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(mirror);
+         Modifier mirror = direction == rtl ? ComposeHelpers3.RTL_MODIFIER : identity;
+         Modifier iconModifier = BackupDefaults.padding(BackupDefaults.wrap(layoutScope.align(BackupDefaults.padding(identity, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(mirror);
          // The vector is parsed lazily and stored in a static field, so later calls reuse the same
          // instance.
          VectorAsset cachedVector = ImageSource.nextVector;

@@ -24,7 +24,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -34,42 +33,47 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.text.StringsKt;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
     public static final float[] FLOAT_TABLE = new float[91];
     public static final Object[] EMPTY_ARRAY = new Object[0];
-    public static final ColorValue2 lambda1;
-    public static final ColorValue2 lambda2;
-    public static final ColorValue2 lambda3;
-    public static final ColorValue2 lambda4;
-    public static final ColorValue2 lambda5;
-    public static final ColorValue2 lambda6;
-    public static final ColorValue2 lambda7;
-    public static final ColorValue2 lambda8;
-    public static final ColorValue2 lambda9;
-    public static final ColorValue2 lambda10;
-    public static final ColorValue2 lambda11;
-    public static final ColorValue2 lambda12;
-    public static final ColorValue2 lambda13;
-    public static final ColorValue2 lambda14;
-    public static final ColorValue2 lambda15;
-    public static final ColorValue2 lambda16;
-    public static final ColorValue2 lambda17;
-    public static final ColorValue2 lambda18;
-    public static final ColorValue2 lambda19;
-    public static final ColorValue2 lambda20;
-    public static final ColorValue2 lambda21;
-    public static final ColorValue2 lambda22;
-    public static final ColorValue2 lambda23;
-    public static final ColorValue2 lambda24;
-    public static final ColorValue2 lambda25;
-    public static final ColorValue2 lambda26;
-    public static final ColorValue2 lambda27;
-    public static final ColorValue2 lambda28;
-    public static final ColorValue2 lambda29;
-    public static final ColorValue2 lambda30;
-    public static final ColorValue2 lambda31;
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+    public static final ComposableLambda lambda5;
+    public static final ComposableLambda lambda6;
+    public static final ComposableLambda lambda7;
+    public static final ComposableLambda lambda8;
+    public static final ComposableLambda lambda9;
+    public static final ComposableLambda lambda10;
+    public static final ComposableLambda lambda11;
+    public static final ComposableLambda lambda12;
+    public static final ComposableLambda lambda13;
+    public static final ComposableLambda lambda14;
+    public static final ComposableLambda lambda15;
+    public static final ComposableLambda lambda16;
+    public static final ComposableLambda lambda17;
+    public static final ComposableLambda lambda18;
+    public static final ComposableLambda lambda19;
+    public static final ComposableLambda lambda20;
+    public static final ComposableLambda lambda21;
+    public static final ComposableLambda lambda22;
+    public static final ComposableLambda lambda23;
+    public static final ComposableLambda lambda24;
+    public static final ComposableLambda lambda25;
+    public static final ComposableLambda lambda26;
+    public static final ComposableLambda lambda27;
+    public static final ComposableLambda lambda28;
+    public static final ComposableLambda lambda29;
+    public static final ComposableLambda lambda30;
+    public static final ComposableLambda lambda31;
     public static final NamedSymbol CLOSED;
     public static final TaggedLambda TAGGED_LAMBDA;
     public static final NamedSymbol COMPLETING_ALREADY;
@@ -90,37 +94,37 @@ public abstract class ComposeHelpersKt2 {
     public static final Object SENTINEL_FIFTH;
 
     static {
-        lambda1 = new ColorValue2(-1834259600, false, new LambdaBlocks((byte) 23));
-        lambda2 = new ColorValue2(-291351728, false, new MergedLambdas((byte) 7));
-        lambda3 = new ColorValue2(-985510118, false, new LambdaBlocks((byte) 24));
-        lambda4 = new ColorValue2(451384333, false, new LambdaBlocks((byte) 25));
-        lambda5 = new ColorValue2(-2140420116, false, new LambdaBlocks((byte) 1));
-        lambda6 = new ColorValue2(1330464315, false, new MergedLambdas((byte) 11));
-        lambda7 = new ColorValue2(1864691937, false, new MergedLambdas((byte) 12));
-        lambda8 = new ColorValue2(-1881858529, false, new LambdaBodies((byte) 3));
-        lambda9 = new ColorValue2(-1043984984, false, new MergedLambdas((byte) 13));
-        lambda10 = new ColorValue2(885208816, false, new LambdaBodies((byte) 11));
-        lambda11 = new ColorValue2(-1273126989, false, new LambdaBodies((byte) 12));
-        lambda12 = new ColorValue2(687628010, false, new LambdaBodies((byte) 13));
-        lambda13 = new ColorValue2(1551565592, false, new LambdaBodies((byte) 18));
-        lambda14 = new ColorValue2(-1367865412, false, new LambdaBodies((byte) 19));
-        lambda15 = new ColorValue2(-1294018760, false, new LambdaBodies((byte) 20));
-        lambda16 = new ColorValue2(-170564835, false, new LambdaContents((byte) 0));
-        lambda17 = new ColorValue2(-702350856, false, new LambdaContents((byte) 1));
-        lambda18 = new ColorValue2(1044465108, false, new LambdaContents((byte) 2));
-        lambda19 = new ColorValue2(-65014388, false, new MergedLambdas((byte) 26));
-        lambda20 = new ColorValue2(-201041685, false, new MergedLambdas((byte) 27));
-        lambda21 = new ColorValue2(-1648749228, false, new LambdaContents((byte) 3));
-        lambda22 = new ColorValue2(666089420, false, new LambdaContents((byte) 4));
-        lambda23 = new ColorValue2(170312644, false, new LambdaContents((byte) 5));
-        lambda24 = new ColorValue2(2104208765, false, new LambdaActions((byte) 2));
-        lambda25 = new ColorValue2(-649269561, false, new LambdaContents((byte) 12));
-        lambda26 = new ColorValue2(2052226274, false, new LambdaContents((byte) 13));
-        lambda27 = new ColorValue2(1290706166, false, new LambdaContents((byte) 14));
-        lambda28 = new ColorValue2(-923450417, false, new LambdaActions((byte) 19));
-        lambda29 = new ColorValue2(633019584, false, new LambdaViews((byte) 0));
-        lambda30 = new ColorValue2(-1447148574, false, new LambdaViews((byte) 23));
-        lambda31 = new ColorValue2(641200809, false, new NodeSetter((byte) 3));
+        lambda1 = ComposableLambdaKt.composableLambdaInstance(-1834259600, false, new LambdaBlocks((byte) 23));
+        lambda2 = ComposableLambdaKt.composableLambdaInstance(-291351728, false, new MergedLambdas((byte) 7));
+        lambda3 = ComposableLambdaKt.composableLambdaInstance(-985510118, false, new LambdaBlocks((byte) 24));
+        lambda4 = ComposableLambdaKt.composableLambdaInstance(451384333, false, new LambdaBlocks((byte) 25));
+        lambda5 = ComposableLambdaKt.composableLambdaInstance(-2140420116, false, new LambdaBlocks((byte) 1));
+        lambda6 = ComposableLambdaKt.composableLambdaInstance(1330464315, false, new MergedLambdas((byte) 11));
+        lambda7 = ComposableLambdaKt.composableLambdaInstance(1864691937, false, new MergedLambdas((byte) 12));
+        lambda8 = ComposableLambdaKt.composableLambdaInstance(-1881858529, false, new LambdaBodies((byte) 3));
+        lambda9 = ComposableLambdaKt.composableLambdaInstance(-1043984984, false, new MergedLambdas((byte) 13));
+        lambda10 = ComposableLambdaKt.composableLambdaInstance(885208816, false, new LambdaBodies((byte) 11));
+        lambda11 = ComposableLambdaKt.composableLambdaInstance(-1273126989, false, new LambdaBodies((byte) 12));
+        lambda12 = ComposableLambdaKt.composableLambdaInstance(687628010, false, new LambdaBodies((byte) 13));
+        lambda13 = ComposableLambdaKt.composableLambdaInstance(1551565592, false, new LambdaBodies((byte) 18));
+        lambda14 = ComposableLambdaKt.composableLambdaInstance(-1367865412, false, new LambdaBodies((byte) 19));
+        lambda15 = ComposableLambdaKt.composableLambdaInstance(-1294018760, false, new LambdaBodies((byte) 20));
+        lambda16 = ComposableLambdaKt.composableLambdaInstance(-170564835, false, new LambdaContents((byte) 0));
+        lambda17 = ComposableLambdaKt.composableLambdaInstance(-702350856, false, new LambdaContents((byte) 1));
+        lambda18 = ComposableLambdaKt.composableLambdaInstance(1044465108, false, new LambdaContents((byte) 2));
+        lambda19 = ComposableLambdaKt.composableLambdaInstance(-65014388, false, new MergedLambdas((byte) 26));
+        lambda20 = ComposableLambdaKt.composableLambdaInstance(-201041685, false, new MergedLambdas((byte) 27));
+        lambda21 = ComposableLambdaKt.composableLambdaInstance(-1648749228, false, new LambdaContents((byte) 3));
+        lambda22 = ComposableLambdaKt.composableLambdaInstance(666089420, false, new LambdaContents((byte) 4));
+        lambda23 = ComposableLambdaKt.composableLambdaInstance(170312644, false, new LambdaContents((byte) 5));
+        lambda24 = ComposableLambdaKt.composableLambdaInstance(2104208765, false, new LambdaActions((byte) 2));
+        lambda25 = ComposableLambdaKt.composableLambdaInstance(-649269561, false, new LambdaContents((byte) 12));
+        lambda26 = ComposableLambdaKt.composableLambdaInstance(2052226274, false, new LambdaContents((byte) 13));
+        lambda27 = ComposableLambdaKt.composableLambdaInstance(1290706166, false, new LambdaContents((byte) 14));
+        lambda28 = ComposableLambdaKt.composableLambdaInstance(-923450417, false, new LambdaActions((byte) 19));
+        lambda29 = ComposableLambdaKt.composableLambdaInstance(633019584, false, new LambdaViews((byte) 0));
+        lambda30 = ComposableLambdaKt.composableLambdaInstance(-1447148574, false, new LambdaViews((byte) 23));
+        lambda31 = ComposableLambdaKt.composableLambdaInstance(641200809, false, new NodeSetter((byte) 3));
         CLOSED = new NamedSymbol("CLOSED", (byte) 8);
         TAGGED_LAMBDA = new TaggedLambda((byte) 12);
         COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", (byte) 8);
@@ -153,7 +157,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void LabelText(String str, Function0 onClick, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(515628399);
         int dirty = i | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changedInstance(onClick) ? 32 : 16);
         // Bit 0 of dirty forces execution. With both parameters unchanged the masked bits equal 18
@@ -162,10 +166,10 @@ public abstract class ComposeHelpersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape shape = ShapeDefaults.rounded(8.0f);
-            Combinable modifier = ButtonDefaults.paddingSymmetric(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
+            Modifier modifier = ButtonDefaults.paddingSymmetric(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
             long fontSize = MathUtils.sp(13);
             FontWeight weight = FontWeight.EMPHASIS;
-            ResultUtils.Text(str, modifier, ((ColorScheme) composerImpl.consume(LocalContentColor.KEY)).primary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
+            ResultUtils.Text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -187,8 +191,8 @@ public abstract class ComposeHelpersKt2 {
      * takes its own slot in the dirty bitmask (title bits 0..3 shifted in steps), and the color
      * parameters are always recomputed from the theme when defaults apply.
      */
-    public static final void SelectableRow(String title, Function0 onClick, Combinable modifier, String subtitle, boolean enabled, boolean selected, boolean showAction, Function0 onAction, long textColor, long subtitleColor, long accentColor, long rippleColor, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SelectableRow(String title, Function0 onClick, Modifier modifier, String subtitle, boolean enabled, boolean selected, boolean showAction, Function0 onAction, long textColor, long subtitleColor, long accentColor, long rippleColor, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1850001993);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2);
         // Change tracking for onClick is done here only when the caller did not already give a
@@ -198,7 +202,7 @@ public abstract class ComposeHelpersKt2 {
         }
         int modifierDefault = defaults & 4;
         int dirty2;
-        Combinable rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier is recorded as static (0x180) so it never causes a
             // recomposition by itself.
@@ -245,7 +249,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((dirty7 & 0x12492493) != 306783378, dirty7 & 1)) {
             composerImpl.startDefaults();
             Object empty = Composer.Companion.getEmpty();
-            Combinable identity = Modifier.Companion;
+            Modifier identity = Modifier.Companion;
             int dirty8;
             // Bit 0 of changed together with valid defaults means the default block can be
             // skipped; the values passed in are reused unchanged.
@@ -279,13 +283,13 @@ public abstract class ComposeHelpersKt2 {
                 } else {
                     actionCallback = onAction;
                 }
-                CompositionLocalKey colorKey = LocalContentColor.KEY;
-                textColor = ((ColorScheme) composerImpl.consume(colorKey)).onSurface();
+                CompositionLocalKey colorKey = ColorSchemeLocal.LocalColors;
+                textColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurface();
                 dirty8 = dirty7 & 0x8fffffff;
-                subtitleColor = ((ColorValue) ((ColorScheme) composerImpl.consume(colorKey)).secondaryTextState.getValue()).value;
-                accentColor = ((ColorScheme) composerImpl.consume(colorKey)).primary();
+                subtitleColor = ((ColorValue) ((ThemeColors) composerImpl.consume(colorKey)).secondaryTextState.getValue()).value;
+                accentColor = ((ThemeColors) composerImpl.consume(colorKey)).getPrimary();
                 // Ripple tint depends on whether the surface is dark or light
-                if (DrawingUtils.luminance(((ColorScheme) composerImpl.consume(colorKey)).surface()) < 0.5F) {
+                if (DrawingUtils.luminance(((ThemeColors) composerImpl.consume(colorKey)).getSurface()) < 0.5F) {
                     rippleColor = ColorValue.copy(-4294967296L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
                 } else {
                     rippleColor = ColorValue.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
@@ -321,7 +325,7 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 titleColor = selected ? accentColor : textColor;
             }
-            Combinable clipped = LayoutUtils.clip(ButtonDefaults.paddingHorizontal(SizeModifiers.heightIn(rowModifier.then(SizeModifiers.FILL_MAX_WIDTH), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
+            Modifier clipped = LayoutUtils.clip(ButtonDefaults.paddingHorizontal(SizeModifiers.heightIn(rowModifier.then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
             // A slot value of 32 (0b10 in the onClick slot) means the caller reported onClick as
             // changed, so the forwarder is rebuilt with the new callback.
             int onClickChanged = (dirty8 & 0x70) == 32 ? 1 : 0;
@@ -333,12 +337,12 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(forwarderValue);
             }
-            Combinable rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
+            Modifier rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
             VerticalAlignment centerVertically = ActionHandlers.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = LayoutUtils.materialize(composerImpl, rowContent);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
             Density2.COMPANION.getClass();
             // The row node is reused when the composer is not inserting; the setters below then
             // update only the values that changed.
@@ -351,35 +355,35 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MathUtils.updateNode(composerImpl, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocals = ActionHandlers.SET_RESOLVED_LOCALS;
-            MathUtils.updateNode(composerImpl, setLocals, locals);
+            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            ComposeBridgesP1.updaterSet(composerImpl, setLocals, locals);
             Integer integer = hashCode;
-            NodeSetter setKeyHash = ActionHandlers.SET_COMPOSITE_KEY_HASH;
-            MathUtils.updateNode(composerImpl, setKeyHash, integer);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, integer);
             // The modifier is set after commitNode, as the node expects measure policy, locals and
             // key hash before materializing modifiers.
             MathUtils.commitNode(composerImpl);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-            MathUtils.updateNode(composerImpl, setModifier, rowMaterialized);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowMaterialized);
             // An empty replace group keeps group positions stable for the content that follows.
             composerImpl.startReplaceGroup(2133389717);
             composerImpl.endReplaceGroup();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            BorderStroke columnPolicy = BorderFactory.columnPolicy(Arrangements.TOP, ActionHandlers.START, composerImpl, 0);
+            BorderStroke columnPolicy = BorderFactory.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Combinable columnMaterialized = LayoutUtils.materialize(composerImpl, weight);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.updateNode(composerImpl, setMeasurePolicy, columnPolicy);
-            MathUtils.updateNode(composerImpl, setLocals, columnLocals);
-            NodeHelpers.setCompositeKeyHash(columnHashCode, composerImpl, setKeyHash, composerImpl);
-            MathUtils.updateNode(composerImpl, setModifier, columnMaterialized);
+            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocals, columnLocals);
+            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, columnHashCode);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnMaterialized);
             CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             ResultUtils.Text(title, null, titleColor, ((Typography) composerImpl.consume(typographyKey)).bodyLarge().spanStyle.fontSize, FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     dirty8 & 0xe | 0x180000, 24960, 241578);
@@ -400,7 +404,7 @@ public abstract class ComposeHelpersKt2 {
             if (showAction) {
                 composerImpl.startReplaceGroup(2134465014);
                 Painter actionPainter = PainterFactory.rememberPainter(IconSet.actionIcon(), 0.0F, composerImpl, 0, 6);
-                Combinable actionModifier = SizeModifiers.size(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F, 32.0F);
+                Modifier actionModifier = SizeModifiers.size(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F, 32.0F);
                 // 67108864 is the "changed" pattern in the onAction slot; the tap handler is then
                 // rebuilt with the current callback.
                 int actionChanged = (dirty8 & 0xe000000) == 67108864 ? 1 : 0;
@@ -453,7 +457,7 @@ public abstract class ComposeHelpersKt2 {
      * nothing is drawn and only a restart is registered.
      */
     public static final void StatsChart(PetInfoHolder holder, String modelId, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2062494137);
         int dirty = changed | (composerImpl.changedInstance(holder) ? 4 : 2) | (composerImpl.changed(modelId) ? 32 : 16);
         ScopeUpdateScope restartScope;
@@ -625,8 +629,8 @@ public abstract class ComposeHelpersKt2 {
                 // The effect is keyed on data and selected index; a change cancels the running
                 // animation and starts a new one.
                 Effects.launchedEffectWithKeys(value, selectedIndexBoxed, (Function2) effect, composerImpl);
-                FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
-                Combinable chartModifier = SizeModifiers.height(fillWidth, 140.0F);
+                Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier chartModifier = SizeModifiers.height(fillWidth, 140.0F);
                 boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changed(noSelection) | composerImpl.changed(box)
                         | composerImpl.changedInstance(paint) | composerImpl.changedInstance(progress)
                         | composerImpl.changed(selectedCategory == null ? -1 : selectedCategory.ordinal());
@@ -648,11 +652,11 @@ public abstract class ComposeHelpersKt2 {
                 if (allLabels.size() > 1) {
                     composerImpl.startReplaceGroup(-37352144);
                     SectionViews.sectionTitle(0, composerImpl, StringResources_androidKt.stringResource(2131756379, composerImpl, 0));
-                    Combinable scrollModifier = ButtonDefaults.scroll(fillWidth, ButtonDefaults.rememberScrollState(composerImpl), false);
+                    Modifier scrollModifier = ButtonDefaults.scroll(fillWidth, ButtonDefaults.rememberScrollState(composerImpl), false);
                     RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), ActionHandlers.TOP, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable rowMaterialized = LayoutUtils.materialize(composerImpl, scrollModifier);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
                     Density2.COMPANION.getClass();
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -660,12 +664,12 @@ public abstract class ComposeHelpersKt2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_RESOLVED_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer integer = hashCode;
-                    MathUtils.updateNode(composerImpl, ActionHandlers.SET_COMPOSITE_KEY_HASH, integer);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     MathUtils.commitNode(composerImpl);
-                    MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     composerImpl.startReplaceGroup(-1202436078);
                     int index = 0;
                     for (Object item : allLabels) {
@@ -706,7 +710,7 @@ public abstract class ComposeHelpersKt2 {
                             composerImpl.updateRememberedValue(semanticsValue);
                         }
                         Function1 semanticsBlock = (Function1) semanticsValue;
-                        Combinable chipModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
+                        Modifier chipModifier = SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock);
                         ChipColors colors;
                         if (isSelected) {
                             composerImpl.startReplaceGroup(484466711);
@@ -745,7 +749,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) g1;
+        Composer composerImpl = (Composer) g1;
         composerImpl.startRestartGroup(-704286266);
         int dirty = i | (composerImpl.changedInstance(f1) ? 4 : 2) | (composerImpl.changed(f2) ? 32 : 16) | (composerImpl.changed(z) ? 256 : 128) | (composerImpl.changedInstance(f3) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -774,7 +778,7 @@ public abstract class ComposeHelpersKt2 {
                 painterValue = painter;
             }
             ImageHolder cardPainter = (ImageHolder) painterValue;
-            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             ImageCardContent content = new ImageCardContent((byte) 1);
             content.info = f2;
             content.selected = z;
@@ -797,16 +801,16 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void ContentContainer(ColorValue2 e, Composer g, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) g;
+    public static final void ContentContainer(ComposableLambda e, Composer g, int i) {
+        Composer composerImpl = (Composer) g;
         composerImpl.startRestartGroup(-1985432073);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
-            Combinable c = InsetModifiers.applyInsets(ButtonDefaults.scroll(SizeModifiers.heightIn(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 600.0F, 1), ButtonDefaults.rememberScrollState(composerImpl), true));
-            BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), ActionHandlers.START, composerImpl, 6);
+            Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 600.0F, 1), ButtonDefaults.rememberScrollState(composerImpl), true));
+            BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient bi = composerImpl.getCurrentCompositionLocalMap();
-            Combinable c2 = LayoutUtils.materialize(composerImpl, c);
+            CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
+            Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, c);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -814,11 +818,11 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), f);
-            MathUtils.updateNode(composerImpl, ActionHandlers.SET_RESOLVED_LOCALS, bi);
-            MathUtils.updateNode(composerImpl, ActionHandlers.SET_COMPOSITE_KEY_HASH, Integer.valueOf(hashCode));
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), f);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bi);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             MathUtils.commitNode(composerImpl);
-            MathUtils.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // 54 passes the scope and composer slots as static to the content lambda.
             e.invoke(ColumnScope.INSTANCE, composerImpl, 54);
             composerImpl.endNode();
@@ -835,7 +839,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final void SettingsScreen(PreferenceStore g, Function0 f, Composer g1, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) g1;
+        Composer composerImpl = (Composer) g1;
         composerImpl.startRestartGroup(-1366743899);
         int dirty = i | (composerImpl.changedInstance(g) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -1119,7 +1123,7 @@ public abstract class ComposeHelpersKt2 {
      * resolve to null subtitle, null action and false.
      */
     public static final void ActionButton(String title, String subtitle, Function0 onClick, boolean flag, Composer g, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) g;
+        Composer composerImpl = (Composer) g;
         composerImpl.startRestartGroup(826416521);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = defaults & 2;
@@ -1160,7 +1164,7 @@ public abstract class ComposeHelpersKt2 {
             if (flagDefault != 0) {
                 flag = false;
             }
-            FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             ActionButtonContent content = new ActionButtonContent((byte) 4);
             content.flag = flag;
             content.title = title;
@@ -1186,8 +1190,8 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final void ToggleIcon(boolean z, Combinable z2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ToggleIcon(boolean z, Modifier z2, Composer composer, int i) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1437536646);
         // 0x30 marks the modifier slot as static; the modifier parameter is not used for drawing
         // and is reset to the identity modifier after drawing.
@@ -1195,7 +1199,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Showing is immediate (no enter transition), and hiding fades out linearly over 260
             // ms.
-            ChannelFactory.AnimatedVisibility(z, SizeModifiers.FILL_MAX_SIZE, EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
+            ChannelFactory.AnimatedVisibility(z, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
             z2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
@@ -1210,14 +1214,14 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final Combinable applyModifier(Combinable w83, CallbackSpec modifier) {
+    public static final Modifier applyModifier(Modifier w83, CallbackSpec modifier) {
         CallbackElement element = new CallbackElement();
         element.callback = modifier;
         VarHandle.storeStoreFence();
         return w83.then(element);
     }
 
-    public static final Combinable applyColorFilter(Combinable w83, ColorFilter filter, Alignment2 alignment) {
+    public static final Modifier applyColorFilter(Modifier w83, ColorFilter filter, Alignment2 alignment) {
         FilterElement element = new FilterElement();
         element.filter = filter;
         element.alignment = alignment;
@@ -1269,7 +1273,7 @@ public abstract class ComposeHelpersKt2 {
         }
     }
 
-    public static final Combinable asPointerModifier(Function1 action) {
+    public static final Modifier asPointerModifier(Function1 action) {
         PointerInput input = new PointerInput();
         input.handler = action;
         VarHandle.storeStoreFence();
@@ -1299,14 +1303,14 @@ public abstract class ComposeHelpersKt2 {
         return holder != null ? holder.value : null;
     }
 
-    public static final Combinable withTag(Combinable w83, String tag) {
+    public static final Modifier withTag(Modifier w83, String tag) {
         TagLambda element = new TagLambda();
         element.tag = tag;
         VarHandle.storeStoreFence();
         return w83.then(element);
     }
 
-    public static final Combinable withBorder(Combinable w83, BorderSpec onDrawWithContent, StrokeSpec onDrawWithCache, Orientation2 density, boolean outerRadius, boolean check) {
+    public static final Modifier withBorder(Modifier w83, BorderSpec onDrawWithContent, StrokeSpec onDrawWithCache, Orientation2 density, boolean outerRadius, boolean check) {
         BorderNode node = new BorderNode();
         node.onDrawWithContent = onDrawWithContent;
         node.onDrawWithCache = onDrawWithCache;
@@ -1317,7 +1321,7 @@ public abstract class ComposeHelpersKt2 {
         return w83.then(node);
     }
 
-    public static final Combinable withClick(Combinable w83, Function1 handler) {
+    public static final Modifier withClick(Modifier w83, Function1 handler) {
         ClickNode node = new ClickNode();
         node.handler = handler;
         node.enabled = true;
@@ -1325,7 +1329,7 @@ public abstract class ComposeHelpersKt2 {
         return w83.then(node);
     }
 
-    public static final Combinable withOffset(Combinable w83, float f, float f2) {
+    public static final Modifier withOffset(Modifier w83, float f, float f2) {
         OffsetNode node = new OffsetNode();
         node.x = f;
         node.y = f2;
@@ -1338,7 +1342,7 @@ public abstract class ComposeHelpersKt2 {
      * Bit 1 of dir defaults x to zero and bit 2 defaults y to zero; for example dir = 3 gives an
      * offset of (0, 0) whatever was passed.
      */
-    public static Combinable offset(float zero, float zero2, int dir) {
+    public static Modifier offset(float zero, float zero2, int dir) {
         if ((dir & 1) != 0) {
             zero = 0.0f;
         }
@@ -1355,7 +1359,7 @@ public abstract class ComposeHelpersKt2 {
      * exception.
      */
     public static final void openUrl(Context context, String s) {
-        if (StringUtils.isBlank(s)) {
+        if (StringsKt.isBlank(s)) {
             return;
         }
         try {
@@ -1369,8 +1373,8 @@ public abstract class ComposeHelpersKt2 {
      * A non-null indication is passed into the button element directly; a null one gives an
      * element without indication.
      */
-    public static final Combinable applyLayout(Combinable w83, boolean selected, InteractionTracker interactionSource, ModifierRipple indication, boolean enabled, RoleSpec role, Function0 onClick) {
-        Combinable element;
+    public static final Modifier applyLayout(Modifier w83, boolean selected, InteractionTracker interactionSource, ModifierRipple indication, boolean enabled, RoleSpec role, Function0 onClick) {
+        Modifier element;
         if (indication != null) {
             element = new ButtonNodeElement(selected, interactionSource, indication, enabled, role, onClick);
         } else if (indication == null) {

@@ -6,7 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -37,7 +37,7 @@ public final class ComposeInvokeLambda implements Function2 {
                 float alpha = this.alpha;
                 ButtonMode mode = (ButtonMode) stateC;
                 Function1 callback = (Function1) stateD;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Bits 3 equal to 2 mean no inputs changed, letting the composer skip this body.
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     IconRenderer.ProgressIndicator(shape, density, 0.0F, 0.0F, alpha, mode, callback, impl, 0, 12);
@@ -47,12 +47,12 @@ public final class ComposeInvokeLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Combinable modifier = (Combinable) stateA;
+                Modifier modifier = (Modifier) stateA;
                 float alpha = this.alpha;
                 BarColors colors = (BarColors) stateB;
                 ContentPadding padding = (ContentPadding) stateC;
                 BarMessage message = (BarMessage) stateD;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 boolean shouldExecute = impl.shouldExecute((intValue & 3) != 2, intValue & 1);
 
                 if (shouldExecute) {
@@ -65,7 +65,7 @@ public final class ComposeInvokeLambda implements Function2 {
                         impl.updateRememberedValue(rememberedValue);
                     }
 
-                    Combinable semantics = BackgroundModifiers.padding(
+                    Modifier semantics = BackgroundModifiers.padding(
                             SemanticsModifierKt.semantics(modifier, false, (Function1) rememberedValue), PaddingDefaults.DEFAULT);
                     CornerShape corner = CornerShapes.rounded(alpha);
                     ShapeStyle shapeStyle = ShapeStyles.DEFAULT;
@@ -73,7 +73,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     element.shape = corner;
                     element.style = shapeStyle;
                     VarHandle.storeStoreFence();
-                    Combinable shadowed = ShadowBuilder.shadow(semantics.then(element), colors.background, alpha, impl);
+                    Modifier shadowed = ShadowBuilder.shadow(semantics.then(element), colors.background, alpha, impl);
                     Object handler = impl.rememberedValue();
                     // Second remembered slot; call order must stay the same each pass, since slots
                     // are matched by position.
@@ -81,11 +81,11 @@ public final class ComposeInvokeLambda implements Function2 {
                         handler = PointerHandlers.DEFAULT_HANDLER;
                         impl.updateRememberedValue(handler);
                     }
-                    Combinable withPointer = PointerInputModifiers.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
+                    Modifier withPointer = PointerInputModifiers.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     LayoutPolicy boxPolicy = BoxPolicies.create(NodeConstants.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Combinable materialized = ModifierUtils.materialize(impl, withPointer);
+                    Modifier materialized = ModifierUtils.materialize(impl, withPointer);
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
                     NodeFactory factory = NodeFactories.CONSTRUCTOR;
@@ -95,34 +95,34 @@ public final class ComposeInvokeLambda implements Function2 {
                         impl.useNode();
                     }
                     FunctionDispatcher setPolicy = NodeConstants.setMeasurePolicy;
-                    ComposeUtils.set(impl, setPolicy, boxPolicy);
+                    ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
                     FunctionDispatcher setLocalMap = NodeConstants.setLocalMap;
-                    ComposeUtils.set(impl, setLocalMap, localMap);
+                    ComposeBridgesP1.updaterSet(impl, setLocalMap, localMap);
                     Integer integer = hashCode;
                     FunctionDispatcher setHash = NodeConstants.setKeyHash;
-                    ComposeUtils.set(impl, setHash, integer);
+                    ComposeBridgesP1.updaterSet(impl, setHash, integer);
                     ComposeUtils.finishUpdate(impl);
                     FunctionDispatcher setModifier = NodeConstants.setModifier;
-                    ComposeUtils.set(impl, setModifier, materialized);
+                    ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
 
                     RowAlignment rowAlignment = NodeConstants.rowAlignment;
-                    Combinable rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
+                    Modifier rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
                     RowPolicy rowPolicy = RowPolicies.create(ObjectUtils.startArrangement, rowAlignment, impl, 48);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-                    Combinable rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
+                    Modifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(impl, setPolicy, rowPolicy);
-                    ComposeUtils.set(impl, setLocalMap, rowLocalMap);
-                    NodeHelpers.updateKeyHash(rowHash, impl, setHash, impl);
-                    ComposeUtils.set(impl, setModifier, rowMaterialized);
+                    ComposeBridgesP1.updaterSet(impl, setPolicy, rowPolicy);
+                    ComposeBridgesP1.updaterSet(impl, setLocalMap, rowLocalMap);
+                    ComposeBridgesP1.updaterSet(impl, setHash, rowHash);
+                    ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
 
                     String text = message.message;
                     long color = colors.content;

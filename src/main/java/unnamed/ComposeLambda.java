@@ -16,10 +16,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -57,12 +63,12 @@ public final class ComposeLambda implements Function3 {
 
             case 0: {
                 LazyItemScheduler itemScheduler = (LazyItemScheduler) this.firstArg;
-                Combinable scrollModifier = (Combinable) this.secondArg;
+                Modifier scrollModifier = (Modifier) this.secondArg;
                 ItemContent props = (ItemContent) this.thirdArg;
                 StateValue itemState = (StateValue) this.fourthArg;
 
                 ItemScope itemScope = (ItemScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changeFlags = ((Number) p2).intValue();
 
                 // When neither bit of mask 6 is set, the caller did not say whether the scope
@@ -213,7 +219,7 @@ public final class ComposeLambda implements Function3 {
                     if (itemScheduler != null) {
                         SchedulerElement element = new SchedulerElement();
                         element.scheduler = itemScheduler;
-                        Combinable combined = scrollModifier.combine(element);
+                        Modifier combined = scrollModifier.combine(element);
                         if (combined != null) {
                             scrollModifier = combined;
                         }
@@ -245,22 +251,22 @@ public final class ComposeLambda implements Function3 {
                 String buildIdContent = (String) this.thirdArg;
                 String unknownText = (String) this.fourthArg;
 
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 // The body is skipped only when the masked bits equal 16 with bit 1 clear.
                 // Otherwise it recomposes.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-                    Combinable adaptiveModifier = PaddingModifiers.paddingAll(BackupDefaults.DEFAULT, 16.0F);
+                    Modifier adaptiveModifier = PaddingModifiers.paddingAll(BackupDefaults.DEFAULT, 16.0F);
 
-                    ColumnPolicy columnPolicy = BorderFactory.columnPolicy(StringUtils2.TOP, ActionHandlers.START, composer, 0);
+                    ColumnPolicy columnPolicy = BorderFactory.columnPolicy(StringUtils2.TOP, Alignment.Companion.getStart(), composer, 0);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                    Ambient localDensity = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localDensity = composer.getCurrentCompositionLocalMap();
 
-                    Combinable composedModifier = LayoutUtils.materialize(composer, adaptiveModifier);
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, adaptiveModifier);
 
                     // Node creation and setters must follow this order: start the node, create or
                     // reuse it, set the measure policy, locals and key hash, apply pending
@@ -274,11 +280,11 @@ public final class ComposeLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.applyPending(composer);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
                     String versionLabel = StringResources_androidKt.stringResource(2131756621, composer, 0);
 
@@ -286,7 +292,7 @@ public final class ComposeLambda implements Function3 {
                     // whether empty or all whitespace, is then shown as `unknownText`.
                     String androidVersion = packageInfoHolder != null ? packageInfoHolder.first : null;
                     if (androidVersion == null) androidVersion = "";
-                    if (StringUtils.isBlank(androidVersion)) {
+                    if (StringsKt.isBlank(androidVersion)) {
                         androidVersion = unknownText;
                     }
                     IslandSettingsScreens.LabeledText(versionLabel, androidVersion, 0.0F, composer, 0, 4);
@@ -300,7 +306,7 @@ public final class ComposeLambda implements Function3 {
                     String buildSize = StringResources_androidKt.stringResource(2131755406, composer, 0);
                     String buildNumberText = packageInfoHolder != null ? packageInfoHolder.second : null;
                     if (buildNumberText == null) buildNumberText = "";
-                    if (StringUtils.isBlank(buildNumberText)) {
+                    if (StringsKt.isBlank(buildNumberText)) {
                         buildNumberText = unknownText;
                     }
 
@@ -320,15 +326,15 @@ public final class ComposeLambda implements Function3 {
                 InputValue input = (InputValue) this.secondArg;
                 StateValue valueState = (StateValue) this.thirdArg;
 
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     BaseModifier modifier = BackupDefaults.DEFAULT;
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.CENTER_VERTICAL, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient locals = composer.getCurrentCompositionLocalMap();
-                    Combinable composedModifier = LayoutUtils.materialize(composer, modifier);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     composer.startNode();
 
                     if (composer.getInserting()) {
@@ -337,11 +343,11 @@ public final class ComposeLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.applyPending(composer);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
                     // Each button's callback is rebuilt whenever any state it captures changes, so
                     // the callback never acts on stale state objects.
@@ -385,7 +391,7 @@ public final class ComposeLambda implements Function3 {
                 ScopeSource viewScope = (ScopeSource) this.thirdArg;
                 ExportCallback updateCallback = (ExportCallback) this.fourthArg;
 
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
@@ -418,10 +424,10 @@ public final class ComposeLambda implements Function3 {
                 long textSelectionColors = textStyleMerge.selection;
                 OffsetMapper textToolbar = (OffsetMapper) this.fourthArg;
 
-                Combinable modifier = (Combinable) p0;
-                ComposerImpl impl = (ComposerImpl) p1;
+                Modifier modifier = (Modifier) p0;
+                Composer impl = (Composer) p1;
 
-                Combinable filteredModifier;
+                Modifier filteredModifier;
 
                 impl.startReplaceGroup(-84507373);
 
@@ -453,7 +459,7 @@ public final class ComposeLambda implements Function3 {
                 if (modifierApplied) {
 
                     impl.startReplaceGroup(-707487962);
-                    AnnotatedText textLayout = textStyleMerge.text;
+                    AnnotatedString textLayout = textStyleMerge.text;
                     SelectionBits textRange = SelectionBits.box(textSelectionColors);
 
                     boolean insetsChanged = impl.changedInstance(insets);
@@ -500,7 +506,7 @@ public final class ComposeLambda implements Function3 {
                 StateValue appBarScrollBehavior = (StateValue) this.secondArg;
                 StateValue statusBarOverlap = (StateValue) this.thirdArg;
 
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
@@ -517,14 +523,14 @@ public final class ComposeLambda implements Function3 {
                     }
                     Function1 statusBarHiddenState = (Function1) cached;
                     EmptyModifier endAlignmentProperties = EmptyModifier.INSTANCE;
-                    Combinable navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
+                    Modifier navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
 
-                    BoxPolicy alignmentProperties = ScrollUtils.boxPolicy(ActionHandlers.TOP_START, false);
+                    BoxPolicy alignmentProperties = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient paddingArgb = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap paddingArgb = composer.getCurrentCompositionLocalMap();
 
-                    Combinable statusBarColorApplied = LayoutUtils.materialize(composer, navBarColorApplied);
+                    Modifier statusBarColorApplied = ComposedModifierKt.materializeModifier(composer, navBarColorApplied);
 
                     composer.startNode();
 
@@ -534,12 +540,12 @@ public final class ComposeLambda implements Function3 {
                         composer.useNode();
                     }
 
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentProperties);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paddingArgb);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), alignmentProperties);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paddingArgb);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 
                     MathUtils.applyPending(composer);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), statusBarColorApplied);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), statusBarColorApplied);
 
                     // Titles are resolved inside their own group, so the number of pages does not
                     // disturb the slot positions that follow.
@@ -585,7 +591,7 @@ public final class ComposeLambda implements Function3 {
                 Function0 onClick = (Function0) this.fourthArg;
 
                 LabelScope labelScope = (LabelScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if ((changedFlags & 6) == 0) {
@@ -596,7 +602,7 @@ public final class ComposeLambda implements Function3 {
                     String label = (String) labelProvider.invoke(composer, 0);
                     // A blank label aborts composition with an illegal-argument error instead of
                     // rendering an empty label.
-                    if (StringUtils.isBlank(label)) {
+                    if (StringsKt.isBlank(label)) {
                         Checks.illegalArgument("Label must not be blank");
                     }
                     // The shift moves the scope's changed bits (mask 0xe) into the slot of the
@@ -611,11 +617,11 @@ public final class ComposeLambda implements Function3 {
             case 8: {
                 ActionScope onCloseRequest = (ActionScope) this.firstArg;
                 Function0 value = (Function0) this.secondArg;
-                ColorValue2 offset = (ColorValue2) this.thirdArg;
+                ComposableLambda offset = (ComposableLambda) this.thirdArg;
                 String bounds = (String) this.fourthArg;
 
                 DensityScope child = (DensityScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if ((changedFlags & 6) == 0) {
@@ -645,7 +651,7 @@ public final class ComposeLambda implements Function3 {
 
                     // Only the scope bits (mask 14) are forwarded, because the child receives just
                     // the density scope.
-                    offset.render(child, composer, changedFlags & 14);
+                    offset.invoke(child, composer, changedFlags & 14);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -657,10 +663,10 @@ public final class ComposeLambda implements Function3 {
                 Object itemKey = this.firstArg;
                 EntryListState listState = (EntryListState) this.secondArg;
                 ItemRegistry removalChecker = (ItemRegistry) this.thirdArg;
-                ColorValue2 currentInstance = (ColorValue2) this.fourthArg;
+                ComposableLambda currentInstance = (ComposableLambda) this.fourthArg;
 
                 ContentScope child = (ContentScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
                 if ((changedFlags & 6) == 0) {
                     changedFlags |= ((changedFlags & 8) == 0 ? composer.changed(child) : composer.changedInstance(child)) ? 4 : 2;
@@ -691,7 +697,7 @@ public final class ComposeLambda implements Function3 {
                         markerCached = new EntryMarker();
                         composer.updateRememberedValue(markerCached);
                     }
-                    currentInstance.renderItem((EntryMarker) markerCached, itemKey, composer, 0);
+                    currentInstance.invoke((EntryMarker) markerCached, itemKey, composer, 0);
 
                 } else {
                     composer.skipToGroupEnd();
@@ -749,7 +755,7 @@ public final class ComposeLambda implements Function3 {
                 StateValue showListAsDialog = (StateValue) this.fourthArg;
                 String rememberedIcon = (String) this.thirdArg;
                 MenuScope icon = (MenuScope) p0;
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if ((changedFlags & 6) == 0) {
@@ -788,7 +794,7 @@ public final class ComposeLambda implements Function3 {
                 List values = (List) this.thirdArg;
                 Function1 onSelect = (Function1) this.fourthArg;
 
-                ComposerImpl composer = (ComposerImpl) p1;
+                Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {

@@ -5,10 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body that emits one layout node measured by a ContentMeasurePolicy built from the
@@ -42,7 +43,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         int i = this.flags;
         Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
-        ComposerImpl composerState = (ComposerImpl) composer;
+        Composer composerState = (Composer) composer;
         // Bit 0 of the changed flags forces the body to run. When bits 0-1 equal 2, the composer
         // may skip everything and jump to the group end.
         if (composerState.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -61,8 +62,8 @@ public final class ComposeRecomposeLambda implements Function2 {
             // the composer.
             VarHandle.storeStoreFence();
             int hashCode = Long.hashCode(composerState.getCompositeKeyHashCode());
-            Ambient locals = composerState.getCurrentCompositionLocalMap();
-            Combinable materialized = ColorProvider.materializeModifier(composerState, Modifier.Companion);
+            CompositionLocalMap locals = composerState.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerState, Modifier.Companion);
             NodeCompanionHolder.COMPANION.getClass();
             composerState.startReusableNode();
             // A new node is created only while inserting. Otherwise the node already at this
@@ -72,11 +73,11 @@ public final class ComposeRecomposeLambda implements Function2 {
             } else {
                 composerState.useNode();
             }
-            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
-            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetMeasurePolicy(), composeVisualContent);
+            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             MathUtils.finishKeyHash(composerState);
-            MathUtils.setNodeValue(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridgesP1.updaterSet(composerState, ComposeUiNode.Companion.getSetModifier(), materialized);
             composerState.endNode();
             // The indicator is shown only when the mode is not None, a cursor target exists and is
             // active, and enabled is true. getCursorTarget is called twice, so both calls are

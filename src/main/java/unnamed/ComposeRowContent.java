@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -47,7 +46,7 @@ public final class ComposeRowContent implements Function3 {
                 // Bits 0 and 4 of the change mask encode whether the group can be skipped. A value
                 // of 16 means nothing changed, so the composer may skip it.
                 boolean shouldRender = (intValue3 & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue3 & 0x1)) {
                     String stringResource5 = StringResources_androidKt.stringResource(2131756637, composerImpl, 0);
                     ComposableButtons.SectionHeader(0, composerImpl, stringResource5);
@@ -87,13 +86,13 @@ public final class ComposeRowContent implements Function3 {
                 // means changed and 2 means unchanged. This must happen before the skip test that
                 // follows.
                 int intValue2 = (intValue4 & 6) == 0
-                        ? intValue4 | (((ComposerImpl) composer2).changed(boxScope) ? 4 : 2)
+                        ? intValue4 | (((Composer) composer2).changed(boxScope) ? 4 : 2)
                         : intValue4;
                 // The value 18 means the scope is unchanged, the other parameters are stable, and
                 // no forced run was requested.
                 boolean shouldRender2 = (intValue2 & 19) != 18;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, skipFlag)) {
                     String stringResource6 = StringResources_androidKt.stringResource(2131756641, composerImpl2, 0);
                     String stringResource7 = StringResources_androidKt.stringResource(2131756642, composerImpl2, 0);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -47,11 +46,11 @@ public final class ComposeSectionContent implements Function3 {
                 int intValue = (Integer) changed;
                 densityScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(densityScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(densityScope) ? 4 : 2;
                 }
                 boolean shouldRender = (intValue & 19) != 18;
                 int skipFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
                     StringUtils2.ChargingStatusLabel(densityScope, str, z3, composerImpl, intValue & 14);
                     // Both branches open and close a replace group with distinct keys, which keeps
@@ -100,7 +99,7 @@ public final class ComposeSectionContent implements Function3 {
                 rowScope.getClass();
                 boolean shouldRender2 = (intValue2 & 17) != 16;
                 int skipFlag2 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRender2, skipFlag2)) {
                     String stringResource3 = StringResources_androidKt.stringResource(2131755953, composerImpl2, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(2131755974, composerImpl2, 0);
@@ -136,7 +135,7 @@ public final class ComposeSectionContent implements Function3 {
                 rowScope2.getClass();
                 boolean shouldRender3 = (intValue3 & 17) != 16;
                 int skipFlag3 = intValue3 & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(shouldRender3, skipFlag3)) {
                     String stringResource3 = StringResources_androidKt.stringResource(2131755954, composerImpl3, 0);
                     String stringResource4 = StringResources_androidKt.stringResource(2131755974, composerImpl3, 0);

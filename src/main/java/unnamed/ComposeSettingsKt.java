@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -37,7 +36,7 @@ public abstract class ComposeSettingsKt {
      * a below it.
      */
     public static final void showAppInfoText(AppInfo2 appInfo, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367582899);
         // Bit 4 marks appInfo as changed and bit 2 as unchanged, so the skip test below can
         // compare against 2.
@@ -53,7 +52,7 @@ public abstract class ComposeSettingsKt {
                     composerImpl, 1572864, 24960, 241582);
             String primaryText = appInfo.a;
             long secondaryColor = ((ThemeState) composerImpl.consume(themeLocal)).c().a.b;
-            TextComponents.f(primaryText, null, ((ColorScheme) composerImpl.consume(LocalContentColor.a)).l(), secondaryColor,
+            TextComponents.f(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).l(), secondaryColor,
                     fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
         } else {
             // Skip path: keeps the previously emitted group as it was.
@@ -77,7 +76,7 @@ public abstract class ComposeSettingsKt {
      * ButtonDefaults.b.
      */
     public static final void showButtonRow(AppInfo2 appInfo, AnimationSpec2 trailing, Function0 commitCallback, AnimationSpec2 content, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1303930744);
         // Each parameter takes its own pair of flag bits: 4/2, 32/16, 256/128 and 2048/1024.
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(trailing) ? 32 : 16)
@@ -112,7 +111,7 @@ public abstract class ComposeSettingsKt {
      * current item.
      */
     public static final void showListContent(AppInfo2 appInfo, List items, int index, AnimationSpec2 trailing, Function1 onSelect, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(784766109);
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16)
                 | (composerImpl.changed(index) ? 256 : 128) | (composerImpl.changedInstance(trailing) ? 2048 : 1024)
@@ -137,7 +136,7 @@ public abstract class ComposeSettingsKt {
             MutableState bounds = (MutableState) boundsValue;
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
             ValueHolder4 layoutDirection = (ValueHolder4) composerImpl.consume(LocalLayoutDirection.h);
-            long color = ((ColorScheme) composerImpl.consume(LocalContentColor.a)).k();
+            long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).k();
             Object positionedValue = composerImpl.rememberedValue();
             if (positionedValue == empty) {
                 // Created once and tied to the bounds state, so the modifier keeps the same
@@ -215,7 +214,7 @@ public abstract class ComposeSettingsKt {
      * Container section; the styles slot is emitted only when styles is non-null.
      */
     public static final void showOptionalSection(AppInfo2 appInfo, Styles styles, boolean flag, String text, boolean enabled, Function1 primaryAction, Function1 secondaryAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2123533291);
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(styles) ? 32 : 16)
                 | (composerImpl.changed(flag) ? 256 : 128) | (composerImpl.changed(text) ? 2048 : 1024)
@@ -275,7 +274,7 @@ public abstract class ComposeSettingsKt {
      */
     public static final void showSettingsScreen(PreferenceStore preferenceStore, Function0 commitCallback, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(759238732);
         int dirty = changed | (composerImpl.changedInstance(preferenceStore) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -391,7 +390,7 @@ public abstract class ComposeSettingsKt {
             }
             // Load effect keyed on Unit, so it starts once per entry into composition and restarts
             // only if its own captures are replaced.
-            ComposeUtils.r(composerImpl, (Function2) loadValue, unit);
+            ComposeBridgesP1.updaterSet(composerImpl, (Function2) loadValue, unit);
             AnimatableInt refreshInt = (AnimatableInt) refreshCounter;
             // Bumping the refresh counter forces both preference sets to be re-read from the
             // store.

@@ -3,7 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -32,7 +32,7 @@ public final class ComposeSlotLambda implements Function3 {
                 Alignment2 alignment = (Alignment2) stateC;
                 SlotScope scope = (SlotScope) instance;
                 int intValue = (Integer) changedInt;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(1071421755);
                 BackdropContentLambda content = new BackdropContentLambda();
                 content.target = painter;
@@ -43,7 +43,7 @@ public final class ComposeSlotLambda implements Function3 {
                 VarHandle.storeStoreFence();
                 // Only the low bits of the changed mask (0xe) are forwarded, the part that
                 // describes the scope argument.
-                Combinable modifier = (Combinable) content.compose(scope, impl, intValue & 0xe);
+                Modifier modifier = (Modifier) content.compose(scope, impl, intValue & 0xe);
                 float height = scope.height;
                 // The layer is keyed on height alone; a new height replaces the remembered layer,
                 // other changes reuse it.
@@ -77,9 +77,9 @@ public final class ComposeSlotLambda implements Function3 {
                 float size = slot.size;
                 ValueHolder secondary = slot.secondaryState;
                 ValueHolder primary = slot.primaryState;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 impl.startReplaceGroup(516140283);
-                Combinable fallback = null;
+                Modifier fallback = null;
                 BorderIndication indication;
                 // Both arms open and close their own group with distinct keys so the slot table
                 // stays aligned whether or not a background is present.
@@ -111,7 +111,7 @@ public final class ComposeSlotLambda implements Function3 {
                 GlassLayer layer = (GlassLayer) rememberedLayer;
                 Modifier.Companion base = Modifier.Companion;
                 // Without an indication the layer gets a plain background instead
-                Combinable result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,
+                Modifier result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,
                         indication == null
                                 ? BackgroundModifiers.background(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
                                 : fallback,
@@ -120,7 +120,7 @@ public final class ComposeSlotLambda implements Function3 {
                 return result;
             }
             default: {
-                Combinable chartWidget = (Combinable) stateA;
+                Modifier chartWidget = (Modifier) stateA;
                 long timeOffset = stateFlags;
                 ContentPadding contentPadding = (ContentPadding) stateB;
                 Function3 content = (Function3) stateC;
@@ -129,9 +129,9 @@ public final class ComposeSlotLambda implements Function3 {
                 // if the composer allows it.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, flags)) {
-                    Combinable chartKey = BackgroundModifiers.padding(
+                    Modifier chartKey = BackgroundModifiers.padding(
                             BackgroundModifiers.background(
                                     ObjectUtils.applyGraphicsLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
                                     timeOffset, ShapeDefaults.DEFAULT_SHAPE),
@@ -139,7 +139,7 @@ public final class ComposeSlotLambda implements Function3 {
                     ColumnPolicy policy = ColumnPolicies.create(ObjectUtils.topArrangement, NodeConstants.columnAlignment, impl, 0);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Combinable materialized = ModifierUtils.materialize(impl, chartKey);
+                    Modifier materialized = ModifierUtils.materialize(impl, chartKey);
                     // The node must be started, created or reused, then updated in this order;
                     // reordering desyncs the applier.
                     impl.startReusableNode();
@@ -148,14 +148,14 @@ public final class ComposeSlotLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeUtils.set(impl, NodeConstants.setMeasurePolicy, policy);
-                    ComposeUtils.set(impl, NodeConstants.setLocalMap, localMap);
+                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setMeasurePolicy, policy);
+                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setLocalMap, localMap);
                     Integer integer = hashCode;
-                    ComposeUtils.set(impl, NodeConstants.setKeyHash, integer);
+                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setKeyHash, integer);
                     // Closes the update block; the modifier is set after it, matching the order
                     // the node expects.
                     ComposeUtils.finishUpdate(impl);
-                    ComposeUtils.set(impl, NodeConstants.setModifier, materialized);
+                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setModifier, materialized);
                     content.compose(ScopeDefaults.INSTANCE, impl, 6);
                     impl.endNode();
                 } else {

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
@@ -36,14 +37,14 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction = composition;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the changed flags forces a run, and (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     LayoutPolicy layoutPolicy = ColumnPolicies.spacedColumn(StringUtils2.dp(16.0f), ActionHandlers.alignStart, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, Modifier.Companion);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     // The node start, then either creating the node on insert or reusing it, must
                     // precede the setters below, which write into that node.
                     composerImpl.startReusableNode();
@@ -54,13 +55,13 @@ public final class ComposeSlotLambda2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.update(composerImpl, ActionHandlers.setLayoutPolicy, layoutPolicy);
-                    MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     // Runs right after the key hash is set, so it sees the new hash.
                     MathUtils.updateKeyHash(composerImpl);
-                    MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     BaseModifier baseModifier = BackupDefaults.modifier;
                     PaddingSpec paddingSpec = Palette.contentPadding;
                     ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, Palette.colors(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
@@ -85,7 +86,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction3 = composition;
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     ProvidedValue plus = ActionLocals.localAction.newRequest(zeroArgAction3);
                     ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4((byte) 2);
@@ -113,7 +114,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction6 = composition;
                 Composer composer5 = (Composer) obj;
                 int intValue5 = (Integer) obj2;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
                     ComposableButtons.Badge(zeroArgAction6, false, null, ComposeUtils.badgeLabel, composerImpl5, 3072, 6);
                     return unitMarker;
@@ -124,7 +125,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction7 = composition;
                 Composer composer6 = (Composer) obj;
                 int intValue6 = (Integer) obj2;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 3) != 2, intValue6 & 1)) {
                     GeometryUtils.ActionSurface(zeroArgAction7, null, false, 0L, 0.0f, 0.0f, 0.0f, ComposeHelpersKt2.surfaceContent, composerImpl6, 100663296, 254);
                     return unitMarker;
@@ -135,7 +136,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction8 = composition;
                 Composer composer7 = (Composer) obj;
                 int intValue7 = (Integer) obj2;
-                ComposerImpl composerImpl7 = (ComposerImpl) composer7;
+                Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
                     ComposableButtons.Badge(zeroArgAction8, false, null, ChipRenderer2.badgeIcon, composerImpl7, 3072, 6);
                     return unitMarker;
@@ -146,7 +147,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction9 = composition;
                 Composer composer8 = (Composer) obj;
                 int intValue8 = (Integer) obj2;
-                ComposerImpl composerImpl8 = (ComposerImpl) composer8;
+                Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute((intValue8 & 3) != 2, intValue8 & 1)) {
                     // The two group keys tell the composer whether the badge was present, so a
                     // null action shows as a separate empty group.
@@ -166,7 +167,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction10 = composition;
                 Composer composer9 = (Composer) obj;
                 int intValue9 = (Integer) obj2;
-                ComposerImpl composerImpl9 = (ComposerImpl) composer9;
+                Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
                     ComposableButtons.Badge(zeroArgAction10, false, null, ChipRenderer2.trailingBadgeIcon, composerImpl9, 3072, 6);
                     return unitMarker;
@@ -177,7 +178,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction11 = composition;
                 Composer composer10 = (Composer) obj;
                 int intValue10 = (Integer) obj2;
-                ComposerImpl composerImpl10 = (ComposerImpl) composer10;
+                Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
                     ComposableButtons.Badge(zeroArgAction11, false, null, UiUtils.badgeGlyph, composerImpl10, 3072, 6);
                     return unitMarker;
@@ -188,7 +189,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction12 = composition;
                 Composer composer11 = (Composer) obj;
                 int intValue11 = (Integer) obj2;
-                ComposerImpl composerImpl11 = (ComposerImpl) composer11;
+                Composer composerImpl11 = (Composer) composer11;
                 if (composerImpl11.shouldExecute((intValue11 & 3) != 2, intValue11 & 1)) {
                     ThemeComposables.ToggleRow(zeroArgAction12, false, Animator2.primaryToggleContent, composerImpl11, 384, 2);
                     return unitMarker;
@@ -199,7 +200,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 Function0 zeroArgAction13 = composition;
                 Composer composer12 = (Composer) obj;
                 int intValue12 = (Integer) obj2;
-                ComposerImpl composerImpl12 = (ComposerImpl) composer12;
+                Composer composerImpl12 = (Composer) composer12;
                 if (composerImpl12.shouldExecute((intValue12 & 3) != 2, intValue12 & 1)) {
                     ThemeComposables.ToggleRow(zeroArgAction13, false, Animator2.secondaryToggleContent, composerImpl12, 384, 2);
                     return unitMarker;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of a textRow call so the same row can be recomposed later with its original
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 public final class ComposeTextLambda implements Function2 {
     public String text;
     public Function0 callback;
-    public Modifier2 modifier;
+    public Modifier modifier;
     public boolean firstFlag;
     public ShapeSpec shape;
     public boolean secondFlag;
@@ -24,7 +25,7 @@ public final class ComposeTextLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String text = this.text;
         Function0 callback = this.callback;
-        Modifier2 modifier = this.modifier;
+        Modifier modifier = this.modifier;
         boolean firstFlag = this.firstFlag;
         ShapeSpec shape = this.shape;
         boolean secondFlag = this.secondFlag;

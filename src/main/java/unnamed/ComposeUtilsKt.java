@@ -4,11 +4,15 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
@@ -31,13 +35,13 @@ public abstract class ComposeUtilsKt {
      * Draws a card surface. If the container colour matches the palette it takes the theme colour,
      * or the shared layer when one is provided, and otherwise falls back to a plain surface.
      */
-    public static final void surfaceCard(Modifier2 modifier, float size, PaddingValues padding, ColorScheme3 colors,
+    public static final void surfaceCard(Modifier modifier, float size, PaddingValues padding, ColorScheme3 colors,
             SelectionMode selectionMode, boolean enabled, Function0 onClick, Function0 onLongClick,
             boolean includeTransparent, CommitOffsetProvider content, Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException when content is null, before any group is
         // started.
         content.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1837831755);
         // Bit 1 of defaults marks modifier as defaulted, so its changed bits are forced to
         // "static" (6).
@@ -151,7 +155,7 @@ public abstract class ComposeUtilsKt {
             dirty2 |= composerImpl.changed(includeTransparent) ? 536870912 : 268435456;
         }
         SelectionMode currentSelectionMode;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         // Skips the body only when every slot reports unchanged and no forced recomposition is
         // pending. 0x12492493 masks the low bit of each slot, and 306783378 is the all-unchanged
         // pattern.
@@ -201,13 +205,13 @@ public abstract class ComposeUtilsKt {
                 }
             }
             composerImpl.endDefaults();
-            ColorPalette palette = (ColorPalette) composerImpl.consume(LocalContentColor.key);
+            ThemeColors palette = (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
             long containerColor = currentColors.containerColor;
             long contentColor = currentColors.contentColor;
             // Only containers drawn in one of the palette's own colors (or transparent, if allowed) get the layer
             int matchesPalette;
             if (!ComparisonUtils.sameColor(containerColor, palette.surfaceColor())
-                    && !ComparisonUtils.sameColor(containerColor, palette.surfaceVariantColor())
+                    && !ComparisonUtils.sameColor(containerColor, palette.getSurfaceVariant())
                     && !ComparisonUtils.sameColor(containerColor, palette.backgroundColor())
                     && !ComparisonUtils.sameColor(containerColor, palette.cardColor())) {
                 matchesPalette = 0;
@@ -310,7 +314,7 @@ public abstract class ComposeUtilsKt {
             long tintColor = ColorUtils.copy(containerColor, navBarStyle.intensity() * alpha, 0.0F, 0.0F, 0.0F, 14);
             GlassLayer glassLayer = NavBarComposables.adjustLayer(GlassLayers.forDark(isDark), navBarStyle, composerImpl, 0);
             HighlightStyle highlightStyle = HighlightStyles.DEFAULT;
-            Modifier2 layerModifier = BoxModifiers.glassLayer(empty, layer, shape, glassLayer, HighlightStyles.forDark(isDark),
+            Modifier layerModifier = BoxModifiers.glassLayer(empty, layer, shape, glassLayer, HighlightStyles.forDark(isDark),
                     null, null, 268);
             // Selectable cards draw the glass inside the surface content and pass a transparent
             // container, so the selection visuals stay on top.
@@ -355,10 +359,10 @@ public abstract class ComposeUtilsKt {
             composerImpl.endReplaceGroup();
             // Non-selectable cards stack a glass box behind a tinted surface inside a parent box.
             // The box sized to match the parent gives the glass the same bounds as the card.
-            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(ActionHandlers.defaultAlignment, true);
+            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = MathUtils.materialize(composerImpl, currentModifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -366,12 +370,12 @@ public abstract class ComposeUtilsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NodeUpdater.set(composerImpl, ActionHandlers.localMapSetter, localMap);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(composerImpl, ActionHandlers.keyHashSetter, keyHashValue);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             NodeUpdater.updateKeyHash(composerImpl);
-            NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Boxes.box(ObjectUtils.graphicsLayer(BoxScopeImpl.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
                     1048575).then(layerModifier), composerImpl, 0);
             // The modifier is null here because the enclosing box has already applied it.
@@ -408,14 +412,14 @@ public abstract class ComposeUtilsKt {
      * Provides the shimmer layer and state to its content, unless an enclosing host already
      * provides them.
      */
-    public static final void layerHost(Modifier2 modifier, Modifier2 layerModifier, boolean forceLayer, BoxContent content,
+    public static final void layerHost(Modifier modifier, Modifier layerModifier, boolean forceLayer, BoxContent content,
             Composer composer, int changed, int defaults) {
         NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter keyHashSetter = ActionHandlers.keyHashSetter;
-        NodeSetter localMapSetter = ActionHandlers.localMapSetter;
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
-        Alignment2 alignment = ActionHandlers.defaultAlignment;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Alignment alignment = Alignment.Companion.getTopStart();
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1091094922);
         int dirty;
         if ((changed & 6) == 0) {
@@ -438,7 +442,7 @@ public abstract class ComposeUtilsKt {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        Modifier2 currentLayerModifier;
+        Modifier currentLayerModifier;
         // 0x493 masks the low bit of each of the four slots, and 1170 is the all-unchanged
         // pattern.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -461,8 +465,8 @@ public abstract class ComposeUtilsKt {
                 BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
                 int contentBits = dirty & 0x1c0e;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 materialized = MathUtils.materialize(composerImpl, modifier);
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                 Density2.COMPANION.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -470,10 +474,10 @@ public abstract class ComposeUtilsKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, policySetter, measurePolicy);
-                NodeUpdater.set(composerImpl, localMapSetter, localMap);
-                NodeHelpers.setKeyHash(keyHash, composerImpl, keyHashSetter, composerImpl);
-                NodeUpdater.set(composerImpl, modifierSetter, materialized);
+                ComposeBridgesP1.updaterSet(composerImpl, policySetter, measurePolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, localMapSetter, localMap);
+                ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, keyHash);
+                ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, materialized);
                 // Forwards content's changed slot, shifted into the second argument position, and
                 // marks the scope argument as static (6).
                 content.invoke(boxScope, composerImpl, contentBits >> 6 & 0x70 | 6);
@@ -497,7 +501,7 @@ public abstract class ComposeUtilsKt {
             composerImpl.startReplaceGroup(496640632);
             composerImpl.endReplaceGroup();
             ToggleState toggleState = (ToggleState) composerImpl.consume(ColorFilterComposables.localToggleState);
-            long surfaceColor = ((ColorPalette) composerImpl.consume(LocalContentColor.key)).surfaceVariantColor();
+            long surfaceColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getSurfaceVariant();
             int hasLayer;
             if ((toggleState != null ? toggleState.layer() : null) != null) {
                 hasLayer = 1;
@@ -553,8 +557,8 @@ public abstract class ComposeUtilsKt {
             }
             BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 materialized = MathUtils.materialize(composerImpl, modifier);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
             Density2.COMPANION.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -562,30 +566,30 @@ public abstract class ComposeUtilsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeUpdater.set(composerImpl, policySetter, measurePolicy);
-            NodeUpdater.set(composerImpl, localMapSetter, localMap);
-            NodeHelpers.setKeyHash(keyHash, composerImpl, keyHashSetter, composerImpl);
-            NodeUpdater.set(composerImpl, modifierSetter, materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, policySetter, measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, localMapSetter, localMap);
+            ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, keyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, materialized);
             // The toggle layer is drawn behind the content as a box that matches the parent size
             // and is marked as the layer source.
             if ((toggleState != null ? toggleState.layer() : null) != null) {
                 composerImpl.startReplaceGroup(-520179383);
-                Modifier2 sourceModifier = layer != null ? BoxModifiers.layerSource(empty, layer) : empty;
-                Modifier2 innerModifier = boxScope.matchParentSize(empty).then(currentLayerModifier).then(sourceModifier);
+                Modifier sourceModifier = layer != null ? BoxModifiers.layerSource(empty, layer) : empty;
+                Modifier innerModifier = boxScope.matchParentSize(empty).then(currentLayerModifier).then(sourceModifier);
                 BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(alignment, false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                Ambient innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 innerMaterialized = MathUtils.materialize(composerImpl, innerModifier);
+                CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNode);
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdater.set(composerImpl, policySetter, innerPolicy);
-                NodeUpdater.set(composerImpl, localMapSetter, innerLocalMap);
-                NodeHelpers.setKeyHash(innerKeyHash, composerImpl, keyHashSetter, composerImpl);
-                NodeUpdater.set(composerImpl, modifierSetter, innerMaterialized);
+                ComposeBridgesP1.updaterSet(composerImpl, policySetter, innerPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, localMapSetter, innerLocalMap);
+                ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, innerKeyHash);
+                ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, innerMaterialized);
                 ColorFilterComposables.toggleLayer(toggleState, boxScope.matchParentSize(empty), composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();

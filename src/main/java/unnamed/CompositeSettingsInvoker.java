@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda that replays a track render with its captured state and masks.
@@ -16,14 +18,14 @@ public final class CompositeSettingsInvoker implements Function2 {
     public int changed2;
     public float firstFloat;
     public Function1 callback;
-    public Combinable combinable;
+    public Modifier combinable;
     public String firstText;
     public hp firstStyle;
     public String secondText;
     public hp secondStyle;
-    public ColorValue2 firstColor;
+    public ComposableLambda firstColor;
     public String thirdText;
-    public ColorValue2 secondColor;
+    public ComposableLambda secondColor;
     public Function0 firstAction;
     public boolean firstFlag;
     public w30 range;

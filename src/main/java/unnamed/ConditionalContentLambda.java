@@ -4,10 +4,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Variant 0 is checkbox row content and any other byte is switch row content. The fields must be
@@ -42,12 +43,12 @@ public final class ConditionalContentLambda implements Function3 {
                 // If the caller left bits 1-2 unset, record whether the scope changed: 4 means
                 // changed, 2 means unchanged.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(densityScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(densityScope) ? 4 : 2;
                 }
                 // 19 masks bits 0, 1 and 4. Only 18 (bits 1 and 4 set, bit 0 clear) allows
                 // skipping. Otherwise the body runs.
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     composerImpl.startReplaceGroup(1823714269);
                     composerImpl.endReplaceGroup();
@@ -79,21 +80,21 @@ public final class ConditionalContentLambda implements Function3 {
                 int intValue = ((Integer) flagsArg).intValue();
                 densityScope.getClass();
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(densityScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(densityScope) ? 4 : 2;
                 }
                 boolean shouldRun = (intValue & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     // Leading content is laid out only when the slot is not the default sentinel
                     // spec. Otherwise an empty group stands in its place.
                     if (animationSpec2 != ComposeUtils.SPRING_VISIBILITY_DEFAULT) {
                         composerImpl.startReplaceGroup(1123429071);
-                        Combinable rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Modifier rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         Alignment3 verticallyCentered = StringUtils2.verticalCenter;
                         RowPolicy policy = RowPolicies.create(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                        Combinable materialized = ColorProvider.materialize(composerImpl, rowModifier);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         Density2.companion.getClass();
                         composerImpl.startNode();
                         // On first composition the layout node is created. On recomposition the
@@ -105,11 +106,11 @@ public final class ConditionalContentLambda implements Function3 {
                         }
                         // The setters run on every pass so the node picks up the current measure
                         // policy, locals, key hash and modifier.
-                        MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                        MathUtils.applySetter(composerImpl, ActionHandlers.localMapSetter, locals);
-                        MathUtils.applySetter(composerImpl, ActionHandlers.keyHashSetter, Integer.valueOf(hashCode));
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                         MathUtils.syncKeyHash(composerImpl);
-                        MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         animationSpec2.invoke(ModifierFactory.INSTANCE, composerImpl, 6);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group, in reverse order of opening.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes MathUtils2.render with the captured arguments.
 public final class ConfigApplier2 implements Function2 {
@@ -15,7 +16,7 @@ public final class ConfigApplier2 implements Function2 {
     * values.
     */
    public long addMarginTopToFirstVisible;
-   public Combinable contentListItemCount;
+   public Modifier contentListItemCount;
    public String errorMessage;
    public KeyboardOptions keyboardOptions;
    public KeyboardActions keyboardActions;
@@ -42,7 +43,7 @@ public final class ConfigApplier2 implements Function2 {
    public final Object invoke(Object composer, Object changed) {
       String errorMessage = this.errorMessage;
       Function1 textChangedCallback = this.textChangedCallback;
-      Combinable contentListItemCount = this.contentListItemCount;
+      Modifier contentListItemCount = this.contentListItemCount;
       long addMarginTopToFirstVisible = this.addMarginTopToFirstVisible;
       TextFieldColors stackScrollContext = this.stackScrollContext;
       float strokeWidth = this.strokeWidth;

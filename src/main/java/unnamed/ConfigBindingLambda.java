@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind 0 renders a badge with first and second as modifier and spec; any other kind renders a
@@ -30,7 +31,7 @@ public final class ConfigBindingLambda implements Function2 {
         switch (b) {
             case 0:
                 // OR-ing in 1 forces recomposition of the callee.
-                IconRenderer.Badge(this.action, this.enabled, (Modifier2) this.first, (AnimationSpec2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                IconRenderer.Badge(this.action, this.enabled, (Modifier) this.first, (AnimationSpec2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             default:
                 ComposeHelpersKt2.ActionButton((String) this.first, (String) this.second, this.action, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Kind 0 is the content lambda and the other kind restarts it with fixed flags.
@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ConfigPanelAction implements Function2 {
 	public final byte kind;
 	public MessageTarget owner;
-	public ColorValue2 state;
+	public ComposableLambda state;
 
 	public ConfigPanelAction(byte kind) {
 		this.kind = kind;
@@ -28,7 +28,7 @@ public final class ConfigPanelAction implements Function2 {
 				// Low two bits equal to 2 mean unchanged, so the composer may skip.
 				boolean shouldExecute = (value & 0b11) != 2;
 				int bit = value & 1;
-				ComposerImpl composer = (ComposerImpl) receiver;
+				Composer composer = (Composer) receiver;
 				if (composer.shouldExecute(shouldExecute, bit)) {
 					Class cls = MessageTarget.TYPE;
 					LocalLayoutDirection.render(owner, state, composer, 8);

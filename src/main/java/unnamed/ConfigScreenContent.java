@@ -4,9 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -53,22 +53,22 @@ public final class ConfigScreenContent implements yz0 {
                     int num = (Integer) obj3;
                     boxScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
-                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, num & 1)) {
                         f60 measurePolicy = d60.a(wh1.k, rq0.r, composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         bi2 locals = composer1.getCurrentCompositionLocalMap();
-                        c32 materialized = gv3.V(composer1, z22.a);
+                        c32 materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);
                         w80.b.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) composer1.createNode(fp1.S);
                         else composer1.useNode();
-                        kp2.T(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                        kp2.T(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = compoundKeyHash;
-                        kp2.T(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         kp2.R(composer1);
-                        kp2.T(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Section header text precedes the scrolling container that hosts the
                         // column built below.
                         y12.i(0, composer1, StringResources_androidKt.stringResource(2131756302, composer1, 0));
@@ -115,12 +115,12 @@ public final class ConfigScreenContent implements yz0 {
                     columnScope.getClass();
                     // If the caller did not report the scope's stability in bits 1 and 2, query
                     // the composer: 4 means changed, 2 means unchanged.
-                    int changed = (num & 6) == 0 ? num | (((ComposerImpl) composer).changed(columnScope) ? 4 : 2) : num;
+                    int changed = (num & 6) == 0 ? num | (((Composer) composer).changed(columnScope) ? 4 : 2) : num;
                     // With the scope bit folded in, the mask widens to 19 and the unchanged
                     // pattern becomes 18.
                     boolean shouldCompose = (changed & 19) != 18;
                     int skipFlag = changed & 1;
-                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         String primaryTitle = StringResources_androidKt.stringResource(2131755657, composer1, 0);
                         String primaryMode = config.primaryMode;

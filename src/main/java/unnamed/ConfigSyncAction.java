@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ConfigSyncAction implements Function1 {
    public List entries;
@@ -35,7 +36,7 @@ public final class ConfigSyncAction implements Function1 {
       choiceContent.showSummary = showSummary;
 
       VarHandle.storeStoreFence();
-      ActionQueueHolder.addItem(scope, null, new ColorValue2(1792957301, true, choiceContent), 3);
+      ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1792957301, true, choiceContent), 3);
       PrefScreenLambda screenContent = new PrefScreenLambda((byte) 0);
 
       screenContent.screenState = screenState;
@@ -45,7 +46,7 @@ public final class ConfigSyncAction implements Function1 {
       screenContent.dialogState = dialogState;
 
       VarHandle.storeStoreFence();
-      ActionQueueHolder.addItem(scope, null, new ColorValue2(1268721566, true, screenContent), 3);
+      ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1268721566, true, screenContent), 3);
       return Unit.INSTANCE;
    }
 }

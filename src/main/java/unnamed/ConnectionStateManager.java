@@ -5,6 +5,7 @@ import android.os.Handler;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public final class ConnectionStateManager {
     public MutableContent connectionState;
@@ -101,7 +102,7 @@ public final class ConnectionStateManager {
                 return;
             }
             // Stays unconfigured, with no session, when the endpoint or credential is blank.
-            if (StringUtils.isBlank(this.endpoint) || StringUtils.isBlank(this.credential)) {
+            if (StringsKt.isBlank(this.endpoint) || StringsKt.isBlank(this.credential)) {
                 mutableContent.setValue(ConnectionPhase.Unconfigured);
                 return;
             }

@@ -95,7 +95,7 @@ public final class Constraints implements DrawScope2 {
         Paint androidPaint = (Paint) obtainPaint.paint;
         
         if (f != 1.0f) {
-            j = ColorLong.copy(j, ColorLong.alpha(j) * f, 0.0f, 0.0f, 0.0f, 14);
+            j = ComposeBridgesP2.colorCopy(j, ComposeBridgesP2.colorAlpha(j) * f, 0.0f, 0.0f, 0.0f, 14);
         }
         
         if (!ComparisonUtils.equalValues(PaintColors.DEFAULT.colorOf(androidPaint), j)) {

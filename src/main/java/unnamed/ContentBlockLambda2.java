@@ -7,9 +7,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A two-argument composable lambda. Kind 0 lays out a 12dp-spaced column holding a full-width card
@@ -36,26 +37,26 @@ public final class ContentBlockLambda2 implements Function2 {
                 int changed = (Integer) obj2;
                 boolean shouldRun = (changed & 3) != 2;
                 int skipFlag = changed & 1;
-                ComposerImpl composer = (ComposerImpl) obj;
+                Composer composer = (Composer) obj;
                 if (composer.shouldExecute(shouldRun, skipFlag)) {
                     // The column node is created or reused the same way as other layout nodes. Its
                     // properties must be set before the children are emitted.
                     LinearPolicy policy = LinearPolicies.measurePolicy(StringUtils2.spacing(12.0F), ComposeConstants.VERTICAL_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Combinable materialized = ColorProvider.materialize(composer, Modifier.Companion);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composer, ComposeConstants.SET_LOCALS, localMap);
+                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_LOCALS, localMap);
                     Integer boxedHash = keyHash;
-                    NodeUpdater.set(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
                     NodeUpdater.updateKeyHash(composer);
-                    NodeUpdater.set(composer, ComposeConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MODIFIER, materialized);
                     FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
                     SectionLambda section = new SectionLambda((byte) 2);
                     section.items = items;

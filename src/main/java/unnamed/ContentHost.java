@@ -4,9 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ContentHost {
     public ChangeTracker children;
@@ -15,9 +16,9 @@ public final class ContentHost {
      * Appends a child that renders content with params and getParams. All fields are set before
      * the fence, so the child is complete when it reaches children.
      */
-    public static void addChild(ContentHost host, Function2 content, ColorValue2 params, Function0 getParams, int mask) {
+    public static void addChild(ContentHost host, Function2 content, ComposableLambda params, Function0 getParams, int mask) {
         // bit 8 of the mask marks params as not supplied
-        ColorValue2 actualParams = (mask & 8) != 0 ? null : params;
+        ComposableLambda actualParams = (mask & 8) != 0 ? null : params;
 
         ChangeTracker children = host.children;
         ComposeLambda result = new ComposeLambda((byte) 5);
@@ -27,11 +28,11 @@ public final class ContentHost {
         result.callback = getParams;
 
         VarHandle.storeStoreFence();
-        children.add(new ColorValue2(-1789283891, true, result));
+        children.add(ComposableLambdaKt.composableLambdaInstance(-1789283891, true, result));
     }
 
     public final void renderChildren(ContextMenuColors currentOffset, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-798501095);
         // dirty adds 4 or 2 for currentOffset and 32 or 16 for this. With neither changed, changed
         // 0 gives 18, which fails the 0x13 test.
@@ -50,7 +51,7 @@ public final class ContentHost {
             composerImpl.skipToGroupEnd();
         }
         // A non-null scope gets a restart callback capturing this and currentOffset.
-        ScopeUpdateScope scopeUpdate = composerImpl.endScope();
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             LambdaDispatcher result = new LambdaDispatcher((byte) 14);
             result.capturedFirst = this;

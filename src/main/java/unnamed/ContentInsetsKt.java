@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
@@ -15,18 +14,18 @@ public abstract class ContentInsetsKt {
     public static ColorPair rememberStartInsets(long insetsColor, Composer composer, int changed) {
         // Bit 0 of changed means the default is used, so the start colour comes from the scheme.
         if ((changed & 1) != 0) {
-            insetsColor = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getStartColor();
+            insetsColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getStartColor();
         }
-        long finishInset = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getEndColor();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        long finishInset = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getEndColor();
+        Composer composerImpl = (Composer)composer;
         // Non-short-circuit | so both changed() calls run and the slot table stays aligned.
         boolean hasChanged = composerImpl.changed(insetsColor) | composerImpl.changed(finishInset);
-        composerImpl = (ComposerImpl)composer;
-        Object nextSlot = composerImpl.nextSlot();
+        composerImpl = (Composer)composer;
+        Object nextSlot = composerImpl.rememberedValue();
         // The pair is rebuilt only when a colour changed or the slot is still empty.
         if (hasChanged || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new ColorPair(insetsColor, finishInset);
-            composerImpl.updateValue(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         return (ColorPair)nextSlot;
     }
@@ -34,17 +33,17 @@ public abstract class ContentInsetsKt {
     public static ColorPair rememberEndInsets(long insetsColor, Composer composer, int changed) {
         if ((changed & 1) != 0) {
             // Same as rememberStartInsets, except the default is the outer colour.
-            insetsColor = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getOuterColor();
+            insetsColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getOuterColor();
         }
-        long finishInset = ((ColorScheme)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getEndColor();
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        long finishInset = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getEndColor();
+        Composer composerImpl = (Composer)composer;
         // Both changed() calls must run each time so the slot order is kept.
         boolean hasChanged = composerImpl.changed(insetsColor) | composerImpl.changed(finishInset);
-        composerImpl = (ComposerImpl)composer;
-        Object nextSlot = composerImpl.nextSlot();
+        composerImpl = (Composer)composer;
+        Object nextSlot = composerImpl.rememberedValue();
         if (hasChanged || nextSlot == Composer.Companion.getEmpty()) {
             nextSlot = new ColorPair(insetsColor, finishInset);
-            composerImpl.updateValue(nextSlot);
+            composerImpl.updateRememberedValue(nextSlot);
         }
         return (ColorPair)nextSlot;
     }

@@ -4,14 +4,14 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements Function2 {
     public boolean tinted;
     public IconState state;
     public ThresholdConfig thresholdConfig;
-    public Combinable modifier;
+    public Modifier modifier;
     public long size;
 
     @Override
@@ -26,7 +26,7 @@ public final class ContentLambda implements Function2 {
         } else {
             z = true;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // When it is not executed, skipToGroupEnd keeps the composer's group structure balanced.
         if (composerImpl.shouldExecute(z, intValue & 1)) {
             // thresholdConfig is provided to the child content for the span of this call.

@@ -8,15 +8,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
- * types depend on the branch: callback is a FloatRange for id 0, a Combinable for ids 1 and 3, and
+ * types depend on the branch: callback is a FloatRange for id 0, a Modifier for ids 1 and 3, and
  * a ContextMenuColors for id 2.
  */
 public final class ContentLambda11 implements Function2 {
@@ -47,12 +50,12 @@ public final class ContentLambda11 implements Function2 {
                 // check that the low two bits are not 2. Otherwise the whole group is skipped.
                 boolean cond = (changed & 3) != 2;
                 int changedBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
                     BorderSpec borderSpec = BorderFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AmbientMap ambient = composerImpl.currentAmbient();
-                    Combinable modifier = ColorProvider.provideModifier(composerImpl, Modifier.Companion);
+                    CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     Density2.INSTANCE.getClass();
                     // The first node is inserted when the composer is inserting, and reused
                     // otherwise. Both nodes below are built from the same nodeFactory.
@@ -64,18 +67,18 @@ public final class ContentLambda11 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    FunctionDispatcher borderKey = ActionHandlers.KEY_BORDER;
-                    NodeUpdates.setValue(composerImpl, borderKey, borderSpec);
-                    FunctionDispatcher ambientKey = ActionHandlers.KEY_AMBIENT;
-                    NodeUpdates.setValue(composerImpl, ambientKey, ambient);
+                    FunctionDispatcher borderKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composerImpl, borderKey, borderSpec);
+                    FunctionDispatcher ambientKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composerImpl, ambientKey, ambient);
                     Integer boxedHash = hashCode;
-                    FunctionDispatcher hashKey = ActionHandlers.KEY_HASH;
-                    NodeUpdates.setValue(composerImpl, hashKey, boxedHash);
+                    FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridgesP1.updaterSet(composerImpl, hashKey, boxedHash);
                     // endSetup sits between the hash and the modifier, so the modifier is always
                     // applied last on this node.
                     NodeUpdates.endSetup(composerImpl);
-                    FunctionDispatcher modifierKey = ActionHandlers.KEY_MODIFIER;
-                    NodeUpdates.setValue(composerImpl, modifierKey, modifier);
+                    FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
                     BackupKey defaultKey = BackupDefaults.DEFAULT;
                     String hint = StringResources_androidKt.stringResource(2131756586, composerImpl, 0);
@@ -123,30 +126,30 @@ public final class ContentLambda11 implements Function2 {
                     // its own keyed group.
                     if (TextChecks.isNotBlank((String) textState.getValue()) || sizeValue != null) {
                         composerImpl.startReplaceGroup(1129635598);
-                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.DEFAULT)).secondaryColor();
+                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).secondaryColor();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1129561632);
-                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.DEFAULT)).primaryColor();
+                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
                         composerImpl.endReplaceGroup();
                     }
                     CoroutineUtils.renderText(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    AmbientMap ambient2 = composerImpl.currentAmbient();
-                    Combinable modifier2 = ColorProvider.provideModifier(composerImpl, defaultKey);
+                    CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, defaultKey);
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdates.setValue(composerImpl, borderKey, outlineStroke);
-                    NodeUpdates.setValue(composerImpl, ambientKey, ambient2);
+                    ComposeBridgesP1.updaterSet(composerImpl, borderKey, outlineStroke);
+                    ComposeBridgesP1.updaterSet(composerImpl, ambientKey, ambient2);
                     // On this second node the hash goes through appendHash rather than setValue
                     // plus endSetup.
-                    StringBuilders.appendHash(hashCode2, composerImpl, hashKey, composerImpl);
-                    NodeUpdates.setValue(composerImpl, modifierKey, modifier2);
+                    ComposeBridgesP1.updaterSet(composerImpl, hashKey, hashCode2);
+                    ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier2);
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
@@ -175,11 +178,11 @@ public final class ContentLambda11 implements Function2 {
             }
             case 1: {
                 ScopedDo3 rememberCoroutineScope = (ScopedDo3) size;
-                Combinable modifier = (Combinable) callback;
+                Modifier modifier = (Modifier) callback;
                 final Function1 valueCallback = (Function1) colors;
                 final AlignmentBias biasAlignment = (AlignmentBias) state;
                 Function1 valueCallback2 = (Function1) label;
-                final ColorValue2 colorValue = (ColorValue2) icon;
+                final ComposableLambda colorValue = (ComposableLambda) icon;
                 // The low bit is set before merging. p2 is only null-checked, so the incoming
                 // change mask plays no part here.
                 int mergeFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
@@ -189,7 +192,7 @@ public final class ContentLambda11 implements Function2 {
                 return unit;
             }
             case 2: {
-                ColorValue2 listItem = (ColorValue2) size;
+                ComposableLambda listItem = (ComposableLambda) size;
                 String primaryText = (String) label;
                 Boolean isNew = (Boolean) colors;
                 ContextMenuColors onClick = (ContextMenuColors) callback;
@@ -200,7 +203,7 @@ public final class ContentLambda11 implements Function2 {
                 int mergeFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags);
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                listItem.applyColors(primaryText, isNew, onClick, firstExtra, capabilities, composer3, mergeFlags2 | 1);
+                listItem.invoke(primaryText, isNew, onClick, firstExtra, capabilities, composer3, mergeFlags2 | 1);
                 return unit;
             }
             case 3: {
@@ -210,7 +213,7 @@ public final class ContentLambda11 implements Function2 {
                 Set configuredKeys = (Set) state;
                 Function1 onValueChange = (Function1) colors;
                 Map currentValues = (Map) label;
-                Combinable scrollState = (Combinable) icon;
+                Modifier scrollState = (Modifier) icon;
                 // This branch merges the constant 385 and ignores the flags field, which is passed
                 // instead as sectionFlags.
                 int mergeFlags3 = RecomposeScopeImplKt.updateChangedFlags(385);
@@ -221,12 +224,12 @@ public final class ContentLambda11 implements Function2 {
             }
             // Every id other than 0 to 3 lands here.
             default: {
-                Combinable contentModifier = (Combinable) size;
+                Modifier contentModifier = (Modifier) size;
                 ScrollFlingHandler topAppBarScrollBehavior = (ScrollFlingHandler) colors;
                 ArrangementSpec iconTintColor = (ArrangementSpec) callback;
                 LayoutState flingBehavior = (LayoutState) state;
                 ContentItems columnCount = (ContentItems) label;
-                ColorValue2 main = (ColorValue2) icon;
+                ComposableLambda main = (ComposableLambda) icon;
                 int mergeFlags4 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Composer composer5 = (Composer) p1;
                 ((Integer) p2).getClass();

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -69,7 +68,7 @@ public final class ContentLambda13 implements Function2 {
 
         Composer composer = (Composer) object;
         int ch = (Integer) object2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Runs only when shouldExecute agrees, using bit 0 of the change flags and whether the low
         // two bits differ from 2. Otherwise the group is skipped.
         if (composerImpl.shouldExecute((ch & 3) != 2, ch & 0B1)) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
         // falls to the default body.
         switch ($switch$field) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = (Integer) flagsArg;
                 // Runs the body unless the flags say nothing changed and the composer may skip.
                 if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -46,7 +46,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composer2 = (ComposerImpl) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) flagsArg;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposableButtonsKt.ButtonText(0, composer2, StringResources_androidKt.stringResource(2131755876, composer2, 0));
@@ -60,7 +60,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposerImpl composer3 = (ComposerImpl) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) flagsArg;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ComposableButtonsKt.ButtonText(0, composer3, StringResources_androidKt.stringResource(2131756151, composer3, 0));
@@ -74,7 +74,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposerImpl composer4 = (ComposerImpl) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) flagsArg;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
                     ComposableButtonsKt.ButtonText(0, composer4, StringResources_androidKt.stringResource(2131756573, composer4, 0));
@@ -89,7 +89,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposerImpl composer5 = (ComposerImpl) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 int intValue5 = (Integer) flagsArg;
                 if (composer5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     // There is one NavigationItem per SwitchMode entry, in declaration order. The
@@ -196,7 +196,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ComposerImpl composer6 = (ComposerImpl) composerArg;
+                Composer composer6 = (Composer) composerArg;
                 int intValue6 = (Integer) flagsArg;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(2131755242, composer6, 0);
@@ -220,7 +220,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 6: {
-                ComposerImpl composer7 = (ComposerImpl) composerArg;
+                Composer composer7 = (Composer) composerArg;
                 int intValue7 = (Integer) flagsArg;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String stringResource7 = StringResources_androidKt.stringResource(2131755264, composer7, 0);
@@ -240,7 +240,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 7: {
-                ComposerImpl composer8 = (ComposerImpl) composerArg;
+                Composer composer8 = (Composer) composerArg;
                 int intValue8 = (Integer) flagsArg;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String stringResource8 = StringResources_androidKt.stringResource(2131755120, composer8, 0);
@@ -362,7 +362,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ComposerImpl composer9 = (ComposerImpl) composerArg;
+                Composer composer9 = (Composer) composerArg;
                 int intValue9 = (Integer) flagsArg;
                 if (composer9.shouldExecute((intValue9 & 17) != 16, intValue9 & 1)) {
                     String stringResource16 = StringResources_androidKt.stringResource(2131756419, composer9, 0);
@@ -383,7 +383,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             case 9: {
-                ComposerImpl composer10 = (ComposerImpl) composerArg;
+                Composer composer10 = (Composer) composerArg;
                 int intValue10 = (Integer) flagsArg;
                 if (composer10.shouldExecute((intValue10 & 17) != 16, intValue10 & 1)) {
                     // The label resource matches the ButtonText in case 2, which hosts this body
@@ -411,7 +411,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer11 = (ComposerImpl) composerArg;
+                Composer composer11 = (Composer) composerArg;
                 int intValue11 = (Integer) flagsArg;
                 if (composer11.shouldExecute((intValue11 & 17) != 16, intValue11 & 1)) {
                     String stringResource18 = StringResources_androidKt.stringResource(2131756156, composer11, 0);

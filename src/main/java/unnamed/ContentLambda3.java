@@ -4,19 +4,21 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
  * captured slot set after construction.
  */
 public final class ContentLambda3 implements Function2 {
-    public ColorValue2 content;
+    public ComposableLambda content;
     public final byte phase;
 
     public ContentLambda3(byte b2) {
@@ -30,7 +32,7 @@ public final class ContentLambda3 implements Function2 {
         Modifier.Companion identityModifier = Modifier.Companion;
         Function0 localProviderLambda = ComposeUiNode.Companion.getConstructor();
         Unit unitMarker = Unit.INSTANCE;
-        ColorValue2 content = this.content;
+        ComposableLambda content = this.content;
 
         // each phase is the body of a separate composable lambda
         switch (phase) {
@@ -41,16 +43,16 @@ public final class ContentLambda3 implements Function2 {
                 // composer skip when allowed.
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // When the composer declines, W skips the group so the prior output stays.
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // emits a layout node: measure policy, locals, key hash, then modifier
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     // The key hash comes from the composer's current compound key, before the node
                     // is opened.
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, BackupDefaults.c);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, BackupDefaults.c);
                     impl.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -61,11 +63,11 @@ public final class ContentLambda3 implements Function2 {
                     }
                     // Setter order of policy, locals, key hash and modifier must match the other
                     // node-emitting cases.
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Emits the content and closes the node opened above.
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -78,9 +80,9 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Combinable modifier = BackupDefaults.d(BackupDefaults.a, 0.0f, 680.0f, 1);
+                    Modifier modifier = BackupDefaults.d(BackupDefaults.a, 0.0f, 680.0f, 1);
                     xu0 options = new xu0();
                     // The inner lambda gets its content before the fence, so the published lambda
                     // is seen fully set.
@@ -100,7 +102,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // Phase 10 just invokes content with flags 6, forwarding it into the top bar
                     // slot.
@@ -119,9 +121,9 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.a(EffectModifierFactory.instance, impl, (Integer) 0);
+                    content.invoke(EffectModifierFactory.instance, impl, (Integer) 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -139,9 +141,9 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.a(new ve2(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
+                    content.invoke(new ve2(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -152,7 +154,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(0));
                 } else {
@@ -165,26 +167,26 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // A 60 by 60 box wraps the content here, unlike the other node cases that use
                     // the bare modifier.
-                    Combinable bt = BackupDefaults.a(identityModifier, 60.0f, 60.0f);
+                    Modifier bt = BackupDefaults.a(identityModifier, 60.0f, 60.0f);
                     Alignment22 scope = ScrollUtils.c(ActionHandlers.j, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, bt);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, bt);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -196,9 +198,9 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.a(qw0.a, impl, 6);
+                    content.invoke(qw0.a, impl, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -209,25 +211,25 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // Row policy built with flags 54 replaces the box policy used in other cases.
                     kx2 rowPolicy = jx2.a(StringUtils2.ByteTagSpaceB, ActionHandlers.p, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    content.a(barManager, impl, 6);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    content.invoke(barManager, impl, 6);
                     // The row scope is closed explicitly since content is called directly rather
                     // than via StringBuilders.q.
                     impl.endNode();
@@ -241,7 +243,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
@@ -259,7 +261,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(0));
                 } else {
@@ -272,7 +274,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(6));
                 } else {
@@ -285,7 +287,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     content.invoke(impl, Integer.valueOf(0));
                 } else {
@@ -298,9 +300,9 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.a(barManager, impl, 0);
+                    content.invoke(barManager, impl, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -316,23 +318,23 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -344,23 +346,23 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -372,23 +374,23 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -400,23 +402,23 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -428,23 +430,23 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -456,23 +458,23 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.f, false);
+                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.V(impl, identityModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(localProviderLambda);
                     } else {
                         impl.useNode();
                     }
-                    kp2.T(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
                     kp2.R(impl);
-                    kp2.T(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
                     impl.skipToGroupEnd();
@@ -484,7 +486,7 @@ public final class ContentLambda3 implements Function2 {
                 int changed = (Integer) changedArg;
                 boolean dirty = (changed & 3) != 2;
                 int lowBit = changed & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // optional content: a distinct group is opened for the absent case
                     if (content == null) {

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -40,7 +39,7 @@ public final class ContentLambda4 implements Function3 {
                 // body may be skipped.
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                ComposerImpl c = (ComposerImpl) composer;
+                Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
                     // A fresh block is built on every run, and the composableLambda key keeps it
@@ -78,13 +77,13 @@ public final class ContentLambda4 implements Function3 {
 
                 boolean shouldSkip = (flags & 0x11) != 16;
                 int maskedFlags = flags & 1;
-                ComposerImpl c = (ComposerImpl) composer;
+                Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // One Tooltip row per island; the summary is formatted with a string that
                     // depends on whether that island's preference is enabled.
                     for (IslandEntry entry : (List<IslandEntry>) IslandSettings.islands) {
                         String enabledKey = entry.enabledKey;
-                        Set keys = PreferenceStore.EMPTY_KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         // The two resource ids are the enabled and disabled status strings used in
                         // the summary.
                         Object[] formatArgs = new Object[]{
@@ -93,7 +92,7 @@ public final class ContentLambda4 implements Function3 {
                                                 : 2131756601, c, 0)
                         };
                         String title = StringResources_androidKt.stringResource(entry.title, c, 0);
-                        String text = ComposeSupport.stringResourceFormat(entry.summary, formatArgs, c);
+                        String text = StringResources_androidKt.stringResource(entry.summary, formatArgs, c, 0);
                         // The click action is rebuilt when the callback or the entry changes, so
                         // clicks always report the current entry.
                         boolean invalid = c.changed(callback) | c.changed(entry);

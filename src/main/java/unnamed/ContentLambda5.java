@@ -12,6 +12,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -52,17 +56,17 @@ public final class ContentLambda5 implements Function3 {
                 // Bit 0 of changed, and whether the bits under mask 0x11 equal 16, decide whether
                 // this call may skip; when it skips, no node below is emitted.
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     // Card box with optional badge icon
-                    Combinable rowMod = BackupDefaults.boxFill;
-                    Alignment vertAlign = ActionHandlers.boxAlignment;
+                    Modifier rowMod = BackupDefaults.boxFill;
+                    Alignment vertAlign = Alignment.Companion.getTopStart();
                     Alignment2 hAlign = ScrollUtils.boxPolicy(vertAlign, false);
                     // The composer's current key hash is captured before startNode, so the node
                     // records the position it was created at.
                     int compKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient curr1 = composer.getCurrentCompositionLocalMap();
-                    Combinable mod1 = ColorProvider.materialize(composer, rowMod);
+                    CompositionLocalMap curr1 = composer.getCurrentCompositionLocalMap();
+                    Modifier mod1 = ComposedModifierKt.materializeModifier(composer, rowMod);
                     Density2.instance.getClass();
                     // Three nodes are opened in this branch (box, column, row); the three
                     // endGroup(true) calls at the end close them innermost first.
@@ -74,14 +78,14 @@ public final class ContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hAlign);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), hAlign);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
                     Integer value1 = compKey1;
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
                     // This commits the key hash just set; the nodes further down do the same step
                     // through LayoutNodes.applyKeyHash instead.
                     MathUtils.commitKeyHash(composer);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
                     // Both outcomes open a group with a distinct key, even when it is empty, so
                     // the composer can tell which branch ran on the last pass.
                     if (badge == null) {
@@ -94,41 +98,41 @@ public final class ContentLambda5 implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // The column reuses the box fill modifier with 16 of padding on all sides.
-                    Combinable aPadded = ChipRenderer2.padding(rowMod, 16.0F);
+                    Modifier aPadded = ChipRenderer2.padding(rowMod, 16.0F);
 
                     // Main content column
                     BorderStroke columnPolicy = BorderFactory.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.columnAlignment, composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient curr5 = composer.getCurrentCompositionLocalMap();
-                    Combinable aPadded2 = ColorProvider.materialize(composer, aPadded);
+                    CompositionLocalMap curr5 = composer.getCurrentCompositionLocalMap();
+                    Modifier aPadded2 = ComposedModifierKt.materializeModifier(composer, aPadded);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr5);
-                    LayoutNodes.applyKeyHash(columnKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr5);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKey);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
                     String title = config.title;
                     CompositionLocalKey localKey = LocalTheme.key;
                     // The theme local is read once here; the same key is read again below for the
                     // body style.
                     TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.consume(localKey)).state8.getValue();
                     FontWeight fontWeight = FontWeight.bold;
-                    CompositionLocalKey colorsKey = ColorSchemeLocal.key;
+                    CompositionLocalKey colorsKey = ColorSchemeLocal.LocalColors;
 
                     // Title: bold, single line
-                    CoroutineUtils.drawText(title, null, ((ColorScheme)composer.consume(colorsKey)).titleColor(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
-                    Combinable heightMod = Modifier.Companion;
-                    Combinable divPadding = BackupDefaults.height(heightMod, 6.0F);
+                    CoroutineUtils.drawText(title, null, ((ThemeColors) composer.consume(colorsKey)).titleColor(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
+                    Modifier heightMod = Modifier.Companion;
+                    Modifier divPadding = BackupDefaults.height(heightMod, 6.0F);
                     CoroutineUtils.spacer(composer, divPadding);
                     String content2 = config.content;
                     TextStyleSpec bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
 
                     // Description: three lines when selected, else two
-                    CoroutineUtils.drawText(content2, null, ((ColorScheme)composer.consume(colorsKey)).bodyColor(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
+                    CoroutineUtils.drawText(content2, null, ((ThemeColors) composer.consume(colorsKey)).bodyColor(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
                     CoroutineUtils.spacer(composer, new StrokeStyle(1.0F, true));
@@ -137,21 +141,21 @@ public final class ContentLambda5 implements Function3 {
                     CoroutineUtils.spacer(composer, divPadding);
 
                     // Author row, with download count when showDownloads
-                    Combinable rowMod2 = BackupDefaults.rowFill;
+                    Modifier rowMod2 = BackupDefaults.rowFill;
                     RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowCenterAlignment, composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient aAmbient = composer.getCurrentCompositionLocalMap();
-                    rowMod = ColorProvider.materialize(composer, rowMod2);
+                    CompositionLocalMap aAmbient = composer.getCurrentCompositionLocalMap();
+                    rowMod = ComposedModifierKt.materializeModifier(composer, rowMod2);
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient);
-                    LayoutNodes.applyKeyHash(rowKey, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKey);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowMod);
                     // The icon symbol is built on first use and cached in a static field, so later
                     // cards reuse the same instance.
                     VariableSymbol compState1 = ColorConverter.contacts;
@@ -197,18 +201,18 @@ public final class ContentLambda5 implements Function3 {
             }
             case 1 -> {
                 // Display: selected, ProgressConfig progress, showDownloads,
-                //          ColorValue2 onChange
+                //          ComposableLambda onChange
                 boolean selected = this.selected;
                 ProgressConfig progress = (ProgressConfig)this.payload;
                 boolean showDownloads = this.showDownloads;
-                ColorValue2 onChange = (ColorValue2)this.extra;
+                ComposableLambda onChange = (ComposableLambda)this.extra;
                 Shape shape = (Shape)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Integer)changedArg);
 
                 shape.getClass();
                 if (!composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     // The holder is filled before the fence so that its fields are written before
                     // the holder becomes reachable through the cached lambda.
@@ -239,7 +243,7 @@ public final class ContentLambda5 implements Function3 {
                 // This branch tests mask 0x13 against 18, so the scope bits take part in the skip
                 // decision.
                 if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
                     // This empty group is always emitted ahead of the conditional one.
                     composer.startReplaceGroup(-2026592900);
@@ -258,11 +262,11 @@ public final class ContentLambda5 implements Function3 {
             }
             default -> {
                 // Row: selected, showDownloads, String label,
-                //      ColorValue2 accent
+                //      ComposableLambda accent
                 boolean selected = this.selected;
                 boolean showDownloads = this.showDownloads;
                 String label = (String)this.payload;
-                ColorValue2 accent = (ColorValue2)this.extra;
+                ComposableLambda accent = (ComposableLambda)this.extra;
                 DensityScope scope = (DensityScope)scopeArg;
                 Composer composer = (Composer)composerArg;
                 int changed = ((Integer)changedArg);
@@ -274,18 +278,18 @@ public final class ContentLambda5 implements Function3 {
                     changed |= !composer.changed(scope) ? 2 : 4;
                 }
                 if (!composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 } else {
-                    Combinable rowMod = Modifier.Companion;
+                    Modifier rowMod = Modifier.Companion;
                     // This pads only the end edge by 8; 11 is passed as the mask with the edge
                     // arguments.
-                    Combinable padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    Modifier padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     rowMod = scope.align(padded);
-                    Combinable mod2 = scope.fill(rowMod, false);
-                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowAlignment, composer, 0);
+                    Modifier mod2 = scope.fill(rowMod, false);
+                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, Alignment.Companion.getTop(), composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient aAmbient2 = composer.getCurrentCompositionLocalMap();
-                    Combinable aMod = ColorProvider.materialize(composer, mod2);
+                    CompositionLocalMap aAmbient2 = composer.getCurrentCompositionLocalMap();
+                    Modifier aMod = ComposedModifierKt.materializeModifier(composer, mod2);
                     Density2.instance.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
@@ -293,12 +297,12 @@ public final class ContentLambda5 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient2);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient2);
                     Integer keyValue = rowKey;
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                     MathUtils.commitKeyHash(composer);
-                    MathUtils.setProperty(composer, ComposeUiNode.Companion.getSetModifier(), aMod);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aMod);
                     if (label != null) {
                         composer.startReplaceGroup(945395207);
                         // The label uses the font size of the theme's body style, with a color
@@ -309,10 +313,10 @@ public final class ContentLambda5 implements Function3 {
                         // after the branch closes whichever group was opened.
                         if (selected) {
                             composer.startReplaceGroup(-523686560);
-                            textColor = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).selectedColor();
+                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).selectedColor();
                         } else {
                             composer.startReplaceGroup(-523684893);
-                            textColor = ((ColorScheme)composer.consume(ColorSchemeLocal.key)).normalColor();
+                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).normalColor();
                         }
                         composer.endReplaceGroup();
                         CoroutineUtils.drawText(label, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);

@@ -12,13 +12,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
@@ -58,7 +62,7 @@ public final class ContentLambda6 implements Function2 {
                 // Bit 0 of flags says whether parameters changed; low two bits equal to 2 means
                 // nothing changed, so shouldExecute may let the group be skipped.
                 boolean flags2 = (flags & 3) != 2;
-                ComposerImpl composer3 = (ComposerImpl)composer;
+                Composer composer3 = (Composer)composer;
                 if(!composer3.shouldExecute(flags2, flags & 1)) {
                     composer3.skipCurrentGroup();
                 } else {
@@ -66,8 +70,8 @@ public final class ContentLambda6 implements Function2 {
                     // this order, matching the same sequence used for the row below.
                     BorderStroke strokeWidth = BorderFactory.create(StringUtils2.createRoundedShape(16.0F), ActionHandlers.BORDER_BRUSH, composer3, 6);
                     int compoundDeficits = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    Ambient compositionLocals = composer3.currentScope();
-                    Combinable modifiers = ColorProvider.resolve(composer3, modifier);
+                    CompositionLocalMap compositionLocals = composer3.getCurrentCompositionLocalMap();
+                    Modifier modifiers = ComposedModifierKt.materializeModifier(composer3, modifier);
                     NodeCompanion.INSTANCE.getClass();
                     // Only a fresh insertion creates the node; on recomposition the existing node
                     // is kept and the group end is skipped to.
@@ -78,22 +82,22 @@ public final class ContentLambda6 implements Function2 {
                         composer3.skipToGroupEnd();
                     }
 
-                    NodeSetter measurePolicySetter = ActionHandlers.MEASURE_POLICY_SETTER;
-                    MathUtils.set(composer3, measurePolicySetter, strokeWidth);
-                    NodeSetter localsSetter = ActionHandlers.LOCALS_SETTER;
-                    MathUtils.set(composer3, localsSetter, compositionLocals);
+                    Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composer3, measurePolicySetter, strokeWidth);
+                    Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composer3, localsSetter, compositionLocals);
                     // The composition id hash is boxed so it can be passed through the generic
                     // node setter.
                     Integer hash = compoundDeficits;
-                    NodeSetter hashSetter = ActionHandlers.HASH_SETTER;
-                    MathUtils.set(composer3, hashSetter, hash);
+                    Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    ComposeBridgesP1.updaterSet(composer3, hashSetter, hash);
                     MathUtils.endSet(composer3);
-                    NodeSetter modifierSetter = ActionHandlers.MODIFIER_SETTER;
-                    MathUtils.set(composer3, modifierSetter, modifiers);
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    ComposeBridgesP1.updaterSet(composer3, modifierSetter, modifiers);
                     FillModifier appIcon = BackupDefaults.FILL;
                     // Width 190 scaled by 1.882353 gives about 357.6 before padding and clickable
                     // content are applied.
-                    Combinable icon = UiUtils.applyContent(MathUtils2.scale(BackupDefaults.create(appIcon, 0.0F, 190.0F, 1), 1.882353F), false, null, null, null, onAction, 15);
+                    Modifier icon = UiUtils.applyContent(MathUtils2.scale(BackupDefaults.create(appIcon, 0.0F, 190.0F, 1), 1.882353F), false, null, null, null, onAction, 15);
                     ValueHolder centerX = new ValueHolder((byte)0);
                     centerX.mode = outText;
                     centerX.text = text;
@@ -101,10 +105,10 @@ public final class ContentLambda6 implements Function2 {
                     // published to the composable cache.
                     VarHandle.storeStoreFence();
                     ComposeViewAdapter.render(icon, ComposableLambdaKt.rememberComposableLambda(1710607695, true, centerX, composer3, 54), composer3, 24576, 14);
-                    RowPolicy packageName = RowLayouts.create(StringUtils2.createRoundedShape(12.0F), ActionHandlers.ROW_ALIGNMENT, composer3, 6);
+                    RowPolicy packageName = RowLayouts.create(StringUtils2.createRoundedShape(12.0F), Alignment.Companion.getTop(), composer3, 6);
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    Ambient rowLocals = composer3.currentScope();
-                    Combinable subtitle = ColorProvider.resolve(composer3, appIcon);
+                    CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
+                    Modifier subtitle = ComposedModifierKt.materializeModifier(composer3, appIcon);
                     composer3.startDefaults();
                     if(composer3.getInserting()) {
                         composer3.startProvider(alignment);
@@ -112,13 +116,13 @@ public final class ContentLambda6 implements Function2 {
                         composer3.skipToGroupEnd();
                     }
 
-                    MathUtils.set(composer3, measurePolicySetter, packageName);
-                    MathUtils.set(composer3, localsSetter, rowLocals);
-                    CompositeKeys.setHash(rowHash, composer3, hashSetter, composer3);
-                    MathUtils.set(composer3, modifierSetter, subtitle);
+                    ComposeBridgesP1.updaterSet(composer3, measurePolicySetter, packageName);
+                    ComposeBridgesP1.updaterSet(composer3, localsSetter, rowLocals);
+                    ComposeBridgesP1.updaterSet(composer3, hashSetter, rowHash);
+                    ComposeBridgesP1.updaterSet(composer3, modifierSetter, subtitle);
                     String stringResource = StringResources_androidKt.stringResource(2131755348, composer3, 0);
                     // The first action is enabled only when the label text is not blank.
-                    boolean iconRotation = !StringUtils.isBlank(text2);
+                    boolean iconRotation = !StringsKt.isBlank(text2);
                     ThemeComposables.IconLabelContent(stringResource, onAction2, new StrokeStyle(1.0F, true), iconRotation, null, false, composer3, 0, 48);
                     // The slider action is enabled only when a Uri is present; a null Uri disables
                     // it.
@@ -145,12 +149,12 @@ public final class ContentLambda6 implements Function2 {
                 int flags = (Integer)arg1;
                 boolean allowPrivateAccessToFiles = (flags & 3) != 2;
                 int shareFileUris = flags & 1;
-                ComposerImpl composer3 = (ComposerImpl)composer;
+                Composer composer3 = (Composer)composer;
                 if(!composer3.shouldExecute(allowPrivateAccessToFiles, shareFileUris)) {
                     composer3.skipCurrentGroup();
                 } else {
                     FillModifier fill = BackupDefaults.FILL;
-                    Combinable statusBarBackgroundColor = ButtonDefaults.padding(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier statusBarBackgroundColor = ButtonDefaults.padding(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     RoundedShape shape = StringUtils2.createRoundedShape(4.0F);
                     // The remembered list content is rebuilt only when the list or one of the two
                     // state objects changes, or on first composition when the slot is still empty.
@@ -181,10 +185,10 @@ public final class ContentLambda6 implements Function2 {
                         composer3.endReplaceGroup();
                     }
 
-                    RowPolicy layout = RowLayouts.create(StringUtils2.createRoundedShape(8.0F), ActionHandlers.ROW_ALIGNMENT, composer3, 6);
+                    RowPolicy layout = RowLayouts.create(StringUtils2.createRoundedShape(8.0F), Alignment.Companion.getTop(), composer3, 6);
                     int verticalPadding = Long.hashCode(composer3.getCompositeKeyHashCode());
-                    Ambient errorMessage = composer3.currentScope();
-                    Combinable hostInfoMap = ColorProvider.resolve(composer3, fill);
+                    CompositionLocalMap errorMessage = composer3.getCurrentCompositionLocalMap();
+                    Modifier hostInfoMap = ComposedModifierKt.materializeModifier(composer3, fill);
                     NodeCompanion.INSTANCE.getClass();
                     composer3.startDefaults();
                     if(composer3.getInserting()) {
@@ -193,12 +197,12 @@ public final class ContentLambda6 implements Function2 {
                         composer3.skipToGroupEnd();
                     }
 
-                    MathUtils.set(composer3, ActionHandlers.MEASURE_POLICY_SETTER, layout);
-                    MathUtils.set(composer3, ActionHandlers.LOCALS_SETTER, errorMessage);
+                    ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);
+                    ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), errorMessage);
                     Integer hash = verticalPadding;
-                    MathUtils.set(composer3, ActionHandlers.HASH_SETTER, hash);
+                    ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     MathUtils.endSet(composer3);
-                    MathUtils.set(composer3, ActionHandlers.MODIFIER_SETTER, hostInfoMap);
+                    ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetModifier(), hostInfoMap);
                     String horizontalPadding = StringResources_androidKt.stringResource(2131755211, composer3, 0);
                     // The first button is disabled while the boolean state is true.
                     boolean isIconAnimating = !(Boolean)state.getValue();
@@ -260,7 +264,7 @@ public final class ContentLambda6 implements Function2 {
                 int flags = (Integer)arg1;
                 boolean flags2 = (flags & 3) != 2;
                 int shareFileUri = flags & 1;
-                ComposerImpl composer3 = (ComposerImpl)composer;
+                Composer composer3 = (Composer)composer;
                 if(!composer3.shouldExecute(flags2, shareFileUri)) {
                     composer3.skipCurrentGroup();
                 } else {
@@ -300,7 +304,7 @@ public final class ContentLambda6 implements Function2 {
                 int flags = (Integer)arg1;
                 boolean flags3 = (flags & 3) != 2;
                 int isNotify = flags & 1;
-                ComposerImpl composer6 = (ComposerImpl)composer5;
+                Composer composer6 = (Composer)composer5;
                 if(composer6.shouldExecute(flags3, isNotify)) {
                     // The app name fills both title slots of the chip.
                     String defaultTitle = appInfo.name;

@@ -8,10 +8,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -56,7 +58,7 @@ public final class ContentLambda7 implements Function2 {
           // skipped.
           boolean z = (intValue & 3) != 2;
           boolean enabledDefault = true;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(z, intValue & 1)) {
             TrackedValue selected = transition.selected;
             TrackedValue previous = transition.previous;
@@ -126,7 +128,7 @@ public final class ContentLambda7 implements Function2 {
             boolean enabled = previousValue == null || !ObjectHelpers.safeEquals(targetKey, contentKey.invoke(previousValue)) || ObjectHelpers.safeEquals(targetKey, contentKey.invoke(previous.getValue()))
                 || ObjectHelpers.safeEquals(targetKey, contentKey.invoke(transition.currentValue())) ? false : enabledDefault;
             selectionHolder2.enabled.setValue(enabled);
-            Modifier2 modifier = builder.build(selectionHolder2);
+            Modifier modifier = builder.build(selectionHolder2);
             Sentinel textStyle = null;
             // Without typography, or for a value that is neither selected nor previous, the text
             // style stays null.
@@ -186,7 +188,7 @@ public final class ContentLambda7 implements Function2 {
           Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           // The node below must be opened and closed in matching pairs; end(true) closes what
           // startReusableNode opened.
           if (composerImpl.shouldExecute(z, intValue & 1)) {
@@ -200,11 +202,11 @@ public final class ContentLambda7 implements Function2 {
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj3);
             }
-            Modifier2 focusModifier = ObjectHelpers.focusResult(fillSize, (Function1) obj3);
+            Modifier focusModifier = ObjectHelpers.focusResult(fillSize, (Function1) obj3);
             LayoutPolicy layoutPolicy = BoxPolicies.policyFor(SharedConstants.DEFAULT_ALIGNMENT, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = LayoutUtils.applyModifiers(composerImpl, focusModifier);
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // Creates a new node on first insertion and reuses the existing one on recomposition.
@@ -215,12 +217,12 @@ public final class ContentLambda7 implements Function2 {
             }
             // The setters run in this order and commit comes before the modifier is set; keep the
             // sequence.
-            NodeSetters.set(composerImpl, SharedConstants.SET_POLICY, layoutPolicy);
-            NodeSetters.set(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_POLICY, layoutPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
             Integer integer = hashCode;
-            NodeSetters.set(composerImpl, SharedConstants.SET_HASH, integer);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_HASH, integer);
             NodeSetters.commit(composerImpl);
-            NodeSetters.set(composerImpl, SharedConstants.SET_MODIFIER, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_MODIFIER, modifier);
             String label = entryItem.label;
             ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
             ItemMode itemMode = ItemMode.Single;
@@ -267,13 +269,13 @@ public final class ContentLambda7 implements Function2 {
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
           int i1 = intValue & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(z, i1)) {
             TriState fillWidth = SizeModifiers.FILL_WIDTH;
             Spacing spacing = SpacingPolicies.spacer(ObjectHelpers.toDp(12.0F), SharedConstants.ROW_ALIGNMENT, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient localScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = LayoutUtils.applyModifiers(composerImpl, fillWidth);
+            CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
             NodeCompanion.INSTANCE.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -281,12 +283,12 @@ public final class ContentLambda7 implements Function2 {
             } else {
               composerImpl.useNode();
             }
-            NodeSetters.set(composerImpl, SharedConstants.SET_POLICY, spacing);
-            NodeSetters.set(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_POLICY, spacing);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
             Integer integer = hashCode;
-            NodeSetters.set(composerImpl, SharedConstants.SET_HASH, integer);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_HASH, integer);
             NodeSetters.commit(composerImpl);
-            NodeSetters.set(composerImpl, SharedConstants.SET_MODIFIER, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_MODIFIER, modifier);
             // Only five of the ten captured values are checked; changes to the other states do not
             // rebuild the actions.
             boolean changed = composerImpl.changedInstance(preferenceStore) | composerImpl.changed(startState) | composerImpl.changedInstance(list) | composerImpl.changed(dataState) | composerImpl.changedInstance(context);
@@ -378,7 +380,7 @@ public final class ContentLambda7 implements Function2 {
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
           int i1 = intValue & 1;
-          ComposerImpl composerImpl = (ComposerImpl) composer;
+          Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(z, i1)) {
             // Each branch opens its own replace group keyed by a fixed number, and end(false)
             // closes it before returning.

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -56,12 +56,12 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 // so it is checked here and the result is recorded as 4 (changed) or 2
                 // (unchanged).
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(lazyItemScope) ? 4 : 2;
                 }
                 // Drawing can be skipped only when the masked bits equal exactly 18, which means
                 // the scope is unchanged and the caller allows skipping.
                 boolean shouldRun = (intValue & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     String title = StringResources2.a0(2131755884, composerImpl);
                     List listOf = ArrayUtils.listOf(new String[]{StringResources2.a0(2131755340, composerImpl), StringResources2.a0(2131755883, composerImpl)});
@@ -133,7 +133,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 // This is the mask for a single-parameter lambda: skipping is allowed only when
                 // the bits equal 16.
                 boolean shouldRun = (intValue2 & 0x11) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRun, intValue2 & 1)) {
                     SwitchMode value = (SwitchMode) selectedMode.getValue();
                     // A null mode maps to -1 so it takes the empty branch instead of throwing on
@@ -156,7 +156,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set = PreferenceStore.hookNames;
+                            Set set = PreferenceStore.SCENE_MODES;
                             ExceptionUtils.renderSwitch(store, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -170,7 +170,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set2 = PreferenceStore.hookNames;
+                            Set set2 = PreferenceStore.SCENE_MODES;
                             Coroutines.a(store, firstAction, secondAction, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -184,7 +184,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set3 = PreferenceStore.hookNames;
+                            Set set3 = PreferenceStore.SCENE_MODES;
                             Coroutines.d(store, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -198,7 +198,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set4 = PreferenceStore.hookNames;
+                            Set set4 = PreferenceStore.SCENE_MODES;
                             DelayHelper.b(store, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -212,7 +212,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set5 = PreferenceStore.hookNames;
+                            Set set5 = PreferenceStore.SCENE_MODES;
                             ArrayUtils.a(store, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -226,7 +226,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set6 = PreferenceStore.hookNames;
+                            Set set6 = PreferenceStore.SCENE_MODES;
                             ExceptionUtils.renderSwitch2(store, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -240,7 +240,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                                 composerImpl2.updateRememberedValue(onClose);
                             }
                             Function0 closeAction = (Function0) onClose;
-                            Set set7 = PreferenceStore.hookNames;
+                            Set set7 = PreferenceStore.SCENE_MODES;
                             ActionMenu.a(store, closeAction, composerImpl2, 8);
                             composerImpl2.endReplaceGroup();
                             break;
@@ -270,7 +270,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 int intValue3 = (Integer) changedArg;
                 lazyItemScope2.getClass();
                 boolean shouldRun = (intValue3 & 0x11) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(shouldRun, intValue3 & 1)) {
                     // A null list and an empty list get different labels, kept apart from the "no
                     // matches" label further down.
@@ -289,7 +289,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         if (query.length() != 0) {
                             ArrayList arrayList = new ArrayList();
                             for (Object item : list) {
-                                if (StringUtils.startsWithIgnoreCase((String) item, query, true)) {
+                                if (StringsKt.startsWith((String) item, query, true)) {
                                     arrayList.add(item);
                                 }
                             }
@@ -340,7 +340,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 int intValue4 = (Integer) changedArg;
                 columnScope.getClass();
                 boolean shouldRun = (intValue4 & 0x11) != 16 ? true : fallback;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(shouldRun, intValue4 & 1)) {
                     boolean readFlag = NotificationSectionUi.readFlag(flagState);
                     boolean invalid = composerImpl4.changed(flagState) | composerImpl4.changedInstance(store) | composerImpl4.changedInstance(moduleState);
@@ -386,7 +386,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 int intValue5 = (Integer) changedArg;
                 boxScope.getClass();
                 boolean shouldRun = (intValue5 & 0x11) != 16 ? true : fallback;
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute(shouldRun, intValue5 & 1)) {
                     IslandStatusHolder islandStatusHolder = (IslandStatusHolder) boxScopeHolder.b.getValue();
                     // The version string is passed on only while the second status value is

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
@@ -37,13 +38,13 @@ public final class ContentLayer implements Function2 {
                 // The lowest bit is passed on as the change mask.
                 boolean skipping = (flags & 3) != 2;
                 int mask = flags & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(skipping, mask)) {
                     StrokeHolder border = StrokeFactory.borderStroke(StringUtils2.createRoundedShape(16.0f), ActionHandlers.borderColor, composerImpl, 6);
                     int hashInt = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalScopeMap ambient = composerImpl.currentAmbient();
-                    Combinable m = Modifier.Companion;
-                    Combinable o = ColorProvider.applyModifier(composerImpl, m);
+                    CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier m = Modifier.Companion;
+                    Modifier o = ComposedModifierKt.materializeModifier(composerImpl, m);
                     // Each node group sets its values in a fixed order: border or shape, then
                     // ambient, then hash, then modifier. The node is created only while inserting.
                     // On recomposition the existing group is skipped over and its values are set
@@ -55,25 +56,25 @@ public final class ContentLayer implements Function2 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    NodeSetter wrapped = ActionHandlers.borderKey;
-                    MathUtils.set(composerImpl, wrapped, border);
-                    NodeSetter wrapped2 = ActionHandlers.ambientKey;
-                    MathUtils.set(composerImpl, wrapped2, ambient);
+                    Function2 wrapped = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped, border);
+                    Function2 wrapped2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped2, ambient);
                     Integer boxed = Integer.valueOf(hashInt);
                     NodeSetter wrapped3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    MathUtils.set(composerImpl, wrapped3, boxed);
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped3, boxed);
                     // Ends the set block before the modifier is applied, so only the outer node
                     // does this. The inner node updates its hash through `KeyHashUpdater` instead.
                     MathUtils.endSetBlock(composerImpl);
                     NodeSetter wrapped4 = ComposeUiNode.Companion.getSetModifier();
-                    MathUtils.set(composerImpl, wrapped4, o);
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
-                    Combinable p = BackupDefaults.DEFAULT;
-                    Combinable e = ChipRenderer2.padding(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier p = BackupDefaults.DEFAULT;
+                    Modifier e = ChipRenderer2.padding(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ShapeHolder holder = ShapeFactory.shape(StringUtils2.createRoundedShape(12.0f), ActionHandlers.shapeCorner, composerImpl, 6);
                     int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalScopeMap ambient2 = composerImpl.currentAmbient();
-                    Combinable n = ColorProvider.applyModifier(composerImpl, e);
+                    CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier n = ComposedModifierKt.materializeModifier(composerImpl, e);
                     composerImpl.startGroup();
                     if (composerImpl.getInserting()) {
                         Function0 factory2 = ComposeUiNode.Companion.getConstructor();
@@ -81,14 +82,14 @@ public final class ContentLayer implements Function2 {
                     } else {
                         composerImpl.skipCurrentGroup();
                     }
-                    NodeSetter wrapped5 = ActionHandlers.borderKey;
-                    MathUtils.set(composerImpl, wrapped5, holder);
-                    NodeSetter wrapped6 = ActionHandlers.ambientKey;
-                    MathUtils.set(composerImpl, wrapped6, ambient2);
+                    Function2 wrapped5 = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped5, holder);
+                    Function2 wrapped6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped6, ambient2);
                     NodeSetter wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    KeyHashUpdater.update(hashInt2, composerImpl, wrapped7, composerImpl);
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped7, hashInt2);
                     NodeSetter wrapped8 = ComposeUiNode.Companion.getSetModifier();
-                    MathUtils.set(composerImpl, wrapped8, n);
+                    ComposeBridgesP1.updaterSet(composerImpl, wrapped8, n);
                     String resolved = TextResources.getText(2131756469, composerImpl);
                     StrokeStyle style3 = new StrokeStyle(1.0f, true);
                     ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);
@@ -107,7 +108,7 @@ public final class ContentLayer implements Function2 {
                 } else {
                     // When recomposition is not needed, the whole group is skipped and none of the
                     // children are visited.
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -3,24 +3,26 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLayoutState implements ComposableContent {
     public String title;
     public boolean enabled;
     public Function0 dragState;
     public ProgressConfig scrollState;
-    public ColorValue2 animatedOffset;
-    public ColorValue2 startOffset;
-    public ColorValue2 endOffset;
+    public ComposableLambda animatedOffset;
+    public ComposableLambda startOffset;
+    public ComposableLambda endOffset;
     public long startTime;
     public long endTime;
     public boolean expanded;
 
     @Override
-    public final Object invoke(LeadingContent leadingContent, Object item, Boolean focused, Function0 action, ComposerImpl composer, Integer changed) {
-        Combinable combinable = (Combinable) item;
+    public final Object invoke(LeadingContent leadingContent, Object item, Boolean focused, Function0 action, Composer composer, Integer changed) {
+        Modifier combinable = (Modifier) item;
         boolean focusedValue = focused;
         int changedFlags = changed;
         int dirty;
@@ -52,7 +54,7 @@ public final class ContentLayoutState implements ComposableContent {
                 composer.startReplaceGroup(1861075975);
                 BorderPalette primary = BorderPalettes.primary;
                 // The palette depends on whether the background is dark
-                palette = BorderPalettes.pick(ColorMath.luminance(((ThemeColors) composer.consume(ColorSchemeLocal.key)).getBackground()) < 0.5F, BorderPalettes.primary, BorderPalettes.secondary);
+                palette = BorderPalettes.pick(ColorMath.luminance(((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F, BorderPalettes.primary, BorderPalettes.secondary);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1858794142);

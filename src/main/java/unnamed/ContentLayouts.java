@@ -7,13 +7,13 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ContentLayouts {
-    public static final Combinable defaultModifier;
+    public static final Modifier defaultModifier;
 
     /**
      * Draws the "Next" icon inside the receiver's scope, tinted with the important color when
@@ -21,7 +21,7 @@ public abstract class ContentLayouts {
      * and bits 4-5 carry isSelected's.
      */
     public static final void renderColorChip(DensityScope $this$renderColorChip, boolean isSelected, Composer $composer, int $changed) {
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        Composer $composer2 = (Composer) $composer;
         $composer2.startRestartGroup(1311719926);
         int dirty;
         // A zero slot means the caller gave no stability info, so the value is compared here.
@@ -37,7 +37,7 @@ public abstract class ContentLayouts {
         // 18 means both parameters were reported unchanged (2|16), so this group may be skipped
         // when the composer allows it.
         if ($composer2.shouldCompose(dirty & 1, (dirty & 19) != 18)) {
-            ProviderKey colorsKey = ColorSchemeLocal.LOCAL;
+            ProviderKey colorsKey = ColorSchemeLocal.LocalColors;
             long importantColor = ((ThemeColors) $composer2.consume(colorsKey)).getImportant();
             long unselectedColor = ((ThemeColors) $composer2.consume(colorsKey)).getUnselectedColor();
             boolean colorsChanged = $composer2.changed(importantColor) | $composer2.changed(unselectedColor);
@@ -81,8 +81,8 @@ public abstract class ContentLayouts {
             Modifier.Companion companion = Modifier.Companion;
             // In right-to-left layouts the extra modifier from the static initializer is appended.
             // Left-to-right layouts append the identity modifier, which changes nothing.
-            Combinable bidiAdjustment = layoutDirection == Direction.Rtl ? defaultModifier : companion;
-            Combinable modifier = SizeModifiers.padding(SizeModifiers.layer($this$renderColorChip.applyScope(SizeModifiers.padding(companion, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(bidiAdjustment);
+            Modifier bidiAdjustment = layoutDirection == Direction.Rtl ? defaultModifier : companion;
+            Modifier modifier = SizeModifiers.padding(SizeModifiers.layer($this$renderColorChip.applyScope(SizeModifiers.padding(companion, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(bidiAdjustment);
             VectorIcon icon = IconImages.next;
             // The vector icon is built once, cached in IconImages.next and reused on every later
             // composition.
@@ -111,8 +111,8 @@ public abstract class ContentLayouts {
      * change bits are spread across $composer, $changed and handled, three bits per parameter, and
      * bit 0 of $composer marks a forced default-recompute pass.
      */
-    public static final void renderTrack(float x, Function1 onDown, Combinable modifier, String label, LabelStyle menuItemPrefix, String secondaryLabel, LabelStyle menuItemSuffix, ColorValue2 leadingContent, String onToggle, ColorValue2 trailingContent, Function0 onClick, boolean enabled, ValueRange hasSecondTeamScore, int isHome, Function0 left, float size, TypographyHolder startValue, ColorScheme2 right, boolean highlighted, List items, float fraction, ContentPadding other, Composer padding, int $composer, int $changed, int handled) {
-        ComposerImpl $composer2 = (ComposerImpl) padding;
+    public static final void renderTrack(float x, Function1 onDown, Modifier modifier, String label, LabelStyle menuItemPrefix, String secondaryLabel, LabelStyle menuItemSuffix, ComposableLambda leadingContent, String onToggle, ComposableLambda trailingContent, Function0 onClick, boolean enabled, ValueRange hasSecondTeamScore, int isHome, Function0 left, float size, TypographyHolder startValue, ColorScheme2 right, boolean highlighted, List items, float fraction, ContentPadding other, Composer padding, int $composer, int $changed, int handled) {
+        Composer $composer2 = (Composer) padding;
         $composer2.startRestartGroup(-1363164232);
         int dirty0;
         if (($composer & 6) == 0) {
@@ -176,7 +176,7 @@ public abstract class ContentLayouts {
         if ((handled & 0x6000) == 0) {
             dirty3 |= $composer2.changed(other) ? 16384 : 8192;
         }
-        Combinable modifier2;
+        Modifier modifier2;
         LabelStyle prefixStyle;
         LabelStyle suffixStyle;
         TypographyHolder typography;
@@ -231,7 +231,7 @@ public abstract class ContentLayouts {
             }
             Function1 onValueChange = (Function1) remembered;
             boolean hasClick = onClick != null;
-            ColorValue2 labelContent;
+            ComposableLambda labelContent;
             // With no toggle text, no trailing content and no click handler, no label content is
             // built. The empty replace group keeps the group structure stable between the two
             // branches.
@@ -264,7 +264,7 @@ public abstract class ContentLayouts {
             track.items = items;
             track.fraction = fraction;
             VarHandle.storeStoreFence();
-            ColorValue2 trackContent = ComposeLambdas.rememberLambda(-1413650539, track, $composer2);
+            ComposableLambda trackContent = ComposeLambdas.rememberLambda(-1413650539, track, $composer2);
             // Shifting by 6 realigns this function's parameter slots with the row layout's slot
             // order. For example, the label bits at 0xc00 move to 0x30.
             int shifted = layoutDirty >> 6;

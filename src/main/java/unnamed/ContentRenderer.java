@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds two items to the action queue: the settings panel first, then the settings content, so the
@@ -51,7 +52,7 @@ public final class ContentRenderer implements Function1 {
         // The fence makes the field writes visible before the lambda is published to the queue.
         VarHandle.storeStoreFence();
         // The final argument 3 is passed to both addItem calls unchanged.
-        ActionQueueHolder.addItem(scope, null, new ColorValue2(-841628975, true, panelContent), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-841628975, true, panelContent), 3);
         SettingsContent settingsContent = new SettingsContent((byte) 0);
         settingsContent.dismissAction = renderer;
         settingsContent.hasSubtitle = flagA;
@@ -64,7 +65,7 @@ public final class ContentRenderer implements Function1 {
         settingsContent.isExtraVisible = flagD;
         settingsContent.extraState = stateM;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new ColorValue2(99302842, true, settingsContent), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(99302842, true, settingsContent), 3);
         return Unit.INSTANCE;
     }
 }

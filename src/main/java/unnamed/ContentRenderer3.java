@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * A composable content lambda holding every argument of renderContent as a field. Each field must
@@ -18,7 +19,7 @@ public final class ContentRenderer3 implements Function2 {
    public Function1 callback;
    public StateHolder2 stateHolder;
    public Function1 listener;
-   public Combinable combinable;
+   public Modifier combinable;
    public DifficultyLevel firstLevel;
    public DifficultyLevel secondLevel;
    public TooltipInfo tooltip;

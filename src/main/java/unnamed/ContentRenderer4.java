@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
@@ -32,7 +31,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          // skip when the parameters are unchanged
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
             BackupKey modifier = SizeModifiers.DEFAULT;
             // Kind 0 nests a kind 3 renderer, so the tooltip shares the same click callback.
@@ -67,7 +66,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          scope.getClass();
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
             BackupKey modifier = SizeModifiers.DEFAULT;
             String heading = StringResources2.stringResource(2131756268, impl);
@@ -89,7 +88,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          scope.getClass();
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
             BackupKey modifier = SizeModifiers.DEFAULT;
             // Kind 2 nests a kind 7 renderer, pairing it with the icon tooltip.
@@ -124,7 +123,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          scope.getClass();
          boolean shouldRender = (changed & 0x11) != 16;
          int forceFlag = changed & 1;
-         ComposerImpl impl = (ComposerImpl)composer;
+         Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
             IconRenderer.Tooltip(StringResources2.stringResource(2131756377, impl), null, null, false, onClick, impl, 0, 14);
          } else {
@@ -190,7 +189,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             scope.getClass();
             boolean shouldRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
                ComposeStateUtils.PrivacyPolicyText(onClick, UiHelpers.sizedModifier(EmptyValue.INSTANCE, 18.0F, 16.0F), impl, 48, 0);
             } else {
@@ -206,7 +205,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             scope.getClass();
             boolean shouldRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
                String text = StringResources2.stringResource(2131756661, impl);
                // the icon is built once and cached
@@ -238,7 +237,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             scope.getClass();
             boolean shouldRender = (changed & 0x11) != 16;
             int forceFlag = changed & 1;
-            ComposerImpl impl = (ComposerImpl)composer;
+            Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
                String text = StringResources2.stringResource(2131755195, impl);
                // the icon is built once and cached

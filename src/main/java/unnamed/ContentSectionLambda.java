@@ -7,11 +7,13 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -29,7 +31,7 @@ public final class ContentSectionLambda implements Function3 {
 
   @Override
   public final Object invoke(Object p1, Object p2, Object p3) {
-    Modifier2 empty3 = ModifierHolder.EMPTY;
+    Modifier empty3 = ModifierHolder.EMPTY;
     NodeConstructor bottomEnd2 = NodeFactories.layoutNode;
     Object emptyList2 = Composer.Companion.getEmpty();
     Unit unit = Unit.INSTANCE;
@@ -52,25 +54,25 @@ public final class ContentSectionLambda implements Function3 {
         // skippable.
         boolean changed2 = (composer & 0x11) != 16;
         int changed = composer & 1;
-        ComposerImpl composerImpl = (ComposerImpl) ColumnImpl3;
+        Composer composerImpl = (Composer) ColumnImpl3;
         if (composerImpl.shouldExecute(changed2, changed)) {
-            Modifier2 paddedModifier = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 14.0F);
+            Modifier paddedModifier = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 14.0F);
             // This is a 220 ms resize tween. It is combined with clipToBounds so that content
             // stays clipped while the height animates between the expanded and collapsed layouts.
             MotionSpec resizeSpec = Animations.tween(220, 6, null);
-            Modifier2 clippedModifier = ModifierUtils.clipToBounds(paddedModifier);
-            BoxAlignment topStart = ActionHandlers.topStart;
+            Modifier clippedModifier = ModifierUtils.clipToBounds(paddedModifier);
+            Alignment topStart = Alignment.Companion.getTopStart();
             SizeAnimationElement sizeAnimation = new SizeAnimationElement();
             sizeAnimation.animationSpec = resizeSpec;
             sizeAnimation.alignment = topStart;
             VarHandle.storeStoreFence();
-            Modifier2 animatedModifier = clippedModifier.then(sizeAnimation);
+            Modifier animatedModifier = clippedModifier.then(sizeAnimation);
             VerticalArrangement topArrangement = Arrangements.top;
-            HorizontalAlignment startAlignment = ActionHandlers.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierUtils.applyColor(composerImpl, animatedModifier);
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierUtils.applyColor(composerImpl, animatedModifier);
             UiNode.defaults.getClass();
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
@@ -78,48 +80,48 @@ public final class ContentSectionLambda implements Function3 {
             }else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, policySetter, columnPolicy);
-            NumberUtils.set(composerImpl, localsSetter, columnLocals);
-            ComposeHelpers.setKeyHash(columnKeyHash, composerImpl, keyHashSetter, composerImpl);
-            NumberUtils.set(composerImpl, modifierSetter, columnModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, policySetter, columnPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, localsSetter, columnLocals);
+            ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, columnKeyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, columnModifier);
             VerticalAlignment centerVertically = ActionHandlers.centerVertically;
             HorizontalArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 headerModifier = ModifierUtils.applyColor(composerImpl, empty3);
+            CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierUtils.applyColor(composerImpl, empty3);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
             }else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, policySetter, headerPolicy);
-            NumberUtils.set(composerImpl, localsSetter, headerLocals);
-            ComposeHelpers.setKeyHash(headerKeyHash, composerImpl, keyHashSetter, composerImpl);
-            NumberUtils.set(composerImpl, modifierSetter, headerModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, policySetter, headerPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, localsSetter, headerLocals);
+            ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, headerKeyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, headerModifier);
             ValueProviderHelper titleWeight = new ValueProviderHelper(1.0F, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValues titleLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 titleModifier = ModifierUtils.applyColor(composerImpl, titleWeight);
+            CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier titleModifier = ModifierUtils.applyColor(composerImpl, titleWeight);
             composerImpl.startReusableNode();
             if(composerImpl.getInserting()) {
                 composerImpl.createNode(bottomEnd2);
             }else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, policySetter, titlePolicy);
-            NumberUtils.set(composerImpl, localsSetter, titleLocals);
-            ComposeHelpers.setKeyHash(titleKeyHash, composerImpl, keyHashSetter, composerImpl);
-            NumberUtils.set(composerImpl, modifierSetter, titleModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, policySetter, titlePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, localsSetter, titleLocals);
+            ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, titleKeyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, titleModifier);
             String version = release.version;
             Iterable sections = release.sections;
             String s = "v".concat(version);
             // The second argument marks the text unit as sp, giving 15.5 sp for the version title.
             long a2 = NumberUtils.textUnit(15.5F, 4294967296L);
             TextWeight titleWeightStyle = TextWeight.EMPHASIS;
-            LocalKey colorsKey = ColorSchemeLocal.current;
+            LocalKey colorsKey = ColorSchemeLocal.LocalColors;
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsKey);
             LayoutUtilsKt.Text(s, null, colorScheme.textPrimary(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             // Each branch opens a replace group with its own key, even when empty. This lets the
@@ -157,8 +159,8 @@ public final class ContentSectionLambda implements Function3 {
                 ModifierCompanion boxChildData = SizeModifiers.base;
                 RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.end, ActionHandlers.top, composerImpl, 6);
                 int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValues footerLocals = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
+                CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
+                Modifier footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
                 UiNode.defaults.getClass();
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
@@ -166,10 +168,10 @@ public final class ContentSectionLambda implements Function3 {
                 }else {
                     composerImpl.useNode();
                 }
-                NumberUtils.set(composerImpl, policySetter, footerPolicy);
-                NumberUtils.set(composerImpl, localsSetter, footerLocals);
-                ComposeHelpers.setKeyHash(footerKeyHash, composerImpl, keyHashSetter, composerImpl);
-                NumberUtils.set(composerImpl, modifierSetter, footerModifier);
+                ComposeBridgesP1.updaterSet(composerImpl, policySetter, footerPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, localsSetter, footerLocals);
+                ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, footerKeyHash);
+                ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, footerModifier);
                 StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755235, composerImpl, 0), onSecondary, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -178,18 +180,18 @@ public final class ContentSectionLambda implements Function3 {
                 LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
                 RowMeasurePolicy permission2 = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                 int fps2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalValues result8 = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 playClickSound = ModifierUtils.applyColor(composerImpl, empty3);
+                CompositionLocalMap result8 = composerImpl.getCurrentCompositionLocalMap();
+                Modifier playClickSound = ModifierUtils.applyColor(composerImpl, empty3);
                 composerImpl.startReusableNode();
                 if(composerImpl.getInserting()) {
                     composerImpl.createNode(bottomEnd2);
                 }else {
                     composerImpl.useNode();
                 }
-                NumberUtils.set(composerImpl, policySetter, permission2);
-                NumberUtils.set(composerImpl, localsSetter, result8);
-                ComposeHelpers.setKeyHash(fps2, composerImpl, keyHashSetter, composerImpl);
-                NumberUtils.set(composerImpl, modifierSetter, playClickSound);
+                ComposeBridgesP1.updaterSet(composerImpl, policySetter, permission2);
+                ComposeBridgesP1.updaterSet(composerImpl, localsSetter, result8);
+                ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, fps2);
+                ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, playClickSound);
                 ArrayList list6 = new ArrayList<>();
                 // In the collapsed view, the entries of all sections are flattened into one line
                 // separated by " · ". It is limited to one line with ellipsis overflow.
@@ -199,7 +201,7 @@ public final class ContentSectionLambda implements Function3 {
                 String a10 = CollectionUtils.joinToString(list6, " \u00b7 ", null, null, 0, null, 62);
                 ValueProviderHelper AnimStates = new ValueProviderHelper(1.0F, true);
                 long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
-                NatureScoringEngine bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.current)).textSecondary();
+                NatureScoringEngine bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).textSecondary();
                 LayoutUtilsKt.Text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
                 LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
                 StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755237, composerImpl, 0), onSecondary, composerImpl, 0);
@@ -223,17 +225,17 @@ public final class ContentSectionLambda implements Function3 {
         int changed3 = (Integer)p3;
         AdaptiveScaffold5.getClass();
         boolean changed5 = (changed3 & 0x11) != 16;
-        ComposerImpl onExpand = (ComposerImpl) awa;
+        Composer onExpand = (Composer) awa;
 
         if(onExpand.shouldExecute(changed5, changed3 & 1)) {
             // Nested scrolling is attached only when the content is expanded, a link exists and
             // the list holds items. In every other case the plain modifier is used.
-            Modifier2 modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
-            Modifier2 fillModifier = SizeModifiers.fillMaxSize.then(modifiersHide);
-            BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(ActionHandlers.topStart, false);
+            Modifier modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
+            Modifier fillModifier = SizeModifiers.fillMaxSize.then(modifiersHide);
+            BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
-            LocalValues function4 = onExpand.getCurrentCompositionLocalMap();
-            Modifier2 fps = ModifierUtils.applyColor(onExpand, fillModifier);
+            CompositionLocalMap function4 = onExpand.getCurrentCompositionLocalMap();
+            Modifier fps = ModifierUtils.applyColor(onExpand, fillModifier);
             UiNode.defaults.getClass();
             onExpand.startReusableNode();
             boolean screenshotJob = onExpand.getInserting();
@@ -242,12 +244,12 @@ public final class ContentSectionLambda implements Function3 {
             }else {
                 onExpand.useNode();
             }
-            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetMeasurePolicy(), blurDelay);
-            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), function4);
+            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetMeasurePolicy(), blurDelay);
+            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), function4);
             Integer integer3 = mediaSession;
-            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer3);
+            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer3);
             NumberUtils.applyKeyHash(onExpand);
-            NumberUtils.set(onExpand, ComposeUiNode.Companion.getSetModifier(), fps);
+            ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetModifier(), fps);
             ComposeHelpers.emitContent(0, toolButton2, onExpand, true);
         }else{
             onExpand.skipToGroupEnd();
@@ -265,12 +267,12 @@ public final class ContentSectionLambda implements Function3 {
         LazyListImpl4.getClass();
         boolean changed7 = (ownerForCommitInvalidation3 & 0x11) != 16;
         int changed6 = ownerForCommitInvalidation3 & 1;
-        ComposerImpl barPaddingImpl3 = (ComposerImpl) bar3;
+        Composer barPaddingImpl3 = (Composer) bar3;
 
         if(barPaddingImpl3.shouldExecute(changed7, changed6)){
             // The height is capped at 420 dp so a long list scrolls inside the column rather than
             // growing without bound.
-            Modifier2 MWebViewWrapper3 = SizeModifiers.heightIn(SizeModifiers.base, 0.0F, 420.0F, 1);
+            Modifier MWebViewWrapper3 = SizeModifiers.heightIn(SizeModifiers.base, 0.0F, 420.0F, 1);
             // List identity is compared by instance, the other inputs by value. The remembered
             // content lambda is rebuilt when any of them changes.
             boolean sourceEventBublle2 = barPaddingImpl3.changedInstance(subMenuPopup2);
@@ -311,7 +313,7 @@ public final class ContentSectionLambda implements Function3 {
         // here: 4 if changed, 2 if unchanged.
         if((changed13 & 6) == 0) {
             int sourceEventBublle4 = changed13;
-            boolean dirtyFilter2 = ((ComposerImpl) ka2).changed(ColumnScopeImplKt3);
+            boolean dirtyFilter2 = ((Composer) ka2).changed(ColumnScopeImplKt3);
             int sharedPreferences8 = 2;
             if(dirtyFilter2) {
                 sharedPreferences8 = 4;
@@ -323,7 +325,7 @@ public final class ContentSectionLambda implements Function3 {
         int changed15 = changed13 & 1;
         // With mask 0x13, a value of 18 means both the scope and the force bit report no change.
         boolean setFrontMode = changed14 != 18;
-        ComposerImpl imageSizeImplKt3 = (ComposerImpl) ka2;
+        Composer imageSizeImplKt3 = (Composer) ka2;
 
         if(imageSizeImplKt3.shouldExecute(setFrontMode, changed15)) {
             int i9 = 0;
@@ -370,15 +372,15 @@ public final class ContentSectionLambda implements Function3 {
         title11.getClass();
         boolean changed18 = (sourceEventBublle6 & 0x11) != 16;
         int changed17 = sourceEventBublle6 & 1;
-        ComposerImpl pulseExpandBar2 = (ComposerImpl) value14;
+        Composer pulseExpandBar2 = (Composer) value14;
 
         if(pulseExpandBar2.shouldExecute(changed18, changed17)){
-            Modifier2 arrowPathBuilder9 = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 16.0F);
+            Modifier arrowPathBuilder9 = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 16.0F);
             VerticalAlignment sourceEventBublle8 = ActionHandlers.centerVertically;
             RowMeasurePolicy bottomBar16 = RowLayout.measurePolicy(Arrangements.start, sourceEventBublle8, pulseExpandBar2, 48);
             int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.getCompositeKeyHashCode());
-            LocalValues settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
-            Modifier2 mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);
+            CompositionLocalMap settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
+            Modifier mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);
             UiNode.defaults.getClass();
             pulseExpandBar2.startReusableNode();
             boolean sharedPreferences35 = pulseExpandBar2.getInserting();
@@ -387,12 +389,12 @@ public final class ContentSectionLambda implements Function3 {
             }else {
                 pulseExpandBar2.useNode();
             }
-            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBar16);
-            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), settingState);
+            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetMeasurePolicy(), bottomBar16);
+            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), settingState);
             Integer integer11 = asyncImageToggle4;
-            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer11);
+            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer11);
             NumberUtils.applyKeyHash(pulseExpandBar2);
-            NumberUtils.set(pulseExpandBar2, ComposeUiNode.Companion.getSetModifier(), mEnvInjector2);
+            ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetModifier(), mEnvInjector2);
             if(settingsUiState7) {
                 pulseExpandBar2.startReplaceGroup(1963761217);
                 LayoutUtilsKt.ProgressIndicator(null, null, 0.0F, 20.0F, pulseExpandBar2, 24576, 15);
@@ -404,7 +406,7 @@ public final class ContentSectionLambda implements Function3 {
             }
             ValueProviderHelper text13 = new ValueProviderHelper(1.0F, true);
             long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
-            NatureScoringEngine TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.current)).textSecondary();
+            NatureScoringEngine TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).textSecondary();
             LayoutUtilsKt.Text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
             // The link appears only when both a label and a callback are present. Otherwise an
             // empty group keeps the group structure stable.
@@ -434,7 +436,7 @@ public final class ContentSectionLambda implements Function3 {
         TVRowScope2.getClass();
         boolean changed24 = (sequence3 & 0x11) != 16;
         int changed23 = sequence3 & 1;
-        ComposerImpl fixDirectBootData3 = (ComposerImpl) handlerState3;
+        Composer fixDirectBootData3 = (Composer) handlerState3;
 
         if(fixDirectBootData3.shouldExecute(changed24, changed23)) {
             IconRenderer.SectionTitle(0, fixDirectBootData3, StringResources_androidKt.stringResource(2131756135, fixDirectBootData3, 0));
@@ -476,7 +478,7 @@ public final class ContentSectionLambda implements Function3 {
         BoxInfo3.getClass();
         boolean motionblur_enabled = (descending3 & 0x11) != 16;
         int temp4 = descending3 & 1;
-        ComposerImpl drawCornerEffect2 = (ComposerImpl) motionblur_quality2;
+        Composer drawCornerEffect2 = (Composer) motionblur_quality2;
 
         if(drawCornerEffect2.shouldExecute(motionblur_enabled, temp4)) {
             String arrowPathBuilder10 = StringResources_androidKt.stringResource(2131756670, drawCornerEffect2, 0);

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 public final class ContentSlot2 implements ContentSlot {
     public ProgressConfig $palette;
@@ -17,9 +18,9 @@ public final class ContentSlot2 implements ContentSlot {
     public AnimationSpec2 $shape;
 
     @Override
-    public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, Function0 onClearContext, ComposerImpl composer, Integer num) {
+    public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, Function0 onClearContext, Composer composer, Integer num) {
         ContentSlot2 item = this;
-        Combinable slotScope = (Combinable) obj;
+        Modifier slotScope = (Modifier) obj;
         int changedFlags = num;
         int flags;
         // When bits 1-2 of the incoming flags are clear, the decoration's state is unknown, so the
@@ -41,7 +42,7 @@ public final class ContentSlot2 implements ContentSlot {
         // (9234).
         if (composer.shouldExecute((flags & 0x2413) != 9234, flags & 1)) {
             GlassStyle defaultStyle = GlassDefaults.DEFAULT;
-            LocalKey colorSchemeKey = ColorSchemeLocal.KEY;
+            LocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
             // A dark background selects the dark glass style
             boolean dark = ColorConverter.luminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F;
             GlassStyle lightStyle = GlassDefaults.LIGHT;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both variants render the same tinted bitmap icon sized to 26 on the incoming modifier.
@@ -24,19 +24,19 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
             case 0: {
                 ActionScope icon = this.modifier;
                 ColorValue tint = this.shape;
-                Combinable combinable = (Combinable) obj;
+                Modifier combinable = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the caller has not supplied the modifier's change state in bits 1-2, it is
                 // computed here. The result is 4 if the modifier changed and 2 if it did not.
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(combinable) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(combinable) ? 4 : 2;
                 }
                 // Under mask 0x13, a value of 18 means the modifier is unchanged and nothing is
                 // forced, so the icon draw can be skipped.
                 boolean changed = (intValue & 0x13) != 18;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
                     ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
@@ -48,15 +48,15 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
             default: {
                 ActionScope icon = this.modifier;
                 ColorValue tint = this.shape;
-                Combinable combinable = (Combinable) obj;
+                Modifier combinable = (Modifier) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if ((intValue & 6) == 0) {
-                    intValue |= ((ComposerImpl) composer).changed(combinable) ? 4 : 2;
+                    intValue |= ((Composer) composer).changed(combinable) ? 4 : 2;
                 }
                 boolean changed = (intValue & 0x13) != 18;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
                     ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);

@@ -31,6 +31,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine class serving thirteen bodies, chosen by variant; first, second and third hold
@@ -138,14 +140,14 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                String errorMessage = (String) third;
                // Trailing slashes are removed first so that "/models" is never appended after a
                // "/".
-               String trimmed = StringUtils.trimEnd(StringUtils.trim(baseUrl).toString(), '/');
+               String trimmed = StringsKt.trimEnd(StringsKt.trim((CharSequence) baseUrl).toString(), '/');
                String lower = trimmed.toLowerCase(Locale.ROOT);
                int completionsIndex = StringUtils.lastIndexOf(6, lower, "/chat/completions");
                String modelsUrl;
                if (completionsIndex >= 0) {
                   modelsUrl = trimmed.substring(0, completionsIndex).concat("/models");
                } else {
-                  int versionIndex = StringUtils.indexOf(lower, "/v1/", 0, false, 6);
+                  int versionIndex = StringsKt.indexOf(lower, "/v1/", 0, false);
                   modelsUrl = versionIndex >= 0 ? trimmed.substring(0, versionIndex + 3).concat("/models") : trimmed.concat("/models");
                }
                // Stays null when the status is not 200 or the body has no "data" array, so callers
@@ -253,12 +255,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                         try {
                            StreamUtils.copy(input, output);
                         } catch (Throwable error) {
-                           ChannelFactory.closeFinally(output, error);
+                           CloseableKt.closeFinally(output, error);
                            throw error;
                         }
                         output.close();
                      } catch (Throwable error) {
-                        ChannelFactory.closeFinally(input, error);
+                        CloseableKt.closeFinally(input, error);
                         throw error;
                      }
                      input.close();
@@ -399,7 +401,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   try {
                      model = GeometryUtils.parse(stream);
                   } catch (Throwable error) {
-                     ChannelFactory.closeFinally(stream, error);
+                     CloseableKt.closeFinally(stream, error);
                      throw error;
                   }
                   stream.close();
@@ -432,7 +434,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                // left to treat the request as a new config.
                if (configId != null) {
                   String id = null;
-                  if (!StringUtils.isBlank(configId)) {
+                  if (!StringsKt.isBlank(configId)) {
                      id = configId;
                   }
                   if (id != null) {

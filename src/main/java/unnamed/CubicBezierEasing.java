@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.RangesKt;
 
 /**
  * Precomputed easing curve sampled at 101 evenly spaced x positions from 0 to 1.
@@ -68,7 +69,7 @@ public abstract class CubicBezierEasing {
     public static Sample create(float x) {
         float slope = 0.0F;
         float value = 1.0F;
-        float clamped = MathUtils.clamp(x, 0.0F, 1.0F);
+        float clamped = RangesKt.coerceIn(x, 0.0F, 1.0F);
         // x = 0.257 gives index 25, interpolating between samples 25 and 26 with slope (t26 - t25)
         // / 0.01.
         int index = (int) (100.0F * clamped);

@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
+import kotlin.ranges.RangesKt;
 
 public final class CursorAnchorInfoUpdater {
 
@@ -81,7 +82,7 @@ public final class CursorAnchorInfoUpdater {
                 int offset = offsetMapping.originalToTransformed(selectionStart);
                 Rect charBounds = textLayoutResult.getCursorRect(offset);
                 // x is clamped to the layout width, which is the upper 32 bits of size.
-                float x = MathUtils.clampFloat(charBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
+                float x = RangesKt.coerceIn(charBounds.left, 0.0f, (int) (textLayoutResult.size >> 32));
                 boolean topVisible = BitmaskUtils.containsInclusive(visibleRect, x, charBounds.top);
                 boolean bottomVisible = BitmaskUtils.containsInclusive(visibleRect, x, charBounds.bottom);
                 int rtl = textLayoutResult.getBidiRunDirection(offset) == ResolvedDirection.Rtl ? 1 : 0;
@@ -154,8 +155,8 @@ public final class CursorAnchorInfoUpdater {
                 if (lastLine < 0) {
                     lastLine = 0;
                 }
-                int p = MathUtils.clampInt(multiParagraph.getLineForVerticalPosition(visibleTop), 0, lastLine);
-                int p2 = MathUtils.clampInt(multiParagraph.getLineForVerticalPosition(visibleBottom), 0, lastLine);
+                int p = RangesKt.coerceIn(multiParagraph.getLineForVerticalPosition(visibleTop), 0, lastLine);
+                int p2 = RangesKt.coerceIn(multiParagraph.getLineForVerticalPosition(visibleBottom), 0, lastLine);
                 // Both end lines are included.
                 if (p <= p2) {
                     while (true) {

@@ -26,7 +26,7 @@ public final class DefaultValueProvider implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: return new ConstantHolder(BaseValues.DEFAULT);
-            case 1: return ColorSchemeLocal.createDefault();
+            case 1: return ColorSchemeLocal.lightColorScheme();
             case 2: return CommunityMaterial.a();
             case 3: return DataStoreKt.defaultValue();
             case 4: return Unit.INSTANCE;

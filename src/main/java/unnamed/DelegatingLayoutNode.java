@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
-public final class DelegatingLayoutNode extends Modifier2 implements IntrinsicMeasurePolicy2, DelegateNode {
+public final class DelegatingLayoutNode extends Modifier.Node implements IntrinsicMeasurePolicy2, DelegateNode {
     public ItemHolder parent;
     public boolean active;
     public LayoutCoordinatesRef currentMeasurable;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one render call so it can be replayed with a new composer.
@@ -18,8 +20,8 @@ public final class DelegatingSuspendInvoker implements Function2 {
     public Function0 leading;
     public Function0 trailing;
     public float fraction;
-    public Combinable shape;
-    public ColorValue2 colors;
+    public Modifier shape;
+    public ComposableLambda colors;
     public Function0 trailingContent;
     public long delay;
     public Function2 action;
@@ -36,8 +38,8 @@ public final class DelegatingSuspendInvoker implements Function2 {
         Function0 leading = this.leading;
         Function0 trailing = this.trailing;
         float fraction = this.fraction;
-        Combinable shape = this.shape;
-        ColorValue2 colors = this.colors;
+        Modifier shape = this.shape;
+        ComposableLambda colors = this.colors;
         Function0 trailingContent = this.trailingContent;
         long delay = this.delay;
         Function2 action = this.action;

@@ -10,10 +10,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -37,7 +37,7 @@ public abstract class DeviceCardKt {
 	 * Thin wrapper that forwards its arguments to onOpenRightAction under its own restart group.
 	 */
 	public static final void linkRow(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1893256866);
 		// Each parameter owns three bits of the mask, starting at bit 1. A changed value sets the
 		// higher flag (4, 32, 256) and an unchanged one sets the lower flag (2, 16, 128). Bit 0
@@ -70,7 +70,7 @@ public abstract class DeviceCardKt {
 	 * or value changes, so reopening the dialog discards unsaved edits.
 	 */
 	public static final void matchValueDialog(boolean visible, boolean hasValue, String value, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-643128003);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(hasValue) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
@@ -120,7 +120,7 @@ public abstract class DeviceCardKt {
 	 * field instead of "0" or a negative number.
 	 */
 	public static final void timeoutDialog(boolean visible, int seconds, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(-1482120653);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(seconds) ? 32 : 16) | (composerImpl.changedInstance(onDismiss) ? 256 : 128) | (composerImpl.changedInstance(onConfirm) ? 2048 : 1024);
 		// Four parameters give 0x493 = 1+2+16+128+1024. 1170 means every one of them is unchanged.
@@ -145,7 +145,7 @@ public abstract class DeviceCardKt {
 			StateHolder textState = (MutableStateHolder) remembered;
 			// Surrounding whitespace is trimmed before parsing. For example, " 90 " parses to 90.
 			// Text that is not an integer, such as "abc", gives null, and null is never valid.
-			Integer parsed = NumberParsing.toIntOrNull(StringUtils.trim((String) textState.getValue()).toString());
+			Integer parsed = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) ((String) textState.getValue())).toString());
 			boolean valid;
 			if (parsed != null) {
 				int intValue = parsed;
@@ -189,7 +189,7 @@ public abstract class DeviceCardKt {
 	 * dirty bits are still assigned in the order visible, title, value, onDismiss, onConfirm.
 	 */
 	public static final void textFieldDialog(int changed, Composer composer, Function0 onDismiss, Function1 onConfirm, String title, String value, boolean visible) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1103267203);
 		int dirty = changed | (composerImpl.changed(visible) ? 4 : 2) | (composerImpl.changed(title) ? 32 : 16) | (composerImpl.changed(value) ? 256 : 128) | (composerImpl.changedInstance(onDismiss) ? 2048 : 1024)
 				| (composerImpl.changedInstance(onConfirm) ? 16384 : 8192);
@@ -232,7 +232,7 @@ public abstract class DeviceCardKt {
 	 * change to it alone does not make the body run.
 	 */
 	public static final void dialogTextField(String value, Function1 onValueChange, String label, TextInputOptions options, long color, float horizontalPadding, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(204045945);
 		// 0xc00 fills the options slot with a fixed pattern instead of comparing the value.
 		int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128) | 0xc00 | (composerImpl.changed(color) ? 16384 : 8192);
@@ -291,7 +291,7 @@ public abstract class DeviceCardKt {
 		final int changed
 	) {
 		DeviceState initialState = deviceState;
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(698722318);
 		// onOpenDeviceEdit and onSelectDeviceSide are not part of the dirty mask. Changing either
 		// of them alone does not force the body to run.
@@ -427,7 +427,7 @@ public abstract class DeviceCardKt {
 			DeviceType deviceType = ((DeviceState) editedState.getValue()).type();
 			// A trigger counts as set only when triggerEntity is not blank. Both the content and
 			// the save button use this flag.
-			boolean hasTrigger = !StringUtils.isBlank(((DeviceState) editedState.getValue()).triggerEntity);
+			boolean hasTrigger = !StringsKt.isBlank(((DeviceState) editedState.getValue()).triggerEntity);
 			ScreenContentAction screenContentAction = new ScreenContentAction((byte) 0);
 			screenContentAction.editedState = editedState;
 			screenContentAction.entriesById = entriesById;
@@ -710,7 +710,7 @@ public abstract class DeviceCardKt {
 			String islandLeftTitle = StringResources2.stringResource(2131755762, composerImpl);
 			// The stored options are a single string joined by "||". For example, "a||b" becomes
 			// the list ["a", "b"].
-			List islandLeftValues = StringUtils.split(((DeviceState) editedState.getValue()).islandLeftValues, new String[]{"||"});
+			List islandLeftValues = StringsKt.split(((DeviceState) editedState.getValue()).islandLeftValues, new String[]{"||"}, false, 0);
 			boolean islandLeftKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj22 = composerImpl.rememberedValue();
 			if (islandLeftKeyChanged || obj22 == empty) {
@@ -736,7 +736,7 @@ public abstract class DeviceCardKt {
 			// island right options
 			boolean islandRightShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_right");
 			String islandRightTitle = StringResources2.stringResource(2131755765, composerImpl);
-			List islandRightValues = StringUtils.split(((DeviceState) editedState.getValue()).islandRightValues, new String[]{"||"});
+			List islandRightValues = StringsKt.split(((DeviceState) editedState.getValue()).islandRightValues, new String[]{"||"}, false, 0);
 			boolean islandRightKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj24 = composerImpl.rememberedValue();
 			if (islandRightKeyChanged || obj24 == empty) {
@@ -782,12 +782,12 @@ public abstract class DeviceCardKt {
 	 * has no entry. A blank attribute is shown as "state". For example, an entry labelled "Plug"
 	 * with attribute "" gives "Plug · state".
 	 */
-	public static final String formatSummary(Map entries, String key, String attribute, ComposerImpl composerImpl) {
+	public static final String formatSummary(Map entries, String key, String attribute, Composer composerImpl) {
 		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
 		String summary;
 		if (deviceEntry != null) {
 			String label = deviceEntry.label();
-			String shownAttribute = StringUtils.isBlank(attribute) ? "state" : attribute;
+			String shownAttribute = StringsKt.isBlank(attribute) ? "state" : attribute;
 			summary = new StringBuilder(label).append(" \u00b7 ").append((Object) shownAttribute).toString();
 		} else {
 			summary = null;
@@ -806,7 +806,7 @@ public abstract class DeviceCardKt {
 	 * Returns the entry's label, or the fallback resource string when the key is absent from the
 	 * map.
 	 */
-	public static final String resolveLabel(Map entries, String key, ComposerImpl composerImpl) {
+	public static final String resolveLabel(Map entries, String key, Composer composerImpl) {
 		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
 		String label;
 		if (deviceEntry != null) {
@@ -827,7 +827,7 @@ public abstract class DeviceCardKt {
 	 * calls onClick.
 	 */
 	public static final void onOpenRightAction(String title, String subtitle, Function0 onClick, Composer composer, int changed) {
-		ComposerImpl composerImpl = (ComposerImpl) composer;
+		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(1335474385);
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
@@ -858,14 +858,14 @@ public abstract class DeviceCardKt {
 	 * Returns the part of the path after the last '/', for example "c.txt" for "a/b/c.txt". A null
 	 * or blank path gives the fallback resource string.
 	 */
-	public static final String fileNameOrDefault(String path, ComposerImpl composerImpl) {
-		boolean blank = StringUtils.isBlank(path);
+	public static final String fileNameOrDefault(String path, Composer composerImpl) {
+		boolean blank = StringsKt.isBlank(path);
 		String fileName = null;
 		if (blank) {
 			path = null;
 		}
 		if (path != null) {
-			fileName = StringUtils.substringAfterLast(path, '/');
+			fileName = StringsKt.substringAfterLast(path, '/', path);
 		}
 		if (fileName == null) {
 			return ComposerGroups.stringResourceGroup(composerImpl, -1250263615, 2131755290, composerImpl, false);

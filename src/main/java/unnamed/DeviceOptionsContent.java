@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -39,7 +38,7 @@ public final class DeviceOptionsContent implements Function3 {
                 scope.getClass();
                 // A result of 16 means nothing changed, so the body may be skipped.
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     // primaryState holds GlowSettings here but a Boolean in kinds 2 and up, so the
                     // state must match the kind.
@@ -72,7 +71,7 @@ public final class DeviceOptionsContent implements Function3 {
                 int iIntValue = (Integer) obj3;
                 composeDrawScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_experimental_header, composerImpl, 0));
                     // A new content instance is built on each run and receives all three captured
@@ -99,7 +98,7 @@ public final class DeviceOptionsContent implements Function3 {
                 int iIntValue = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.action_open_debug_drawer, composerImpl, 0);
                     boolean zBooleanValue = (Boolean) primaryState.getValue();
@@ -132,7 +131,7 @@ public final class DeviceOptionsContent implements Function3 {
                 int iIntValue = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
                     String strStringResource = StringResources_androidKt.stringResource(R.string.action_show_its_settings, composerImpl, 0);
                     boolean zBooleanValue = (Boolean) primaryState.getValue();

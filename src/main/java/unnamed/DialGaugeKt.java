@@ -8,10 +8,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.RangesKt;
 
 public abstract class DialGaugeKt {
     public static final CompositionLocalKey DefaultSpacing;
@@ -27,10 +30,10 @@ public abstract class DialGaugeKt {
      * The order of remembered slots below must stay fixed between compositions, or slots will be
      * read back as the wrong type.
      */
-    public static final void DialGauge(boolean enabled, Function0 onAction, Combinable modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, AnimationSpec2 animationSpec,
+    public static final void DialGauge(boolean enabled, Function0 onAction, Modifier modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, AnimationSpec2 animationSpec,
             Composer composer, int changed) {
         onAction.getClass();
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-138118293);
         int dirtyBase = changed | (impl.changed(enabled) ? 4 : 2);
         int dirty = ((changed & 0x30) == 0 ? dirtyBase | (impl.changedInstance(onAction) ? 32 : 16) : dirtyBase) | 0x400 | (impl.changed(padding) ? 16384 : 8192)
@@ -96,7 +99,7 @@ public abstract class DialGaugeKt {
                 // 100. These values are re-assigned on every composition that takes this default
                 // branch.
                 controller.maxDrag = (float) (height * 0.3333333333333333);
-                controller.triggerDistance = MathUtils.clamp(0.25F, 0.0F, 1.0F) * controller.maxDrag;
+                controller.triggerDistance = RangesKt.coerceIn(0.25F, 0.0F, 1.0F) * controller.maxDrag;
                 controller.restOffset = (int) (windowInfo.getContainerSize() & 0xffffffffL) * 0.16666667F * 0.25F;
                 Object syncSlot = impl.rememberedValue();
                 if (syncSlot == sentinel) {
@@ -186,7 +189,7 @@ public abstract class DialGaugeKt {
                 pointerSlot = PointerInputModifiers.pointerInput(ModifierRoot.EMPTY, controller, pointerTask);
                 impl.updateRememberedValue(pointerSlot);
             }
-            Combinable pointerModifier = (Combinable) pointerSlot;
+            Modifier pointerModifier = (Modifier) pointerSlot;
             // Provides the controller through DefaultSpacing to the content composed below.
             ProvidedValue provided = DialGaugeKt.DefaultSpacing.provides(controller);
             GaugeContent content = new GaugeContent();
@@ -232,8 +235,8 @@ public abstract class DialGaugeKt {
     /**
      * Column showing the spinning indicator above a text label taken from derived state.
      */
-    public static final void DialLabels(DragSettleController state, float density, long trackColor, List labels, TextStyleSpec style, Combinable modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void DialLabels(DragSettleController state, float density, long trackColor, List labels, TextStyleSpec style, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(-2091921864);
         int dirtyBase = changed | (impl.changed(state) ? 4 : 2) | (impl.changed(density) ? 32 : 16) | (impl.changed(trackColor) ? 256 : 128) | (impl.changed(labels) ? 2048 : 1024)
                 | (impl.changed(style) ? 16384 : 8192);
@@ -275,19 +278,19 @@ public abstract class DialGaugeKt {
                 impl.updateRememberedValue(secondarySlot);
             }
             ValueHolder secondaryValue = (ValueHolder) secondarySlot;
-            Combinable widthModifier = modifier.then(SizeModifiers.fillWidth);
+            Modifier widthModifier = modifier.then(SizeModifiers.fillWidth);
             MeasureNodeFactory measureNode = new MeasureNodeFactory();
             measureNode.controller = state;
             // Reserves 36 extra units above the indicator size for the label. For example, density
             // 20 gives 56.
             measureNode.size = 36.0F + density + 0.0F;
             VarHandle.storeStoreFence();
-            Combinable columnModifier = widthModifier.then(measureNode);
+            Modifier columnModifier = widthModifier.then(measureNode);
             Alignment alignment = LayoutConstants.centerHorizontally;
             BorderStroke policy = BorderFactory.create(ObjectUtils.topArrangement, alignment, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient localMap = impl.getCurrentCompositionLocalMap();
-            Combinable materialized = LayoutUtils.materialize(impl, columnModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
             UiNodeFactory.INSTANCE.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -295,12 +298,12 @@ public abstract class DialGaugeKt {
             } else {
                 impl.useNode();
             }
-            MathUtils.setNodeProperty(impl, LayoutConstants.setMeasurePolicy, policy);
-            MathUtils.setNodeProperty(impl, LayoutConstants.setLocalMap, localMap);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setMeasurePolicy, policy);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setLocalMap, localMap);
             Integer integer = hashCode;
-            MathUtils.setNodeProperty(impl, LayoutConstants.setKeyHash, integer);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setKeyHash, integer);
             MathUtils.finishNodeProperties(impl);
-            MathUtils.setNodeProperty(impl, LayoutConstants.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setModifier, materialized);
             MeasureNodeFactory indicatorNode = new MeasureNodeFactory();
             indicatorNode.controller = state;
             indicatorNode.size = density;
@@ -310,7 +313,7 @@ public abstract class DialGaugeKt {
             // skip unchanged work.
             DialIndicator(state, density, trackColor, indicatorNode, impl, dirty & 0x3fe);
             String value = (String) labelText.getValue();
-            Combinable textModifier = ButtonDefaults.padding(ModifierRoot.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier textModifier = ButtonDefaults.padding(ModifierRoot.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             boolean secondaryChanged = impl.changed(secondaryValue);
             Object layerSlot = impl.rememberedValue();
             if (secondaryChanged || layerSlot == sentinel) {
@@ -345,8 +348,8 @@ public abstract class DialGaugeKt {
     /**
      * Box holding a canvas indicator that rotates only while the status is active.
      */
-    public static final void DialIndicator(DragSettleController state, float density, long trackColor, Combinable modifier, Composer composer, int changed) {
-        ComposerImpl impl = (ComposerImpl) composer;
+    public static final void DialIndicator(DragSettleController state, float density, long trackColor, Modifier modifier, Composer composer, int changed) {
+        Composer impl = (Composer) composer;
         impl.startRestartGroup(1303082580);
         int dirty;
         // A parameter is compared only when the caller did not already supply its change bits.
@@ -365,11 +368,11 @@ public abstract class DialGaugeKt {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Combinable sizeModifier = modifier.then(SizeModifiers.fillSize);
+            Modifier sizeModifier = modifier.then(SizeModifiers.fillSize);
             BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient localMap = impl.getCurrentCompositionLocalMap();
-            Combinable materialized = LayoutUtils.materialize(impl, sizeModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(impl, sizeModifier);
             UiNodeFactory.INSTANCE.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
@@ -377,12 +380,12 @@ public abstract class DialGaugeKt {
             } else {
                 impl.useNode();
             }
-            MathUtils.setNodeProperty(impl, LayoutConstants.setMeasurePolicy, policy);
-            MathUtils.setNodeProperty(impl, LayoutConstants.setLocalMap, localMap);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setMeasurePolicy, policy);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setLocalMap, localMap);
             Integer integer = hashCode;
-            MathUtils.setNodeProperty(impl, LayoutConstants.setKeyHash, integer);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setKeyHash, integer);
             MathUtils.finishNodeProperties(impl);
-            MathUtils.setNodeProperty(impl, LayoutConstants.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setModifier, materialized);
             boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
             Object sentinel = Composer.Companion.getEmpty();
             OfType rotation;
@@ -420,7 +423,7 @@ public abstract class DialGaugeKt {
                 impl.endReplaceGroup();
                 rotation = null;
             }
-            Combinable canvasModifier = SizeModifiers.size(ModifierRoot.EMPTY, density);
+            Modifier canvasModifier = SizeModifiers.size(ModifierRoot.EMPTY, density);
             // The draw block is rebuilt when density, state, color or the rotation animation
             // object changes.
             boolean redraw = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | impl.changed(rotation);
@@ -459,7 +462,7 @@ public abstract class DialGaugeKt {
      */
     public static final void drawDialArcs(DrawScope scope, long center, float radius, float strokeWidth, long color, float value, float min, float max) {
         // Offsets and sizes are packed as (x << 32 | y) float bits.
-        float extent = MathUtils.clamp(value - min, 0.0F, max - min);
+        float extent = RangesKt.coerceIn(value - min, 0.0F, max - min);
         int yBits = (int) (center & 0xffffffffL);
         float top = Float.intBitsToFloat(yBits);
         float bottom = Float.intBitsToFloat(yBits) + extent;

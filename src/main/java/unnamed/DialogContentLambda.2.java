@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * The id picks which composable is called again; fields f$5 to f$9 are cast to the types that call
@@ -14,7 +16,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DialogContentLambda implements Function2 {
     public /* synthetic */ String f$0;
     public /* synthetic */ String f$1;
-    public /* synthetic */ ColorValue2 f$2;
+    public /* synthetic */ ComposableLambda f$2;
     public /* synthetic */ int f$3;
     public /* synthetic */ short f$4;
     public /* synthetic */ Object f$5;
@@ -35,7 +37,7 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 forces the restarted call to run instead of skipping.
-                RepositoryParser1.InputChip(this.f$0, this.f$1, (String) this.f$5, (IconRes) this.f$6, this.f$2, (ColorValue2) this.f$7, (ColorValue2) this.f$8, (Combinable) this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
+                RepositoryParser1.InputChip(this.f$0, this.f$1, (String) this.f$5, (IconRes) this.f$6, this.f$2, (ComposableLambda) this.f$7, (ComposableLambda) this.f$8, (Modifier) this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

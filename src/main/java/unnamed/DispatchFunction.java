@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * Single callback class that selects its behaviour by switchId; each case casts the argument to
@@ -88,7 +89,7 @@ public final class DispatchFunction implements Function1 {
             }
 
             case 7: {
-                Ambient ambient = (Ambient) obj;
+                CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
                 LazyValue contextKey = AndroidLocals.LOCAL_CONTEXT;
                 ambient.getClass();
                 Object platformKind;
@@ -168,7 +169,7 @@ public final class DispatchFunction implements Function1 {
                 float strokeWidth = scope.getDensity() * 6.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float gap = scope.getDensity() * 2.0f;
-                long ringColor = ColorLong.copy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
                 // Keeps the stroke inside the drawing: with a 100 px minimum side and a 12 px
                 // stroke, the radius is 44 and the outer edge is 50.
                 float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
@@ -187,10 +188,10 @@ public final class DispatchFunction implements Function1 {
                 // edge, outer edge and gap. Dividing by gradientRadius puts them in 0..1, and the
                 // last stop is always 1.
                 CloseReason[] stops = new CloseReason[4];
-                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ColorLong.box(0L));
-                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ColorLong.box(ringColor));
-                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ColorLong.box(ringColor));
-                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ColorLong.box(0L));
+                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
+                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
                 RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 0);
                 drawBlockAction.brush = shader;
@@ -208,7 +209,7 @@ public final class DispatchFunction implements Function1 {
                 float strokeWidth = scope.getDensity() * 6.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float gap = scope.getDensity() * 2.0f;
-                long ringColor = ColorLong.copy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
+                long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
                 float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
                 float outerEdge = ringRadius + halfStroke;
                 float gradientRadius = outerEdge + gap;
@@ -217,10 +218,10 @@ public final class DispatchFunction implements Function1 {
                 float fadeStart = innerEdge - gap;
                 float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;
                 CloseReason[] stops = new CloseReason[4];
-                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ColorLong.box(0L));
-                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ColorLong.box(ringColor));
-                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ColorLong.box(ringColor));
-                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ColorLong.box(0L));
+                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
+                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
                 RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
                 drawBlockAction.brush = shader;

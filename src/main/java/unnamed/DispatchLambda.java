@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 // kind에 따라 호출할 컴포저블을 고른다
 public final class DispatchLambda implements Function2 {
@@ -31,7 +33,7 @@ public final class DispatchLambda implements Function2 {
          default: {
             ((Integer)flags).intValue();
             // The low bit is always forced on, so mode 0 still passes update(1).
-            Renderer.render((ExportCallback)target, (Combinable)action, enabled, (ColorValue2)callback, (Composer)composer, ActionFlags.update(mode | 1));
+            Renderer.render((ExportCallback)target, (Modifier)action, enabled, (ComposableLambda)callback, (Composer)composer, ActionFlags.update(mode | 1));
             return Unit.INSTANCE;
          }
       }

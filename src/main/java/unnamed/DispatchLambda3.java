@@ -29,6 +29,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -284,14 +288,14 @@ public final class DispatchLambda3 implements Function1 {
         VarHandle.storeStoreFence();
         // The two blocks are launched in order on the same queue; the numeric first argument is
         // their identifying key and must stay unique per block.
-        ActionQueueHolder.launch(queue, null, new ColorValue2(-95598787, true, contentLambda9), 3);
+        ActionQueueHolder.launch(queue, null, ComposableLambdaKt.composableLambdaInstance(-95598787, true, contentLambda9), 3);
         ComposeLambda composeLambda = new ComposeLambda((byte) 2);
         composeLambda.fourth = tag;
         composeLambda.first = count;
         composeLambda.second = text;
         composeLambda.third = state;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.launch(queue, null, new ColorValue2(-1958304972, true, composeLambda), 3);
+        ActionQueueHolder.launch(queue, null, ComposableLambdaKt.composableLambdaInstance(-1958304972, true, composeLambda), 3);
         return Unit.INSTANCE;
     }
 
@@ -633,13 +637,13 @@ public final class DispatchLambda3 implements Function1 {
                 p0.getClass();
                 // The progress is clamped to 0..1 and drives both the alpha and the scale
                 // interpolation.
-                float x = MathUtils.clamp(((Number) iconProvider.getValue()).floatValue(), 0.0f, 1.0f);
+                float x = RangesKt.coerceIn(((Number) iconProvider.getValue()).floatValue(), 0.0f, 1.0f);
                 Rect distance = iconLayoutRef.getBounds();
                 float currentY = distance.right - distance.left;
                 float scale5 = ((DpValue) max.getValue()).value;
                 // Bounds width divided by (density × maximum dp) gives a size ratio in 0..1. For
                 // example, 60 px / (3 × 40) = 0.5.
-                float coerceIn = MathUtils.clamp(currentY / (p0.getDensity() * scale5), 0.0f, 1.0f);
+                float coerceIn = RangesKt.coerceIn(currentY / (p0.getDensity() * scale5), 0.0f, 1.0f);
                 float scaleIn = MathUtils3.lerp(1.0f, coerceIn, x, coerceIn);
                 long packedOffset = ((PackedOffset) currentCutout.getValue()).packed;
                 float currentX = Float.intBitsToFloat((int) (distance.getCenter() >> 32))
@@ -753,7 +757,7 @@ public final class DispatchLambda3 implements Function1 {
                     // This builds "{entity.attribute}", using "state" when the attribute is blank,
                     // for example "{sensor.x.state}".
                     String builder = "{" + (String) entityId2.getValue() + "."
-                            + String.valueOf(StringUtils.isBlank(attribute) ? "state" : attribute) + "}";
+                            + String.valueOf(StringsKt.isBlank(attribute) ? "state" : attribute) + "}";
                     ClipboardManager cm = context2.getSystemService(ClipboardManager.class);
                     // Without a clipboard service, the copy is skipped but the toast is still
                     // shown.
@@ -985,14 +989,14 @@ public final class DispatchLambda3 implements Function1 {
                 switchingComposable.second = coroutineScope2;
                 switchingComposable.third = featureHandlers;
                 VarHandle.storeStoreFence();
-                ColorValue2 keyedBlock2 = new ColorValue2(1547603262, true, switchingComposable);
+                ComposableLambda keyedBlock2 = ComposableLambdaKt.composableLambdaInstance(1547603262, true, switchingComposable);
                 // As in the paired launch above, the two blocks run in order with fixed keys.
                 ActionQueueHolder.launch(collector, null, keyedBlock2, 3);
                 LambdaContentHolder aboutSpringSpec = new LambdaContentHolder((byte) 4);
                 aboutSpringSpec.first = pendingDeepLink;
                 aboutSpringSpec.second = prefs7;
                 VarHandle.storeStoreFence();
-                ColorValue2 foundationV22 = new ColorValue2(1126582247, true, aboutSpringSpec);
+                ComposableLambda foundationV22 = ComposableLambdaKt.composableLambdaInstance(1126582247, true, aboutSpringSpec);
                 ActionQueueHolder.launch(collector, null, foundationV22, 3);
                 return Unit.INSTANCE;
             }

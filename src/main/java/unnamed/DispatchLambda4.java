@@ -6,6 +6,7 @@ import android.graphics.BlendModeColorFilter;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * One class holds many small callbacks; the byte passed to the constructor picks which body invoke
@@ -61,12 +62,12 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
             case 10:
                 return (TrackRouteView2) obj;
             case 11:
-                Ambient ambient = (Ambient) obj;
+                CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
                 CompositionAmbientKey contextKey = AndroidAmbients.CONTEXT;
                 ambient.getClass();
                 return ((Context) ChannelFactory.read(ambient, contextKey)).getResources().getConfiguration();
             case 12:
-                Ambient ambient2 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
                 CompositionAmbientKey configurationKey = AndroidAmbients.CONFIGURATION;
                 ambient2.getClass();
                 ChannelFactory.read(ambient2, configurationKey);

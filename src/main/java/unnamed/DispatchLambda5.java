@@ -11,11 +11,11 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument callback whose meaning depends on kind; payload holds what each kind captured.
@@ -131,7 +131,7 @@ public final class DispatchLambda5 implements Function2 {
         char[] broadcasts = (char[]) payload;
         CharSequence seq = (CharSequence) arg0;
         int fromIndex = (Integer) arg1;
-        int startIndex = StringUtils.indexOfAny(seq, broadcasts, fromIndex, false);
+        int startIndex = StringsKt.indexOfAny(seq, broadcasts, fromIndex, false);
         // A match is one character long at startIndex; no match returns null.
         return startIndex >= 0 ? new HttpResponse(startIndex, 1) : null;
       }
@@ -140,7 +140,7 @@ public final class DispatchLambda5 implements Function2 {
         {
         TextClassification classification = (TextClassification) payload;
         Composer composer = (Composer) arg0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(950061013);
         String result = String.valueOf(classification.getLabel());
         composerImpl.endReplaceGroup();
@@ -149,7 +149,7 @@ public final class DispatchLambda5 implements Function2 {
       case 5: {
         RemoteAction textClassification = (RemoteAction) payload;
         Composer composer = (Composer) arg0;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1376593684);
         String result = textClassification.getTitle().toString();
         composerImpl.endReplaceGroup();

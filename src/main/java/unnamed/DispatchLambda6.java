@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 renders through ChannelFactory.render and every other kind through
@@ -14,10 +16,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class DispatchLambda6 implements Function2 {
     public Presenter scope;
     public Function1 composer;
-    public Combinable modifier;
+    public Modifier modifier;
     public Tokens shape;
     public Slot colors;
-    public ColorValue2 typography;
+    public ComposableLambda typography;
     public int flags;
     public final byte kind;
 
@@ -35,10 +37,10 @@ public final class DispatchLambda6 implements Function2 {
             case 0:
                 Presenter a = this.scope;
                 Function1 b = this.composer;
-                Combinable n = this.modifier;
+                Modifier n = this.modifier;
                 Tokens o = this.shape;
                 Slot c = this.colors;
-                ColorValue2 d = this.typography;
+                ComposableLambda d = this.typography;
                 int e = this.flags;
 
                 // Bit 0 is set in the captured flags before conversion, the same as in the other
@@ -50,10 +52,10 @@ public final class DispatchLambda6 implements Function2 {
 
         Presenter a2 = this.scope;
         Function1 b2 = this.composer;
-        Combinable n2 = this.modifier;
+        Modifier n2 = this.modifier;
         Tokens o2 = this.shape;
         Slot c2 = this.colors;
-        ColorValue2 d2 = this.typography;
+        ComposableLambda d2 = this.typography;
         int e2 = this.flags;
 
         int i2 = RecomposeScopeImplKt.updateChangedFlags(e2 | 0B1);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Ten actions share this one callback type. The kind field picks the action, and the five untyped
@@ -78,7 +79,7 @@ public final class DispatchLambda7 implements Function0 {
                 String key = (String) this.extraArg;
                 // The count is read before any preference key below is removed, and it is what the
                 // message job receives.
-                int count = StringResources2.plusAll(store.getForegroundPackages(), (Iterable) store.getExcludedPackages()).size();
+                int count = StringResources2.plusAll(store.getForegroundPackages(), (Iterable) store.getExcludedForegroundPackages()).size();
                 // Per-package keys are removed while the package list can still be read. The
                 // list's own key is removed afterwards.
                 Iterator iterator = store.getForegroundPackages().iterator();
@@ -112,7 +113,7 @@ public final class DispatchLambda7 implements Function0 {
                 MutableState pendingState = (MutableState) this.extraArg;
                 // Whitespace-only input counts as empty and falls back to defaultTitle. The
                 // trimmed text, not the raw input, is both shown and stored.
-                String newTitle = StringUtils.trim((String) valueState.getValue()).toString();
+                String newTitle = StringsKt.trim((CharSequence) ((String) valueState.getValue())).toString();
                 if (newTitle.length() == 0) {
                     newTitle = defaultTitle;
                 }
@@ -166,7 +167,7 @@ public final class DispatchLambda7 implements Function0 {
                 String clipText2 = null;
                 PluginInfo importedPlugin = null;
                 if (clipText != null) {
-                    if (!StringUtils.isBlank(clipText)) {
+                    if (!StringsKt.isBlank(clipText)) {
                         clipText2 = clipText;
                     }
                     if (clipText2 != null) {
@@ -179,13 +180,13 @@ public final class DispatchLambda7 implements Function0 {
                             parsed = ResultKt.createFailure(error);
                         }
                         PluginInfo plugin = (PluginInfo) (parsed instanceof kotlin.Result.Failure ? null : parsed);
-                        importedPlugin = plugin != null && !StringUtils.isBlank((String) plugin.name)
+                        importedPlugin = plugin != null && !StringsKt.isBlank((String) plugin.name)
                                 ? plugin : null;
                     }
                 }
                 // A blank clipboard and unusable content are reported through separate
                 // StringResourceLambda kinds, 1 and 2.
-                if (clipText == null || StringUtils.isBlank(clipText)) {
+                if (clipText == null || StringsKt.isBlank(clipText)) {
                     ArrayUtils.launch(clipboardText, null, new StringResourceLambda(scene, platformContext, null, (byte) 1), 3);
                     return Unit.INSTANCE;
                 }

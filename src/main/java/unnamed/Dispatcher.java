@@ -12,6 +12,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Fields are untyped, and their meaning depends on the constructor. The no-argument form serves
@@ -446,7 +447,7 @@ public final class Dispatcher implements TextLayout {
         this.lineRuns = whitespaceEnds;
     }
 
-    public Dispatcher(AnnotatedText text, TextStyle2 resolved, List placeholders, ScreenDensity density,
+    public Dispatcher(AnnotatedString text, TextStyle2 resolved, List placeholders, ScreenDensity density,
                       FontResolver fontFamilyResolver, boolean needsSave, LocaleConfig locale) {
         source = text;
         runEnds = placeholders;
@@ -461,7 +462,7 @@ public final class Dispatcher implements TextLayout {
 
         // Build paragraph spans list
         TextSpanStyle displaySpanStyle = resolved.spanStyle;
-        AnnotatedText emptyText = TextSpanUtils.EMPTY;
+        AnnotatedString emptyText = TextSpanUtils.EMPTY;
         ArrayList spanList = text.spans;
         List spans = (spanList != null)
                 ? CollectionHelpers.sortedWith(spanList, new SortOrder((byte) 6))
@@ -535,7 +536,7 @@ public final class Dispatcher implements TextLayout {
         }
 
         // Drain remaining spans if needed
-        while (end <= text.plain.length()) {
+        while (end <= text.getText().length()) {
             if (link.isEmpty()) break;
             Item last = (Item) link.last();
             Object itemStyle = last.style;
@@ -546,8 +547,8 @@ public final class Dispatcher implements TextLayout {
             }
             end = itemEnd;
         }
-        if (end < text.plain.length()) {
-            int len = text.plain.length();
+        if (end < text.getText().length()) {
+            int len = text.getText().length();
             paragraphStyles.add(new Item(end, len, displaySpanStyle));
         }
         // Text with no spans and no length still yields one empty paragraph, so pInfos is never
@@ -565,7 +566,7 @@ public final class Dispatcher implements TextLayout {
             Item paraInfo = (Item) paragraphStyles.get(idx);
             int paraStart = paraInfo.start;
             int paraEnd = paraInfo.end;
-            String plainText = text.plain;
+            String plainText = text.getText();
             String substring = plainText.substring(paraStart, paraEnd);
             List annotationList = EmptyItems.INSTANCE;
             List clipped = TextSpanUtils.clipSpans(text, paraStart, paraEnd, new DispatchLambda4((byte) 23));
@@ -573,7 +574,7 @@ public final class Dispatcher implements TextLayout {
                 annotationList = clipped;
             }
 
-            AnnotatedText segment = new AnnotatedText(substring, annotationList);
+            AnnotatedString segment = new AnnotatedString(substring, annotationList);
             TextSpanStyle paragraphSpanStyle = (TextSpanStyle) paraInfo.style;
 
             if (paragraphSpanStyle.direction == 0) {

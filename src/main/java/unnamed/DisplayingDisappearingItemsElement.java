@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hashing depend only on the animator. hashCode needs a non-null animator.
@@ -25,7 +26,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         AnimatorState animator = this.animator;
         DisplayingDisappearingItemsNode node = new DisplayingDisappearingItemsNode();
         node.animator = animator;
@@ -38,7 +39,7 @@ final class DisplayingDisappearingItemsElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         DisplayingDisappearingItemsNode node = (DisplayingDisappearingItemsNode) modifier2;
         AnimatorState animator = this.animator;
         // Swap animators only while the node is attached

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * Tracks position samples over time and derives a velocity from them that fades out when no new samples arrive.
@@ -72,8 +73,8 @@ public final class DragTracker {
                 // Example: a step of 0.1 over 20 ms gives 5 per second, capped at 6, blended with
                 // weight 0.4.
                 float sign = ((float) timeElapsed) / 1.0E9f;
-                float newVelocity = NumberUtils.clamp(velocityCurrent / sign, 0.0f, 6.0f);
-                float decay = NumberUtils.clamp(sign / 0.05f, 0.2f, 0.65f);
+                float newVelocity = RangesKt.coerceIn(velocityCurrent / sign, 0.0f, 6.0f);
+                float decay = RangesKt.coerceIn(sign / 0.05f, 0.2f, 0.65f);
                 float velocity = this.velocity;
                 this.velocity = MathUtils3.mix(newVelocity, velocity, decay, velocity);
             }

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public final class DrawStateCapture implements zz0 {
     public boolean hasFlag;
@@ -31,7 +31,7 @@ public final class DrawStateCapture implements zz0 {
         // the caller left both clear, by asking the composer whether the ordinal differs from the
         // stored one.
         if ((changed & 48) == 0) {
-            changed |= ((ComposerImpl) composer).changed(size.ordinal()) ? 32 : 16;
+            changed |= ((Composer) composer).changed(size.ordinal()) ? 32 : 16;
         }
 
         // Masking with 145 and expecting 144 means the body may be skipped only when the size is
@@ -42,12 +42,12 @@ public final class DrawStateCapture implements zz0 {
             shouldCompose = false;
         }
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         int forceFlag = changed & 1;
         if (!composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Combinable modifier = BackupDefaults.withSize(BackupDefaults.base, 256.0F);
+            Modifier modifier = BackupDefaults.withSize(BackupDefaults.base, 256.0F);
             flagChanged = composerImpl.changed(this.hasFlag);
             boolean invalid = composerImpl.changed(this.valueHolder);
             // Only the bit pattern 32 within mask 112 counts as a size change; 16 (unchanged) or 0

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element whose node draws a shadow for a shape; equality and hash use only the shape and the
@@ -23,7 +24,7 @@ public final class DropShadowElement extends NodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         KeyedAnchorPainter node = new KeyedAnchorPainter();
         node.key = shape;
         node.anchor = shadow;
@@ -36,7 +37,7 @@ public final class DropShadowElement extends NodeElement {
     }
 
     @Override
-    public final void update(Modifier2 update) {
+    public final void update(Modifier.Node update) {
         KeyedAnchorPainter node = (KeyedAnchorPainter) update;
         OutlineShape shapeFromElement = shape;
         ShadowSpec shadowFromElement = shadow;

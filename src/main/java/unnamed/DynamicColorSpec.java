@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ColorScheme;
+import androidx.compose.ui.graphics.Color;
 
 public final class DynamicColorSpec {
 
@@ -15,12 +16,12 @@ public final class DynamicColorSpec {
      /**
       * Mask bit 8 replaces the seed with null. The other fields start from fixed defaults.
       */
-     public DynamicColorSpec(ColorSource primaryColor, ColorLong seed, int mask) {
+     public DynamicColorSpec(ColorSource primaryColor, Color seed, int mask) {
 
           ColorScheme color = ColorSchemes.defaultScheme();
           // The scrim is the base color at 60% alpha; it is passed to the scheme below as its
           // seedColor slot.
-          long seedColor = ColorLong.copy(
+          long seedColor = ComposeBridgesP2.colorCopy(
                -72057594037927936L,
                0.6F,
                0.0F, 0.0F, 0.0F,
@@ -47,7 +48,7 @@ public final class DynamicColorSpec {
           DynamicSpec spec = DynamicSpec.Spec2021;
 
           DynamicVariant variant = DynamicVariant.TonalSpot;
-          ColorLong seedColorArg = (mask & 8) != 0 ? null : seed;
+          Color seedColorArg = (mask & 8) != 0 ? null : seed;
 
           // Each field is wrapped in observable state, so the getters read the current value.
           this.primary = ComposeHelpersKt.wrapValue(primaryColor);
@@ -64,8 +65,8 @@ public final class DynamicColorSpec {
           return (DynamicSpec) this.specField.getValue();
      }
 
-     public final ColorLong getSeedColor() {
-          return (ColorLong) this.seedColor.getValue();
+     public final Color getSeedColor() {
+          return (Color) this.seedColor.getValue();
      }
 
      public final DynamicVariant getVariant() {

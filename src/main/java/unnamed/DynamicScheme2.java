@@ -5,6 +5,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function1;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Colour scheme built from one or more source colours; the first source colour is the seed.
@@ -105,7 +108,7 @@ public class DynamicScheme2 {
         }
         // The contrast function's result is an alpha from 0 to 1; for example 0.5 gives
         // round(127.5) = 128, placed in the top byte over the original RGB.
-        int iClamp = MathUtils.clamp(MathUtils2.round(d.doubleValue() * 255.0d), 0, 255);
+        int iClamp = RangesKt.coerceIn(MathKt.roundToInt(d.doubleValue() * 255.0d), 0, 255);
         return (iClamp << 24) | (i & 16777215);
     }
 
@@ -138,12 +141,12 @@ public class DynamicScheme2 {
         } else {
             String lowerCase3 = String.valueOf(dAbs).toLowerCase(Locale.ROOT);
             lowerCase3.getClass();
-            int iParseInt = Integer.parseInt(StringUtils.substringAfterOr(lowerCase3, 'e', "0"));
-            String substringBefore = StringUtils.substringBefore(lowerCase3, 'e');
+            int iParseInt = Integer.parseInt(StringsKt.substringAfter(lowerCase3, 'e', "0"));
+            String substringBefore = StringsKt.substringBefore(lowerCase3, 'e', lowerCase3);
             String digits = StringReplace.replace(substringBefore, ".", "");
             // Large values are printed from their exponent form: digits before the point plus the
             // exponent gives the integer length, padded with zeros.
-            int length = StringUtils.substringBefore(substringBefore, '.').length() + iParseInt;
+            int length = StringsKt.substringBefore(substringBefore, '.', substringBefore).length() + iParseInt;
             if (length < 0) {
                 Logger.warn(StringFormat.format$default(length, "Desired length ", " is less than zero."));
                 return null;

@@ -46,7 +46,7 @@ public final class EdgeLightSource {
     }
 
     public final String toString() {
-        String colorStr = ColorLong.toHexString(this.color);
+        String colorStr = ComposeBridgesP2.colorToString(this.color);
         return StringBuilders.beginWithFloats("EdgeLightSource(x=", this.x, ", y=", this.y, ", z=")
                 .append(this.z)
                 .append(", color=")

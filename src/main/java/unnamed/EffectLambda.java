@@ -8,6 +8,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.text.input.TransformedText;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class EffectLambda implements Function1 {
    public int index;
@@ -118,7 +120,7 @@ public final class EffectLambda implements Function1 {
          case 2: {
             ExportCallback callback = (ExportCallback) this.owner;
             int index = this.index;
-            ColorValue2 color = (ColorValue2) this.payload;
+            ComposableLambda color = (ComposableLambda) this.payload;
             ActionQueueHolder queue = (ActionQueueHolder) o;
             ChangeTracker tracker = callback.tracker;
             int size = tracker.size();
@@ -135,7 +137,7 @@ public final class EffectLambda implements Function1 {
             item.color = color;
             VarHandle.storeStoreFence();
             // Adds size items whose keys and types come from the tracker.
-            queue.addItem(size, keyFactory, typeFactory, new ColorValue2(2039820996, true, item));
+            queue.addItem(size, keyFactory, typeFactory, ComposableLambdaKt.composableLambdaInstance(2039820996, true, item));
             return unit;
          }
          default: {

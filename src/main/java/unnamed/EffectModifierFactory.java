@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 public final class EffectModifierFactory implements ModifierFactory {
    public static final EffectModifierFactory instance = new EffectModifierFactory();
 
    @Override
-   public final Combinable apply(Combinable base, EffectParams params) {
+   public final Modifier apply(Modifier base, EffectParams params) {
       // The second argument tells explicit parameters from the default set.
       return base.then(new EffectElement(params, false));
    }
 
    @Override
-   public final Combinable applyDefault(Combinable base) {
+   public final Modifier applyDefault(Modifier base) {
       return base.then(new EffectElement(ActionHandlers.defaultParams, true));
    }
 }

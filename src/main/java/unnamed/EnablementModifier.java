@@ -2,8 +2,9 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Modifier;
 
-public final class EnablementModifier extends Modifier2 implements PointerEventHandler {
+public final class EnablementModifier extends Modifier.Node implements PointerEventHandler {
    public FlagHolder state;
 
    @Override

@@ -34,6 +34,6 @@ public final class EndActionColors {
     @Override
     public final String toString() {
         // Both colours are printed as hex so packed values stay readable.
-        return StringFormat.concat("EndActionColors(color=", ColorLong.toHex(this.color), ", disabledColor=", ColorLong.toHex(this.disabledColor), ")");
+        return StringFormat.concat("EndActionColors(color=", ComposeBridgesP2.colorToString(this.color), ", disabledColor=", ComposeBridgesP2.colorToString(this.disabledColor), ")");
     }
 }

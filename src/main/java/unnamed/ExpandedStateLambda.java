@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Both branches of invoke are identical, so mode only selects a case label; every nonzero mode
@@ -16,7 +18,7 @@ public final class ExpandedStateLambda implements Function2 {
     public Function4 firstSlot;
     public Function3 secondSlot;
     public Function3 thirdSlot;
-    public ColorValue2 colors;
+    public ComposableLambda colors;
     public int flags1;
     public int flags2;
     public int flags3;
@@ -27,8 +29,8 @@ public final class ExpandedStateLambda implements Function2 {
     public long startNanos;
     public long endNanos;
     public long lengthNanos;
-    public ColorValue2 cornerRadius;
-    public Combinable shape;
+    public ComposableLambda cornerRadius;
+    public Modifier shape;
     public String label;
     public Function2 contentA;
     public Function2 contentB;
@@ -67,8 +69,8 @@ public final class ExpandedStateLambda implements Function2 {
                 long startNanos = this.startNanos;
                 long endNanos = this.endNanos;
                 long lengthNanos = this.lengthNanos;
-                ColorValue2 cornerRadius = this.cornerRadius;
-                Combinable shape = this.shape;
+                ComposableLambda cornerRadius = this.cornerRadius;
+                Modifier shape = this.shape;
                 String label = this.label;
                 Function2 contentA = this.contentA;
                 Function2 contentB = this.contentB;
@@ -86,7 +88,7 @@ public final class ExpandedStateLambda implements Function2 {
                 Function4 firstSlot = this.firstSlot;
                 Function3 secondSlot = this.secondSlot;
                 Function3 thirdSlot = this.thirdSlot;
-                ColorValue2 colors = this.colors;
+                ComposableLambda colors = this.colors;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // flags1 always gets bit 0 set before normalizing, so the callee sees that bit on
@@ -104,8 +106,8 @@ public final class ExpandedStateLambda implements Function2 {
                 long startNanos2 = this.startNanos;
                 long endNanos2 = this.endNanos;
                 long lengthNanos2 = this.lengthNanos;
-                ColorValue2 cornerRadius2 = this.cornerRadius;
-                Combinable shape2 = this.shape;
+                ComposableLambda cornerRadius2 = this.cornerRadius;
+                Modifier shape2 = this.shape;
                 String label2 = this.label;
                 Function2 contentA2 = this.contentA;
                 Function2 contentB2 = this.contentB;
@@ -123,7 +125,7 @@ public final class ExpandedStateLambda implements Function2 {
                 Function4 firstSlot2 = this.firstSlot;
                 Function3 secondSlot2 = this.secondSlot;
                 Function3 thirdSlot2 = this.thirdSlot;
-                ColorValue2 colors2 = this.colors;
+                ComposableLambda colors2 = this.colors;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 WidgetsKt.renderSliderTrack(visible2, durationNanos2, scaleX2, scaleY2, startNanos2, endNanos2, lengthNanos2, cornerRadius2, shape2, label2, contentA2, contentB2, contentC2, enabled2, onPrimary2, onSecondary2, checked2, hovered2, expanded2, time2, brush2, builder2, reversed2, null, firstSlot2, secondSlot2, thirdSlot2, colors2, composer, ActionFlags.normalize(this.flags1 | 1), ActionFlags.normalize(this.flags2), ActionFlags.normalize(this.flags3));

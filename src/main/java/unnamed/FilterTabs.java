@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.graphics.Path;
@@ -23,6 +22,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
@@ -73,7 +75,7 @@ public abstract class FilterTabs {
         pathbuilder.d(45.0f, 22.0f, 55.0f, 22.0f, 55.0f, 31.0f);
         pathbuilder.d(55.0f, 38.0f, 46.0f, 45.0f, 40.0f, 49.0f);
         pathbuilder.c();
-        List colors = ListsKt.J(new ColorLong[]{ColorLong.a(-4907498351886336L), ColorLong.a(color)});
+        List colors = ListsKt.J(new Color[]{ComposeBridgesP2.colorBox(-4907498351886336L), ComposeBridgesP2.colorBox(color)});
         // gradient start and end points, packed as raw float bits
         long start = Float.floatToRawIntBits(23.0f) & 0xffffffffL;
         // The raw float bits go in the low 32 bits of each long; the high half stays zero.
@@ -106,7 +108,7 @@ public abstract class FilterTabs {
     }
 
     public static final void showTitle(int i, String s, Composer composer, int i1) {
-        ComposerImpl composerimpl = (ComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(-1126481120);
         // Change flags for the two parameters: bit 4 or 2 for i, bit 32 or 16 for s, merged with
         // the caller's flags in i1.
@@ -121,8 +123,8 @@ public abstract class FilterTabs {
                     6
             );
             int k = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            Ambient ambient = composerimpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ColorProvider.V(composerimpl, Modifier.Companion);
+            CompositionLocalMap ambient = composerimpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerimpl, Modifier.Companion);
             Density2.b.getClass();
             composerimpl.startReusableNode();
             if (composerimpl.getInserting()) {
@@ -130,11 +132,11 @@ public abstract class FilterTabs {
             } else {
                 composerimpl.useNode();
             }
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
             MathUtils.R(composerimpl);
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // First line is the resource title drawn in the scheme's colour; the second line is s
             // in the default colour.
             String s1 = StringResources_androidKt.stringResource(i, composerimpl, 0);
@@ -142,7 +144,7 @@ public abstract class FilterTabs {
             CoroutineUtils.f(
                     s1,
                     null,
-                    ((ColorScheme) composerimpl.consume(ColorSchemeLocal.a)).l(),
+                    ((ThemeColors) composerimpl.consume(ColorSchemeLocal.LocalColors)).l(),
                     0L,
                     null,
                     0L,
@@ -198,7 +200,7 @@ public abstract class FilterTabs {
     public static final void tabItem(TabSpec tab, boolean isTabSelected, Composer composer, int i) {
         long startColor;
         long endColor;
-        ComposerImpl composerimpl = (ComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(1149814193);
         // Change flags: bit 4 or 2 for tab, bit 32 or 16 for isTabSelected.
         int k = i | (composerimpl.changed(tab) ? 4 : 2) | (composerimpl.changed(isTabSelected) ? 32 : 16);
@@ -207,30 +209,30 @@ public abstract class FilterTabs {
             // and another for every other selected tab.
             if (!isTabSelected) {
                 CloseReason closeReason = new CloseReason(
-                        ColorLong.a(-7908868742971392L),
-                        ColorLong.a(-33896118123233280L)
+                        ComposeBridgesP2.colorBox(-7908868742971392L),
+                        ComposeBridgesP2.colorBox(-33896118123233280L)
                 );
-                startColor = ((ColorLong) closeReason.first).a;
-                endColor = ((ColorLong) closeReason.second).a;
+                startColor = ComposeBridgesP2.colorValue(closeReason.first);
+                endColor = ComposeBridgesP2.colorValue(closeReason.second);
             } else if (Intrinsics.areEqual(
                     tab,
                     primaryTab
             )) {
                 CloseReason closeReason = new CloseReason(
-                        ColorLong.a(-25692494364672L),
-                        ColorLong.a(-15912999860568064L)
+                        ComposeBridgesP2.colorBox(-25692494364672L),
+                        ComposeBridgesP2.colorBox(-15912999860568064L)
                 );
-                startColor = ((ColorLong) closeReason.first).a;
-                endColor = ((ColorLong) closeReason.second).a;
+                startColor = ComposeBridgesP2.colorValue(closeReason.first);
+                endColor = ComposeBridgesP2.colorValue(closeReason.second);
             } else {
                 CloseReason pair = new CloseReason(
-                        ColorLong.a(-31967441584128L),
-                        ColorLong.a(-18767035693531136L)
+                        ComposeBridgesP2.colorBox(-31967441584128L),
+                        ComposeBridgesP2.colorBox(-18767035693531136L)
                 );
-                startColor = ((ColorLong) pair.first).a;
-                endColor = ((ColorLong) pair.second).a;
+                startColor = ComposeBridgesP2.colorValue(pair.first);
+                endColor = ComposeBridgesP2.colorValue(pair.second);
             }
-            Modifier2 modifier2 = BackupDefaults.g(Modifier.Companion, 76.0f);
+            Modifier modifier2 = BackupDefaults.g(Modifier.Companion, 76.0f);
             // The cached icon drawer is rebuilt when either colour or either parameter changed, or
             // on first composition when the slot is empty.
             boolean flag = composerimpl.changed(startColor) | composerimpl.changed(endColor) | ((k & 112) == 32) | ((k & 14) == 4);
@@ -262,7 +264,7 @@ public abstract class FilterTabs {
     }
 
     public static final void tabRow(TabState tabstate, Composer composer, int i) {
-        ComposerImpl composerimpl = (ComposerImpl) composer;
+        Composer composerimpl = (Composer) composer;
         composerimpl.startRestartGroup(-144818808);
         int j = i | (composerimpl.changedInstance(tabstate) ? 4 : 2);
         // Only bit 4 or 2 (tabstate changed) goes into the skip test here, masked with 3.
@@ -294,8 +296,8 @@ public abstract class FilterTabs {
                     6
             );
             int k = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            Ambient ambient = composerimpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ColorProvider.V(composerimpl, Modifier.Companion);
+            CompositionLocalMap ambient = composerimpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerimpl, Modifier.Companion);
             Density2.b.getClass();
             composerimpl.startReusableNode();
             if (composerimpl.getInserting()) {
@@ -303,10 +305,10 @@ public abstract class FilterTabs {
             } else {
                 composerimpl.useNode();
             }
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-            MathUtils3.r(k, composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerimpl);
-            MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             composerimpl.startReplaceGroup(53518998);
             // split the tabs into rows of two
             ArrayList tabs = tabList;
@@ -340,8 +342,8 @@ public abstract class FilterTabs {
                         6
                 );
                 int k2 = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                Ambient ambient2 = composerimpl.getCurrentCompositionLocalMap();
-                Modifier2 modifier2 = ColorProvider.V(composerimpl, rowDefaults);
+                CompositionLocalMap ambient2 = composerimpl.getCurrentCompositionLocalMap();
+                Modifier modifier2 = ComposedModifierKt.materializeModifier(composerimpl, rowDefaults);
                 Density2.b.getClass();
                 composerimpl.startReusableNode();
                 if (composerimpl.getInserting()) {
@@ -349,16 +351,16 @@ public abstract class FilterTabs {
                 } else {
                     composerimpl.useNode();
                 }
-                MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient2);
-                MathUtils3.r(k2, composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerimpl);
-                MathUtils.T(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient2);
+                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), k2);
+                ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                 composerimpl.startReplaceGroup(1082401216);
                 for (TabSpec tab : (Iterable<TabSpec>) pair) {
                     // A tab counts as having a record when tabState returns non-null; this picks
                     // the card's content.
                     boolean flag1 = tabState(tabstate, tab) != null;
-                    Modifier2 modifier3 = BackupDefaults.d(
+                    Modifier modifier3 = BackupDefaults.d(
                             new WeightModifier(1.0f, true),
                             170.0f,
                             0.0f,

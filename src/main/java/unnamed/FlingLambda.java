@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures render arguments for recomposition.
  */
 public final class FlingLambda implements Function2 {
     public boolean reverse;
-    public Combinable modifier;
+    public Modifier modifier;
     public float scale;
     public long startTime;
     public long endTime;

@@ -6,6 +6,7 @@ import kotlinx.coroutines.Job;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Velocity;
+import kotlin.ranges.RangesKt;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
@@ -330,7 +331,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
         if (limit == 0.0f) {
             return;
         }
-        float clamped = MathUtils.clamp(this.velocity + f, -limit, limit);
+        float clamped = RangesKt.coerceIn(this.velocity + f, -limit, limit);
         this.velocity = clamped;
         float progress = Math.min(Math.abs(clamped) / this.maxFling, 1.0f);
         float f2 = this.maxFling;

@@ -8,6 +8,7 @@ import io.github.valriza.xposed.template.core.customization.FocusCustomizationEn
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Mode 0 resolves an icon; any other mode fills an action queue with two items.
@@ -33,7 +34,7 @@ public final class FocusIconLambda implements Function1 {
                 action.context = override;
                 // Publishes the context write before the action becomes reachable from the queue.
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(scope, null, new ColorValue2(1091560901, true, action), 3);
+                ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1091560901, true, action), 3);
                 return Unit.INSTANCE;
         }
     }

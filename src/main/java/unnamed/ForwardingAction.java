@@ -4,13 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards a composable call to one of three renderers, chosen by kind, for the same target.
  */
 public final class ForwardingAction implements Function2 {
    public final byte kind;
-   public Combinable target;
+   public Modifier target;
 
    public ForwardingAction(byte kind) {
       this.kind = kind;
@@ -21,14 +22,14 @@ public final class ForwardingAction implements Function2 {
       Object result;
       switch (this.kind) {
          case 0:
-            Combinable footerTarget = this.target;
+            Modifier footerTarget = this.target;
             Composer footerComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             RecorderScreens.Footer(footerTarget, footerComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
             break;
          case 1:
-            Combinable overlayTarget = this.target;
+            Modifier overlayTarget = this.target;
             Composer overlayComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             ColorFilterComposables.ColorFilterOverlay(overlayTarget, overlayComposer, RecomposeScopeImplKt.updateChangedFlags(1));
@@ -36,7 +37,7 @@ public final class ForwardingAction implements Function2 {
             break;
          // Every kind other than 0 or 1 renders the scroll content.
          default:
-            Combinable scrollTarget = this.target;
+            Modifier scrollTarget = this.target;
             Composer scrollComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             ScrollUtils.render(scrollTarget, scrollComposer, RecomposeScopeImplKt.updateChangedFlags(1));

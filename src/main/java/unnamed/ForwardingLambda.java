@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes every captured field to UiHelpers.renderStyledContainer in its parameter order; the
@@ -12,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ForwardingLambda implements Function2 {
     public boolean enabled;
-    public Combinable colors;
+    public Modifier colors;
     public String label;
     public long value;
     public String hint;
@@ -29,7 +31,7 @@ public final class ForwardingLambda implements Function2 {
     public long duration;
     public UiState icon;
     public ComposeSlotLambda shape;
-    public ColorValue2 modifier;
+    public ComposableLambda modifier;
     public int flagsA;
     public int flagsB;
     public int flagsC;
@@ -38,7 +40,7 @@ public final class ForwardingLambda implements Function2 {
     public final Object invoke(Object object, Object other) {
         Composer composer = (Composer) object;
         boolean z = this.enabled;
-        Combinable n = this.colors;
+        Modifier n = this.colors;
         String o = this.label;
         long p = this.value;
         String q = this.hint;
@@ -55,7 +57,7 @@ public final class ForwardingLambda implements Function2 {
         long c = this.duration;
         UiState d = this.icon;
         ComposeSlotLambda e = this.shape;
-        ColorValue2 f = this.modifier;
+        ComposableLambda f = this.modifier;
         int g = this.flagsA;
         int h = this.flagsB;
         int i = this.flagsC;

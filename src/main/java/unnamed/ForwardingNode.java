@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Passes every received event straight to the callback given at construction.
  */
-public final class ForwardingNode extends Modifier2 implements ConfigurableCallback {
+public final class ForwardingNode extends Modifier.Node implements ConfigurableCallback {
 
     public final Function1 callback;
 

@@ -4,8 +4,9 @@ import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Forwards most service calls to the owner's parent, while keeping its own flags, bound composers
@@ -13,7 +14,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class ForwardingStateHolder extends BaseService {
     public SlotSet entries;
-    public ComposerImpl owner;
+    public Composer owner;
     public boolean enabled;
     public boolean pending;
     public long lastUpdate;
@@ -63,8 +64,8 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     @Override
-    public final Ambient getDefaultScheduler() {
-        return (Ambient) lazyState.getValue();
+    public final PersistentCompositionLocalMap getDefaultScheduler() {
+        return (PersistentCompositionLocalMap) lazyState.getValue();
     }
 
     @Override
@@ -79,7 +80,7 @@ public final class ForwardingStateHolder extends BaseService {
 
     @Override
     public final void detach(CacheEntry entry) {
-        ComposerImpl owner = this.owner;
+        Composer owner = this.owner;
         BaseService parent = owner.parent;
         // The owner's composition is detached from the parent before the entry.
         parent.detach(owner.composition);
@@ -108,7 +109,7 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     @Override
-    public final void onBind(ComposerImpl composer) {
+    public final void onBind(Composer composer) {
         entries.add(composer);
     }
 
@@ -133,7 +134,7 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     @Override
-    public final void onUnbind(ComposerImpl composer) {
+    public final void onUnbind(Composer composer) {
         HashSet observers = this.observers;
         if (observers != null) {
             for (Set set : (HashSet<Set>) observers) {
@@ -175,7 +176,7 @@ public final class ForwardingStateHolder extends BaseService {
                             int count = 8 - (~(group - last) >>> 31);
                             for (int slot = 0; slot < count; slot++) {
                                 if ((0xffL & word) < 128L) {
-                                    ComposerImpl composer = (ComposerImpl) elements[(group << 3) + slot];
+                                    Composer composer = (Composer) elements[(group << 3) + slot];
                                     for (Set set : (HashSet<Set>) observers) {
                                         set.remove(composer.getCompositionKey());
                                     }

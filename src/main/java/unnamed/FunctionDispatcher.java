@@ -17,10 +17,10 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Each instance runs one fixed two-argument function picked by kind, so one class serves many call
@@ -40,7 +40,7 @@ public final class FunctionDispatcher implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Bit 0 and bits 0..1 of the passed int feed T; when T returns false the body is
                 // skipped and W is called instead, so these branches emit nothing beyond that
                 // skip.
@@ -52,7 +52,7 @@ public final class FunctionDispatcher implements Function2 {
             case 1: {
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl impl = (ComposerImpl) composer2;
+                Composer impl = (Composer) composer2;
                 if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
@@ -61,7 +61,7 @@ public final class FunctionDispatcher implements Function2 {
             case 2: {
                 Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl impl = (ComposerImpl) composer3;
+                Composer impl = (Composer) composer3;
                 // Same check as the other int branches, but when T returns true this one emits
                 // DEFAULT_SPRING through d before returning.
                 if (impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -74,7 +74,7 @@ public final class FunctionDispatcher implements Function2 {
             case 3: {
                 Composer composer4 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl impl = (ComposerImpl) composer4;
+                Composer impl = (Composer) composer4;
                 if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
@@ -83,7 +83,7 @@ public final class FunctionDispatcher implements Function2 {
             case 4: {
                 Composer composer5 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                ComposerImpl impl = (ComposerImpl) composer5;
+                Composer impl = (Composer) composer5;
                 if (!impl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     impl.skipToGroupEnd();
                 }
@@ -91,7 +91,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 5: {
                 Density2 density2 = (Density2) obj;
-                ((Alignment3) density2).e0((Combinable) obj2);
+                ((Alignment3) density2).e0((Modifier) obj2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -125,23 +125,23 @@ public final class FunctionDispatcher implements Function2 {
                         }
                     }
                     receiver.D();
-                    for (Modifier2 node = (Modifier2) hookMethods.g; node != null; node = node.i) {
+                    for (Modifier.Node node = (Modifier.Node) hookMethods.g; node != null; node = node.i) {
                         node.e1();
                     }
                 }
                 receiver.f0((yr3) au3.g0(scope2, w90.o));
-                Modifier2 head = (Modifier2) hookMethods.g;
+                Modifier.Node head = (Modifier.Node) hookMethods.g;
                 // The head's g mask holds the bits of every node after it, so a clear 0x8000 bit
                 // means no node in the chain needs this pass and the walk is skipped.
                 if ((head.g & 32768) != 0) {
                     // Walks the node chain and invalidates every node whose kind mask has bit 0x8000.
                     for (; head != null; head = head.i) {
                         if ((head.f & 32768) != 0) {
-                            Modifier2 current = head;
+                            Modifier.Node current = head;
                             ObjectStore pending = null;
                             while (current != null) {
                                 if (current instanceof ScopedTarget) {
-                                    Modifier2 delegate = ((Modifier2) (ScopedTarget) current).d;
+                                    Modifier.Node delegate = ((Modifier.Node) (ScopedTarget) current).d;
                                     // A delegate with q set is handed to m82.c at once; otherwise
                                     // m is set so the work is done later.
                                     if (delegate.q) {
@@ -150,7 +150,7 @@ public final class FunctionDispatcher implements Function2 {
                                         delegate.m = true;
                                     }
                                 } else if ((current.f & 32768) != 0 && (current instanceof ug0)) {
-                                    Modifier2 childNode = ((ug0) current).s;
+                                    Modifier.Node childNode = ((ug0) current).s;
                                     int i = 0;
                                     while (childNode != null) {
                                         if ((childNode.f & 32768) != 0) {
@@ -163,7 +163,7 @@ public final class FunctionDispatcher implements Function2 {
                                                 current = childNode;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new ObjectStore(new Modifier2[16]);
+                                                    pending = new ObjectStore(new Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.b(current);
@@ -266,7 +266,7 @@ public final class FunctionDispatcher implements Function2 {
                 return FocusNotificationTextColorHook.findGetter((Class) obj, (String) obj2);
             case 19: {
                 ItemHolder itemHolder = (ItemHolder) obj;
-                FoldableValue foldableValue = (FoldableValue) obj2;
+                Modifier.Element foldableValue = (Modifier.Element) obj2;
                 foldableValue.getClass();
                 // Keeps the accumulator unless the element is a PopupDragModifier, in which case
                 // its a field replaces it; the last such element wins.

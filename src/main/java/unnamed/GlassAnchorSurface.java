@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Value holder for an anchored glass surface; equals, hashCode and toString cover all seven fields
@@ -58,7 +59,7 @@ public final class GlassAnchorSurface {
 
     @Override
     public final String toString() {
-        // fill is printed through ColorLong.describe rather than as a raw long.
-        return "GlassAnchorSurface(backdrop=" + backdrop + ", style=" + style + ", material=" +material + ", underlayMaterial=" + underlayMaterial + ", stroke=" + stroke + ", fill=" + ColorLong.describe(fill) + ", shadow=" + shadow + ")";
+        // fill is printed through Color.describe rather than as a raw long.
+        return "GlassAnchorSurface(backdrop=" + backdrop + ", style=" + style + ", material=" +material + ", underlayMaterial=" + underlayMaterial + ", stroke=" + stroke + ", fill=" + ComposeBridgesP2.colorToString(fill) + ", shadow=" + shadow + ")";
     }
 }

@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -32,10 +33,10 @@ public abstract class GlassPopupKt {
      * unchanged.
      */
     public static final void GlassPopup(boolean visible, Function0 onDismiss, ItemHolder popupState,
-                                        BorderPainter borderPainter, ColorValue2 lensEffect, Combinable modifier,
+                                        BorderPainter borderPainter, ComposableLambda lensEffect, Modifier modifier,
                                         boolean expanded, ScaleTransition scaleTransition, Alignment alignment,
                                         PopupLayout popupLayout, float contentScale, long scrimColor, float elevation, Shape shape,
-                                        Function1 valueCallback, ColorValue2 surfaceContent, Composer composer, int changed,
+                                        Function1 valueCallback, ComposableLambda surfaceContent, Composer composer, int changed,
                                         int changed1) {
         // Visibility threshold given to the four popup springs. The mask spring uses its own
         // threshold.
@@ -43,7 +44,7 @@ public abstract class GlassPopupKt {
         // Calling getClass() throws NullPointerException at once if a required argument is null.
         onDismiss.getClass();
         popupState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-316245169);
         // Bit flags recording which parameters changed since the last composition.
         int unchangedFlag = 16;
@@ -117,9 +118,9 @@ public abstract class GlassPopupKt {
                 resolvedShape = shape;
             } else {
                 // Defaults: a scrim contrasting with the background luminance.
-                scrimColor = ColorConverter.N(((ColorScheme) composerImpl.consume(ColorSchemeLocal.a)).a()) < 0.5f
-                        ? ColorLong.c(-72057594037927936L, 0.4f, 0.0f, 0.0f, 0.0f, 14)
-                        : ColorLong.c(-4294967296L, 0.4f, 0.0f, 0.0f, 0.0f, 14);
+                scrimColor = ColorConverter.N(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f
+                        ? ComposeBridgesP2.colorCopy(-72057594037927936L, 0.4f, 0.0f, 0.0f, 0.0f, 14)
+                        : ComposeBridgesP2.colorCopy(-4294967296L, 0.4f, 0.0f, 0.0f, 0.0f, 14);
                 RoundedCornerShapeInfo defaultShape = ChipRenderer2.n(0.0f, 8.0f, 1);
                 dirty1Masked = dirty1 & ~0x38fc00;
                 resolvedShape = defaultShape;
@@ -497,7 +498,7 @@ public abstract class GlassPopupKt {
                     long anchorColor = anchor.f;
                     // Scales the anchor color's alpha component by anchorScale. For example, an
                     // alpha of 0.8 with a scale of 0.5 becomes 0.4.
-                    long scaledColor = ColorLong.c(anchorColor, ColorLong.d(anchorColor) * anchorScale, 0.0f, 0.0f, 0.0f, 14);
+                    long scaledColor = ComposeBridgesP2.colorCopy(anchorColor, ComposeBridgesP2.colorAlpha(anchorColor) * anchorScale, 0.0f, 0.0f, 0.0f, 14);
                     LayoutSpec layoutSpec = popupLayout.d;
                     layoutSlot = new PopupLayout(material, anchorScale, surfaceEffect, layoutSpec, tint, scaledColor);
                 } else {
@@ -647,14 +648,14 @@ public abstract class GlassPopupKt {
                     composerImpl.updateRememberedValue(sizeCallbackSlot);
                 }
                 Function1 sizeCallback = (Function1) sizeCallbackSlot;
-                Combinable sizedModifier = ComposeUtils.S(ScrollUtils.a, sizeCallback);
+                Modifier sizedModifier = ComposeUtils.S(ScrollUtils.a, sizeCallback);
                 boolean placementChanged = popupStateBits == 2048;
                 Object placementSlot = composerImpl.rememberedValue();
                 if (placementChanged || placementSlot == empty) {
                     placementSlot = new PopupLayoutLambda(popupState, contentSize);
                     composerImpl.updateRememberedValue(placementSlot);
                 }
-                Combinable placedModifier = UiHelpers.A(sizedModifier, (Function3) placementSlot);
+                Modifier placedModifier = UiHelpers.A(sizedModifier, (Function3) placementSlot);
                 boolean layerChanged = popupStateBits == 2048 | composerImpl.changedInstance(bounds) | composerImpl.changed(settleAnim)
                         | composerImpl.changed(cascade) | composerImpl.changed(popupAnim) | composerImpl.changed(enterAnim);
                 Object layerSlot = composerImpl.rememberedValue();
@@ -662,11 +663,11 @@ public abstract class GlassPopupKt {
                     layerSlot = new PopupLayerBlock(bounds, popupState, settleAnim, cascade, popupAnim, enterAnim);
                     composerImpl.updateRememberedValue(layerSlot);
                 }
-                Combinable layeredModifier = UiHelpers.x(placedModifier, (Function1) layerSlot);
+                Modifier layeredModifier = UiHelpers.x(placedModifier, (Function1) layerSlot);
                 Alignment2 boxPolicy = ChannelFactory.c(RequestHolder.f, false);
                 int keyHash = Long.hashCode(KeyHashes.R(composerImpl));
                 Measurer locals = composerImpl.z();
-                Combinable materialized = ColorProvider.V(composerImpl, layeredModifier);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
                 Density2.b.getClass();
                 // Starts a layout node. A new node is created while inserting, and the existing
                 // one is reused otherwise. Its policy, locals, key hash and modifier are then
@@ -677,12 +678,12 @@ public abstract class GlassPopupKt {
                 } else {
                     composerImpl.useNode();
                 }
-                NodeUpdates.T(composerImpl, RequestHolder.B, boxPolicy);
-                NodeUpdates.T(composerImpl, RequestHolder.A, locals);
+                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.B, boxPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.A, locals);
                 Integer keyHashBoxed = keyHash;
-                NodeUpdates.T(composerImpl, RequestHolder.C, keyHashBoxed);
+                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.C, keyHashBoxed);
                 NodeUpdates.R(composerImpl);
-                NodeUpdates.T(composerImpl, RequestHolder.z, materialized);
+                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.z, materialized);
                 // Moves the lensEffect field from bits 16 to 18 down to bits 1 to 3 for the
                 // content lambda.
                 lensEffect.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe));
@@ -730,7 +731,7 @@ public abstract class GlassPopupKt {
         return (Boolean) holder.getValue();
     }
 
-    public static Combinable applyPopupDrag(Combinable modifier, ItemHolder popupState) {
+    public static Modifier applyPopupDrag(Modifier modifier, ItemHolder popupState) {
         modifier.getClass();
         popupState.getClass();
         PopupDragModifier node = new PopupDragModifier();
@@ -741,7 +742,7 @@ public abstract class GlassPopupKt {
         return modifier.d(node);
     }
 
-    public static final Combinable createPopupDragHandler(ItemHolder popupState) {
+    public static final Modifier createPopupDragHandler(ItemHolder popupState) {
         popupState.getClass();
         PopupDragRecognizer handler = new PopupDragRecognizer();
         handler.a = popupState;
@@ -749,7 +750,7 @@ public abstract class GlassPopupKt {
         return handler;
     }
 
-    public static final Combinable createPopupDismissHandler(ItemHolder popupState) {
+    public static final Modifier createPopupDismissHandler(ItemHolder popupState) {
         PopupAnchorElement element = new PopupAnchorElement();
         element.a = popupState;
         // The element is created with its b flag always true.
@@ -763,7 +764,7 @@ public abstract class GlassPopupKt {
      * keeps the anchor progress animation in sync with it.
      */
     public static final ItemHolder rememberPopupState(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Object p = composerImpl.rememberedValue();
         ComposableEmpty empty = SerializersHolder.a;
         if (p == empty) {

@@ -4,11 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import com.kyant.backdrop.Backdrop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda for a glass surface. It draws the background layer, builds a GlassConfig from the
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class GlassSurfaceNode implements Function2 {
     public String label;
     public float labelSize;
-    public Modifier2 labelModifier;
+    public Modifier labelModifier;
     public boolean showDetail;
     public String detail;
     public String caption;
@@ -79,7 +79,7 @@ public final class GlassSurfaceNode implements Function2 {
         StateValue hoveredState = this.hoveredState;
         String label = this.label;
         float labelSize = this.labelSize;
-        Modifier2 labelModifier = this.labelModifier;
+        Modifier labelModifier = this.labelModifier;
         boolean showDetail = this.showDetail;
         String detail = this.detail;
         String caption = this.caption;
@@ -95,7 +95,7 @@ public final class GlassSurfaceNode implements Function2 {
         // Skips only when flags & 3 is 2 and nothing forces a run.
         boolean shouldRender = (flags & 3) != 2;
         int forceFlag = flags & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             Sentinel sentinel = SentinelHolder.sentinel;
             // With both backdrops the layered surface draws the background; otherwise a plain
@@ -156,8 +156,8 @@ public final class GlassSurfaceNode implements Function2 {
                 }
                 Function1 layerCallback = (Function1) remembered2;
                 EmptyValue emptyModifier = EmptyValue.INSTANCE;
-                Modifier2 taggedModifier = WrapperUtils.withTag(emptyModifier, layerCallback);
-                Modifier2 shapeModifier;
+                Modifier taggedModifier = WrapperUtils.withTag(emptyModifier, layerCallback);
+                Modifier shapeModifier;
                 if (insetShape != null) {
                     composerImpl.startReplaceGroup(1834981903);
                     boolean insetChanged = composerImpl.changed(insetShape);

@@ -68,9 +68,9 @@ public final class GlowLayerDecorator implements BorderPainter {
             }
         }
         delegate.drawGlow(drawScope, style, shape, callback2, density2);
-        long color = ((ColorLong) colorState.getValue()).value;
+        long color = ComposeBridgesP2.colorValue(colorState.getValue());
         // Written as not-greater-than so a NaN alpha also skips the glow.
-        if (!(ColorLong.alpha(color) > 0.0f)) {
+        if (!(ComposeBridgesP2.colorAlpha(color) > 0.0f)) {
             return;
         }
         ModifierState state;

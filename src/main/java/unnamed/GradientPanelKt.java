@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Gradient section, box and label, plus the fraction helper that maps a position onto the track.
@@ -24,8 +25,8 @@ public abstract class GradientPanelKt {
      * flags, starting after bit 0. Only gradientStops, modifier2 and colorScheme2 are compared
      * here, so the change bits for the two callbacks must come from the caller's flags.
      */
-    public static final void GradientSection(Function0 getHueValue, Function1 setHueAndSaturation, List gradientStops, Modifier2 modifier2, ColorScheme2 colorScheme2, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void GradientSection(Function0 getHueValue, Function1 setHueAndSaturation, List gradientStops, Modifier modifier2, ColorScheme2 colorScheme2, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1580508645);
         // colorScheme2 is compared by ordinal, with -1 used for null.
         int dirty = flags | (composerImpl.changed(gradientStops) ? 256 : 128) | (composerImpl.changed(modifier2) ? 2048 : 1024)
@@ -79,7 +80,7 @@ public abstract class GradientPanelKt {
                 isRtl = false;
             }
             EmptyValue emptyModifier = EmptyValue.INSTANCE;
-            Modifier2 sizedModifier = SizeModifiers.size(LayoutUtils.clip(emptyModifier, shape2).then(modifier2), 26.0f);
+            Modifier sizedModifier = SizeModifiers.size(LayoutUtils.clip(emptyModifier, shape2).then(modifier2), 26.0f);
             // Rebuild the gesture lambda when layout direction flips or gradientStops reported
             // changed, that is, when slot 2 equals 256.
             boolean zChanged = composerImpl.changed(isRtl) | (dirty & 896) == 256;
@@ -92,7 +93,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered5);
             }
-            Modifier2 gestureModifier = BoxModifiers.applyGesture(sizedModifier, (Function1) remembered5);
+            Modifier gestureModifier = BoxModifiers.applyGesture(sizedModifier, (Function1) remembered5);
             Object remembered6 = composerImpl.rememberedValue();
             if (remembered6 == sentinel) {
                 FloatStateCallback floatStateCallback = new FloatStateCallback((byte) 0);
@@ -101,7 +102,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered6);
             }
-            Modifier2 pointerModifier = WrapperUtils.applyPointerHandler(gestureModifier, (Function1) remembered6);
+            Modifier pointerModifier = WrapperUtils.applyPointerHandler(gestureModifier, (Function1) remembered6);
             Orientation2 orientation2 = Orientation2.Horizontal;
             // The drag callback captures direction, thumb size, setter state, color scheme and
             // host, so a change in any of them rebuilds it.
@@ -135,11 +136,11 @@ public abstract class GradientPanelKt {
                 composerImpl.updateRememberedValue(progressSpecLambda);
                 remembered8 = progressSpecLambda;
             }
-            Modifier2 dragModifier = ButtonDefaults.applyModifier(pointerModifier, shapeApplyShape, orientation2, false, null, (CommitOffsetProvider) remembered8, null, false, 220);
+            Modifier dragModifier = ButtonDefaults.applyModifier(pointerModifier, shapeApplyShape, orientation2, false, null, (CommitOffsetProvider) remembered8, null, false, 220);
             Alignment22 measurePolicy = ScrollUtils.createDispatcher(HttpClient.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 layoutModifier = LayoutUtils.applyModifierLayout(composerImpl, dragModifier);
+            CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier layoutModifier = LayoutUtils.applyModifierLayout(composerImpl, dragModifier);
             NodeFactoryHolder.instance.getClass();
             composerImpl.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is reused
@@ -149,12 +150,12 @@ public abstract class GradientPanelKt {
             } else {
                 composerImpl.useNode();
             }
-            Updater.set(composerImpl, HttpClient.SetMeasurePolicy, measurePolicy);
-            Updater.set(composerImpl, HttpClient.SetDensity, compositionLocalScope);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetMeasurePolicy, measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetDensity, compositionLocalScope);
             Integer keyHashValue = keyHash;
-            Updater.set(composerImpl, HttpClient.SetVersion, keyHashValue);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetVersion, keyHashValue);
             Updater.endUpdate(composerImpl);
-            Updater.set(composerImpl, HttpClient.SetModifier, layoutModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetModifier, layoutModifier);
             // 3126 is 6 + 48 + 3072. Slots 0, 1 and 3 arrive already marked, so GradientLabel
             // compares only size and the modifier itself.
             GradientLabel(getHueValue, commitCallback, labelSize, EffectModifierFactory.instance.apply(emptyModifier, HttpClient.labelAlignment), composerImpl, 3126);
@@ -187,7 +188,7 @@ public abstract class GradientPanelKt {
         getHueValue.getClass();
         setHueAndSaturation.getClass();
         colorScheme2.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-922851544);
         // Slots are hue 0, saturation 1, brightness 2 and colorScheme2 5. The callbacks in slots 3
         // and 4 are never compared.
@@ -209,7 +210,7 @@ public abstract class GradientPanelKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             List stops = (List) remembered;
-            Modifier2 baseModifier = SizeModifiers.defaultModifier;
+            Modifier baseModifier = SizeModifiers.defaultModifier;
             baseModifier.getClass();
             CheckerboardElement checkerboard = new CheckerboardElement();
             checkerboard.cellSize = 3.0f;
@@ -241,8 +242,8 @@ public abstract class GradientPanelKt {
      * Draws the label. Any slot the caller already set in flags is taken as is and not compared
      * again.
      */
-    public static final void GradientLabel(Function0 getHueValue, Function0 sliderHapticState, float size, Modifier2 modifier2, Composer composer, int flags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void GradientLabel(Function0 getHueValue, Function0 sliderHapticState, float size, Modifier modifier2, Composer composer, int flags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-510830025);
         int dirty;
         if ((flags & 6) == 0) {
@@ -278,7 +279,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered);
             }
-            Modifier2 taggedModifier = WrapperUtils.withTag(modifier2, (Function1) remembered);
+            Modifier taggedModifier = WrapperUtils.withTag(modifier2, (Function1) remembered);
             // The scale callback captures both callbacks and size, so a change in any of them, or
             // in slot 3, rebuilds it.
             int inputsChanged = (callbackBits == 32 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0)
@@ -293,7 +294,7 @@ public abstract class GradientPanelKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remembered2);
             }
-            Modifier2 paddedModifier = SizeModifiers.padding(StateGuard.withClick(taggedModifier, (Function1) remembered2), 20.0f);
+            Modifier paddedModifier = SizeModifiers.padding(StateGuard.withClick(taggedModifier, (Function1) remembered2), 20.0f);
             Object remembered3 = composerImpl.rememberedValue();
             // Captures no values, so it is built once and kept.
             if (remembered3 == sentinel) {

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every field takes part in equals and hashCode, so an unchanged element lets the existing node be
@@ -36,7 +37,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         LayerShape shape = this.shape;
         float alpha = this.alpha;
         boolean clip = this.clip;
@@ -78,7 +79,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 other) {
+    public final void update(Modifier.Node other) {
         GraphicsLayerNode node = (GraphicsLayerNode) other;
         LayerShape shape = this.shape;
         float alpha = this.alpha;

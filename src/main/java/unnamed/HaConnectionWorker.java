@@ -13,6 +13,8 @@ import javax.net.SocketFactory;
 import javax.net.ssl.SSLSocketFactory;
 
 import org.json.JSONObject;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * Mode 0 connects, authenticates and reads until the connection ends; any other mode runs the ping
@@ -56,7 +58,7 @@ public final class HaConnectionWorker implements Runnable {
                     // JSONObject.quote escapes the token and adds the quotes around it.
                     String authPayload = "{\"type\":\"auth\",\"access_token\":" + JSONObject.quote(connection.token) + "}";
                     // Opcode 1 is a WebSocket text frame.
-                    connection.sendFrame(authPayload.getBytes(CharsetConstants.UTF_8), 1);
+                    connection.sendFrame(authPayload.getBytes(Charsets.UTF_8), 1);
                     // After auth the read timeout rises to 75 s, three times the 25 s ping
                     // interval, so an idle but live connection is not cut.
                     socket.setSoTimeout(75000);
@@ -110,7 +112,7 @@ public final class HaConnectionWorker implements Runnable {
                         } catch (Throwable throwable2) {
                             // A failure to close is passed on and does not stop the fields below
                             // being cleared.
-                            ResultUtils.y(throwable2);
+                            ResultKt.createFailure(throwable2);
                         }
                         connection.socket = null;
                         connection.outputStream = null;
@@ -128,7 +130,7 @@ public final class HaConnectionWorker implements Runnable {
                         socket.close();
                     }
                 } catch (Throwable throwable2) {
-                    ResultUtils.y(throwable2);
+                    ResultKt.createFailure(throwable2);
                 }
                 connection.socket = null;
                 connection.outputStream = null;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.text.StringsKt;
 
 /**
  * Value type for one entity. Fields are public and mutable, and equals and hashCode read them
@@ -18,7 +19,7 @@ public final class HaEntity {
      */
     public final String getStateWithUnit() {
         String unit = this.unit;
-        return CollectionHelper.isBlank(unit) ? this.state : this.state + ' ' + unit;
+        return StringsKt.isBlank(unit) ? this.state : this.state + ' ' + unit;
     }
 
     /**
@@ -30,7 +31,7 @@ public final class HaEntity {
         LinkedHashMap attributes = this.attributes;
         String picture = (String) attributes.get("entity_picture");
         if(picture != null) {
-            if(CollectionHelper.isBlank(picture)) {
+            if(StringsKt.isBlank(picture)) {
                 picture = null;
             }
 
@@ -45,7 +46,7 @@ public final class HaEntity {
         }
 
         // The domain is the part of the entity id before the first dot
-        int dotIndex = CollectionHelper.indexOf(entityId, '.', 0, 6);
+        int dotIndex = StringsKt.indexOf(entityId, '.', 0, false);
         // With no dot the domain is "", so such an id never reaches a proxy path.
         String domain = dotIndex == -1 ? "" : entityId.substring(0, dotIndex);
         String path;
@@ -61,7 +62,7 @@ public final class HaEntity {
             path = "/api/image_proxy/".concat(entityId);
         }
 
-        if(CollectionHelper.isBlank(token)) {
+        if(StringsKt.isBlank(token)) {
             return path;
         }
 
@@ -86,7 +87,7 @@ public final class HaEntity {
         String state = this.state;
         String lastUpdated = (String) this.attributes.get("image_last_updated");
         if(lastUpdated != null) {
-            if(CollectionHelper.isBlank(lastUpdated)) {
+            if(StringsKt.isBlank(lastUpdated)) {
                 lastUpdated = null;
             }
 
@@ -96,9 +97,9 @@ public final class HaEntity {
         }
 
         String entityId = this.entityId;
-        int dotIndex = CollectionHelper.indexOf(entityId, '.', 0, 6);
+        int dotIndex = StringsKt.indexOf(entityId, '.', 0, false);
         String domain = dotIndex == -1 ? "" : entityId.substring(0, dotIndex);
-        if(domain.equals("image") && !CollectionHelper.isBlank(state)) {
+        if(domain.equals("image") && !StringsKt.isBlank(state)) {
             if(state.equals("unavailable")) {
                 return "";
             }
@@ -117,7 +118,7 @@ public final class HaEntity {
      * Falls back to entityId when friendlyName is blank.
      */
     public final String getDisplayName() {
-        if(CollectionHelper.isBlank(this.friendlyName)) {
+        if(StringsKt.isBlank(this.friendlyName)) {
             return this.entityId;
         }
 
@@ -142,7 +143,7 @@ public final class HaEntity {
      * A blank name or "state" returns the entity state; a missing attribute gives "", never null.
      */
     public final String getAttribute(String name) {
-        if(!(CollectionHelper.isBlank(name))) {
+        if(!(StringsKt.isBlank(name))) {
             if(!name.equals("state")) {
                 String value = (String) this.attributes.get(name);
                 return value == null ? "" : value;
@@ -158,8 +159,13 @@ public final class HaEntity {
     public final int hashCode() {
         // Uses the same five fields as equals, so equal entities hash alike; a null field throws
         // here too.
-        int hash = StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(this.entityId.hashCode() * 0x1F, 0x1F, this.state), 0x1F, this.friendlyName), 0x1F, this.unit);
+        int hash = mixHash(mixHash(mixHash(this.entityId.hashCode() * 0x1F, 0x1F, this.state), 0x1F, this.friendlyName), 0x1F, this.unit);
         return this.attributes.hashCode() + hash;
+    }
+
+    /** (hash + value's hash) * factor: one step of the data-class hash. */
+    private static int mixHash(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
     }
 
     @Override

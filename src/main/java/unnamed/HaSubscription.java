@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Immutable settings for one subscription; equals, hashCode and toString cover every field, so any
@@ -206,9 +209,9 @@ public final class HaSubscription {
      * Finds the entry whose key equals condition; an unknown or unmatched condition gives Equals,
      * never null.
      */
-    public final ZoneState findType() {
-        ZoneState.Companion.getClass();
-        Iterator it = ZoneState.entries.iterator();
+    public final ConditionType findType() {
+        ConditionType.Companion.getClass();
+        Iterator it = ConditionType.getEntries().iterator();
         Object obj;
         do {
             if (!it.hasNext()) {
@@ -216,29 +219,28 @@ public final class HaSubscription {
                 break;
             }
             obj = it.next();
-        } while (!wh1.n(((ZoneState) obj).key, this.condition));
-        ZoneState eqZoneState = (ZoneState) obj;
-        return eqZoneState == null ? ZoneState.Equals : eqZoneState;
+        } while (!Intrinsics.areEqual(((ConditionType) obj).key, this.condition));
+        ConditionType eqZoneState = (ConditionType) obj;
+        return eqZoneState == null ? ConditionType.EQUALS : eqZoneState;
     }
 
     /**
      * Gathers every entity id this subscription reads: the fixed id fields plus placeholders found
      * in its seven templates and device lines.
      */
-    public final Set getNonBlankKeys() {
-        List listOf = xu3.J(new String[]{this.triggerEntityId, this.chargingPowerEntityId, this.chargingCurrentEntityId, this.chargingVoltageEntityId, this.deviceLeftEntityId, this.deviceRightEntityId, this.deviceIconEntityId});
-        uu2 pattern = TemplateFormatter.placeholderPattern;
-        ArrayList combined = z30.z0(listOf, TemplateFormatter.extractPlaceholders(new String[]{this.islandLeftTemplate, this.islandRightTemplate, this.focusTitleTemplate, this.focusContentTemplate, this.deviceLine1, this.deviceLine2, this.deviceLine3}));
+    public final Set<String> getNonBlankKeys() {
+        List listOf = CollectionsKt.listOf(new String[]{this.triggerEntityId, this.chargingPowerEntityId, this.chargingCurrentEntityId, this.chargingVoltageEntityId, this.deviceLeftEntityId, this.deviceRightEntityId, this.deviceIconEntityId});
+        List combined = CollectionsKt.plus(listOf, TemplateFormatter.extractPlaceholders(new String[]{this.islandLeftTemplate, this.islandRightTemplate, this.focusTitleTemplate, this.focusContentTemplate, this.deviceLine1, this.deviceLine2, this.deviceLine3}));
         ArrayList arrayList = new ArrayList();
         for (Object next : combined) {
             // Blank names are dropped, so empty id fields never join the set.
-            if (!cd3.k0((String) next)) {
+            if (!StringsKt.isBlank((String) next)) {
                 arrayList.add(next);
             }
         }
         // Returned as a set, so an id used twice, such as in the trigger and in a template, shows
         // up only once.
-        return z30.Q0(arrayList);
+        return CollectionsKt.toSet(arrayList);
     }
 
     public final int stableHashCode() {
@@ -263,50 +265,79 @@ public final class HaSubscription {
     public final int hashCode() {
         // Mixes every field in declaration order with factor 31, matching the fields compared in
         // equals.
-        int hash = StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(this.id.hashCode() * 31, 31, this.name), 31, this.triggerEntityId), 31, this.triggerAttribute), 31, this.condition), 31, this.value);
-        int hash2 = StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(SharedHelpers.d(SharedHelpers.d(SharedHelpers.d(SharedHelpers.c(this.displaySeconds, hash, 31), 31, this.islandEnabled), 31, this.focusEnabled), 31, this.islandFirstFloat), 31, this.islandLeftTemplate), 31, this.islandLeftEntityId), 31, this.islandLeftAttribute), 31, this.islandRightTemplate), 31, this.islandRightEntityId), 31, this.islandRightAttribute);
-        int hash3 = StringFormat.d(StringFormat.d(SharedHelpers.d(
-                StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(
-                StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(
-                StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(StringFormat.d(
-                SharedHelpers.c(this.islandCarouselInterval, hash2, 31), 31, this.focusTitleTemplate), 31, this.focusTitleEntityId), 31, this.focusTitleAttribute), 31, this.focusContentTemplate), 31, this.focusContentEntityId), 31, this.focusContentAttribute),
+        int hash = mix(mix(mix(mix(mix(this.id.hashCode() * 31, 31, this.name), 31, this.triggerEntityId), 31, this.triggerAttribute), 31, this.condition), 31, this.value);
+        int hash2 = mix(mix(mix(mix(mix(mix(mixFlag(mixFlag(mixFlag(mixInt(this.displaySeconds, hash, 31), 31, this.islandEnabled), 31, this.focusEnabled), 31, this.islandFirstFloat), 31, this.islandLeftTemplate), 31, this.islandLeftEntityId), 31, this.islandLeftAttribute), 31, this.islandRightTemplate), 31, this.islandRightEntityId), 31, this.islandRightAttribute);
+        int hash3 = mix(mix(mixFlag(
+                mix(mix(mix(mix(mix(mix(
+                mix(mix(mix(mix(mix(mix(
+                mix(mix(mix(mix(mix(mix(
+                mixInt(this.islandCarouselInterval, hash2, 31), 31, this.focusTitleTemplate), 31, this.focusTitleEntityId), 31, this.focusTitleAttribute), 31, this.focusContentTemplate), 31, this.focusContentEntityId), 31, this.focusContentAttribute),
                 31, this.templateType), 31, this.chargingPowerEntityId), 31, this.chargingPowerAttribute), 31, this.chargingCurrentEntityId), 31, this.chargingCurrentAttribute), 31, this.chargingVoltageEntityId),
                 31, this.chargingVoltageAttribute), 31, this.deviceLine1), 31, this.deviceLine2), 31, this.deviceLine3), 31, this.deviceLeftEntityId), 31, this.deviceRightEntityId),
                 31, this.deviceIconFromEntity), 31, this.deviceIconEntityId), 31, this.deviceIconPath);
-        int hash4 = SharedHelpers.d(StringFormat.d(SharedHelpers.d(SharedHelpers.c(this.deviceMetricCount, hash3, 31), 31, this.islandIconFollow), 31, this.islandIconPath), 31, this.showIslandIcon);
+        int hash4 = mixFlag(mix(mixFlag(mixInt(this.deviceMetricCount, hash3, 31), 31, this.islandIconFollow), 31, this.islandIconPath), 31, this.showIslandIcon);
         // enabled is added last without a multiply, finishing the chain.
         return Boolean.hashCode(this.enabled) + hash4;
     }
 
+    // One step each of the data-class hash: (hash + value's hash) * factor.
+    private static int mix(int hash, int factor, String value) {
+        return (hash + value.hashCode()) * factor;
+    }
+
+    private static int mixFlag(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    private static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    private static StringBuilder startString(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    private static void appendPairs(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    private static void appendFlags(StringBuilder sb, boolean a, String b, boolean c, String d) {
+        sb.append(a).append(b).append(c).append(d);
+    }
+
+    private static String endString(StringBuilder sb, boolean a, String b) {
+        return sb.append(a).append(b).toString();
+    }
+
     public final String toString() {
-        StringBuilder sb = SharedHelpers.n("HaSubscription(id=", this.id, ", name=", this.name, ", triggerEntityId=");
-        SharedHelpers.x(sb, this.triggerEntityId, ", triggerAttribute=", this.triggerAttribute, ", condition=");
-        SharedHelpers.x(sb, this.condition, ", value=", this.value, ", displaySeconds=");
+        StringBuilder sb = startString("HaSubscription(id=", this.id, ", name=", this.name, ", triggerEntityId=");
+        appendPairs(sb, this.triggerEntityId, ", triggerAttribute=", this.triggerAttribute, ", condition=");
+        appendPairs(sb, this.condition, ", value=", this.value, ", displaySeconds=");
         sb.append(this.displaySeconds);
         sb.append(", islandEnabled=");
         sb.append(this.islandEnabled);
         sb.append(", focusEnabled=");
-        StringFormat.t(sb, this.focusEnabled, ", islandFirstFloat=", this.islandFirstFloat, ", islandLeftTemplate=");
-        SharedHelpers.x(sb, this.islandLeftTemplate, ", islandLeftEntityId=", this.islandLeftEntityId, ", islandLeftAttribute=");
-        SharedHelpers.x(sb, this.islandLeftAttribute, ", islandRightTemplate=", this.islandRightTemplate, ", islandRightEntityId=");
-        SharedHelpers.x(sb, this.islandRightEntityId, ", islandRightAttribute=", this.islandRightAttribute, ", islandCarouselInterval=");
+        appendFlags(sb, this.focusEnabled, ", islandFirstFloat=", this.islandFirstFloat, ", islandLeftTemplate=");
+        appendPairs(sb, this.islandLeftTemplate, ", islandLeftEntityId=", this.islandLeftEntityId, ", islandLeftAttribute=");
+        appendPairs(sb, this.islandLeftAttribute, ", islandRightTemplate=", this.islandRightTemplate, ", islandRightEntityId=");
+        appendPairs(sb, this.islandRightEntityId, ", islandRightAttribute=", this.islandRightAttribute, ", islandCarouselInterval=");
         sb.append(this.islandCarouselInterval);
         sb.append(", focusTitleTemplate=");
         sb.append(this.focusTitleTemplate);
         sb.append(", focusTitleEntityId=");
-        SharedHelpers.x(sb, this.focusTitleEntityId, ", focusTitleAttribute=", this.focusTitleAttribute, ", focusContentTemplate=");
-        SharedHelpers.x(sb, this.focusContentTemplate, ", focusContentEntityId=", this.focusContentEntityId, ", focusContentAttribute=");
-        SharedHelpers.x(sb, this.focusContentAttribute, ", templateType=", this.templateType, ", chargingPowerEntityId=");
-        SharedHelpers.x(sb, this.chargingPowerEntityId, ", chargingPowerAttribute=", this.chargingPowerAttribute, ", chargingCurrentEntityId=");
-        SharedHelpers.x(sb, this.chargingCurrentEntityId, ", chargingCurrentAttribute=", this.chargingCurrentAttribute, ", chargingVoltageEntityId=");
-        SharedHelpers.x(sb, this.chargingVoltageEntityId, ", chargingVoltageAttribute=", this.chargingVoltageAttribute, ", deviceLine1=");
-        SharedHelpers.x(sb, this.deviceLine1, ", deviceLine2=", this.deviceLine2, ", deviceLine3=");
-        SharedHelpers.x(sb, this.deviceLine3, ", deviceLeftEntityId=", this.deviceLeftEntityId, ", deviceRightEntityId=");
+        appendPairs(sb, this.focusTitleEntityId, ", focusTitleAttribute=", this.focusTitleAttribute, ", focusContentTemplate=");
+        appendPairs(sb, this.focusContentTemplate, ", focusContentEntityId=", this.focusContentEntityId, ", focusContentAttribute=");
+        appendPairs(sb, this.focusContentAttribute, ", templateType=", this.templateType, ", chargingPowerEntityId=");
+        appendPairs(sb, this.chargingPowerEntityId, ", chargingPowerAttribute=", this.chargingPowerAttribute, ", chargingCurrentEntityId=");
+        appendPairs(sb, this.chargingCurrentEntityId, ", chargingCurrentAttribute=", this.chargingCurrentAttribute, ", chargingVoltageEntityId=");
+        appendPairs(sb, this.chargingVoltageEntityId, ", chargingVoltageAttribute=", this.chargingVoltageAttribute, ", deviceLine1=");
+        appendPairs(sb, this.deviceLine1, ", deviceLine2=", this.deviceLine2, ", deviceLine3=");
+        appendPairs(sb, this.deviceLine3, ", deviceLeftEntityId=", this.deviceLeftEntityId, ", deviceRightEntityId=");
         sb.append(this.deviceRightEntityId);
         sb.append(", deviceIconFromEntity=");
         sb.append(this.deviceIconFromEntity);
         sb.append(", deviceIconEntityId=");
-        SharedHelpers.x(sb, this.deviceIconEntityId, ", deviceIconPath=", this.deviceIconPath, ", deviceMetricCount=");
+        appendPairs(sb, this.deviceIconEntityId, ", deviceIconPath=", this.deviceIconPath, ", deviceMetricCount=");
         sb.append(this.deviceMetricCount);
         sb.append(", islandIconFollow=");
         sb.append(this.islandIconFollow);
@@ -315,6 +346,6 @@ public final class HaSubscription {
         sb.append(", showIslandIcon=");
         sb.append(this.showIslandIcon);
         sb.append(", enabled=");
-        return StringFormat.o(sb, this.enabled, ")");
+        return endString(sb, this.enabled, ")");
     }
 }

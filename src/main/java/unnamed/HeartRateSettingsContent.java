@@ -11,12 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
@@ -76,7 +77,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 // parent reports the argument unchanged and nothing is forced, and only then may
                 // the body be skipped.
                 boolean render = (intValue & 0x11) != 16;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, intValue & 1)) {
                     IconRenderer.draw(0, impl, StringResources_androidKt.stringResource(R.string.cd_scale, impl, 0));
                     BackupKey backupKey = BackupDefaults.INSTANCE;
@@ -108,7 +109,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // Changing it discards the cached instance and any state held under it.
                     ComposableEmpty.show(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-118176342, true, invokeable, impl, 54), impl, 6, 1022);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -136,13 +137,13 @@ public final class HeartRateSettingsContent implements Function3 {
                 // computed here: 4 means changed and 2 means unchanged. The skip test below relies
                 // on those bits.
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((ComposerImpl) composer).changed(item) ? 4 : 2;
+                    intValue2 |= ((Composer) composer).changed(item) ? 4 : 2;
                 }
                 // 0x13 covers the forced bit plus the two change bits of item. A value of 18 means
                 // the item is unchanged and nothing is forced, and only then is the body skipped.
                 boolean render = (intValue2 & 0x13) != 18;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
                     String label = StringResources_androidKt.stringResource(R.string.ha_toggle_label_community, impl, 0);
                     String summary = StringResources_androidKt.stringResource(R.string.ha_toggle_summary_community, impl, 0);
@@ -203,7 +204,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // argument.
                     ChannelFactory.showAnimated(item, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525427070, true, lambdaInstance, impl, 54), impl, intValue2 & 0xe | 0x180000, 30);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -230,31 +231,31 @@ public final class HeartRateSettingsContent implements Function3 {
                 // Same skip rule as variant 0: a value of 16 means unchanged and not forced.
                 boolean render = (intValue3 & 0x11) != 16;
                 int skipFlag = intValue3 & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.START, ActionHandlers.ALIGN_START, impl, 0);
                     int hashCodeOf = Long.hashCode(impl.getCompositeKeyHashCode());
-                    BoxModifiers boxModifiers = impl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = LayoutUtils.materialize(impl, Modifier.Companion);
-                    ColorValue2.COMPANION.getClass();
+                    CompositionLocalMap boxModifiers = impl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
+                    ComposeUiNode.Companion.getClass();
 
                     // Begins the box layout node. A new node is created only while inserting, and
                     // an existing one is reused on recomposition. This must be paired with the
                     // impl.endNode() at the end of the branch.
                     impl.startNode();
                     if (impl.getInserting()) {
-                        impl.createNode(ComposerImpl.FACTORY);
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }
                     // The measure policy, the locals and the key hash must be set before commit.
                     // The modifier is applied after it.
-                    MathUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-                    MathUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
                     Integer keyHash = hashCodeOf;
-                    MathUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.commit(impl);
-                    MathUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     LayoutNodeHolder dimens = LayoutNodeHolder.INSTANCE;
 
@@ -330,7 +331,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // composer's group stack.
                     impl.endNode();
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Handler whose behavior is chosen by opcode; viewModel must be set before invoke.
@@ -38,8 +39,8 @@ public final class HomeActionHandler implements Function1 {
                 MutableContent editorMode = vm.editing;
                 CursorInfo cursorInfo = (CursorInfo) input;
                 String selectionText = cursorInfo.annotatedText.text;
-                AnnotatedText matchHtml = vm.currentText;
-                String targetText = matchHtml != null ? matchHtml.text : null;
+                AnnotatedString matchHtml = vm.currentText;
+                String targetText = matchHtml != null ? matchHtml.getText() : null;
 
                 // Text differing from the current text exits the interaction; editing mode is
                 // cleared first, otherwise the active flag.

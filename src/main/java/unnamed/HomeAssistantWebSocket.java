@@ -31,7 +31,14 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One connection to a Home Assistant WebSocket endpoint. It sends the HTTP upgrade, reads frames,
@@ -44,9 +51,9 @@ public final class HomeAssistantWebSocket {
 
     public String host;
     public String token;
-    public ConnectionHolder session;
+    public HaSession.Link session;
     public Object lock;
-    public MessageQueue pendingMessages;
+    public ArrayDeque pendingMessages;
     public volatile Socket socket;
     public volatile BufferedOutputStream outputStream;
     public volatile boolean authenticated;
@@ -77,23 +84,23 @@ public final class HomeAssistantWebSocket {
             from = host;
         }
         String resultBytes = new StringBuilder("GET ").append(endpoint.path).append(" HTTP/1.1\r\nHost: ").append(from).append("\r\nUpgrade: websocket\r\nConnection: Upgrade\r\nSec-WebSocket-Key: ").append(byteArrayToBase64).append("\r\nSec-WebSocket-Version: 13\r\n\r\n").toString();
-        byte[] resultBytes2 = resultBytes.getBytes(CharsetConstants.US_ASCII);
+        byte[] resultBytes2 = resultBytes.getBytes(Charsets.US_ASCII);
         output.write(resultBytes2);
         output.flush();
         String line = readLine(input);
         if (line == null) {
             throw new EOFException("握手无响应");
-        } else if (StringUtils.contains(line, " 101", false)) {
+        } else if (StringsKt.contains(line, " 101", false)) {
             // The headers after the status line are read and thrown away until the blank line.
             // Frame data starts immediately after that line.
             for (String line2 = readLine(input); line2 != null && line2.length() != 0; line2 = readLine(input)) {
                 // Skip the remaining response headers.
             }
-        } else if (StringUtils.contains(line, " 404", false)) {
+        } else if (StringsKt.contains(line, " 404", false)) {
             throw new IllegalStateException(new StringBuilder("握手失败：服务端返回 404").append(line).append(" —— 地址能连上但 /api/websocket 不存在，检查端口是否指向 HA 本体，或反向代理是否转发了该路径")
                     .toString());
-        } else if (!StringUtils.contains(line, " 401", false) && !StringUtils.contains(line, " 403", false)) {
-            throw new IllegalStateException((!StringUtils.contains(line, " 502", false) && !StringUtils.contains(line, " 503", false)) ? new StringBuilder("握手失败：").append(line).toString() : new StringBuilder("握手失败：网关错误（").append(line).append("）—— HA 本体可能没起来").toString());
+        } else if (!StringsKt.contains(line, " 401", false) && !StringsKt.contains(line, " 403", false)) {
+            throw new IllegalStateException((!StringsKt.contains(line, " 502", false) && !StringsKt.contains(line, " 503", false)) ? new StringBuilder("握手失败：").append(line).toString() : new StringBuilder("握手失败：网关错误（").append(line).append("）—— HA 本体可能没起来").toString());
         } else {
             throw new IllegalStateException(new StringBuilder("握手失败：服务端返回 401/403（").append(line).append("）—— 反向代理的访问控制拦住了请求").toString());
         }
@@ -127,9 +134,9 @@ public final class HomeAssistantWebSocket {
                 if (byteArrayOutput.size() <= 0) {
                     byteArrayOutput = null;
                 }
-                return byteArrayOutput != null ? byteArrayOutput.toString(CharsetConstants.ISO_8859_1.name()) : null;
+                return byteArrayOutput != null ? byteArrayOutput.toString(Charsets.ISO_8859_1.name()) : null;
             } else if (read == 10) {
-                return byteArrayOutput.toString(CharsetConstants.ISO_8859_1.name());
+                return byteArrayOutput.toString(Charsets.ISO_8859_1.name());
             } else {
                 if (read != 13) {
                     byteArrayOutput.write(read);
@@ -139,8 +146,7 @@ public final class HomeAssistantWebSocket {
                 }
             }
         }
-        Logger.warn("响应头过长");
-        return null;
+        throw new IllegalStateException("响应头过长");
     }
 
     /**
@@ -158,23 +164,21 @@ public final class HomeAssistantWebSocket {
     }
 
     public static WebSocketEndpoint parseUrl(String url) {
-        String trimmed = StringUtils.trim(url).toString();
+        String trimmed = StringsKt.trim((CharSequence) url).toString();
         if (trimmed.length() == 0) {
-            Logger.error("地址为空");
-            return null;
+            throw new IllegalArgumentException("地址为空");
         }
-        String withScheme = StringUtils.contains(trimmed, "://", false) ? trimmed : "http://".concat(trimmed);
+        String withScheme = StringsKt.contains(trimmed, "://", false) ? trimmed : "http://".concat(trimmed);
         Object parsed;
         try {
             parsed = new URI(withScheme);
         } catch (Throwable e) {
             parsed = ResultKt.createFailure(e);
         }
-        if (Outcome.exceptionOrNull(parsed) != null) {
-            Logger.error(
+        if (parsed instanceof kotlin.Result.Failure) {
+            throw new IllegalArgumentException(
                     new StringBuilder("地址格式不正确：").append(trimmed).toString()
             );
-            return null;
         }
         URI uri = (URI) parsed;
         String scheme = uri.getScheme();
@@ -188,13 +192,11 @@ public final class HomeAssistantWebSocket {
                         case "https" -> true;
                         case "wss" -> true;
                         default -> {
-                            Logger.error(new StringBuilder("地址协议不支持：").append(uri.getScheme()).append("（请用 http(s):// 或 ws(s)://）").toString());
-                            yield null;
+                            throw new IllegalArgumentException(new StringBuilder("地址协议不支持：").append(uri.getScheme()).append("（请用 http(s):// 或 ws(s)://）").toString());
                         }
                     };
         } else {
-            Logger.error(new StringBuilder("地址协议不支持：").append(uri.getScheme()).append("（请用 http(s):// 或 ws(s)://）").toString());
-            return null;
+            throw new IllegalArgumentException(new StringBuilder("地址协议不支持：").append(uri.getScheme()).append("（请用 http(s):// 或 ws(s)://）").toString());
         }
         if (isSecure == null) {
             return null;
@@ -209,15 +211,14 @@ public final class HomeAssistantWebSocket {
                 raw = uri.getSchemeSpecificPart();
             }
             if (raw != null) {
-                String hostPortion = StringUtils.substringBefore(StringUtils.substringAfter(raw, '@'), ':');
-                host = StringUtils.isBlank(hostPortion) ? null : hostPortion;
+                String hostPortion = StringsKt.substringBefore(StringsKt.substringAfter(raw, '@', raw), ':', StringsKt.substringAfter(raw, '@', raw));
+                host = StringsKt.isBlank(hostPortion) ? null : hostPortion;
             } else {
                 host = null;
             }
         }
-        if (host == null || StringUtils.isBlank(host)) {
-            Logger.error("地址缺少主机名：" + trimmed);
-            return null;
+        if (host == null || StringsKt.isBlank(host)) {
+            throw new IllegalArgumentException("地址缺少主机名：" + trimmed);
         } else {
             int port = uri.getPort() > 0 ? uri.getPort() : secure ? 443 : 80;
             String val = uri.getPath();
@@ -225,12 +226,12 @@ public final class HomeAssistantWebSocket {
             if (val == null) {
                 val = path;
             }
-            if (!StringUtils.isBlank(val)) {
-                path = StringUtils.trimEnd(val, '/');
+            if (!StringsKt.isBlank(val)) {
+                path = StringsKt.trimEnd(val, new char[]{'/'});
             }
             // Trailing slashes are removed first, so a path already ending in /api/websocket is
             // not given a second copy.
-            String path_ok = StringsEx.endsWith(path, "/api/websocket", false) ? path : (path + "/api/websocket");
+            String path_ok = StringsKt.endsWith(path, "/api/websocket", false) ? path : (path + "/api/websocket");
             WebSocketEndpoint endpoint = new WebSocketEndpoint();
             endpoint.host = host;
             endpoint.port = port;
@@ -337,7 +338,7 @@ public final class HomeAssistantWebSocket {
             return;
         }
         finished = true;
-        ConnectionHolder connectionHolder = this.session;
+        HaSession.Link connectionHolder = this.session;
         ((HaSession) connectionHolder.owner).endMessage = message;
         if (fatal) {
             ((HaSession) connectionHolder.owner).fatalMessage = message;
@@ -406,12 +407,11 @@ public final class HomeAssistantWebSocket {
                         // If a reassembled message would exceed 8 MiB, the loop ends by returning
                         // instead of throwing.
                         if (byteArrayOutput.size() + data.length > 8388608) {
-                            Logger.warn("消息过大");
-                            return;
+                            throw new IllegalStateException("消息过大");
                         }
                         byteArrayOutput.write(data);
                         if (isFin) {
-                            String jsonString = byteArrayOutput.toString(CharsetConstants.UTF_8.name());
+                            String jsonString = byteArrayOutput.toString(Charsets.UTF_8.name());
                             byteArrayOutput.reset();
                             Object objJSONObject;
                             try {
@@ -441,20 +441,20 @@ public final class HomeAssistantWebSocket {
                                             List<String> list = null;
                                             synchronized (this.lock) {
                                                 if (!this.pendingMessages.isEmpty()) {
-                                                    list = CollectionHelpers.toList(this.pendingMessages);
+                                                    list = CollectionsKt.toList(this.pendingMessages);
                                                     this.pendingMessages.clear();
                                                 }
                                             }
                                             if (list != null) {
                                                 for (String pendingMessage : list) {
-                                                    byte[] bytes = pendingMessage.getBytes(CharsetConstants.UTF_8);
+                                                    byte[] bytes = pendingMessage.getBytes(Charsets.UTF_8);
                                                     // sendFrame is used here rather than sendText, so
                                                     // the drained messages are not checked against
                                                     // closed again.
                                                     sendFrame(bytes, 1);
                                                 }
                                             }
-                                            ConnectionHolder connectionHolder = this.session;
+                                            HaSession.Link connectionHolder = this.session;
                                             ((HaSession) connectionHolder.owner).retryCount = 0;
                                             ((HaSession) connectionHolder.owner).listener.onStatus(ConnectionStatus.Connected, null);
                                             HaSession haSession = (HaSession) connectionHolder.owner;
@@ -479,7 +479,7 @@ public final class HomeAssistantWebSocket {
                                             break;
                                         case "auth_invalid":
                                             String messageString = json.optString("message");
-                                            if (StringUtils.isBlank(messageString)) {
+                                            if (StringsKt.isBlank(messageString)) {
                                                 messageString = "认证失败";
                                             }
                                             // Throwing ends the read loop. describeError turns the
@@ -489,12 +489,12 @@ public final class HomeAssistantWebSocket {
                                 }
                                 HaSession haSession = (HaSession) this.session.owner;
                                 String messageType = json.optString("type");
-                                if (!ObjectChecks.areEqual(messageType, "event")) {
-                                    SessionListener listener = haSession.listener;
+                                if (!Intrinsics.areEqual(messageType, "event")) {
+                                    HaCallback listener = haSession.listener;
                                     String summaryType = json.optString("type");
                                     int messageId = json.optInt("id", -1);
                                     String summary;
-                                    if (!ObjectChecks.areEqual(summaryType, "result")) {
+                                    if (!Intrinsics.areEqual(summaryType, "result")) {
                                         summary = summaryType + " id=" + messageId;
                                     } else {
                                         StringBuilder builder = new StringBuilder("result id=");
@@ -516,7 +516,7 @@ public final class HomeAssistantWebSocket {
                                         if (error != null) {
                                             String code = error.optString("code");
                                             if (code != null) {
-                                                if (StringUtils.isBlank(code)) {
+                                                if (StringsKt.isBlank(code)) {
                                                     code = null;
                                                 }
                                                 if (code != null) {
@@ -532,7 +532,7 @@ public final class HomeAssistantWebSocket {
                                 // A result for the subscribe id is only checked for failure. Only
                                 // the get_states result goes on to build the entity list. Results
                                 // for any other id are passed to onServerMessage and nothing more.
-                                if (ObjectChecks.areEqual(messageType, "result")) {
+                                if (Intrinsics.areEqual(messageType, "result")) {
                                     int resultId = json.optInt("id", -1);
                                     if (resultId == haSession.subscribeRequestId) {
                                         if (!json.optBoolean("success", false)) {
@@ -554,29 +554,29 @@ public final class HomeAssistantWebSocket {
                                             haSession.listener.onError("get_states 返回格式异常");
                                             continue;
                                         }
-                                        GrowableList entityBuilder = ListBuilders.create();
+                                        List entityBuilder = CollectionsKt.createListBuilder();
                                         int count = states.length();
                                         for (int i = 0; i < count; i++) {
                                             JSONObject stateJson = states.optJSONObject(i);
                                             if (stateJson != null) {
-                                                entityBuilder.add(EntityParser.parse(stateJson));
+                                                entityBuilder.add(HaSession.parseEntity(stateJson));
                                             }
                                         }
                                         // The sorted list replaces haSession.entities as a whole.
                                         // lastStates is rebuilt from it, so its keys follow the
                                         // same order.
-                                        List entities = CollectionHelpers.sortedWith(ListBuilders.build(entityBuilder), new EntityComparator((byte) 15));
+                                        List entities = CollectionsKt.sortedWith(CollectionsKt.build(entityBuilder), (a, b) -> ((HaEntity) a).entityId.compareTo(((HaEntity) b).entityId));
                                         synchronized (haSession.lock) {
                                             haSession.entities = entities;
                                         }
-                                        int capacity = CapacityUtil.mapCapacity(CollectionSizes.sizeOrDefault(entities));
+                                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entities, 10));
                                         // At least 16 is kept, so a small or empty state list
                                         // still gets the default LinkedHashMap size.
                                         if (capacity < 16) {
                                             capacity = 16;
                                         }
                                         Map map = new LinkedHashMap<>(capacity);
-                                        for (EntityState entity : (List<EntityState>) entities) {
+                                        for (HaEntity entity : (List<HaEntity>) entities) {
                                             map.put(entity.entityId, HaSession.stateText(entity));
                                         }
                                         haSession.lastStates = map;
@@ -584,14 +584,14 @@ public final class HomeAssistantWebSocket {
                                     }
                                     continue;
                                 }
-                                if (ObjectChecks.areEqual(messageType, "event")) {
+                                if (Intrinsics.areEqual(messageType, "event")) {
                                     JSONObject event = json.optJSONObject("event");
                                     if (event != null) {
                                         JSONObject eventData = event.optJSONObject("data");
                                         if (eventData != null) {
                                             JSONObject newState = eventData.optJSONObject("new_state");
                                             if (newState != null) {
-                                                EntityState entity = EntityParser.parse(newState);
+                                                HaEntity entity = HaSession.parseEntity(newState);
                                                 // Entities with an empty id are ignored. An empty
                                                 // entityFilter lets every entity through, and a
                                                 // non-empty one admits only the ids it lists.
@@ -604,9 +604,9 @@ public final class HomeAssistantWebSocket {
                                                     // matches are swapped for the new state.
                                                     synchronized (haSession.lock) {
                                                         Iterable entities = haSession.entities;
-                                                        int size = CollectionSizes.sizeOrDefault(entities);
+                                                        int size = CollectionsKt.collectionSizeOrDefault(entities, 10);
                                                         ArrayList updated = new ArrayList<>(size);
-                                                        for (EntityState existing : (Iterable<EntityState>) entities) {
+                                                        for (HaEntity existing : (Iterable<HaEntity>) entities) {
                                                             if (existing.entityId.equals(entity.entityId)) {
                                                                 existing = entity;
                                                             }
@@ -618,7 +618,7 @@ public final class HomeAssistantWebSocket {
                                                     // differs from the last one recorded. lastStates is
                                                     // copied, or replaced with a singleton map when
                                                     // empty, instead of being edited in place.
-                                                    if (!ObjectChecks.areEqual(previous, current)) {
+                                                    if (!Intrinsics.areEqual(previous, current)) {
                                                         Map lastStates = haSession.lastStates;
                                                         String entityId = entity.entityId;
                                                         Map map;
@@ -655,7 +655,7 @@ public final class HomeAssistantWebSocket {
                             String reason;
                             if (data.length > 2) {
                                 int reasonLength = data.length - 2;
-                                reason = StringUtils.take(80, StringUtils.trim(new String(data, 2, reasonLength, CharsetConstants.UTF_8)).toString());
+                                reason = StringsKt.take(StringsKt.trim((CharSequence) new String(data, 2, reasonLength, Charsets.UTF_8)).toString(), 80);
                             } else {
                                 reason = "";
                             }
@@ -700,7 +700,7 @@ public final class HomeAssistantWebSocket {
                 return;
             }
         }
-        byte[] bytes = text.getBytes(CharsetConstants.UTF_8);
+        byte[] bytes = text.getBytes(Charsets.UTF_8);
         sendFrame(bytes, 1);
     }
 
@@ -768,14 +768,14 @@ public final class HomeAssistantWebSocket {
     static {
         EMPTY_BYTES = new byte[0];
         // The codes are stored as int keys, and the read loop looks them up with a boxed int code.
-        CloseReason[] closeReasonArr = new CloseReason[7];
-        closeReasonArr[0] = new CloseReason(1000, "正常关闭");
-        closeReasonArr[1] = new CloseReason(1001, "服务端下线或网关断开");
-        closeReasonArr[2] = new CloseReason(1002, "协议错误（客户端帧格式不被接受）");
-        closeReasonArr[3] = new CloseReason(1003, "收到不支持的数据类型");
-        closeReasonArr[4] = new CloseReason(1008, "策略原因拒绝（令牌或权限问题）");
-        closeReasonArr[5] = new CloseReason(1009, "消息过大");
-        closeReasonArr[6] = new CloseReason(1011, "服务端内部错误");
-        CLOSE_CODES = CapacityUtil.mapOf(closeReasonArr);
+        Pair[] closeReasonArr = new Pair[7];
+        closeReasonArr[0] = new Pair(1000, "正常关闭");
+        closeReasonArr[1] = new Pair(1001, "服务端下线或网关断开");
+        closeReasonArr[2] = new Pair(1002, "协议错误（客户端帧格式不被接受）");
+        closeReasonArr[3] = new Pair(1003, "收到不支持的数据类型");
+        closeReasonArr[4] = new Pair(1008, "策略原因拒绝（令牌或权限问题）");
+        closeReasonArr[5] = new Pair(1009, "消息过大");
+        closeReasonArr[6] = new Pair(1011, "服务端内部错误");
+        CLOSE_CODES = MapsKt.mapOf(closeReasonArr);
     }
 }

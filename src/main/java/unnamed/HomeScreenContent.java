@@ -7,8 +7,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Home screen content. It lays out a column holding the scaffold, then the pager with its two
@@ -61,13 +64,13 @@ public final class HomeScreenContent implements Function3 {
         // If the caller left the scope bits (mask 6) unset, the scope is compared here: 4 means
         // changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(constraintsScope) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(constraintsScope) ? 4 : 2;
         }
         // Work can be skipped only when the bits under 0x13 read exactly 18. Any other
         // combination, including bit 1 set, forces this pass to run.
         boolean shouldCompose = (intValue & 0x13) != 18;
         int force = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, force)) {
             ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) constraintsScope;
             float width;
@@ -78,10 +81,10 @@ public final class HomeScreenContent implements Function3 {
                 width = constraints.maxWidth();
             }
             BackupKey backupKey = BackupDefaults.fullSize;
-            ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, ActionHandlers.start, composerImpl, 0);
+            ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ColorProvider.materialize(composerImpl, backupKey);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, backupKey);
             Density2.INSTANCE.getClass();
             composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused. The
@@ -91,13 +94,13 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             MathUtils.applyKeyHash(composerImpl);
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            Modifier2 weighted = BackupDefaults.base.then(new StrokeStyle(1.0F, true));
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            Modifier weighted = BackupDefaults.base.then(new StrokeStyle(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();
             content.width = width;
             content.context = context;

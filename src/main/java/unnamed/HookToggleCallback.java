@@ -37,7 +37,7 @@ public final class HookToggleCallback implements Function1 {
 				if (Intrinsics.areEqual(value, "system")) {
 					store.remove(key);
 				} else {
-					store.put(key, value);
+					store.putString(key, value);
 				}
 
 				return unit;
@@ -56,7 +56,7 @@ public final class HookToggleCallback implements Function1 {
 					disabledHooks.remove(key);
 				}
 
-				store.put("pref_debug_disabled_hooks", CollectionsKt.joinToString$default(CollectionsKt.toList(disabledHooks), ",", null, null, 0, null, 62));
+				store.putString("pref_debug_disabled_hooks", CollectionsKt.joinToString$default(CollectionsKt.toList(disabledHooks), ",", null, null, 0, null, 62));
 				// The state gets the same list that was just saved.
 				state.setValue(disabledHooks);
 				return unit;

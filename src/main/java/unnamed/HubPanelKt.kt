@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter
 import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
+import androidx.compose.runtime.Composer
 
 @JvmField
 val defaults = DefaultShape()
@@ -37,7 +38,7 @@ fun HubItemContent(
     var displayPreset = preset
     val uploaded = preset.isUploaded
     val presetId = preset.id
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(663592870)
     val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changedInstance(preset)) 32 else 16) or
         (if (r.changedBoolean(showRemote)) 256 else 128) or (if (r.changedInstance(onClose)) 16384 else 8192) or
@@ -443,7 +444,7 @@ fun HubItemContent(
 }
 
 fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(494664529)
     val dirty = changed or (if (r.changedBoolean(enabled)) 4 else 2) or (if (r.changedInstance(onBack)) 32 else 16)
     if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -514,7 +515,7 @@ fun EditableInfoRow(
     value: String,
     editable: Boolean
 ) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(-1702879874)
     val dirty = changed or (if (r.changed(label)) 4 else 2) or (if (r.changed(value)) 32 else 16) or
         (if (r.changedBoolean(editable)) 256 else 128) or (if (r.changedInstance(onFocusLost)) 2048 else 1024) or
@@ -598,7 +599,7 @@ fun HubPublishDialog(
 ) {
     var initialPreset = preset
     var title = titleRes
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(-1298943505)
     val dirty0 = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
         (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onConfirm)) 16384 else 8192)
@@ -731,7 +732,7 @@ fun submitPublish(
 }
 
 fun LoadingSpinner(icon: CardState, tint: Long, composer: Composer, changed: Int) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(1340694077)
     val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changedLong(tint)) 256 else 128)
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -761,7 +762,7 @@ fun HubPreviewCard(
     composer: Composer,
     changed: Int
 ) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(-21380665)
     val dirty = changed or (if (r.changedInstance(preset)) 4 else 2) or (if (r.changedBoolean(selected)) 32 else 16) or
         (if (r.changedInstance(onClick)) 256 else 128) or 0xc00 or (if (r.changedBoolean(large)) 16384 else 8192) or
@@ -799,7 +800,7 @@ fun HubPreviewCard(
 
 fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNavigateBack: (Any?) -> Unit,
     composer: Composer, changed: Int) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(685855176)
     val dirty = changed or (if (r.changedInstance(store)) 4 else 2) or (if (r.changed(url)) 256 else 128) or
         (if (r.changedInstance(onNavigateBack)) 2048 else 1024)
@@ -1408,7 +1409,7 @@ suspend fun fetchHubStatuses(context: Context, refreshKey: MutableIntState, forc
 
 fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm: () -> Unit, onDismiss: () -> Unit,
     composer: Composer, changed: Int) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(-1412879067)
     val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(title)) 32 else 16) or
         (if (r.changed(message)) 256 else 128) or (if (r.changedInstance(onConfirm)) 2048 else 1024) or
@@ -1435,7 +1436,7 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
 }
 
 fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier2?, text: String) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(-1973073563)
     val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changedInstance(onClick)) 32 else 16) or 0x180
     val resultModifier: Modifier2?
@@ -1461,7 +1462,7 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
 }
 
 fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Composer, changed: Int, defaultMask: Int) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(1976908531)
     val dirty0 = changed or (if (r.changed(icon)) 4 else 2) or (if (r.changed(label)) 32 else 16)
     val modifierDefault = defaultMask and 4
@@ -1519,7 +1520,7 @@ fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Com
 
 fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: () -> Unit, onExport: (Any?) -> Unit,
     composer: Composer, changed: Int) {
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startRestartGroup(829416730)
     val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
         (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onExport)) 16384 else 8192)
@@ -1576,9 +1577,9 @@ fun dispatchEvent(eventName1: String, eventName2: String): String = "$eventName1
  */
 fun Throwable.isNotFoundErrorVisible(): Boolean = this is ApiException && code == "not_found"
 
-fun rememberHubIconStyle(r: ComposerImpl) = SurfaceDefaults.colors(resolveHubBackground(r), 0L, resolveHubBorderColor(r), r, 10)
+fun rememberHubIconStyle(r: Composer) = SurfaceDefaults.colors(resolveHubBackground(r), 0L, resolveHubBorderColor(r), r, 10)
 
-fun rememberHubTextStyle(r: ComposerImpl) = BorderDefaults.colors(resolveHubBackground(r), resolveHubBorderColor(r), r, 384, 0)
+fun rememberHubTextStyle(r: Composer) = BorderDefaults.colors(resolveHubBackground(r), resolveHubBorderColor(r), r, 384, 0)
 
 /**
  * Dark theme uses the raised surface and light theme the base surface; the reverse of
@@ -1586,20 +1587,20 @@ fun rememberHubTextStyle(r: ComposerImpl) = BorderDefaults.colors(resolveHubBack
  */
 fun resolveHubTextColor(composer: Composer): Long {
     if (UiSupport.isDarkTheme(composer)) {
-        val r = composer as ComposerImpl
+        val r = composer as Composer
         r.startReplaceGroup(906949406)
         val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
         r.end(false)
         return color
     }
-    val r = composer as ComposerImpl
+    val r = composer as Composer
     r.startReplaceGroup(906950974)
     val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
     r.end(false)
     return color
 }
 
-fun resolveHubBackground(r: ComposerImpl): Long {
+fun resolveHubBackground(r: Composer): Long {
     if (UiSupport.isDarkTheme(r)) {
         r.startReplaceGroup(1802652944)
         val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
@@ -1612,7 +1613,7 @@ fun resolveHubBackground(r: ComposerImpl): Long {
     return color
 }
 
-fun resolveHubBorderColor(r: ComposerImpl): Long {
+fun resolveHubBorderColor(r: Composer): Long {
     if (UiSupport.isDarkTheme(r)) {
         r.startReplaceGroup(-1132286087)
         val color = (r.consume(ColorLocals.local) as AppColors).borderStrong()
@@ -1625,11 +1626,11 @@ fun resolveHubBorderColor(r: ComposerImpl): Long {
     return color
 }
 
-fun rememberHubDivider(r: ComposerImpl) =
+fun rememberHubDivider(r: Composer) =
     FieldDefaults.colors(resolveHubBackground(r), (r.consume(ColorLocals.local) as AppColors).primaryText(), r, 3072, 4)
 
 /**
  * The top system inset plus 16 dp of spacing.
  */
-fun hubContentWidth(r: ComposerImpl): Float =
+fun hubContentWidth(r: Composer): Float =
     UiSupport.asPaddingValues(ComposeLocals.currentInsets(r).topInsets, r).topPadding() + 16.0f + 0.0f

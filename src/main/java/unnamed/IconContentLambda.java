@@ -4,10 +4,10 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable body that draws an icon either inside a sized, aligned container or directly on the
@@ -16,14 +16,14 @@ import androidx.compose.ui.Modifier;
 public final class IconContentLambda implements Function2 {
     public long size;
     public boolean tinted;
-    public Combinable modifier;
+    public Modifier modifier;
     public ValueProvider state;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         long iconSize = this.size;
         boolean containerTinted = this.tinted;
-        Combinable replacementModifier = this.modifier;
+        Modifier replacementModifier = this.modifier;
         ValueProvider installTrigger = this.state;
         Composer composer = (Composer) composerObj;
         int changed = (Integer) changedObj;
@@ -32,7 +32,7 @@ public final class IconContentLambda implements Function2 {
         boolean noSkip = (changed & 3) != 2;
         int restartableChanged = changed & 1;
 
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
 
         if (impl.shouldExecute(noSkip, restartableChanged)) {
             Object lambdaMarker = Composer.Companion.getEmpty();
@@ -45,12 +45,12 @@ public final class IconContentLambda implements Function2 {
 
                 Alignment alignment = containerTinted ? ComposeUtils.tintedAlignment : ComposeUtils.defaultAlignment;
                 // Bitmask 12 leaves the last two size bounds at defaults.
-                Combinable params = BackupDefaults.sizeIn(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
+                Modifier params = BackupDefaults.sizeIn(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
 
                 RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, ActionHandlers.centerVertically, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
-                Combinable composedElement = ColorProvider.materializeModifier(impl, params);
+                Modifier composedElement = ComposedModifierKt.materializeModifier(impl, params);
 
                 Density2.companion.getClass();
                 // Node must be started, created or reused, then its properties set, in this order
@@ -63,11 +63,11 @@ public final class IconContentLambda implements Function2 {
                     impl.useNode();
                 }
 
-                MathUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
-                MathUtils.set(impl, ActionHandlers.setCompositionLocalMap, compositionLocalMap);
-                MathUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
+                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                 MathUtils.reconcileKeyHash(impl);
-                MathUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
+                ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
                 boolean restartable = impl.changed(installTrigger);
                 Object installerObj = impl.rememberedValue();

@@ -4,10 +4,10 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public abstract class IconRenderer {
 
@@ -25,11 +25,11 @@ public abstract class IconRenderer {
             Function1 callback3, Composer composer, int i, int i2) {
         str.getClass();
         callback3.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-1517101393);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1517101393);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = ($composer.g(str) ? 4 : 2) | i;
+            $dirty = ($composer.changed(str) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
@@ -39,7 +39,7 @@ public abstract class IconRenderer {
         if (iconDefault != 0) {
             $dirty2 = $dirty | 0x1b0;
         } else {
-            $dirty2 = $dirty1 | ($composer.g(icon) ? 256 : 128);
+            $dirty2 = $dirty1 | ($composer.changed(icon) ? 256 : 128);
         }
         int subtitleDefault = i2 & 8;
         int $dirty3;
@@ -49,7 +49,7 @@ public abstract class IconRenderer {
             subtitle2 = subtitle;
         } else {
             subtitle2 = subtitle;
-            $dirty3 = $dirty2 | ($composer.g(subtitle) ? 2048 : 1024);
+            $dirty3 = $dirty2 | ($composer.changed(subtitle) ? 2048 : 1024);
         }
         int callbackDefault = i2 & 0x10;
         Function0 commitCallback1;
@@ -58,7 +58,7 @@ public abstract class IconRenderer {
             commitCallback1 = commitCallback;
         } else if ((i & 0x6000) == 0) {
             commitCallback1 = commitCallback;
-            $dirty3 |= $composer.i(commitCallback) ? 16384 : 8192;
+            $dirty3 |= $composer.changedInstance(commitCallback) ? 16384 : 8192;
         } else {
             commitCallback1 = commitCallback;
         }
@@ -67,21 +67,21 @@ public abstract class IconRenderer {
         if (startDefault != 0) {
             $dirty4 = 0x1b0000 | $dirty3;
         } else if ((0x180000 & i) == 0) {
-            $dirty4 |= $composer.d(startSpacing) ? 1048576 : 524288;
+            $dirty4 |= $composer.changed(startSpacing) ? 1048576 : 524288;
         }
         int endDefault = i2 & 0x80;
         if (endDefault != 0) {
             $dirty4 |= 0xc00000;
         } else if ((0xc00000 & i) == 0) {
-            $dirty4 |= $composer.d(endSpacing) ? 8388608 : 4194304;
+            $dirty4 |= $composer.changed(endSpacing) ? 8388608 : 4194304;
         }
         int sizeDefault = i2 & 0x100;
         if (sizeDefault != 0) {
             $dirty4 |= 0x6000000;
         } else if ((i & 0x6000000) == 0) {
-            $dirty4 |= $composer.d(iconSize) ? 67108864 : 33554432;
+            $dirty4 |= $composer.changed(iconSize) ? 67108864 : 33554432;
         }
-        int $dirty5 = $dirty4 | ($composer.i(callback3) ? 536870912 : 268435456);
+        int $dirty5 = $dirty4 | ($composer.changedInstance(callback3) ? 536870912 : 268435456);
         Function0 commitCallback2;
         IconContent icon2;
         String label2;
@@ -89,7 +89,7 @@ public abstract class IconRenderer {
         // The body is skipped only when bit 0 is clear and every argument group reads "same".
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. Any group reporting
         // "changed" breaks the match, so the body runs.
-        if ($composer.T($dirty5 & 1, ($dirty5 & 0x12492493) != 306783378)) {
+        if ($composer.shouldExecute(($dirty5 & 0x12492493) != 306783378, $dirty5 & 1)) {
             commitCallback2 = null;
             if (iconDefault != 0) {
                 icon2 = null;
@@ -137,7 +137,7 @@ public abstract class IconRenderer {
         } else {
             // Nothing is emitted on the skip path. The incoming arguments are kept as they are, so
             // the restart below replays exactly what the caller passed.
-            $composer.W();
+            $composer.skipToGroupEnd();
             label2 = label;
             icon2 = icon;
             style2 = style;
@@ -146,7 +146,7 @@ public abstract class IconRenderer {
         // The scope is null when nothing can recompose this call. Otherwise the restart block
         // stores the resolved arguments and the raw i and i2, so a later recomposition replays
         // them with the same defaults.
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             TextButtonRestart restart = new TextButtonRestart();
             restart.text = str;
@@ -178,14 +178,14 @@ public abstract class IconRenderer {
         str.getClass();
         commitCallback.getClass();
         dataFlow.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(645275347);
-        int $dirty = i | ($composer.g(str) ? 4 : 2) | ($composer.g(dataFlow) ? 256 : 128);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(645275347);
+        int $dirty = i | ($composer.changed(str) ? 4 : 2) | ($composer.changed(dataFlow) ? 256 : 128);
         int shapeBits;
         GridColumns shape2;
         if ((i3 & 8) == 0) {
             shape2 = shape;
-            if ($composer.g(shape)) {
+            if ($composer.changed(shape)) {
                 shapeBits = 2048;
             } else {
                 shapeBits = 1024;
@@ -202,13 +202,13 @@ public abstract class IconRenderer {
         if (sizeDefault != 0) {
             $dirty2 = $dirty1 | 0x1b6000;
         } else if ((i & 0x180000) == 0) {
-            $dirty2 |= $composer.d(iconSize) ? 1048576 : 524288;
+            $dirty2 |= $composer.changed(iconSize) ? 1048576 : 524288;
         }
         int outDefault = i3 & 0x80;
         if (outDefault != 0) {
             $dirty2 |= 0xc00000;
         } else if ((i & 0xc00000) == 0) {
-            $dirty2 |= $composer.i(comparatorOut) ? 8388608 : 4194304;
+            $dirty2 |= $composer.changedInstance(comparatorOut) ? 8388608 : 4194304;
         }
         int inDefault = i3 & 0x100;
         AnimationSpec2 comparatorIn2;
@@ -218,7 +218,7 @@ public abstract class IconRenderer {
         } else {
             comparatorIn2 = comparatorIn;
             if ((i & 0x6000000) == 0) {
-                $dirty2 |= $composer.i(comparatorIn) ? 67108864 : 33554432;
+                $dirty2 |= $composer.changedInstance(comparatorIn) ? 67108864 : 33554432;
             }
         }
         int selectedDefault = i3 & 0x200;
@@ -229,7 +229,7 @@ public abstract class IconRenderer {
         } else {
             comparatorSelected2 = comparatorSelected;
             if ((i & 0x30000000) == 0) {
-                $dirty2 |= $composer.i(comparatorSelected) ? 536870912 : 268435456;
+                $dirty2 |= $composer.changedInstance(comparatorSelected) ? 536870912 : 268435456;
             }
         }
         int maskDefault = i3 & 0x400;
@@ -237,28 +237,28 @@ public abstract class IconRenderer {
         if (maskDefault != 0) {
             $dirty3 = i2 | 6;
         } else {
-            $dirty3 = i2 | ($composer.h(canMask) ? 4 : 2);
+            $dirty3 = i2 | ($composer.changed(canMask) ? 4 : 2);
         }
         int slotDefault = i3 & 0x800;
         if (slotDefault != 0) {
             $dirty3 |= 0x30;
         } else if ((i2 & 0x30) == 0) {
-            $dirty3 |= $composer.i(slot) ? 32 : 16;
+            $dirty3 |= $composer.changedInstance(slot) ? 32 : 16;
         }
         int durationDefault = i3 & 0x1000;
         int $dirty4;
         if (durationDefault != 0) {
             $dirty4 = $dirty3 | 0x180;
         } else {
-            $dirty4 = $dirty3 | ($composer.i(durationMs) ? 256 : 128);
+            $dirty4 = $dirty3 | ($composer.changedInstance(durationMs) ? 256 : 128);
         }
         int alphaDefault = i3 & 0x2000;
         if (alphaDefault != 0) {
             $dirty4 |= 0xc00;
         } else if ((i2 & 0xc00) == 0) {
-            $dirty4 |= $composer.i(alphaFrom) ? 2048 : 1024;
+            $dirty4 |= $composer.changedInstance(alphaFrom) ? 2048 : 1024;
         }
-        int $dirty5 = $dirty4 | ($composer.i(offsetProvider) ? 16384 : 8192);
+        int $dirty5 = $dirty4 | ($composer.changedInstance(offsetProvider) ? 16384 : 8192);
         boolean canMask2 = false;
         AnimationSpec2 slot2;
         AnimationSpec2 comparatorOut2;
@@ -266,13 +266,13 @@ public abstract class IconRenderer {
         Function0 durationMs2;
         // 9362 is 0x2492, all "same" for the five groups in the second mask. The body runs if
         // either mask shows a change.
-        if ($composer.T($dirty2 & 1, ($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362)) {
-            $composer.Y();
+        if ($composer.shouldExecute(($dirty2 & 0x12492493) != 306783378 || ($dirty5 & 0x2493) != 9362, $dirty2 & 1)) {
+            $composer.startDefaults();
             // When recomposition reuses the previous defaults (bit 0 of i set and the composer is
             // not inserting), the defaults are not recomputed, and the previous arguments are
             // kept.
-            if ((i & 1) != 0 && !$composer.B()) {
-                $composer.W();
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 slot2 = slot;
                 durationMs2 = durationMs;
                 alphaFrom2 = alphaFrom;
@@ -317,7 +317,7 @@ public abstract class IconRenderer {
             }
             // This closes the defaults group opened by Y(). Every path that calls Y() must reach
             // it before content is emitted.
-            $composer.r();
+            $composer.endDefaults();
             ContextMenuBuilder commonConfig = ContentColors.resolve($composer);
             OutlinedButtonContent content = new OutlinedButtonContent();
             content.slot = slot2;
@@ -340,13 +340,13 @@ public abstract class IconRenderer {
             ComposableUtils.wrapContent(false, false, false,
                     CloseIconHolder.composableLambda(-1322633665, content, $composer), $composer, 3072, 7);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
             slot2 = slot;
             durationMs2 = durationMs;
             alphaFrom2 = alphaFrom;
             comparatorOut2 = comparatorOut;
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             OutlinedButtonRestart restart = new OutlinedButtonRestart();
             restart.text = str;
@@ -375,20 +375,20 @@ public abstract class IconRenderer {
     public static final void ElevatedButton(String str, Function0 commitCallback, IconContent icon,
             String subtitle, Function0 commitCallback2, AnimationSpec2 comparatorOut,
             AnimationSpec2 comparatorIn, float startSpacing, AnimationSpec2 comparatorSelected, AnimationSpec2 slot,
-            AnimationSpec2 trailingSlot, ListState shadow, Modifier2 modifier2, Function1 callback3,
+            AnimationSpec2 trailingSlot, ListState shadow, Modifier modifier2, Function1 callback3,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         callback3.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-1636237306);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1636237306);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = ($composer.g(str) ? 4 : 2) | i;
+            $dirty = ($composer.changed(str) ? 4 : 2) | i;
         } else {
             $dirty = i;
         }
         if ((i & 0x30) == 0) {
-            $dirty |= $composer.i(commitCallback) ? 32 : 16;
+            $dirty |= $composer.changedInstance(commitCallback) ? 32 : 16;
         }
         int iconDefault = i3 & 4;
         IconContent icon2;
@@ -397,7 +397,7 @@ public abstract class IconRenderer {
             icon2 = icon;
         } else if ((i & 0x180) == 0) {
             icon2 = icon;
-            $dirty |= $composer.g(icon) ? 256 : 128;
+            $dirty |= $composer.changed(icon) ? 256 : 128;
         } else {
             icon2 = icon;
         }
@@ -405,13 +405,13 @@ public abstract class IconRenderer {
         if (subtitleDefault != 0) {
             $dirty |= 0xc00;
         } else if ((i & 0xc00) == 0) {
-            $dirty |= $composer.g(subtitle) ? 2048 : 1024;
+            $dirty |= $composer.changed(subtitle) ? 2048 : 1024;
         }
         int callbackDefault = i3 & 0x10;
         if (callbackDefault != 0) {
             $dirty |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            $dirty |= $composer.i(commitCallback2) ? 16384 : 8192;
+            $dirty |= $composer.changedInstance(commitCallback2) ? 16384 : 8192;
         }
         int outDefault = i3 & 0x20;
         AnimationSpec2 comparatorOut2;
@@ -421,7 +421,7 @@ public abstract class IconRenderer {
         } else {
             comparatorOut2 = comparatorOut;
             if ((i & 0x30000) == 0) {
-                $dirty |= $composer.i(comparatorOut) ? 131072 : 65536;
+                $dirty |= $composer.changedInstance(comparatorOut) ? 131072 : 65536;
             }
         }
         int inDefault = i3 & 0x40;
@@ -432,59 +432,59 @@ public abstract class IconRenderer {
         } else {
             comparatorIn2 = comparatorIn;
             if ((i & 0x180000) == 0) {
-                $dirty |= $composer.i(comparatorIn) ? 1048576 : 524288;
+                $dirty |= $composer.changedInstance(comparatorIn) ? 1048576 : 524288;
             }
         }
         int spacingDefault = i3 & 0x80;
         if (spacingDefault != 0) {
             $dirty |= 0xc00000;
         } else if ((i & 0xc00000) == 0) {
-            $dirty |= $composer.d(startSpacing) ? 8388608 : 4194304;
+            $dirty |= $composer.changed(startSpacing) ? 8388608 : 4194304;
         }
         int selectedDefault = i3 & 0x100;
         if (selectedDefault != 0) {
             $dirty |= 0x6000000;
         } else if ((i & 0x6000000) == 0) {
-            $dirty |= $composer.i(comparatorSelected) ? 67108864 : 33554432;
+            $dirty |= $composer.changedInstance(comparatorSelected) ? 67108864 : 33554432;
         }
         int slotDefault = i3 & 0x200;
         if (slotDefault != 0) {
             $dirty |= 0x30000000;
         } else if ((i & 0x30000000) == 0) {
-            $dirty |= $composer.i(slot) ? 536870912 : 268435456;
+            $dirty |= $composer.changedInstance(slot) ? 536870912 : 268435456;
         }
         int trailingDefault = i3 & 0x400;
         int $dirty1;
         if (trailingDefault != 0) {
             $dirty1 = i2 | 6;
         } else if ((i2 & 6) == 0) {
-            $dirty1 = i2 | ($composer.i(trailingSlot) ? 4 : 2);
+            $dirty1 = i2 | ($composer.changedInstance(trailingSlot) ? 4 : 2);
         } else {
             $dirty1 = i2;
         }
         // The shadow group counts as "changed" only when shadow is not defaulted and the composer
         // reports a change. A defaulted shadow is always marked "same".
-        int $dirty2 = (i2 & 0x30) == 0 ? $dirty1 | ((i3 & 0x800) == 0 && $composer.g(shadow) ? 32 : 16) : $dirty1;
+        int $dirty2 = (i2 & 0x30) == 0 ? $dirty1 | ((i3 & 0x800) == 0 && $composer.changed(shadow) ? 32 : 16) : $dirty1;
         int modifierDefault = i3 & 0x1000;
         if (modifierDefault != 0) {
             $dirty2 |= 0x180;
         } else if ((i2 & 0x180) == 0) {
-            $dirty2 |= $composer.g(modifier2) ? 256 : 128;
+            $dirty2 |= $composer.changed(modifier2) ? 256 : 128;
         }
-        int $dirty3 = (i2 & 0xc00) == 0 ? $dirty2 | ($composer.i(callback3) ? 2048 : 1024) : $dirty2;
+        int $dirty3 = (i2 & 0xc00) == 0 ? $dirty2 | ($composer.changedInstance(callback3) ? 2048 : 1024) : $dirty2;
         String subtitle2;
         Function0 commitCallback3;
         AnimationSpec2 trailingSlot2;
         ListState shadow2;
         AnimationSpec2 comparatorSelected2;
         AnimationSpec2 slot2;
-        Modifier2 modifier3;
+        Modifier modifier3;
         // 1170 is 0x492: trailingSlot, shadow and modifier2 all "same" in the second mask, with
         // bit 0 of that mask ignored.
-        if ($composer.T($dirty & 1, ($dirty & 0x12492493) != 306783378 || ($dirty3 & 0x493) != 1170)) {
-            $composer.Y();
-            if ((i & 1) != 0 && !$composer.B()) {
-                $composer.W();
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378 || ($dirty3 & 0x493) != 1170, $dirty & 1)) {
+            $composer.startDefaults();
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 subtitle2 = subtitle;
                 commitCallback3 = commitCallback2;
                 trailingSlot2 = trailingSlot;
@@ -542,7 +542,7 @@ public abstract class IconRenderer {
                     modifier3 = modifier2;
                 }
             }
-            $composer.r();
+            $composer.endDefaults();
             ContextMenuBuilder commonConfig = ContentColors.resolve($composer);
             ElevatedButtonContent content = new ElevatedButtonContent();
             content.comparatorIn = comparatorIn2;
@@ -564,7 +564,7 @@ public abstract class IconRenderer {
             ComposableUtils.wrapContent(false, false, false,
                     CloseIconHolder.composableLambda(-625399270, content, $composer), $composer, 3072, 7);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
             subtitle2 = subtitle;
             commitCallback3 = commitCallback2;
             trailingSlot2 = trailingSlot;
@@ -573,7 +573,7 @@ public abstract class IconRenderer {
             comparatorSelected2 = comparatorSelected;
             slot2 = slot;
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             ElevatedButtonRestart restart = new ElevatedButtonRestart();
             restart.text = str;
@@ -600,16 +600,16 @@ public abstract class IconRenderer {
 
     public static final void IconLabel(TextIconSlot style, ContextMenuBuilder colors, GridColumns shape,
             float startSpacing, float endSpacing, float iconSize, Function1 callback3, Composer composer, int i) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(1822744576);
-        int $dirty = i | ($composer.g(style) ? 4 : 2) | ($composer.g(colors) ? 32 : 16)
-                | ($composer.g(shape) ? 256 : 128) | ($composer.d(startSpacing) ? 2048 : 1024)
-                | ($composer.d(endSpacing) ? 16384 : 8192) | ($composer.d(iconSize) ? 131072 : 65536)
-                | ($composer.i(callback3) ? 1048576 : 524288);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1822744576);
+        int $dirty = i | ($composer.changed(style) ? 4 : 2) | ($composer.changed(colors) ? 32 : 16)
+                | ($composer.changed(shape) ? 256 : 128) | ($composer.changed(startSpacing) ? 2048 : 1024)
+                | ($composer.changed(endSpacing) ? 16384 : 8192) | ($composer.changed(iconSize) ? 131072 : 65536)
+                | ($composer.changedInstance(callback3) ? 1048576 : 524288);
         // 599186 is 0x92492: all seven argument groups "same".
-        if ($composer.T($dirty & 1, (0x92493 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
             GridState data = PanelDefaults.rememberGridState($composer);
-            Modifier2 itemModifier = ColorScheme2.colorOf(ModifierFactory.from(SizeModifiers.DEFAULT_SIZE),
+            Modifier itemModifier = ColorScheme2.colorOf(ModifierFactory.from(SizeModifiers.DEFAULT_SIZE),
                     colors.surface);
             // Top padding is the style's own top padding plus endSpacing. For example, with a top
             // padding of 10 and endSpacing 8, the top is 18. The trailing + 0.0F has no effect on
@@ -617,14 +617,14 @@ public abstract class IconRenderer {
             float top = style.topPadding() + endSpacing + 0.0F;
             // Bottom padding adds iconSize to the value read from the density local. For example,
             // iconSize 28 and a local value of 48 give 76.
-            float bottom = iconSize + ((DpValue) $composer.k(ComposableUtils.LocalDensityKey)).value + 0.0F;
+            float bottom = iconSize + ((DpValue) $composer.consume(ComposableUtils.LocalDensityKey)).value + 0.0F;
             ComposeHelpers.lazyGrid(shape, itemModifier, data, new PaddingSpec(startSpacing, top, startSpacing, bottom),
                     WhiteBackgrounds.spacedBy(12.0F), WhiteBackgrounds.spacedBy(12.0F), null, false, null, null,
                     callback3, $composer, $dirty >> 6 & 0xe | 0x1b0000);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             IconLabelRestart restart = new IconLabelRestart();
             restart.style = style;
@@ -642,29 +642,29 @@ public abstract class IconRenderer {
     public static final void ProgressIndicator(TextIconSlot style, ContextMenuBuilder colors, float startSpacing,
             float endSpacing, float iconSize, ListState shadow, Function1 callback3, Composer composer, int i,
             int i2) {
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-944495818);
-        int $dirty = i | ($composer.g(style) ? 4 : 2) | ($composer.g(colors) ? 32 : 16);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-944495818);
+        int $dirty = i | ($composer.changed(style) ? 4 : 2) | ($composer.changed(colors) ? 32 : 16);
         int startDefault = i2 & 4;
         int $dirty1;
         if (startDefault != 0) {
             $dirty1 = $dirty | 0x180;
         } else {
-            $dirty1 = $dirty | ($composer.d(startSpacing) ? 256 : 128);
+            $dirty1 = $dirty | ($composer.changed(startSpacing) ? 256 : 128);
         }
         int endDefault = i2 & 8;
         int $dirty2;
         if (endDefault != 0) {
             $dirty2 = $dirty1 | 0xc00;
         } else {
-            $dirty2 = $dirty1 | ($composer.d(endSpacing) ? 2048 : 1024);
+            $dirty2 = $dirty1 | ($composer.changed(endSpacing) ? 2048 : 1024);
         }
-        int $dirty3 = $dirty2 | ($composer.d(iconSize) ? 16384 : 8192);
+        int $dirty3 = $dirty2 | ($composer.changed(iconSize) ? 16384 : 8192);
         int shadowBits;
         ListState shadow2;
         if ((i2 & 0x20) == 0) {
             shadow2 = shadow;
-            if ($composer.g(shadow)) {
+            if ($composer.changed(shadow)) {
                 shadowBits = 131072;
             } else {
                 shadowBits = 65536;
@@ -673,11 +673,11 @@ public abstract class IconRenderer {
             shadow2 = shadow;
             shadowBits = 65536;
         }
-        int $dirty4 = $dirty3 | shadowBits | ($composer.i(callback3) ? 1048576 : 524288);
-        if ($composer.T($dirty4 & 1, (0x92493 & $dirty4) != 599186)) {
-            $composer.Y();
-            if ((i & 1) != 0 && !$composer.B()) {
-                $composer.W();
+        int $dirty4 = $dirty3 | shadowBits | ($composer.changedInstance(callback3) ? 1048576 : 524288);
+        if ($composer.shouldExecute((0x92493 & $dirty4) != 599186, $dirty4 & 1)) {
+            $composer.startDefaults();
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((i2 & 0x20) != 0) {
                     // A defaulted shadow gets its bits cleared, so the column does not treat its
                     // "same" marker as reliable.
@@ -695,18 +695,18 @@ public abstract class IconRenderer {
                     $dirty4 &= ~0x70000;
                 }
             }
-            $composer.r();
-            Modifier2 itemModifier = ColorScheme2.colorOf(ModifierFactory.from(SizeModifiers.DEFAULT_SIZE),
+            $composer.endDefaults();
+            Modifier itemModifier = ColorScheme2.colorOf(ModifierFactory.from(SizeModifiers.DEFAULT_SIZE),
                     colors.surface);
             float top = style.topPadding() + endSpacing + 0.0F;
-            float bottom = ((DpValue) $composer.k(ComposableUtils.LocalDensityKey)).value + iconSize + 0.0F;
+            float bottom = ((DpValue) $composer.consume(ComposableUtils.LocalDensityKey)).value + iconSize + 0.0F;
             ListHelpers.lazyColumn(itemModifier, shadow2, new PaddingSpec(startSpacing, top, startSpacing, bottom),
                     false, WhiteBackgrounds.spacedBy(12.0F), null, null, false, null, null, callback3, $composer,
                     $dirty4 >> 12 & 0x70 | 0x6000, $dirty4 >> 18 & 0xe, 1000);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             ProgressIndicatorRestart restart = new ProgressIndicatorRestart();
             restart.style = style;
@@ -722,32 +722,32 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void ItemsRow(List items, int selectedIndex, Function1 callback3, Modifier2 modifier2,
+    public static final void ItemsRow(List items, int selectedIndex, Function1 callback3, Modifier modifier2,
             Composer composer, int i) {
         callback3.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(1182212410);
-        int $dirty = ($composer.g(items) ? 4 : 2) | i | ($composer.e(selectedIndex) ? 32 : 16);
-        int $dirty1 = (i & 0x180) == 0 ? $dirty | ($composer.i(callback3) ? 256 : 128) : $dirty;
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(1182212410);
+        int $dirty = ($composer.changed(items) ? 4 : 2) | i | ($composer.changed(selectedIndex) ? 32 : 16);
+        int $dirty1 = (i & 0x180) == 0 ? $dirty | ($composer.changedInstance(callback3) ? 256 : 128) : $dirty;
         // 1170 is 0x492: items, selectedIndex and callback3 all "same".
-        if ($composer.T($dirty1 & 1, ($dirty1 & 0x493) != 1170)) {
-            ProgressConfig config = (ProgressConfig) $composer.k(NavBarHelpers.LOCAL_PROGRESS_CONFIG);
+        if ($composer.shouldExecute(($dirty1 & 0x493) != 1170, $dirty1 & 1)) {
+            ProgressConfig config = (ProgressConfig) $composer.consume(NavBarHelpers.LOCAL_PROGRESS_CONFIG);
             SegmentedTabs2 glassBorder;
-            if ((Boolean) $composer.k(NavBarHelpers.LOCAL_GLASS_ENABLED)) {
+            if ((Boolean) $composer.consume(NavBarHelpers.LOCAL_GLASS_ENABLED)) {
                 // The c0/q pairs open and close replaceable groups. Each branch uses its own key,
                 // so switching the glass setting replaces the group instead of mismatching slots.
-                $composer.c0(-2060198645);
+                $composer.startReplaceGroup(-2060198645);
                 glassBorder = ComposableUtils.rememberGlassBorder($composer);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.c0(558373859);
-                $composer.q(false);
+                $composer.startReplaceGroup(558373859);
+                $composer.endReplaceGroup();
                 glassBorder = null;
             }
-            LocalKey schemeKey = LocalContentColor.SCHEME;
-            long highlightColor = ((ThemeColors) $composer.k(schemeKey)).surface();
-            boolean colorChanged = $composer.f(highlightColor);
-            Object value = $composer.Q();
+            LocalKey schemeKey = ColorSchemeLocal.LocalColors;
+            long highlightColor = ((ThemeColors) $composer.consume(schemeKey)).surface();
+            boolean colorChanged = $composer.changed(highlightColor);
+            Object value = $composer.rememberedValue();
             // The brush color holder is rebuilt only when the surface color changes or nothing has
             // been remembered yet. Otherwise the same instance is reused across recompositions.
             if (colorChanged || value == RememberMarker.EMPTY) {
@@ -755,45 +755,45 @@ public abstract class IconRenderer {
                 value = brushColor;
                 brushColor.color = highlightColor;
                 VarHandle.storeStoreFence();
-                $composer.l0(value);
+                $composer.updateRememberedValue(value);
             }
             ShimmerBrushColor shimmerColor = (ShimmerBrushColor) value;
             AnimatedValue animatable = GeometryUtils.animatedValue(0.0F, $composer, 48, 1);
             GlassMaterial defaultGlass = GlassDefaults.DEFAULT;
             GlassMaterial glass = NavBarHelpers.glassMaterial(ButtonSlots.animateGlass(
-                    GlassDefaults.create(AddIconHolder.luminance(((ThemeColors) $composer.k(schemeKey)).background()) < 0.5F),
+                    GlassDefaults.create(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).background()) < 0.5F),
                     0L, $composer, 0, 6), config, $composer, 0);
             ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
-            Modifier2 shimmerEffect = resolveModifier(modifier2, glassBorder, animatable, glass,
-                    ShimmerDefaults.brushFor(AddIconHolder.luminance(((ThemeColors) $composer.k(schemeKey)).background()) < 0.5F),
+            Modifier shimmerEffect = resolveModifier(modifier2, glassBorder, animatable, glass,
+                    ShimmerDefaults.brushFor(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).background()) < 0.5F),
                     null, $composer, 16);
             long containerColor;
             if (glassBorder != null) {
-                $composer.c0(-2060174075);
-                $composer.q(false);
+                $composer.startReplaceGroup(-2060174075);
+                $composer.endReplaceGroup();
                 // With a glass border the container color is 0, and the glass modifier provides
                 // the background.
                 containerColor = 0L;
             } else {
-                $composer.c0(-2060172595);
-                LocalKey schemeKey2 = LocalContentColor.SCHEME;
-                boolean isDark = AddIconHolder.luminance(((ThemeColors) $composer.k(schemeKey2)).background()) < 0.5F;
-                $composer.c0(2115805915);
+                $composer.startReplaceGroup(-2060172595);
+                LocalKey schemeKey2 = ColorSchemeLocal.LocalColors;
+                boolean isDark = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey2)).background()) < 0.5F;
+                $composer.startReplaceGroup(2115805915);
                 // The tint starts from this fixed packed color. It is replaced by surfaceVariant
                 // only when the tinted mode is on.
                 long tint = -4294967296L;
                 if (isDark) {
-                    $composer.c0(1165497921);
+                    $composer.startReplaceGroup(1165497921);
                     if (MusicIconHolder.isTinted($composer)) {
-                        $composer.c0(2115809135);
-                        tint = ((ThemeColors) $composer.k(schemeKey2)).surfaceVariant();
+                        $composer.startReplaceGroup(2115809135);
+                        tint = ((ThemeColors) $composer.consume(schemeKey2)).surfaceVariant();
                     } else {
-                        $composer.c0(2115809803);
+                        $composer.startReplaceGroup(2115809803);
                     }
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                     // The tint is copied with alpha 0.133 and then composited over the surface.
                     long overlay = ColorUtils.copy(tint, 0.133F, 0.0F, 0.0F, 0.0F, 14);
-                    long surface = ((ThemeColors) $composer.k(schemeKey2)).surface();
+                    long surface = ((ThemeColors) $composer.consume(schemeKey2)).surface();
                     long converted = ColorUtils.convert(overlay, ColorUtils.colorSpace(surface));
                     // Composite the translucent overlay over the surface color
                     float surfaceAlpha = ColorUtils.alpha(surface);
@@ -819,28 +819,28 @@ public abstract class IconRenderer {
                             compositeA == 0.0F ? 0.0F
                                     : (surfaceBlue * surfaceAlpha * remaining + overlayBlue * overlayAlpha) / compositeA,
                             compositeA, ColorUtils.colorSpace(surface));
-                    $composer.q(false);
+                    $composer.endReplaceGroup();
                 } else if (MusicIconHolder.isTinted($composer)) {
-                    $composer.c0(2115815606);
-                    containerColor = ((ThemeColors) $composer.k(schemeKey2)).surfaceContainer();
-                    $composer.q(false);
+                    $composer.startReplaceGroup(2115815606);
+                    containerColor = ((ThemeColors) $composer.consume(schemeKey2)).surfaceContainer();
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.c0(2115817003);
-                    $composer.q(false);
+                    $composer.startReplaceGroup(2115817003);
+                    $composer.endReplaceGroup();
                     containerColor = -4294967296L;
                 }
                 // Two groups are closed here: the branch group and the outer group opened with key
                 // 2115805915.
-                $composer.q(false);
-                $composer.q(false);
+                $composer.endReplaceGroup();
+                $composer.endReplaceGroup();
             }
             SegmentedTabs.row(items, selectedIndex, callback3, shimmerColor, shimmerEffect, null, 0.0F, 0.0F, null,
                     null, null, 0.0F, containerColor, 0L, 0L, 0L, $composer,
                     $dirty1 & 0xe | 0x30c00000 | $dirty1 & 0x70 | $dirty1 & 0x380);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             ItemsRowRestart restart = new ItemsRowRestart();
             restart.items = items;
@@ -854,17 +854,17 @@ public abstract class IconRenderer {
     }
 
     public static final void InputChip(String label, String icon, String subtitle, ContextMenuBuilder colors,
-            AnimationSpec2 comparatorOut, AnimationSpec2 comparatorIn, AnimationSpec2 slot, Modifier2 modifier2,
+            AnimationSpec2 comparatorOut, AnimationSpec2 comparatorIn, AnimationSpec2 slot, Modifier modifier2,
             Composer composer, int i, int i2) {
         label.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-1264579616);
-        int $dirty = ($composer.g(label) ? 4 : 2) | i;
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-1264579616);
+        int $dirty = ($composer.changed(label) ? 4 : 2) | i;
         int iconBits;
         String icon2;
         if ((i2 & 2) == 0) {
             icon2 = icon;
-            if ($composer.g(icon)) {
+            if ($composer.changed(icon)) {
                 iconBits = 32;
             } else {
                 iconBits = 16;
@@ -882,9 +882,9 @@ public abstract class IconRenderer {
             subtitle2 = subtitle;
         } else {
             subtitle2 = subtitle;
-            $dirty2 = $dirty1 | ($composer.g(subtitle) ? 256 : 128);
+            $dirty2 = $dirty1 | ($composer.changed(subtitle) ? 256 : 128);
         }
-        int $dirty3 = $dirty2 | ($composer.g(colors) ? 2048 : 1024);
+        int $dirty3 = $dirty2 | ($composer.changed(colors) ? 2048 : 1024);
         int outDefault = i2 & 0x10;
         AnimationSpec2 comparatorOut2;
         if (outDefault != 0) {
@@ -892,12 +892,12 @@ public abstract class IconRenderer {
             comparatorOut2 = comparatorOut;
         } else if ((i & 0x6000) == 0) {
             comparatorOut2 = comparatorOut;
-            $dirty3 |= $composer.i(comparatorOut) ? 16384 : 8192;
+            $dirty3 |= $composer.changedInstance(comparatorOut) ? 16384 : 8192;
         } else {
             comparatorOut2 = comparatorOut;
         }
         if ((0x30000 & i) == 0) {
-            $dirty3 |= $composer.i(comparatorIn) ? 131072 : 65536;
+            $dirty3 |= $composer.changedInstance(comparatorIn) ? 131072 : 65536;
         }
         int slotDefault = i2 & 0x40;
         AnimationSpec2 slot2;
@@ -906,21 +906,21 @@ public abstract class IconRenderer {
             slot2 = slot;
         } else if ((0x180000 & i) == 0) {
             slot2 = slot;
-            $dirty3 |= $composer.i(slot) ? 1048576 : 524288;
+            $dirty3 |= $composer.changedInstance(slot) ? 1048576 : 524288;
         } else {
             slot2 = slot;
         }
         int modifierDefault = i2 & 0x80;
         // A defaulted modifier is marked with both bits set (12582912 = 0xC00000); otherwise it is
         // marked "changed" or "same".
-        int $dirty4 = $dirty3 | (modifierDefault != 0 ? 12582912 : $composer.g(modifier2) ? 8388608 : 4194304);
-        Modifier2 modifier3;
+        int $dirty4 = $dirty3 | (modifierDefault != 0 ? 12582912 : $composer.changed(modifier2) ? 8388608 : 4194304);
+        Modifier modifier3;
         // 4793490 is 0x492492: all eight argument groups "same".
-        if ($composer.T($dirty4 & 1, ($dirty4 & 0x492493) != 4793490)) {
-            $composer.Y();
-            Modifier2 background = EmptyValue.EMPTY;
-            if ((i & 1) != 0 && !$composer.B()) {
-                $composer.W();
+        if ($composer.shouldExecute(($dirty4 & 0x492493) != 4793490, $dirty4 & 1)) {
+            $composer.startDefaults();
+            Modifier background = EmptyValue.EMPTY;
+            if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     $dirty4 &= ~0x70;
                 }
@@ -946,30 +946,30 @@ public abstract class IconRenderer {
                     modifier3 = modifier2;
                 }
             }
-            $composer.r();
+            $composer.endDefaults();
             SegmentedTabs2 glassBorder;
-            if ((Boolean) $composer.k(NavBarHelpers.LOCAL_GLASS_ENABLED)) {
-                $composer.c0(214748145);
+            if ((Boolean) $composer.consume(NavBarHelpers.LOCAL_GLASS_ENABLED)) {
+                $composer.startReplaceGroup(214748145);
                 glassBorder = ComposableUtils.rememberGlassBorder($composer);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.c0(-1932719683);
-                $composer.q(false);
+                $composer.startReplaceGroup(-1932719683);
+                $composer.endReplaceGroup();
                 glassBorder = null;
             }
             // The derived flag is recomputed only when the colors group reads exactly "changed"
             // (0x800) or nothing has been remembered yet.
             int colorsChanged = ($dirty4 & 0x1c00) == 2048 ? 1 : 0;
-            Object value = $composer.Q();
+            Object value = $composer.rememberedValue();
             if (colorsChanged != 0 || value == RememberMarker.EMPTY) {
                 ColorsLambda colorsLambda = new ColorsLambda((byte) 1);
                 colorsLambda.colors = colors;
                 VarHandle.storeStoreFence();
                 value = NavBarConfig.derive(colorsLambda);
-                $composer.l0(value);
+                $composer.updateRememberedValue(value);
             }
             InputChipFlag flag = (InputChipFlag) value;
-            long surface = ((ThemeColors) $composer.k(LocalContentColor.SCHEME)).surface();
+            long surface = ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).surface();
             GradientPalette palette = new GradientPalette();
             palette.baseColor = surface;
             ArrayList stops = GradientPalette.ALPHA_STOPS;
@@ -1005,10 +1005,10 @@ public abstract class IconRenderer {
                             | shifted & 0x70000000,
                     $dirty4 << 3 & 0x1ff0000);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
             modifier3 = modifier2;
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             InputChipRestart restart = new InputChipRestart((byte) 0);
             restart.label = label;
@@ -1026,14 +1026,14 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void Badge(Function0 commitCallback, boolean label, Modifier2 modifier2,
+    public static final void Badge(Function0 commitCallback, boolean label, Modifier modifier2,
             AnimationSpec2 style, Composer composer, int i, int i2) {
         commitCallback.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(675500057);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(675500057);
         int $dirty;
         if ((i & 6) == 0) {
-            $dirty = i | ($composer.i(commitCallback) ? 4 : 2);
+            $dirty = i | ($composer.changedInstance(commitCallback) ? 4 : 2);
         } else {
             $dirty = i;
         }
@@ -1042,21 +1042,21 @@ public abstract class IconRenderer {
         if (labelDefault != 0) {
             $dirty1 = $dirty | 0x30;
         } else {
-            $dirty1 = $dirty | ($composer.h(label) ? 32 : 16);
+            $dirty1 = $dirty | ($composer.changed(label) ? 32 : 16);
         }
         int modifierDefault = i2 & 4;
         int $dirty2;
-        Modifier2 modifier3;
+        Modifier modifier3;
         if (modifierDefault != 0) {
             $dirty2 = $dirty1 | 0x180;
             modifier3 = modifier2;
         } else {
             modifier3 = modifier2;
-            $dirty2 = $dirty1 | ($composer.g(modifier2) ? 256 : 128);
+            $dirty2 = $dirty1 | ($composer.changed(modifier2) ? 256 : 128);
         }
         // 1170 is 0x492: commitCallback, label and modifier2 all "same". The style argument is not
         // tracked, so a changed style alone does not force this body to run.
-        if ($composer.T($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
             if (labelDefault != 0) {
                 label = true;
             }
@@ -1066,25 +1066,25 @@ public abstract class IconRenderer {
             // label chooses between a filled icon button and a plain 44-unit icon button that
             // wraps style as its content.
             if (label) {
-                $composer.c0(1900590735);
+                $composer.startReplaceGroup(1900590735);
                 MoreIconHolder.filledIconButton(commitCallback, modifier3, false, null, 0.0F, null, 0.0F, null, 0L,
                         null, null, style, $composer, $dirty2 & 0xe | $dirty2 >> 3 & 0x70, 384, 4092);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.c0(1900689501);
-                Modifier2 size = SizeModifiers.size(modifier3, 44.0F);
+                $composer.startReplaceGroup(1900689501);
+                Modifier size = SizeModifiers.size(modifier3, 44.0F);
                 SlotWrapperLambda wrapper = new SlotWrapperLambda((byte) 12);
                 wrapper.content = style;
                 VarHandle.storeStoreFence();
                 GeometryUtils.plainIconButton(commitCallback, size, false, 0L, 0.0F, 0.0F, 0.0F,
                         CloseIconHolder.composableLambda(992469845, wrapper, $composer), $composer,
                         $dirty2 & 0xe | 0x6000180, 248);
-                $composer.q(false);
+                $composer.endReplaceGroup();
             }
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             BadgeRestart restart = new BadgeRestart((byte) 0);
             restart.commitCallback = commitCallback;
@@ -1100,17 +1100,17 @@ public abstract class IconRenderer {
 
     public static final void SectionHeader(int i, Composer composer, String title) {
         title.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(786269297);
-        int $dirty = i | ($composer.g(title) ? 4 : 2);
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(786269297);
+        int $dirty = i | ($composer.changed(title) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
-        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ShareIconHolder.header(title, ButtonSlots.padding(EmptyValue.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     new PaddingSpec(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             TextLambda restart = new TextLambda((byte) 6);
             restart.text = title;
@@ -1124,9 +1124,9 @@ public abstract class IconRenderer {
             Composer composer, int i, int i2) {
         str.getClass();
         durationMs.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(-133129739);
-        int $dirty = ($composer.g(str) ? 4 : 2) | i;
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(-133129739);
+        int $dirty = ($composer.changed(str) ? 4 : 2) | i;
         int iconDefault = i2 & 2;
         IconContent icon2;
         if (iconDefault != 0) {
@@ -1134,7 +1134,7 @@ public abstract class IconRenderer {
             icon2 = icon;
         } else if ((i & 0x30) == 0) {
             icon2 = icon;
-            $dirty |= $composer.g(icon) ? 32 : 16;
+            $dirty |= $composer.changed(icon) ? 32 : 16;
         } else {
             icon2 = icon;
         }
@@ -1146,7 +1146,7 @@ public abstract class IconRenderer {
             contentDescription2 = contentDescription;
         } else {
             contentDescription2 = contentDescription;
-            $dirty1 = $dirty | ($composer.g(contentDescription) ? 256 : 128);
+            $dirty1 = $dirty | ($composer.changed(contentDescription) ? 256 : 128);
         }
         int trailingDefault = i2 & 8;
         int $dirty2;
@@ -1156,13 +1156,13 @@ public abstract class IconRenderer {
             trailingIcon2 = trailingIcon;
         } else {
             trailingIcon2 = trailingIcon;
-            $dirty2 = $dirty1 | ($composer.g(trailingIcon) ? 2048 : 1024);
+            $dirty2 = $dirty1 | ($composer.changed(trailingIcon) ? 2048 : 1024);
         }
         int sizeDefault = i2 & 0x10;
         if (sizeDefault != 0) {
             $dirty2 |= 0x6000;
         } else if ((i & 0x6000) == 0) {
-            $dirty2 |= $composer.d(iconSize) ? 16384 : 8192;
+            $dirty2 |= $composer.changed(iconSize) ? 16384 : 8192;
         }
         int styleDefault = i2 & 0x20;
         int $dirty3;
@@ -1172,16 +1172,16 @@ public abstract class IconRenderer {
             style2 = style;
         } else {
             style2 = style;
-            $dirty3 = $dirty2 | ($composer.i(style) ? 131072 : 65536);
+            $dirty3 = $dirty2 | ($composer.changedInstance(style) ? 131072 : 65536);
         }
         int labelDefault = i2 & 0x40;
         // A defaulted label is marked with both bits set (1572864 = 0x180000).
-        int $dirty4 = $dirty3 | (labelDefault != 0 ? 1572864 : $composer.h(label) ? 1048576 : 524288);
+        int $dirty4 = $dirty3 | (labelDefault != 0 ? 1572864 : $composer.changed(label) ? 1048576 : 524288);
         if ((i & 0xc00000) == 0) {
-            $dirty4 |= $composer.i(durationMs) ? 8388608 : 4194304;
+            $dirty4 |= $composer.changedInstance(durationMs) ? 8388608 : 4194304;
         }
         // 4793490 is 0x492492: all eight groups "same".
-        if ($composer.T($dirty4 & 1, ($dirty4 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty4 & 0x492493) != 4793490, $dirty4 & 1)) {
             AnimationSpec2 leadingContent = null;
             if (iconDefault != 0) {
                 icon2 = null;
@@ -1204,15 +1204,15 @@ public abstract class IconRenderer {
             // The leading slot is built only when there is an icon. The two keys differ by one, so
             // adding or removing the icon swaps the group cleanly.
             if (icon2 == null) {
-                $composer.c0(-1812874044);
+                $composer.startReplaceGroup(-1812874044);
             } else {
-                $composer.c0(-1812874043);
+                $composer.startReplaceGroup(-1812874043);
                 IconSlotLambda iconSlot = new IconSlotLambda((byte) 2);
                 iconSlot.icon = icon2;
                 VarHandle.storeStoreFence();
                 leadingContent = CloseIconHolder.composableLambda(682426176, iconSlot, $composer);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             NavigationItemTrailing trailing = new NavigationItemTrailing();
             trailing.style = style2;
             trailing.trailingIcon = trailingIcon2;
@@ -1228,9 +1228,9 @@ public abstract class IconRenderer {
                     shifted & 0x70 | 0x6180000 | shifted & 0x1c00 | $dirty4 << 6 & 0x70000000,
                     $dirty4 >> 9 & 0x1c00, 23701);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             NavigationItemRestart restart = new NavigationItemRestart();
             restart.text = str;
@@ -1252,9 +1252,9 @@ public abstract class IconRenderer {
             Function0 onLeftIcon, Composer composer, int i, int i2) {
         str.getClass();
         onLeftIcon.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(377732659);
-        int $dirty = ($composer.g(str) ? 4 : 2) | i;
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(377732659);
+        int $dirty = ($composer.changed(str) ? 4 : 2) | i;
         int iconDefault = i2 & 2;
         IconContent icon2;
         if (iconDefault != 0) {
@@ -1262,7 +1262,7 @@ public abstract class IconRenderer {
             icon2 = icon;
         } else if ((i & 0x30) == 0) {
             icon2 = icon;
-            $dirty |= $composer.g(icon) ? 32 : 16;
+            $dirty |= $composer.changed(icon) ? 32 : 16;
         } else {
             icon2 = icon;
         }
@@ -1274,20 +1274,20 @@ public abstract class IconRenderer {
             contentDescription2 = contentDescription;
         } else {
             contentDescription2 = contentDescription;
-            $dirty1 = $dirty | ($composer.g(contentDescription) ? 256 : 128);
+            $dirty1 = $dirty | ($composer.changed(contentDescription) ? 256 : 128);
         }
         int labelDefault = i2 & 8;
         int $dirty2;
         if (labelDefault != 0) {
             $dirty2 = $dirty1 | 0xc00;
         } else {
-            $dirty2 = $dirty1 | ($composer.h(label) ? 2048 : 1024);
+            $dirty2 = $dirty1 | ($composer.changed(label) ? 2048 : 1024);
         }
         if ((i & 0x6000) == 0) {
-            $dirty2 |= $composer.i(onLeftIcon) ? 16384 : 8192;
+            $dirty2 |= $composer.changedInstance(onLeftIcon) ? 16384 : 8192;
         }
         // 9362 is 0x2492: all five groups "same".
-        if ($composer.T($dirty2 & 1, ($dirty2 & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
             AnimationSpec2 leadingContent = null;
             if (iconDefault != 0) {
                 icon2 = null;
@@ -1299,15 +1299,15 @@ public abstract class IconRenderer {
                 label = true;
             }
             if (icon2 == null) {
-                $composer.c0(219591878);
+                $composer.startReplaceGroup(219591878);
             } else {
-                $composer.c0(219591879);
+                $composer.startReplaceGroup(219591879);
                 IconSlotLambda iconSlot = new IconSlotLambda((byte) 1);
                 iconSlot.icon = icon2;
                 VarHandle.storeStoreFence();
                 leadingContent = CloseIconHolder.composableLambda(-1918719170, iconSlot, $composer);
             }
-            $composer.q(false);
+            $composer.endReplaceGroup();
             FlagSlotLambda trailing = new FlagSlotLambda((byte) 2);
             trailing.enabled = label;
             VarHandle.storeStoreFence();
@@ -1318,9 +1318,9 @@ public abstract class IconRenderer {
                     shifted & 0x70 | 0x6180000 | shifted & 0x1c00 | $dirty2 << 15 & 0x70000000, $dirty2 & 0x1c00,
                     23701);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             TooltipRestart restart = new TooltipRestart((byte) 1);
             restart.text = str;
@@ -1337,17 +1337,17 @@ public abstract class IconRenderer {
 
     public static final void IconOnly(IconContent icon, Composer composer, int i) {
         icon.getClass();
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.d0(243789161);
-        int $dirty = i | ($composer.g(icon) ? 4 : 2);
-        if ($composer.T($dirty & 1, ($dirty & 3) != 2)) {
+        Composer $composer = (Composer) composer;
+        $composer.startRestartGroup(243789161);
+        int $dirty = i | ($composer.changed(icon) ? 4 : 2);
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             IconButtonFactory.icon(icon, null, ButtonSlots.padding(EmptyValue.EMPTY, 0.0F, 0.0F, 16.0F, 0.0F, 11),
-                    ((ThemeColors) $composer.k(LocalContentColor.SCHEME)).onSurface(), $composer,
+                    ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).onSurface(), $composer,
                     $dirty & 0xe | 0x1b0, 0);
         } else {
-            $composer.W();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope updateScopeEndRestartGroup = $composer.u();
+        ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
             IconSlotLambda restart = new IconSlotLambda((byte) 0);
             restart.icon = icon;
@@ -1360,15 +1360,15 @@ public abstract class IconRenderer {
      * When bit 4 of i2 is set, cornerRadius is read from the progress config local instead of the
      * argument.
      */
-    public static final Modifier2 defaultTint(SegmentedTabs2 glassBorder, float baseAlpha,
+    public static final Modifier defaultTint(SegmentedTabs2 glassBorder, float baseAlpha,
             ProgressConfig cornerRadius, Composer composer, int i, int i2) {
         if ((i2 & 4) != 0) {
             LocalKey configKey = NavBarHelpers.LOCAL_PROGRESS_CONFIG;
-            cornerRadius = (ProgressConfig) ((ComposerImpl) composer).consume(configKey);
+            cornerRadius = (ProgressConfig) ((Composer) composer).consume(configKey);
         }
-        LocalKey schemeKey = LocalContentColor.SCHEME;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        float luminance = AddIconHolder.luminance(((ThemeColors) $composer.k(schemeKey)).background());
+        LocalKey schemeKey = ColorSchemeLocal.LocalColors;
+        Composer $composer = (Composer) composer;
+        float luminance = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).background());
         boolean isDark;
         // The background counts as dark when its luminance is below 0.5. This picks both the glass
         // material and the shimmer brush.
@@ -1379,11 +1379,11 @@ public abstract class IconRenderer {
         }
         // The animatable is recreated when the caller's bits or the composer report that baseAlpha
         // changed. Otherwise the remembered instance keeps its running animation.
-        int alphaChanged = ((i & 0x380 ^ 0x180) <= 256 || !$composer.d(baseAlpha)) && (i & 0x180) != 256 ? 0 : 1;
-        Object value = $composer.Q();
+        int alphaChanged = ((i & 0x380 ^ 0x180) <= 256 || !$composer.changed(baseAlpha)) && (i & 0x180) != 256 ? 0 : 1;
+        Object value = $composer.rememberedValue();
         if (alphaChanged != 0 || value == RememberMarker.EMPTY) {
             value = Dispatcher.animatable(baseAlpha, 0.0F);
-            $composer.l0(value);
+            $composer.updateRememberedValue(value);
         }
         AnimatedValue alpha = (AnimatedValue) value;
         GlassMaterial glass = NavBarHelpers.glassMaterial(GlassDefaults.create(isDark), cornerRadius, $composer, 0);
@@ -1392,25 +1392,25 @@ public abstract class IconRenderer {
         EmptyValue empty = EmptyValue.EMPTY;
         return resolveModifier(empty, glassBorder, alpha, glass, brush,
                 ButtonSlots.background(LayoutUtils.alpha(empty, alpha),
-                        ((ThemeColors) $composer.k(schemeKey)).scrim(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
+                        ((ThemeColors) $composer.consume(schemeKey)).scrim(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
                 $composer, 0);
     }
 
-    public static final Modifier2 resolveModifier(Modifier2 custom, SegmentedTabs2 glassBorder,
-            AnimatedValue animatedAlpha, GlassMaterial glass, ShimmerBrush shimmer, Modifier2 placement,
+    public static final Modifier resolveModifier(Modifier custom, SegmentedTabs2 glassBorder,
+            AnimatedValue animatedAlpha, GlassMaterial glass, ShimmerBrush shimmer, Modifier placement,
             Composer composer, int i) {
         // Bit 0x10 of i makes placement default to EMPTY.
-        Modifier2 placement2 = (i & 0x10) != 0 ? EmptyValue.EMPTY : placement;
+        Modifier placement2 = (i & 0x10) != 0 ? EmptyValue.EMPTY : placement;
         // The shimmer brush is applied only when a glass border exists. Without one, the brush is
         // null.
         ShimmerBrush brush = glassBorder != null ? shimmer : null;
-        ComposerImpl $composer = (ComposerImpl) composer;
-        $composer.c0(2034021339);
+        Composer $composer = (Composer) composer;
+        $composer.startReplaceGroup(2034021339);
         SurfaceEffect fallback = SurfaceEffects.DEFAULT;
-        BitmapLoader loader = (BitmapLoader) $composer.k(ColorFilterComposables.LOCAL_LOADER);
+        BitmapLoader loader = (BitmapLoader) $composer.consume(ColorFilterComposables.LOCAL_LOADER);
         // The fallback effect is used only when no loader supplies a value
         SurfaceEffect effect = (loader != null ? loader.value() : null) == null ? fallback : null;
-        $composer.q(false);
+        $composer.endReplaceGroup();
         // The glass surface gets the custom modifier, the alpha and the resolved placement. The 12
         // is passed through as given.
         return UiUtils.glassSurface(custom, glassBorder, animatedAlpha, glass, brush, effect, placement2, 12);

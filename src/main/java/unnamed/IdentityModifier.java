@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The neutral element of combination: combining with it returns the other operand, and folding
  * returns the initial value unchanged.
  */
-public final class IdentityModifier implements Combinable {
+public final class IdentityModifier implements Modifier {
     public static final IdentityModifier INSTANCE = new IdentityModifier();
 
     @Override
@@ -16,7 +17,7 @@ public final class IdentityModifier implements Combinable {
     }
 
     @Override
-    public final Combinable then(Combinable combinable) {
+    public final Modifier then(Modifier combinable) {
         return combinable;
     }
 

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -59,7 +58,7 @@ public final class ImportExportDialogs implements Function3 {
                 // that bits 0x11 together are not just 16.
                 boolean cond = (changed & 0x11) != 16;
                 int changedBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
                     SectionHeaders.IconRenderer2(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                     BackupKey defaultKey = BackupDefaults.DEFAULT;
@@ -108,7 +107,7 @@ public final class ImportExportDialogs implements Function3 {
                 cardScope.getClass();
                 boolean cond = (changed & 0x11) != 16;
                 int changedBit = changed & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer;
+                Composer composerImpl3 = (Composer) composer;
                 if (composerImpl3.shouldExecute(cond, changedBit)) {
                     final String title3 = StringResources_androidKt.stringResource(2131755159, composerImpl3, 0);
                     final String subtitle = StringResources_androidKt.stringResource(2131755160, composerImpl3, 0);

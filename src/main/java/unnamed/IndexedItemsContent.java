@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class IndexedItemsContent implements Function3 {
     public List items;
@@ -21,7 +20,7 @@ public final class IndexedItemsContent implements Function3 {
         Composer composer = (Composer) obj2;
         int flags = (Integer) obj3;
         // Skips the body only when the arguments are unchanged and skipping is allowed.
-        if (((ComposerImpl) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
+        if (((Composer) composer).shouldExecute((flags & 17) != 16, flags & 1)) {
             int i = 0;
             for (Object item : this.items) {
                 int i2 = i + 1;
@@ -36,7 +35,7 @@ public final class IndexedItemsContent implements Function3 {
                 int selected = this.selectedIndex;
                 Function1 clickHandler = this.onClick;
                 MutableValueState valueState = this.state;
-                ComposerImpl engine = (ComposerImpl) composer;
+                Composer engine = (Composer) composer;
                 // The select action is rebuilt when the handler or the row index changes.
                 boolean invalid = engine.changed(clickHandler) | engine.changed(i);
                 Object onSelect = engine.rememberedValue();
@@ -54,7 +53,7 @@ public final class IndexedItemsContent implements Function3 {
                 i = i2;
             }
         } else {
-            ((ComposerImpl) composer).skipToGroupEnd();
+            ((Composer) composer).skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

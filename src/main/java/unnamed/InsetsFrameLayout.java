@@ -7,7 +7,6 @@ import android.view.Window;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.core.graphics.Insets;
 
 /**
@@ -33,7 +32,7 @@ public final class InsetsFrameLayout extends FrameLayout2 implements Transformer
 
     @Override
     public final void content(int flags, Composer composer) {
-        ComposerImpl composer3 = (ComposerImpl)composer;
+        Composer composer3 = (Composer)composer;
         composer3.startRestartGroup(1735448596);
         // Marks the parameters changed (4) or unchanged (2) depending on whether this view differs
         // from the last composition.

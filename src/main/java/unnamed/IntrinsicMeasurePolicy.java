@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Derives intrinsic sizes by running measure with adapted measurables and constraints.
  */
-public interface IntrinsicMeasurePolicy extends FoldableValue {
+public interface IntrinsicMeasurePolicy extends Modifier.Element {
    ItemSource measure(SurfaceFactory scope, UnitConverter measurable, long constraints);
 
    default int maxIntrinsicHeight(IntrinsicScope scope, UnitConverter measurable, int width) {

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes content from its intrinsic width: the Min state uses one converter call and every other
  * state uses the other.
  */
-public final class IntrinsicSizeModifier extends Modifier2 implements IntrinsicMeasurePolicy2 {
+public final class IntrinsicSizeModifier extends Modifier.Node implements IntrinsicMeasurePolicy2 {
     public ToggleState intrinsicSize;
     public boolean enforceWidth;
 
@@ -36,7 +37,7 @@ public final class IntrinsicSizeModifier extends Modifier2 implements IntrinsicM
         return unitConverter.pxToDp(n);
     }
 
-    @Override // Modifier2
+    @Override // Modifier
     public final ItemSource measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
         long createConstraints;
         // With enforceWidth set, a fixed incoming width is kept as it is and the intrinsic query

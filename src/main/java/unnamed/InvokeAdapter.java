@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recompose lambda for one of two chip renderers, chosen by kind, so the call can be replayed
  * later with the same captured arguments.
  */
 public final class InvokeAdapter implements Function2 {
-    public Combinable combinable;
+    public Modifier combinable;
     public boolean firstFlag;
     public boolean secondFlag;
     public int changed;
@@ -38,19 +40,19 @@ public final class InvokeAdapter implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                Combinable combinable = this.combinable;
+                Modifier combinable = this.combinable;
                 // The slots hold different types per kind, so the cast order must match the way
                 // the slots were filled for that kind.
-                ColorValue2 colorValue2 = (ColorValue2) this.firstValue;
-                ColorValue2 colorValue22 = (ColorValue2) this.secondValue;
-                ColorValue2 colorValue23 = (ColorValue2) this.thirdValue;
+                ComposableLambda colorValue2 = (ComposableLambda) this.firstValue;
+                ComposableLambda colorValue22 = (ComposableLambda) this.secondValue;
+                ComposableLambda colorValue23 = (ComposableLambda) this.thirdValue;
                 te2 shape = (te2) this.fifthValue;
                 Function0 zeroArgAction = (Function0) this.sixthValue;
                 Padding padding = (Padding) this.seventhValue;
                 boolean z = this.firstFlag;
                 boolean z2 = this.secondFlag;
                 ResultSource resultSource = (ResultSource) this.eighthValue;
-                ColorValue2 colorValue24 = (ColorValue2) this.fourthValue;
+                ComposableLambda colorValue24 = (ComposableLambda) this.fourthValue;
                 // The low bit of the first changed mask is forced on before the masks are passed
                 // to the renderer again.
                 int i = this.changed;
@@ -61,7 +63,7 @@ public final class InvokeAdapter implements Function2 {
                 ChipRenderer2.render(combinable, colorValue2, colorValue22, colorValue23, shape, zeroArgAction, padding, z, z2, resultSource, colorValue24, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), RecomposeScopeImplKt.updateChangedFlags(i1), s);
                 return unit;
             default:
-                Combinable combinable2 = this.combinable;
+                Modifier combinable2 = this.combinable;
                 gt1 buttonColors = (gt1) this.firstValue;
                 ve2 paddingValuesImpl = (ve2) this.secondValue;
                 boolean z3 = this.firstFlag;

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.kyant.backdrop.effects.BlurKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -336,7 +337,7 @@ public final class IslandCallbackFunction implements Function1 {
                 {
                     MainActivity activity = (MainActivity) target;
                     String value = (String) o;
-                    MainActivityCompanion companion = MainActivity.companion;
+                    MainActivity.Companion companion = MainActivity.Companion;
                     value.getClass();
                     MutableContent pendingRequest = activity.pendingRequest;
                     // The pending request is cleared only when it still equals the given value.
@@ -362,7 +363,7 @@ public final class IslandCallbackFunction implements Function1 {
                     return unit;
                 }
             case 20:
-                ((Batch) target).add((FoldableValue) o);
+                ((Batch) target).add((Modifier.Element) o);
                 return Boolean.TRUE;
             case 21:
                 return NotificationCountTracker.matchesScope((NotificationCountTracker.Scope) target,

@@ -155,7 +155,7 @@ public final class IslandCharacterDrawer implements Function1 {
                     // The ground shadow is drawn only for a small tilt, and its alpha falls as
                     // lift rises: 0.19 at lift 0 and 0.095 at lift 1.
                     if (-0.25F <= tilt && tilt <= 0.25F) {
-                        long shadowColor = ColorLong.copy(-51741690058244096L, 0.19F / (lift.get() + 1.0F), 0.0F, 0.0F, 0.0F, 14);
+                        long shadowColor = ComposeBridgesP2.colorCopy(-51741690058244096L, 0.19F / (lift.get() + 1.0F), 0.0F, 0.0F, 0.0F, 14);
                         float shadowY = groundY - scope.toPx(4.0F);
                         long shadowTopLeft = (long) Float.floatToRawIntBits(0.16F * spriteWidth + left) << 32
                                 | Float.floatToRawIntBits(shadowY) & 0xffffffffL;
@@ -299,7 +299,7 @@ public final class IslandCharacterDrawer implements Function1 {
                             Float.intBitsToFloat(xBits) + size, Float.intBitsToFloat(yBits) - lowOffset, Float.intBitsToFloat(xBits),
                             Float.intBitsToFloat(yBits) + tipOffset);
                     heart.close();
-                    DrawScope.drawPath(scope, heart, ColorLong.copy(-9731193301893120L, 1.0F - fade, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, null, 60);
+                    DrawScope.drawPath(scope, heart, ComposeBridgesP2.colorCopy(-9731193301893120L, 1.0F - fade, 0.0F, 0.0F, 0.0F, 14), 0.0F, null, null, 60);
                 }
                 // The event's front layer is drawn after the sprite and the heart.
                 if (activeEvent != null) {

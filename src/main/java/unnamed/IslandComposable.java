@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -17,6 +16,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -123,7 +125,7 @@ public final class IslandComposable implements Function3 {
         // Marks whether the scope changed since the last composition.
         if ((intValue & 0x6) == 0x0) {
             int changedFlag;
-            if (((ComposerImpl) composer).changed(scope)) {
+            if (((Composer) composer).changed(scope)) {
                 changedFlag = 4;
             }
             else {
@@ -135,14 +137,14 @@ public final class IslandComposable implements Function3 {
         // skipped when the composer allows it.
         final boolean shouldRun = (intValue & 0x13) != 0x12;
         final int forceFlag = intValue & 0x1;
-        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             final FillModifier fillMaxSize = BackupDefaults.fillMaxSize;
-            final BiasAlignment defaultAlignment = ActionHandlers.DEFAULT_ALIGNMENT;
+            final BiasAlignment defaultAlignment = Alignment.Companion.getTopStart();
             final Alignment22 measurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            final Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
-            final Combinable materialized = ColorProvider.applyModifier(composerImpl, fillMaxSize);
+            final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             Density2.DEFAULT.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
@@ -158,15 +160,15 @@ public final class IslandComposable implements Function3 {
             final FunctionDispatcher setAlignment = ActionHandlers.SET_ALIGNMENT;
             // Measure policy, locals, key hash and modifier are written in this order to the
             // current node before its children are emitted.
-            MathUtils.set(composerImpl, setAlignment, measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setAlignment, measurePolicy);
             final FunctionDispatcher setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MathUtils.set(composerImpl, setAmbient, localMap);
+            ComposeBridgesP1.updaterSet(composerImpl, setAmbient, localMap);
             final Integer keyHashValue = keyHash;
             final FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MathUtils.set(composerImpl, setKeyHash, keyHashValue);
+            ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
             MathUtils.endNode(composerImpl);
             final FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
-            MathUtils.set(composerImpl, setModifier, materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
             final IslandComposable2 pageLambda = new IslandComposable2();
             pageLambda.pageContent = pageContent;
             pageLambda.scope = scope;
@@ -242,7 +244,7 @@ public final class IslandComposable implements Function3 {
                 final BiasAlignment centerAlignment = ActionHandlers.CENTER_ALIGNMENT;
                 final EffectModifierFactory boxScope = EffectModifierFactory.instance;
                 final Modifier.Companion emptyModifier = Modifier.Companion;
-                final Combinable alignedModifier = boxScope.apply(emptyModifier, centerAlignment);
+                final Modifier alignedModifier = boxScope.apply(emptyModifier, centerAlignment);
                 Object pointerCallback = composerImpl.rememberedValue();
                 final Object empty = Composer.Companion.getEmpty();
                 // The pointer handler is created once and remembered; it never depends on changing
@@ -254,7 +256,7 @@ public final class IslandComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(pointerCallback);
                 }
-                final Combinable pointerModifier = ObjectUtils.applyPointerHandler(alignedModifier, (Function1) pointerCallback);
+                final Modifier pointerModifier = ObjectUtils.applyPointerHandler(alignedModifier, (Function1) pointerCallback);
                 final boolean focusChanged = composerImpl.changedInstance(focusTarget);
                 Object focusCallback = composerImpl.rememberedValue();
                 // The focus handler is rebuilt whenever focusTarget is a different instance, so it
@@ -266,11 +268,11 @@ public final class IslandComposable implements Function3 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(focusCallback);
                 }
-                final Combinable focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (Function1) focusCallback);
+                final Modifier focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (Function1) focusCallback);
                 final Alignment22 navMeasurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
                 final int navKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                final Ambient navLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                final Combinable navModifier = ColorProvider.applyModifier(composerImpl, focusModifier);
+                final CompositionLocalMap navLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                final Modifier navModifier = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -278,10 +280,10 @@ public final class IslandComposable implements Function3 {
                 else {
                     composerImpl.useNode();
                 }
-                MathUtils.set(composerImpl, setAlignment, navMeasurePolicy);
-                MathUtils.set(composerImpl, setAmbient, navLocalMap);
-                StringBuilders.setKeyHash(navKeyHash, composerImpl, setKeyHash, composerImpl);
-                MathUtils.set(composerImpl, setModifier, navModifier);
+                ComposeBridgesP1.updaterSet(composerImpl, setAlignment, navMeasurePolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, setAmbient, navLocalMap);
+                ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, navKeyHash);
+                ComposeBridgesP1.updaterSet(composerImpl, setModifier, navModifier);
                 // Tab selection is disabled while selection is locked.
                 final boolean enabled = !selectionLocked;
                 ScaledContentPainter painter;
@@ -297,7 +299,7 @@ public final class IslandComposable implements Function3 {
                     composerImpl.endReplaceGroup();
                     painter = null;
                 }
-                final CompositionLocalKey colorsKey = ColorSchemeLocal.CONTENT_COLOR_KEY;
+                final CompositionLocalKey colorsKey = ColorSchemeLocal.LocalColors;
                 final long enabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getEnabledColor();
                 final long disabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getDisabledColor();
                 // The select callback is recreated if the enabled flag, the tabs, the pager or the
@@ -319,7 +321,7 @@ public final class IslandComposable implements Function3 {
                 final int ordinal = navBarStyle.ordinal();
                 if (ordinal == 0) {
                     composerImpl.startReplaceGroup(-2024224324);
-                    final Combinable surfaceModifier = ToggleContent.toggleModifier(painter, enabledColor, navBarConfig, null, composerImpl, 8);
+                    final Modifier surfaceModifier = ToggleContent.toggleModifier(painter, enabledColor, navBarConfig, null, composerImpl, 8);
                     long surfaceColor;
                     // With a painter, the surface gets a zero color so the painter supplies the
                     // background instead.
@@ -342,7 +344,7 @@ public final class IslandComposable implements Function3 {
                     composerImpl.startReplaceGroup(-2024202237);
                     // Style 1 uses a pill shape with 50% rounded corners and the disabled-color
                     // variant.
-                    final Combinable surfaceModifier = ToggleContent.toggleModifier(painter, disabledColor, navBarConfig, ShapeDefaults.rounded(50.0f), composerImpl, 0);
+                    final Modifier surfaceModifier = ToggleContent.toggleModifier(painter, disabledColor, navBarConfig, ShapeDefaults.rounded(50.0f), composerImpl, 0);
                     long surfaceColor;
                     if (painter == null) {
                         surfaceColor = disabledColor;
@@ -421,7 +423,7 @@ public final class IslandComposable implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
-                    final boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.CONTENT_COLOR_KEY)).getBackground()) < 0.5f;
+                    final boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
                     final GlassMaterial navMaterial = NavBarComponents.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
                     // The bar height is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
                     // 320.

@@ -6,7 +6,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 
 /**
@@ -95,7 +94,7 @@ public final class IslandComposable2 implements Function3 {
         // redrawing.
         boolean shouldRun = (flags & 0x11) != 16;
         int forceBit = flags & 1;
-        ComposerImpl composerState = (ComposerImpl) composer;
+        Composer composerState = (Composer) composer;
         if (composerState.shouldExecute(shouldRun, forceBit)) {
             IslandSnapshot snapshot = (IslandSnapshot) snapshotState.getValue();
             IslandTarget target = snapshot != null ? snapshot.target : null;

@@ -6,46 +6,47 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for an island preview card: a title and content slot, a progress slot, then a
  * container node that hosts trailingContent.
  */
 public final class IslandContentComposable implements Function2 {
-    public ColorValue2 modifier;
-    public ColorValue2 titleStyle;
-    public ColorValue2 trailingContent;
+    public ComposableLambda modifier;
+    public ComposableLambda titleStyle;
+    public ComposableLambda trailingContent;
     public String title;
     public IconRes progressInfo;
-    public Combinable leadingIcon;
+    public Modifier leadingIcon;
     public Function0 contentLambda;
     public ActionScope shape;
     public Function0 actionLambda;
-    public ColorValue2 colorStyle;
+    public ComposableLambda colorStyle;
     public String subtitle;
-    public ColorValue2 iconStyle;
+    public ComposableLambda iconStyle;
     public float progress;
     public ButtonColors animationSpec;
     public Function1 onClick;
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ColorValue2 modifier = this.modifier;
-        ColorValue2 titleStyle = this.titleStyle;
-        ColorValue2 trailingContent = this.trailingContent;
+        ComposableLambda modifier = this.modifier;
+        ComposableLambda titleStyle = this.titleStyle;
+        ComposableLambda trailingContent = this.trailingContent;
         String title = this.title;
         IconRes progressInfo = this.progressInfo;
-        Combinable leadingIcon = this.leadingIcon;
+        Modifier leadingIcon = this.leadingIcon;
         Function0 contentLambda = this.contentLambda;
         ActionScope shape = this.shape;
         Function0 actionLambda = this.actionLambda;
-        ColorValue2 colorStyle = this.colorStyle;
+        ComposableLambda colorStyle = this.colorStyle;
         String subtitle = this.subtitle;
-        ColorValue2 iconStyle = this.iconStyle;
+        ComposableLambda iconStyle = this.iconStyle;
         float progress = this.progress;
         ButtonColors animationSpec = this.animationSpec;
         Function1 onClick = this.onClick;
@@ -55,7 +56,7 @@ public final class IslandContentComposable implements Function2 {
         // skipped.
         boolean z = (intValue & 3) != 2;
         int dirty = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composerInstance;
+        Composer impl = (Composer) composerInstance;
         if (impl.shouldExecute(z, dirty)) {
             long contentColor;
             // The two replace groups keep distinct keys so composition can tell the branches
@@ -66,7 +67,7 @@ public final class IslandContentComposable implements Function2 {
                 contentColor = 0L;
             } else {
                 impl.startReplaceGroup(298628202);
-                contentColor = ((b60) impl.consume(ColorSchemeLocal.current)).p();
+                contentColor = ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).p();
                 impl.endReplaceGroup();
             }
             IslandContentLambda titleLambda = new IslandContentLambda((byte) 2);
@@ -95,8 +96,8 @@ public final class IslandContentComposable implements Function2 {
             BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
             Alignment22 scrollState = ScrollUtils.rememberScroll(ActionHandlers.SCROLL_KEY, false);
             int groupKey = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient localMap = impl.getCurrentCompositionLocalMap();
-            Combinable rootModifier = ColorProvider.remember(impl, defaultKey);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier rootModifier = ColorProvider.remember(impl, defaultKey);
             Density2.INSTANCE.getClass();
             impl.startReusableNode();
             // A fresh node is created only while inserting; otherwise the existing node is reused.
@@ -105,13 +106,13 @@ public final class IslandContentComposable implements Function2 {
             } else {
                 impl.useNode();
             }
-            MathUtils.set(impl, ActionHandlers.SCROLL_STATE, scrollState);
-            MathUtils.set(impl, ActionHandlers.DENSITY, localMap);
+            ComposeBridgesP1.updaterSet(impl, ActionHandlers.SCROLL_STATE, scrollState);
+            ComposeBridgesP1.updaterSet(impl, ActionHandlers.DENSITY, localMap);
             Integer integer = groupKey;
-            MathUtils.set(impl, ActionHandlers.KEY, integer);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             // The modifier is set after the node's other properties have been set.
             MathUtils.endNode(impl);
-            MathUtils.set(impl, ActionHandlers.MODIFIER, rootModifier);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
             trailingContent.invoke(EffectModifierFactory.instance, impl, 6);
             impl.endNode();
         } else {

@@ -8,12 +8,14 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -53,15 +55,15 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     // skip.
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // When T returns false the content is skipped and W is called instead, keeping
                     // the slot table position consistent.
                     if (composerImpl.shouldExecute(changed, i)) {
-                        Modifier2 padded = PaddingHelpers.H(SizeModifiers.a, 18.0F, 16.0F);
+                        Modifier padded = PaddingHelpers.H(SizeModifiers.a, 18.0F, 16.0F);
                         ColumnLayoutPolicy policy = ColumnPolicies.a(Arrangements.k, NodeSetters.r, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutUtils.V(composerImpl, padded);
+                        CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                         Density2.b.getClass();
                         // The node is created on first composition (T true) and reused otherwise;
                         // the setters below must run in this order, after the node exists.
@@ -71,12 +73,12 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                         } else {
                             composerImpl.useNode();
                         }
-                        MathUtils.T(composerImpl, NodeSetters.B, policy);
-                        MathUtils.T(composerImpl, NodeSetters.A, locals);
+                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.B, policy);
+                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.A, locals);
                         Integer integer = hashCode;
-                        MathUtils.T(composerImpl, NodeSetters.C, integer);
+                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.C, integer);
                         MathUtils.R(composerImpl);
-                        MathUtils.T(composerImpl, NodeSetters.z, materialized);
+                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.z, materialized);
                         String title = StringResources2.a0(2131755419, composerImpl);
                         long titleSize = MathUtils.B(15);
                         Index weight = Index.h;
@@ -122,7 +124,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         long color = ((ThemeColors) composerImpl.consume(JSON.a)).s();
                         MutableState value = (MutableState) holder.i.getValue();
@@ -134,7 +136,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                             handler = PointerHandlers.i;
                             composerImpl.updateRememberedValue(handler);
                         }
-                        Modifier2 pointerModifier = PointerInputModifiers.b(fill, unit, (PointerInputEventHandler) handler);
+                        Modifier pointerModifier = PointerInputModifiers.b(fill, unit, (PointerInputEventHandler) handler);
                         // Uses the non-short-circuit | so both g and f run and record their inputs
                         // every time; || would skip f when the state changed.
                         boolean invalid = composerImpl.changed(value) | composerImpl.changed(color);
@@ -164,10 +166,10 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String title = entry.b;
-                        Modifier2 padded = PaddingHelpers.H(modifier, 18.0F, 16.0F);
+                        Modifier padded = PaddingHelpers.H(modifier, 18.0F, 16.0F);
                         long size = ((ThemeState) composerImpl.consume(LocalTheme.a)).b().a.b;
                         TextComposables.f(title, padded, ((ThemeColors) composerImpl.consume(JSON.a)).l(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
@@ -267,7 +269,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.a0(option.d, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, ((ThemeState) composerImpl.consume(LocalTheme.a)).b(), composerImpl, 0, 24960,
@@ -295,7 +297,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         content.getClass();
                         composerImpl.startReplaceGroup(1581315722);
@@ -332,7 +334,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.b0(2131756097,
                                 new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl),
@@ -353,7 +355,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String hook = jSONObject.optString("hook");
                         hook.getClass();
@@ -376,7 +378,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String name = placeholderItem.a;
                         LocalKey typographyKey = LocalTheme.a;
@@ -433,7 +435,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         IslandSettingsScreens.c((DeviceState) binder.c.getValue(), (ModuleState) binder.b.getValue(),
                                 composerImpl, 0);
@@ -451,7 +453,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         IslandSettingsScreens.b(alert, composerImpl, 0);
                     } else {
@@ -468,7 +470,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     scope.getClass();
                     boolean changed = (flags & 0x11) != 16 ? true : noChange;
                     int i = flags & 1;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.a0(configPreset.local ? 2131756418 : 2131756467, composerImpl),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
@@ -491,10 +493,10 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     // Opens a group that is closed just before returning, so every path through
                     // here must reach q(false).
                     InputHandler inputHandler = (InputHandler) state;
-                    Modifier2 base = (Modifier2) o;
+                    Modifier base = (Modifier) o;
                     Composer composer = (Composer) o1;
                     ((Integer) o2).getClass();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1980580247);
                     DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsHolder.e);
                     Object remembered = composerImpl.rememberedValue();
@@ -534,7 +536,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     factory.e = callback;
                     factory.f = sizeCallback;
                     VarHandle.storeStoreFence();
-                    Modifier2 composed = LayoutUtils.t(base, factory);
+                    Modifier composed = LayoutUtils.t(base, factory);
                     composerImpl.endReplaceGroup();
                     return composed;
                 }

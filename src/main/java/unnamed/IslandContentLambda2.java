@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays the titled-content call with the captured arguments when the composer restarts this
@@ -26,18 +28,18 @@ public final class IslandContentLambda2 implements Function2 {
     public long duration;
     public boolean enabled;
     public long endTime;
-    public ColorValue2 expanded;
+    public ComposableLambda expanded;
     public LambdaDispatcher height;
     public Function0 icon;
     public MultiLambda layout;
     public StateHolder2 modifier;
     public Function1 onClick;
     public Function1 onLongClick;
-    public Combinable padding;
-    public ColorValue2 primaryText;
+    public Modifier padding;
+    public ComposableLambda primaryText;
     public float progress;
     public float scale;
-    public ColorValue2 secondaryText;
+    public ComposableLambda secondaryText;
     public Function3 shape;
     public Function3 style;
     public long startTime;
@@ -47,8 +49,8 @@ public final class IslandContentLambda2 implements Function2 {
     @Override // unnamed.Function2
     public final Object invoke(Object obj, Object obj2) {
         String str = title;
-        ColorValue2 colorValue2 = primaryText;
-        ColorValue2 colorValue22 = secondaryText;
+        ComposableLambda colorValue2 = primaryText;
+        ComposableLambda colorValue22 = secondaryText;
         long j = duration;
         float f = progress;
         long j2 = startTime;
@@ -62,7 +64,7 @@ public final class IslandContentLambda2 implements Function2 {
         StateHolder2 stateHolder2 = modifier;
         Function1 valueCallback = onClick;
         Function1 valueCallback2 = onLongClick;
-        Combinable combinable = padding;
+        Modifier combinable = padding;
         Function2 function2 = background;
         MultiLambda multiLambda = layout;
         LambdaDispatcher lambdaDispatcher = height;
@@ -70,7 +72,7 @@ public final class IslandContentLambda2 implements Function2 {
         Function3 threeArgFunction = shape;
         Function3 threeArgFunction2 = style;
         Function0 zeroArgAction2 = icon;
-        ColorValue2 colorValue23 = expanded;
+        ComposableLambda colorValue23 = expanded;
         short s = changedFlags;
         int i = changedFlags1;
         int i2 = changedFlags2;

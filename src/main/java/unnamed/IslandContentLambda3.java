@@ -11,9 +11,13 @@ import io.github.valriza.xposed.template.core.models.IslandViewModel;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
 public final class IslandContentLambda3 implements CommitOffsetProvider {
@@ -51,18 +55,18 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // Bit 0 is passed on separately, so shouldExecute can force a run even when
                     // the skip check above says the inputs are unchanged.
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // When this returns false, the else branch must call skipToGroupEnd so the
                     // composer's slot position stays aligned with the previous pass.
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier2 rowModifier = PaddingUtils.paddingSymmetric(SizeModifiers.FILL_MAX_WIDTH, 18.0F, 14.0F);
+                        Modifier rowModifier = PaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 18.0F, 14.0F);
                         VerticalAlign centerVertically = ActionHandlers.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
                         // The key hash is read before the node starts, so it reflects the
                         // enclosing group's position rather than the new node's.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutUtils.materialize(impl, rowModifier);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                         Density2.COMPANION.getClass();
                         // The node sequence must keep this order: start the reusable node, then
                         // create it when inserting or reuse the existing one, then apply the
@@ -76,27 +80,27 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                             impl.useNode();
                         }
                         NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                        NumberUtils.set(impl, setMeasurePolicy, rowPolicy);
+                        ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, rowPolicy);
                         NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                        NumberUtils.set(impl, setLocals, locals);
+                        ComposeBridgesP1.updaterSet(impl, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                        NumberUtils.set(impl, setKeyHash, boxedKeyHash);
+                        ComposeBridgesP1.updaterSet(impl, setKeyHash, boxedKeyHash);
                         // This follows the composite-key setter directly, as in every other node
                         // built in this class.
                         NumberUtils.applyCompositeKey(impl);
                         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-                        NumberUtils.set(impl, setModifier, materialized);
+                        ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165303, impl, 0);
                         String description = NavActivityKt.stringResource(2131755403, impl);
                         BaseModifier base = BaseModifier.INSTANCE;
-                        Modifier2 sized = SizeModifiers.size(base, 56.0F);
+                        Modifier sized = SizeModifiers.size(base, 56.0F);
                         RoundedShape pill = ShapeCatalog.PILL;
-                        Modifier2 clipped = LayoutUtils.clip(sized, pill);
+                        Modifier clipped = LayoutUtils.clip(sized, pill);
                         // The alpha is set to 0.68 and the other channels are passed as 0.0F. The
                         // trailing 14 is passed exactly as the other copyWithAlpha call sites here
                         // pass it.
-                        long borderColor = ColorLong.copyWithAlpha(-4294967296L, 0.68F, 0.0F, 0.0F, 0.0F, 14);
+                        long borderColor = ComposeBridgesP2.colorCopy(-4294967296L, 0.68F, 0.0F, 0.0F, 0.0F, 14);
                         SolidBrush brush = new SolidBrush(borderColor);
                         BorderModifier border = new BorderModifier();
                         border.width = 2.0F;
@@ -109,11 +113,11 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // The image is the first child of the row, ahead of the title column, the
                         // weight spacer and the trailing icon.
                         ContinuationHelper.image(painter, description, clipped.then(border), null, ContentFit.DEFAULT, 0.0F, null, impl, 24584, 104);
-                        Modifier2 columnModifier = PaddingUtils.paddingEach(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColumnPolicy columnPolicy = BorderFactory.of(ObjectUtils.TOP, ActionHandlers.START, impl, 0);
+                        Modifier columnModifier = PaddingUtils.paddingEach(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        ColumnPolicy columnPolicy = BorderFactory.of(ObjectUtils.TOP, Alignment.Companion.getStart(), impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap columnLocals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 columnMaterialized = LayoutUtils.materialize(impl, columnModifier);
+                        CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
                         // The column is a second node nested inside the row. It is closed by the
                         // first end(true) below, and the row is closed by the second.
                         impl.startReusableNode();
@@ -122,12 +126,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, setMeasurePolicy, columnPolicy);
-                        NumberUtils.set(impl, setLocals, columnLocals);
+                        ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, columnPolicy);
+                        ComposeBridgesP1.updaterSet(impl, setLocals, columnLocals);
                         // This helper applies the column's key hash through the same composite-key
                         // setter used for the row.
-                        StringBuilders.applyKeyHash(columnKeyHash, impl, setKeyHash, impl);
-                        NumberUtils.set(impl, setModifier, columnMaterialized);
+                        ComposeBridgesP1.updaterSet(impl, setKeyHash, columnKeyHash);
+                        ComposeBridgesP1.updaterSet(impl, setModifier, columnMaterialized);
                         String title = NavActivityKt.stringResource(2131755405, impl);
                         long titleSize = NumberUtils.sp(19);
                         FontWeightValue weight = FontWeightValue.MEDIUM;
@@ -135,7 +139,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ResultUtils.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
                                 0, 262058);
                         String subtitle = NavActivityKt.stringResource(2131755404, impl);
-                        Modifier2 subtitleModifier = PaddingUtils.paddingEach(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                        Modifier subtitleModifier = PaddingUtils.paddingEach(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         long subtitleSize = NumberUtils.sp(14);
                         ResultUtils.text(subtitle, subtitleModifier, ((AppColors) impl.consume(colorsLocal)).secondaryText(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
                                 0, 262120);
@@ -168,16 +172,16 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // is true unless bit 4 is set and bit 0 is clear.
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                         ButtonColorSet defaults = ButtonColorSets.DEFAULTS;
                         CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
                         // The button colors come from the theme: surface is the first color, and
                         // the current value of accentState is the second. Because the accent is
                         // read inside composition, a change to that state recomposes this button.
                         ButtonFactory.button(fillWidth, 0.0F, null,
-                                ButtonColorSets.colors(((AppColors) impl.consume(colorsLocal)).surface(), ((ColorLong) ((AppColors) impl.consume(colorsLocal)).accentState.getValue()).value, impl, 384, 0), null,
+                                ButtonColorSets.colors(((AppColors) impl.consume(colorsLocal)).surface(), ComposeBridgesP2.colorValue(((AppColors) impl.consume(colorsLocal)).accentState.getValue()), impl, 384, 0), null,
                                 false, null, null, false, UiDefaults.BUTTON_CONTENT, impl, 6, 1014);
                     } else {
                         impl.skipToGroupEnd();
@@ -192,19 +196,19 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // The parameter's change bits (mask 6) are filled in only when the caller left
                     // them unknown: 4 means the value changed and 2 means it is the same.
                     if ((flags & 6) == 0) {
-                        flags |= ((ComposerImpl) composer).changed(background) ? 4 : sameFlag;
+                        flags |= ((Composer) composer).changed(background) ? 4 : sameFlag;
                     }
                     // With mask 0x13, the body is skipped only when bit 1 ("same") and bit 4 are
                     // set and bit 0 is clear. For example, flags 18 skips, while flags 20
                     // (changed) runs.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The modifier chain applies top padding, then fill width, then a minimum
                         // height, and finally the background. Because the background comes after
                         // the padding, the padded strip is not colored.
-                        BoxLayouts.box(PaddingUtils.background(SizeModifiers.heightIn(PaddingUtils.paddingSides(modifier, 0.0F, Dimens.TOP_PADDING, 1).then(SizeModifiers.FILL_MAX_WIDTH), Dimens.BAR_HEIGHT), background.color, UiDefaults.RECTANGLE), impl, 0);
+                        BoxLayouts.box(PaddingUtils.background(SizeModifiers.heightIn(PaddingUtils.paddingSides(modifier, 0.0F, Dimens.TOP_PADDING, 1).then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), Dimens.BAR_HEIGHT), background.color, UiDefaults.RECTANGLE), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -218,9 +222,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, PaddingUtils.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, PaddingUtils.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -234,17 +238,17 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The 64.0F is applied to one side through the bit-1 mask form of
                         // paddingSides, as in case 2.
-                        Modifier2 padded = PaddingUtils.paddingSides(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 64.0F, 1);
+                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 64.0F, 1);
                         // A top-start box whose second argument is false, holding a single loading
                         // indicator.
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ActionHandlers.TOP_START, false);
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutUtils.materialize(impl, padded);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -252,12 +256,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The trailing 31 marks all five leading parameters as defaulted, so the
                         // nulls and zeros passed here are ignored.
                         ResultUtils.loadingIndicator(null, null, 0.0F, 0.0F, impl, 0, 31);
@@ -275,9 +279,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, PaddingUtils.ALT_CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, PaddingUtils.ALT_CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -291,9 +295,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, Presenter2.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, Presenter2.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -307,9 +311,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, ColorScheme2.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, ColorScheme2.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -323,9 +327,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, BoxModifiers.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, BoxModifiers.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -339,9 +343,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, ComposeUtils.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, ComposeUtils.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -355,9 +359,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                         // rememberedValue returns the EMPTY sentinel the first time this slot is
                         // reached. The handler is stored once and then reused, which keeps
                         // pointerInput from restarting on every recomposition.
@@ -382,9 +386,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                         // This follows the same remember-once pattern as case 10, but with the
                         // scrim handler.
                         Object handler = impl.rememberedValue();
@@ -408,9 +412,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                         Object handler = impl.rememberedValue();
                         if (handler == empty) {
                             // This follows the same remember-once pattern as case 10, but with the
@@ -432,15 +436,15 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // This matches case 4 except that the one-sided padding is 56.0F instead
                         // of 64.0F.
-                        Modifier2 padded = PaddingUtils.paddingSides(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 56.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ActionHandlers.TOP_START, false);
+                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 56.0F, 1);
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutUtils.materialize(impl, padded);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -448,12 +452,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ResultUtils.loadingIndicator(null, null, 0.0F, 0.0F, impl, 0, 31);
                         impl.endNode();
                     } else {
@@ -469,15 +473,15 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                         // The row centers its children horizontally and vertically. The 54 is
                         // passed as the changed mask for the two arrangement arguments.
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.CENTER, ActionHandlers.CENTER_VERTICALLY, impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutUtils.materialize(impl, fillWidth);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -485,12 +489,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The indicator is a fixed 20.0F square. The trailing 30 leaves only the
                         // modifier as non-default.
                         ResultUtils.loadingIndicator(SizeModifiers.size(modifier, 20.0F), null, 0.0F, 0.0F, impl, 6, 30);
@@ -516,9 +520,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeModifiers.FILL_MAX_WIDTH, 0.0F, null, null, null, false, null, null, false, ComposeUtils.ALT_CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, ComposeUtils.ALT_CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -532,9 +536,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        FillElement fillSize = SizeModifiers.FILL_MAX_SIZE;
+                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                         // The theme comes from the context, and the resources instance comes from
                         // the composition local, so a theme change recomposes with the correct
                         // color.
@@ -544,11 +548,11 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         Resources.Theme theme = context.getTheme();
                         ThreadLocal typedValueCache = ResourceCache.TYPED_VALUE;
                         // The ARGB color int goes into the upper 32 bits of the packed color value.
-                        Modifier2 background = PaddingUtils.background(fillSize, (long) resources.getColor(2131034884, theme) << 32, UiDefaults.RECTANGLE);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ActionHandlers.TOP_START, false);
+                        Modifier.Node background = PaddingUtils.background(fillSize, (long) resources.getColor(2131034884, theme) << 32, UiDefaults.RECTANGLE);
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalsMap locals = impl.getCurrentCompositionLocalMap();
-                        Modifier2 materialized = LayoutUtils.materialize(impl, background);
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
                         Density2.COMPANION.getClass();
                         impl.startReusableNode();
                         if (impl.getInserting()) {
@@ -556,12 +560,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         } else {
                             impl.useNode();
                         }
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         NumberUtils.applyCompositeKey(impl);
-                        NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165357, impl, 0);
                         DensityScope density = (DensityScope) impl.consume(UiLocals.DENSITY);
                         // getDimension returns pixels, and dividing by the density converts the
@@ -586,7 +590,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     request.getClass();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // The outer replace group and each inner branch group must each be closed by
                     // end(false) before returning, or group nesting breaks for the caller.
                     impl.startReplaceGroup(-1516577553);
@@ -620,7 +624,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     request.getClass();
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     // Each state has its own builder stored in a separate replace group. Switching
                     // state therefore never reuses the other state's remembered builder.
                     impl.startReplaceGroup(-476267800);
@@ -655,7 +659,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The trailing 262142 marks every parameter after the string as defaulted.
                         ResultUtils.text(NavActivityKt.stringResource(2131756521, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
@@ -673,7 +677,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131755048, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -690,7 +694,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -707,12 +711,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = NavActivityKt.stringResource(2131755100, impl);
                         // The header is padded 18.0F horizontally and 16.0F vertically. It uses
                         // the body style's font size together with the secondary text color.
-                        Modifier2 padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
+                        Modifier padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
                         long fontSize = ((ThemeState) impl.consume(LocalTheme.LOCAL)).bodyStyle().spanStyle.fontSize;
                         ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
@@ -729,7 +733,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -746,10 +750,10 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = NavActivityKt.stringResource(2131755094, impl);
-                        Modifier2 padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
+                        Modifier padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
                         long fontSize = ((ThemeState) impl.consume(LocalTheme.LOCAL)).bodyStyle().spanStyle.fontSize;
                         ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
@@ -766,7 +770,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The "Next" icon is built once and cached.
                         VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
@@ -787,7 +791,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -804,7 +808,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
@@ -823,7 +827,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     scope.getClass();
                     boolean shouldRun = (flags & 0x11) != 16 ? true : alwaysFalse;
                     int forceFlag = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);

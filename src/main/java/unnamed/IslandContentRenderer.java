@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
@@ -30,7 +31,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
         // changed and the body can be skipped.
         boolean z2 = (intValue & 17) != 16;
         int i = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z2, i)) {
             SpacedArrangement spacing = ObjectUtils.spacedBy(8.0f);
             PrefEntry prefEntry = this.labels;
@@ -40,7 +41,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             // Outer column node
             ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, ActionHandlers.columnAlignment, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient m = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
             ResolvedModifier columnModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
             Density2.companion.getClass();
@@ -56,17 +57,17 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             } else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            NumberUtils.set(composerImpl, ActionHandlers.setCompositionLocalMap, m);
-            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             // Pending node changes are flushed before the modifier is set, so the modifier sees
             // the node with its policy, locals and key hash already applied.
             NumberUtils.applyPending(composerImpl);
-            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Row node holding the first field and its button
-            RowPolicy rowPolicy = Rows.measurePolicy(ObjectUtils.spacedBy(8.0f), ActionHandlers.rowAlignment, composerImpl, 6);
+            RowPolicy rowPolicy = Rows.measurePolicy(ObjectUtils.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient m2 = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             ResolvedModifier rowModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -74,10 +75,10 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             } else {
                 composerImpl.useNode();
             }
-            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            NumberUtils.set(composerImpl, ActionHandlers.setCompositionLocalMap, m2);
-            Float2.setKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl);
-            NumberUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m2);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashCode2);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowModifier);
             String str = prefEntry.primaryText;
             // The callback is rebuilt whenever any captured value changes, so it never holds stale
             // state, index, entry or error holder.

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -19,6 +18,9 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -40,7 +42,7 @@ public abstract class IslandDefaults {
         ListItemHandler enterHandler = new ListItemHandler((byte) 2);
         BiasAlignment biasalignment = ActionHandlers.centerAligned;
         BiasAlignment biasalignment1 = ActionHandlers.endAligned;
-        Alignment alignment2 = ActionHandlers.start;
+        Alignment.Horizontal alignment2 = Alignment.Companion.getStart();
         BiasAlignment biasalignment2 = ActionHandlers.startAligned;
         // Pick the bias alignment that matches the horizontal anchor
         if (alignment.equals(alignment2)) {
@@ -64,7 +66,7 @@ public abstract class IslandDefaults {
         Alignment alignment3 = ActionHandlers.end;
         BiasAlignment biasalignment3 = ActionHandlers.centerAligned;
         BiasAlignment biasalignment4 = ActionHandlers.endAligned;
-        Alignment alignment4 = ActionHandlers.start;
+        Alignment.Horizontal alignment4 = Alignment.Companion.getStart();
         BiasAlignment biasalignment5 = ActionHandlers.startAligned;
         if (alignment3.equals(alignment4)) {
             biasalignment4 = biasalignment5;
@@ -94,12 +96,12 @@ public abstract class IslandDefaults {
     /**
      * Composable for the island search input; label and the three callbacks must be non-null.
      */
-    public static final void drawIsland(String label, Function1 onFirst, Function1 onSecond, boolean enabled, Function1 onThird, Combinable painter, String text, boolean selected, long duration, Composer attrs, int changed) {
+    public static final void drawIsland(String label, Function1 onFirst, Function1 onSecond, boolean enabled, Function1 onThird, Modifier painter, String text, boolean selected, long duration, Composer attrs, int changed) {
         label.getClass();
         onFirst.getClass();
         onSecond.getClass();
         onThird.getClass();
-        ComposerImpl composerimpl = (ComposerImpl) attrs;
+        Composer composerimpl = (Composer) attrs;
         composerimpl.startRestartGroup(-774212350);
         // Each parameter occupies a pair of bits in the changed mask: the upper bit means changed
         // and the lower bit means unchanged. The constant ORs in fixed bits for the parameters
@@ -151,7 +153,7 @@ public abstract class IslandDefaults {
                 composerimpl.updateRememberedValue(animObj);
             }
             Animatable animatable = (Animatable) animObj;
-            long color = ((ColorLong) composerimpl.consume(LocalColor.local)).value;
+            long color = ComposeBridgesP2.colorValue(composerimpl.consume(LocalColor.local));
             TextStyle baseStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.local)).getState4();
             // The text style is rebuilt whenever the theme style or the content color changes.
             boolean boolX = composerimpl.changed(baseStyle) | composerimpl.changed(color);
@@ -163,7 +165,7 @@ public abstract class IslandDefaults {
                 composerimpl.updateRememberedValue(textStyleObj);
             }
             TextStyle textStyle = (TextStyle) textStyleObj;
-            long m = ((ColorScheme) composerimpl.consume(ColorSchemeLocal.local)).accentColor();
+            long m = ((ThemeColors) composerimpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
             // The cursor brush is recreated only when the accent color changes.
             boolean boolX_m = composerimpl.changed(m);
             Object solid = composerimpl.rememberedValue();
@@ -204,7 +206,7 @@ public abstract class IslandDefaults {
             composerimpl.startReplaceGroup(-583539320);
             composerimpl.endReplaceGroup();
             Function1 vc = (Function1) mutablestate.getValue();
-            Combinable mod = ComposeUtils.attachRequester(painter.combine(Modifier.Companion), rippleState);
+            Modifier mod = ComposeUtils.attachRequester(painter.combine(Modifier.Companion), rippleState);
             boolean thirdChanged = composerimpl.changed(mutablestate4);
             Object focusObj = composerimpl.rememberedValue();
             // The focus action is recreated when the third callback's state object changes.
@@ -224,7 +226,7 @@ public abstract class IslandDefaults {
                 handlerObj = rippleHandler;
                 composerimpl.updateRememberedValue(handlerObj);
             }
-            Combinable mod2 = ModifierFactory.attachHandler(mod, false, (Function1) handlerObj);
+            Modifier mod2 = ModifierFactory.attachHandler(mod, false, (Function1) handlerObj);
             SearchBarContent content = new SearchBarContent();
             content.scrollOffset = duration;
             content.modifier = shape;
@@ -275,57 +277,57 @@ public abstract class IslandDefaults {
      * Composable that lays out a column holding a row with a sized box, shows the badge animation,
      * and wires back handling; callback must be non-null.
      */
-    public static final void drawStatusBadge(ColorValue2 content, Function1 callback, Combinable modifier, long size, boolean visible, ColorValue2 badge, Composer attrs, int changed) {
+    public static final void drawStatusBadge(ComposableLambda content, Function1 callback, Modifier modifier, long size, boolean visible, ComposableLambda badge, Composer attrs, int changed) {
         callback.getClass();
-        ComposerImpl composerimpl = (ComposerImpl) attrs;
+        Composer composerimpl = (Composer) attrs;
         composerimpl.startRestartGroup(-903529514);
         int i2 = changed | (composerimpl.changed(modifier) ? 256 : 128) | (composerimpl.changed(size) ? 2048 : 1024) | (composerimpl.changed(visible) ? 16384 : 8192);
         // Skip check over the bits of the modifier, size and visible parameters.
         if (composerimpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             MutableState callbackState = ComposeHelpersKt.rememberUpdated(callback, composerimpl);
             CoroutineScopeSource coro = ComposeHelpersKt.rememberScope(composerimpl);
-            FunctionDispatcher columnPolicy = ColumnLayouts.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.start, composerimpl, 0);
+            FunctionDispatcher columnPolicy = ColumnLayouts.columnPolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composerimpl, 0);
             int hash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            LocalMapHolder locals = composerimpl.getCurrentCompositionLocalMap();
-            Combinable columnModifier = ColorProvider.materialize(composerimpl, modifier);
+            CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, modifier);
             ComposeNode.companion.getClass();
             composerimpl.startNode();
             // Existing nodes are reused on recomposition; new ones are created only while
             // inserting.
             if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
 
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-            MathUtils.set(composerimpl, ActionHandlers.setCompositeHash, hash);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             MathUtils.reconcile(composerimpl);
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Arrangement columnScope = Arrangement.INSTANCE;
             BackupKey rowModifier = BackupDefaults.defaultKey;
-            HorizontalAlignment rowAlignment = ActionHandlers.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
             int nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-            LocalMapHolder nodeLocals = composerimpl.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = ColorProvider.materialize(composerimpl, rowModifier);
+            CompositionLocalMap nodeLocals = composerimpl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);
             composerimpl.startNode();
             if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
-            StringBuilders.setHashIfChanged(nodeHash, composerimpl, ActionHandlers.setCompositeHash, composerimpl);
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
             StrokeStyle weight = new StrokeStyle(1.0F, true);
             // size packs two dimensions; the first and second halves size the box.
             float sizeDp = Units.first(size);
-            Combinable boxModifier = ButtonDefaults.sized(weight, Units.second(size), sizeDp);
-            BoxMeasurePolicy boxPolicy = ScrollUtils.boxPolicy(ActionHandlers.boxAlignment, false);
+            Modifier boxModifier = ButtonDefaults.sized(weight, Units.second(size), sizeDp);
+            BoxMeasurePolicy boxPolicy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             nodeLocals = composerimpl.getCurrentCompositionLocalMap();
-            Combinable boxMaterialized = ColorProvider.materialize(composerimpl, boxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerimpl, boxModifier);
             composerimpl.startNode();
             if(composerimpl.getInserting()) composerimpl.createNode(LayoutNodes.nodeFactory); else composerimpl.useNode();
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
-            StringBuilders.setHashIfChanged(nodeHash, composerimpl, ActionHandlers.setCompositeHash, composerimpl);
-            MathUtils.set(composerimpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
+            ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             // Content is drawn inside the box, before the badge overlay.
             StringBuilders.invokeContent(6, content, composerimpl, true);
             ContentLambda3 badgeLambda = new ContentLambda3((byte) 23);

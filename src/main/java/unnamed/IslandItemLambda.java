@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for one slider content item; both constructors leave the captured fields to be
@@ -16,16 +18,16 @@ public final class IslandItemLambda implements Function2 {
     public Function0 modifier;
     public boolean visible;
     public BorderPainter shape;
-    public Combinable colors;
+    public Modifier colors;
     public boolean checked;
     public boolean selected;
     public boolean pressed;
     public boolean focused;
     public boolean hovered;
     public String label;
-    public ColorValue2 background;
-    public ColorValue2 contentColor;
-    public ColorValue2 borderColor;
+    public ComposableLambda background;
+    public ComposableLambda contentColor;
+    public ComposableLambda borderColor;
     public float width;
     public float height;
     public long paddingStart;
@@ -36,16 +38,16 @@ public final class IslandItemLambda implements Function2 {
     public long durationMs;
     public long delayMs;
     public Function0 trailing;
-    public ColorValue2 tint;
+    public ComposableLambda tint;
     public int rowIndex;
     public int columnIndex;
 
-    public IslandItemLambda(Function0 modifier, boolean visible, BorderPainter shape, Combinable colors, boolean checked,
+    public IslandItemLambda(Function0 modifier, boolean visible, BorderPainter shape, Modifier colors, boolean checked,
             boolean selected, boolean pressed, boolean focused, boolean hovered, String label,
-            ColorValue2 background, ColorValue2 contentColor, ColorValue2 borderColor,
+            ComposableLambda background, ComposableLambda contentColor, ComposableLambda borderColor,
             float width, float height, long paddingStart, long paddingEnd, long paddingTop, GlassMaterial textStyle,
             Alignment2 alignment, long durationMs, long delayMs, Function0 trailing,
-            ColorValue2 tint, int rowIndex, int columnIndex) {
+            ComposableLambda tint, int rowIndex, int columnIndex) {
         // This constructor always uses kind 1, the default branch; the no-argument constructor
         // gives kind 0.
         this.kind = 1;
@@ -82,16 +84,16 @@ public final class IslandItemLambda implements Function2 {
         Function0 modifier = this.modifier;
         boolean visible = this.visible;
         BorderPainter shape = this.shape;
-        Combinable colors = this.colors;
+        Modifier colors = this.colors;
         boolean checked = this.checked;
         boolean selected = this.selected;
         boolean pressed = this.pressed;
         boolean focused = this.focused;
         boolean hovered = this.hovered;
         String label = this.label;
-        ColorValue2 background = this.background;
-        ColorValue2 contentColor = this.contentColor;
-        ColorValue2 borderColor = this.borderColor;
+        ComposableLambda background = this.background;
+        ComposableLambda contentColor = this.contentColor;
+        ComposableLambda borderColor = this.borderColor;
         float width = this.width;
         float height = this.height;
         long paddingStart = this.paddingStart;
@@ -102,7 +104,7 @@ public final class IslandItemLambda implements Function2 {
         long durationMs = this.durationMs;
         long delayMs = this.delayMs;
         Function0 trailing = this.trailing;
-        ColorValue2 tint = this.tint;
+        ComposableLambda tint = this.tint;
         int rowIndex = this.rowIndex;
         int columnIndex = this.columnIndex;
         // Both branches make the same call, so kind only tells the two constructors apart.

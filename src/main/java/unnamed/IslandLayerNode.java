@@ -4,12 +4,13 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
  * its own placement.
  */
-public final class IslandLayerNode extends Modifier2 implements LayoutObserver, DelegateNode, ScopedTarget {
+public final class IslandLayerNode extends Modifier.Node implements LayoutObserver, DelegateNode, ScopedTarget {
 
     public ScaledContentPainter painter;
 

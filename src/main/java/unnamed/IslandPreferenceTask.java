@@ -55,7 +55,7 @@ public final class IslandPreferenceTask implements Function0 {
                 PreferenceStore prefs = this.prefs;
                 MutableState enabledState = this.enabledState;
                 Object value = settingState.getValue();
-                double spread = ((GlowSettings) value).spread;
+                double spread = ((GlowSettings) value).temperature;
                 DoubleSetter setter = new DoubleSetter();
                 setter.value = spread;
                 VarHandle.storeStoreFence();

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
@@ -19,10 +18,10 @@ public final class IslandRefreshLambda implements Function2 {
     public ScrollLayoutState holder;
     public CursorInfo request;
     public SourceRef source;
-    public Combinable firstFlow;
-    public Combinable secondFlow;
-    public Combinable thirdFlow;
-    public Combinable fourthFlow;
+    public Modifier firstFlow;
+    public Modifier secondFlow;
+    public Modifier thirdFlow;
+    public Modifier fourthFlow;
     public ScopeRef scope;
     public InputHandler listener;
     public boolean enabled;
@@ -44,10 +43,10 @@ public final class IslandRefreshLambda implements Function2 {
         CursorInfo cursorInfo = this.request;
         long j = cursorInfo.time;
         SourceRef sourceRef = this.source;
-        Combinable combinable = this.firstFlow;
-        Combinable combinable2 = this.secondFlow;
-        Combinable combinable3 = this.thirdFlow;
-        Combinable combinable4 = this.fourthFlow;
+        Modifier combinable = this.firstFlow;
+        Modifier combinable2 = this.secondFlow;
+        Modifier combinable3 = this.thirdFlow;
+        Modifier combinable4 = this.fourthFlow;
         ScopeRef scopeRef = this.scope;
         InputHandler inputHandler = this.listener;
         boolean z3 = this.enabled;
@@ -61,7 +60,7 @@ public final class IslandRefreshLambda implements Function2 {
         // Low bits of the change flags decide whether this group may be skipped; skipped groups
         // are left untouched.
         boolean z = (intValue & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z, intValue & 1)) {
             boolean z4 = i == 1;
             PrefsHelper.commitFrame(b, i);
@@ -102,7 +101,7 @@ public final class IslandRefreshLambda implements Function2 {
             scrollLayoutState.lastSize = j;
             LayoutInfo create = AppUtils4.create(sourceRef, cursorInfo.anchor);
             int ordinal = layout.ordinal();
-            Combinable scrollModifier;
+            Modifier scrollModifier;
             // Only two layout orientations are handled; any other ordinal logs and aborts this
             // composition with null.
             if (ordinal != 0) {
@@ -129,7 +128,7 @@ public final class IslandRefreshLambda implements Function2 {
             }
             // Modifier order matters: frame state and scroll element come before the caller's
             // flows, which are applied in their given order.
-            Combinable applyModifier = ComposeHelpersKt2.applyModifier(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(Modifier.Companion).then(combinable3).then(combinable4), scopeRef);
+            Modifier applyModifier = ComposeHelpersKt2.applyModifier(ColorProvider.wrap(FrameWrapper.wrap(frameState)).then(scrollModifier).then(combinable).then(combinable2).then(Modifier.Companion).then(combinable3).then(combinable4), scopeRef);
             RefreshContext refreshContext = new RefreshContext();
             refreshContext.listener = inputHandler;
             refreshContext.dispatcher = t;

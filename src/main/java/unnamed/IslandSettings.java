@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -31,7 +30,7 @@ public abstract class IslandSettings {
         store.getClass();
         onValueChange.getClass();
         onClick.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2087620699);
         // 4 marks the store as changed and 2 as unchanged, in the first two changed bits.
         int flags = (i | (composerImpl.changed(store) ? 4 : 2));

@@ -6,7 +6,6 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +44,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 // final decision.
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_animation, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
@@ -77,7 +76,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 columnScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_interactions, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
@@ -105,7 +104,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 itemScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String modeTitle = StringResources2.stringResource(R.string.pref_dynamic_island, composerImpl);
                     String modeSummary = StringResources2.stringResource(((IslandSettings) settingsState.getValue()).mode.summaryRes, composerImpl);
@@ -218,7 +217,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 itemScope.getClass();
                 boolean active = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String liveIslandTitle = StringResources2.stringResource(R.string.pref_live_island, composerImpl);
                     List sideChoices = xu3.J(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -47,7 +46,7 @@ public final class IslandSettingsLambda implements Function3 {
                 actionScope.getClass();
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl engine = (ComposerImpl) composer;
+                Composer engine = (Composer) composer;
                 if (engine.shouldExecute(shouldRun, flags)) {
                     // The expanded view shows three choices, where null follows the default and
                     // TRUE and FALSE force the setting on or off. The labels are paired with these
@@ -115,7 +114,7 @@ public final class IslandSettingsLambda implements Function3 {
                 scopeVar.getClass();
                 boolean shouldRun2 = (intValue2 & 0x11) != 16;
                 int flags2 = intValue2 & 1;
-                ComposerImpl engine2 = (ComposerImpl) composer2;
+                Composer engine2 = (Composer) composer2;
                 if (engine2.shouldExecute(shouldRun2, flags2)) {
                     if (z3) {
                         engine2.startReplaceGroup(1185431811);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -22,8 +22,8 @@ public abstract class IslandSettingsScreens {
     public final static long colorTealSoft = -55682490056048640L;
     public final static long colorSlateLight = -42365557407744L;
 
-    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final ContextCallback onConfirm, ComposerImpl composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SwitchItem(boolean visible, boolean serviceActive, Function0 onDismiss, final ContextCallback onConfirm, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-909290993);
         // Each tracked parameter has a 3-bit slot in dirty: 4 means changed, 2 means unchanged.
         // visible uses bits 1 to 3, serviceActive bits 4 to 6, onConfirm bits 10 to 12.
@@ -96,21 +96,21 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void StatusIndicator(HomeStatusAlert alert, ComposerImpl composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void StatusIndicator(HomeStatusAlert alert, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(91256270);
         int dirty = changed | (composerImpl.changed(alert) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LocalKey colorsKey = ColorSchemeLocal.COLORS;
+            LocalKey colorsKey = ColorSchemeLocal.LocalColors;
             // A luminance above 0.5 counts as a light background.
-            boolean lightBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorsKey)).background()) > 0.5f;
+            boolean lightBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
             // Positive alerts use fixed colors chosen by the background's brightness.
             long containerColor;
             if (!alert.positive) {
                 // Each branch opens its own replace group so composition slots stay consistent
                 // when the chosen branch changes.
                 composerImpl.startReplaceGroup(1797936060);
-                containerColor = ((ColorLong) ((ThemeColors) composerImpl.consume(colorsKey)).containerColorState.getValue()).value;
+                containerColor = ComposeBridgesP2.colorValue(((ThemeColors) composerImpl.consume(colorsKey)).containerColorState.getValue());
                 composerImpl.endReplaceGroup();
             } else if (lightBackground) {
                 composerImpl.startReplaceGroup(1797937156);
@@ -124,7 +124,7 @@ public abstract class IslandSettingsScreens {
             long contentColor;
             if (!alert.positive) {
                 composerImpl.startReplaceGroup(1797941822);
-                contentColor = ((ColorLong) ((ThemeColors) composerImpl.consume(colorsKey)).contentColorState.getValue()).value;
+                contentColor = ComposeBridgesP2.colorValue(((ThemeColors) composerImpl.consume(colorsKey)).contentColorState.getValue());
                 composerImpl.endReplaceGroup();
             } else if (lightBackground) {
                 composerImpl.startReplaceGroup(1797942977);
@@ -156,8 +156,8 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void VersionInfoCard(IslandInfo info, ModuleState status, ComposerImpl composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void VersionInfoCard(IslandInfo info, ModuleState status, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2055777903);
         int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
@@ -193,9 +193,9 @@ public abstract class IslandSettingsScreens {
                 String framework = activeStatus.framework;
                 String frameworkName = StringUtils.isBlank(framework) ? fallback : framework;
                 String frameworkVersion = activeStatus.frameworkVersion;
-                frameworkSummary = ComposeSupport.stringResourceFormat(2131755670, new Object[]{frameworkName,
+                frameworkSummary = StringResources_androidKt.stringResource(2131755670, new Object[]{frameworkName,
                         StringUtils.isBlank(frameworkVersion) ? fallback : frameworkVersion,
-                        activeStatus.frameworkVersionCode, activeStatus.apiVersion}, composerImpl);
+                        activeStatus.frameworkVersionCode, activeStatus.apiVersion}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             String frameworkText = frameworkSummary == null ? fallback : frameworkSummary;
@@ -220,8 +220,8 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void LabeledText(String title, String subtitle, float bottomPadding, ComposerImpl composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LabeledText(String title, String subtitle, float bottomPadding, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1027095511);
         int dirty = (composerImpl.changed(title) ? 4 : 2) | changed | (composerImpl.changed(subtitle) ? 32 : 16);
         int paddingDefault = defaults & 4;
@@ -238,8 +238,8 @@ public abstract class IslandSettingsScreens {
             LocalKey typographyKey = LocalTheme.TYPOGRAPHY;
             long titleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).titleStyle().spanStyle.fontSize;
             TextWeight weight = TextWeight.EMPHASIS;
-            LocalKey colorsKey = ColorSchemeLocal.COLORS;
-            CoroutineUtils.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).onSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+            LocalKey colorsKey = ColorSchemeLocal.LocalColors;
+            CoroutineUtils.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
             long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).bodyStyle().spanStyle.fontSize;
             long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).onSurfaceVariant();
@@ -261,9 +261,9 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, ComposerImpl composer, int changed) {
+    public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, Composer composer, int changed) {
         StateSource moduleStatus = binder.moduleStatus;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1762357381);
         int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changed(showPreview) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128) | (composerImpl.changedInstance(onTogglePreview) ? 2048 : 1024);
@@ -312,7 +312,7 @@ public abstract class IslandSettingsScreens {
                 } else if (protocolVersion != 3) {
                     composerImpl.startReplaceGroup(-931116680);
                     alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756617, composerImpl, 0),
-                            ComposeSupport.stringResourceFormat(2131756618, new Object[]{protocolVersion, 3}, composerImpl), false);
+                            StringResources_androidKt.stringResource(2131756618, new Object[]{protocolVersion, 3}, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
                 } else if (info.flags == 35) {
                     composerImpl.startReplaceGroup(-931105955);
@@ -426,8 +426,8 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, Function0 onClick, ComposerImpl composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void TiltEffectButton(final String title, final String subtitle, final MultiLambda2 modifier, Function0 onClick, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1711928745);
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
@@ -462,11 +462,11 @@ public abstract class IslandSettingsScreens {
             final MultiLambda2 modifier,
             final Function0 onClick,
             final Function0 onLongClick,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
         Function0 clickAction = onClick;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(625587401);
         int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(message) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024)
@@ -486,7 +486,7 @@ public abstract class IslandSettingsScreens {
             long messageColor;
             if (dynamicColors) {
                 composerImpl.startReplaceGroup(-105910894);
-                messageColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.COLORS)).onSurface();
+                messageColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-105910406);
@@ -550,10 +550,10 @@ public abstract class IslandSettingsScreens {
             Function0 supportText,
             Function0 contentColor,
             Function0 paddingValues,
-            ComposerImpl composer,
+            Composer composer,
             int changed
     ) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1245225810);
         int dirty = changed | (composerImpl.changed(status) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16)
                 | (composerImpl.changed(titleColor) ? 256 : 128) | (composerImpl.changed(value) ? 2048 : 1024)

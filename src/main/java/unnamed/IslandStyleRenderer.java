@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders the island style preview from fields set by its creator; visibility must hold a Boolean.
@@ -15,7 +15,7 @@ public final class IslandStyleRenderer implements Function3 {
     public FontSpec font;
     public float size;
     public long duration;
-    public ColorValue2 brush;
+    public ComposableLambda brush;
     public ValueHolder visibility;
 
     public IslandStyleRenderer() {
@@ -31,12 +31,12 @@ public final class IslandStyleRenderer implements Function3 {
         // When the caller passed no change state for the scope in bits 1 and 2, it is computed
         // here: 4 if the instance changed, 2 if not.
         if ((flags & 0x6) == 0) {
-            flags |= ((ComposerImpl) composer).changedInstance(scope) ? 4 : 2;
+            flags |= ((Composer) composer).changedInstance(scope) ? 4 : 2;
         }
         // Skipping is allowed only when the masked flags equal 18, which means the scope is
         // unchanged and bit 0 is clear.
         final boolean changed = (flags & 0x13) != 18;
-        final ComposerImpl runtime = (ComposerImpl) composer;
+        final Composer runtime = (Composer) composer;
         if (runtime.shouldExecute(changed, flags & 1)) {
             // Shifting left by 24 and masking with 0xe000000 moves the scope's bits 1 to 3 into
             // bits 25 to 27 of the flags passed to the callee.

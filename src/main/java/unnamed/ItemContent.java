@@ -9,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -46,14 +45,14 @@ public final class ItemContent implements Function4 {
                 // with 32 for changed and 16 for same. Example: incoming 0 with only the index
                 // changed gives 2 | 32 = 34.
                 if ((iIntValue2 & 6) == 0) {
-                    flags = (!((ComposerImpl) composer).changed(dualCounters) ? 2 : i) | iIntValue2;
+                    flags = (!((Composer) composer).changed(dualCounters) ? 2 : i) | iIntValue2;
                 } else {
                     flags = iIntValue2;
                 }
                 if ((iIntValue2 & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(iIntValue) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(iIntValue) ? 32 : 16;
                 }
-                ComposerImpl composerCore = (ComposerImpl) composer;
+                Composer composerCore = (Composer) composer;
                 if (composerCore.shouldExecute((flags & 147) != 146, flags & 1)) {
                     // items holds positions into the list in state, not entries themselves.
                     // Example: items.get(3) = 7 renders entry 7 of the state list.
@@ -84,14 +83,14 @@ public final class ItemContent implements Function4 {
                 ValueHolder valueHolder = this.state;
                 int flags2;
                 if ((iIntValue5 & 6) == 0) {
-                    flags2 = (!((ComposerImpl) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
+                    flags2 = (!((Composer) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
                 } else {
                     flags2 = iIntValue5;
                 }
                 if ((iIntValue5 & 48) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changed(iIntValue4) ? 32 : 16;
+                    flags2 |= ((Composer) composer2).changed(iIntValue4) ? 32 : 16;
                 }
-                ComposerImpl composerCore2 = (ComposerImpl) composer2;
+                Composer composerCore2 = (Composer) composer2;
                 if (composerCore2.shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     SettingEntry settingEntry = (SettingEntry) this.items.get(iIntValue4);
                     composerCore2.startReplaceGroup(780679226);
@@ -103,7 +102,7 @@ public final class ItemContent implements Function4 {
                     // holder, the membership flag or the entry changes, or when the slot is still
                     // empty on first composition.
                     boolean zChanged = composerCore2.changed(valueHolder) | composerCore2.changed(zContains) | composerCore2.changed(settingEntry);
-                    Object objNextSlot = composerCore2.nextSlot();
+                    Object objNextSlot = composerCore2.rememberedValue();
                     if (zChanged || objNextSlot == empty) {
                         TransitionSizeCallback transitionSizeCallback = new TransitionSizeCallback((byte) 2);
                         objNextSlot = transitionSizeCallback;
@@ -111,7 +110,7 @@ public final class ItemContent implements Function4 {
                         transitionSizeCallback.inspectorInfo = settingEntry;
                         transitionSizeCallback.intrinsicSize = valueHolder;
                         VarHandle.storeStoreFence();
-                        composerCore2.updateValue(objNextSlot);
+                        composerCore2.updateRememberedValue(objNextSlot);
                     }
                     SwitchItem.render(strStringResource, zContains, zBooleanValue, (Function0) objNextSlot, composerCore2, 0);
                     composerCore2.endReplaceGroup();
@@ -129,40 +128,40 @@ public final class ItemContent implements Function4 {
                 ValueHolder valueHolder3 = this.state;
                 int flags3;
                 if ((iIntValue7 & 6) == 0) {
-                    flags3 = (!((ComposerImpl) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;
+                    flags3 = (!((Composer) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;
                 } else {
                     flags3 = iIntValue7;
                 }
                 if ((iIntValue7 & 48) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changed(iIntValue6) ? 32 : 16;
+                    flags3 |= ((Composer) composer3).changed(iIntValue6) ? 32 : 16;
                 }
-                ComposerImpl composerCore3 = (ComposerImpl) composer3;
+                Composer composerCore3 = (Composer) composer3;
                 if (composerCore3.shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     ReleaseEntry releaseEntry = (ReleaseEntry) this.items.get(iIntValue6);
                     composerCore3.startReplaceGroup(-837649426);
                     boolean zContains2 = ((Set) valueHolder3.getValue()).contains(releaseEntry.version);
                     boolean zChanged2 = composerCore3.changedInstance(releaseEntry);
-                    Object objNextSlot2 = composerCore3.nextSlot();
+                    Object objNextSlot2 = composerCore3.rememberedValue();
                     if (zChanged2 || objNextSlot2 == empty) {
                         StateUpdateAction3 stateUpdateAction3 = new StateUpdateAction3((byte) 1);
                         objNextSlot2 = stateUpdateAction3;
                         stateUpdateAction3.target = releaseEntry;
                         stateUpdateAction3.argument = valueHolder3;
                         VarHandle.storeStoreFence();
-                        composerCore3.updateValue(objNextSlot2);
+                        composerCore3.updateRememberedValue(objNextSlot2);
                     }
                     Function0 toggleAction = (Function0) objNextSlot2;
                     // The second callback depends on both context and entry, so it is cached apart
                     // from the toggle, which is keyed on the entry alone.
                     boolean zChanged3 = composerCore3.changedInstance(context) | composerCore3.changedInstance(releaseEntry);
-                    Object objNextSlot3 = composerCore3.nextSlot();
+                    Object objNextSlot3 = composerCore3.rememberedValue();
                     if (zChanged3 || objNextSlot3 == empty) {
                         StateUpdateAction3 stateUpdateAction32 = new StateUpdateAction3((byte) 2);
                         objNextSlot3 = stateUpdateAction32;
                         stateUpdateAction32.target = context;
                         stateUpdateAction32.argument = releaseEntry;
                         VarHandle.storeStoreFence();
-                        composerCore3.updateValue(objNextSlot3);
+                        composerCore3.updateRememberedValue(objNextSlot3);
                     }
                     ChipRenderer2.render(releaseEntry, zContains2, toggleAction, (Function0) objNextSlot3, composerCore3, 8);
                     composerCore3.endReplaceGroup();

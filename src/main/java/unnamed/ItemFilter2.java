@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Hit-test filter; canHandle defaults to accepting every subject.
  */
 public interface ItemFilter2 {
-    default boolean canHandle(Modifier2 subject) {
+    default boolean canHandle(Modifier subject) {
         return true;
     }
 
-    boolean accepts(Modifier2 subject);
+    boolean accepts(Modifier subject);
 
     int priority();
 

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
@@ -37,21 +36,21 @@ public final class ItemListRenderer implements zz0 {
                 // When bits 1 to 2 are unset, the scope's change state is computed here: 4 if
                 // changed, 2 if not.
                 if ((changedFlags & 6) == 0) {
-                    int scopeBits = ((ComposerImpl) compose).changed(itemScope) ? 4 : 2;
+                    int scopeBits = ((Composer) compose).changed(itemScope) ? 4 : 2;
                     bitmask = changedFlags | scopeBits;
                 } else {
                     bitmask = changedFlags;
                 }
                 // Bits 4 to 5 do the same for index: 32 if changed, 16 if not.
                 if ((changedFlags & 0x30) == 0) {
-                    int indexBits = ((ComposerImpl) compose).changed(index) ? 32 : 16;
+                    int indexBits = ((Composer) compose).changed(index) ? 32 : 16;
                     bitmask = bitmask | indexBits;
                 }
                 // Masking with 0x93 and comparing to 146 (0x92) means both inputs are unchanged
                 // and bit 0 is clear; only then may the row be skipped.
                 boolean shouldRun = (bitmask & 0x93) != 146;
                 int bitmap = bitmask & 1;
-                ComposerImpl impl = (ComposerImpl) compose;
+                Composer impl = (Composer) compose;
                 if (impl.shouldExecute(shouldRun, bitmap)) {
                     // index must be within items, or get throws.
                     Object object = this.items.get(index);
@@ -102,18 +101,18 @@ public final class ItemListRenderer implements zz0 {
                 Function1 cb = this.onItemClick;
                 int bitmask;
                 if ((changedFlags & 6) == 0) {
-                    int scopeBits = ((ComposerImpl) compose).changed(itemScope) ? 4 : 2;
+                    int scopeBits = ((Composer) compose).changed(itemScope) ? 4 : 2;
                     bitmask = changedFlags | scopeBits;
                 } else {
                     bitmask = changedFlags;
                 }
                 if ((changedFlags & 0x30) == 0) {
-                    int indexBits = ((ComposerImpl) compose).changed(index) ? 32 : 16;
+                    int indexBits = ((Composer) compose).changed(index) ? 32 : 16;
                     bitmask = bitmask | indexBits;
                 }
                 boolean shouldRun = (bitmask & 0x93) != 146;
                 int bitmap = bitmask & 1;
-                ComposerImpl impl = (ComposerImpl) compose;
+                Composer impl = (Composer) compose;
                 if (impl.shouldExecute(shouldRun, bitmap)) {
                     Object object = this.items.get(index);
                     HaEntity entity = (HaEntity) object;

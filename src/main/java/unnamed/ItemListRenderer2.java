@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ItemListRenderer2 {
     public MutableContent stateHolder;
-    public AnnotatedText itemSource;
+    public AnnotatedString itemSource;
     public ChangeTracker scope;
 
     /**
@@ -39,7 +39,7 @@ public final class ItemListRenderer2 {
      * only when the range's link spec has at least one of its four frames.
      */
     public final void renderItems(int i, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1154651354);
         // 4 marks this instance as changed and 2 as unchanged. The result is combined with the
         // caller's flags.
@@ -48,8 +48,8 @@ public final class ItemListRenderer2 {
             composerImpl.skipToGroupEnd();
         } else {
             LinkHandler linkHandler = (LinkHandler) composerImpl.consume(LocalValues.linkHandler);
-            AnnotatedText annotatedText = this.itemSource;
-            List listA = annotatedText.rangesUpTo(annotatedText.text.length());
+            AnnotatedString annotatedText = this.itemSource;
+            List listA = annotatedText.rangesUpTo(annotatedText.getText().length());
             int size = listA.size();
             for (int i3 = 0; i3 < size; i3++) {
                 Item item = (Item) listA.get(i3);
@@ -161,7 +161,7 @@ public final class ItemListRenderer2 {
      * changed argument.
      */
     public final void renderWithArgs(Object[] objArr, Function1 valueCallback, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2083052099);
         int i2 = i | (composerImpl.changedInstance(valueCallback) ? 32 : 16) | (composerImpl.changedInstance(this) ? 256 : 128);
         // The keyed group uses the array length, so arrays of different sizes are never compared

@@ -9,8 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * A composable body whose role is picked by kind: 0 draws a full-width card, any other value draws
@@ -45,7 +45,7 @@ public final class JsonEntryListLambda implements Function3 {
                     // Bit 0 and bit 4 together: the body is skipped only when the changed value is
                     // exactly 16, meaning nothing relevant changed.
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         ShapeStyle shape = PreferenceUi.cardShape(composerImpl);
@@ -74,11 +74,11 @@ public final class JsonEntryListLambda implements Function3 {
                     JSONObject json = this.SessionIgnoreCacheState;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, UiConstants.alignStart, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);
                         NodeFactory.COMPANION.getClass();
                         // Node creation and reuse must follow this order: start, create or use,
@@ -89,14 +89,14 @@ public final class JsonEntryListLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeUpdater.set(composerImpl, UiConstants.setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composerImpl, UiConstants.setLocalMap, localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setMeasurePolicy, columnPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setLocalMap, localMap);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(composerImpl, UiConstants.setKeyHash, keyHash);
+                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setKeyHash, keyHash);
                         // Reconcile runs after the key hash is set and before the modifier is set,
                         // and that order is kept in every node built here.
                         NodeUpdater.reconcile(composerImpl);
-                        NodeUpdater.set(composerImpl, UiConstants.setModifier, modifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setModifier, modifier);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         // This replace group is closed by the first end(false) after the loop.
                         composerImpl.startReplaceGroup(-1401769232);

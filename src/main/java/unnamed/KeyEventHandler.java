@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
 
@@ -35,9 +34,9 @@ public final class KeyEventHandler implements Function3 {
         EventHandler style = this.style;
         HomeActionHandler listener = this.listener;
         int count = this.count;
-        Combinable modifier = (Combinable) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Composer composerParam = (Composer) composerArg;
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        Composer composer = (Composer) composerParam;
         composer.startReplaceGroup(851809892);
         Object rememberedRenderer = composer.rememberedValue();
         Object rememberGetOrPut = Composer.Companion.getEmpty();
@@ -91,7 +90,7 @@ public final class KeyEventHandler implements Function3 {
 
         Function1 invoke = (Function1) (KFunction) rememberedDispatcher;
 
-        Combinable result = MathUtils2.keyEventModifier(Modifier.Companion, invoke);
+        Modifier result = MathUtils2.keyEventModifier(Modifier.Companion, invoke);
 
         // Closes the replace group opened at the top; it must pair with startReplaceGroup before
         // returning.

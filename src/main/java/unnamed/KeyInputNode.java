@@ -4,11 +4,12 @@ import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * A node that passes key events to its handlers.
  */
-public final class KeyInputNode extends Modifier2 implements KeyEventReceiver {
+public final class KeyInputNode extends Modifier.Node implements KeyEventReceiver {
     /** Handler for key events. */
     public Function1 keyHandler;
     /** Handler for key events that arrive before the regular dispatch. */

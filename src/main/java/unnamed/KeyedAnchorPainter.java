@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draw node whose painter is built lazily from key and anchor and dropped on invalidation.
  */
-public final class KeyedAnchorPainter extends Modifier2 implements DrawNode, CompositionNode {
+public final class KeyedAnchorPainter extends Modifier.Node implements DrawNode, CompositionNode {
     public AnchorKey key;
     public Anchor anchor;
     public AnchorPainter painter;

@@ -34,7 +34,7 @@ public final class KeyedLambda implements Function1 {
                 keyedLambda.repository = preferenceStore;
                 keyedLambda.timeout = j;
                 VarHandle.storeStoreFence();
-                ActionRunner register = preferenceStore.register(keyedLambda);
+                ActionRunner register = preferenceStore.addListener(keyedLambda);
                 DisposableCallback disposableCallback = new DisposableCallback((byte) 5);
                 disposableCallback.callback = register;
                 VarHandle.storeStoreFence();

@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class LambdaBody implements Function2 {
 
@@ -46,12 +46,12 @@ public final class LambdaBody implements Function2 {
             // may skip. Bit 0 forces it to run anyway.
             boolean mayRun = (flags & 3) != 2;
             int forceFlag = flags & 1;
-            ComposerImpl runtime = (ComposerImpl) composer;
+            Composer runtime = (Composer) composer;
             if (runtime.shouldExecute(mayRun, forceFlag)) {
                 UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 12.0F, 8.0F, 2);
                 ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
                 int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
-                LocalsMap locals = runtime.getCurrentCompositionLocalMap();
+                CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
                 UiNodeFactory.Companion.getClass();
                 runtime.startReusableNode();
@@ -62,14 +62,14 @@ public final class LambdaBody implements Function2 {
                 } else {
                     runtime.useNode();
                 }
-                Updaters.set(runtime, UiConstants.setMeasurePolicy, policy);
-                Updaters.set(runtime, UiConstants.setLocals, locals);
+                ComposeBridgesP1.updaterSet(runtime, UiConstants.setMeasurePolicy, policy);
+                ComposeBridgesP1.updaterSet(runtime, UiConstants.setLocals, locals);
                 Integer boxedKeyHash = keyHash;
-                Updaters.set(runtime, UiConstants.setCompositeKey, boxedKeyHash);
+                ComposeBridgesP1.updaterSet(runtime, UiConstants.setCompositeKey, boxedKeyHash);
                 // The policy, locals and key must be applied before the modifier is set.
                 // applyPending flushes them in that order.
                 Updaters.applyPending(runtime);
-                Updaters.set(runtime, UiConstants.setModifier, materialized);
+                ComposeBridgesP1.updaterSet(runtime, UiConstants.setModifier, materialized);
                 String label = StringResources_androidKt.get(2131756559, runtime);
                 String value = (String) textState.getValue();
                 Object remembered = runtime.rememberedValue();

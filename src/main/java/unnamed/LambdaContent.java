@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 // Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
 public final class LambdaContent implements Function3 {
@@ -29,7 +30,7 @@ public final class LambdaContent implements Function3 {
     public final Object invoke(final Object o, final Object o2, final Object o3) {
         final Composer composer = (Composer)o2;
         final int intValue = (int)o3;
-        final ComposerImpl composerImpl = (ComposerImpl)composer;
+        final Composer composerImpl = (Composer)composer;
         final Object empty = SlotMarkers.EMPTY;
         final MutableState outDouble = this.primaryState;
         final MutableState outBool = this.secondaryState;
@@ -76,7 +77,7 @@ public final class LambdaContent implements Function3 {
                     else {
                         composerImpl.startReplaceGroup(-1352703203);
                         // The card width is capped at 420 through sizeIn.
-                        final Combinable wrapContentWidth = BackupDefaults.sizeIn(Modifier.Companion, 0.0f, 420.0f, 1);
+                        final Modifier wrapContentWidth = BackupDefaults.sizeIn(Modifier.Companion, 0.0f, 420.0f, 1);
                         Object rememberedValue = composerImpl.rememberedValue();
                         // The callback is built once and remembered; since no changed check is
                         // made, later changes to the captured state objects themselves are not
@@ -121,8 +122,8 @@ public final class LambdaContent implements Function3 {
                     // The composition key hash is written into the node so it can be told apart
                     // from others at the same place.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final CompositionLocalScope currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-                    final Combinable rememberModifier = ColorProvider.rememberModifier(composerImpl, modifier);
+                    final CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+                    final Modifier rememberModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     composerImpl.startReusableNode();
                     // While inserting, a new node is created; otherwise the existing node is
                     // reused and only the setters below update it.
@@ -132,14 +133,14 @@ public final class LambdaContent implements Function3 {
                     else {
                         composerImpl.useNode();
                     }
-                    MathUtils.set(composerImpl, ActionHandlers.setBorder, border);
-                    MathUtils.set(composerImpl, ActionHandlers.setIslandState, currentCompositionLocalScope);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+                    ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setIslandState, currentCompositionLocalScope);
                     Integer value = hashCode;
-                    MathUtils.set(composerImpl, ActionHandlers.setHashCode, value);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
                     // This apply step sits between the hash code and the modifier setters; moving
                     // the modifier ahead of it changes the order the node receives its values.
                     MathUtils.apply(composerImpl);
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
                     final String s = (String)outDouble.getValue();
                     final String stringResource = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
                     final TextFieldColors rememberHubDivider = HubPanelKt.rememberHubDivider(composerImpl);

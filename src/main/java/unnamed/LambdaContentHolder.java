@@ -25,7 +25,6 @@ import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Offset;
@@ -33,6 +32,10 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -85,14 +88,14 @@ public final class LambdaContentHolder implements Function3 {
                 // value plus bit 1 to decide whether the body runs or is skipped.
                 boolean needsChange = (flags & 17) != 16;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifierA = BackupDefaults.DEFAULT_MODIFIER;
                     ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_J, false);
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable materialized =
-                            ColorProvider.materialize(composerImpl, modifierA);
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized =
+                            ComposedModifierKt.materializeModifier(composerImpl, modifierA);
 
                     // A node is created only while the composer is inserting. On recomposition the
                     // existing node is reused, so the setters below update it in place.
@@ -106,12 +109,12 @@ public final class LambdaContentHolder implements Function3 {
 
                     // The properties are written in a fixed key order, with endUpdate between
                     // KEY_3 and KEY_4. Every case that emits a node keeps this same sequence.
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, scrollState);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
 
                     MathUtils.endUpdate(composerImpl);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     StateChangeHandler styles = (StateChangeHandler) surfaceState.getValue();
                     // Without a handler in the state, a themed placeholder text is shown instead
@@ -142,9 +145,8 @@ public final class LambdaContentHolder implements Function3 {
 
                         String placeholder = StringResources_androidKt.stringResource(2131755290, composerImpl, 0);
 
-                        ColorScheme colorScheme1 =
-                                (ColorScheme)
-                                        composerImpl.consume(ColorSchemeLocal.LOCAL);
+                        ThemeColors colorScheme1 =
+                                (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
 
                         long onSurface = colorScheme1.getOnSurface();
 
@@ -190,9 +192,9 @@ public final class LambdaContentHolder implements Function3 {
                 composeDrawScope.getClass();
                 // This is the same skip test as in the other cases: 0x11 is bits 16 and 1.
                 boolean b = (flags & 0x00000011) != ((int) 0x00000010);
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, flags & 1)) {
-                    Combinable modifier1 =
+                    Modifier modifier1 =
                             ChipRenderer2.paddedModifier(
                                     BackupDefaults.EMPTY_MODIFIER, 18.0F, 16.0F);
 
@@ -205,10 +207,10 @@ public final class LambdaContentHolder implements Function3 {
 
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    Combinable materialized =
-                            ColorProvider.materialize(composerImpl, modifier1);
+                    Modifier materialized =
+                            ComposedModifierKt.materializeModifier(composerImpl, modifier1);
 
                     // This outer node stays open until the endReplaceableGroup(true) after the
                     // version text. The second node below is nested inside it.
@@ -219,11 +221,11 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, icon1);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), icon1);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
                     MathUtils.endUpdate(composerImpl);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     ContinuationHelper.renderImageContent(
                             ContinuationHelper.loadDrawableResource(2131165345, composerImpl, 0),
@@ -252,10 +254,10 @@ public final class LambdaContentHolder implements Function3 {
 
                     int compKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap2 = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
 
-                    Combinable materialized2 =
-                            ColorProvider.materialize(composerImpl, brush);
+                    Modifier materialized2 =
+                            ComposedModifierKt.materializeModifier(composerImpl, brush);
 
                     // This nested node holds the title and the version text. It is closed by the
                     // endReplaceableGroup(true) placed before the spacer.
@@ -266,12 +268,12 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, border);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap2);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     // This stores the composition hash and ends the update in one call, in place
                     // of the separate set/endUpdate pair used elsewhere.
-                    StringBuilders.append(compKeyHash2, composerImpl, ActionHandlers.KEY_3, composerImpl);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized2);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash2);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
 
                     long sp1 = MathUtils.sp(17);
                     String title = "ValriZa";
@@ -279,10 +281,10 @@ public final class LambdaContentHolder implements Function3 {
                     FontWeight bold = FontWeight.BOLD;
 
                     CompositionLocalKey extendedColorSchemeLocal =
-                            ColorSchemeLocal.LOCAL;
+                            ColorSchemeLocal.LocalColors;
 
-                    ColorScheme colorScheme1 =
-                            (ColorScheme) composerImpl.consume(extendedColorSchemeLocal);
+                    ThemeColors colorScheme1 =
+                            (ThemeColors) composerImpl.consume(extendedColorSchemeLocal);
 
                     long primary = colorScheme1.getPrimary();
 
@@ -311,14 +313,14 @@ public final class LambdaContentHolder implements Function3 {
                     // The format arguments are fixed values written into the code, not read at
                     // runtime.
                     String versionFormatted =
-                            ComposeSupport.stringResourceFormat(
+                            StringResources_androidKt.stringResource(
                                     2131755118,
                                     new Object[] {"3.3.5", 2026120401},
-                                    composerImpl);
+                                    composerImpl, 0);
 
                     long sp2 = MathUtils.sp(13);
 
-                    ColorScheme colorScheme = (ColorScheme) composerImpl.consume(extendedColorSchemeLocal);
+                    ThemeColors colorScheme = (ThemeColors) composerImpl.consume(extendedColorSchemeLocal);
 
                     long onSurface1 = colorScheme.getOnSurface();
 
@@ -393,7 +395,7 @@ public final class LambdaContentHolder implements Function3 {
                         long sp = MathUtils.sp(13);
 
                         long onSurface =
-                                ((ColorScheme) composerImpl.consume(extendedColorSchemeLocal))
+                                ((ThemeColors) composerImpl.consume(extendedColorSchemeLocal))
                                         .getOnSurface();
 
                         CoroutineUtils.Text(
@@ -435,7 +437,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 rowScope.getClass();
                 boolean needsChange = (flags & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
 
@@ -443,10 +445,10 @@ public final class LambdaContentHolder implements Function3 {
 
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    Combinable materialized =
-                            ColorProvider.materialize(composerImpl, modifier);
+                    Modifier materialized =
+                            ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                     composerImpl.startReusableNode();
 
@@ -456,12 +458,12 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, scrollState);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
                     MathUtils.endUpdate(composerImpl);
 
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     ((Function2) refA.content.getValue()).invoke(composerImpl, 0);
                     composerImpl.endNode();
@@ -498,7 +500,7 @@ public final class LambdaContentHolder implements Function3 {
                 rowScope.getClass();
                 boolean needsChange = (flags & 17) != 16;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
 
@@ -506,10 +508,10 @@ public final class LambdaContentHolder implements Function3 {
 
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    Combinable materialized =
-                            ColorProvider.materialize(composerImpl, modifier);
+                    Modifier materialized =
+                            ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
                     composerImpl.startReusableNode();
 
@@ -519,12 +521,12 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_1, scrollState);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
                     MathUtils.endUpdate(composerImpl);
 
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_4, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     ((Function2) refB.content.getValue()).invoke(composerImpl, 0);
                     composerImpl.endNode();
@@ -557,7 +559,7 @@ public final class LambdaContentHolder implements Function3 {
                 dualCounters.getClass();
                 boolean changed = (flags & 0x11) != 16;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags & 1)) {
                     // The minute value is clamped to 0..60 and both percentages to 0..100 before
                     // they reach the shape. For example, a stored percent of 150 becomes 100 and
@@ -677,14 +679,14 @@ public final class LambdaContentHolder implements Function3 {
                 // When neither bit 2 nor bit 4 is set, the shape's change state is still unknown.
                 // It is then computed here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(shape) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(shape) ? 4 : 2;
                 }
                 // 0x13 covers bits 16, 2 and 1. The body may be skipped only when the shape is
                 // known unchanged (bit 2) and bit 16 is set with bit 1 clear, which together make
                 // 18.
                 boolean needsChange = (flags & 0x13) != 18;
 
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     // The providers are resolved from cb on every executed pass. The content
                     // lambda then runs inside them.
@@ -716,7 +718,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 buttonParams.getClass();
                 boolean changed = (paramsHash & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, paramsHash & 1)) {
                     // With no style passed in, the theme's state4 style is used. Each branch opens
                     // its own group key, and both groups are closed right after.
@@ -768,7 +770,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 dualCounters.getClass();
                 boolean changed = (paramsHash & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, paramsHash & 1)) {
                     // The cast assumes the captured source is an IntState. Any other ItemSource
                     // throws ClassCastException.
@@ -790,7 +792,7 @@ public final class LambdaContentHolder implements Function3 {
                 int paramsHash = ((Integer) p3).intValue();
 
                 boolean b = (paramsHash & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(b, paramsHash & 1)) {
                     // The builder is created once and then reused across recompositions.
                     Object listBuilder1 = composerImpl.rememberedValue();
@@ -829,7 +831,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 densityScope.getClass();
                 boolean needsChanges = (paramsHash & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsChanges, paramsHash & 1)) {
                     // The children of this row-like node are the rendered item followed by its
                     // label.
@@ -844,10 +846,10 @@ public final class LambdaContentHolder implements Function3 {
 
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
-                    Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
 
-                    Combinable materialized =
-                            ColorProvider.materialize(composerImpl, surface);
+                    Modifier materialized =
+                            ComposedModifierKt.materializeModifier(composerImpl, surface);
 
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
@@ -856,13 +858,13 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.useNode();
                     }
 
-                    MathUtils.set(
-                            composerImpl, ActionHandlers.KEY_1, painter);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_2, localMap);
-                    MathUtils.set(composerImpl, ActionHandlers.KEY_3, compKeyHash);
+                    ComposeBridgesP1.updaterSet(
+                            composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), painter);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
                     MathUtils.endUpdate(composerImpl);
-                    MathUtils.set(
-                            composerImpl, ActionHandlers.KEY_4, materialized);
+                    ComposeBridgesP1.updaterSet(
+                            composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     ChipRenderer2.renderItem(slotA, composerImpl, 0);
 
@@ -1049,7 +1051,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     rowScope.getClass();
                     boolean shouldChange = (paramsHash & 0x00000011) != ((int) 0x00000010);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldChange, paramsHash & 1)) {
                         // The observer is rebuilt only when the drag state instance changes.
                         boolean zChanged = composerImpl.changed(drag);
@@ -1080,7 +1082,7 @@ public final class LambdaContentHolder implements Function3 {
                     int paramsHash = ((Integer) p3).intValue();
                     composeDrawScope.getClass();
                     boolean b = (paramsHash & 0x00000011) != ((int) 0x00000010);
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(b, paramsHash & 1)) {
                         // One menu item is emitted per Section entry, in declaration order.
                         for (Section section : (Iterable<Section>) Section.ENTRIES) {
@@ -1139,10 +1141,10 @@ public final class LambdaContentHolder implements Function3 {
                     Function0 scope = (Function0) this.capturedFirst;
                     Function1 bar = (Function1) this.capturedSecond;
 
-                    Combinable combinable = (Combinable) p1;
+                    Modifier combinable = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // This case has no skip check. It always runs, inside its own replaceable
                     // group.
                     composerImpl.startReplaceGroup(759876635);
@@ -1186,7 +1188,7 @@ public final class LambdaContentHolder implements Function3 {
                     }
                     // bar receives the remembered reset action and returns the modifier for this
                     // case. The group is closed only after bar returns.
-                    Combinable combinableInvoke = (Combinable) bar.invoke((Function0) scope2);
+                    Modifier combinableInvoke = (Modifier) bar.invoke((Function0) scope2);
                     composerImpl.endReplaceGroup();
                     return combinableInvoke;
                 }
@@ -1221,10 +1223,10 @@ public final class LambdaContentHolder implements Function3 {
                     CheckLambda scope = (CheckLambda) this.capturedFirst;
                     ResultSource pointerScope = (ResultSource) this.capturedSecond;
 
-                    Combinable modifier = (Combinable) p1;
+                    Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
                     ((Integer) p3).intValue();
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    Composer composerImpl = (Composer) composer;
                     // The default branch also runs without a skip check, in its own group.
                     composerImpl.startReplaceGroup(-102778667);
                     Object pointerScope1 = composerImpl.rememberedValue();
@@ -1268,7 +1270,7 @@ public final class LambdaContentHolder implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(inputState);
                     }
-                    Combinable invoke =
+                    Modifier invoke =
                             PointerInputModifiers.pointerInputKeyed(surface, pointerScope, (PointerInputEventHandler) inputState);
                     composerImpl.endReplaceGroup();
                     return invoke;

@@ -11,7 +11,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -67,7 +66,7 @@ public final class LambdaDispatcher implements Function2 {
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 // Only the lowest bit of changed is passed on with shouldRun.
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When the composer declines, skipToGroupEnd must run instead so the slot table
                 // stays aligned with the previous composition.
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
@@ -87,7 +86,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // A missing "placeholders" entry, or one that is not a List, yields no keys.
                     Object placeholders = map.get("placeholders");
@@ -189,7 +188,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FillModifier fill = Sizes.FILL_MAX_SIZE;
                     float top = insets.calculateTopPadding();
@@ -225,7 +224,7 @@ public final class LambdaDispatcher implements Function2 {
                 // 2.
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // A 40 dp box with 16 dp end padding, assuming the padding parameters run
                     // start, top, end, bottom as in the other padding calls here.
@@ -247,12 +246,12 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
                     // Icon priority is a loaded bitmap first, then a resource id, then the vector
                     // icon from the item. Exactly one branch emits.
                     ImageBitmap bitmap = (ImageBitmap) iconRef.getValue();
@@ -290,7 +289,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
                     RowMeasurePolicy policy = RowLayout.measurePolicy(LayoutKit.spacedBy(8.0F),
@@ -304,12 +303,12 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
                     // The label comes from a string resource id, and the text updates with
                     // configuration.
                     String confirmText = StringResources_androidKt.stringResource(2131755299, composerImpl, 0);
@@ -387,7 +386,7 @@ public final class LambdaDispatcher implements Function2 {
                 // Same skip rule: the body is skippable only when changed & 3 == 2.
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The dialog button appears only while the state is set. Its action is
                     // remembered once and keeps the first state and iconRef.
@@ -416,7 +415,7 @@ public final class LambdaDispatcher implements Function2 {
                 ModifierFactory factory = (ModifierFactory) first;
                 ComposedModifier composed = (ComposedModifier) second;
                 Composer composer = (Composer) arg1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Kind 9 returns the created Modifier, not Unit. Its group must close before the
                 // value is returned.
                 composerImpl.startReplaceGroup(-851553788);
@@ -431,7 +430,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     content.call(padding, composerImpl, 0);
                 } else {
@@ -470,7 +469,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The ConstraintsScope built by kind 11 is the receiver here.
                     content.call(constraintsScope, composerImpl, 0);
@@ -486,7 +485,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The companion Modifier is padded by the captured PaddingValues, then laid
                     // out as a top-arranged column.
@@ -502,12 +501,12 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
                     // Content runs inside the column node, between its setup and end(true).
                     content.call(ColumnScopeInstance.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
@@ -530,7 +529,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The derived state is rebuilt only when the menu state changes. Between
                     // rebuilds, reading getValue tracks only what data() reads.
@@ -574,7 +573,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2 ? true : off;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     ProviderValue providerValue = Navigator.LOCAL.provides(onBack);
                     ContentLambda3 contentLambda3 = new ContentLambda3((byte) 6);
@@ -594,7 +593,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The layout lambda is keyed on the source instance, so a new source yields a
                     // new measure block.
@@ -618,12 +617,12 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
                     Integer keyHash = hashCode;
-                    NodeUpdater.set(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
                     NodeUpdater.reconcile(composerImpl);
-                    NodeUpdater.set(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
                     // The content is finished inside the overlay box, which closes the node
                     // started above.
                     MathUtils3.finishContent(0, content, composerImpl, true);
@@ -646,7 +645,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     ListComponents.themed(style, null, content, composerImpl, 0);
                 } else {
@@ -661,7 +660,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The three tab titles are resolved from resources in this fixed order. The
                     // selected index comes from the pager's current page.
@@ -705,7 +704,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The active flag is read once here and used for both the group key and the
                     // branch below.
@@ -790,7 +789,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The provider is invoked each time, so the item list may differ from what the
                     // holder last saw.
@@ -856,7 +855,7 @@ public final class LambdaDispatcher implements Function2 {
                 int changed = (Integer) arg2;
                 boolean shouldRun = (changed & 3) != 2;
                 int flags = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     content.call(itemCache, composerImpl, 0);
                 } else {

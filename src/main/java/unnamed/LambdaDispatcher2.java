@@ -20,11 +20,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -104,7 +108,7 @@ public final class LambdaDispatcher2 implements Function2 {
             }
             case 5: {
                 DragStateController controller = (DragStateController) first;
-                Combinable fillMax = (Combinable) second;
+                Modifier fillMax = (Modifier) second;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ComposeUtils.dragHandle(controller, fillMax, composer, RecomposeScopeImplKt.updateChangedFlags(49));
@@ -117,7 +121,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 int intValue = (Integer) p2;
                 int i = (intValue & 3) != 2 ? 1 : 0;
                 int i2 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(i != 0, i2)) {
                     VariableSymbol cachedIcon = IconCache.moreIcon;
                     // 懒初始化图标
@@ -126,26 +130,26 @@ public final class LambdaDispatcher2 implements Function2 {
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088))
                             : cachedIcon);
-                    long color = ((ColorPalette) composerImpl.consume(ColorSchemeLocal.LOCAL)).contentColor();
+                    long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).contentColor();
                     ToolbarPopup.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                ColorValue2 colorValue2 = (ColorValue2) first;
+                ComposableLambda colorValue2 = (ComposableLambda) first;
                 SizeProviderDelegate sizeProviderDelegate = (SizeProviderDelegate) second;
                 Composer composer = (Composer) p1;
                 int intValue = (Integer) p2;
                 boolean hit = (intValue & 3) != 2;
                 int j = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hit, j)) {
-                    LayoutPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.DEFAULT_ALIGNMENT, false);
+                    LayoutPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.materialize(composerImpl, Modifier.Companion);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
                     Density2.INSTANCE.getClass();
                     composerImpl.startNode();
                     if (composerImpl.getInserting()) {
@@ -153,17 +157,17 @@ public final class LambdaDispatcher2 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
                     NodeUpdater.prepare(composerImpl);
-                    NodeUpdater.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The fixed flag 6 is passed to the wrapped content rendered inside the box
                     // node.
-                    colorValue2.render(sizeProviderDelegate, composerImpl, 6);
+                    colorValue2.invoke(sizeProviderDelegate, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -204,9 +208,9 @@ public final class LambdaDispatcher2 implements Function2 {
                 Context context = (Context) p2;
 
                 boolean isInTouch = handler.isTouchMode();
-                AnnotatedText text = handler.currentText();
+                AnnotatedString text = handler.currentText();
                 SuggestionResult mf = null;
-                String selected = text != null ? text.text : null;
+                String selected = text != null ? text.getText() : null;
                 SelectionBits quality = handler.selection;
                 SelectionBits mention = null;
                 if (quality != null) {
@@ -294,7 +298,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 int intValue = (Integer) p2;
                 boolean hit = (intValue & 3) != 2;
                 int j = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hit, j)) {
                     ParentViewObserver.observeParentView(0, composerImpl);
                     ContentLambda contentLambda = new ContentLambda((byte) 5);
@@ -302,7 +306,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     VarHandle.storeStoreFence();
                     CoroutineUtils.renderOverlay(ComposableLambdaKt.rememberComposableLambda(1025601684, true, contentLambda, composerImpl, 54), composerImpl, 6);
                 } else {
-                    composerImpl.skipGroup();
+                    composerImpl.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -24,7 +24,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
@@ -32,6 +31,9 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -62,7 +64,7 @@ public final class LambdaDispatcher4 implements Function2 {
             ItemKey itemKey = (ItemKey)this.arg1;
             MutableState visibleState = (MutableState)this.arg2;
             MutableState inputState = (MutableState)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             // Bit 0 of changed is passed as the force flag. A low two-bit value of exactly 2 means
             // nothing changed, so the body may be skipped. When it is skipped, W() tells the
@@ -70,8 +72,8 @@ public final class LambdaDispatcher4 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(16.0F), ActionHandlers.r, composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient locals = composer.getCurrentCompositionLocalMap();
-               Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
                Density2.b.getClass();
                // Starts a layout node. A new node is created while the composer is inserting, and
                // the existing one is reused otherwise. The same pattern repeats in the other
@@ -85,18 +87,18 @@ public final class LambdaDispatcher4 implements Function2 {
 
                // Writes the measure policy, the locals, the compound hash and the modifier into
                // the node. The other layout cases do this in the same order.
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                FunctionDispatcher.R(composer);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ColorScheme)composer.consume(ColorSchemeLocal.a)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                BackupKey fillWidth = SizeModifiers.a;
                RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), ActionHandlers.o, composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient rowLocals = composer.getCurrentCompositionLocalMap();
-               Modifier rowModifier = LayoutUtils.V(composer, fillWidth);
+               CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+               Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -104,10 +106,10 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.useNode();
                }
 
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
-               MathUtils3.r(rowHashCode, composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), composer);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashCode);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                String label = StringResources2.stringResource(2131755211, composer);
                // Reads the remembered slot. Composer.Companion.getEmpty() means the slot is empty, so the cancel
                // action is built once and stored. It is not rebuilt on later recompositions.
@@ -155,7 +157,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Notice notice = (Notice)this.arg1;
             Function1 onSelect = (Function1)this.arg2;
             ProgressSource progress = (ProgressSource)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Both branches open a group with a distinct key and then close it. This keeps the
@@ -164,8 +166,8 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.startReplaceGroup(-55922336);
                   ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Ambient locals = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
                   Density2.b.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -174,12 +176,12 @@ public final class LambdaDispatcher4 implements Function2 {
                      composer.useNode();
                   }
 
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   FunctionDispatcher.R(composer);
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   CardRenderer.a(notice.b, null, 320.0F, composer, 384);
                   // Uses a non-short-circuit OR so that both composer.g and composer.i always run.
                   // Each of them records its argument in the slot table.
@@ -221,7 +223,7 @@ public final class LambdaDispatcher4 implements Function2 {
             AvailableUpdate update = (AvailableUpdate)this.arg1;
             Function0 onDismiss = (Function0)this.arg2;
             Function1 onUpdate = (Function1)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (update != null) {
@@ -230,8 +232,8 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.startReplaceGroup(1917717979);
                   ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Ambient locals = composer.getCurrentCompositionLocalMap();
-                  Modifier modifier = LayoutUtils.V(composer, ModifierKt.a);
+                  CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                  Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
                   Density2.b.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -240,12 +242,12 @@ public final class LambdaDispatcher4 implements Function2 {
                      composer.useNode();
                   }
 
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   FunctionDispatcher.R(composer);
-                  FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ResultUtils.f(StringResources2.stringResource(2131755300, new Object[]{"v3.3.5"}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   ResultUtils.f(StringResources2.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The notes block has its own keyed group, so an empty or blank notes value
@@ -253,7 +255,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   if (!StringUtils.k0(notes)) {
                      composer.startReplaceGroup(647016495);
                      ResultUtils.e(composer, SizeModifiers.c(ModifierKt.a, 4.0F));
-                     ScrollUtils.a(LayoutModifiers.u(SizeModifiers.c(SizeModifiers.a, 1.0F), ((ColorScheme)composer.consume(ColorSchemeLocal.a)).d(), ComposeHelpersKt2.U), composer, 0);
+                     ScrollUtils.a(LayoutModifiers.u(SizeModifiers.c(SizeModifiers.a, 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).d(), ComposeHelpersKt2.U), composer, 0);
                      CardRenderer.a(notes, null, 240.0F, composer, 384);
                      composer.endReplaceGroup();
                   } else {
@@ -291,7 +293,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Modifier baseModifier = (Modifier)this.arg1;
             MutableState sizeState = (MutableState)this.arg2;
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Object callback = composer.rememberedValue();
@@ -306,10 +308,10 @@ public final class LambdaDispatcher4 implements Function2 {
                }
 
                Modifier modifier = ComposeUtils.S(baseModifier, (Function1)callback);
-               ViewModelFactory boxPolicy = ScrollUtils.c(ActionHandlers.f, true);
+               ViewModelFactory boxPolicy = ScrollUtils.c(Alignment.Companion.getTopStart(), true);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = LayoutUtils.V(composer, modifier);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                Density2.b.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -318,12 +320,12 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.useNode();
                }
 
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                FunctionDispatcher.R(composer);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Emits the content inside the box and closes the node with true.
                MathUtils3.q(0, content, composer, true);
             } else {
@@ -355,7 +357,7 @@ public final class LambdaDispatcher4 implements Function2 {
             PreferenceStore store = (PreferenceStore)this.arg1;
             ReadableState typeState = (MutableState)this.arg2;
             MutableState dialogState = (MutableState)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                // Reading typeState here subscribes this scope to it, so a change of type
@@ -372,7 +374,7 @@ public final class LambdaDispatcher4 implements Function2 {
 
                Function0 onDismiss = (Function0)action;
                // keys is read but not used afterwards.
-               Set keys = PreferenceStore.b;
+               Set keys = PreferenceStore.SCENE_MODES;
                CloseIconHolder.m(islandType, store, onDismiss, composer, 448);
             } else {
                composer.skipToGroupEnd();
@@ -455,7 +457,7 @@ public final class LambdaDispatcher4 implements Function2 {
             AnimationSpec2 custom = (AnimationSpec2)this.arg1;
             IconSlot slot = (IconSlot)this.arg2;
             AnimationSpec2 fallback = (AnimationSpec2)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             Integer zero = 0;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -480,7 +482,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Renderer renderer = (Renderer)this.arg1;
             Function0 onConfirm = (Function0)this.arg2;
             Function0 onDismiss = (Function0)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             // A null renderer still opens and closes a group, so the slot layout stays the same
             // whichever branch runs.
@@ -501,15 +503,15 @@ public final class LambdaDispatcher4 implements Function2 {
             Modifier baseModifier = (Modifier)this.arg1;
             IconSlot padding = (IconSlot)this.arg2;
             CommitOffsetProvider content = (CommitOffsetProvider)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = LayoutModifiers.F(baseModifier, padding);
                // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
                ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.k, ActionHandlers.r, composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient locals = composer.getCurrentCompositionLocalMap();
-               Modifier materialized = LayoutUtils.V(composer, padded);
+               CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                Density2.b.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -518,12 +520,12 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.useNode();
                }
 
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                FunctionDispatcher.R(composer);
-               FunctionDispatcher.T(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
                // flags.
                content.a(DefaultSlot.a, composer, 6);
@@ -538,10 +540,10 @@ public final class LambdaDispatcher4 implements Function2 {
             ItemHolder item = (ItemHolder)this.arg1;
             IconContent icon = (IconContent)this.arg2;
             String description = (String)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               long tint = ((ColorScheme)composer.consume(ColorSchemeLocal.a)).i();
+               long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).i();
                IconButtonFactory.b(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
@@ -569,7 +571,7 @@ public final class LambdaDispatcher4 implements Function2 {
             ReadableState visibleState = (MutableState)this.arg2;
             MutableState pendingState = (MutableState)this.arg3;
             MutableState targetState = (MutableState)this.arg1;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                composer.skipToGroupEnd();
@@ -814,7 +816,7 @@ public final class LambdaDispatcher4 implements Function2 {
             ToolbarState toolbar = (ToolbarState)this.arg1;
             ActionLauncher launcher = (ActionLauncher)this.arg2;
             AnimationSpec2 content = (AnimationSpec2)this.arg3;
-            ComposerImpl composer = (ComposerImpl)t1;
+            Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                MessageTarget target = toolbar.d;
@@ -829,7 +831,7 @@ public final class LambdaDispatcher4 implements Function2 {
 
                Function2 effect = (Function2)firstEffect;
                // Runs the effect keyed on target, so it restarts when target changes.
-               ComposeUtils.r(composer, effect, target);
+               ComposeBridgesP1.updaterSet(composer, effect, target);
                boolean secondChanged = composer.changedInstance(toolbar);
                Object secondEffect = composer.rememberedValue();
                if (secondChanged || secondEffect == Composer.Companion.getEmpty()) {
@@ -837,7 +839,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.updateRememberedValue(secondEffect);
                }
 
-               ComposeUtils.r(composer, (Function2)secondEffect, target);
+               ComposeBridgesP1.updaterSet(composer, (Function2)secondEffect, target);
                launcher.a(target, content, composer, 520);
             } else {
                composer.skipToGroupEnd();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * kind picks the screen. 0 adds header, page and item sections. Any other kind adds a shared
@@ -60,7 +61,7 @@ public final class LaunchBlockLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 // Each section is wrapped with its own literal key, so keys stay distinct and
                 // identical across calls.
-                ActionQueueHolder.addItem(appListController, null, new ColorValue2(-612203522, true, header), 3);
+                ActionQueueHolder.addItem(appListController, null, ComposableLambdaKt.composableLambdaInstance(-612203522, true, header), 3);
                 PageContentLambda page = new PageContentLambda((byte) 0);
                 page.config = prefsInstance;
                 page.optionList = optionList;
@@ -70,7 +71,7 @@ public final class LaunchBlockLambda implements Function1 {
                 page.label = versionName;
                 page.state = displayReasonList;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(appListController, null, new ColorValue2(1348466599, true, page), 3);
+                ActionQueueHolder.addItem(appListController, null, ComposableLambdaKt.composableLambdaInstance(1348466599, true, page), 3);
                 ItemContentLambda items = new ItemContentLambda((byte) 2);
                 items.items = searchItems;
                 items.moreItems = versionCodes;
@@ -81,7 +82,7 @@ public final class LaunchBlockLambda implements Function1 {
                 items.enabledState = minVersionState;
                 items.extraState = maxVersionState;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(appListController, null, new ColorValue2(-835809338, true, items), 3);
+                ActionQueueHolder.addItem(appListController, null, ComposableLambdaKt.composableLambdaInstance(-835809338, true, items), 3);
                 return Unit.INSTANCE;
             }
             default: {
@@ -110,7 +111,7 @@ public final class LaunchBlockLambda implements Function1 {
                 firstItems.moreItems = displayReasonStateMap;
                 firstItems.extraState = displayReasonStateEnabledState;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(generalContentController, null, new ColorValue2(-2069356953, true, firstItems), 3);
+                ActionQueueHolder.addItem(generalContentController, null, ComposableLambdaKt.composableLambdaInstance(-2069356953, true, firstItems), 3);
                 // This section's field mapping differs from the first: state takes the
                 // info-enabled state, and extraState takes listValue.
                 ItemContentLambda secondItems = new ItemContentLambda((byte) 1);
@@ -121,7 +122,7 @@ public final class LaunchBlockLambda implements Function1 {
                 secondItems.enabledState = displayReasonEnabledMap;
                 secondItems.extraState = displayReasonListStateMap;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(generalContentController, null, new ColorValue2(1988992518, true, secondItems), 3);
+                ActionQueueHolder.addItem(generalContentController, null, ComposableLambdaKt.composableLambdaInstance(1988992518, true, secondItems), 3);
                 FooterContentLambda footer = new FooterContentLambda((byte) 0);
                 // The footer takes sourceValue as a long state and labelValue as a float
                 // animation.
@@ -129,7 +130,7 @@ public final class LaunchBlockLambda implements Function1 {
                 footer.config = configInfo;
                 footer.floatState = displayReasonListAlpha;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(generalContentController, null, new ColorValue2(1752374693, true, footer), 3);
+                ActionQueueHolder.addItem(generalContentController, null, ComposableLambdaKt.composableLambdaInstance(1752374693, true, footer), 3);
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class LayoutHelper {
     public static final SelectorLambda defaultMeasurePolicy;
@@ -58,10 +57,10 @@ public abstract class LayoutHelper {
         Object[] inputs = new Object[0];
         ConnectionHolder saver = CardState.DefaultSaver;
 
-        boolean isChanged = ((ComposerImpl) composer).changed(initialPage) | ((ComposerImpl) composer).changed(0.0F)
-                | !((((flags & 896) ^ 384) <= 256 || !((ComposerImpl) composer).changedInstance(pageCount)) && (flags & 384) != 256);
+        boolean isChanged = ((Composer) composer).changed(initialPage) | ((Composer) composer).changed(0.0F)
+                | !((((flags & 896) ^ 384) <= 256 || !((Composer) composer).changedInstance(pageCount)) && (flags & 384) != 256);
 
-        Object item = ((ComposerImpl) composer).rememberedValue();
+        Object item = ((Composer) composer).rememberedValue();
         // The factory is rebuilt when initialPage changes, when the pageCount check reports a
         // change, or when nothing has been remembered yet.
         if (isChanged || item == Composer.Companion.getEmpty()) {
@@ -71,10 +70,10 @@ public abstract class LayoutHelper {
             VarHandle.storeStoreFence();
 
             item = a;
-            ((ComposerImpl) composer).updateRememberedValue(item);
+            ((Composer) composer).updateRememberedValue(item);
         }
 
-        CardState cardState = (CardState) ShellRunner.rememberSaved(inputs, saver, (Function0) item, (ComposerImpl) composer, 0);
+        CardState cardState = (CardState) ShellRunner.rememberSaved(inputs, saver, (Function0) item, (Composer) composer, 0);
         // Set on every call, so the latest pageCount provider is used even when the saved state is
         // reused.
         cardState.pageCountProvider.setValue(pageCount);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hash depend only on layoutId, so an equal element keeps the existing node, and l()
@@ -18,7 +19,7 @@ final class LayoutIdElement extends g32 {
     }
 
     @Override
-    public final Modifier2 g() {
+    public final Modifier g() {
         ResultHolder2 holder = new ResultHolder2();
         holder.label = this.layoutId;
         return holder;
@@ -30,7 +31,7 @@ final class LayoutIdElement extends g32 {
     }
 
     @Override
-    public final void l(Modifier2 node) {
+    public final void l(Modifier node) {
         ((ResultHolder2)node).label = this.layoutId;
     }
 

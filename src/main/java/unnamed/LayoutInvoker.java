@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes render with its captured arguments, as used for a restart. Each field holds one
@@ -13,7 +14,7 @@ import kotlin.Unit;
  */
 public final class LayoutInvoker implements Function2 {
     public Function0 previous;
-    public Combinable all;
+    public Modifier all;
     public boolean iterable;
     public StyleConfig content;
     public float iterator;
@@ -29,7 +30,7 @@ public final class LayoutInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Function0 zeroArgAction = this.previous;
-        Combinable combinable = this.all;
+        Modifier combinable = this.all;
         boolean flag = this.iterable;
         StyleConfig styleConfig = this.content;
         float firstValue = this.iterator;

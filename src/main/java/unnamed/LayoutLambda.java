@@ -6,9 +6,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutLambda implements Function2 {
-    public Combinable modifier;
+    public Modifier modifier;
     public ListSource source;
     public ListPainter painter;
     public PaddingValuesImpl padding;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
-public final class LayoutModifierNode extends Modifier2 implements IntrinsicMeasurePolicy2 {
+public final class LayoutModifierNode extends Modifier.Node implements IntrinsicMeasurePolicy2 {
     public Function3 measureBlock;
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public ModifierLookaheadDelegate delegate;
@@ -23,7 +24,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
       this.delegate = ComposeView.lookaheadRoot != null ? new ModifierLookaheadDelegate(this) : null;
       // A policy whose node carries kind flag 0x200 is reported and rejected; throw null raises a
       // NullPointerException.
-      if ((((Modifier2) policy).node.kindFlags & 0x200) != 0) {
+      if ((((Modifier.Node) policy).node.kindFlags & 0x200) != 0) {
          Logger.reportUnsupported();
          throw null;
       }
@@ -81,8 +82,8 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    }
 
    @Override
-   public final Modifier2 measurePolicyNode() {
-      return ((Modifier2)this.measurePolicy).node;
+   public final Modifier measurePolicyNode() {
+      return ((Modifier.Node)this.measurePolicy).node;
    }
 
    @Override
@@ -130,7 +131,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public final void setMeasurePolicy(final IntrinsicMeasurePolicy2 IntrinsicMeasurePolicy) {
       // An equal policy is always accepted; a different one whose node has flag 0x200 is reported
       // and ignored, keeping the old policy.
-      if (!IntrinsicMeasurePolicy.equals(this.measurePolicy) && (((Modifier2)IntrinsicMeasurePolicy).node.kindFlags & 512) != 0) {
+      if (!IntrinsicMeasurePolicy.equals(this.measurePolicy) && (((Modifier.Node)IntrinsicMeasurePolicy).node.kindFlags & 512) != 0) {
          Logger.reportUnsupported();
          return;
       }

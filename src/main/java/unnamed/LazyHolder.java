@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Lazily creates and caches a composable result built from the factory.
@@ -10,12 +12,12 @@ public final class LazyHolder {
     public Object value;
     public Object lock;
     public int state;
-    public ColorValue2 cached;
+    public ComposableLambda cached;
     public CachedValueStore factory;
 
     // Creates the composable lambda on first use and keeps it
     public final Function2 getOrCreateResult() {
-        ColorValue2 result = this.cached;
+        ComposableLambda result = this.cached;
         if (result == null) {
             CachedValueStore store = this.factory;
             ItemContentLambda content = new ItemContentLambda((byte) 26);
@@ -23,7 +25,7 @@ public final class LazyHolder {
             content.holder = this;
             // Publishes the content's fields before it is wrapped and cached.
             VarHandle.storeStoreFence();
-            result = new ColorValue2(818252804, true, content);
+            result = ComposableLambdaKt.composableLambdaInstance(818252804, true, content);
             this.cached = result;
         }
         return result;

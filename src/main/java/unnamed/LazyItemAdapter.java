@@ -2,7 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -19,7 +19,7 @@ public final class LazyItemAdapter implements LazyItemSource {
 
    @Override
    public final void renderItem(int index, Object item, ComposerHandle composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-462424778);
       // Bits 4/2, 32/16 and 256/128 record whether index, item or this changed, merged with
       // caller-supplied flags.

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Adds one list interval of items.size() entries, plus an optional placeholder item.
@@ -44,7 +46,7 @@ public final class LazyItemsBuilder implements Function1 {
         itemListContent.placeholderContent = placeholderContent;
         VarHandle.storeStoreFence();
         // The integer is a key for the composable lambda and must stay stable between builds.
-        ColorValue2 itemContent = new ColorValue2(-1117249557, true, itemListContent);
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, itemListContent);
         channelHolder.intervals.addInterval(size, new ItemInterval(keyedLambda, TaskLauncher.defaultItemType, args, itemContent));
         // The placeholder shows only when the list is empty and showPlaceholder is set.
         if (items.isEmpty() && showPlaceholder) {
@@ -52,7 +54,7 @@ public final class LazyItemsBuilder implements Function1 {
             ComposableSlot args2 = new ComposableSlot((byte) 3);
             args2.text = key;
             VarHandle.storeStoreFence();
-            TaskLauncher.launch(channelHolder, placeholderFormatter, new ColorValue2(-1681717816, true, args2));
+            TaskLauncher.launch(channelHolder, placeholderFormatter, ComposableLambdaKt.composableLambdaInstance(-1681717816, true, args2));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
     public Tokens enterTransition;
@@ -19,7 +20,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 g() {
+    public final Modifier g() {
         Tokens enter = this.enterTransition;
         Slot slot = this.exitTransition;
         // Creates the node once. Later updates go through l and reuse that node instead of
@@ -41,7 +42,7 @@ public final class LazyLayoutAnimateItemElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void l(Modifier2 other) {
+    public final void l(Modifier other) {
         AnimateItemNode node = (AnimateItemNode) other;
         node.enterTransition = this.enterTransition;
         node.exitTransition = this.exitTransition;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.ui.Alignment;
 
 public final class LazyLayoutNode extends BaseNode implements SheetListener, DefaultEffectProvider {
     public OverlayEffect overlay;
@@ -30,7 +31,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             PlacementAlignment resolved = resolveFallbackCurve();
             // Falls back to the default alignment when neither enter nor exit defines a size
             // change.
-            fallbackCurve = resolved == null ? ActionHandlers.DEFAULT_ALIGNMENT : resolved;
+            fallbackCurve = resolved == null ? Alignment.Companion.getTopStart() : resolved;
         }
         boolean lookingAhead = mw.isLookingAhead();
         SurfaceImplConstructor emptyLines = SurfaceImplConstructor.EMPTY;

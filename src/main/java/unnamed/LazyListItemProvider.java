@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -19,7 +18,7 @@ public final class LazyListItemProvider implements LazyItemSource {
 
     @Override
     public final void item(int index, Object key, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1493551140);
         // Builds change flags per parameter: bit 2 means index changed, bit 32 means key changed,
         // and bit 256 means this provider changed.

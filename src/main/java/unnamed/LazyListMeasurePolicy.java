@@ -2,8 +2,9 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.ui.Modifier;
 
-public final class LazyListMeasurePolicy extends Modifier2 implements IntrinsicMeasurePolicy2 {
+public final class LazyListMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2 {
    public static final ItemSpec DEFAULT_SPEC = new ItemSpec();
    public LazyItemProvider itemProvider;
    public boolean isReversed;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for three list-row render lambdas, chosen by the byte tag; fields are reused with
@@ -48,12 +47,12 @@ public final class ListItemAction implements Function3 {
                     // bit 1 forces it.
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl the$this$rememberRecentEntry = (ComposerImpl) composer;
+                    Composer the$this$rememberRecentEntry = (Composer) composer;
                     if (the$this$rememberRecentEntry.shouldExecute(forceFlag, shouldRender)) {
                         // Non-short-circuit OR makes every changed check run, as each consumes a
                         // composer slot in fixed order.
                         boolean logicOp = the$this$rememberRecentEntry.changed(idsNeedCid)
-                                | the$this$rememberRecentEntry.changedInt(activePosition)
+                                | the$this$rememberRecentEntry.changed(activePosition)
                                 | the$this$rememberRecentEntry.changed(searchedId)
                                 | the$this$rememberRecentEntry.changedInstance(activeBubbleListener);
                         Object existing = the$this$rememberRecentEntry.rememberedValue();
@@ -90,7 +89,7 @@ public final class ListItemAction implements Function3 {
                     scope.getClass();
                     boolean keyEquals2 = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl lifecycleService3 = (ComposerImpl) composer;
+                    Composer lifecycleService3 = (Composer) composer;
                     if (lifecycleService3.shouldExecute(keyEquals2, forceFlag)) {
                         int counter2 = 0;
                         // Iterates titles in order; the running index decides selection and keys
@@ -146,7 +145,7 @@ public final class ListItemAction implements Function3 {
                     scope.getClass();
                     boolean keyEquals2 = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
-                    ComposerImpl lifecycleService3 = (ComposerImpl) composer;
+                    Composer lifecycleService3 = (Composer) composer;
                     if (lifecycleService3.shouldExecute(keyEquals2, forceFlag)) {
                         int counter2 = 0;
                         for (Object wrapper3 : lifecycle) {

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 
 /**
@@ -28,8 +27,8 @@ public final class ListMatcher implements Function2 {
             case 0: {
                 Composer capturedComposable = (Composer) obj;
                 int i = (Integer) obj2;
-                if (!((ComposerImpl) capturedComposable).shouldExecute((i & 3) != 2, i & 1)) {
-                    ((ComposerImpl) capturedComposable).skipToGroupEnd();
+                if (!((Composer) capturedComposable).shouldExecute((i & 3) != 2, i & 1)) {
+                    ((Composer) capturedComposable).skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
 
@@ -38,19 +37,19 @@ public final class ListMatcher implements Function2 {
                 int count = candidates.size();
                 for (int position = 0; position < count; position++) {
                     Function2 content = (Function2) candidates.get(position);
-                    int keyHash = Long.hashCode(((ComposerImpl) capturedComposable).getCompositeKeyHashCode());
+                    int keyHash = Long.hashCode(((Composer) capturedComposable).getCompositeKeyHashCode());
                     DefaultValueProvider factory = ActionHandlers.nodeConstructor;
-                    ((ComposerImpl) capturedComposable).startReusableNode();
-                    if (((ComposerImpl) capturedComposable).getInserting()) {
-                        ((ComposerImpl) capturedComposable).createNode(factory);
+                    ((Composer) capturedComposable).startReusableNode();
+                    if (((Composer) capturedComposable).getInserting()) {
+                        ((Composer) capturedComposable).createNode(factory);
                     } else {
-                        ((ComposerImpl) capturedComposable).useNode();
+                        ((Composer) capturedComposable).useNode();
                     }
 
                     Integer boxedHash = keyHash;
-                    MathUtils.set((ComposerImpl) capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeBridgesP1.updaterSet((Composer) capturedComposable, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     content.invoke(capturedComposable, 0);
-                    ((ComposerImpl) capturedComposable).endNode();
+                    ((Composer) capturedComposable).endNode();
                 }
 
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-invokes the list panel with the captured arguments.
@@ -14,7 +15,7 @@ public final class ListPanelAction implements Function2 {
     public List items;
     public int count;
     public Function1 listener;
-    public Combinable slot;
+    public Modifier slot;
     public short flags;
 
     @Override
@@ -22,7 +23,7 @@ public final class ListPanelAction implements Function2 {
         List list = this.items;
         int i = this.count;
         Function1 valueCallback = this.listener;
-        Combinable modifier = this.slot;
+        Modifier modifier = this.slot;
         short s = this.flags;
         // Setting bit 0 of the changed flags forces the recomposed call to run instead of
         // skipping.

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ListRemember {
     public static final float DEFAULT_SIZE;
@@ -19,11 +18,11 @@ public abstract class ListRemember {
     public static RememberedList rememberList(List items, Composer composer) {
         // Any change to the list or to the fixed arguments forces a new RememberedList; otherwise
         // the cached one is reused across recompositions.
-        boolean changed = ((ComposerImpl) composer).changed(items);
-        changed |= ((ComposerImpl) composer).changed(0.0F);
-        changed |= ((ComposerImpl) composer).changed(1.0F);
-        changed |= ((ComposerImpl) composer).changed(1.0F);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(items);
+        changed |= ((Composer) composer).changed(0.0F);
+        changed |= ((Composer) composer).changed(1.0F);
+        changed |= ((Composer) composer).changed(1.0F);
+        Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
 
         // EMPTY marks a slot with nothing remembered yet, so the first composition always creates

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ListTransform implements Function1 {
     public List items;
@@ -55,7 +56,7 @@ public final class ListTransform implements Function1 {
                 ListTextItem listText = new ListTextItem();
                 listText.texts = items;
                 VarHandle.storeStoreFence();
-                holder.addItem(size, null, keyFactory, new ColorValue2(802480018, true, listText));
+                holder.addItem(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, listText));
                 return Unit.INSTANCE;
             }
         }

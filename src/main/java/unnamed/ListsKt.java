@@ -41,7 +41,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -315,7 +314,7 @@ public abstract class ListsKt {
 	 * for SDK 34 and above than below. startGroup and endGroup are paired on both return paths.
 	 */
 	public static final ThemeColors dynamicScheme(boolean useDarkTheme, Composer $composer) {
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startReplaceGroup(1238673096);
 		Context currentDynamicContext = (Context) composer.consume(AndroidLocals.localContext);
 		SystemPalette systemPalette = null;
@@ -384,58 +383,58 @@ public abstract class ListsKt {
 		MonetRoles roles;
 		if (!useDarkTheme) {
 			if (atLeast34 != 0) {
-				roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone600)).value, ((PackedColor) primaryTones.invoke(tone0)).value,
-						((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone0)).value, -21631662915846144L, -4294967296L,
-						-1725288362803200L, -53746280144306176L, ((PackedColor) primaryTones.invoke(tone100)).value,
-						((PackedColor) primaryTones.invoke(tone900)).value, ((PackedColor) secondaryTones.invoke(tone600)).value, ((PackedColor) secondaryTones.invoke(tone0)).value,
-						((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) secondaryTones.invoke(tone900)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value,
-						((PackedColor) tertiaryTones.invoke(tone900)).value, adjustTone(98.0, ((PackedColor) neutralTones.invoke(tone100)).value),
-						adjustTone(10.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(98.0, ((PackedColor) neutralTones.invoke(tone100)).value),
-						adjustTone(10.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(90.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value),
-						adjustTone(94.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(92.0, ((PackedColor) neutralTones.invoke(tone100)).value),
-						adjustTone(90.0, ((PackedColor) neutralTones.invoke(tone100)).value), adjustTone(50.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value),
-						adjustTone(80.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value), adjustTone(30.0, ((PackedColor) neutralVariantTones.invoke(tone200)).value));
+				roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)),
+						ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)), -21631662915846144L, -4294967296L,
+						-1725288362803200L, -53746280144306176L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
+						ComposeBridgesP2.colorValue(primaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone0)),
+						ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)),
+						ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone900)), adjustTone(98.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))),
+						adjustTone(10.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(98.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))),
+						adjustTone(10.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(90.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))),
+						adjustTone(94.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(92.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))),
+						adjustTone(90.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone100))), adjustTone(50.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))),
+						adjustTone(80.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))), adjustTone(30.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200))));
 			} else {
-				long base = ((PackedColor) neutralVariantTones.invoke(tone600)).value;
+				long base = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone600));
 				long surface = adjustTone(98.0, base);
 				long surfaceContainer = adjustTone(94.0, base);
 				long surfaceContainerHigh = adjustTone(92.0, base);
-				long onSurface = ((PackedColor) neutralVariantTones.invoke(tone900)).value;
-				roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone600)).value, ((PackedColor) primaryTones.invoke(tone0)).value,
-						((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone0)).value, -21631662915846144L, -4294967296L,
-						-1725288362803200L, -53746280144306176L, ((PackedColor) primaryTones.invoke(tone100)).value,
-						((PackedColor) primaryTones.invoke(tone900)).value, ((PackedColor) secondaryTones.invoke(tone600)).value, ((PackedColor) secondaryTones.invoke(tone0)).value,
-						((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) secondaryTones.invoke(tone900)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value,
-						((PackedColor) tertiaryTones.invoke(tone900)).value, surface, onSurface, surface, onSurface, ((PackedColor) neutralVariantTones.invoke(tone100)).value, surfaceContainer, surfaceContainerHigh,
-						((PackedColor) neutralVariantTones.invoke(tone100)).value, ((PackedColor) neutralVariantTones.invoke(500)).value, ((PackedColor) neutralVariantTones.invoke(tone200)).value,
-						((PackedColor) neutralVariantTones.invoke(tone700)).value);
+				long onSurface = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone900));
+				roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)),
+						ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone0)), -21631662915846144L, -4294967296L,
+						-1725288362803200L, -53746280144306176L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
+						ComposeBridgesP2.colorValue(primaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone600)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone0)),
+						ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone900)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)),
+						ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone900)), surface, onSurface, surface, onSurface, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone100)), surfaceContainer, surfaceContainerHigh,
+						ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone100)), ComposeBridgesP2.colorValue(neutralVariantTones.invoke(500)), ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200)),
+						ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700)));
 			}
 		} else if (atLeast34 != 0) {
-			roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone800)).value, ((PackedColor) primaryTones.invoke(tone200)).value,
-					((PackedColor) primaryTones.invoke(tone800)).value, -21631662915846144L, -4294967296L, -32619108382015488L,
-					-1725288362803200L, ((PackedColor) primaryTones.invoke(tone700)).value, ((PackedColor) primaryTones.invoke(tone100)).value,
-					((PackedColor) secondaryTones.invoke(tone200)).value, ((PackedColor) secondaryTones.invoke(tone800)).value, ((PackedColor) secondaryTones.invoke(tone700)).value,
-					((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) tertiaryTones.invoke(tone700)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value,
-					adjustTone(6.0, ((PackedColor) neutralTones.invoke(tone10)).value), adjustTone(90.0, ((PackedColor) neutralTones.invoke(tone10)).value),
-					adjustTone(6.0, ((PackedColor) neutralTones.invoke(tone10)).value), adjustTone(90.0, ((PackedColor) neutralTones.invoke(tone10)).value),
-					adjustTone(30.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value), adjustTone(12.0, ((PackedColor) neutralTones.invoke(tone10)).value),
-					adjustTone(17.0, ((PackedColor) neutralTones.invoke(tone10)).value), adjustTone(22.0, ((PackedColor) neutralTones.invoke(tone10)).value),
-					adjustTone(60.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value), adjustTone(30.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value),
-					adjustTone(80.0, ((PackedColor) neutralVariantTones.invoke(tone700)).value));
+			roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)),
+					ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), -21631662915846144L, -4294967296L, -32619108382015488L,
+					-1725288362803200L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
+					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone700)),
+					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)),
+					adjustTone(6.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))), adjustTone(90.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
+					adjustTone(6.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))), adjustTone(90.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
+					adjustTone(30.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))), adjustTone(12.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
+					adjustTone(17.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))), adjustTone(22.0, ComposeBridgesP2.colorValue(neutralTones.invoke(tone10))),
+					adjustTone(60.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))), adjustTone(30.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))),
+					adjustTone(80.0, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700))));
 		} else {
-			long base = ((PackedColor) neutralVariantTones.invoke(tone600)).value;
+			long base = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone600));
 			long surface = adjustTone(6.0, base);
 			long surfaceContainer = adjustTone(12.0, base);
 			long surfaceContainerHigh = adjustTone(17.0, base);
 			long surfaceContainerHighest = adjustTone(22.0, base);
-			long onSurface = ((PackedColor) neutralVariantTones.invoke(tone100)).value;
-			roles = new MonetRoles(((PackedColor) primaryTones.invoke(tone200)).value, ((PackedColor) primaryTones.invoke(tone800)).value, ((PackedColor) primaryTones.invoke(tone200)).value,
-					((PackedColor) primaryTones.invoke(tone800)).value, -21631662915846144L, -4294967296L, -32619108382015488L,
-					-1725288362803200L, ((PackedColor) primaryTones.invoke(tone700)).value, ((PackedColor) primaryTones.invoke(tone100)).value,
-					((PackedColor) secondaryTones.invoke(tone200)).value, ((PackedColor) secondaryTones.invoke(tone800)).value, ((PackedColor) secondaryTones.invoke(tone700)).value,
-					((PackedColor) secondaryTones.invoke(tone100)).value, ((PackedColor) tertiaryTones.invoke(tone700)).value, ((PackedColor) tertiaryTones.invoke(tone100)).value, surface,
-					onSurface, surface, onSurface, ((PackedColor) neutralVariantTones.invoke(tone700)).value, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, ((PackedColor) neutralVariantTones.invoke(400)).value,
-					((PackedColor) neutralVariantTones.invoke(tone700)).value, ((PackedColor) neutralVariantTones.invoke(tone200)).value);
+			long onSurface = ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone100));
+			roles = new MonetRoles(ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone200)),
+					ComposeBridgesP2.colorValue(primaryTones.invoke(tone800)), -21631662915846144L, -4294967296L, -32619108382015488L,
+					-1725288362803200L, ComposeBridgesP2.colorValue(primaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(primaryTones.invoke(tone100)),
+					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone200)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone800)), ComposeBridgesP2.colorValue(secondaryTones.invoke(tone700)),
+					ComposeBridgesP2.colorValue(secondaryTones.invoke(tone100)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone700)), ComposeBridgesP2.colorValue(tertiaryTones.invoke(tone100)), surface,
+					onSurface, surface, onSurface, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700)), surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, ComposeBridgesP2.colorValue(neutralVariantTones.invoke(400)),
+					ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone700)), ComposeBridgesP2.colorValue(neutralVariantTones.invoke(tone200)));
 		}
 		ThemeColors scheme = GeometryUtils.buildScheme(roles, useDarkTheme);
 		composer.endReplaceGroup();
@@ -638,9 +637,9 @@ public abstract class ListsKt {
 	 */
 	public static final HsvColor toHsv(long $this$toHsv) {
 		int i = ColorConstants.defaultValue;
-		int red = (int) (PackedColor.red($this$toHsv) * 255.0F);
-		int green = (int) (PackedColor.green($this$toHsv) * 255.0F);
-		int blue = (int) (PackedColor.blue($this$toHsv) * 255.0F);
+		int red = (int) (ComposeBridgesP2.colorRed($this$toHsv) * 255.0F);
+		int green = (int) (ComposeBridgesP2.colorGreen($this$toHsv) * 255.0F);
+		int blue = (int) (ComposeBridgesP2.colorBlue($this$toHsv) * 255.0F);
 		float f = red / 255.0F;
 		float f2 = green / 255.0F;
 		float f3 = blue / 255.0F;
@@ -743,7 +742,7 @@ public abstract class ListsKt {
 	 * would shift every later slot.
 	 */
 	public static final void ShowOutlineSettings(PreferenceStore prefs, Function0 onRequestStartShow, Composer $composer, int $changed) {
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-234972162);
 		// Slot bits: prefs changed 4, same 2; onRequestStartShow changed 32, same 16. (dirty &
 		// 0x13) == 18 means both are "same" and bit 0 is clear, and only then is the body skipped.
@@ -751,7 +750,7 @@ public abstract class ListsKt {
 		if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
 			List outlineValues = listOfArray(new String[]{"system", "show", "hide"});
 			List outlineLabels = listOfArray(new String[]{StringResources_androidKt.stringResource(2131755665, composer, 0), StringResources_androidKt.stringResource(2131756305, composer, 0), StringResources_androidKt.stringResource(2131756304, composer, 0)});
-			Set set = PreferenceStore.knownKeys;
+			Set set = PreferenceStore.SCENE_MODES;
 			int prefsBits = dirty & 0xe;
 			// 0x1b8 fixes the change bits of the key, default and composer arguments. prefsBits
 			// passes on what the caller reported about prefs.
@@ -957,7 +956,7 @@ public abstract class ListsKt {
 	 * scope they capture change.
 	 */
 	public static final void ImportExportScreen(Function0 onBack, Composer $composer, int $changed) {
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-1992045036);
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Context context = (Context) composer.consume(AndroidLocals.localContext);
@@ -1145,7 +1144,7 @@ public abstract class ListsKt {
 	 * (0x6000) at zero.
 	 */
 	public static final void SwitchPreference(String title, String summary, boolean checked, boolean enabled, Function0 onClick, Composer $composer, int $changed) {
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(2063682175);
 		int dirty = (composer.changed(title) ? 4 : 2) | $changed | (composer.changed(summary) ? 32 : 16) | (composer.changed(checked) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024);
 		if (($changed & 0x6000) == 0) {
@@ -1189,7 +1188,7 @@ public abstract class ListsKt {
 	 */
 	public static final void ContentRenderer(PoseSheet sheet, Selection.AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, Function1 onTap, CornerTarget corner, Function1 onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
 			DragMode targetMode, Function1 onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, Composer $composer, int $changed) {
-		ComposerImpl composer = (ComposerImpl) $composer;
+		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(901607183);
 		// Each parameter takes a 3-bit slot in dirty: 4 for "changed", 2 for "same", packed from
 		// bit 1 upward for the first ten parameters. The remaining parameters are packed into

@@ -52,7 +52,7 @@ public final class LoadAction implements Function1 {
                 // The argument must be a non-null String key; keys other than query are ignored.
                 String second = (String) o;
                 if (second.equals(query)) {
-                    state.setValue(source.read(query, exact));
+                    state.setValue(source.getBoolean(query, exact));
                 }
                 return Unit.INSTANCE;
             }

@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -22,6 +21,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class LoadingShimmer {
     
@@ -50,7 +52,7 @@ public abstract class LoadingShimmer {
     }
     
     public static final void shimmerList(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final boolean compact, Composer composer, int changed) {
-		final ComposerImpl impl = (ComposerImpl)composer;
+		final Composer impl = (Composer)composer;
 		impl.startReplaceGroup(670194265);
 		// Compose change flags: one bit group per parameter.
 		int n = changed;
@@ -84,7 +86,7 @@ public abstract class LoadingShimmer {
 		if (impl.shouldExecute((n & 0x492493) != 0x492492, n & 0x1)) {
 			final int size = items.size();
 			final EmptyValue modifier = EmptyValue.INSTANCE;
-			Modifier2 sizeModifier;
+			Modifier sizeModifier;
 			float itemHeight;
 			if (compact) {
 				// Compact height grows linearly with item count: 64 per item plus 8. For example,
@@ -96,14 +98,14 @@ public abstract class LoadingShimmer {
 				sizeModifier = BoxModifiers.fillWidth(modifier, ToggleState.Min);
 				itemHeight = 56.0f;
 			}
-			final ShimmerShape colorsLocal = LocalContentColor.current;
-			final boolean darkTheme = AddIconHolder.luminance(((ColorScheme)impl.consume(colorsLocal)).background()) < 0.5f;
+			final ShimmerShape colorsLocal = ColorSchemeLocal.LocalColors;
+			final boolean darkTheme = AddIconHolder.luminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
 			final Shape shape = ShapeDefaults.DEFAULT;
-			final long surfaceColor = ((ColorScheme)impl.consume(colorsLocal)).surface();
-			final long contentColor = ((ColorScheme)impl.consume(colorsLocal)).onSurface();
+			final long surfaceColor = ((ThemeColors) impl.consume(colorsLocal)).getSurface();
+			final long contentColor = ((ThemeColors) impl.consume(colorsLocal)).getOnSurface();
 			// The highlight alpha is strokeWidth * 0.4, so a stroke width of 1.0 gives an alpha of
 			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
-			final long highlightColor = ColorUtils.copy(((ColorScheme)impl.consume(colorsLocal)).primary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
+			final long highlightColor = ColorUtils.copy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
 			final ShimmerLayout defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
 			final Density density = (Density)impl.consume(LocalLayoutDirection.DENSITY);
 			final boolean ltr = impl.consume(LocalLayoutDirection.DIRECTION) == LayoutDirection.Ltr;
@@ -111,7 +113,7 @@ public abstract class LoadingShimmer {
 			final Object empty = Composer.Companion.getEmpty();
 			if (rememberedValue == empty) {
 				rememberedValue = ComposeUtils.createScope(impl);
-				impl.updateValue(rememberedValue);
+				impl.updateRememberedValue(rememberedValue);
 			}
 			final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
 			final Object rememberedValue2 = impl.rememberedValue();
@@ -122,7 +124,7 @@ public abstract class LoadingShimmer {
 			Object rememberedValue4 = impl.rememberedValue();
 			if (rememberedValue4 == empty) {
 				rememberedValue4 = ObjectUtils.createDpSize(0.0f, 0.01f);
-				impl.updateValue(rememberedValue4);
+				impl.updateRememberedValue(rememberedValue4);
 			}
 			final Animatable animatable2 = (Animatable)rememberedValue4;
 			final float k2 = density.toPx(4.0f);
@@ -137,7 +139,7 @@ public abstract class LoadingShimmer {
 				holder.widthState = animatedFloatState2;
 				VarHandle.storeStoreFence();
 				rememberedValue5 = StateFactory.create(holder);
-				impl.updateValue(rememberedValue5);
+				impl.updateRememberedValue(rememberedValue5);
 			}
 			final BooleanValue booleanValue = (BooleanValue)rememberedValue5;
 			final MutableState rememberState = MutableStateHelper.rememberState(callback, impl);
@@ -217,7 +219,7 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				pz.pointerModifier = PointerInputModifiers.pointerInputKeyed(modifier, pz, pointerHandler);
 				VarHandle.storeStoreFence();
-				impl.updateValue(pz);
+				impl.updateRememberedValue(pz);
 			}
 			final ProgressAnimationState progressAnimationState = (ProgressAnimationState)rememberedValue9;
 			final Integer countKey = count;
@@ -227,7 +229,7 @@ public abstract class LoadingShimmer {
 			Object rememberedValue10 = impl.rememberedValue();
 			if (b6 || rememberedValue10 == empty) {
 				rememberedValue10 = new SettingsCoroutine(count, progressAnimationState, itemSource, null, (byte)1);
-				impl.updateValue(rememberedValue10);
+				impl.updateRememberedValue(rememberedValue10);
 			}
 			ComposeUtils.launchEffect(progressAnimationState, countKey, (Function2)rememberedValue10, impl);
 			final boolean b7 = impl.changed(progressAnimationState) | impl.changed(ltr);
@@ -255,7 +257,7 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				shaderState.modifier = BoxModifiers.scroll(modifier, drawLambda);
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue11);
+				impl.updateRememberedValue(rememberedValue11);
 			}
 			final ShaderState shaderState = (ShaderState)rememberedValue11;
 			final ShimmerBrush brush = LoadingShimmer.BRUSH;
@@ -276,15 +278,15 @@ public abstract class LoadingShimmer {
 				radiusFunction.widthState = animatedFloatState2;
 				radiusFunction.progressState = animatedFloatState;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue12);
+				impl.updateRememberedValue(rememberedValue12);
 			}
 			// The pointer input is attached only when animated is true. Otherwise the empty
 			// modifier is chained, so no drag handling happens.
-			final Modifier2 then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
+			final Modifier then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
 			final ZoneState measurePolicy = ScrollUtils.scrollState(HttpClient.DEFAULT_ALIGNMENT, false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-			final Ambient localScope = impl.getCurrentCompositionLocalMap();
-			final Modifier2 materialize = LayoutUtils.materialize(impl, then);
+			final CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
+			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, then);
 			impl.endNode();
 			final boolean inserting = impl.getInserting();
 			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
@@ -295,16 +297,16 @@ public abstract class LoadingShimmer {
 				impl.useNode();
 			}
 			final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-			NumberUtils.set(impl, setMeasurePolicy, measurePolicy);
+			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, measurePolicy);
 			final NodeSetter setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-			NumberUtils.set(impl, setLocalScope, localScope);
+			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope);
 			final Integer hashKey = hashCode;
 			final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-			NumberUtils.set(impl, setKeyHash, hashKey);
+			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashKey);
 			NumberUtils.commitKeyHash(impl);
 			final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-			NumberUtils.set(impl, setModifier, materialize);
-			final Modifier2 filled = LayoutModifiers.fill(modifier);
+			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
+			final Modifier filled = LayoutModifiers.fill(modifier);
 			final boolean b9 = impl.changed(booleanValue);
 			Object rememberedValue13 = impl.rememberedValue();
 			if (b9 || rememberedValue13 == empty) {
@@ -312,16 +314,16 @@ public abstract class LoadingShimmer {
 				rememberedValue13 = radiusLambda;
 				radiusLambda.radius = booleanValue;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue13);
+				impl.updateRememberedValue(rememberedValue13);
 			}
-			final Modifier2 focused = ObjectUtils.applyFocusHandler(filled, (Function1)rememberedValue13);
+			final Modifier focused = ObjectUtils.applyFocusHandler(filled, (Function1)rememberedValue13);
 			final float shadowAlpha = darkTheme ? 0.2f : 0.1f;
 			final AlphaValue alphaValue = new AlphaValue(shadowAlpha);
 			final ShapeElement shapeElement = new ShapeElement();
 			shapeElement.shape = shape;
 			shapeElement.alpha = alphaValue;
 			VarHandle.storeStoreFence();
-			final Modifier2 shaped = focused.then(shapeElement);
+			final Modifier shaped = focused.then(shapeElement);
 			final boolean b10 = impl.changed(shape);
 			Object rememberedValue14 = impl.rememberedValue();
 			if (b10 || rememberedValue14 == empty) {
@@ -329,7 +331,7 @@ public abstract class LoadingShimmer {
 				rememberedValue14 = shapeProvider;
 				shapeProvider.shape = shape;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue14);
+				impl.updateRememberedValue(rememberedValue14);
 			}
 			final Function0 shapeCallback = (Function0)rememberedValue14;
 			// This is true only when the corner radius bits say "changed" (0x4000). In that case
@@ -341,7 +343,7 @@ public abstract class LoadingShimmer {
 				rememberedValue15 = pulseScaleLambda;
 				pulseScaleLambda.value = cornerRadius;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue15);
+				impl.updateRememberedValue(rememberedValue15);
 			}
 			final Function1 tz = (Function1)rememberedValue15;
 			final boolean b11 = impl.changed(progressAnimationState);
@@ -351,7 +353,7 @@ public abstract class LoadingShimmer {
 				rememberedValue16 = shimmerFlow;
 				shimmerFlow.state = progressAnimationState;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue16);
+				impl.updateRememberedValue(rememberedValue16);
 			}
 			final Function1 tz1 = (Function1)rememberedValue16;
 			final boolean b12 = impl.changed(highlightColor);
@@ -361,7 +363,7 @@ public abstract class LoadingShimmer {
 				rememberedValue17 = timeFlow;
 				timeFlow.color = highlightColor;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue17);
+				impl.updateRememberedValue(rememberedValue17);
 			}
 			final Function1 tz2 = (Function1)rememberedValue17;
 			final boolean b13 = impl.changed(shape) | impl.changed(shimmerBrush);
@@ -372,16 +374,16 @@ public abstract class LoadingShimmer {
 				actionFunction.shape = shape;
 				actionFunction.brush = shimmerBrush;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue18);
+				impl.updateRememberedValue(rememberedValue18);
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier2 rowModifier = ButtonDefaults.padding(SizeModifiers.width(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier rowModifier = ButtonDefaults.padding(SizeModifiers.width(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
 			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
 			final RowPolicy rowPolicy = RowLayouts.row(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
-			final Ambient localScope1 = impl.getCurrentCompositionLocalMap();
-			final Modifier2 materialize1 = LayoutUtils.materialize(impl, rowModifier);
+			final CompositionLocalMap localScope1 = impl.getCurrentCompositionLocalMap();
+			final Modifier materialize1 = ComposedModifierKt.materializeModifier(impl, rowModifier);
 			impl.endNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
@@ -389,10 +391,10 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			NumberUtils.set(impl, setMeasurePolicy, rowPolicy);
-			NumberUtils.set(impl, setLocalScope, localScope1);
-			MathUtils3.setKeyHash(hashCode1, impl, setKeyHash, impl);
-			NumberUtils.set(impl, setModifier, materialize1);
+			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, rowPolicy);
+			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope1);
+			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode1);
+			ComposeBridgesP1.updaterSet(impl, setModifier, materialize1);
 			final LocalProvider contentColorLocal = ContentColors.LOCAL;
 			final ProvidedEntry contentEntry = contentColorLocal.provides(ColorUtils.wrap(contentColor));
 			final ShimmerRowContent rowContent = new ShimmerRowContent((byte)1);
@@ -414,7 +416,7 @@ public abstract class LoadingShimmer {
 				rememberedValue19 = scaleAnimation;
 				scaleAnimation.state = progressAnimationState;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue19);
+				impl.updateRememberedValue(rememberedValue19);
 			}
 			final ProvidedEntry[] entries = new ProvidedEntry[2];
 			final Function0 scaleCallback = (Function0)rememberedValue19;
@@ -437,7 +439,7 @@ public abstract class LoadingShimmer {
 			// the else branch keeps group structure stable across both branches.
 			if (animatedFloatState.getFloatValue() > 0.0f) {
 				impl.startReplaceGroup(1904411657);
-				final Modifier2 padded = ButtonDefaults.paddingRow(modifier, 4.0f, 0.0f, 2);
+				final Modifier padded = ButtonDefaults.paddingRow(modifier, 4.0f, 0.0f, 2);
 				final boolean b15 = impl.changed(progressAnimationState) | impl.changed(ltr) | impl.changed(booleanValue);
 				Object rememberedValue20 = impl.rememberedValue();
 				if (b15 || rememberedValue20 == empty) {
@@ -448,9 +450,9 @@ public abstract class LoadingShimmer {
 					shimmerAnimation.progressState = animatedFloatState;
 					shimmerAnimation.radius = booleanValue;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue20);
+					impl.updateRememberedValue(rememberedValue20);
 				}
-				final Modifier2 overlayModifier = ObjectUtils.applyFocusHandler(padded, (Function1)rememberedValue20);
+				final Modifier overlayModifier = ObjectUtils.applyFocusHandler(padded, (Function1)rememberedValue20);
 				final boolean b16 = impl.changed(shape);
 				Object rememberedValue21 = impl.rememberedValue();
 				if (b16 || rememberedValue21 == empty) {
@@ -458,7 +460,7 @@ public abstract class LoadingShimmer {
 					rememberedValue21 = shapeProvider;
 					shapeProvider.shape = shape;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue21);
+					impl.updateRememberedValue(rememberedValue21);
 				}
 				final Function0 shapeCallback2 = (Function0)rememberedValue21;
 				final boolean b17 = impl.changed(progressAnimationState);
@@ -468,7 +470,7 @@ public abstract class LoadingShimmer {
 					rememberedValue22 = shimmerFlow;
 					shimmerFlow.state = progressAnimationState;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue22);
+					impl.updateRememberedValue(rememberedValue22);
 				}
 				final Function1 tz3 = (Function1)rememberedValue22;
 				final boolean b18 = impl.changed(progressAnimationState);
@@ -478,7 +480,7 @@ public abstract class LoadingShimmer {
 					rememberedValue23 = shimmerFlow;
 					shimmerFlow.state = progressAnimationState;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue23);
+					impl.updateRememberedValue(rememberedValue23);
 				}
 				final Function1 tz4 = (Function1)rememberedValue23;
 				final boolean b19 = impl.changed(progressAnimationState) | impl.changed(darkTheme);
@@ -489,7 +491,7 @@ public abstract class LoadingShimmer {
 					glowLambda.state = progressAnimationState;
 					glowLambda.darkTheme = darkTheme;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue24);
+					impl.updateRememberedValue(rememberedValue24);
 				}
 				final Function1 tz5 = (Function1)rememberedValue24;
 				final boolean b20 = impl.changed(shape) | impl.changed(shimmerBrush2) | impl.changed(progressAnimationState);
@@ -501,7 +503,7 @@ public abstract class LoadingShimmer {
 					edgeLambda.second = shimmerBrush2;
 					edgeLambda.third = progressAnimationState;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue25);
+					impl.updateRememberedValue(rememberedValue25);
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
@@ -537,7 +539,7 @@ public abstract class LoadingShimmer {
 	}
     
     public static final void shimmerTitle(final NavigationItem item, final boolean selected, final Function0 onClick, final boolean compact, final Composer composer, final int changed) {
-		final ComposerImpl impl = (ComposerImpl)composer;
+		final Composer impl = (Composer)composer;
 		impl.startReplaceGroup(1247572925);
 		final TitleAlpha title = TitleAlpha.INSTANCE;
 		// The first slot tracks the TitleAlpha instance; item and compact are always compared,
@@ -551,7 +553,7 @@ public abstract class LoadingShimmer {
 			final Function0 iz2 = (Function0)impl.consume(LoadingShimmer.SHAPE);
 			final EmptyValue modifier = EmptyValue.INSTANCE;
 			final Object empty = Composer.Companion.getEmpty();
-			Modifier2 clickModifier;
+			Modifier clickModifier;
 			if (onClick != null) {
 				impl.startReplaceGroup(2093247520);
 				final int clickBits = n6 & 0x1C00;
@@ -565,9 +567,9 @@ public abstract class LoadingShimmer {
 					clickAction.selected = selected;
 					clickAction.onClick = onClick;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue);
+					impl.updateRememberedValue(rememberedValue);
 				}
-				final Modifier2 then = ClickModifiers.clickable(modifier, true, (Function1)rememberedValue);
+				final Modifier then = ClickModifiers.clickable(modifier, true, (Function1)rememberedValue);
 				final int b4 = (clickBits == 2048) ? 1 : 0;
 				Object rememberedValue2 = impl.rememberedValue();
 				if (b4 != 0 || rememberedValue2 == empty) {
@@ -575,7 +577,7 @@ public abstract class LoadingShimmer {
 					rememberedValue2 = actionLambda;
 					actionLambda.onClick = onClick;
 					VarHandle.storeStoreFence();
-					impl.updateValue(rememberedValue2);
+					impl.updateRememberedValue(rememberedValue2);
 				}
 				clickModifier = ObjectUtils.applyOptionalModifier(MathUtils2.combined(then, (Function1)rememberedValue2), null, true);
 				impl.endReplaceGroup();
@@ -585,7 +587,7 @@ public abstract class LoadingShimmer {
 				impl.endReplaceGroup();
 				clickModifier = modifier;
 			}
-			final Modifier2 sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeModifiers.DEFAULT), true);
+			final Modifier sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeModifiers.DEFAULT), true);
 			final boolean b5 = impl.changed(iz2);
 			Object rememberedValue3 = impl.rememberedValue();
 			if (b5 || rememberedValue3 == empty) {
@@ -593,15 +595,15 @@ public abstract class LoadingShimmer {
 				rememberedValue3 = y;
 				y.callback = iz2;
 				VarHandle.storeStoreFence();
-				impl.updateValue(rememberedValue3);
+				impl.updateRememberedValue(rememberedValue3);
 			}
-			final Modifier2 modifier3 = ObjectUtils.applyFocusHandler(sized, (Function1)rememberedValue3);
+			final Modifier modifier3 = ObjectUtils.applyFocusHandler(sized, (Function1)rememberedValue3);
 			final Logger arrangement = new Logger((byte)1);
 			VarHandle.storeStoreFence();
 			final BorderPolicy border = BorderFactory.createBorder(new BorderSpec(1.0f, false, arrangement), HttpClient.COLUMN_ALIGNMENT, impl, 54);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-			final Ambient currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
-			final Modifier2 materialize = LayoutUtils.materialize(impl, modifier3);
+			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);
 			impl.endNode();
 			if (impl.getInserting()) {
 				impl.createNode(FunctionDispatcher.DEFAULT);
@@ -609,12 +611,12 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			NumberUtils.set(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
-			NumberUtils.set(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
+			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
 			final Integer hashKey = hashCode;
-			NumberUtils.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
+			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
 			NumberUtils.commitKeyHash(impl);
-			NumberUtils.set(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
+			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
 			List.draw(item.icon, null, SizeModifiers.square(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
 			final String a = item.label;
 			long fontSize;
@@ -648,18 +650,18 @@ public abstract class LoadingShimmer {
 		}
 	}
     
-    public static final void shimmerItems(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier2 modifier, final Composer composer, final int changed) {
+    public static final void shimmerItems(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier modifier, final Composer composer, final int changed) {
 		final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 		final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 		final NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 		final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		final BiasAlignment alignment = HttpClient.LIST_ALIGNMENT;
-		final ComposerImpl impl = (ComposerImpl)composer;
+		final Composer impl = (Composer)composer;
 		impl.startReplaceGroup(5195328);
 		// The modifier parameter is always treated as unchanged.
 		final int dirty = changed | (impl.changed(count) ? 4 : 2) | (impl.changed(callback) ? 32 : 16) | (impl.changed(items) ? 256 : 128) | (impl.changed(layout) ? 2048 : 1024) | (impl.changed(cornerRadius) ? 16384 : 8192) | (impl.changed(strokeWidth) ? 131072 : 65536) | (impl.changed(animated) ? 1048576 : 524288) | 0xC00000;
 		final boolean shouldRun = (0x492493 & dirty) != 0x492492;
-		Modifier2 modifier8;
+		Modifier modifier8;
 		if (impl.shouldExecute(shouldRun, dirty & 0x1)) {
 			// With no items, nothing is emitted. The restart lambda is installed and the method
 			// returns before any layout node is created.
@@ -685,11 +687,11 @@ public abstract class LoadingShimmer {
 			}
 			// Five or more items switch the list to compact mode and add 12 of horizontal padding.
 			final boolean b3 = items.size() >= 5;
-			final Modifier2 paddingRow = ButtonDefaults.paddingRow(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
+			final Modifier paddingRow = ButtonDefaults.paddingRow(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
 			final WeakHashMap hostViews = HostViewState.INSTANCES;
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
-			final Modifier2 padded = ButtonDefaults.paddedBox(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(StringResources2.current(impl).navigationBars, impl).bottom() + 12.0f + 0.0f, 7);
+			final Modifier padded = ButtonDefaults.paddedBox(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(StringResources2.current(impl).navigationBars, impl).bottom() + 12.0f + 0.0f, 7);
 			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
 			// A null layout renders a card with plain items instead of the shimmer list. Both
 			// replace groups are closed before the early return so the composer stack stays
@@ -698,8 +700,8 @@ public abstract class LoadingShimmer {
 				impl.startReplaceGroup(155772316);
 				final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
 				final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-				final Ambient currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
-				final Modifier2 materialize = LayoutUtils.materialize(impl, padded);
+				final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+				final Modifier materialize = ComposedModifierKt.materializeModifier(impl, padded);
 				impl.endNode();
 				if (impl.getInserting()) {
 					impl.createNode(nodeFactory);
@@ -707,10 +709,10 @@ public abstract class LoadingShimmer {
 				else {
 					impl.useNode();
 				}
-				NumberUtils.set(impl, setMeasurePolicy, scrollState);
-				NumberUtils.set(impl, setLocalMap, currentCompositionLocalScope);
-				MathUtils3.setKeyHash(hashCode, impl, setKeyHash, impl);
-				NumberUtils.set(impl, setModifier, materialize);
+				ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, scrollState);
+				ComposeBridgesP1.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
+				ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode);
+				ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 				final CacheFullListener rk1 = new CacheFullListener((byte)3);
 				rk1.items = items;
 				rk1.count = count;
@@ -741,8 +743,8 @@ public abstract class LoadingShimmer {
 			impl.endReplaceGroup();
 			final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-			final Ambient currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
-			final Modifier2 materialize = LayoutUtils.materialize(impl, padded);
+			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
+			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, padded);
 			impl.endNode();
 			if (impl.getInserting()) {
 				impl.createNode(nodeFactory);
@@ -750,10 +752,10 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			NumberUtils.set(impl, setMeasurePolicy, scrollState);
-			NumberUtils.set(impl, setLocalMap, currentCompositionLocalScope);
-			MathUtils3.setKeyHash(hashCode, impl, setKeyHash, impl);
-			NumberUtils.set(impl, setModifier, materialize);
+			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, scrollState);
+			ComposeBridgesP1.updaterSet(impl, setLocalMap, currentCompositionLocalScope);
+			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode);
+			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 			// The mask 0x3FFFFE drops bit 0 and the compact slot. compact is passed as a value
 			// (b3) and is compared inside shimmerList.
 			shimmerList(count, callback, items, layout, cornerRadius, strokeWidth, animated, b3, impl, dirty & 0x3FFFFE);
@@ -782,14 +784,14 @@ public abstract class LoadingShimmer {
     
     public static final ShimmerBrush rotateBrush(final ShimmerBrush shimmerBrush, final float angle, final Composer composer, final int changed) {
 		final LocalProvider contextLocal = Locals.CONTEXT;
-		final ComposerImpl impl = (ComposerImpl)composer;
+		final Composer impl = (Composer)composer;
 		final Context context = (Context)impl.consume(contextLocal);
 		final Label label = (Label)impl.consume(DefaultAnimationSpecs.defaultSpec);
 		Object rememberedValue = impl.rememberedValue();
 		final Object empty = Composer.Companion.getEmpty();
 		if (rememberedValue == empty) {
 			rememberedValue = MutableStateHelper.wrapValue(OrientationSnapshot.DEFAULT);
-			impl.updateValue(rememberedValue);
+			impl.updateRememberedValue(rememberedValue);
 		}
 		final BooleanValue state = (MutableState)rememberedValue;
 		final Float sensitivity = 0.15f;
@@ -802,7 +804,7 @@ public abstract class LoadingShimmer {
 			observerLambda.second = label;
 			observerLambda.third = state;
 			VarHandle.storeStoreFence();
-			impl.updateValue(observer);
+			impl.updateRememberedValue(observer);
 		}
 		ComposeUtils.observe(context, label, sensitivity, (Function1)observer, impl);
 		// The angle is compared again only when the caller's bits for it are uncertain; bits equal
@@ -854,7 +856,7 @@ public abstract class LoadingShimmer {
 			// unchanged. The new brush is remembered so recomposition with the same tilt and angle
 			// returns the same instance.
 			final ShimmerBrush result = new ShimmerBrush(strength, falloff, brushColor, rotated, secondary, flags, orientation);
-			impl.updateValue(result);
+			impl.updateRememberedValue(result);
 			rememberedValue2 = result;
 		}
 		return (ShimmerBrush)rememberedValue2;

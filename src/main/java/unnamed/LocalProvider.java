@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
@@ -56,11 +58,11 @@ public final class LocalProvider implements Function1 {
             case 1: {
                 // The color is converted into the interpolation space first, so all four channels
                 // are read back in that space.
-                long packedValue = ColorLong.convert(((ColorLong) obj).value, ColorSpaces.INTERPOLATION_SPACE);
-                float r = ColorLong.red(packedValue);
-                float g = ColorLong.green(packedValue);
-                float b = ColorLong.blue(packedValue);
-                float alpha = ColorLong.alpha(packedValue);
+                long packedValue = ComposeBridgesP2.colorConvert(ComposeBridgesP2.colorValue(obj), ColorSpaces.INTERPOLATION_SPACE);
+                float r = ComposeBridgesP2.colorRed(packedValue);
+                float g = ComposeBridgesP2.colorGreen(packedValue);
+                float b = ComposeBridgesP2.colorBlue(packedValue);
+                float alpha = ComposeBridgesP2.colorAlpha(packedValue);
                 // Alpha goes first, because the constructor order is alpha, red, green, blue.
                 return new Rect2(alpha, r, g, b);
             }
@@ -93,17 +95,17 @@ public final class LocalProvider implements Function1 {
                 return !(Boolean) owner.state.getValue();
             }
             case 8: {
-                ColorLong color;
+                Color color;
                 // Boolean.FALSE maps to an all-zero color in the default space. Any other value
                 // must be a non-null Integer.
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    color = ColorLong.box(ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
+                    color = ComposeBridgesP2.colorBox(ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
                 } else {
                     obj.getClass();
                     // The int fills the upper 32 bits and the low bits stay zero: 5 becomes
                     // 0x0000000500000000. A negative int is sign-extended, so -1 becomes
                     // 0xFFFFFFFF00000000.
-                    color = ColorLong.box((long) ((Integer) obj).intValue() << 32);
+                    color = ComposeBridgesP2.colorBox((long) ((Integer) obj).intValue() << 32);
                 }
                 return color;
             }
@@ -111,7 +113,7 @@ public final class LocalProvider implements Function1 {
                 // This halves the value as a float: 3 gives 1.5f.
                 return Float.valueOf(((Number) obj).floatValue() * 0.5f);
             case 10: {
-                Ambient ambient = (Ambient) obj;
+                CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey = ComposeViewKeys.CONTEXT_KEY;
                 ambient.getClass();
                 // Cases 10 to 13 resolve the same key and report through LocalContext.error when
@@ -128,7 +130,7 @@ public final class LocalProvider implements Function1 {
                 throw null;
             }
             case 11: {
-                Ambient ambient2 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey2 = ComposeViewKeys.CONTEXT_KEY;
                 ambient2.getClass();
                 MessageTarget messageTarget = (MessageTarget) ChannelFactory.resolveLocal(ambient2, compositionLocalKey2);
@@ -145,7 +147,7 @@ public final class LocalProvider implements Function1 {
                 throw null;
             }
             case 12: {
-                Ambient ambient3 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient3 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey3 = ComposeViewKeys.CONTEXT_KEY;
                 ambient3.getClass();
                 MessageTarget messageTarget2 = (MessageTarget) ChannelFactory.resolveLocal(ambient3, compositionLocalKey3);
@@ -162,7 +164,7 @@ public final class LocalProvider implements Function1 {
                 throw null;
             }
             case 13: {
-                Ambient ambient4 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient4 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey4 = ComposeViewKeys.CONTEXT_KEY;
                 ambient4.getClass();
                 MessageTarget value2 = (MessageTarget) ChannelFactory.resolveLocal(ambient4, compositionLocalKey4);
@@ -173,7 +175,7 @@ public final class LocalProvider implements Function1 {
                 return value2;
             }
             case 14: {
-                Ambient ambient5 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient5 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey5 = ComposeViewKeys.CONTEXT_KEY;
                 ambient5.getClass();
                 MessageTarget messageTarget3 = (MessageTarget) ChannelFactory.resolveLocal(ambient5, compositionLocalKey5);
@@ -181,7 +183,7 @@ public final class LocalProvider implements Function1 {
                 return messageTarget3 != null ? messageTarget3.getWindow$androidx_compose_ui_ui() : window;
             }
             case 15: {
-                Ambient ambient6 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient6 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey6 = LocalLayoutDirection.OWNER_KEY;
                 ambient6.getClass();
                 // From case 15 on, lookups use OWNER_KEY with no null check, so an unresolved
@@ -189,85 +191,85 @@ public final class LocalProvider implements Function1 {
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient6, compositionLocalKey6)).getInputModeManager_2();
             }
             case 16: {
-                Ambient ambient7 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient7 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
                 ambient7.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient7, compositionLocalKey7)).getLayoutDirection_2();
             }
             case 17: {
-                Ambient ambient8 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient8 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
                 ambient8.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient8, compositionLocalKey8)).getLocaleList();
             }
             case 18: {
-                Ambient ambient9 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient9 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
                 ambient9.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient9, compositionLocalKey9)).getTextToolbar();
             }
             case 19: {
-                Ambient ambient10 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient10 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
                 ambient10.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient10, compositionLocalKey10)).getViewConfiguration();
             }
             case 20: {
-                Ambient ambient11 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient11 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
                 ambient11.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient11, compositionLocalKey11)).getWindowInfo();
             }
             case 21: {
-                Ambient ambient12 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient12 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
                 ambient12.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient12, compositionLocalKey12)).getTaskDispatchers();
             }
             case 22: {
-                Ambient ambient13 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient13 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
                 ambient13.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient13, compositionLocalKey13)).getAutofillTree();
             }
             case 23: {
-                Ambient ambient14 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient14 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
                 ambient14.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient14, compositionLocalKey14)).getClipboardManager();
             }
             case 24: {
-                Ambient ambient15 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient15 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
                 ambient15.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient15, compositionLocalKey15)).getClipboard();
             }
             case 25: {
-                Ambient ambient16 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient16 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
                 ambient16.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient16, compositionLocalKey16)).getGraphicsContext();
             }
             case 26: {
-                Ambient ambient17 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient17 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
                 ambient17.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient17, compositionLocalKey17)).getDensity();
             }
             case 27: {
-                Ambient ambient18 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient18 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
                 ambient18.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient18, compositionLocalKey18)).getFocusOwner();
             }
             case 28: {
-                Ambient ambient19 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient19 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
                 ambient19.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient19, compositionLocalKey19)).getFontLoader();
             }
             default: {
-                Ambient ambient20 = (Ambient) obj;
+                CompositionLocalAccessorScope ambient20 = (CompositionLocalAccessorScope) obj;
                 CompositionLocalKey compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
                 ambient20.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient20, compositionLocalKey20)).getFontFamilyResolver();

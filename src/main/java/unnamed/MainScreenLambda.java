@@ -6,13 +6,16 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves three composables, chosen by kind. The untyped slots are cast differently per
@@ -48,17 +51,17 @@ public final class MainScreenLambda implements Function2 {
                 BooleanValue secondToggle = (MutableValue) this.seventh;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
-                AppState appState = MainActivity.appState;
+                MainActivity.Companion appState = MainActivity.Companion;
                 // (changed & 3) == 2 marks unchanged arguments. shouldExecute decides between
                 // running the body and skipping to the group end.
                 boolean notSkipped = (changed & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
                     BackupKey sizeModifier = SizeModifiers.fullSize;
-                    Alignment22 measurePolicy = ScrollUtils.createBoxPolicy(ActionHandlers.startAlignment, false);
+                    Alignment22 measurePolicy = ScrollUtils.createBoxPolicy(Alignment.Companion.getStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    Ambient compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 modifier = LayoutUtils.materialize(composerImpl, sizeModifier);
+                    CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifier);
                     // This node protocol runs in a fixed order: start the node, create or reuse
                     // it, set its properties, emit the content, end the node. Reordering breaks
                     // the composer's node tracking.
@@ -70,18 +73,18 @@ public final class MainScreenLambda implements Function2 {
                     }
                     // The properties are applied to the current node, so these calls must come
                     // after createNode or useNode.
-                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
-                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     NumberUtils.applyKeyHash(composerImpl);
-                    NumberUtils.setNodeValue(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposeContentLambda3 object = new ComposeContentLambda3((byte) 0);
-                    object.navState = preferenceStore;
-                    object.activity = mainActivity;
-                    object.enabled = enabled;
-                    object.navController = preferenceStore2;
-                    object.state = stateValue;
-                    object.privacyState = privacyValue;
+                    object.secondary = preferenceStore;
+                    object.owner = mainActivity;
+                    object.flag = enabled;
+                    object.tertiary = preferenceStore2;
+                    object.primary = stateValue;
+                    object.extra = privacyValue;
                     VarHandle.storeStoreFence();
                     ContentHost.render(ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
                     // The icon flag is true unless both toggles are true.

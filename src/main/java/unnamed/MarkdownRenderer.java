@@ -7,11 +7,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class MarkdownRenderer {
 
@@ -33,9 +35,9 @@ public abstract class MarkdownRenderer {
      */
     public static final RegexPattern HEADING_REGEX = new RegexPattern("^(#{1,6})\\s*(\\S.*)$");
 
-    public static final void Heading(String label, Combinable modifier, float minHeight, Composer composer, int changed) {
+    public static final void Heading(String label, Modifier modifier, float minHeight, Composer composer, int changed) {
         label.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-752681019);
         // Bit 4 marks a changed label and 2 an unchanged one. Or-ing in 48 treats the modifier as
         // static.
@@ -52,7 +54,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            Combinable modifier2 = BackupDefaults.heightIn(BackupDefaults.FILL_MAX_WIDTH, 0.0F, minHeight, 1);
+            Modifier modifier2 = BackupDefaults.heightIn(BackupDefaults.FILL_MAX_WIDTH, 0.0F, minHeight, 1);
             RoundedShape shape = StringUtils2.createRoundedShape(5.0F);
             boolean invalid2 = composerImpl.changedInstance(lines);
             Object cached2 = composerImpl.rememberedValue();
@@ -80,7 +82,7 @@ public abstract class MarkdownRenderer {
     }
 
     public static final void MarkdownLine(int index, Composer composer, String label) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1603151262);
         int realChanged = (index | (composerImpl.changed(label) ? 4 : 2));
         if (composerImpl.shouldExecute((realChanged & 3) != 2, realChanged & 1)) {
@@ -93,29 +95,29 @@ public abstract class MarkdownRenderer {
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                ScrollUtils.divider(ChipRenderer2.backgroundWith(BackupDefaults.height(BackupDefaults.FILL_MAX_WIDTH, 1.0f), ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).primaryColor(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
+                ScrollUtils.divider(ChipRenderer2.backgroundWith(BackupDefaults.height(BackupDefaults.FILL_MAX_WIDTH, 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
                 // Level is the hash count. Level 1 gets 18sp with 4dp top padding, level 2 gets
                 // 15.5sp and other levels 14sp. Levels up to 2 are Bold and deeper ones SemiBold.
                 int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
-                AnnotatedText text = parseInline(StringUtils.trim((String) ((MatchGroups) middleSegment.getGroups()).get(2)).toString(), "");
-                Combinable modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
+                AnnotatedString text = parseInline(StringUtils.trim((String) ((MatchGroups) middleSegment.getGroups()).get(2)).toString(), "");
+                Modifier modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
                 long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : MathUtils.sp(14)) : MathUtils.sp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
-                CoroutineUtils.Text(text, modifier, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).contentColor(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
+                CoroutineUtils.Text(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).contentColor(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
             } else if (StringsEx.startsWith(label, "- ", false) || StringsEx.startsWith(label, "* ", false)) {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
-                AnnotatedText text2 = parseInline(StringUtils.drop(2, label), "\u2022 ");
-                CoroutineUtils.Text(text2, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                AnnotatedString text2 = parseInline(StringUtils.drop(2, label), "\u2022 ");
+                CoroutineUtils.Text(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-555756244);
-                AnnotatedText text3 = parseInline(label, "");
-                CoroutineUtils.Text(text3, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.key)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                AnnotatedString text3 = parseInline(label, "");
+                CoroutineUtils.Text(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -130,8 +132,8 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final void MarkdownBody(String markdown, Combinable modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void MarkdownBody(String markdown, Modifier modifier, Composer composer, int changed) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(849535202);
         int realChanged = (changed | (composerImpl.changed(markdown) ? 4 : 2)) | 48;
         if (composerImpl.shouldExecute((realChanged & 19) != 18, realChanged & 1)) {
@@ -147,8 +149,8 @@ public abstract class MarkdownRenderer {
             List lines = (List) cached;
             BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
             int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            DelegateDrawable compositeKey = composerImpl.getCurrentCompositionLocalMap();
-            Combinable wrapped = ColorProvider.materializeModifier(composerImpl, BackupDefaults.FILL_MAX_WIDTH);
+            CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
+            Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, BackupDefaults.FILL_MAX_WIDTH);
             Density2.DEFAULT.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -156,11 +158,11 @@ public abstract class MarkdownRenderer {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.set(composerImpl, ActionHandlers.SET_BORDER, border);
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKey);
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localHash));
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKey);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localHash));
             MathUtils.endUpdate(composerImpl);
-            MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), wrapped);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), wrapped);
             composerImpl.startReplaceGroup(-126480379);
             // Each line is trimmed again, so indentation never affects heading, rule or bullet
             // detection.
@@ -183,7 +185,7 @@ public abstract class MarkdownRenderer {
         }
     }
 
-    public static final AnnotatedText parseInline(String text, String bulletPrefix) {
+    public static final AnnotatedString parseInline(String text, String bulletPrefix) {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         builder.appendText(bulletPrefix);
         Iterator iterator = RegexPattern.findAll(INLINE_REGEX, text).iterator();

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -24,7 +23,7 @@ public abstract class MaterialDraftUiKt {
    public static final MaterialStyle DefaultStyle = new MaterialStyle(null, 67108863);
 
    public static final void MaterialSliderItem(String str, double d, double d2, Function1 valueCallback, Composer composer, int i) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(365105778);
       // Each argument gets a two-bit change flag (4 or 32 when changed, 2 or 16 when unchanged) at
       // its own bit offset, OR'ed with the caller's flags in i.
@@ -35,7 +34,7 @@ public abstract class MaterialDraftUiKt {
          // (i3 & 112) == 32 means d itself changed, so the remembered animatable is rebuilt from
          // the new value.
          boolean changed = (i3 & 112) == 32;
-         Object nextSlotForCache = composerImpl.nextSlotForCache();
+         Object nextSlotForCache = composerImpl.rememberedValue();
          Object composableEmpty = Composer.Companion.getEmpty();
          // The cached state is reused across recompositions unless d changed or the slot is still
          // empty.
@@ -62,7 +61,7 @@ public abstract class MaterialDraftUiKt {
          boolean changed2 = composerImpl.changed(animatableFloat) | (i3 & 896) == 256;
          int i4 = i3 & 7168;
          boolean changed3 = changed2 | i4 == 2048;
-         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache2 = composerImpl.rememberedValue();
          if (changed3 || nextSlotForCache2 == composableEmpty) {
             SliderValueAction sliderValueAction = new SliderValueAction();
             nextSlotForCache2 = sliderValueAction;
@@ -76,7 +75,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction = (Function0) nextSlotForCache2;
          boolean changed4 = composerImpl.changed(animatableFloat);
-         Object nextSlotForCache3 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache3 = composerImpl.rememberedValue();
          if (changed4 || nextSlotForCache3 == composableEmpty) {
             LayoutDirectionFloat layoutDirectionFloat = new LayoutDirectionFloat((byte) 1);
             nextSlotForCache3 = layoutDirectionFloat;
@@ -86,7 +85,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function1 valueCallback2 = (Function1) nextSlotForCache3;
          boolean changed5 = (i4 == 2048) | composerImpl.changed(animatableFloat);
-         Object nextSlotForCache4 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache4 = composerImpl.rememberedValue();
          if (changed5 || nextSlotForCache4 == composableEmpty) {
             SliderTrackAction sliderTrackAction = new SliderTrackAction((byte) 0);
             nextSlotForCache4 = sliderTrackAction;
@@ -116,14 +115,14 @@ public abstract class MaterialDraftUiKt {
 
    public static final void MaterialStepperItem(String str, int i, StepRange intRange, int i2, Function1 valueCallback, Composer composer, int i3) {
       int first = intRange.first;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(388013021);
       // Five arguments give five two-bit flags; the last one, the callback, sits at 16384/8192.
       int i5 = i3 | (composerImpl.changed(str) ? 4 : 2) | (composerImpl.changed(i) ? 32 : 16) | (composerImpl.changedInstance(intRange) ? 256 : 128) | (composerImpl.changed(i2) ? 2048 : 1024) | (composerImpl.changedInstance(valueCallback) ? 16384 : 8192);
       // 9362 is the "all unchanged" pattern over the five argument flags plus the force bit.
       if (composerImpl.shouldExecute((i5 & 9363) != 9362, i5 & 1)) {
          boolean changed = (i5 & 112) == 32;
-         Object nextSlotForCache = composerImpl.nextSlotForCache();
+         Object nextSlotForCache = composerImpl.rememberedValue();
          Object composableEmpty = Composer.Companion.getEmpty();
          // The remembered state is keyed on i only; a change to the range alone does not reset it.
          AnimatableFloat animatableFloat = (AnimatableFloat) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
@@ -144,7 +143,7 @@ public abstract class MaterialDraftUiKt {
          boolean changed2 = composerImpl.changed(animatableFloat) | (i5 & 7168) == 2048;
          int i7 = 57344 & i5;
          boolean changed3 = changed2 | i7 == 16384;
-         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache2 = composerImpl.rememberedValue();
          if (changed3 || nextSlotForCache2 == composableEmpty) {
             StepperAction stepperAction = new StepperAction((byte) 0);
             nextSlotForCache2 = stepperAction;
@@ -156,7 +155,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function0 zeroArgAction = (Function0) nextSlotForCache2;
          boolean changed4 = composerImpl.changed(animatableFloat);
-         Object nextSlotForCache3 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache3 = composerImpl.rememberedValue();
          if (changed4 || nextSlotForCache3 == composableEmpty) {
             LayoutDirectionFloat layoutDirectionFloat = new LayoutDirectionFloat((byte) 2);
             nextSlotForCache3 = layoutDirectionFloat;
@@ -166,7 +165,7 @@ public abstract class MaterialDraftUiKt {
          }
          Function1 valueCallback2 = (Function1) nextSlotForCache3;
          boolean changed5 = i7 == 16384 | composerImpl.changed(animatableFloat);
-         Object nextSlotForCache4 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache4 = composerImpl.rememberedValue();
          if (changed5 || nextSlotForCache4 == composableEmpty) {
             SliderTrackAction sliderTrackAction = new SliderTrackAction((byte) 1);
             nextSlotForCache4 = sliderTrackAction;
@@ -195,7 +194,7 @@ public abstract class MaterialDraftUiKt {
    public static final void DraftManagerScreen(PreferenceStore gpuAccelerateStore, Function0 exitFunction, Composer composer, int i) {
       gpuAccelerateStore.getClass();
       exitFunction.getClass();
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(1455923664);
       int i2 = i | (composerImpl.changedInstance(gpuAccelerateStore) ? 4 : 2);
       if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
@@ -203,7 +202,7 @@ public abstract class MaterialDraftUiKt {
          // The repository is rebuilt when the store or the context changes; (i2 & 14) == 4 is the
          // flag saying the store changed at the call site.
          boolean changedInstance = ((i2 & 14) == 4 || composerImpl.changed(gpuAccelerateStore)) | composerImpl.changed(context);
-         Object nextSlotForCache = composerImpl.nextSlotForCache();
+         Object nextSlotForCache = composerImpl.rememberedValue();
          Object composableEmpty = Composer.Companion.getEmpty();
          if (changedInstance || nextSlotForCache == composableEmpty) {
             context.getClass();
@@ -220,14 +219,14 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache);
          }
          DraftRepository draftRepository2 = (DraftRepository) nextSlotForCache;
-         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache2 = composerImpl.rememberedValue();
          // The OS version is read once per composition lifetime and never refreshed.
          if (nextSlotForCache2 == composableEmpty) {
             nextSlotForCache2 = Integer.valueOf(HyperOsVersion.getHyperOsVersion());
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }
          int intValue = ((Number) nextSlotForCache2).intValue();
-         Object nextSlotForCache3 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache3 = composerImpl.rememberedValue();
          // The snapshot state is seeded once from the repository; a later repository instance does
          // not reseed it, so the launched effect below is what refreshes it.
          if (nextSlotForCache3 == composableEmpty) {
@@ -237,20 +236,20 @@ public abstract class MaterialDraftUiKt {
          MutableState mutableState = (MutableState) nextSlotForCache3;
          Integer integer = intValue;
          boolean changedInstance2 = composerImpl.changedInstance(draftRepository2);
-         Object nextSlotForCache4 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache4 = composerImpl.rememberedValue();
          if (changedInstance2 || nextSlotForCache4 == composableEmpty) {
             nextSlotForCache4 = new SettingsCoroutine(intValue, draftRepository2, mutableState, null, (byte) 0);
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
          // The effect is keyed on the OS version, so it reruns only when that value changes.
          ComposeUtils.launchedEffect(composerImpl, (Function2) nextSlotForCache4, integer);
-         Object nextSlotForCache5 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache5 = composerImpl.rememberedValue();
          if (nextSlotForCache5 == composableEmpty) {
             nextSlotForCache5 = ComposeUtils.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(nextSlotForCache5);
          }
          ScopeSource scopeSource = (ScopeSource) nextSlotForCache5;
-         Object nextSlotForCache6 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache6 = composerImpl.rememberedValue();
          if (nextSlotForCache6 == composableEmpty) {
             nextSlotForCache6 = new LocalProviderLambda((byte) 9);
             composerImpl.updateRememberedValue(nextSlotForCache6);
@@ -261,19 +260,19 @@ public abstract class MaterialDraftUiKt {
          // The selected tab index is clamped to the last list index, so an index past the end
          // reuses the last behavior instead of throwing.
          TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(MathUtils.clampIndex(createSearch.result.range.getValue(), ListsKt.lastIndex(topBarBehaviors)));
-         Object nextSlotForCache7 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache7 = composerImpl.rememberedValue();
          if (nextSlotForCache7 == composableEmpty) {
             nextSlotForCache7 = new ExportCallback();
             composerImpl.updateRememberedValue(nextSlotForCache7);
          }
          ExportCallback exportCallback = (ExportCallback) nextSlotForCache7;
-         Object nextSlotForCache8 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache8 = composerImpl.rememberedValue();
          if (nextSlotForCache8 == composableEmpty) {
             nextSlotForCache8 = ObjectUtils.wrapValue(Boolean.FALSE);
             composerImpl.updateRememberedValue(nextSlotForCache8);
          }
          MutableState mutableState2 = (MutableState) nextSlotForCache8;
-         Object nextSlotForCache9 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache9 = composerImpl.rememberedValue();
          if (nextSlotForCache9 == composableEmpty) {
             nextSlotForCache9 = ObjectUtils.wrapValue(null);
             composerImpl.updateRememberedValue(nextSlotForCache9);
@@ -286,7 +285,7 @@ public abstract class MaterialDraftUiKt {
          String stringResource4 = StringResources_androidKt.stringResource(2131756126, composerImpl, 0);
          String stringResource5 = StringResources_androidKt.stringResource(2131756075, composerImpl, 0);
          boolean changedContext = composerImpl.changed(context);
-         Object nextSlotForCache10 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache10 = composerImpl.rememberedValue();
          if (changedContext || nextSlotForCache10 == composableEmpty) {
             // The clipboard service is looked up again only when the context changes.
             Object systemService = context.getSystemService("clipboard");
@@ -296,7 +295,7 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache10);
          }
          ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache10;
-         Object nextSlotForCache11 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache11 = composerImpl.rememberedValue();
          if (nextSlotForCache11 == composableEmpty) {
             nextSlotForCache11 = ObjectUtils.wrapValue(Boolean.FALSE);
             composerImpl.updateRememberedValue(nextSlotForCache11);
@@ -304,7 +303,7 @@ public abstract class MaterialDraftUiKt {
          MutableState mutableState4 = (MutableState) nextSlotForCache11;
          PopupState rememberPopupState = GlassPopupKt.rememberPopupState(composerImpl);
          String stringResource6 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
-         Object nextSlotForCache12 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache12 = composerImpl.rememberedValue();
          if (nextSlotForCache12 == composableEmpty) {
             ToggleAction toggleAction = new ToggleAction((byte) 4);
             nextSlotForCache12 = toggleAction;
@@ -318,7 +317,7 @@ public abstract class MaterialDraftUiKt {
          // The copy action's keys include every captured value that may change; leaving one out
          // would keep a stale copy in the remembered action.
          boolean changed = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource);
-         Object nextSlotForCache13 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache13 = composerImpl.rememberedValue();
          if (changed || nextSlotForCache13 == composableEmpty) {
             ConfigCopyTask configCopyTask = new ConfigCopyTask((byte) 0);
             nextSlotForCache13 = configCopyTask;
@@ -337,7 +336,7 @@ public abstract class MaterialDraftUiKt {
          String stringResource8 = StringResources_androidKt.stringResource(2131755861, composerImpl, 0);
          // Every captured message string is a key, so a locale change rebuilds the action.
          boolean changed3 = composerImpl.changedInstance(clipboardManager) | composerImpl.changedInstance(context) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource1) | composerImpl.changedInstance(draftRepository2) | composerImpl.changed(stringResource2) | composerImpl.changed(stringResource4) | composerImpl.changed(stringResource3);
-         Object nextSlotForCache14 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache14 = composerImpl.rememberedValue();
          if (changed3 || nextSlotForCache14 == composableEmpty) {
             DraftListAction draftListAction = new DraftListAction();
             nextSlotForCache14 = draftListAction;
@@ -385,7 +384,7 @@ public abstract class MaterialDraftUiKt {
          ContentWrapper.wrap(false, false, false, ComposableLambdas.rememberComposableLambda(1598761700, card1Lambda, composerImpl), composerImpl, 3072, 7);
          boolean showHelpDialog = (Boolean) mutableState2.getValue();
          String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
-         Object nextSlotForCache15 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache15 = composerImpl.rememberedValue();
          if (nextSlotForCache15 == composableEmpty) {
             ToggleAction toggleAction2 = new ToggleAction((byte) 6);
             nextSlotForCache15 = toggleAction2;
@@ -412,7 +411,7 @@ public abstract class MaterialDraftUiKt {
             MaterialStyle materialStyle2 = new MaterialStyle(null, 67108863);
             String stringResource10 = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
             long lightColorSpaceOf = toPackedColor(materialStyle);
-            Object nextSlotForCache16 = composerImpl.nextSlotForCache();
+            Object nextSlotForCache16 = composerImpl.rememberedValue();
             if (nextSlotForCache16 == composableEmpty) {
                ToggleAction toggleAction3 = new ToggleAction((byte) 7);
                nextSlotForCache16 = toggleAction3;
@@ -424,7 +423,7 @@ public abstract class MaterialDraftUiKt {
             // The ordinal is used as the key so that a switch between light, dark and base
             // rebuilds the action.
             boolean changed4 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle) | composerImpl.changedInstance(materialStyle2);
-            Object nextSlotForCache17 = composerImpl.nextSlotForCache();
+            Object nextSlotForCache17 = composerImpl.rememberedValue();
             if (changed4 || nextSlotForCache17 == composableEmpty) {
                ColorHexAction colorHexAction = new ColorHexAction((byte) 2);
                nextSlotForCache17 = colorHexAction;
@@ -442,7 +441,7 @@ public abstract class MaterialDraftUiKt {
             }
             Function0 zeroArgAction5 = (Function0) nextSlotForCache17;
             boolean changed5 = composerImpl.changedInstance(draftRepository2) | composerImpl.changedInstance(scopeSource) | composerImpl.changed(stringResource5) | composerImpl.changed(draftAction.ordinal()) | composerImpl.changedInstance(materialStyle);
-            Object nextSlotForCache18 = composerImpl.nextSlotForCache();
+            Object nextSlotForCache18 = composerImpl.rememberedValue();
             if (changed5 || nextSlotForCache18 == composableEmpty) {
                ColorSelectAction colorSelectAction = new ColorSelectAction();
                nextSlotForCache18 = colorSelectAction;
@@ -492,7 +491,7 @@ public abstract class MaterialDraftUiKt {
    }
 
    public static final void drawMaterialCard(DraftAction draftAction, DraftSnapshot draftSnapshot, int i, float f, TopAppBarScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-874529586);
       // The i parameter has no change flag, so only the other arguments take part in skipping.
       int i4 = i2 | (composerImpl.changed(draftAction.ordinal()) ? 4 : 2) | (composerImpl.changed(draftSnapshot) ? 32 : 16) | (composerImpl.changed(f) ? 2048 : 1024) | (composerImpl.changed(scrollBehavior) ? 16384 : 8192) | (composerImpl.changedInstance(valueCallback) ? 131072 : 65536) | (composerImpl.changedInstance(valueCallback2) ? 1048576 : 524288) | (composerImpl.changedInstance(valueCallback3) ? 8388608 : 4194304) | (composerImpl.changedInstance(valueCallback4) ? 67108864 : 33554432) | (composerImpl.changedInstance(zeroArgAction) ? 536870912 : 268435456);
@@ -552,7 +551,7 @@ public abstract class MaterialDraftUiKt {
          // The card lambda's keys span every captured argument; the list is a new instance each
          // pass, so it always counts as changed.
          boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
-         Object nextSlotForCache2 = composerImpl.nextSlotForCache();
+         Object nextSlotForCache2 = composerImpl.rememberedValue();
          if (changed || nextSlotForCache2 == Composer.Companion.getEmpty()) {
             CardLambda cardLambda = new CardLambda();
             nextSlotForCache2 = cardLambda;
@@ -596,7 +595,7 @@ public abstract class MaterialDraftUiKt {
     * The labels follow enum ordinal order; reordering MaterialType entries changes which label
     * each type gets.
     */
-   public static final String getMaterialLabel(MaterialType materialType, ComposerImpl composerImpl) {
+   public static final String getMaterialLabel(MaterialType materialType, Composer composerImpl) {
       int ordinal = materialType.ordinal();
       if (ordinal == 0) {
          return StringResources_androidKt.stringResource(2131755340, composerImpl, 0);
@@ -622,6 +621,6 @@ public abstract class MaterialDraftUiKt {
     * an unparsable hex falls back to the given default colour.
     */
    public static final long toPackedColor(MaterialStyle materialStyle) {
-      return ColorLong.packColor(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), MathUtils.clamp(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
+      return ComposeBridgesP2.colorCopy(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), MathUtils.clamp(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
    }
 }

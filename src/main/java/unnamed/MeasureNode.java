@@ -206,8 +206,8 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
         if (node == null) {
             throw MathUtils3.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
-        Modifier2 modifierNode = (Modifier2) node;
-        Modifier2 layoutNodeAtDepth = modifierNode.layoutNode.child;
+        Modifier.Node modifierNode = (Modifier.Node) node;
+        Modifier.Node layoutNodeAtDepth = modifierNode.layoutNode.child;
         // Find the next draw node in the chain, stopping at the next layout node.
         l1:
         {
@@ -228,7 +228,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
         }
         if (layoutNodeAtDepth != null) {
             ObjectStore deferredNodes = null;
-            Modifier2 current = layoutNodeAtDepth;
+            Modifier.Node current = layoutNodeAtDepth;
             // Depth-first walk. When a delegating node has several draw delegates, they go onto
             // deferredNodes and are popped one at a time.
             while (current != null) {
@@ -243,7 +243,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
                     // coordinator.
                     LayoutOwnerKt.requireOwner(owner).getSharedDrawScope().drawWithNode(canvas, sizeOffset, node2Coordinator, node2, reusableGraphicsLayerScope);
                 } else if ((current.kindFlags & 4) != 0 && (current instanceof DelegatingNode)) {
-                    Modifier2 child = ((DelegatingNode) current).delegateChain;
+                    Modifier.Node child = ((DelegatingNode) current).delegateChain;
                     int delegateCount = 0;
                     for (; child != null; child = child.child) {
                         if ((child.kindFlags & 4) != 0) {
@@ -254,7 +254,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
                             } else {
                                 // Created only when a second draw delegate appears. 16 is just the
                                 // starting capacity.
-                                if (deferredNodes == null) deferredNodes = new ObjectStore(new Modifier2[16]);
+                                if (deferredNodes == null) deferredNodes = new ObjectStore(new Modifier.Node[16]);
                                 // The first delegate, held in current, is deferred too, so none is
                                 // lost once a second one turns up.
                                 if (current != null) {

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content of the filter-mode settings section.
@@ -56,11 +56,11 @@ public final class ModeSettingsContent implements Function3 {
                // Work is skipped only when the masked bits equal exactly 16; any other
                // combination, including bit 0 set, forces rendering.
                boolean mustRender = ($changed & 0x11) != 16;
-               ComposerImpl composerImpl = (ComposerImpl) $composer;
+               Composer composerImpl = (Composer) $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
                   ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ObjectUtils.verticalArrangement, NodeProperties.startAlignment, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+                  CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   ModifierChain modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
                   NodeDefaults.instance.getClass();
                   // A node is created only while inserting and reused otherwise, so the setters
@@ -71,14 +71,14 @@ public final class ModeSettingsContent implements Function3 {
                   } else {
                      composerImpl.useNode();
                   }
-                  NodeUpdater.set(composerImpl, NodeProperties.setMeasurePolicy, measurePolicy);
-                  NodeUpdater.set(composerImpl, NodeProperties.setLocalMap, localMap);
+                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setMeasurePolicy, measurePolicy);
+                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setLocalMap, localMap);
                   Integer keyHash = hashCode;
-                  NodeUpdater.set(composerImpl, NodeProperties.setCompositeKeyHash, keyHash);
+                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setCompositeKeyHash, keyHash);
                   // Pending updates are applied after the key hash is set and before the modifier,
                   // which is set last.
                   NodeUpdater.applyPending(composerImpl);
-                  NodeUpdater.set(composerImpl, NodeProperties.setModifier, modifier);
+                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setModifier, modifier);
                   DefaultSectionScope column = DefaultSectionScope.INSTANCE;
                   SectionHeader.show(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));
                   final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
@@ -124,12 +124,12 @@ public final class ModeSettingsContent implements Function3 {
                // When bits 1 and 2 are both clear, the receiver's change state is unknown and is
                // filled in here: 4 if it changed, 2 if not.
                if (($changed & 6) == 0) {
-                  $changed |= ((ComposerImpl) $composer).changed(SectionBlock) ? 4 : 2;
+                  $changed |= ((Composer) $composer).changed(SectionBlock) ? 4 : 2;
                }
                // Same skip rule as the section branch, but with bit 1 included in the mask: masked
                // value 18 means skip.
                boolean mustRender = ($changed & 0x13) != 18;
-               ComposerImpl composerImpl = (ComposerImpl) $composer;
+               Composer composerImpl = (Composer) $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
                   String string = StringResources_androidKt.stringResource(2131755643, composerImpl, 0);
                   String filterMode = settings.filterMode;

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class ModifierElement extends ModifierNodeElement {
     public ScopedDo3 measurePolicy;
@@ -36,7 +37,7 @@ final class ModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         ScopedDo3 measurePolicy = this.measurePolicy;
         CachedProvider width = this.width;
         CachedProvider height = this.height;
@@ -130,7 +131,7 @@ final class ModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         LazyLayoutNode modifierNode = (LazyLayoutNode) node;
 
         modifierNode.transitionState = this.measurePolicy;

@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierFactory implements ColumnModifiers {
     public static final ModifierFactory INSTANCE = new ModifierFactory();
 
     @Override
-    public final Modifier2 fillMaxSize(Modifier2 modifier, boolean fillFraction) {
+    public final Modifier fillMaxSize(Modifier modifier, boolean fillFraction) {
         // Fraction is always 1.0f; the boolean is forwarded as StrokeStyle's second argument.
         return modifier.then(new StrokeStyle(1.0f, fillFraction));
     }
 
     @Override
-    public final Modifier2 withBackground(Modifier2 modifier) {
+    public final Modifier withBackground(Modifier modifier) {
         ColorValue colorType = ActionHandlers.horizontalAlignment;
         BackgroundModifier object = new BackgroundModifier();
         object.color = colorType;

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ModifierLambda implements Function2 {
-    public ColorValue2 actions;
+    public ComposableLambda actions;
     public byte primaryScoreTeam;
     public ZeroArgs2 recordsToScore;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 public abstract class ModifierUtils {
     public static final LazyValue DefaultLambda = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 3));
@@ -9,7 +10,7 @@ public abstract class ModifierUtils {
      * Returns base unchanged when value is null. Otherwise it appends a node carrying key and
      * value.
      */
-    public static final Combinable applyIfPresent(Combinable base, ResultSource key, IconValue value) {
+    public static final Modifier applyIfPresent(Modifier base, ResultSource key, IconValue value) {
         if (value == null) {
             return base;
         }

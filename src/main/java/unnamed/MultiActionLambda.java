@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class serving several unrelated closures; kind picks the branch in invoke, and
@@ -190,7 +192,7 @@ public final class MultiActionLambda implements Function1 {
                 return lambdaHolder4;
             case 11:
                 ViewCompositionOwner compositionOwner = (ViewCompositionOwner) this.first;
-                ColorValue2 colorValue2 = (ColorValue2) this.second;
+                ComposableLambda colorValue2 = (ComposableLambda) this.second;
                 ViewTreeOwners viewTreeOwners = (ViewTreeOwners) obj;
                 // Once disposed, further owner updates are ignored entirely.
                 if (!compositionOwner.disposed) {
@@ -223,7 +225,7 @@ public final class MultiActionLambda implements Function1 {
                         lambdaDispatcher4.arg2 = viewTreeOwners;
                         lambdaDispatcher4.arg3 = colorValue2;
                         VarHandle.storeStoreFence();
-                        cacheEntry.setContent(new ColorValue2(-1723985096, true, lambdaDispatcher4));
+                        cacheEntry.setContent(ComposableLambdaKt.composableLambdaInstance(-1723985096, true, lambdaDispatcher4));
                     }
                 }
                 return unit;

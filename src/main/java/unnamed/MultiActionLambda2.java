@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback class whose behavior is chosen by initialEventIndex. The recordsToScore field's
@@ -19,7 +20,7 @@ public final class MultiActionLambda2 implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ColorLong colorLong = null;
+        Color colorLong = null;
         boolean handled = false;
         Unit unit = Unit.INSTANCE;
         switch (this.initialEventIndex) {
@@ -79,7 +80,7 @@ public final class MultiActionLambda2 implements Function1 {
                 if (alpha > 1.0F) {
                     alpha = 1.0F;
                 }
-                return ColorLong.ofLong(ColorLong.convertTo(ColorConverter.convert(lightness, componentA, componentB, alpha, ColorSpaces.OKLAB), (ColorSpace) this.recordsToScore));
+                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorConvert(ColorConverter.convert(lightness, componentA, componentB, alpha, ColorSpaces.OKLAB), (ColorSpace) this.recordsToScore));
             }
             case 4: {
                 KeyEvent event = ((KeyInput) obj).nativeEvent;
@@ -126,8 +127,8 @@ public final class MultiActionLambda2 implements Function1 {
                 return unit;
             }
             case 9: {
-                long value = ((ColorLong) obj).value;
-                ((MutableState) this.recordsToScore).setValue(ColorLong.ofLong(value));
+                long value = ComposeBridgesP2.colorValue(obj);
+                ((MutableState) this.recordsToScore).setValue(ComposeBridgesP2.colorBox(value));
                 return unit;
             }
             default: {
@@ -165,7 +166,7 @@ public final class MultiActionLambda2 implements Function1 {
                         value = startBounds.startValue;
                     }
                 }
-                colorLong = ColorLong.ofLong(value);
+                colorLong = ComposeBridgesP2.colorBox(value);
                 return colorLong;
             }
         }

@@ -14,7 +14,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 // Two-argument function whose body is selected by a type tag.
 public final class MultiLambda implements Function2 {
@@ -44,7 +43,7 @@ public final class MultiLambda implements Function2 {
         // of exactly 2 in those bits lets the composer skip.
         boolean need = (bits & 3) != 2;
         int flag = bits & 1;
-        ComposerImpl composer = (ComposerImpl) a;
+        Composer composer = (Composer) a;
         if (composer.shouldExecute(need, flag)) {
           self.b(0, composer);
         } else {
@@ -335,7 +334,7 @@ public final class MultiLambda implements Function2 {
       }
       case 6: {
         Composer composer = (Composer) a;
-        ((ComposerImpl) composer).startReplaceGroup(-929365498);
+        ((Composer) composer).startReplaceGroup(-929365498);
         // Only ever ends by throwing; it never returns a value.
         throw null;
       }
@@ -366,7 +365,7 @@ public final class MultiLambda implements Function2 {
       }
       case 10: {
         ch3 holder = (ch3) target;
-        ComposerImpl composer = (ComposerImpl) a;
+        Composer composer = (Composer) a;
         composer.startReplaceGroup(666084174);
         String value = holder.b;
         // Closes the group that was opened above before the string is returned; the two calls must
@@ -414,7 +413,7 @@ public final class MultiLambda implements Function2 {
         int bits = (Integer) b;
         boolean need = (bits & 3) != 2;
         int flag = bits & 1;
-        ComposerImpl composer = (ComposerImpl) a;
+        Composer composer = (Composer) a;
         if (composer.shouldExecute(need, flag)) {
           // A body that runs only ever throws; the normal return path is the skip path.
           throw null;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * historyKey gains two bits per event: 0 for a layout-changing style, 1 for a density change, 2
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * 0b1011 = 11.
  */
 public final class MultiParagraphLayoutCache {
-    public AnnotatedText text;
+    public AnnotatedString text;
     public TextStyle2 layoutConstraints;
     public FontFamily style;
     public LocaleConfig fontFamilyResolver;
@@ -34,7 +35,7 @@ public final class MultiParagraphLayoutCache {
      * Parameters are stored by position, not by their names. The one named style goes to
      * layoutConstraints, fontFamilyResolver goes to style, and so on.
      */
-    public MultiParagraphLayoutCache(AnnotatedText text, TextStyle2 style, FontFamily fontFamilyResolver, LocaleConfig maxLines, int softWrap, boolean overflow, int minLines, int placeholders, List density) {
+    public MultiParagraphLayoutCache(AnnotatedString text, TextStyle2 style, FontFamily fontFamilyResolver, LocaleConfig maxLines, int softWrap, boolean overflow, int minLines, int placeholders, List density) {
         this.text = text;
         this.style = fontFamilyResolver;
         this.fontFamilyResolver = maxLines;
@@ -65,7 +66,7 @@ public final class MultiParagraphLayoutCache {
             this.lastInputWidth = -1;
             this.lastMaxWidth = -1;
             this.layoutCache = null;
-            AnnotatedText paragraphIntrinsics = this.text;
+            AnnotatedString paragraphIntrinsics = this.text;
             TextStyle2 resolvedStyle = ComposeSupport.resolveTextStyle(this.layoutConstraints, direction);
             Density density = this.density;
             density.getClass();
@@ -184,7 +185,7 @@ public final class MultiParagraphLayoutCache {
         }
     }
 
-    public final void update(AnnotatedText other, TextStyle2 layoutConstraints, FontFamily baseUrl, LocaleConfig maxLines, int softWrap, boolean overflow, int minLines, int placeholders, List density) {
+    public final void update(AnnotatedString other, TextStyle2 layoutConstraints, FontFamily baseUrl, LocaleConfig maxLines, int softWrap, boolean overflow, int minLines, int placeholders, List density) {
         this.text = other;
         TextStyle2 other2 = this.layoutConstraints;
         this.layoutConstraints = layoutConstraints;

@@ -19,6 +19,7 @@ import kotlin.math.abs
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.Composer
 
 object MusicIconHolder {
 	@JvmField
@@ -32,7 +33,7 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun isActiveState(composer: Composer): Boolean {
-		val scheme = (composer as ComposerImpl).consume(ColorSchemeLocal) as ColorScheme?
+		val scheme = (composer as Composer).consume(ColorSchemeLocal) as ColorScheme?
 		val index = if (scheme == null) -1 else ColorSchemeMappings.cases[scheme.ordinal]
 		return index == 1 || index == 2 || index == 3
 	}
@@ -259,7 +260,7 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun rememberMessageController(composer: Composer): MessageController {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		val context = impl.consume(LocalContext) as Context
 		var scopeValue = impl.rememberedValue()
 		val empty = Composer.Empty
@@ -431,7 +432,7 @@ object MusicIconHolder {
 		var valueColorValue = valueColor
 		var hintColorValue = hintColor
 		var radius = cornerRadius
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(991536021)
 		val dirty = changed or (if (impl.changed(title)) 4 else 2)
 		val dirty1 = dirty or (if (impl.changed(titleSize)) 32 else 16)
@@ -491,7 +492,7 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun SimpleBox(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(532014086)
 		var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
 		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changedInstance(content)) 32 else 16)
@@ -545,7 +546,7 @@ object MusicIconHolder {
 		var titleColorValue = titleColor
 		var collapsibleValue = collapsible
 		var maxWidthValue = maxWidth
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(2133539092)
 		var dirty = if ((changed and 6) == 0) changed or (if (impl.changed(title)) 4 else 2) else changed
 		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(floating)) 32 else 16)
@@ -864,7 +865,7 @@ object MusicIconHolder {
 		useBackdrop: Boolean, backVisible: Boolean, navigationAction: NavigationAction?, state: TopBarScrollState,
 		elevation: Float, modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int,
 	) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(1408309954)
 		var dirty = if ((changed and 6) == 0) (if (impl.changed(useBackdrop)) 4 else 2) or changed else changed
 		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changed(backVisible)) 32 else 16)
@@ -925,7 +926,7 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun HomeAssistantSettings(prefs: PreferenceStore, onBack: Function0<*>, composer: Composer, changed: Int) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(-621674275)
 		val dirty = changed or (if (impl.changedInstance(prefs)) 4 else 2)
 		if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1256,7 +1257,7 @@ object MusicIconHolder {
 		var beyond = beyondCount
 		var alignmentValue = alignment
 		var scrollEnabled = userScrollEnabled
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(-1864473085)
 		// Default-mask bit 0x10 makes beyondCount default to 0, and bit 0x100 makes
 		// userScrollEnabled default to true. The other nullable parameters get their defaults only
@@ -1391,7 +1392,7 @@ object MusicIconHolder {
 		source: BackStackSource, modifier: Modifier, transitions: NavTransitions?, entryProvider: EntryProvider?,
 		composer: Composer, changed: Int,
 	) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(1055276397)
 		val dirty = changed or (if (impl.changedInstance(source)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or
 			(if (impl.changed(transitions)) 256 else 128) or (if (impl.changed(entryProvider)) 2048 else 1024)
@@ -1415,7 +1416,7 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun SaveableStateProvider(content: ComposableLambda, composer: Composer, changed: Int) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(-709502251)
 		if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
 			val registryLocal = SaveableLocals.registry
@@ -1458,7 +1459,7 @@ object MusicIconHolder {
 		backdrop: Backdrop, layerBackdrop: LayerBackdrop?, onCollapse: Function0<*>, onExpand: Function0<*>, blurEnabled: Boolean,
 		forceBlur: Boolean, state: TopBarScrollState, onClick: Function1<*, *>, composer: Composer, changed: Int,
 	) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(-1733444921)
 		val dirty = changed or (if (impl.changed(backdrop)) 4 else 2) or (if (!impl.changed(layerBackdrop)) 16 else 32) or
 			(if (impl.changedInstance(onCollapse)) 256 else 128) or (if (impl.changedInstance(onExpand)) 2048 else 1024) or
@@ -1541,7 +1542,7 @@ object MusicIconHolder {
 	fun SubscriptionItem(
 		rule: PinState, enabled: Boolean, onToggle: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
 	) {
-		val impl = composer as ComposerImpl
+		val impl = composer as Composer
 		impl.startRestartGroup(-825100049)
 		val dirty = changed or (if (impl.changed(rule)) 4 else 2) or (if (impl.changed(enabled)) 32 else 16) or
 			(if (impl.changedInstance(onToggle)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)

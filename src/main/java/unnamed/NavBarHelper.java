@@ -5,7 +5,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class NavBarHelper {
 
@@ -33,11 +32,11 @@ public abstract class NavBarHelper {
     public static final boolean isNavBarVisible(ProgressConfig progressConfig, Composer composer, int defaultMask) {
         boolean isEnabled;
         if ((defaultMask & 1) != 0) {
-            progressConfig = (ProgressConfig) ((ComposerImpl) composer).consume(navBarConfigKey);
+            progressConfig = (ProgressConfig) ((Composer) composer).consume(navBarConfigKey);
         }
         // The bar counts as visible only when the showNavBarKey local is true and the config
         // itself is enabled.
-        if (!((Boolean) ((ComposerImpl) composer).consume(showNavBarKey)).booleanValue() || !progressConfig.isEnabled()) {
+        if (!((Boolean) ((Composer) composer).consume(showNavBarKey)).booleanValue() || !progressConfig.isEnabled()) {
             isEnabled = false;
         } else {
             isEnabled = true;
@@ -57,7 +56,7 @@ public abstract class NavBarHelper {
         boolean positionChanged = false;
         // Bits 1 to 3 of flags describe the store argument; 4 in bits 1 and 2 means the caller
         // already knows it changed.
-        if ((bitsToAlignmentValue <= 4 || !((ComposerImpl) composer).changed(preferenceStore)) && (flags & 6) != 4) {
+        if ((bitsToAlignmentValue <= 4 || !((Composer) composer).changed(preferenceStore)) && (flags & 6) != 4) {
             changed = false;
         } else {
             changed = true;
@@ -65,28 +64,28 @@ public abstract class NavBarHelper {
         // Bits 4 to 6 do the same for the position; 32 in bits 4 and 5 means it is known to have
         // changed.
         int bitsToAlignmentValue2 = flags & 112 ^ 48;
-        if (bitsToAlignmentValue2 > 32 && ((ComposerImpl) composer).changed(navBarPosition.ordinal())) {
+        if (bitsToAlignmentValue2 > 32 && ((Composer) composer).changed(navBarPosition.ordinal())) {
             positionChanged = true;
         }
         if (positionChanged || (flags & 48) == 32) {
             changed = true;
         }
-        Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+        Object rememberedValue = ((Composer) composer).rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             boolean enabled = preferenceStore.getBoolean(navBarPosition.key, navBarPosition.defaultValue);
             // The two long settings fall back to 5 and 30 when the keys are absent.
             long firstValue = preferenceStore.getLong(navBarPosition.keyA, 5L);
             long secondValue = preferenceStore.getLong(navBarPosition.keyB, 30L);
             rememberedValue = new ProgressConfig(firstValue, secondValue, enabled);
-            ((ComposerImpl) composer).updateRememberedValue(rememberedValue);
+            ((Composer) composer).updateRememberedValue(rememberedValue);
         }
         ProgressConfig progressConfig = (ProgressConfig) rememberedValue;
         // The callback is remembered in its own slot and is rebuilt when the config instance
         // changes as well as the inputs.
-        boolean configChanged = ((bitsToAlignmentValue > 4 && ((ComposerImpl) composer).changedInstance(preferenceStore)) || (flags & 6) == 4)
-                | ((bitsToAlignmentValue2 > 32 && ((ComposerImpl) composer).changed(navBarPosition.ordinal())) || (flags & 48) == 32)
-                | ((ComposerImpl) composer).changed(progressConfig);
-        Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
+        boolean configChanged = ((bitsToAlignmentValue > 4 && ((Composer) composer).changedInstance(preferenceStore)) || (flags & 6) == 4)
+                | ((bitsToAlignmentValue2 > 32 && ((Composer) composer).changed(navBarPosition.ordinal())) || (flags & 48) == 32)
+                | ((Composer) composer).changed(progressConfig);
+        Object rememberedValue2 = ((Composer) composer).rememberedValue();
         if (configChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
             Function1 callback = new Function1((byte) 1);
             callback.store = preferenceStore;
@@ -95,12 +94,12 @@ public abstract class NavBarHelper {
             // The fence makes the field writes visible before the callback is published to the
             // composer.
             VarHandle.storeStoreFence();
-            ((ComposerImpl) composer).updateRememberedValue(callback);
+            ((Composer) composer).updateRememberedValue(callback);
             rememberedValue2 = callback;
         }
         Function1 updateCallback = (Function1) rememberedValue2;
-        Set set = PreferenceStore.keySet;
-        ComposeUtils.updateNavBarState(preferenceStore, progressConfig, updateCallback, (ComposerImpl) composer);
+        Set set = PreferenceStore.SCENE_MODES;
+        ComposeUtils.updateNavBarState(preferenceStore, progressConfig, updateCallback, (Composer) composer);
         return progressConfig;
     }
 
@@ -111,7 +110,7 @@ public abstract class NavBarHelper {
     public static final NavBarStyle resolveNavBarStyle(PreferenceStore preferenceStore, Composer composer) {
         NavBarStyle navBarStyle;
         preferenceStore.getClass();
-        Set set = PreferenceStore.keySet;
+        Set set = PreferenceStore.SCENE_MODES;
         ValueHolder styleValue = Blur.getString(preferenceStore, "pref_navigation_bar_style", "", composer, 440);
         ValueHolder floating = Blur.getBoolean(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
         ValueHolder liquidGlass = Blur.getBoolean(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
@@ -144,7 +143,7 @@ public abstract class NavBarHelper {
      * Only alpha is scaled, so factor 0.5 turns alpha 0.8 into 0.4; the mode is copied unchanged.
      */
     public static final GlassColorLayer scaleBrushAlpha(GlassColorLayer brush, float factor) {
-        long color = ColorLong.copy(brush.color, ColorLong.getAlpha(brush.color) * factor, 0.0f, 0.0f, 0.0f, 14);
+        long color = ComposeBridgesP2.colorCopy(brush.color, ComposeBridgesP2.colorAlpha(brush.color) * factor, 0.0f, 0.0f, 0.0f, 14);
         GlassColorLayer layer = new GlassColorLayer();
         layer.color = color;
         layer.mode = brush.mode;
@@ -157,8 +156,8 @@ public abstract class NavBarHelper {
         // The radius is cut to a whole number before use, so 12.7 becomes 12.0, and it is also the
         // value checked for change.
         float radius = (int) config.radius.getFloatValue();
-        boolean changed = ((ComposerImpl) composer).changed(shape);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(shape);
+        Composer composerImpl = (Composer) composer;
         boolean changed2 = changed | composerImpl.changed(alpha) | composerImpl.changed(radius);
         Object rememberedValue = composerImpl.rememberedValue();
         if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -184,7 +183,7 @@ public abstract class NavBarHelper {
 
     public static final NavBarShape rememberNavBarShape(ProgressConfig config, Composer composer, int flags, int defaultMask) {
         if ((defaultMask & 1) != 0) {
-            config = (ProgressConfig) ((ComposerImpl) composer).consume(navBarConfigKey);
+            config = (ProgressConfig) ((Composer) composer).consume(navBarConfigKey);
         }
         // The caller's flags are shifted into the slot position that rememberScaledShape expects
         // for its config argument.
@@ -193,12 +192,12 @@ public abstract class NavBarHelper {
         // Different group keys keep the composer slot layout stable between the visible and the
         // hidden branch.
         if (isNavBarVisible(config, composer, 0)) {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(132770273);
             edgeAlignment = GlassDefaults.rememberEdgeAlignment(composerImpl);
             composerImpl.endReplaceGroup();
         } else {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             composerImpl.startReplaceGroup(-179075068);
             composerImpl.endReplaceGroup();
             edgeAlignment = null;
@@ -208,7 +207,7 @@ public abstract class NavBarHelper {
         Alignment2 alignment = (0x2b & 4) != 0 ? GlassDefaults.rememberEdgeAlignment(composer) : edgeAlignment;
         PopupPosition popupPosition = PopupPositionDefaults.DEFAULT;
         GlassMaterial material = (0x2b & 16) != 0 ? GlassDefaults.rememberGlassMaterial(composer) : scaledMaterial;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(913135089);
         ColorVariant colorVariant = (ColorVariant) composerImpl.consume(ThemeLocals.localColorVariant);
         int position2;
@@ -235,20 +234,20 @@ public abstract class NavBarHelper {
         }
         composerImpl.endReplaceGroup();
         float animation = 1.0f;
-        boolean changed = ((ComposerImpl) composer).changed(colorSpec) |
-                ((ComposerImpl) composer).changed(animation) |
-                ((ComposerImpl) composer).changed(alignment) |
-                ((ComposerImpl) composer).changed(popupPosition) |
-                ((ComposerImpl) composer).changed(material) |
-                ((ComposerImpl) composer).changed(tint);
+        boolean changed = ((Composer) composer).changed(colorSpec) |
+                ((Composer) composer).changed(animation) |
+                ((Composer) composer).changed(alignment) |
+                ((Composer) composer).changed(popupPosition) |
+                ((Composer) composer).changed(material) |
+                ((Composer) composer).changed(tint);
 
-        Object rememberedValue2 = ((ComposerImpl) composer).rememberedValue();
+        Object rememberedValue2 = ((Composer) composer).rememberedValue();
         // The shape is reused unless one of the six inputs changed.
         if (!changed && rememberedValue2 != Composer.Companion.getEmpty()) {
             return (NavBarShape) rememberedValue2;
         }
         NavBarShape navBarShape = new NavBarShape(colorSpec, animation, alignment, popupPosition, material, tint);
-        ((ComposerImpl) composer).updateRememberedValue(navBarShape);
+        ((Composer) composer).updateRememberedValue(navBarShape);
         return navBarShape;
     }
 }

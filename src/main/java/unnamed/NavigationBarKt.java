@@ -14,7 +14,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,6 +22,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.SimpleDropShadowElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -45,12 +47,12 @@ public abstract class NavigationBarKt {
      * Draws the indicator box around an item's content. Bits of defaultsMask choose the defaults:
      * bit 0 for modifier, bit 1 for containerColor, bit 7 for animateWidth.
      */
-    public static final void NavigationBarItemIndicator(Combinable modifier, long containerColor, float indicatorWidth, Alignment indicatorAlignment, float indicatorTopPadding, float indicatorElevation, boolean animateWidth, ColorValue2 content, Composer composer, int changed, int defaultsMask) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void NavigationBarItemIndicator(Modifier modifier, long containerColor, float indicatorWidth, Alignment indicatorAlignment, float indicatorTopPadding, float indicatorElevation, boolean animateWidth, ComposableLambda content, Composer composer, int changed, int defaultsMask) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(314778790);
         int defaultModifier = defaultsMask & 1;
         int i;
-        Combinable modifier2;
+        Modifier modifier2;
         if (defaultModifier != 0) {
             // 6 marks the modifier slot static, because the empty modifier replaces it below.
             i = changed | 6;
@@ -76,7 +78,7 @@ public abstract class NavigationBarKt {
         // of each slot, and 38347922 (0x2492492) is the value when all slots read 2.
         if (composer2.shouldExecute((0x2492493 & newChanged) != 38347922, newChanged & 1)) {
             composer2.startDefaults();
-            Combinable emptyModifier = Modifier.Companion;
+            Modifier emptyModifier = Modifier.Companion;
             // On a recomposition where the defaults are still valid, the arguments passed in are
             // kept as they are.
             if ((changed & 1) != 0 && !composer2.getDefaultsInvalid()) {
@@ -87,10 +89,10 @@ public abstract class NavigationBarKt {
                     modifier2 = emptyModifier;
                 }
                 if ((defaultsMask & 2) != 0) {
-                    containerColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.local)).getContentColor();
+                    containerColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getContentColor();
                 }
                 // These four values are set here whatever defaultsMask says.
-                alignment2 = ActionHandlers.defaultAlignment;
+                alignment2 = Alignment.Companion.getTopStart();
                 indicatorWidth = 50.0F;
                 indicatorTopPadding = 36.0F;
                 if (defaultAnimate != 0) {
@@ -130,8 +132,8 @@ public abstract class NavigationBarKt {
                 widthProvider = null;
             }
 
-            Combinable fillModifier = BackupDefaults.fillModifier;
-            Combinable insetsModifier;
+            Modifier fillModifier = BackupDefaults.fillModifier;
+            Modifier insetsModifier;
             if (animateWidth) {
                 composer2.startReplaceGroup(1663065258);
                 WeakHashMap insetsCache = HostViewState.instances;
@@ -143,16 +145,16 @@ public abstract class NavigationBarKt {
                 composer2.endReplaceGroup();
                 insetsModifier = emptyModifier;
             }
-            Combinable filled = fillModifier.then(insetsModifier);
-            Alignment startAlignment = ActionHandlers.startAlignment;
+            Modifier filled = fillModifier.then(insetsModifier);
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // The top padding value becomes start padding for start alignment and end padding for
             // end alignment. Any other alignment gets no horizontal padding.
-            Combinable sizedPadded = ChipRenderer2.padding(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
+            Modifier sizedPadded = ChipRenderer2.padding(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
 
             BorderStroke borderStrokeStart = BorderFactory.create(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
-            Combinable inner = ColorProvider.resolveModifier(composer2, sizedPadded);
+            CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
+            Modifier inner = ComposedModifierKt.materializeModifier(composer2, sizedPadded);
             Density2.density.getClass();
 
             // The measure policy, locals scope, key hash and modifier must be set on the node
@@ -165,20 +167,20 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            FunctionDispatcher measurePolicyKey = ActionHandlers.measurePolicyKey;
-            MathUtils.set(composer2, measurePolicyKey, borderStrokeStart);
+            FunctionDispatcher measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStrokeStart);
             FunctionDispatcher densityKey = ActionHandlers.densityKey;
-            MathUtils.set(composer2, densityKey, curScope1);
+            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
             Integer hashValue1 = hashVal1;
             FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MathUtils.set(composer2, hashKey, hashValue1);
+            ComposeBridgesP1.updaterSet(composer2, hashKey, hashValue1);
             // Runs between the hash and the modifier, in the same order in every node below.
             MathUtils.init(composer2);
             FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
-            MathUtils.set(composer2, modifierKey, inner);
+            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
-            Combinable maybeMore = Blur.wrap(emptyModifier);
-            Combinable modifier3;
+            Modifier maybeMore = Blur.wrap(emptyModifier);
+            Modifier modifier3;
             // A width lambda exists only when animateWidth is true. Without it, the indicator
             // keeps its natural width.
             if (widthProvider != null) {
@@ -200,10 +202,10 @@ public abstract class NavigationBarKt {
                 modifier3 = emptyModifier;
             }
             // Caps the indicator height at 52 dp, with no lower bound beyond 0.
-            Combinable heightAdjusted = BackupDefaults.heightIn(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
+            Modifier heightAdjusted = BackupDefaults.heightIn(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
             composer2.startReplaceGroup(-1687257266);
             composer2.endReplaceGroup();
-            Combinable merged = heightAdjusted.then(emptyModifier);
+            Modifier merged = heightAdjusted.then(emptyModifier);
             // with elevation, the shadow element takes the place of the plain modifier below
             if (Dp.compareValues(indicatorElevation, 0.0F) > 0) {
                 ShapeValue res = ShapeDefaults.create(indicatorWidth);
@@ -215,11 +217,11 @@ public abstract class NavigationBarKt {
             }
             // The surface uses indicatorWidth as its size value, and the caller's modifier is
             // applied after it. The result gets 12 dp of horizontal padding.
-            Combinable paddingH = ChipRenderer2.symmetricPadding(SurfaceModifiers.surface(merged.then(emptyModifier), containerColor, indicatorWidth, composer2).then(modifier2), 12.0F, 0.0F, 2);
+            Modifier paddingH = ChipRenderer2.symmetricPadding(SurfaceModifiers.surface(merged.then(emptyModifier), containerColor, indicatorWidth, composer2).then(modifier2), 12.0F, 0.0F, 2);
             AlignmentModifier align = new AlignmentModifier();
             align.alignment = alignment2;
             VarHandle.storeStoreFence();
-            Combinable aligned = paddingH.then(align);
+            Modifier aligned = paddingH.then(align);
             // The pointer handler is shared and never keyed, so it is stored once and reused for
             // the life of this slot.
             Object maybeIndication = composer2.rememberedValue();
@@ -228,12 +230,12 @@ public abstract class NavigationBarKt {
                 composer2.updateRememberedValue(maybeIndication);
             }
             PointerInputEventHandler pointerInput = (PointerInputEventHandler) maybeIndication;
-            Combinable pointerInput2 = PointerInputModifiers.pointerInput(aligned, Unit.INSTANCE, pointerInput);
+            Modifier pointerInput2 = PointerInputModifiers.pointerInput(aligned, Unit.INSTANCE, pointerInput);
             // The inner row spaces its children 12 dp apart.
             Pair rowPair = LayoutDefaults.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
             int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Ambient curScope2 = composer2.getCurrentCompositionLocalMap();
-            Combinable inner2 = ColorProvider.resolveModifier(composer2, pointerInput2);
+            CompositionLocalMap curScope2 = composer2.getCurrentCompositionLocalMap();
+            Modifier inner2 = ComposedModifierKt.materializeModifier(composer2, pointerInput2);
 
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -241,10 +243,10 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            MathUtils.set(composer2, measurePolicyKey, rowPair);
-            MathUtils.set(composer2, densityKey, curScope2);
-            MathUtils2.setInt(hashVal2, composer2, hashKey, composer2);
-            MathUtils.set(composer2, modifierKey, inner2);
+            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, rowPair);
+            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope2);
+            ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal2);
+            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner2);
 
             // 6 tells the content lambda that its first slot is static.
             content.invoke(composer2, Integer.valueOf(6));
@@ -281,18 +283,18 @@ public abstract class NavigationBarKt {
     /**
      * Selectable item whose label and icon content are drawn through NavigationBarSurface.
      */
-    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItemLabel(boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
         // Throws at once on a null callback or label, before any group is opened.
         onSelect.getClass();
         label.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(425722861);
         // The modifier slot (0x6000) and the colors slot (0xc80000) are fixed, because both are
         // always taken from the defaults when they are rebuilt.
         int i = changed | (composer2.changed(selected) ? 4 : 2) | (composer2.changedInstance(onSelect) ? 32 : 16) | (composer2.changed(interactionSource) ? 256 : 128) | (composer2.changed(label) ? 2048 : 1024) | 0x6000
                 | (composer2.changed(enabled) ? 131072 : 65536) | 0xc80000;
 
-        Combinable modifier2;
+        Modifier modifier2;
         ItemColors defColors;
         // 4793490 is 0x492492, which means every compared slot reads unchanged.
         if (composer2.shouldExecute((0x492493 & i) != 4793490, i & 1)) {
@@ -334,12 +336,12 @@ public abstract class NavigationBarKt {
 
             // The item is selectable with the remembered source, and the caller's enabled state
             // decides whether clicks reach onSelect.
-            Combinable combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
-            Alignment labelAlign = ActionHandlers.defaultAlignment;
+            Modifier combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
+            Alignment labelAlign = Alignment.Companion.getTopStart();
             BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, labelAlign, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
-            Combinable inner = ColorProvider.resolveModifier(composer2, combined);
+            CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
+            Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
             Density2.density.getClass();
 
             composer2.startReusableNode();
@@ -348,15 +350,15 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            MathUtils.set(composer2, ActionHandlers.measurePolicyKey, borderStroke);
-            MathUtils.set(composer2, ActionHandlers.densityKey, curScope1);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+            ComposeBridgesP1.updaterSet(composer2, ActionHandlers.densityKey, curScope1);
             Integer hashVal = hashVal1;
-            MathUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
             MathUtils.init(composer2);
-            MathUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // Gives the content 10 dp of padding on both axes.
-            Combinable contentPadded = ChipRenderer2.axisPadding(emptyModifier, 10.0F, 10.0F);
+            Modifier contentPadded = ChipRenderer2.axisPadding(emptyModifier, 10.0F, 10.0F);
 
             ItemContentLambda labelContent = new ItemContentLambda((byte) 1);
             labelContent.icon = interactionSource;
@@ -392,8 +394,8 @@ public abstract class NavigationBarKt {
      * Lays out a full-width background row with an optional icon, content provided with the layout
      * mode, and an optional animated text box.
      */
-    public static final void NavigationBarItemContent(Combinable modifier, long iconColor, boolean showIcon, boolean showText, ItemLayout linearLayoutMode, ColorValue2 extraContent, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void NavigationBarItemContent(Modifier modifier, long iconColor, boolean showIcon, boolean showText, ItemLayout linearLayoutMode, ComposableLambda extraContent, Composer composer, int changed) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(1146943403);
         // 0x6d80 fixes the slots of showIcon, showText and the layout mode, because the defaults
         // branch always overwrites them.
@@ -420,15 +422,15 @@ public abstract class NavigationBarKt {
             // to 0, and the tween runs 300 ms.
             FallbackValueProvider iconWidthDp = AnimationHelper.animateDp(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
 
-            Combinable bg = BackupDefaults.fillModifier;
+            Modifier bg = BackupDefaults.fillModifier;
             // The background fills the whole width and uses the given color with a rectangle
             // shape.
-            Combinable bgModifier = ChipRenderer2.background(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
+            Modifier bgModifier = ChipRenderer2.background(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
 
-            BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, ActionHandlers.startAlignment, composer2, 0);
+            BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, Alignment.Companion.getStart(), composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
-            Combinable inner = ColorProvider.resolveModifier(composer2, bgModifier);
+            CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
+            Modifier inner = ComposedModifierKt.materializeModifier(composer2, bgModifier);
             Density2.density.getClass();
 
             composer2.startReusableNode();
@@ -439,16 +441,16 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            FunctionDispatcher measurePolicyKey = ActionHandlers.measurePolicyKey;
-            MathUtils.set(composer2, measurePolicyKey, borderStroke);
+            FunctionDispatcher measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStroke);
             FunctionDispatcher densityKey = ActionHandlers.densityKey;
-            MathUtils.set(composer2, densityKey, curScope1);
+            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
             Integer hashVal1Obj = hashVal1;
             FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MathUtils.set(composer2, hashKey, hashVal1Obj);
+            ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal1Obj);
             MathUtils.init(composer2);
             FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
-            MathUtils.set(composer2, modifierKey, inner);
+            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
             // Each optional part opens its own replace group, so toggling it does not shift the
             // remembered values that follow.
@@ -461,7 +463,7 @@ public abstract class NavigationBarKt {
                 composer2.endReplaceGroup();
             }
 
-            Combinable animatedWidthModifier = Modifier.Companion;
+            Modifier animatedWidthModifier = Modifier.Companion;
 
             // When the text is shown, the middle row is padded by the cutout and bar insets.
             if (showText) {
@@ -473,12 +475,12 @@ public abstract class NavigationBarKt {
                 composer2.endReplaceGroup();
             }
 
-            Combinable withBoxed = Blur.wrap(bg.then(animatedWidthModifier));
+            Modifier withBoxed = Blur.wrap(bg.then(animatedWidthModifier));
 
             Pair layoutPair = LayoutDefaults.rowPolicy(StringUtils2.rowArrangement, ActionHandlers.verticalAlignment, composer2, 54);
             int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Ambient curScope2 = composer2.getCurrentCompositionLocalMap();
-            Combinable inner2 = ColorProvider.resolveModifier(composer2, withBoxed);
+            CompositionLocalMap curScope2 = composer2.getCurrentCompositionLocalMap();
+            Modifier inner2 = ComposedModifierKt.materializeModifier(composer2, withBoxed);
 
             composer2.startReusableNode();
             if (composer2.getInserting()) {
@@ -486,10 +488,10 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            MathUtils.set(composer2, measurePolicyKey, layoutPair);
-            MathUtils.set(composer2, densityKey, curScope2);
-            MathUtils2.setInt(hashVal2, composer2, hashKey, composer2);
-            MathUtils.set(composer2, modifierKey, inner2);
+            ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, layoutPair);
+            ComposeBridgesP1.updaterSet(composer2, densityKey, curScope2);
+            ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal2);
+            ComposeBridgesP1.updaterSet(composer2, modifierKey, inner2);
 
             // Children read this value through DefaultIconTint. NavigationBarItem uses it to
             // choose its arrangement and branch.
@@ -524,7 +526,7 @@ public abstract class NavigationBarKt {
                     composer2.updateRememberedValue(existingTextLayer);
                 }
 
-                Combinable textAnimatedBox = StringUtils2.layout(bg, (Function3) existingTextLayer);
+                Modifier textAnimatedBox = StringUtils2.layout(bg, (Function3) existingTextLayer);
                 Object existingHandler = composer2.rememberedValue();
                 if (existingHandler == empty) {
                     existingHandler = PointerHandlers.itemHandler;
@@ -563,10 +565,10 @@ public abstract class NavigationBarKt {
      * Full item that fills its weighted share of a row, 64 dp high. Its layout branch follows the
      * ItemLayout provided through DefaultIconTint.
      */
-    public static final void NavigationBarItem(DensityScope densityScope, boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Combinable modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
+    public static final void NavigationBarItem(DensityScope densityScope, boolean selected, Function0 onSelect, ActionScope interactionSource, String label, Modifier modifier, boolean enabled, ItemColors itemColors, Composer composer, int changed) {
         onSelect.getClass();
         label.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(512941983);
 
         int resolvedChanged;
@@ -596,7 +598,7 @@ public abstract class NavigationBarKt {
         int dirty = ((0xc00000 & changed) == 0 ? withLabel | 0x400000 : withLabel) | 0x6000000;
 
         ItemColors itemColors2;
-        Combinable modifier2;
+        Modifier modifier2;
         // 38347922 is 0x2492492, which means all eight slots read unchanged.
         if (composer2.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
             composer2.startDefaults();
@@ -641,15 +643,15 @@ public abstract class NavigationBarKt {
             ItemLayout modeEnum = (ItemLayout) composer2.consume(NavigationBarKt.DefaultIconTint);
 
             // The weight is applied with fill set to true, so the item takes all of its share.
-            Combinable combined = ComposeHelpersKt2.selectable(densityScope.weight(BackupDefaults.height(modifier2, 64.0F), true), selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
+            Modifier combined = ComposeHelpersKt2.selectable(densityScope.weight(BackupDefaults.height(modifier2, 64.0F), true), selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
 
-            Alignment hAlignment = ActionHandlers.defaultAlignment;
+            Alignment hAlignment = Alignment.Companion.getTopStart();
             // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
             // other mode uses the icon-only arrangement.
             BorderStroke borderStroke = BorderFactory.create(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
-            Ambient curScope1 = composer2.getCurrentCompositionLocalMap();
-            Combinable inner = ColorProvider.resolveModifier(composer2, combined);
+            CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
+            Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
             Density2.density.getClass();
 
             composer2.startReusableNode();
@@ -658,12 +660,12 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            MathUtils.set(composer2, ActionHandlers.measurePolicyKey, borderStroke);
-            MathUtils.set(composer2, ActionHandlers.densityKey, curScope1);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+            ComposeBridgesP1.updaterSet(composer2, ActionHandlers.densityKey, curScope1);
             Integer hashVal2 = hashVal1;
-            MathUtils.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
             MathUtils.init(composer2);
-            MathUtils.set(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // The branch is chosen by ordinal. Ordinal 0 draws a static icon and label, ordinal 2
             // animates them, and every other ordinal draws the icon and label content inside a
@@ -697,7 +699,7 @@ public abstract class NavigationBarKt {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(existingIconContent);
                     }
-                    Combinable iconContent = StringUtils2.layout(emptyModifier, (Function3) existingIconContent);
+                    Modifier iconContent = StringUtils2.layout(emptyModifier, (Function3) existingIconContent);
 
                     SettingsRowAction rowSlot = new SettingsRowAction((byte) 1);
                     rowSlot.icon = interactionSource;
@@ -705,7 +707,7 @@ public abstract class NavigationBarKt {
                     VarHandle.storeStoreFence();
                     NavigationBarSurface(iconContent, ComposableLambdaKt.rememberComposableLambda(1869811790, true, rowSlot, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x180);
 
-                    Combinable annotatedTopPadding = ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
+                    Modifier annotatedTopPadding = ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
                     boolean rebuild = composer2.changed(alpha2Slot);
                     Object existingAlpha = composer2.rememberedValue();
                     if (rebuild || existingAlpha == empty) {
@@ -725,7 +727,7 @@ public abstract class NavigationBarKt {
                 composer2.startReplaceGroup(67608239);
                 // The icon gets a fixed top padding, and the label below it gets
                 // labelBottomPadding at the bottom.
-                Combinable peopleRow = ChipRenderer2.padding(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
+                Modifier peopleRow = ChipRenderer2.padding(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
                 SettingsRowAction lambdaActionRow = new SettingsRowAction((byte) 0);
                 lambdaActionRow.icon = interactionSource;
                 lambdaActionRow.colorFilter = tintFilter;
@@ -765,8 +767,8 @@ public abstract class NavigationBarKt {
      * Renders the content inside a fixed composable wrapper. Bit 0x30 carries the modifier and
      * 0x180 carries the content.
      */
-    public static final void NavigationBarSurface(Combinable modifier, ColorValue2 content, Composer composer, int i) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void NavigationBarSurface(Modifier modifier, ComposableLambda content, Composer composer, int i) {
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1030598194);
         int mergedChanged;
         if ((i & 6) == 0) {

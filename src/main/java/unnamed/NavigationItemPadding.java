@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a padding modifier node. Equal elements let the existing node be kept, and a changed
@@ -36,7 +37,7 @@ final class NavigationItemPadding extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         PaddingNode paddingNode = new PaddingNode();
         paddingNode.start = start;
         paddingNode.top = top;
@@ -60,7 +61,7 @@ final class NavigationItemPadding extends ModifierNodeElement {
      * place instead of building a new one.
      */
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         PaddingNode paddingNode = (PaddingNode) node;
         paddingNode.start = start;
         paddingNode.top = top;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * Creates and updates the highlight node from flag and callback; equality uses callback identity.
@@ -11,14 +12,14 @@ public final class NodeElement extends NodeElementBase implements ThemeProvider 
   public Function1 callback;
 
   @Override
-  public Modifier2 create() {
+  public Modifier.Node create() {
     NodeElement element = this;
     // The second constructor argument is always false here.
-    return (Modifier2)(new ImprovedDefaultHighlightNode(element.flag, false, element.callback));
+    return (Modifier)(new ImprovedDefaultHighlightNode(element.flag, false, element.callback));
   }
 
   @Override
-  public void update(Modifier2 node) {
+  public void update(Modifier.Node node) {
     ImprovedDefaultHighlightNode improvedDefaultHighlightNode = (ImprovedDefaultHighlightNode)node;
     improvedDefaultHighlightNode.enabled = this.flag;
     improvedDefaultHighlightNode.callback = this.callback;

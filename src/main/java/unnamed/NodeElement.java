@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class NodeElement extends ModifierNodeElement {
     public LambdaDispatcher2 dispatcher;
@@ -14,7 +15,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         LambdaDispatcher2 dispatcher = this.dispatcher;
         TextFieldNode node = new TextFieldNode();
         node.textLayoutState = dispatcher;
@@ -37,7 +38,7 @@ final class NodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         ((TextFieldNode) node).textLayoutState = this.dispatcher;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose node holds the constraints params; equality by params lets the composer
@@ -16,7 +17,7 @@ final class NodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         return new InsetsLayoutModifier(params);
     }
 
@@ -26,7 +27,7 @@ final class NodeElement2 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(final Modifier2 modifier2) {
+    public final void update(final Modifier.Node modifier2) {
         final InsetsLayoutModifier insetsLayoutModifier = (InsetsLayoutModifier)modifier2;
         final ConstraintsParams current = params;
         // The node is reset only when the params actually differ, which avoids needless relayout.

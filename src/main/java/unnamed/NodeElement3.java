@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * The element compares by value so that an unchanged modifier reuses its node through update
@@ -29,7 +30,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         RenderSpec style = this.style;
         RenderEffectNode node = new RenderEffectNode(this.params, Animator2.PRIMARY, Animator2.SECONDARY, null, Animator2.TERTIARY, null, null, this.maxLines, style.getOverlay(), this.softWrap);
         node.specState.setValue(style);
@@ -49,7 +50,7 @@ final class NodeElement3 extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         RenderEffectNode render = (RenderEffectNode) node;
         int mask = this.maxLines;
         RenderSpec overlayDrawable = this.style;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element equality depends only on key, so elements with equal keys lead to an update
@@ -21,7 +22,7 @@ final class NodeElementWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         // Builds a new node from the current key; update keeps an existing node's key in sync
         // instead.
         return new KeyedNode(this.key, 1, null);
@@ -35,7 +36,7 @@ final class NodeElementWrapper extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 param1) {
+    public final void update(Modifier.Node param1) {
         KeyedNode node = (KeyedNode) param1;
         node.setKey(key);
     }

@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Settings screen pieces for a notification island, written as composable functions that take a
@@ -21,10 +21,10 @@ public abstract class NotificationIslandSettingsUi {
 
     /**
      * Draws a 22-unit swatch filled with the parsed color, falling back to the theme color from
-     * c60.a when parsing fails.
+     * ColorSchemeLocal.LocalColors when parsing fails.
      */
     public static final void SettingsIconRow(lx2 modifier, String color, Composer composer, int changed) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-618545824);
         int result;
         // Each parameter takes a field of the changed mask: 4 means it differs, 2 means it
@@ -41,7 +41,7 @@ public abstract class NotificationIslandSettingsUi {
         // parameter fields and the force bit together.
         if (composer2.shouldExecute((result & 0x13) != 18, result & 1)) {
             su.a(xo3.u(a73.g(xo3.K(modifier.b(z22.a), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
-                    ColorUtils.parseColorOrDefault(color, ((b60) composer2.consume(c60.a)).m()), fx2.a), composer2, 0);
+                    ColorUtils.parseColorOrDefault(color, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).m()), fx2.a), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -60,7 +60,7 @@ public abstract class NotificationIslandSettingsUi {
     }
 
     public static final void NotificationIslandSettings(String title, IslandConfig config, ConfigSettings settings,
-            ExecutionMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ColorValue2 preview,
+            ExecutionMode mode, Function1 onConfigChange, Function0 onBack, String label, Function1 onSecondary, ComposableLambda preview,
             Composer composer, int changed, int defaults) {
         // Null checks on the required parameters; a null here throws before any composition work
         // starts.
@@ -70,7 +70,7 @@ public abstract class NotificationIslandSettingsUi {
         settings.getClass();
         onConfigChange.getClass();
         onBack.getClass();
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(520196418);
         int result = changed | (composer2.changed(title) ? 4 : 2) | (composer2.changed(config) ? 32 : 16)
                 | (composer2.changed(settings) ? 256 : 128) | (composer2.changedInstance(onConfigChange) ? 16384 : 8192);
@@ -101,7 +101,7 @@ public abstract class NotificationIslandSettingsUi {
             }
         }
         int previewDefault = defaults & 0x100;
-        ColorValue2 previewValue;
+        ComposableLambda previewValue;
         if (previewDefault != 0) {
             fullMask |= 0x6000000;
             previewValue = preview;
@@ -472,7 +472,7 @@ public abstract class NotificationIslandSettingsUi {
      * and with global the dynamic label is put in front.
      */
     public static final List createSettingOptions(boolean useGlobal, String globalOnLabel, String globalOffLabel,
-            String globalLabel, String dynamicLabel, String dynamicValue, ComposerImpl composer) {
+            String globalLabel, String dynamicLabel, String dynamicValue, Composer composer) {
         if (useGlobal) {
             composer.startReplaceGroup(-1233155902);
         } else {
@@ -509,12 +509,12 @@ public abstract class NotificationIslandSettingsUi {
     public static final List createToggleOptions(boolean isBatch, String unchangedLabel, String defaultLabel,
             String onLabel, String offLabel, boolean defaultOn, Composer composer, int changed) {
         if (isBatch) {
-            ComposerImpl composer2 = (ComposerImpl) composer;
+            Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(601252242);
             composer2.endReplaceGroup();
             return xu3.J(new String[]{unchangedLabel, defaultLabel, onLabel, offLabel});
         }
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(601308259);
         List options = xu3.J(new String[]{
                 r43.b0(2131755344, new Object[]{StringResources_androidKt.stringResource(defaultOn ? 2131755435 : 2131755410, composer2, 0)}, composer2),
@@ -528,7 +528,7 @@ public abstract class NotificationIslandSettingsUi {
         // Copies kept so the restart block gets the arguments as passed.
         String value = wrappedText;
         String subtitle = restartText;
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-737107969);
         int result = changed | (composer2.changed(disabledText) ? 4 : 2) | (composer2.changed(wrappedText) ? 32 : 16)
                 | (composer2.changed(restartText) ? 256 : 128) | (composer2.changed(paddingLabel) ? 2048 : 1024);
@@ -604,7 +604,7 @@ public abstract class NotificationIslandSettingsUi {
      */
     public static final void SelectableOptionList(String tag, Object first, List second, List third, String fourth,
             boolean enabled, Function1 extra, Composer composer, int flags, int mode) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(2026399823);
         int result;
         if ((flags & 6) == 0) {
@@ -692,7 +692,7 @@ public abstract class NotificationIslandSettingsUi {
      */
     public static final void ToggleOptionRow(int tag, Composer composer, Function1 options, String first, String second,
             List third, List fourth, boolean enabled) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1688989742);
         int result = tag
             | (composer2.changed(first) ? 4 : 2)
@@ -748,7 +748,7 @@ public abstract class NotificationIslandSettingsUi {
 
     public static final void OptionSection(String eventType, String second, List third, List fourth, boolean enabled,
             Function1 extra, Composer composer, int flags, int groupKey) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-1530019443);
         int result = flags
             | (composer2.changed(eventType) ? 4 : 2)
@@ -789,7 +789,7 @@ public abstract class NotificationIslandSettingsUi {
      * Null options with second set return third; a non-empty list gives a count label; otherwise
      * the fallback string.
      */
-    public static final String summarizeCount(List options, boolean second, String third, ComposerImpl composer) {
+    public static final String summarizeCount(List options, boolean second, String third, Composer composer) {
         if (options == null) {
             if (second) {
                 composer.startReplaceGroup(-1509462906);

@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function1;
 
 public abstract class NotificationSectionUi {
@@ -21,7 +20,7 @@ public abstract class NotificationSectionUi {
      */
     public static final void section(AppItem appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
         String key = appInfo.packageName;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-749298482);
         // change bits for appInfo, prefs and onChange
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changedInstance(prefs) ? 32 : 16) | (composerImpl.changedInstance(onChange) ? 131072 : 65536);
@@ -59,7 +58,7 @@ public abstract class NotificationSectionUi {
             ValueHolder menuExpanded = (ValueHolder) menuSlot;
             BoundsHolder bounds = Transitions.rememberBounds(composerImpl);
             // A background luminance under 0.5 is treated as a dark theme.
-            boolean darkTheme = Colors.luminance(((Palette) composerImpl.consume(PaletteLocals.CURRENT)).background()) < 0.5F;
+            boolean darkTheme = Colors.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
             // Each per-app state below checks the key separately, so switching to another package
             // resets channels, selection, enabled flag, app flag and loading without touching
             // menu, dialog or page state.

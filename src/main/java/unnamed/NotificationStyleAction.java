@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -40,7 +39,7 @@ public final class NotificationStyleAction implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 rowScope.getClass();
                 boolean z3 = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z3, intValue & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755277, composerImpl, 0));
                     // Fields are copied into the child before the fence so the remembered lambda
@@ -66,7 +65,7 @@ public final class NotificationStyleAction implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 composeDrawScope.getClass();
                 boolean z5 = (intValue2 & 0x11) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z5, intValue2 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(2131755277, composerImpl2, 0);
                     String template = channelSettingsPatch2.template;

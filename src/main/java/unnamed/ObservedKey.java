@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class ObservedKey extends ModifierNodeElement {
     public StateHolder8 key;
@@ -17,7 +18,7 @@ final class ObservedKey extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         return new StateNodeImpl(this.key, null);
     }
 
@@ -28,7 +29,7 @@ final class ObservedKey extends ModifierNodeElement {
     }
 
     @Override // unnamed.ModifierNodeElement
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         StateNodeImpl stateNodeImpl = (StateNodeImpl) modifier2;
         StateHolder8 stateHolder8 = this.key;
         stateNodeImpl.stateKey = stateHolder8;

@@ -3,8 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.Modifier;
 
-public final class OffsetAnimationNode extends Modifier2 implements MeasuringNode, PointerHandlerNode {
+public final class OffsetAnimationNode extends Modifier.Node implements MeasuringNode, PointerHandlerNode {
     public long offset;
     public Animatable animatableY;
     public Animatable animatableX;

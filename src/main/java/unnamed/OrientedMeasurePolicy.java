@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
  * publishes the overflow as the scroll range of sliderState.
  */
-public final class OrientedMeasurePolicy extends Modifier2 implements IntrinsicMeasurePolicy2, ConfigurableCallback {
+public final class OrientedMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2, ConfigurableCallback {
     public DrawerStateImpl sliderState;
     public boolean vertical;
 

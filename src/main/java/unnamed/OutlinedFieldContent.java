@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -48,7 +47,7 @@ public final class OutlinedFieldContent implements Function2 {
         // Renders unless the low two bits equal exactly 2; bit 1 forces rendering.
         boolean shouldRender = (integerValue & 3) != 2;
         int forceBit = integerValue & 1;
-        ComposerImpl composer = (ComposerImpl) rememberScopeState;
+        Composer composer = (Composer) rememberScopeState;
         if (composer.shouldExecute(shouldRender, forceBit)) {
             long contentColor = 0L;
             long focusedTextColor = 0L;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for an overscroll node. Equality and hash use only isVertical, so two elements with the
@@ -26,7 +27,7 @@ final class OverscrollElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         boolean directionChanged = this.isVertical;
         OverscrollNode overscrollNode = new OverscrollNode();
         overscrollNode.isVertical = directionChanged;
@@ -48,7 +49,7 @@ final class OverscrollElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         OverscrollNode overscrollNode = (OverscrollNode)node;
         overscrollNode.getClass();
         boolean directionChanged = this.isVertical;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that insets its content by the given padding on each side.
@@ -56,7 +57,7 @@ final class PaddingModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         PaddingNode mod = new PaddingNode();
         mod.left = left;
         mod.top = top;
@@ -68,7 +69,7 @@ final class PaddingModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         PaddingNode mod = (PaddingNode) node;
         mod.left = left;
         mod.top = top;

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -40,7 +39,7 @@ public final class PageContentLambda implements Function3 {
   @Override
   public final Object invoke(Object receiver, Object arg2, Object arg3) {
     if (this.$PageContentLambda != 0) {
-      ComposerImpl composer = (ComposerImpl) arg2;
+      Composer composer = (Composer) arg2;
       int flags = (Integer) arg3;
       // When the composer reports nothing to run, the else branch skips to the group end instead
       // of emitting the rows.
@@ -136,7 +135,7 @@ public final class PageContentLambda implements Function3 {
       }
       return Unit.INSTANCE;
     }
-    ComposerImpl composer2 = (ComposerImpl) arg2;
+    Composer composer2 = (Composer) arg2;
     int flags2 = (Integer) arg3;
     if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
       ComposableButtons.SectionHeader(0, composer2, StringResources_androidKt.stringResource(R.string.prefs_group_applied_apps, composer2, 0));

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a painter node. equals compares all six fields. hashCode reads painter, alignment
@@ -37,7 +38,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         Painter painter = this.painter;
         boolean sizeToIntrinsics = this.sizeToIntrinsics;
         BiasAlignment alignment = this.alignment;
@@ -70,7 +71,7 @@ final class PainterElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         PainterNode painterNode = (PainterNode)node;
         Painter newPainter = this.painter;
         boolean newSizeToIntrinsics = this.sizeToIntrinsics;

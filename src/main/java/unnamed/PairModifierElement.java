@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element holding two callbacks; nodes are reused while equals holds.
@@ -33,7 +34,7 @@ final class PairModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         // create and update must copy the same fields, so new and reused nodes end up alike.
         PairModifierNode pairModifierNode = new PairModifierNode();
         pairModifierNode.first = this.first;
@@ -55,7 +56,7 @@ final class PairModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         PairModifierNode pairModifierNode = (PairModifierNode) modifier2;
         pairModifierNode.first = this.first;
         pairModifierNode.second = this.second;

@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -36,7 +35,7 @@ public final class PanelContent implements Function2 {
         int changed = (Integer) arg2;
         // (changed & 3) != 2 means the parent did not report "unchanged", so the body must run.
         boolean flag = (changed & 3) != 2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if(composerImpl.shouldExecute(flag, changed & 1)) {
             Argument b = BackupDefaults.defaultArgument;
             // Every captured state is copied into the args object before the fence publishes it to

@@ -8,9 +8,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body shared by two call sites, picked by kind; the caller fills the untyped
@@ -53,40 +57,40 @@ public final class PanelContentLambda2 implements ScopedContent {
                 int i = (Integer) obj3;
                 // Bit 0 of the changed mask forces execution; otherwise the body runs only when
                 // bits 0x11 are not exactly 16, meaning some input may have changed.
-                if (((ComposerImpl) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
+                if (((Composer) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
                     BackupKey backupkey2 = BackupDefaults.INSTANCE;
-                    BorderStroke borderstroke = BorderFactory.create(StringUtils2.topArrangement, ActionHandlers.startAlignment, (ComposerImpl) composer, 0);
+                    BorderStroke borderstroke = BorderFactory.create(StringUtils2.topArrangement, Alignment.Companion.getStart(), (Composer) composer, 0);
                     // The key hash is read before the node starts so the node records the hash of
                     // its own position in the composition.
-                    int i2 = Long.hashCode(((ComposerImpl) composer).getCompositeKeyHashCode());
-                    Ambient ambient = ((ComposerImpl) composer).getCurrentCompositionLocalMap();
-                    Combinable modifier = ColorProvider.materialize((ComposerImpl) composer, backupkey2);
-                    ((ComposerImpl) composer).startReusableNode();
+                    int i2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
+                    CompositionLocalMap ambient = ((Composer) composer).getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposedModifierKt.materializeModifier((Composer) composer, backupkey2);
+                    ((Composer) composer).startReusableNode();
                     // A fresh node is built only while inserting; on recomposition the existing
                     // node is reused and only its properties are updated.
-                    if (((ComposerImpl) composer).getInserting()) {
-                        ((ComposerImpl) composer).createNode(localproviderlambda);
+                    if (((Composer) composer).getInserting()) {
+                        ((Composer) composer).createNode(localproviderlambda);
                     } else {
-                        ((ComposerImpl) composer).useNode();
+                        ((Composer) composer).useNode();
                     }
                     // Measure policy, local map, key hash and modifier are written in this order
                     // on every pass; MathUtils.set decides whether each write reaches the node.
-                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
-                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
+                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer num = i2;
-                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-                    MathUtils.syncKeyHash((ComposerImpl) composer);
-                    MathUtils.set((ComposerImpl) composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
+                    MathUtils.syncKeyHash((Composer) composer);
+                    ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ColumnScopeImpl bottomHeight = ColumnScopeImpl.INSTANCE;
                     // Resource ids are fixed and resolved on each composition, so a locale change
                     // is picked up on the next pass.
-                    String confirm = ComposeSupport.stringResource(2131755956, (ComposerImpl) composer);
+                    String confirm = StringResources_androidKt.stringResource(2131755956, (Composer) composer, 0);
                     List left = keepislandprofile.primaryEntries;
                     String right = keepislandprofile.label;
-                    StringUtils2.InfoBanner(confirm, left, z, zeroargaction, (ComposerImpl) composer, 0);
-                    StringUtils2.InfoBanner(ComposeSupport.stringResource(2131755965, (ComposerImpl) composer), keepislandprofile.secondaryEntries, z, zeroargaction2, (ComposerImpl) composer, 0);
-                    String style = ComposeSupport.stringResource(2131755921, (ComposerImpl) composer);
-                    String align = ComposeSupport.stringResource(2131755922, (ComposerImpl) composer);
+                    StringUtils2.InfoBanner(confirm, left, z, zeroargaction, (Composer) composer, 0);
+                    StringUtils2.InfoBanner(StringResources_androidKt.stringResource(2131755965, (Composer) composer, 0), keepislandprofile.secondaryEntries, z, zeroargaction2, (Composer) composer, 0);
+                    String style = StringResources_androidKt.stringResource(2131755921, (Composer) composer, 0);
+                    String align = StringResources_androidKt.stringResource(2131755922, (Composer) composer, 0);
                     VariableSymbol imageVector = AnimationFactory.chevronForward;
                     // The chevron vector is built lazily once and cached in a static field, so
                     // later compositions skip parsing the path data.
@@ -94,9 +98,9 @@ public final class PanelContentLambda2 implements ScopedContent {
                         imageVector = new VariableSymbol("ChevronForward", BackupCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
                         AnimationFactory.chevronForward = imageVector;
                     }
-                    ComposableButtons.LinkRow(style, null, align, IconSource.fromVector(imageVector), 0.0F, null, z, zeroargaction3, (ComposerImpl) composer, 0, 50);
-                    String themeName = ComposeSupport.stringResource(2131755837, (ComposerImpl) composer);
-                    String str = ComposeSupport.stringResource(2131755952, (ComposerImpl) composer);
+                    ComposableButtons.LinkRow(style, null, align, IconSource.fromVector(imageVector), 0.0F, null, z, zeroargaction3, (Composer) composer, 0, 50);
+                    String themeName = StringResources_androidKt.stringResource(2131755837, (Composer) composer, 0);
+                    String str = StringResources_androidKt.stringResource(2131755952, (Composer) composer, 0);
                     PaddingValuesImpl paddingvaluesimpl = ComposableButtons.DefaultContentPadding;
                     // Each section lambda gets the same five captured values; the fence publishes
                     // those field writes before the lambda is handed to the remember cache.
@@ -109,7 +113,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     VarHandle.storeStoreFence();
                     // The first numeric key passed to rememberLambda must stay stable across
                     // compositions, or the cached lambda is lost and rebuilt.
-                    ComposeHelpers3.StyledLabel(themeName, null, null, str, null, null, ComposableCache.rememberLambda(-954254005, composablelambdaimpl2, (ComposerImpl) composer), paddingvaluesimpl, zeroargaction4, z, (ComposerImpl) composer, 1572864, 0, 1206);
+                    ComposeHelpers3.StyledLabel(themeName, null, null, str, null, null, ComposableCache.rememberLambda(-954254005, composablelambdaimpl2, (Composer) composer), paddingvaluesimpl, zeroargaction4, z, (Composer) composer, 1572864, 0, 1206);
                     // Both animated sections appear only when the profile label has non-whitespace
                     // text, so an empty or blank label hides them.
                     boolean z2 = !StringUtils.isBlank(right);
@@ -120,7 +124,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     composablelambdaimpl3.style = keepislandsettings;
                     composablelambdaimpl3.size = keepislandprefs;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedContent(bottomHeight, z2, null, null, null, null, ComposableCache.rememberLambda(1746492216, composablelambdaimpl3, (ComposerImpl) composer), (ComposerImpl) composer, 1572870, 30);
+                    ChannelFactory.animatedContent(bottomHeight, z2, null, null, null, null, ComposableCache.rememberLambda(1746492216, composablelambdaimpl3, (Composer) composer), (Composer) composer, 1572870, 30);
                     boolean z3 = !StringUtils.isBlank(right);
                     ComposeSectionContent composablelambdaimpl4 = new ComposeSectionContent((byte) 2);
                     composablelambdaimpl4.config = keepislandprofile;
@@ -129,29 +133,29 @@ public final class PanelContentLambda2 implements ScopedContent {
                     composablelambdaimpl4.style = keepislandsettings;
                     composablelambdaimpl4.size = keepislandprefs;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedContent(bottomHeight, z3, null, null, null, null, ComposableCache.rememberLambda(847197423, composablelambdaimpl4, (ComposerImpl) composer), (ComposerImpl) composer, 1572870, 30);
-                    String islandContentType = ComposeSupport.stringResource(2131755966, (ComposerImpl) composer);
-                    String string = ComposeSupport.stringResource(2131755967, (ComposerImpl) composer);
+                    ChannelFactory.animatedContent(bottomHeight, z3, null, null, null, null, ComposableCache.rememberLambda(847197423, composablelambdaimpl4, (Composer) composer), (Composer) composer, 1572870, 30);
+                    String islandContentType = StringResources_androidKt.stringResource(2131755966, (Composer) composer, 0);
+                    String string = StringResources_androidKt.stringResource(2131755967, (Composer) composer, 0);
                     boolean z4 = keepislandprofile.switchOn;
                     // The callback is rebuilt when the handler, the settings ordinal or the prefs
                     // instance changes, or on first composition when the slot still holds the
                     // empty marker.
-                    boolean invalid = ((ComposerImpl) composer).changed(function1) | ((ComposerImpl) composer).changed(keepislandsettings.ordinal()) | ((ComposerImpl) composer).changedInstance(keepislandprefs);
-                    Object rememberedValue = ((ComposerImpl) composer).rememberedValue();
+                    boolean invalid = ((Composer) composer).changed(function1) | ((Composer) composer).changed(keepislandsettings.ordinal()) | ((Composer) composer).changedInstance(keepislandprefs);
+                    Object rememberedValue = ((Composer) composer).rememberedValue();
                     if (invalid || rememberedValue == composableempty) {
                         RowContentLambda rowcontentlambda = new RowContentLambda((byte) 2);
                         rowcontentlambda.onChange = function1;
                         rowcontentlambda.mode = keepislandsettings;
                         rowcontentlambda.options = keepislandprefs;
                         VarHandle.storeStoreFence();
-                        ((ComposerImpl) composer).updateRememberedValue(rowcontentlambda);
+                        ((Composer) composer).updateRememberedValue(rowcontentlambda);
                         rememberedValue = rowcontentlambda;
                     }
                     Function1 valuecallback = (Function1) rememberedValue;
-                    ComposeSupport.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (ComposerImpl) composer, 384, 32);
-                    ((ComposerImpl) composer).endNode();
+                    ComposeSupport.ActionRow(islandContentType, string, null, z4, z, null, valuecallback, (Composer) composer, 384, 32);
+                    ((Composer) composer).endNode();
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return settingsCard;
             }
@@ -168,28 +172,28 @@ public final class PanelContentLambda2 implements ScopedContent {
                 String extraLabel = (String) this.extraText;
                 Composer composer4 = (Composer) obj2;
                 int i4 = (Integer) obj3;
-                if (((ComposerImpl) composer4).shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
-                    BorderStroke columnPolicy = BorderFactory.create(StringUtils2.topArrangement, ActionHandlers.startAlignment, (ComposerImpl) composer4, 0);
-                    int i5 = Long.hashCode(((ComposerImpl) composer4).getCompositeKeyHashCode());
-                    Ambient localMap = ((ComposerImpl) composer4).getCurrentCompositionLocalMap();
-                    Combinable modifier2 = ColorProvider.materialize((ComposerImpl) composer4, ListMatcherDefaults.INSTANCE);
-                    ((ComposerImpl) composer4).startReusableNode();
-                    if (((ComposerImpl) composer4).getInserting()) {
-                        ((ComposerImpl) composer4).createNode(localproviderlambda);
+                if (((Composer) composer4).shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
+                    BorderStroke columnPolicy = BorderFactory.create(StringUtils2.topArrangement, Alignment.Companion.getStart(), (Composer) composer4, 0);
+                    int i5 = Long.hashCode(((Composer) composer4).getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = ((Composer) composer4).getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposedModifierKt.materializeModifier((Composer) composer4, ListMatcherDefaults.INSTANCE);
+                    ((Composer) composer4).startReusableNode();
+                    if (((Composer) composer4).getInserting()) {
+                        ((Composer) composer4).createNode(localproviderlambda);
                     } else {
-                        ((ComposerImpl) composer4).useNode();
+                        ((Composer) composer4).useNode();
                     }
-                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer valueOf = i5;
-                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                    MathUtils.syncKeyHash((ComposerImpl) composer4);
-                    MathUtils.set((ComposerImpl) composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
+                    ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
+                    MathUtils.syncKeyHash((Composer) composer4);
+                    ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // Each branch runs in its own replace group with a distinct key, so switching
                     // modes discards the other branch's remembered state instead of reusing it.
                     if (z5) {
-                        ((ComposerImpl) composer4).startReplaceGroup(-2010075383);
-                        String style2 = ComposeSupport.stringResource(2131755262, (ComposerImpl) composer4);
+                        ((Composer) composer4).startReplaceGroup(-2010075383);
+                        String style2 = StringResources_androidKt.stringResource(2131755262, (Composer) composer4, 0);
                         String str2 = labelSettings.mode;
                         // A null mode maps to a null selection, which matches the first option
                         // (null) in the list below; "off" maps to TRUE.
@@ -198,57 +202,57 @@ public final class PanelContentLambda2 implements ScopedContent {
                         // default label, TRUE with the on label, FALSE with the off label.
                         List list2 = ListsKt.listOf(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
                         List list3 = ListsKt.listOf(new String[]{defaultLabel, onLabel, offLabel});
-                        boolean z6 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
-                        Object rememberedValue2 = ((ComposerImpl) composer4).rememberedValue();
+                        boolean z6 = ((Composer) composer4).changed(function12) | ((Composer) composer4).changedInstance(labelSettings);
+                        Object rememberedValue2 = ((Composer) composer4).rememberedValue();
                         if (z6 || rememberedValue2 == composableempty) {
                             SettingChangeLambda changeLambda = new SettingChangeLambda((byte) 17);
                             changeLambda.onChange = function12;
                             changeLambda.settings = labelSettings;
                             VarHandle.storeStoreFence();
-                            ((ComposerImpl) composer4).updateRememberedValue(changeLambda);
+                            ((Composer) composer4).updateRememberedValue(changeLambda);
                             rememberedValue2 = changeLambda;
                         }
-                        NotificationIslandSettingsUi.SelectableOptionList(style2, valueOf2, list2, list3, null, false, (Function1) rememberedValue2, (ComposerImpl) composer4, 384, 48);
-                        ((ComposerImpl) composer4).endReplaceGroup();
+                        NotificationIslandSettingsUi.SelectableOptionList(style2, valueOf2, list2, list3, null, false, (Function1) rememberedValue2, (Composer) composer4, 384, 48);
+                        ((Composer) composer4).endReplaceGroup();
                     } else {
-                        ((ComposerImpl) composer4).startReplaceGroup(-2009489204);
-                        String highlightColor = ComposeSupport.stringResource(2131755262, (ComposerImpl) composer4);
+                        ((Composer) composer4).startReplaceGroup(-2009489204);
+                        String highlightColor = StringResources_androidKt.stringResource(2131755262, (Composer) composer4, 0);
                         // safeEquals tolerates a null mode, so a missing mode gives an unchecked
                         // switch.
                         boolean switchState = Intrinsics.areEqual(labelSettings.mode, "off");
                         PaddingValuesImpl padding = NotificationIslandSettingsUi.contentPadding;
-                        boolean z7 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
-                        Object rememberedValue3 = ((ComposerImpl) composer4).rememberedValue();
+                        boolean z7 = ((Composer) composer4).changed(function12) | ((Composer) composer4).changedInstance(labelSettings);
+                        Object rememberedValue3 = ((Composer) composer4).rememberedValue();
                         if (z7 || rememberedValue3 == composableempty) {
                             SettingChangeLambda changeLambda2 = new SettingChangeLambda((byte) 18);
                             changeLambda2.onChange = function12;
                             changeLambda2.settings = labelSettings;
                             VarHandle.storeStoreFence();
-                            ((ComposerImpl) composer4).updateRememberedValue(changeLambda2);
+                            ((Composer) composer4).updateRememberedValue(changeLambda2);
                             rememberedValue3 = changeLambda2;
                         }
-                        ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (Function1) rememberedValue3, (ComposerImpl) composer4, 197040, 16);
-                        ((ComposerImpl) composer4).endReplaceGroup();
+                        ComposeSupport.ActionRow(highlightColor, null, null, switchState, false, padding, (Function1) rememberedValue3, (Composer) composer4, 197040, 16);
+                        ((Composer) composer4).endReplaceGroup();
                     }
-                    String style3 = ComposeSupport.stringResource(2131756519, (ComposerImpl) composer4);
+                    String style3 = StringResources_androidKt.stringResource(2131756519, (Composer) composer4, 0);
                     String string2 = labelSettings.label;
                     // Label options depend on the enabled flag and on the label formats, and are
                     // rebuilt on each pass.
-                    List list4 = NotificationIslandSettingsUi.createLabelOptions(z5, defaultLabel, extraLabel, onLabel, offLabel, formatState.labelFormats, (ComposerImpl) composer4, 0);
-                    boolean invalid2 = ((ComposerImpl) composer4).changed(function12) | ((ComposerImpl) composer4).changedInstance(labelSettings);
-                    Object rememberedValue4 = ((ComposerImpl) composer4).rememberedValue();
+                    List list4 = NotificationIslandSettingsUi.createLabelOptions(z5, defaultLabel, extraLabel, onLabel, offLabel, formatState.labelFormats, (Composer) composer4, 0);
+                    boolean invalid2 = ((Composer) composer4).changed(function12) | ((Composer) composer4).changedInstance(labelSettings);
+                    Object rememberedValue4 = ((Composer) composer4).rememberedValue();
                     if (invalid2 || rememberedValue4 == composableempty) {
                         SettingChangeLambda changeLambda3 = new SettingChangeLambda((byte) 19);
                         changeLambda3.onChange = function12;
                         changeLambda3.settings = labelSettings;
                         VarHandle.storeStoreFence();
-                        ((ComposerImpl) composer4).updateRememberedValue(changeLambda3);
+                        ((Composer) composer4).updateRememberedValue(changeLambda3);
                         rememberedValue4 = changeLambda3;
                     }
-                    NotificationIslandSettingsUi.OptionSection(style3, string2, list, list4, false, (Function1) rememberedValue4, (ComposerImpl) composer4, 0, 16);
-                    ((ComposerImpl) composer4).endNode();
+                    NotificationIslandSettingsUi.OptionSection(style3, string2, list, list4, false, (Function1) rememberedValue4, (Composer) composer4, 0, 16);
+                    ((Composer) composer4).endNode();
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return settingsCard;
             }

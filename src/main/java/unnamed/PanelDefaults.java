@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class PanelDefaults {
 
@@ -25,8 +24,8 @@ public abstract class PanelDefaults {
         ConnectionHolder saver = PanelState.saver;
         // Both checks compare the constant 0, so only the empty-slot test decides whether a new
         // factory is stored.
-        boolean changed = ((ComposerImpl) composer).changed(0) | ((ComposerImpl) composer).changed(0);
-        ComposerImpl rVar = (ComposerImpl) composer;
+        boolean changed = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);
+        Composer rVar = (Composer) composer;
         Object o = rVar.rememberedValue();
         if (changed || o == Composer.Companion.getEmpty()) {
             o = new LocalProviderLambda((byte) 14);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays its stored arguments into PreferenceContainer. The arguments are passed by position in
@@ -13,23 +15,23 @@ import kotlin.Unit;
  */
 public final class PanelLambda implements Function2 {
     public PopupPanel colors;
-    public ColorValue2 elevation;
+    public ComposableLambda elevation;
     public boolean enabled;
     public Function3 endSpec;
-    public Combinable endColor;
+    public Modifier endColor;
     public Function1 enterSpec;
     public Function1 exitSpec;
     public Function0 onDismiss;
     public Function0 onSelect;
     public boolean selected;
     public Function3 startSpec;
-    public Combinable startColor;
+    public Modifier startColor;
     public BorderPainter transition;
     public Function1 icon;
     public OutlineShape typography;
     public ScaleTransition config;
     public int maxLines;
-    public ColorValue2 shadow;
+    public ComposableLambda shadow;
     public int minLines;
     public short flags;
 
@@ -44,14 +46,14 @@ public final class PanelLambda implements Function2 {
         Function1 exitSpec = this.exitSpec;
         Function3 startSpec = this.startSpec;
         Function3 endSpec = this.endSpec;
-        Combinable startColor = this.startColor;
-        Combinable endColor = this.endColor;
+        Modifier startColor = this.startColor;
+        Modifier endColor = this.endColor;
         Function0 onSelect = this.onSelect;
-        ColorValue2 shadow = this.shadow;
+        ComposableLambda shadow = this.shadow;
         Function1 icon = this.icon;
         boolean enabled = this.enabled;
         boolean selected = this.selected;
-        ColorValue2 elevation = this.elevation;
+        ComposableLambda elevation = this.elevation;
         int maxLines = this.maxLines;
         int minLines = this.minLines;
         short flags = this.flags;

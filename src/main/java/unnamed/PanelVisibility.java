@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -14,7 +13,7 @@ public final class PanelVisibility {
     public long durationMillis;
 
     public final void Content(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-318043801);
         // Bit 4 marks this instance as changed and 2 as unchanged, so (val & 3) != 2 runs the body
         // when anything changed or bit 0 is set.

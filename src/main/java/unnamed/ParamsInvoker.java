@@ -4,25 +4,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsInvoker implements Function2 {
     public boolean enabled;
-    public Combinable combinable;
+    public Modifier combinable;
     public Tokens tokens;
     public Slot slot;
     public String label;
-    public ColorValue2 color;
+    public ComposableLambda color;
     public int changedFlags;
     public byte defaultFlags;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean enabled = this.enabled;
-        Combinable combinable = this.combinable;
+        Modifier combinable = this.combinable;
         Tokens tokens = this.tokens;
         Slot slot = this.slot;
         String label = this.label;
-        ColorValue2 color = this.color;
+        ComposableLambda color = this.color;
         int flags = this.changedFlags;
         byte type = this.defaultFlags;
         Composer composer = (Composer) obj;

@@ -9,12 +9,14 @@ import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class ParamsInvoker2 implements Function2 {
 
     public String key;
-    public ColorValue2 startOffset;
-    public ColorValue2 endOffset;
+    public ComposableLambda startOffset;
+    public ComposableLambda endOffset;
     public long startTime;
     public float startScale;
     public float endScale;
@@ -34,7 +36,7 @@ public final class ParamsInvoker2 implements Function2 {
     public ChannelSource layer;
     public Function1 onMeasure;
     public Function1 onLayout;
-    public Modifier2 textStyle;
+    public Modifier textStyle;
     public Function2 child;
     public LambdaDispatcher alignment;
     public boolean autoSize;
@@ -43,7 +45,7 @@ public final class ParamsInvoker2 implements Function2 {
     public Function3 transitionA;
     public Function3 transitionB;
     public Function0 background;
-    public ColorValue2 padding;
+    public ComposableLambda padding;
     public short flags;
     public int widthPx;
     public int heightPx;
@@ -51,8 +53,8 @@ public final class ParamsInvoker2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String key = this.key;
-        ColorValue2 startOffset = this.startOffset;
-        ColorValue2 endOffset = this.endOffset;
+        ComposableLambda startOffset = this.startOffset;
+        ComposableLambda endOffset = this.endOffset;
         long startTime = this.startTime;
         float startScale = this.startScale;
         float endScale = this.endScale;
@@ -72,7 +74,7 @@ public final class ParamsInvoker2 implements Function2 {
         ChannelSource layer = this.layer;
         Function1 onMeasure = this.onMeasure;
         Function1 onLayout = this.onLayout;
-        Modifier2 modifier2 = this.textStyle;
+        Modifier modifier2 = this.textStyle;
         Function2 child = this.child;
         LambdaDispatcher alignment = this.alignment;
         boolean autoSize = this.autoSize;
@@ -81,7 +83,7 @@ public final class ParamsInvoker2 implements Function2 {
         Function3 transitionA = this.transitionA;
         Function3 transitionB = this.transitionB;
         Function0 background = this.background;
-        ColorValue2 padding = this.padding;
+        ComposableLambda padding = this.padding;
         short flags = this.flags;
         int widthPx = this.widthPx;
         int heightPx = this.heightPx;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-invokes NavigationItem with the captured arguments during recomposition.
@@ -14,7 +15,7 @@ public final class PatchContentLambda implements Function2 {
     public String subtitle;
     public ActionScope subtitleStyle;
     public float alpha;
-    public ColorValue2 verticalArrangement;
+    public ComposableLambda verticalArrangement;
     public boolean isEnabled;
     public Function0 onclick;
     public int iconResId;
@@ -27,7 +28,7 @@ public final class PatchContentLambda implements Function2 {
         String str2 = this.subtitle;
         ActionScope subtitleStyle = this.subtitleStyle;
         float f = this.alpha;
-        ColorValue2 verticalArrangement = this.verticalArrangement;
+        ComposableLambda verticalArrangement = this.verticalArrangement;
         boolean z = this.isEnabled;
         Function0 zeroArgAction = this.onclick;
         int i = this.iconResId;

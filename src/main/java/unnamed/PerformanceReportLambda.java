@@ -5,7 +5,6 @@ import java.lang.invoke.VarHandle;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -34,7 +33,7 @@ public final class PerformanceReportLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             // Mask 17 combines the force bit with the first parameter's changed bits; 16 means
             // unchanged, so composition may be skipped.
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -56,11 +55,11 @@ public final class PerformanceReportLambda implements Function3 {
         Composer composer2 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         composeDrawScope.getClass();
-        ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+        Composer composerImpl2 = (Composer) composer2;
         if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
             // read as 0 through the opt getters.
-            GeometryUtils.drawText(0, composerImpl2, ComposeSupport.stringResourceFormat(2131755332, new Object[]{StringBuilders.groupedString(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324, composerImpl2, false), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2));
+            GeometryUtils.drawText(0, composerImpl2, StringResources_androidKt.stringResource(2131755332, new Object[]{StringBuilders.groupedString(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324, composerImpl2, false), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
             // With zero frames an extra explanatory line is drawn; the empty group in the other
             // branch keeps group structure consistent.
             if (report3.optInt("frames") == 0) {

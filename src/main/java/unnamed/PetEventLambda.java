@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -58,7 +57,7 @@ public final class PetEventLambda implements Function2 {
                     Composer composer = (Composer) arg1;
                     int param = (Integer) arg2;
                     boolean changed = (param & 3) != 2;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(changed, param & 1)) {
                         Modifier sizeModifier = Animator2.withPadding(Typography.wrap(SizeModifiers.fillModifier), painter.label);
                         // Top padding is the shape height plus 8, so a height of 40 gives 48.

@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class PillButtonContent implements ChannelSettingsRenderer {
 	@Override
-	public final Object render(final String s, final Boolean b, final IconSpec iconSpec, final Object o, final Object o2, final ComposerImpl composerImpl, final Integer n) {
+	public final Object render(final String s, final Boolean b, final IconSpec iconSpec, final Object o, final Object o2, final Composer composerImpl, final Integer n) {
 		final boolean booleanValue = b;
 		final Function3 threeArgFunction = (Function3) o;
 		final Function0 zeroArgAction = (Function0) o2;

@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable that forwards its fields to the player renderer; the mask argument is ignored.
  */
 public final class PlayerStateRenderer implements Function2 {
     public Map extras;
-    public AnnotatedText root;
+    public AnnotatedString root;
     public Function1 listener;
     public StyleSpec style;
     public long offset;
@@ -23,15 +25,15 @@ public final class PlayerStateRenderer implements Function2 {
     public boolean loop;
     public int count;
     public boolean paused;
-    public Combinable modifier;
+    public Modifier modifier;
     public long startTime;
     public FontWeight clock;
     public long endTime;
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        AnnotatedText annotatedText = this.root;
-        Combinable combinable = this.modifier;
+        AnnotatedString annotatedText = this.root;
+        Modifier combinable = this.modifier;
         long l = this.startTime;
         long l2 = this.endTime;
         FontWeight fontWeight = this.clock;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element for a pointer icon whose descendant override is always false.
@@ -11,14 +12,14 @@ public final class PointerIconElement extends NodeElementBase {
      public CloseCode icon;
 
      @Override
-     public final Modifier2 create() {
-          Modifier2 node = new PointerIconNode(this.icon, null);
+     public final Modifier.Node create() {
+          Modifier node = new PointerIconNode(this.icon, null);
           VarHandle.storeStoreFence();
           return node;
      }
 
      @Override
-     public final void update(Modifier2 node) {
+     public final void update(Modifier.Node node) {
 
           var pointerNode = (PointerIconNode) node;
           var inputSensor = this.icon;

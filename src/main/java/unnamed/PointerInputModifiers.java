@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifiers that route raw pointer input to a [PointerInputEventHandler].
@@ -18,8 +19,8 @@ public abstract class PointerInputModifiers {
   /**
    * Adds a pointer input element keyed on a single value.
    */
-  public static final Modifier2 pointerInputKeyed(
-      Modifier2 modifier,
+  public static final Modifier pointerInputKeyed(
+      Modifier modifier,
       Object key1,
       PointerInputEventHandler pointerInputHandler) {
     // The trailing 6 is a defaults mask passed with the single key. The two unused key slots are
@@ -31,8 +32,8 @@ public abstract class PointerInputModifiers {
   /**
    * Adds a pointer input element keyed on an array of values.
    */
-  public static final Modifier2 pointerInputKeys(
-      Modifier2 modifier,
+  public static final Modifier pointerInputKeys(
+      Modifier modifier,
       Object[] keys,
       PointerInputEventHandler pointerInputHandler) {
     // This variant uses only the array slot; the single-key slots stay null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that attaches a popup anchor to the modified node, optionally tracking its bounds.
@@ -11,7 +12,7 @@ final class PopupAnchorElement extends ModifierNodeElement {
     public boolean trackBounds;
 
     @Override
-    public Modifier2 create() {
+    public Modifier.Node create() {
         ItemHolder anchor = this.anchor;
         boolean trackBounds = this.trackBounds;
         anchor.getClass();
@@ -22,7 +23,7 @@ final class PopupAnchorElement extends ModifierNodeElement {
     }
 
     @Override
-    public void update(Modifier2 node) {
+    public void update(Modifier.Node node) {
         DelegatingLayoutNode anchorNode = (DelegatingLayoutNode) node;
         anchorNode.getClass();
         ItemHolder anchor = this.anchor;

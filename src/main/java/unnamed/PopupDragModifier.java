@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality and hashing use only controller and overlayZIndex, so equal elements always hash alike.
@@ -23,7 +24,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         ItemHolder itemHolder = this.controller;
         float f = this.overlayZIndex;
         // create requires a non-null controller. A null one throws before any node is built.
@@ -42,7 +43,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         ProgressLayerNode progressLayerNode = (ProgressLayerNode) modifier2;
         progressLayerNode.getClass();
         ItemHolder itemHolder = this.controller;

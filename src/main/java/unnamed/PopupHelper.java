@@ -12,12 +12,13 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
@@ -34,7 +35,7 @@ public abstract class PopupHelper {
     public static final void PopupContent(OffsetCalculator anchor, Function0 onDismiss, WindowParams params, AnimationSpec2 content, Composer composer, int changed, int defaults) {
         int n;
         Function0 callback;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1772091631);
         if ((changed & 6) == 0) {
             n = (composerImpl.changed(anchor) ? 4 : 2) | changed;
@@ -298,8 +299,8 @@ public abstract class PopupHelper {
             }
             MeasureStep measurePolicy = (MeasureStep) policyValue;
             int combinedHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
-            Modifier compositeKeyModifier = ColorProvider.materialize(composerImpl, combinedModifier);
+            CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
+            Modifier compositeKeyModifier = ComposedModifierKt.materializeModifier(composerImpl, combinedModifier);
             // Emits one layout node; created on insertion, otherwise the existing node is reused.
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -307,12 +308,12 @@ public abstract class PopupHelper {
             } else {
                 composerImpl.useNode();
             }
-            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer hash = combinedHash;
-            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             NumberUtils.markUpdated(composerImpl);
-            NumberUtils.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositeKeyModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositeKeyModifier);
             composerImpl.endNode();
         }
         // Non-null scope means this call can restart; the lambda recomposes it with the same

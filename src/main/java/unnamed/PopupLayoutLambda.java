@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two behaviours share one class, selected by kind: 0 is the no-argument constructor and renders
@@ -39,7 +39,7 @@ public final class PopupLayoutLambda implements Function3 {
                 // nothing changed, so the group may be skipped.
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl engine = (ComposerImpl) composer;
+                Composer engine = (Composer) composer;
                 if (engine.shouldExecute(shouldRun, flags)) {
                     Object remembered = engine.rememberedValue();
                     // The toggle is created once and reused from the slot after that, so
@@ -54,7 +54,7 @@ public final class PopupLayoutLambda implements Function3 {
                         engine.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    Combinable modifier = GlassPopupKt.applyPopupDrag(EmptyValue.INSTANCE, itemHolder);
+                    Modifier modifier = GlassPopupKt.applyPopupDrag(EmptyValue.INSTANCE, itemHolder);
                     ItemLambda icon = new ItemLambda((byte) 1);
                     icon.holder = itemHolder;
                     VarHandle.storeStoreFence();

@@ -5,7 +5,6 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +42,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             // Bit 0 of changed forces execution; when bits 0 and 4 read exactly 16, no parameter
             // changed, so the group may be skipped.
             boolean parametersChanged = (changed & 17) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                IconRenderer.SectionHeader(0, composerImpl, StringResources2.stringResource(2131756302, composerImpl));
                BackupKey modifier = SizeModifiers.DEFAULT;
@@ -75,7 +74,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             boolean parametersChanged = (changed & 17) != 16;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                List list = (List) listState.getValue();
                // Surrounding whitespace is dropped before the text is passed on, so padded input
@@ -106,10 +105,10 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             int changed = (Integer) changedArg;
             // If bits 1 and 2 carry no stability info yet, the scope is compared now: 4 marks it
             // changed, 2 unchanged.
-            int dirty = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(itemScope) ? 4 : 2) : changed;
+            int dirty = (changed & 6) == 0 ? changed | (((Composer) composer).changed(itemScope) ? 4 : 2) : changed;
             // Bits 0, 1 and 4 must read exactly 18 for the whole group to be skippable.
             boolean parametersChanged = (dirty & 19) != 18;
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, dirty & 1)) {
                String glowTitle = StringResources2.stringResource(2131756588, composerImpl);
                boolean glowChecked = (Boolean) glowState.getValue();
@@ -132,7 +131,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
 
                StringResources2.ActionRow(glowTitle, null, null, glowChecked, false, null, (Function1) glowAction, composerImpl, 432, 48);
                ValueFormat format = ValueFormat.Percent;
-               Set emptySet = PreferenceStore.EMPTY_SET;
+               Set emptySet = PreferenceStore.SCENE_MODES;
                // Slider for the glow range is bounded 0 to 100 and formatted as a percent.
                CloseIconHolder.IntSliderPreference(prefs, "pref_outer_glow_range", 2131755693, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
                String secondTitle = StringResources2.stringResource(2131756579, composerImpl);

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -43,7 +42,7 @@ public final class PreferenceScreenLambda implements Function3 {
         switch (this.variant) {
             case 0: {
                 BoxScope2 boxScope2 = (BoxScope2) obj;
-                ComposerImpl composer = (ComposerImpl) obj2;
+                Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
                 boxScope2.getClass();
                 // Bits 1 and 16 together mean nothing changed and skipping is allowed. With flags
@@ -76,7 +75,7 @@ public final class PreferenceScreenLambda implements Function3 {
             }
             default: {
                 SectionContext sectionContext = (SectionContext) obj;
-                ComposerImpl composer2 = (ComposerImpl) obj2;
+                Composer composer2 = (Composer) obj2;
                 int flags = (Integer) obj3;
                 sectionContext.getClass();
                 boolean z = (flags & 17) != 16;

@@ -142,7 +142,7 @@ public final class PreferenceUpdater implements Function1 {
                 // Fields must be visible to other threads before the observer is published to the
                 // store's listener list.
                 VarHandle.storeStoreFence();
-                ActionRunner runner = prefs6.addChangeListener(observer);
+                ActionRunner runner = prefs6.addListener(observer);
 
                 // The returned disposer holds the runner from addChangeListener, so disposing it
                 // is what unregisters the observer.

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -53,7 +52,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i3 = i2 & 0x11;
 				final boolean b = i3 != 16;
 				final int i4 = i2 & 1;
-				final ComposerImpl composerImpl = (ComposerImpl) receiver5;
+				final Composer composerImpl = (Composer) receiver5;
 				if (composerImpl.shouldExecute(b, i4)) {
 					ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
 					final BackupKey backupKey = BackupDefaults.DEFAULT;
@@ -95,7 +94,7 @@ public final class PrefsDialogLauncher implements Function3 {
 					b2 = true;
 				}
 				final int i8 = i6 & 0x1;
-				final ComposerImpl composerImpl2 = (ComposerImpl) receiver7;
+				final Composer composerImpl2 = (Composer) receiver7;
 				if (composerImpl2.shouldExecute(b2, i8)) {
 					final String string = StringResources_androidKt.stringResource(2131755613, composerImpl2, 0);
 					final String stringResource = StringResources_androidKt.stringResource(2131755614, composerImpl2, 0);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds captured arguments so that DetailCard can be re-invoked on recomposition.
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer;
 public final class PrefsFieldState implements Function2 {
     public String title;
     public Function0 onClick;
-    public Combinable combinable;
+    public Modifier combinable;
     public String subtitle;
     public boolean enabled;
     public boolean checked;
@@ -28,7 +29,7 @@ public final class PrefsFieldState implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
         Function0 onClick = this.onClick;
-        Combinable combinable = this.combinable;
+        Modifier combinable = this.combinable;
         String subtitle = this.subtitle;
         boolean enabled = this.enabled;
         boolean checked = this.checked;

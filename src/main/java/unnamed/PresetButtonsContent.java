@@ -8,10 +8,12 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Builds the preset dialog button column: an optional preview button, a primary action, a badge
@@ -55,13 +57,13 @@ public final class PresetButtonsContent implements TripleCallback {
         scope.getClass();
         // Bits 0x11 equal to 16 means nothing changed and composition may be skipped.
         boolean shouldCompose = (changedFlags & 0x11) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
             // A column with 12 dp spacing, centered horizontally, holds all the rows.
             ColumnMeasurePolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = LayoutUtils.materializeModifier(composerImpl, ModifierRoot.EMPTY);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierRoot.EMPTY);
             Density2.current.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
@@ -75,17 +77,17 @@ public final class PresetButtonsContent implements TripleCallback {
             NodeSetter setMeasurePolicy = HttpClient.setMeasurePolicy;
             // The measure policy, local map, key and modifier are set through setters so unchanged
             // values are not written again.
-            MathUtils.set(composerImpl, setMeasurePolicy, columnPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = HttpClient.setLocalMap;
-            MathUtils.set(composerImpl, setLocalMap, localMap);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
             Integer compositeKey = hashCode;
             NodeSetter setCompositeKey = HttpClient.setCompositeKey;
-            MathUtils.set(composerImpl, setCompositeKey, compositeKey);
+            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, compositeKey);
             // The modifier is set after endNode as the last node property in this sequence; keep
             // that order.
             MathUtils.endNode(composerImpl);
             NodeSetter setModifier = HttpClient.setModifier;
-            MathUtils.set(composerImpl, setModifier, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             // The sentinel tells a slot that was never remembered apart from a stored value.
             SentinelValue empty = RememberSentinel.EMPTY;
             if (this.showPreview) {
@@ -143,20 +145,20 @@ public final class PresetButtonsContent implements TripleCallback {
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                Ambient rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                MathUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-                MathUtils.set(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
                 // Row nodes set the composite key with the int setter; the column above boxes it
                 // first.
-                MathUtils3.setInt(rowHash, composerImpl, setCompositeKey, composerImpl);
-                MathUtils.set(composerImpl, setModifier, rowModifier);
+                ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // The badge handler captures icon, binding, state and tint, so any of them
                 // changing rebuilds it.
                 boolean changed = composerImpl.changed(this.badgeIcon) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.badgeState) | composerImpl.changed(this.badgeTint);
@@ -196,18 +198,18 @@ public final class PresetButtonsContent implements TripleCallback {
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                Ambient rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                MathUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-                MathUtils.set(composerImpl, setLocalMap, rowLocalMap);
-                MathUtils3.setInt(rowHash, composerImpl, setCompositeKey, composerImpl);
-                MathUtils.set(composerImpl, setModifier, rowModifier);
+                ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // The header button stays disabled while headerState holds true.
                 boolean enabled = !(Boolean) this.headerState.getValue();
                 StrokeStyle weight = new StrokeStyle(1.0F, true);
@@ -264,18 +266,18 @@ public final class PresetButtonsContent implements TripleCallback {
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
                 RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                Ambient rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                Modifier2 rowModifier = LayoutUtils.materializeModifier(composerImpl, sizeModifiers);
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
                 composerImpl.startNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
-                MathUtils.set(composerImpl, setMeasurePolicy, rowPolicy);
-                MathUtils.set(composerImpl, setLocalMap, rowLocalMap);
-                MathUtils3.setInt(rowHash, composerImpl, setCompositeKey, composerImpl);
-                MathUtils.set(composerImpl, setModifier, rowModifier);
+                ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, rowLocalMap);
+                ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, rowHash);
+                ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // onDismiss is passed directly without remembering, since it is already a stable
                 // field.
                 Buttons.SliderStyled(this.onDismiss, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,

@@ -9,9 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable bodies, chosen by kind: 0 draws the header and container, and
@@ -43,7 +44,7 @@ public final class PresetSectionsContent implements Function3 {
                 // The low bit of flags and the 0x11 test let the composer skip the body when
                 // nothing changed; otherwise it calls W to skip.
                 final boolean b = (flags & 0x11) != 16;
-                final ComposerImpl composer = (ComposerImpl) p2;
+                final Composer composer = (Composer) p2;
                 if (composer.shouldExecute(b, flags & 0x1)) {
                     ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755795, composer, 0));
                     // The inner kind 1 instance needs every captured state copied over, because it
@@ -73,7 +74,7 @@ public final class PresetSectionsContent implements Function3 {
             default: {
                 final int flags = (Integer) p3;
                 final boolean b4 = (flags & 0x11) != 16;
-                final ComposerImpl composer2 = (ComposerImpl) p2;
+                final Composer composer2 = (Composer) p2;
                 if (composer2.shouldExecute(b4, flags & 0x1)) {
                     // An empty list shows a padded message instead of rows. Each branch opens its
                     // own group with c0 and closes it with q(false), so the keys must stay
@@ -81,9 +82,9 @@ public final class PresetSectionsContent implements Function3 {
                     if (this.$items.isEmpty()) {
                         composer2.startReplaceGroup(1130563769);
                         final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
-                        final Combinable modifier = ChipRenderer2.withPadding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                        final Modifier modifier = ChipRenderer2.withPadding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
                         final long color = ((LazyStateHolder) composer2.consume(LocalTheme.KEY)).palette().text.color;
-                        CoroutineUtils.drawText(stringResource, modifier, ((ColorScheme) composer2.consume(ColorSchemeLocal.KEY)).l(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
+                        CoroutineUtils.drawText(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).l(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
                         composer2.endReplaceGroup();
                     }
                     else {

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +100,7 @@ public final class PresetSheetComposable implements Function2 {
         final MutableState stateE = this.stateE;
         final Function2 contentLambda = this.contentLambda;
         final Function0 bodyLambda = this.bodyLambda;
-        final ComposerImpl composer = (ComposerImpl)o;
+        final Composer composer = (Composer)o;
         final int n = (int)o2;
         // Bit 0 of n requests forced execution, and a low-bit pair of 2 means the inputs are
         // unchanged, which lets the group be skipped.

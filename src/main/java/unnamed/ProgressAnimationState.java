@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
@@ -9,7 +10,7 @@ public final class ProgressAnimationState {
    public ScopeSource scope;
    public FloatRange valueRange;
    public ProgressConfig config;
-   public Modifier2 modifier;
+   public Modifier modifier;
    public LaunchedJob animJob;
    public float lastValue;
    public ScaleSpec offsetA;

@@ -29,9 +29,9 @@ public final class ProgressIndicatorColors {
 
     @Override
     public final String toString() {
-        String foreground = ColorLong.describe(this.foregroundColor);
-        String disabled = ColorLong.describe(this.disabledForegroundColor);
-        String background = ColorLong.describe(this.backgroundColor);
+        String foreground = ComposeBridgesP2.colorToString(this.foregroundColor);
+        String disabled = ComposeBridgesP2.colorToString(this.disabledForegroundColor);
+        String background = ComposeBridgesP2.colorToString(this.backgroundColor);
         return StringBuilders.finish(StringBuilders.start("ProgressIndicatorColors(foregroundColor=", foreground, ", disabledForegroundColor=", disabled, ", backgroundColor="), background, ")");
     }
 }

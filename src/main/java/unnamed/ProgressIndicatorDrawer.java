@@ -48,7 +48,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             } else {
                 // The fade starts after 0.2, so a current value of 0.5 gives alpha 0.3.
                 float alpha = controller.getCurrentValue() - 0.2f;
-                DrawScope.drawArc(drawScope, ColorLong.copy(color, alpha < 0.0f ? 0.0f : alpha, 0.0f, 0.0f, 0.0f, 14), radius, center,
+                DrawScope.drawArc(drawScope, ComposeBridgesP2.colorCopy(color, alpha < 0.0f ? 0.0f : alpha, 0.0f, 0.0f, 0.0f, 14), radius, center,
                         new Stroke(strokeWidth, 0.0f, 1, 0, 26), 104);
             }
         } else if (Intrinsics.areEqual(dragState, PausedState.INSTANCE)) {
@@ -56,7 +56,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         } else if (Intrinsics.areEqual(dragState, SettlingState.INSTANCE)) {
             // This maps 0.2 to 1.0 onto 0 to 1, so a value of 0.6 gives half of the base alpha.
             float fraction = RangeUtils.coerceIn((controller.getCurrentValue() - 0.2f) / 0.8f, 0.0f, 1.0f);
-            long fadedColor = ColorLong.copy(color, ColorLong.getAlpha(color) * fraction, 0.0f, 0.0f, 0.0f, 14);
+            long fadedColor = ComposeBridgesP2.colorCopy(color, ComposeBridgesP2.colorAlpha(color) * fraction, 0.0f, 0.0f, 0.0f, 14);
             // A missing ring state puts the dot at angle 0.
             float angle = state != null ? ((Number) state.angle.getValue()).floatValue() : 0.0f;
             DrawScope.drawArc(drawScope, fadedColor, radius, center, new Stroke(strokeWidth, 0.0f, 1, 0, 26), 104);
@@ -76,7 +76,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             float dotRadius = (!(remaining < 0.9f) ? remaining : 0.9f) * radius;
             float alpha = remaining - 0.35f;
 
-            long fadedColor = ColorLong.copy(color, alpha < 0.0f ? 0.0f : alpha, 0.0f, 0.0f, 0.0f, 14);
+            long fadedColor = ComposeBridgesP2.colorCopy(color, alpha < 0.0f ? 0.0f : alpha, 0.0f, 0.0f, 0.0f, 14);
             // Only y moves: the dot starts at the ring's top edge and slides down by its own
             // radius.
             float dotY = Float.intBitsToFloat((int) (center & 4294967295L)) - radius - strokeWidth + dotRadius;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * A layout node that keeps its controller pointed at the surface it is currently attached to.
  */
-public final class ProgressLayerNode extends Modifier2 implements IntrinsicMeasurePolicy2, DelegateNode {
+public final class ProgressLayerNode extends Modifier.Node implements IntrinsicMeasurePolicy2, DelegateNode {
 
     public float scaleFactor;
     public ItemHolder controller;

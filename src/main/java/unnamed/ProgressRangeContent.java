@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -28,9 +27,9 @@ public final class ProgressRangeContent implements Function3 {
         // When the caller has not said whether the shape changed, bit 2 marks it as changed and
         // bit 1 as unchanged.
         if ((changed & 6) == 0) {
-            changed |= ((ComposerImpl) composer).changed(shape) ? 4 : 2;
+            changed |= ((Composer) composer).changed(shape) ? 4 : 2;
         }
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
         // nothing changed, so the body may be skipped.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {

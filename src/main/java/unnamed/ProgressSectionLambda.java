@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,12 +32,12 @@ public final class ProgressSectionLambda implements Function4 {
       // When bits 4 and 5 are unset the index's stability is unknown, so it is compared: 32 marks
       // it changed, 16 unchanged.
       if ((changed & 48) == 0) {
-         changed |= ((ComposerImpl) composer).changed(itemIndex) ? 32 : 16;
+         changed |= ((Composer) composer).changed(itemIndex) ? 32 : 16;
       }
 
       // Skippable only when bits 0, 4 and 7 read exactly 144.
       boolean parametersChanged = (changed & 145) != 144;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
          // The index selects both the material kind and the density, so items must line up with
          // VALUES_BY_INDEX; an index past either list throws.

@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that calls PopupContent.render again with the captured arguments and the given
@@ -18,14 +20,14 @@ public final class RecomposeInvoker implements Function2 {
     public Function0 onAction;
     public Rect style;
     public CompositeBrush shape;
-    public Combinable tint;
+    public Modifier tint;
     public ItemHolder border;
     public ScaleTransition background;
     public PopupLayout content;
     public float weight;
     public Shape padding;
     public Function0 onLongPress;
-    public ColorValue2 extras;
+    public ComposableLambda extras;
     public int mask;
     public final byte kind;
 

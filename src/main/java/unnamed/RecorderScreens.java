@@ -13,8 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
 
 public abstract class RecorderScreens {
 
@@ -61,7 +61,7 @@ public abstract class RecorderScreens {
     });
 
     public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, c32 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1898233140);
         int dirty;
         // Each parameter owns a field of the changed bitmask: 2 bits for phase, then 3 bits for
@@ -111,7 +111,7 @@ public abstract class RecorderScreens {
     }
 
     public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, c32 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(658255434);
         // Every parameter is compared on each call, so the incoming changed bits only add to the
         // result of these comparisons.
@@ -122,7 +122,7 @@ public abstract class RecorderScreens {
             f60 outerPolicy = d60.a(wh1.m, horizontal, composerImpl, 54);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            c32 outerModifier = gv3.V(composerImpl, filled);
+            c32 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             aa1 nodeFactory = fp1.S;
@@ -132,14 +132,14 @@ public abstract class RecorderScreens {
                 composerImpl.useNode();
             }
             e80 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            kp2.T(composerImpl, setPolicy, outerPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setPolicy, outerPolicy);
             e80 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            kp2.T(composerImpl, setLocals, outerLocals);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocals, outerLocals);
             e80 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            kp2.T(composerImpl, setKey, Integer.valueOf(outerKey));
+            ComposeBridgesP1.updaterSet(composerImpl, setKey, Integer.valueOf(outerKey));
             kp2.R(composerImpl);
             e80 setModifier = ComposeUiNode.Companion.getSetModifier();
-            kp2.T(composerImpl, setModifier, outerModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, outerModifier);
             c32 offset = se0.u(0.0f, 30.0f, 1);
             // The layer block is rebuilt only when alpha or scale actually changed, so the cached
             // block is reused on other recompositions.
@@ -157,17 +157,17 @@ public abstract class RecorderScreens {
             f60 innerPolicy = d60.a(wh1.k, horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            c32 innerModifier = gv3.V(composerImpl, layered);
+            c32 innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
             }
-            kp2.T(composerImpl, setPolicy, innerPolicy);
-            kp2.T(composerImpl, setLocals, innerLocals);
-            j3.r(innerKey, composerImpl, setKey, composerImpl);
-            kp2.T(composerImpl, setModifier, innerModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, setPolicy, innerPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocals, innerLocals);
+            ComposeBridgesP1.updaterSet(composerImpl, setKey, innerKey);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, innerModifier);
             // The lower 13 bits carry the phase, gradients, shape and theme fields through
             // unchanged, because ProgressCard puts them in the same slots.
             ProgressCard(phase, gradients, shape, darkTheme, null, composerImpl, dirty & 8190);
@@ -180,7 +180,7 @@ public abstract class RecorderScreens {
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
             xl.e(composerImpl, a73.c(base, 10.0f));
             long fontSize = kp2.B(15);
-            xl.f("3.3.5(2026120401)", null, ((b60) composerImpl.consume(c60.a)).l(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).l(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
             // The two calls close the inner node and then the outer node, in reverse order of how
             // they were opened.
@@ -205,7 +205,7 @@ public abstract class RecorderScreens {
     }
 
     public static final void ResultLayout(boolean animating, boolean enabled, Function0 onPrimaryAction, Function0 onSecondaryAction, Function0 onTertiaryAction, Function0 onRetryAction, Function0 onQuinaryAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-860086303);
         int dirty = changed | (composerImpl.changed(animating) ? 4 : 2) | (composerImpl.changed(enabled) ? 32 : 16) | (composerImpl.changedInstance(onPrimaryAction) ? 256 : 128);
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
@@ -308,7 +308,7 @@ public abstract class RecorderScreens {
                 int index = cursor.nextInt();
                 blended.add(g40.a(km3.L(((g40) from.get(index)).a, ((g40) to.get(index)).a, eased)));
             }
-            long background = ((b60) composerImpl.consume(c60.a)).a();
+            long background = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground();
             rh capability = (rh) composerImpl.consume(nh.a);
             // This is true only when a capability is provided and it reports a non-null value.
             boolean supported = (capability != null ? capability.a() : null) != null;
@@ -380,7 +380,7 @@ public abstract class RecorderScreens {
     }
 
     public static final void GradientRing(float phase, ArrayList gradients, c32 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1601834894);
         int dirty = changed | (composerImpl.changed(phase) ? 4 : 2) | (composerImpl.changed(gradients) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
@@ -411,7 +411,7 @@ public abstract class RecorderScreens {
     }
 
     public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, c32 modifier, d90 contentScale, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1995438172);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -520,7 +520,7 @@ public abstract class RecorderScreens {
     }
 
     public static final void Footer(c32 modifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(811700590);
         // The only parameter is treated as static; it is replaced by the default modifier inside
         // the body.

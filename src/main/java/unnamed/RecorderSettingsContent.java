@@ -9,13 +9,14 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class RecorderSettingsContent implements Function3 {
 
@@ -55,15 +56,15 @@ public final class RecorderSettingsContent implements Function3 {
                 // Dereferences the scope so a null receiver fails here rather than later.
                 $this$RowOrColumn.getClass();
 
-                final ComposerImpl composerImpl = (ComposerImpl) $composer;
+                final Composer composerImpl = (Composer) $composer;
 
                 // The section is built unless the flags show nothing changed.
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     final BorderStroke border = BorderFactory.create(IslandRenderer.top, NodeSetters.start, composerImpl, 0);
                     final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    final Ambient compositionLocal = composerImpl.getCurrentCompositionLocalMap();
+                    final CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
 
-                    final Modifier modifier = ColorProvider.materialize(composerImpl, EmptyModifier.INSTANCE);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
 
                     Density2.companion.getClass();
 
@@ -82,11 +83,11 @@ public final class RecorderSettingsContent implements Function3 {
 
                     // Measure policy, locals and key hash are set before the modifier, in the
                     // order the node setters expect.
-                    MathUtils.set(composerImpl, NodeSetters.setMeasurePolicy, border);
-                    MathUtils.set(composerImpl, NodeSetters.setLocals, compositionLocal);
-                    MathUtils.set(composerImpl, NodeSetters.setKeyHash, Integer.valueOf(hash));
+                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setMeasurePolicy, border);
+                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setLocals, compositionLocal);
+                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setKeyHash, Integer.valueOf(hash));
                     MathUtils.applyKeyHash(composerImpl);
-                    MathUtils.set(composerImpl, NodeSetters.setModifier, modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setModifier, modifier);
 
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755120, composerImpl, 0));
 
@@ -136,10 +137,10 @@ public final class RecorderSettingsContent implements Function3 {
                 // Adds a changed flag for the container scope only when the caller left those bits
                 // unset.
                 if (($changed & 6) == 0) {
-                    $dirty |= (((ComposerImpl) $composer).changed($this$ContainerBox) ? 4 : 2);
+                    $dirty |= (((Composer) $composer).changed($this$ContainerBox) ? 4 : 2);
                 }
 
-                final ComposerImpl composerImpl = (ComposerImpl) $composer;
+                final Composer composerImpl = (Composer) $composer;
 
                 // Skips the rows only when the scope is known to be unchanged.
                 if (composerImpl.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
@@ -219,10 +220,10 @@ public final class RecorderSettingsContent implements Function3 {
                         composerImpl.startReplaceGroup(1215814867);
                         // The status word inside the category text follows the global enabled
                         // setting.
-                        category = ComposeSupport.stringResourceFormat(2131755344,
+                        category = StringResources_androidKt.stringResource(2131755344,
                                 new Object[]{
                                         StringResources_androidKt.stringResource(settings.enabled ? 2131755435 : 2131755410, composerImpl, 0)
-                                }, composerImpl);
+                                }, composerImpl, 0);
 
                         composerImpl.endReplaceGroup();
                     }
@@ -355,7 +356,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 br.getClass();
 
-                final ComposerImpl composerImpl = (ComposerImpl) $composer;
+                final Composer composerImpl = (Composer) $composer;
 
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
 

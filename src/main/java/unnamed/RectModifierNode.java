@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 public final class RectModifierNode extends ModifierNodeElement {
     public ChannelReceiver coordinator;
@@ -17,7 +18,7 @@ public final class RectModifierNode extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         return new RectNode(this);
     }
 
@@ -28,7 +29,7 @@ public final class RectModifierNode extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         RectNode rectNode = (RectNode) modifier2;
     }
 

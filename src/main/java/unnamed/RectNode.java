@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Registers its node in the owner's RectManager while attached and unregisters it on detach.
  */
-public final class RectNode extends Modifier2 {
+public final class RectNode extends Modifier.Node {
     public RectEntry attachedEntry;
     public final RectModifierNode host;
 

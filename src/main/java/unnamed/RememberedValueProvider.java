@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class RememberedValueProvider implements Function3 {
@@ -11,11 +10,11 @@ public final class RememberedValueProvider implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Combinable other = (Combinable) obj;
+        Modifier other = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         other.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-1908103287);
         // The interaction source is created once per call-site slot and then reused on later
         // recompositions.
@@ -25,7 +24,7 @@ public final class RememberedValueProvider implements Function3 {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         ResultSource res = (ResultSource) rememberedValue;
-        Combinable result = IndicationHelper.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
+        Modifier result = IndicationHelper.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
         // Closes the group opened at the start, and every return path has to pass through it.
         composerImpl.endReplaceGroup();
         return result;

@@ -5,16 +5,18 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public final class RenderCallLambda implements Function2 {
     public PaddingValuesImpl data;
-    public Combinable context;
+    public Modifier context;
     public RtlAwareOffsetLerp active;
     public ActionHandlers action;
     public StyleConfig callbacks;
     public ResourceModel model;
     public IconSpec spec;
-    public ColorValue2 extra;
+    public ComposableLambda extra;
     public zoomLambda config;
     public IslandComponentKind styles;
     public TimedDispatcher options;
@@ -28,7 +30,7 @@ public final class RenderCallLambda implements Function2 {
         // The fields are handed to renderIconRow in a different order from their declaration, so
         // arguments must be matched by name.
         PaddingValuesImpl iconModel = this.data;
-        Combinable colorProvider = this.context;
+        Modifier colorProvider = this.context;
         RtlAwareOffsetLerp state = this.active;
         ActionHandlers progressGap = this.action;
         // enabled is passed as 1 or 0.
@@ -40,7 +42,7 @@ public final class RenderCallLambda implements Function2 {
         zoomLambda progressAnimatable = this.config;
         IslandComponentKind positionConfig = this.styles;
         TimedDispatcher progressSize = this.options;
-        ColorValue2 progressDrawable = this.extra;
+        ComposableLambda progressDrawable = this.extra;
         int flags = this.flags;
         short iconPadding = this.iconPadding;
         Composer composer1 = (Composer) composer;

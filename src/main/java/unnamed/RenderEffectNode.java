@@ -14,7 +14,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 
-public final class RenderEffectNode extends Modifier2
+public final class RenderEffectNode extends Modifier.Node
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
 
     public BorderPainter density;

@@ -4,10 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class RenderStateRestorer implements Function2 {
     public BorderPainter modifier;
-    public Modifier2 owner;
+    public Modifier owner;
     public GlassLayer slotTable;
     public GlassPopupLayout anchor;
     public int changed;

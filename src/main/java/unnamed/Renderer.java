@@ -3,10 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class Renderer {
     public static final FloatSpec HairlineWidth = new FloatSpec(0.1F);
@@ -15,10 +17,10 @@ public abstract class Renderer {
      * When the default branch runs, the caller's modifier, colors and padding are replaced.
      * cornerRadius is forced to 16.
      */
-    public static final void renderCard(StateWaiter state, Modifier2 modifier,
+    public static final void renderCard(StateWaiter state, Modifier modifier,
             float cornerRadius, SnackbarColors color, PaddingValues paddingValues,
             Composer composer, int changed) {
-        ComposerImpl r = (ComposerImpl) composer;
+        Composer r = (Composer) composer;
         r.startRestartGroup(1020582649);
 
         int localChanged = changed;
@@ -26,7 +28,7 @@ public abstract class Renderer {
 
         int stackedChanged = ((changed & 0xc00) == 0 ? localChanged | 0x5b0 : localChanged | 0x1b0) | 0x6000;
 
-        Modifier2 modField;
+        Modifier modField;
         SnackbarColors snackField;
         PaddingValues padField;
 
@@ -42,13 +44,13 @@ public abstract class Renderer {
                 padField = paddingValues;
             } else {
                 PaddingValues defaultPadding = ComponentPaddings.LargePadding;
-                LocalKey sentinel2 = LocalContentColor.local;
+                LocalKey sentinel2 = ColorSchemeLocal.LocalColors;
 
-                long l1 = ((ColorScheme) r.consume(sentinel2)).h();
-                long l2 = ((ColorScheme) r.consume(sentinel2)).o();
-                long l3 = ((ColorScheme) r.consume(sentinel2)).g();
-                long l4 = ((ColorLong) ((ColorScheme) r.consume(sentinel2)).Q.getValue()).value;
-                long l5 = ((ColorScheme) r.consume(sentinel2)).m();
+                long l1 = ((ThemeColors) r.consume(sentinel2)).h();
+                long l2 = ((ThemeColors) r.consume(sentinel2)).o();
+                long l3 = ((ThemeColors) r.consume(sentinel2)).g();
+                long l4 = ComposeBridgesP2.colorValue(((ThemeColors) r.consume(sentinel2)).Q.getValue());
+                long l5 = ((ThemeColors) r.consume(sentinel2)).m();
 
                 boolean changedSet = r.changed(l1) | r.changed(l2) | r.changed(l3) | r.changed(l4) | r.changed(l5);
                 Object existing = r.rememberedValue();
@@ -85,7 +87,7 @@ public abstract class Renderer {
 
             // The content color comes from the resolved snackField, not from the caller's color
             // argument.
-            ProvidedValue providedValue = ContentColorProvider.local.provides(ColorLong.of(snackField.contentColor));
+            ProvidedValue providedValue = ContentColorProvider.local.provides(ComposeBridgesP2.colorBox(snackField.contentColor));
 
             ComposeInvokeLambda o = new ComposeInvokeLambda((byte) 1);
             o.stateA = modField;
@@ -123,17 +125,17 @@ public abstract class Renderer {
      * When this group runs, modifier, visible and optionalSpec are not used. spec is always
      * ColorScheme2.defaultSpec, and the restart block stores true and the empty modifier.
      */
-    public static final void renderHeader(ItemState state, Modifier2 modifier, boolean visible,
+    public static final void renderHeader(ItemState state, Modifier modifier, boolean visible,
             AnimationSpec2 optionalSpec, Composer composer, int changed) {
         state.getClass();
-        ComposerImpl r = (ComposerImpl) composer;
+        Composer r = (Composer) composer;
         r.startRestartGroup(498088754);
 
         int localChanged = changed;
         if ((changed & 6) == 0) localChanged |= (r.changed(state) ? 4 : 2);
         localChanged |= 0xdb0;
 
-        Modifier2 modifiedModifier;
+        Modifier modifiedModifier;
         AnimationSpec2 spec;
         boolean autoVisible;
 
@@ -145,10 +147,10 @@ public abstract class Renderer {
             int px12 = ((DensityScope) r.consume(CompositionLocals.localDensity)).roundToPx(12.0F);
             LayoutPolicy policy = ScrollUtils.createMeasurePolicy(HttpClient.startAlignment, false);
             int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
-            Ambient localDensity = r.getCurrentCompositionLocalMap();
+            CompositionLocalMap localDensity = r.getCurrentCompositionLocalMap();
 
             EmptyValue emptyModifier = EmptyValue.INSTANCE;
-            Modifier2 typeface = LayoutUtils.materialize(r, emptyModifier);
+            Modifier typeface = ComposedModifierKt.materializeModifier(r, emptyModifier);
             r.startReusableNode();
 
             if (r.getInserting()) {
@@ -157,12 +159,12 @@ public abstract class Renderer {
                 r.useNode();
             }
 
-            NumberUtils.setValue(r, HttpClient.measurePolicySetter, policy);
-            NumberUtils.setValue(r, HttpClient.localMapSetter, localDensity);
-            NumberUtils.setValue(r, HttpClient.keyHashSetter, (Integer) layoutId);
+            ComposeBridgesP1.updaterSet(r, HttpClient.measurePolicySetter, policy);
+            ComposeBridgesP1.updaterSet(r, HttpClient.localMapSetter, localDensity);
+            ComposeBridgesP1.updaterSet(r, HttpClient.keyHashSetter, (Integer) layoutId);
             NumberUtils.syncKeyHash(r);
 
-            NumberUtils.setValue(r, HttpClient.modifierSetter, typeface);
+            ComposeBridgesP1.updaterSet(r, HttpClient.modifierSetter, typeface);
 
             VerticalArrangement verticalArrangement = ObjectUtils.defaultArrangement;
             Alignment3 alignment = HttpClient.horizontalAlignment;

@@ -18,6 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -96,8 +98,8 @@ public final class Request implements Function1 {
                 DrawStyle drawStyle = (DrawStyle) this.captured9;
                 DrawScope drawScope2 = (DrawScope) objUri;
                 // The background rect is drawn first so the path is stroked on top of it.
-                DrawScope.drawRectWithDefaults(drawScope2, ((ColorLong) point2.state.getValue()).value, 0.0f, 0L, null, 126);
-                long j = ((ColorLong) point22.state.getValue()).value;
+                DrawScope.drawRectWithDefaults(drawScope2, ComposeBridgesP2.colorValue(point2.state.getValue()), 0.0f, 0L, null, 126);
+                long j = ComposeBridgesP2.colorValue(point22.state.getValue());
                 float fFloatValue = ((Number) point23.state.getValue()).floatValue();
                 float fFloatValue2 = ((Number) point24.state.getValue()).floatValue();
                 float fFloatValue3 = ((Number) point25.state.getValue()).floatValue();
@@ -242,7 +244,7 @@ public final class Request implements Function1 {
                     // that hands the holder on. Each holder built in this method is filled before
                     // one.
                     VarHandle.storeStoreFence();
-                    ColorValue2 color = new ColorValue2(1416725787, true, settingsItemsContent);
+                    ComposableLambda color = ComposableLambdaKt.composableLambdaInstance(1416725787, true, settingsItemsContent);
                     TaskLauncher.launch(taskLauncher, listItemFormatterPetPickerItems, color);
                 }
 
@@ -273,7 +275,7 @@ public final class Request implements Function1 {
                 contentItems.dialogState = (MutableState) this.captured9;
                 contentItems.enabledState = (MutableState) this.captured2;
                 VarHandle.storeStoreFence();
-                ColorValue2 composableLambda2Items = new ColorValue2(-1117249557, true, contentItems);
+                ComposableLambda composableLambda2Items = ComposableLambdaKt.composableLambdaInstance(-1117249557, true, contentItems);
 
                 // One entry covers sizeItems rows, and each row is keyed and rendered from the
                 // same itemsList.
@@ -300,7 +302,7 @@ public final class Request implements Function1 {
                 pinnedCardContent.preferenceStore = preferenceStore3;
                 pinnedCardContent.secondText = str5;
                 VarHandle.storeStoreFence();
-                ColorValue2 composableLambda2 = new ColorValue2(1189436762, true, pinnedCardContent);
+                ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1189436762, true, pinnedCardContent);
                 // The pinned card is always added first. The two island items follow it only while
                 // the toggle state is true.
                 ActionQueueHolder.addItem(actionQueueHolder, null, composableLambda2, 3);
@@ -312,7 +314,7 @@ public final class Request implements Function1 {
                     islandSettingsContent.context = context2;
                     islandSettingsContent.targetState = mutableState5;
                     VarHandle.storeStoreFence();
-                    ColorValue2 composableLambda22 = new ColorValue2(315167171, true, islandSettingsContent);
+                    ComposableLambda composableLambda22 = ComposableLambdaKt.composableLambdaInstance(315167171, true, islandSettingsContent);
                     ActionQueueHolder.addItem(actionQueueHolder, null, composableLambda22, 3);
 
                     IslandSettingsContent islandSettingsContent2 = new IslandSettingsContent((byte) 0);
@@ -321,7 +323,7 @@ public final class Request implements Function1 {
                     islandSettingsContent2.context = context2;
                     islandSettingsContent2.targetState = mutableState6;
                     VarHandle.storeStoreFence();
-                    ColorValue2 composableLambda23 = new ColorValue2(-118796510, true, islandSettingsContent2);
+                    ComposableLambda composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-118796510, true, islandSettingsContent2);
                     ActionQueueHolder.addItem(actionQueueHolder, null, composableLambda23, 3);
                 }
                 return unitMarker;

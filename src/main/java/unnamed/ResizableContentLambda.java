@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * A content lambda that remembers one click handler built from all nine captured values and passes
@@ -41,9 +41,9 @@ public final class ResizableContentLambda implements Function2 {
         int changed = (Integer) p2;
         boolean cond = (changed & 3) != 2;
         int changedBit = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(cond, changedBit)) {
-            Combinable modifier = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT, 0.0f, 600.0f, 1);
+            Modifier modifier = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT, 0.0f, 600.0f, 1);
             PaddingSpec padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composerImpl), 5);
             RoundedShape aquaRoundedRectShape = ShapeUtils.createRoundedShape(12.0f);
             // Any change among the nine values builds a new handler. items and overrides are

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -48,7 +47,7 @@ public final class ResourceContentLambda implements Function3 {
                 // The content runs unless the flags have bit 4 set and bit 0 clear. Otherwise
                 // shouldExecute decides using bit 0, and a skipped group jumps to its end.
                 boolean shouldUpdate = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
 
                 if (composerImpl.shouldExecute(shouldUpdate, flags & 1)) {
                     String resourceTitle = StringResources_androidKt.stringResource(R.string.resource_history, composerImpl, 0);
@@ -84,7 +83,7 @@ public final class ResourceContentLambda implements Function3 {
                 int flags2 = (Integer) intFlags;
                 cardScope.getClass();
                 boolean shouldUpdate2 = (flags2 & 0x11) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer;
+                Composer composerImpl2 = (Composer) composer;
 
                 if (composerImpl2.shouldExecute(shouldUpdate2, flags2 & 1)) {
                     String resourceTitle2 = StringResources_androidKt.stringResource(R.string.resource_history_title, composerImpl2, 0);

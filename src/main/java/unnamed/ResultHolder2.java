@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultHolder2 extends Modifier2 implements Resolver {
+import androidx.compose.ui.Modifier;
+
+public final class ResultHolder2 extends Modifier.Node implements Resolver {
     public String label;
 
     @Override

@@ -5,13 +5,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * One lambda for two drawing calls; kind 0 uses draw on Reader2, every other kind uses Building
  * with the same fields reinterpreted.
  */
 public final class RippleLayoutLambda implements Function2 {
-    public Combinable painter;
+    public Modifier painter;
     public long time;
     public float startX;
     public float startY;
@@ -34,7 +36,7 @@ public final class RippleLayoutLambda implements Function2 {
         switch (b) {
             case 0:
                 Function0 action = (Function0) this.content;
-                Combinable wave21 = this.painter;
+                Modifier wave21 = this.painter;
                 boolean z = this.enabled;
                 long j = this.time;
                 float startX = this.startX;
@@ -50,7 +52,7 @@ public final class RippleLayoutLambda implements Function2 {
                 Reader2.draw(action, wave21, z, j, startX, startY, radius, bodyAction, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), style);
                 return unitMarker;
             default:
-                Combinable wave22 = this.painter;
+                Modifier wave22 = this.painter;
                 long j2 = this.time;
                 float f = this.startX;
                 // In this branch content is an Alignment and body a color value, unlike kind 0
@@ -59,7 +61,7 @@ public final class RippleLayoutLambda implements Function2 {
                 float f2 = this.startY;
                 float width = this.radius;
                 boolean z2 = this.enabled;
-                ColorValue2 colorValue2 = (ColorValue2) this.body;
+                ComposableLambda colorValue2 = (ComposableLambda) this.body;
                 int changedFlags2 = this.flags;
                 short style2 = this.style;
                 Composer composer2 = (Composer) obj;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Keeps width equal to height times scale; 0x7FFFFFFF marks an unbounded size throughout.
  */
-public final class ScaleMeasurePolicy extends Modifier2 implements IntrinsicMeasurePolicy2 {
+public final class ScaleMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2 {
    public float scale;
 
    @Override

@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -54,7 +53,7 @@ public final class SceneSettingsContent implements TriFunction {
                 int changedMask = ((Integer) changed).intValue();
 
                 scope.getClass();
-                final ComposerImpl composition2 = (ComposerImpl) composer;
+                final Composer composition2 = (Composer) composer;
                 // Bit 0 of changedMask is passed on, and the pair of bits under mask 17 equal to
                 // 16 counts as "nothing changed", which lets the composer skip this group.
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
@@ -83,7 +82,7 @@ public final class SceneSettingsContent implements TriFunction {
                 } else {
                     // With no input changed, skipping keeps the output from the previous
                     // composition.
-                    composition2.skipGroup();
+                    composition2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -104,7 +103,7 @@ public final class SceneSettingsContent implements TriFunction {
                 int changedMask = ((Integer) changed).intValue();
 
                 drawScope.getClass();
-                final ComposerImpl composition2 = (ComposerImpl) composer;
+                final Composer composition2 = (Composer) composer;
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
                     String enableTitle = StringResources_androidKt.stringResource(2131755520, composition2, 0);
                     String enableSummary = StringResources_androidKt.stringResource(2131755521, composition2, 0);
@@ -202,7 +201,7 @@ public final class SceneSettingsContent implements TriFunction {
                     // (432).
                     ComposeSupport.ActionRow(toggleTitle, null, null, toggleOn, toggleEnabled, null, (Function1) toggleHandler, composition2, 432, 32);
                 } else {
-                    composition2.skipGroup();
+                    composition2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays a render call with the captured state, owner and label. kind 0 uses Watchdog.render; any
@@ -13,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScopedCallAction implements Function2 {
     public final byte kind;
     public Function0 state;
-    public Combinable owner;
+    public Modifier owner;
     public String label;
 
     public ScopedCallAction(byte kind) {
@@ -28,7 +29,7 @@ public final class ScopedCallAction implements Function2 {
             case 0: {
                 String label = this.label;
                 Function0 state = this.state;
-                Combinable owner = this.owner;
+                Modifier owner = this.owner;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
                 Watchdog.render(RecomposeScopeImplKt.updateChangedFlags(1), composer, state, owner, label);
@@ -36,7 +37,7 @@ public final class ScopedCallAction implements Function2 {
             }
             default: {
                 Function0 state = this.state;
-                Combinable owner = this.owner;
+                Modifier owner = this.owner;
                 String label = this.label;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();

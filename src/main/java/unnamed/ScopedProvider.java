@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Always produces the default value, whatever the owner is.
  */
-public final class ScopedProvider extends Modifier2 implements ValueProvider {
+public final class ScopedProvider extends Modifier.Node implements ValueProvider {
     public SwitchLambda3 owner;
 
     @Override

@@ -5,7 +5,6 @@ import java.util.Set;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -33,7 +32,7 @@ public final class ScopedStateLambda implements Function3 {
                 DualCounters dualCounters = (DualCounters) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 forces a run; (flags & 17) == 16 means the parameters did not change, so
                 // the section can be skipped.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
@@ -55,7 +54,7 @@ public final class ScopedStateLambda implements Function3 {
                 DualCounters dualCounters2 = (DualCounters) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755194, composerImpl2, 0));
                     BaseModifier baseModifier2 = BackupDefaults.modifier;
@@ -72,7 +71,7 @@ public final class ScopedStateLambda implements Function3 {
                 DualCounters dualCounters3 = (DualCounters) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(2131755192, composerImpl3, 0));
                     BaseModifier baseModifier3 = BackupDefaults.modifier;
@@ -91,9 +90,9 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue4 = (Integer) obj3;
                 // Throws if the scope is null.
                 cardGroup.getClass();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    Set set = PreferenceStore.keys;
+                    Set set = PreferenceStore.SCENE_MODES;
                     ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Cards, StringResources_androidKt.stringResource(2131755214, composerImpl4, 0), StringResources_androidKt.stringResource(2131755215, composerImpl4, 0), composerImpl4, 392, 0);
                     return unitMarker;
                 }
@@ -104,9 +103,9 @@ public final class ScopedStateLambda implements Function3 {
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 cardGroup2.getClass();
-                ComposerImpl composerImpl5 = (ComposerImpl) composer5;
+                Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
-                    Set set2 = PreferenceStore.keys;
+                    Set set2 = PreferenceStore.SCENE_MODES;
                     // Mask 16 leaves out the subtitle argument, so the callee uses its default.
                     ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.NavigationBar, StringResources_androidKt.stringResource(2131756224, composerImpl5, 0), null, composerImpl5, 392, 16);
                     return unitMarker;
@@ -118,9 +117,9 @@ public final class ScopedStateLambda implements Function3 {
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 cardGroup3.getClass();
-                ComposerImpl composerImpl6 = (ComposerImpl) composer6;
+                Composer composerImpl6 = (Composer) composer6;
                 if (composerImpl6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
-                    Set set3 = PreferenceStore.keys;
+                    Set set3 = PreferenceStore.SCENE_MODES;
                     ColorProvider.ColorOption(preferenceStore, progressConfig, ColorCategory.Interface, StringResources_androidKt.stringResource(2131756652, composerImpl6, 0), null, composerImpl6, 392, 16);
                     return unitMarker;
                 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Variant 0 is a modifier factory that attaches a dismiss action. Any other variant renders a
@@ -27,10 +27,10 @@ public final class ScreenActionLambda implements Function3 {
             case 0: {
                 Function0 action = this.action;
                 boolean enabled = this.enabled;
-                Modifier2 modifier = (Modifier2) o;
+                Modifier modifier = (Modifier) o;
                 Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 // Opens a replace group under a fixed key. The impl.endReplaceGroup() below closes it,
                 // and both must stay paired on every path.
                 impl.startReplaceGroup(-196777734);
@@ -48,7 +48,7 @@ public final class ScreenActionLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(lambda);
                 }
-                Modifier2 modifier2 = UiUtils.withAction(modifier, (Function1) lambda);
+                Modifier modifier2 = UiUtils.withAction(modifier, (Function1) lambda);
                 impl.endReplaceGroup();
                 return modifier2;
             }
@@ -64,11 +64,11 @@ public final class ScreenActionLambda implements Function3 {
                 // is not forced.
                 boolean render = (intValue2 & 0x11) != 16;
                 int skipFlag = intValue2 & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
                     AnimationMath.switchControl(enabled, action, null, null, false, impl, 0, 28);
                 } else {
-                    impl.skipGroup();
+                    impl.skipToGroupEnd();
                 }
 
                 return Unit.INSTANCE;

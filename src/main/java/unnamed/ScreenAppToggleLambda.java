@@ -7,6 +7,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Toggle lambdas for the screen recorder and screenshot hide settings.
@@ -83,7 +85,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 // The nested lambda copies every captured field, so both settings share the same
                 // state and preference objects.
-                ColorValue2 content = new ColorValue2(-898418860, true, nestedToggle);
+                ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-898418860, true, nestedToggle);
                 ActionQueueHolder.enqueue(block, null, content, 3);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -50,7 +49,7 @@ public final class ScreenContent implements Function3 {
                 // Skipping is possible only when the changed bits equal 16 under mask 0x11;
                 // otherwise the body has to run.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
@@ -90,13 +89,13 @@ public final class ScreenContent implements Function3 {
                 // When the caller left scope's stability bits (mask 6) unset, they are worked out
                 // here: 4 means changed and 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                 }
                 // Skipping here needs the changed bits to equal 18 under mask 0x13, that is, scope
                 // unchanged and nothing forced.
                 boolean shouldRun = (changed & 0x13) != 18;
                 int skipBit = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, skipBit)) {
                     String title = StringResources_androidKt.stringResource(2131755593, composerImpl, 0);
                     String subtitle = StringResources_androidKt.stringResource(2131755600, composerImpl, 0);

@@ -9,8 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
@@ -70,9 +75,9 @@ public final class ScreenContentAction implements Function2 {
                     // Low two bits equal to 2 mean unchanged, so the screen may be skipped unless
                     // bit 1 forces it.
                     boolean shouldRender = (changed & 3) != 2;
-                    ComposerImpl composer = (ComposerImpl) composer2;
+                    Composer composer = (Composer) composer2;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        FillModifier modifier = SizeModifiers.FILL_MAX_WIDTH;
+                        Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                         WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
                         // Top padding is the inset top plus 16; an inset of 24 gives 40.
                         PaddingSpec padding = PaddingModifiers.padding(4.0F,
@@ -144,14 +149,14 @@ public final class ScreenContentAction implements Function2 {
                     int changed = (Integer) changed1;
                     boolean shouldRender = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composer9;
+                    Composer composer = (Composer) composer9;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        FillModifier modifier = SizeModifiers.FILL_MAX_SIZE;
-                        Alignment2 previous = ScrollUtils.rememberState(ActionHandlers.DEFAULT_ALIGNMENT, false);
+                        Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Alignment2 previous = ScrollUtils.rememberState(Alignment.Companion.getTopStart(), false);
                         // The composition key is folded to an int hash for the node key.
                         int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                        Ambient currentRevision = composer.currentAmbient();
-                        Combinable currentBranch = ColorProvider.resolve(composer, modifier);
+                        CompositionLocalMap currentRevision = composer.getCurrentCompositionLocalMap();
+                        Modifier currentBranch = ComposedModifierKt.materializeModifier(composer, modifier);
                         Density2.DEFAULT.getClass();
                         // A new node is created while inserting, otherwise the existing node is
                         // reused; both must precede the setters below.
@@ -162,12 +167,12 @@ public final class ScreenContentAction implements Function2 {
                             composer.useNode();
                         }
                         // Setter order is fixed; the modifier is set after endNode.
-                        MathUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
-                        MathUtils.setNodeValue(composer, ActionHandlers.SET_LOCAL_MAP, currentRevision);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), previous);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
                         Integer identityHash3 = identityHash;
-                        MathUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
                         MathUtils.endNode(composer);
-                        MathUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;
                         ui1.icon = topics;
@@ -179,11 +184,11 @@ public final class ScreenContentAction implements Function2 {
                         VarHandle.storeStoreFence();
                         // Fixed integers key each memoized content lambda; changing one loses its
                         // cached state.
-                        ColorValue2 compactContent = ComposableCache.memoize(18245764, ui1, composer);
+                        ComposableLambda compactContent = ComposableCache.memoize(18245764, ui1, composer);
                         ItemLambda x = new ItemLambda((byte) 14);
                         x.value = action;
                         VarHandle.storeStoreFence();
-                        ColorValue2 expandedContent = ComposableCache.memoize(-1588028022, x, composer);
+                        ComposableLambda expandedContent = ComposableCache.memoize(-1588028022, x, composer);
                         ScreenLayoutState ui = new ScreenLayoutState();
                         ui.icon = topics;
                         ui.label = auto;
@@ -198,7 +203,7 @@ public final class ScreenContentAction implements Function2 {
                         ui.preferences = headerNum;
                         ui.appInfo = width;
                         VarHandle.storeStoreFence();
-                        ColorValue2 fullContent = ComposableCache.memoize(182063736, ui, composer);
+                        ComposableLambda fullContent = ComposableCache.memoize(182063736, ui, composer);
                         UiComponents.IslandPreviewCard(null, compactContent, null, null, 0, null, 0, expandedContent, null, 0L, null, fullContent,
                                 composer, 12582960, 1917);
                         // Reads the current expanded state, so changes to it trigger
@@ -215,7 +220,7 @@ public final class ScreenContentAction implements Function2 {
                             composer.updateRememberedValue(item3);
                         }
                         Function0 tapAction = (Function0) item3;
-                        ColorValue2 defaultValue = UiUtils.DEFAULT_VALUE;
+                        ComposableLambda defaultValue = UiUtils.DEFAULT_VALUE;
                         List contentName = CollectionHelpers.toList(second);
                         BorderPainter borderStyle = ToggleContent.rememberBorder(composer);
                         NavBarShape shape2 = NavBarHelpers.rememberNavBarShape(null, composer, 0, 1);

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -38,7 +37,7 @@ public final class ScreenContentBuilder implements Function3 {
                 // 17, meaning nothing changed and no forced run was requested.
                 boolean shouldRun = (changed & 17) != 16;
 
-                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756080, composerImpl, 0));
                     BackupKey key = BackupDefaults.DEFAULT_KEY;
@@ -70,14 +69,14 @@ public final class ScreenContentBuilder implements Function3 {
                 // When the caller has not stated whether drawScope changed, this checks it: bit 4
                 // means changed and bit 2 means unchanged.
                 if ((changed & 6) == 0) {
-                    if (((ComposerImpl) composerArg).changedInstance(drawScope)) {
+                    if (((Composer) composerArg).changedInstance(drawScope)) {
                         changed |= 4;
                     } else {
                         changed |= 2;
                     }
                 }
 
-                ComposerImpl composerImpl = (ComposerImpl) composerArg;
+                Composer composerImpl = (Composer) composerArg;
                 // Mask 19 with 18 means the scope is unchanged and the caller did not force a run.
                 // Only then is the body skipped.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {

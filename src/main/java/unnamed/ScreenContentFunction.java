@@ -8,11 +8,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two composable bodies chosen by mode; the ten slots hold different types per
@@ -62,13 +64,13 @@ public final class ScreenContentFunction implements Function2 {
          // bit 1 forces it.
          boolean shouldCompose = (changedFlags & 3) != 2;
          int forceFlag = changedFlags & 1;
-         ComposerImpl composerImpl = (ComposerImpl)composer;
+         Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             FillModifier fill = SizeModifiers.fillMaxSize;
-            BoxPolicy policy = ScrollUtils.boxPolicy(ActionHandlers.topStartAlignment, false);
+            BoxPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialized = LayoutUtils.materialize(composerImpl, fill);
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);
             ComposableModifiers.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -77,12 +79,12 @@ public final class ScreenContentFunction implements Function2 {
                composerImpl.useNode();
             }
 
-            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
-            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             MathUtils3.reconcileNode(composerImpl);
-            MathUtils3.updateNode(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The body lambda captures the states it needs; the fence below publishes them before
             // use.
             ScreenBodyLambda body = new ScreenBodyLambda((byte)1);

@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ScreenContentLambda implements Function1 {
 
@@ -74,12 +75,12 @@ public final class ScreenContentLambda implements Function1 {
         deviceOptionsContent.expandedState = this.expandedState;
         VarHandle.storeStoreFence();
         // The trailing 3 is passed as is.
-        ActionQueueHolder.item(actionQueueHolder, null, new ColorValue2(1481530470, true, deviceOptionsContent), 3);
+        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1481530470, true, deviceOptionsContent), 3);
         ContextItemContent contextItemContent = new ContextItemContent((byte) 0);
         contextItemContent.dsp = this.dsp;
         contextItemContent.context = this.currentValue;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.item(actionQueueHolder, null, new ColorValue2(-131096753, true, contextItemContent), 3);
+        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(-131096753, true, contextItemContent), 3);
         OptionsListContent optionsListContent = new OptionsListContent((byte) 1);
         optionsListContent.emptyText = this.emptyText;
         optionsListContent.exporter = this.exporter;
@@ -98,7 +99,7 @@ public final class ScreenContentLambda implements Function1 {
         VarHandle.storeStoreFence();
         // Each content object takes its own copy of the shared state references, so all the items
         // observe the same MutableState instances.
-        ActionQueueHolder.item(actionQueueHolder, null, new ColorValue2(630784558, true, optionsListContent), 3);
+        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(630784558, true, optionsListContent), 3);
         DetailsListContent detailsListContent = new DetailsListContent((byte) 1);
         detailsListContent.selectionState = this.selectionState;
         detailsListContent.dataSource = this.dataSource;
@@ -120,7 +121,7 @@ public final class ScreenContentLambda implements Function1 {
         detailsListContent.pageState = this.pageState;
         detailsListContent.emptyContext = this.emptyContext;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.item(actionQueueHolder, null, new ColorValue2(1392665869, true, detailsListContent), 3);
+        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1392665869, true, detailsListContent), 3);
         ActionQueueHolder.item(actionQueueHolder, null, ComposeHelpersKt2.trailingItem, 3);
         return Unit.INSTANCE;
     }

@@ -8,12 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for an editable form: a title field, then a row with a secondary button and a
@@ -37,40 +40,40 @@ public final class ScreenContentLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        ComposerImpl $composer = (ComposerImpl) param1;
+        Composer $composer = (Composer) param1;
         int $dirty = (Integer) param2;
         // Bit 0 of $dirty forces execution; when the low two bits equal 2, no input changed and
         // the whole group is skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.createRoundedShape(14.0f), ActionHandlers.columnAlignment, $composer, 6);
-            int keyHash = Long.hashCode($composer.compoundKeyHash);
-            Ambient ambient = $composer.currentCompositionLocalMap();
-            Combinable modifier = ColorProvider.materialize($composer, Modifier.Companion);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap ambient = $composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
             Density2.Companion.getClass();
             // Node emission follows a fixed order: start the reusable node, then create or reuse
             // it, then apply the updates, then close it with end(true).
             $composer.startReusableNode();
             // While inserting, no node exists yet, so one is created; on recomposition the
             // existing node is reused instead.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             // Runs after the key hash has been stored so the node sees the updated composite key.
             MathUtils.updateCompositeKeyHash($composer);
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String title = (String) titleState.getValue();
             OutlinedTextStyle fieldModifier = BackupDefaults.INSTANCE;
-            String titleLabel = ComposeSupport.stringResource(2131756398, $composer);
+            String titleLabel = StringResources_androidKt.stringResource(2131756398, $composer, 0);
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
             // The bitwise OR rather than || makes every changed call run, because each one records
             // its argument in the slot table and skipping one would misalign later comparisons.
-            boolean changed1 = $composer.changedInstance(screenState) | $composer.changedFlag(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changedFlag(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
+            boolean changed1 = $composer.changedInstance(screenState) | $composer.changed(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changed(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
             Object doneAction = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
 
@@ -117,23 +120,23 @@ public final class ScreenContentLambda2 implements Function2 {
             // titleState.
             ThemeComposables.LabeledField(title, (Function1) onValueChange, fieldModifier, null, titleLabel, false, keyboardOptions, keyboardActions, true, 0, 0, null, null, $composer, 102236544, 0, 7720);
 
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.rowAlignment, $composer, 6);
-            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-            Ambient rowAmbient = $composer.currentCompositionLocalMap();
+            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), $composer, 6);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowAmbient = $composer.getCurrentCompositionLocalMap();
             // The row reuses the field modifier instance passed to the title field.
-            Combinable rowModifier = ColorProvider.materialize($composer, fieldModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer, fieldModifier);
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 $composer.useNode();
             }
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowAmbient);
-            InlineHelpers.setCompositeKeyHash(rowKeyHash, $composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer);
-            MathUtils.update($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowAmbient);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
+            ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
-            String secondaryLabel = ComposeSupport.stringResource(2131755211, $composer);
+            String secondaryLabel = StringResources_androidKt.stringResource(2131755211, $composer, 0);
             StrokeStyle secondaryWeight = new StrokeStyle(1.0f, true);
             boolean changed = $composer.changed(subtitleState);
             Object onSecondaryClick = $composer.rememberedValue();
@@ -151,7 +154,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ThemeComposables.IconLabelContent(secondaryLabel, (Function0) onSecondaryClick, secondaryWeight, false, null, false, $composer, 0, 56);
 
             // The primary label switches between two string resources depending on expandedState.
-            String primaryLabel = ComposeSupport.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer);
+            String primaryLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer, 0);
             StrokeStyle primaryWeight = new StrokeStyle(1.0f, true);
             // Saving is disabled while the title is empty or contains only whitespace.
             boolean enabled = !StringUtils.isBlank((String) titleState.getValue());
@@ -159,7 +162,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ButtonColors buttonColors = Palette.buttonColors(0L, 0L, $composer, 15);
             // Uses the same change set as the done action, so both actions are rebuilt under the
             // same conditions.
-            boolean changed2 = $composer.changedInstance(screenState) | $composer.changedFlag(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changedFlag(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
+            boolean changed2 = $composer.changedInstance(screenState) | $composer.changed(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changed(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
             Object onPrimaryClick = $composer.rememberedValue();
 
             if (changed2 || onPrimaryClick == empty) {
@@ -177,8 +180,8 @@ public final class ScreenContentLambda2 implements Function2 {
 
             // The two end calls close the row node first and then the column node, in reverse
             // order of opening.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
         } else {
             // Nothing changed, so the previously emitted content is kept as it is.
             $composer.skipToGroupEnd();

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -75,7 +74,7 @@ public final class ScreenContentLambda3 implements Function2 {
       int changed = (Integer)changedArg;
       // Low bits equal to 2 mean no change and no force, so the content is skipped.
       boolean shouldRun = (changed & 3) != 2;
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+      Composer composerImpl = (Composer)composer;
       if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
          LayoutAnchor anchor = BackupDefaults.DEFAULT_ANCHOR;
          // The body lambda gets its captured states before remembering; the fence below publishes

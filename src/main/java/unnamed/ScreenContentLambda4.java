@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One class holds many two-argument lambdas; the byte chosen at construction decides which branch
@@ -38,7 +38,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 // r.getInserting() decides from these whether the body runs or is skipped.
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 // When r.getInserting() refuses, r.W is called instead so the composer can skip this group; the
                 // body must not run in that case.
                 if (r.shouldExecute(z, i)) {
@@ -63,7 +63,7 @@ public final class ScreenContentLambda4 implements Function2 {
             }
             case 4: {
                 StringBuilder builder = (StringBuilder) p1;
-                FoldableValue it = (FoldableValue) p2;
+                Modifier.Element it = (Modifier.Element) p2;
                 // The check is length greater than 1, not greater than 0, so the builder is
                 // expected to start with one character before any element; with "[" then X then Y
                 // the result is "[X, Y".
@@ -77,7 +77,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     // The padding call passes 8 as one edge value and 11 as a mask choosing which
                     // arguments take defaults; the result is then sized to 26.
@@ -89,7 +89,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The local map and the materialized modifier are read before the node is
                     // started, because both are written into it after creation.
                     bi2 localMap = r.getCurrentCompositionLocalMap();
-                    c32 materialized = gv3.V(r, modifier);
+                    c32 materialized = ComposedModifierKt.materializeModifier(r, modifier);
                     // Steps from f0 to q(true) must stay paired and in this order: start, create
                     // or reuse the node, set its values, then close it.
                     r.startReusableNode();
@@ -101,12 +101,12 @@ public final class ScreenContentLambda4 implements Function2 {
                     }
                     // These setters run on both the new and the reused node, so their values must
                     // be set on every pass.
-                    MathUtils.set(r, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
-                    MathUtils.set(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    MathUtils.set(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(composition));
+                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(composition));
                     // The modifier is set only after finish is called; keep it after that call.
                     MathUtils.finish(r);
-                    MathUtils.set(r, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The box is drawn inside the node opened above and before q(true) closes it.
                     LoginFormKt.drawBox(null, null, 0.0f, 20.0f, r, 24576, 15);
                     r.endNode();
@@ -120,7 +120,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     // the icon is built once and cached in a static field
                     IconDefinition icon = ComposableCache.closeIcon;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ActionFlags.searchIcon;
                     IconPainter painter = v22.a(icon == null
@@ -166,7 +166,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 // These branches draw nothing; they only report a skip when r.getInserting() refuses, and
                 // return the unit value either way.
                 if (!r.shouldExecute(z, i)) {
@@ -179,7 +179,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -190,7 +190,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -201,7 +201,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ComposableCache.closeIcon;
                     IconPainter painter = v22.a(icon == null
@@ -220,7 +220,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ComposeSupport.primaryInfo;
                     IconPainter painter = v22.a(icon == null
@@ -239,7 +239,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = RenderUtil.moreIcon;
                     IconPainter painter = v22.a(icon == null
@@ -249,7 +249,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     String stringResource = StringResources_androidKt.stringResource(2131756040, r, 0);
                     // The colour is read from the composition local at call time, so it follows
                     // the current color scheme, and mask 4 keeps only the modifier defaulted.
-                    b60 colorScheme = (b60) r.consume(ColorSchemeLocal.LOCAL);
+                    ThemeColors colorScheme = (ThemeColors) r.consume(ColorSchemeLocal.LocalColors);
                     ToolbarPopup.show(painter, stringResource, null, colorScheme.i(), r, 0, 4);
                 } else {
                     r.skipToGroupEnd();
@@ -261,7 +261,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -283,7 +283,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -294,7 +294,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -305,7 +305,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -316,7 +316,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -327,7 +327,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -338,7 +338,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -349,7 +349,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ComposableCache.backIcon;
                     IconPainter painter = v22.a(icon == null
@@ -368,7 +368,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = RenderUtil.moreIcon;
                     IconPainter painter = v22.a(icon == null
@@ -376,7 +376,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088)) : icon);
                     String stringResource = StringResources_androidKt.stringResource(2131756040, r, 0);
-                    b60 colorScheme = (b60) r.consume(ColorSchemeLocal.LOCAL);
+                    ThemeColors colorScheme = (ThemeColors) r.consume(ColorSchemeLocal.LocalColors);
                     ToolbarPopup.show(painter, stringResource, null, colorScheme.i(), r, 0, 4);
                 } else {
                     r.skipToGroupEnd();
@@ -388,7 +388,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -399,7 +399,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ColorConverter.addIcon;
                     IconPainter painter = v22.a(icon == null
@@ -409,7 +409,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     String stringResource = StringResources_androidKt.stringResource(2131755695, r, 0);
                     // Here the colour comes from the scheme's g value and an explicit 26 size is
                     // passed, so mask 0 defaults nothing and 384 marks the extra arguments given.
-                    long color = ((b60) r.consume(ColorSchemeLocal.LOCAL)).g();
+                    long color = ((ThemeColors) r.consume(ColorSchemeLocal.LocalColors)).g();
                     ToolbarPopup.show(painter, stringResource, SizeModifiers.size(Modifier.Companion, 26.0f), color, r, 384, 0);
                 } else {
                     r.skipToGroupEnd();
@@ -421,7 +421,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ComposableCache.closeIcon;
                     IconPainter painter = v22.a(icon == null
@@ -440,7 +440,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = SpectrumReporter.okIcon;
                     IconPainter painter = v22.a(icon == null
@@ -459,7 +459,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
@@ -472,7 +472,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 int $changed = ((Integer) p2).intValue();
                 boolean z = ($changed & 3) != 2;
                 int i = $changed & 1;
-                ComposerImpl r = (ComposerImpl) $composer;
+                Composer r = (Composer) $composer;
                 if (r.shouldExecute(z, i)) {
                     IconDefinition icon = ComposableCache.backIcon;
                     IconPainter painter = v22.a(icon == null

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of one ButtonContent call, so it can run later with whichever composer is
@@ -21,7 +22,7 @@ public final class ScreenContentLambda5 implements Function2 {
     public AnimationSpec2 trailingIcon;
     public boolean visible;
     public short alignment;
-    public Modifier2 host;
+    public Modifier host;
     public int flags;
     public int padding;
     public LabelStyle subtitleStyle;
@@ -29,7 +30,7 @@ public final class ScreenContentLambda5 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Modifier2 host = this.host;
+        Modifier host = this.host;
         String label = this.label;
         LabelStyle labelStyle = this.labelStyle;
         String subtitle = this.subtitle;

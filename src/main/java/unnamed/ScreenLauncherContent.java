@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -40,7 +39,7 @@ public final class ScreenLauncherContent implements Function2 {
         int n2 = (Integer)object2;
         // Value 2 in the low two bits means unchanged, so the body may be skipped.
         boolean bl = (n2 & 3) != 2;
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         if (composer.shouldExecute(bl, n2 & 1)) {
             BackupKey backupKey = BackupDefaults.SECONDARY_KEY;
             ProgressSectionLambda progressSection = new ProgressSectionLambda();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Traversal callback whose return value steers the walk; true continues and false stops once ref
@@ -50,7 +51,7 @@ public final class ScreenRecorderCallback implements Function1 {
             }
             case 3: {
                 ValueProvider provider = (ValueProvider) obj;
-                if (((Modifier2) provider).node.attached) {
+                if (((Modifier.Node) provider).node.attached) {
                     ref.element = provider;
                     z = false;
                 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 // Three-argument composable content whose body is selected by a type tag.
@@ -42,7 +42,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
       // When bits 0 and 4 of the flags equal 16, the composer may skip this body.
       boolean need = (flags & 0x11) != 16;
       int flag = flags & 1;
-      ComposerImpl composer = (ComposerImpl) b;
+      Composer composer = (Composer) b;
       if (composer.shouldExecute(need, flag)) {
         y12.i(0, composer, StringResources_androidKt.stringResource(2131755298, composer, 0));
         bu0 defaults = a73.a;
@@ -74,7 +74,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
       int flags = (Integer) c;
       boolean need = (flags & 0x11) != 16;
       int flag2 = flags & 1;
-      ComposerImpl composer = (ComposerImpl) b;
+      Composer composer = (Composer) b;
       if (composer.shouldExecute(need, flag2)) {
         String title = StringResources_androidKt.stringResource(2131755590, composer, 0);
         String desc = StringResources_androidKt.stringResource(2131755591, composer, 0);
@@ -101,7 +101,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
         }
         r43.g(title, desc, null, expanded, effect, null, (Function1) toggle, composer, 384, 32);
         TimeUnit t = TimeUnit.Milliseconds;
-        Set keys = PreferenceStore.KEYS;
+        Set keys = PreferenceStore.SCENE_MODES;
         // The lead time is in milliseconds, from 100 to 1000 with a default of 250 and a step of
         // 10.
         wp3.t(prefs, "pref_screenshot_lead_ms", 2131755589, 100L, 1000L, 250L, 10L, t, false, false, composer, 819462200, 256);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes ScrollBarContent with the captured arguments, used when the composer restarts this
@@ -12,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class ScrollBarLambda implements Function2 {
    public String text;
    public ColorProvider2 color;
-   public Modifier2 modifier;
+   public Modifier modifier;
    public long thumbSize;
    public long trackSize;
    public Count count;

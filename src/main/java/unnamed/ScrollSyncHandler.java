@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -37,7 +36,7 @@ public final class ScrollSyncHandler implements Function2 {
             case 2:
                 LazyListItemProvider lazyListItemProvider = (LazyListItemProvider) this.holder;
                 int intValue3 = ((Integer) obj2).intValue();
-                ComposerImpl composer3 = (ComposerImpl) obj;
+                Composer composer3 = (Composer) obj;
                 // Bit 0 of the changed flags and whether the low two bits equal 2 decide if the
                 // body may be skipped; a skipped group must still be closed with skipToGroupEnd.
                 if (!composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
@@ -52,7 +51,7 @@ public final class ScrollSyncHandler implements Function2 {
             case 3:
                 LazyItemAdapter lazyItemAdapter = (LazyItemAdapter) this.holder;
                 int intValue4 = ((Integer) obj2).intValue();
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                Composer composer4 = (Composer) obj;
                 // Same skip rule as above, using the adapter's own interval content.
                 if (!composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     composer4.skipToGroupEnd();
@@ -64,7 +63,7 @@ public final class ScrollSyncHandler implements Function2 {
             default:
                 SlotProviderAdapter slotProviderAdapter = (SlotProviderAdapter) this.holder;
                 int intValue5 = ((Integer) obj2).intValue();
-                ComposerImpl composer5 = (ComposerImpl) obj;
+                Composer composer5 = (Composer) obj;
                 // Same skip rule; the content lambda receives the index relative to its own
                 // interval start.
                 if (!composer5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {

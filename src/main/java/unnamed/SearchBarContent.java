@@ -8,12 +8,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for the search bar: an outer background box, a row with the search icon and a
@@ -42,9 +44,9 @@ public final class SearchBarContent implements Function3 {
         // When the caller has not already reported whether the content lambda changed, check it
         // here; 4 means changed, 2 means unchanged.
         if ((intValue & 6) == 0) {
-            intValue |= ((ComposerImpl) composer).changed(function2) ? 4 : 2;
+            intValue |= ((Composer) composer).changed(function2) ? 4 : 2;
         }
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         // Composition runs only when forced or when the bits under mask 19 are not exactly 18;
         // otherwise the previous output is kept and the group skipped.
         if (impl.shouldExecute((intValue & 19) != 18, intValue & 1)) {
@@ -56,12 +58,12 @@ public final class SearchBarContent implements Function3 {
             searchState = this.$searchState;
             // Outer box with the background
             Modifier.Companion identityModifier = Modifier.Companion;
-            Combinable bgModifier = ChipRenderer2.background(identityModifier, j, shape);
-            BiasAlignment boxAlignment = ActionHandlers.boxAlignment;
+            Modifier bgModifier = ChipRenderer2.background(identityModifier, j, shape);
+            BiasAlignment boxAlignment = Alignment.Companion.getTopStart();
             Alignment22 boxPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient localMap = impl.getCurrentCompositionLocalMap();
-            Combinable boxModifier = LayoutUtils.materialize(impl, bgModifier);
+            CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, bgModifier);
             Density2.companion.getClass();
             // Each layout node below follows the same order: start node, create it when inserting
             // or reuse it, then set policy, locals, key hash and modifier before its children.
@@ -74,56 +76,56 @@ public final class SearchBarContent implements Function3 {
                 impl.useNode();
             }
             FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-            MathUtils.set(impl, setPolicy, boxPolicy);
+            ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
             FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            MathUtils.set(impl, setLocals, localMap);
+            ComposeBridgesP1.updaterSet(impl, setLocals, localMap);
             FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            MathUtils.set(impl, setKeyHash, Integer.valueOf(hashCode));
+            ComposeBridgesP1.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
             MathUtils.endNode(impl);
             FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
-            MathUtils.set(impl, setModifier, boxModifier);
+            ComposeBridgesP1.updaterSet(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text
             BackupKey rowModifier = BackupDefaults.rowModifier;
-            ComposableEmpty rowAlignment = ActionHandlers.rowAlignment;
+            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             KeyHolder rowPolicy = ShellRunner.rowPolicy(StringUtils2.startArrangement, rowAlignment, impl, 0x30);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient rowLocals = impl.getCurrentCompositionLocalMap();
-            Combinable rowMaterialized = LayoutUtils.materialize(impl, rowModifier);
+            CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            MathUtils.set(impl, setPolicy, rowPolicy);
-            MathUtils.set(impl, setLocals, rowLocals);
-            StringBuilders.updateCompositeKey(hashCode2, impl, setKeyHash, impl);
-            MathUtils.set(impl, setModifier, rowMaterialized);
+            ComposeBridgesP1.updaterSet(impl, setPolicy, rowPolicy);
+            ComposeBridgesP1.updaterSet(impl, setLocals, rowLocals);
+            ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode2);
+            ComposeBridgesP1.updaterSet(impl, setModifier, rowMaterialized);
             // Replace group keys must stay stable, since composition matches groups by these
             // integers between runs.
             impl.startReplaceGroup(-1288992793);
-            Combinable iconModifier = ChipRenderer2.padding(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
+            Modifier iconModifier = ChipRenderer2.padding(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
             VariableSymbol icon = ActionFlags.searchIcon;
             // The icon vector is built on first use and cached in the static field, so later
             // compositions reuse it.
             BitUtils painter = IconPainters.rememberPainter(icon == null ? ActionFlags.searchIcon = new VariableSymbol("Search", BackupCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
-            ToolbarPopup.show(painter, "Search", iconModifier, ((ColorLong) ((ColorScheme) impl.consume(ColorSchemeLocal.current)).surface.getValue()).value, impl, 0x1b0);
+            ToolbarPopup.show(painter, "Search", iconModifier, ComposeBridgesP2.colorValue(((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).surface.getValue()), impl, 0x1b0);
             impl.endReplaceGroup();
-            Combinable fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
+            Modifier fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
             Alignment22 fieldPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient fieldLocals = impl.getCurrentCompositionLocalMap();
-            Combinable fieldMaterialized = LayoutUtils.materialize(impl, fieldModifier);
+            CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();
+            Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            MathUtils.set(impl, setPolicy, fieldPolicy);
-            MathUtils.set(impl, setLocals, fieldLocals);
-            StringBuilders.updateCompositeKey(hashCode3, impl, setKeyHash, impl);
-            MathUtils.set(impl, setModifier, fieldMaterialized);
+            ComposeBridgesP1.updaterSet(impl, setPolicy, fieldPolicy);
+            ComposeBridgesP1.updaterSet(impl, setLocals, fieldLocals);
+            ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode3);
+            ComposeBridgesP1.updaterSet(impl, setModifier, fieldMaterialized);
             // Hint text style, remembered until the typography changes
             TextStyleSpec bodyStyle = ((TypographyScheme) impl.consume(TypographyLocal.current)).bodyText();
             // The derived style is rebuilt only when the body style changes or nothing has been
@@ -136,7 +138,7 @@ public final class SearchBarContent implements Function3 {
                 impl.updateRememberedValue(cachedStyle);
             }
             TextStyleSpec hintStyle = (TextStyleSpec) cachedStyle;
-            KeysHolder.text((String) valueHolder.getValue(), null, ((ColorLong) ((ColorScheme) impl.consume(ColorSchemeLocal.current)).surface.getValue()).value, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 0x1FFFA);
+            KeysHolder.text((String) valueHolder.getValue(), null, ComposeBridgesP2.colorValue(((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).surface.getValue()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 0x1FFFA);
             boolean onSearchChanged = impl.changed(animatable2);
             Object callback = impl.rememberedValue();
             // The click callback is recreated only when the search handler changes, so the
@@ -150,21 +152,21 @@ public final class SearchBarContent implements Function3 {
                 VarHandle.storeStoreFence();
                 impl.updateRememberedValue(callback);
             }
-            Combinable clickModifier = StringUtils2.withCallback(identityModifier, (Function1) callback);
+            Modifier clickModifier = StringUtils2.withCallback(identityModifier, (Function1) callback);
             Alignment22 overlayPolicy = ScrollUtils.boxPolicy(ActionHandlers.overlayAlignment, false);
             int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
-            Ambient overlayLocals = impl.getCurrentCompositionLocalMap();
-            Combinable overlayMaterialized = LayoutUtils.materialize(impl, clickModifier);
+            CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
+            Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(impl, clickModifier);
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(nodeFactory);
             } else {
                 impl.useNode();
             }
-            MathUtils.set(impl, setPolicy, overlayPolicy);
-            MathUtils.set(impl, setLocals, overlayLocals);
-            StringBuilders.updateCompositeKey(hashCode4, impl, setKeyHash, impl);
-            MathUtils.set(impl, setModifier, overlayMaterialized);
+            ComposeBridgesP1.updaterSet(impl, setPolicy, overlayPolicy);
+            ComposeBridgesP1.updaterSet(impl, setLocals, overlayLocals);
+            ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode4);
+            ComposeBridgesP1.updaterSet(impl, setModifier, overlayMaterialized);
             // Only the content lambda's own change bits (mask 0xe) are passed on to it.
             function2.invoke(impl, intValue & 0xe);
             // Two groups close here: the overlay box and the field box.

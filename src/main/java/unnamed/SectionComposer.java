@@ -3,10 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Five composable bodies chosen by type over the two callbacks.
@@ -30,16 +32,16 @@ public final class SectionComposer implements Function2 {
                 // Flags with low bits equal to 2 mean nothing changed, so the body may be skipped.
                 boolean condition = (flags & 3) != 2;
                 int flagsLocal = (flags & 1);
-                ComposerImpl composer = (ComposerImpl) arg1;
+                Composer composer = (Composer) arg1;
 
                 if (composer.shouldExecute(condition, flagsLocal)) {
-                    Modifier2 modifier = SizeModifiers.DEFAULT;
+                    Modifier modifier = SizeModifiers.DEFAULT;
                     // The row uses a 12 rounded corner shape and centres children vertically.
                     RowPolicy shape = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(12.0f),
                             HttpClient.CENTER_VERTICALLY, composer, 6);
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient ambient = composer.getCurrentCompositionLocalMap();
-                    MaterializedModifier parentModifier = LayoutUtils.materialize(composer, modifier);
+                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
+                    Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, modifier);
                     Density2.COMPANION.getClass();
                     composer.startReusableNode();
 
@@ -49,13 +51,13 @@ public final class SectionComposer implements Function2 {
                         composer.useNode();
                     }
 
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shape);
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), shape);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer objectBoxed = imeBounds;
 
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
                     NumberUtils.applyKeyHash(composer);
-                    NumberUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     // The two sliders share the stroke style; only the second gets the palette
                     // colours, and the last two numbers are call flags that must match the
@@ -89,7 +91,7 @@ public final class SectionComposer implements Function2 {
                 int flags = (Integer) arg2;
                 boolean condition = (flags & 3) != 2;
                 int flagsLocal = flags & 1;
-                ComposerImpl composer = (ComposerImpl) arg1;
+                Composer composer = (Composer) arg1;
 
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     // Cases 2 and 3 show a confirmation with title, message and button strings;
@@ -108,7 +110,7 @@ public final class SectionComposer implements Function2 {
                 int flags = (Integer) arg2;
                 boolean condition = (flags & 3) != 2;
                 int flagsLocal = flags & 1;
-                ComposerImpl composer = (ComposerImpl) arg1;
+                Composer composer = (Composer) arg1;
 
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     Presenter2.confirm(StringResources2.stringResource(2131756256, composer),

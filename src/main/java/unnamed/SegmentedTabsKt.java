@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -43,7 +42,7 @@ public abstract class SegmentedTabsKt {
      * 150 ms.
      */
     public static final void GlassSegmentedTab(String str, int i, boolean z, Function0 zeroArgAction, long j, long j2, GlassLayer glassLayer, Function1 valueCallback, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1967077804);
         RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
         int i3;
@@ -174,12 +173,12 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.set(composerImpl, UiConstants.setMeasurePolicy, c);
-            MathUtils.set(composerImpl, UiConstants.setLocalMap, currentCompositionLocalScope);
+            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setMeasurePolicy, c);
+            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setLocalMap, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            MathUtils.set(composerImpl, UiConstants.setCompositeKeyHash, keyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setCompositeKeyHash, keyHash);
             MathUtils.endNode(composerImpl);
-            MathUtils.set(composerImpl, UiConstants.setModifier, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setModifier, modifier);
             TextStyle2 textStyle;
             // Each branch has its own group key, so toggling selection swaps groups instead of
             // mismatching slots.
@@ -226,7 +225,7 @@ public abstract class SegmentedTabsKt {
      * one GlassSegmentedTab per string in list.
      */
     public static final void GlassSegmentedTabs(List list, int i, Function1 valueCallback, SolidColorPainter solidColorPainter, Modifier modifier2, GlassColorSpec glassColorSpec, float f, float f2, GlassShape glassShape, PopupPosition popupPosition, GlassMaterial glassMaterial, float f3, long j, long j2, long j3, long j4, Composer composer, int i2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-340618835);
         int i3;
         if ((i2 & 6) == 0) {
@@ -286,13 +285,13 @@ public abstract class SegmentedTabsKt {
                 // with the values below, whatever the caller passed.
                 colorSpec = AnimationDefaults.DEFAULT_SPEC;
                 GlassShape defaultShape = GlassShapes.Default;
-                LocalKey colorSchemeKey = ColorSchemeLocal.instance;
+                LocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
                 // True selects the variant for backgrounds with luminance under 0.5.
-                shape = GlassShapes.forBrightness(ColorConverter.luminance(((ColorScheme) composerImpl.consume(colorSchemeKey)).background()) < 0.5f);
+                shape = GlassShapes.forBrightness(ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f);
                 i6 = i4 & -234881025;
                 GlassMaterial defaultMaterial = GlassMaterialDefaults.Default;
                 material = GlassModifiers.rememberMaterial(
-                        GlassMaterialDefaults.forBrightness(ColorConverter.luminance(((ColorScheme) composerImpl.consume(colorSchemeKey)).background()) < 0.5f),
+                        GlassMaterialDefaults.forBrightness(ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f),
                         0L, composerImpl, 0, 6);
                 j2 = ComposeUtils.rememberContentColor(composerImpl);
                 ColorVariant colorVariant = (ColorVariant) composerImpl.consume(LocalVariantKey.instance);
@@ -307,14 +306,14 @@ public abstract class SegmentedTabsKt {
                 // variant (-1), uses primary.
                 if (variantCase != 1 && variantCase != 2 && variantCase != 3) {
                     composerImpl.startReplaceGroup(-917161258);
-                    j3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).primary();
+                    j3 = ((ThemeColors) composerImpl.consume(colorSchemeKey)).getPrimary();
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-917162412);
-                    j3 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).secondary();
+                    j3 = ((ThemeColors) composerImpl.consume(colorSchemeKey)).secondary();
                     composerImpl.endReplaceGroup();
                 }
-                j4 = ((ColorScheme) composerImpl.consume(colorSchemeKey)).primary();
+                j4 = ((ThemeColors) composerImpl.consume(colorSchemeKey)).getPrimary();
                 f3 = 40.0f;
                 i7 = i5 & -523279;
                 f = 1.0f;
@@ -480,15 +479,15 @@ public abstract class SegmentedTabsKt {
                 composerImpl.startReplaceGroup(1635916654);
                 if (ComparisonUtils.colorsEqual(j2, ComposeUtils.rememberContentColor(composerImpl))) {
                     composerImpl.startReplaceGroup(1636044777);
-                    jM = ColorLong.copy(ComposeUtils.rememberAccentColor(composerImpl),
-                            ColorConverter.luminance(((ColorScheme) composerImpl.consume(ColorSchemeLocal.instance)).background()) < 0.5f ? 0.26f : 0.14f,
+                    jM = ComposeBridgesP2.colorCopy(ComposeUtils.rememberAccentColor(composerImpl),
+                            ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f ? 0.26f : 0.14f,
                             0.0f, 0.0f, 0.0f, 14);
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1636126927);
                     composerImpl.endReplaceGroup();
-                    float fLuminanceOf = ColorLong.luminanceOf(j2) * 1.8f;
-                    jM = ColorLong.copy(j2, fLuminanceOf > 0.45f ? 0.45f : fLuminanceOf, 0.0f, 0.0f, 0.0f, 14);
+                    float fLuminanceOf = ComposeBridgesP2.colorLuminance(j2) * 1.8f;
+                    jM = ComposeBridgesP2.colorCopy(j2, fLuminanceOf > 0.45f ? 0.45f : fLuminanceOf, 0.0f, 0.0f, 0.0f, 14);
                 }
                 composerImpl.endReplaceGroup();
             } else {
@@ -564,15 +563,15 @@ public abstract class SegmentedTabsKt {
                 composerImpl.useNode();
             }
             NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
-            MathUtils.set(composerImpl, setMeasurePolicy, measurePolicyC);
+            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, measurePolicyC);
             NodeSetter setLocalMap = UiConstants.setLocalMap;
-            MathUtils.set(composerImpl, setLocalMap, currentCompositionLocalScope);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope);
             Integer keyHash = hashCode;
             NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
-            MathUtils.set(composerImpl, setCompositeKeyHash, keyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, keyHash);
             MathUtils.endNode(composerImpl);
             NodeSetter setModifier = UiConstants.setModifier;
-            MathUtils.set(composerImpl, setModifier, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             composerImpl.startReplaceGroup(-2019058875);
             Modifier.Companion companion = Modifier.Companion;
             Modifier glassBackground;
@@ -652,10 +651,10 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.set(composerImpl, setMeasurePolicy, measurePolicyD);
-            MathUtils.set(composerImpl, setLocalMap, currentCompositionLocalScope2);
-            StringBuilders.applyKeyHash(hashCode2, composerImpl, setCompositeKeyHash, composerImpl);
-            MathUtils.set(composerImpl, setModifier, modifierV2);
+            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, measurePolicyD);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope2);
+            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, hashCode2);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifierV2);
             // The indicator layout is rebuilt when either edge, the spacing, the list or the
             // clamped index changes.
             boolean changed7 = composerImpl.changedInstance(animatable22) | composerImpl.changedInstance(animatable2) | composerImpl.changed(fDpToPx)
@@ -706,10 +705,10 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.set(composerImpl, setMeasurePolicy, arrangementPolicy);
-            MathUtils.set(composerImpl, setLocalMap, currentCompositionLocalScope3);
-            StringBuilders.applyKeyHash(hashCode3, composerImpl, setCompositeKeyHash, composerImpl);
-            MathUtils.set(composerImpl, setModifier, modifier2B);
+            ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, arrangementPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope3);
+            ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, hashCode3);
+            ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2B);
             // The shared press action is created once and bound to progressSource2. It is passed
             // to every tab.
             Object remember20 = composerImpl.rememberedValue();

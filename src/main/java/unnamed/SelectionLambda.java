@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class SelectionLambda implements Function3 {
@@ -26,7 +26,7 @@ public final class SelectionLambda implements Function3 {
         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
         switch (target) {
             case 0: {
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 ((Number) changedInt).intValue();
                 // Opens a group that end(false) must close before returning.
                 impl.startReplaceGroup(-1525724089);
@@ -38,7 +38,7 @@ public final class SelectionLambda implements Function3 {
                 }
                 SnapshotStateHolder stateHolder = (SnapshotStateHolder) holder;
                 IconValue icon = (IconValue) stateA;
-                Combinable result = SelectionModifiers.create(Modifier.Companion, stateHolder, icon)
+                Modifier result = SelectionModifiers.create(Modifier.Companion, stateHolder, icon)
                         .then(new SelectableNodeFactory(stateHolder, null, (Function0) text, (Function0) valueProvider));
                 impl.endReplaceGroup();
                 return result;
@@ -49,7 +49,7 @@ public final class SelectionLambda implements Function3 {
                 EntityState entity = (EntityState) stateA;
                 boolean shouldRun = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl impl = (ComposerImpl) composer;
+                Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, flags)) {
                     // On only when the entity id matches the captured text.
                     ToggleState state = entity.entityId.equals((String) text) ? ToggleState.On : ToggleState.Off;

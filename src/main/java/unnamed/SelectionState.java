@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.foundation.ScrollNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element for a modifier node; equal key and selected let an existing node be updated instead of
@@ -25,7 +26,7 @@ public final class SelectionState extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         DrawerStateImpl key = this.key;
         boolean selected = this.selected;
         ScrollNode policy = new ScrollNode();
@@ -46,7 +47,7 @@ public final class SelectionState extends ModifierNodeElement {
      * Copies the same two fields as create, so a reused node matches a new one.
      */
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         ScrollNode policy = (ScrollNode) node;
         policy.sliderState = this.key;
         policy.vertical = this.selected;

@@ -1,22 +1,23 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class SetComposingTextCommand implements EditCommand {
-    public final AnnotatedText editor;
+    public final AnnotatedString editor;
     public final int newCursorPosition;
 
     /**
      * Composing text replaces the current composition, or the selection when none exists.
      */
     public SetComposingTextCommand(String str, int i) {
-        this.editor = new AnnotatedText(str);
+        this.editor = new AnnotatedString(str, null, 2, null);
         this.newCursorPosition = i;
     }
 
     @Override // unnamed.EditCommand
     public final void apply(EditingBuffer editingBuffer) {
-        String str = this.editor.text;
+        String str = this.editor.getText();
         int i = editingBuffer.compositionStart;
         int i2;
         // compositionStart equal to -1 means there is no active composition.
@@ -57,7 +58,7 @@ public final class SetComposingTextCommand implements EditCommand {
         if (this != obj) {
             if (obj instanceof SetComposingTextCommand) {
                 SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-                if (Intrinsics.areEqual(this.editor.text, setComposingTextCommand.editor.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
+                if (Intrinsics.areEqual(this.editor.getText(), setComposingTextCommand.editor.getText()) && this.newCursorPosition == setComposingTextCommand.newCursorPosition) {
                     return true;
                 }
             }
@@ -68,11 +69,11 @@ public final class SetComposingTextCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return (this.editor.text.hashCode() * 31) + this.newCursorPosition;
+        return (this.editor.getText().hashCode() * 31) + this.newCursorPosition;
     }
 
     @Override
     public final String toString() {
-        return "SetComposingTextCommand(text='" + this.editor.text + "', newCursorPosition=" + this.newCursorPosition + ")";
+        return "SetComposingTextCommand(text='" + this.editor.getText() + "', newCursorPosition=" + this.newCursorPosition + ")";
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Renders the settings icon; the two flags pick one of four tint colors.
@@ -22,7 +21,7 @@ public final class SettingsAction implements Function2 {
         // forces it.
         boolean shouldRender = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
             // Icon is built once on first use and cached in a static field for later calls.
             VectorIcon icon = SettingsIcon.cached;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class for several settings actions; kind decides whether value is a list holder, an
@@ -29,11 +30,11 @@ public final class SettingsActionHandler implements Function1 {
                 SettingsPrefsContent content = new SettingsPrefsContent((byte) 2);
                 content.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(1417224393, true, content), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(1417224393, true, content), 3);
                 SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 12);
                 content2.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(-2145328334, true, content2), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(-2145328334, true, content2), 3);
                 return unit;
             }
             case 1: {
@@ -42,15 +43,15 @@ public final class SettingsActionHandler implements Function1 {
                 SettingsPrefsContent content = new SettingsPrefsContent((byte) 3);
                 content.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(-239080823, true, content), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(-239080823, true, content), 3);
                 SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 4);
                 content2.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(-176993934, true, content2), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(-176993934, true, content2), 3);
                 SettingsPrefsContent content3 = new SettingsPrefsContent((byte) 5);
                 content3.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(1942057041, true, content3), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(1942057041, true, content3), 3);
                 return unit;
             }
             case 2: {
@@ -62,17 +63,17 @@ public final class SettingsActionHandler implements Function1 {
                 SettingsPrefsContent content = new SettingsPrefsContent((byte) 6);
                 content.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(542941170, true, content), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(542941170, true, content), 3);
                 ActionQueueHolder.addItem(holder, null, UiUtils.secondSection, 3);
                 SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 7);
                 content2.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(486075824, true, content2), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(486075824, true, content2), 3);
                 ActionQueueHolder.addItem(holder, null, UiUtils.thirdSection, 3);
                 SettingsPrefsContent content3 = new SettingsPrefsContent((byte) 8);
                 content3.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, new ColorValue2(429210478, true, content3), 3);
+                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(429210478, true, content3), 3);
                 return unit;
             }
             case 3: {

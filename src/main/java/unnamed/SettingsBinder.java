@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsBinder implements Function2 {
    public String text;
-   public Combinable combinable;
+   public Modifier combinable;
    public long color;
    public long size;
    public FontWeight fontWeight;

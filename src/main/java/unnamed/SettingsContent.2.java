@@ -4,9 +4,9 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
@@ -62,11 +62,11 @@ public final class SettingsContent implements TernaryFunction {
                     // allows it.
                     boolean shouldRun = (changed & 0x11) != 16;
                     int forced = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         ColumnLayoutPolicy policy = Columns.measurePolicy(CommonUtils.TOP, LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionLocals locals = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
                         impl.startNode();
                         if (impl.getInserting()) {
@@ -74,12 +74,12 @@ public final class SettingsContent implements TernaryFunction {
                         } else {
                             impl.useNode();
                         }
-                        NodeUpdates.set(impl, LayoutKeys.SET_POLICY, policy);
-                        NodeUpdates.set(impl, LayoutKeys.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_POLICY, policy);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_LOCALS, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdates.set(impl, LayoutKeys.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_KEY_HASH, keyHash);
                         NodeUpdates.commit(impl);
-                        NodeUpdates.set(impl, LayoutKeys.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_MODIFIER, modifier);
                         Headers.sectionHeader(0, impl, StringResources_androidKt.get(2131755876, impl));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.
@@ -107,7 +107,7 @@ public final class SettingsContent implements TernaryFunction {
                                 1023);
                         impl.endNode();
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -133,12 +133,12 @@ public final class SettingsContent implements TernaryFunction {
                     int changed = (Integer) changedArg;
                     // When bits 6 carry no info yet, they are filled from whether the scope
                     // changed: 4 if it changed, 2 if not.
-                    int flags = (changed & 6) == 0 ? changed | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changed;
+                    int flags = (changed & 6) == 0 ? changed | (((Composer) composer).changed(scope) ? 4 : 2) : changed;
                     // The body is skipped only when bits 0x13 of flags equal 18 and the composer
                     // allows it.
                     boolean shouldRun = (flags & 0x13) != 18;
                     int forced = flags & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         String toggleTitle = StringResources_androidKt.get(2131755891, impl);
                         String toggleSummary = StringResources_androidKt.get(2131755892, impl);
@@ -296,7 +296,7 @@ public final class SettingsContent implements TernaryFunction {
                         }
                         PreferenceItems.item(countTitle, null, null, primaryText, null, null, null, rowStyle, (Action) countCallback, false, impl, 100663296, 0, 3318);
                     } else {
-                        impl.skipGroup();
+                        impl.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -54,7 +53,7 @@ public final class SettingsContent implements Function3 {
                 scope.getClass();
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755677, composer, 0));
                     BackupKey modifier = BackupDefaults.DEFAULT;
@@ -76,7 +75,7 @@ public final class SettingsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-508198437, true, content, composer, 54), composer, 6, 1022);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -97,7 +96,7 @@ public final class SettingsContent implements Function3 {
                 scope.getClass();
                 boolean execute = (changed & 17) != 16;
                 int defaultBit = changed & 1;
-                ComposerImpl composer = (ComposerImpl) composerBase;
+                Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     ComposableButtons.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
                     ActionScope nullScope = null;
@@ -118,7 +117,7 @@ public final class SettingsContent implements Function3 {
                     // A new binding is stored when the state or the preferences instance changes,
                     // or on first composition; otherwise the remembered one is reused.
                     boolean changedToggle = composer.changed(toggleState) | composer.changedInstance(preferences);
-                    Object rememberedToggle = composer.nextSlot();
+                    Object rememberedToggle = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (changedToggle || rememberedToggle == empty) {
                         PrefBindingAction binding = new PrefBindingAction((byte) 6);
@@ -126,7 +125,7 @@ public final class SettingsContent implements Function3 {
                         binding.prefs = preferences;
                         rememberedToggle = binding;
                         VarHandle.storeStoreFence();
-                        composer.updateValue(rememberedToggle);
+                        composer.updateRememberedValue(rememberedToggle);
                     }
                     // Toggles are passed isLoading, so both toggles follow the same loading flag.
                     ComposeSupport.ActionRow(title, subtitle, null, toggleValue, isLoading, null, (Function1) rememberedToggle, composer, 384, 32);
@@ -134,14 +133,14 @@ public final class SettingsContent implements Function3 {
                     String secondSubtitle = StringResources_androidKt.stringResource(2131755683, composer, 0);
                     boolean secondValue = ((Boolean) secondToggleState.getValue()).booleanValue();
                     boolean changedSecond = composer.changed(secondToggleState) | composer.changedInstance(preferences);
-                    Object rememberedSecond = composer.nextSlot();
+                    Object rememberedSecond = composer.rememberedValue();
                     if (changedSecond || rememberedSecond == empty) {
                         PrefBindingAction binding = new PrefBindingAction((byte) 7);
                         binding.state = secondToggleState;
                         binding.prefs = preferences;
                         rememberedSecond = binding;
                         VarHandle.storeStoreFence();
-                        composer.updateValue(rememberedSecond);
+                        composer.updateRememberedValue(rememberedSecond);
                     }
                     ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
                     String extraTitle = StringResources_androidKt.stringResource(2131755689, composer, 0);
@@ -150,18 +149,18 @@ public final class SettingsContent implements Function3 {
                     // The click action captures isExtraVisible, so it is rebuilt whenever that
                     // flag changes.
                     boolean changedExtra = composer.changed(isExtraVisible);
-                    Object rememberedExtra = composer.nextSlot();
+                    Object rememberedExtra = composer.rememberedValue();
                     if (changedExtra || rememberedExtra == empty) {
                         SetValueAction2 action = new SetValueAction2((byte) 0);
                         action.flag = isExtraVisible;
                         action.target = extraState;
                         rememberedExtra = action;
                         VarHandle.storeStoreFence();
-                        composer.updateValue(rememberedExtra);
+                        composer.updateRememberedValue(rememberedExtra);
                     }
                     ComposableButtons.NavigationItem(extraTitle, null, extraSubtitle, extraIcon, 0.0f, null, false, (Function0) rememberedExtra, composer, 0, 114);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -72,7 +71,7 @@ public final class SettingsContent2 implements Function3 {
                 // Bit 0 and bit 4 together equal 16 only when the caller reports no change and
                 // skipping is allowed, so the body may be skipped.
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0));
                     // Kind 1 is built fresh on every run with all captured values copied over,
@@ -127,11 +126,11 @@ public final class SettingsContent2 implements Function3 {
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 // Record whether the scope itself changed when the caller left it unknown
-                int flags = (changedFlags & 6) == 0 ? changedFlags | (((ComposerImpl) composer).changed(scope) ? 4 : 2) : changedFlags;
+                int flags = (changedFlags & 6) == 0 ? changedFlags | (((Composer) composer).changed(scope) ? 4 : 2) : changedFlags;
                 // This mask includes the scope bits, so 18 means unchanged flags plus a scope
                 // known to be the same.
                 boolean shouldRun = (flags & 0x13) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags & 1)) {
                     String primaryTitle = StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0);
                     String primaryValue = entry.selectedPrimary;
@@ -157,8 +156,8 @@ public final class SettingsContent2 implements Function3 {
                     Integer selectedIndex = entry.selectedIndex;
                     int kind = config.kind;
                     List indexItems = FormFields.buildIndexedItems(locked, text,
-                            ComposeSupport.stringResourceFormat(2131755344,
-                                    new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl, 0)}, composerImpl),
+                            StringResources_androidKt.stringResource(2131755344,
+                                    new Object[]{StringResources_androidKt.stringResource(kind != 1 ? kind != 2 ? 2131755665 : 2131755410 : 2131755435, composerImpl, 0)}, composerImpl, 0),
                             secondaryText, tertiaryText, StringResources_androidKt.stringResource(2131755665, composerImpl, 0));
                     boolean indexChanged = composerImpl.changed(onUpdate) | composerImpl.changedInstance(entry);
                     Object indexHandler = composerImpl.rememberedValue();
@@ -269,7 +268,7 @@ public final class SettingsContent2 implements Function3 {
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
                 boolean shouldRun = (changedFlags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                     ScreenContent screenContent = new ScreenContent((byte) 0);
                     screenContent.model = screenModel;

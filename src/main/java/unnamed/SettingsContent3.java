@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -62,7 +61,7 @@ public final class SettingsContent3 implements Function3 {
             // Rendering may be skipped only when bit 0 is clear and bit 4 is set. For example, 16
             // may skip, while 17 or 0 counts as changed.
             boolean changed = (flags & 17) != 16;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                ComposableButtons.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755298, impl, 0));
                BackupKey defaultKey = BackupDefaults.defaultKey;
@@ -103,7 +102,7 @@ public final class SettingsContent3 implements Function3 {
                      ComposableLambdaKt.rememberComposableLambda(755377685, true, content, impl, 54), impl, 6, 1022);
             } else {
                // Nothing changed, so the previous output is kept.
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;
@@ -116,13 +115,13 @@ public final class SettingsContent3 implements Function3 {
             // When bits 1 and 2 carry no information about the scope, they are filled in: 4 if the
             // scope changed, 2 if not.
             if ((flags & 6) == 0) {
-               flags |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+               flags |= ((Composer) composer).changed(scope) ? 4 : 2;
             }
 
             // Skipping is possible only for flags like 18: bit 1 set, bits 0 and 4 clear. For
             // example, 20 renders.
             boolean changed = (flags & 19) != 18;
-            ComposerImpl impl = (ComposerImpl) composer;
+            Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                String islandTitle = StringResources_androidKt.stringResource(2131755482, impl, 0);
                String islandSummary = StringResources_androidKt.stringResource(2131755483, impl, 0);
@@ -134,7 +133,7 @@ public final class SettingsContent3 implements Function3 {
                      | impl.changedInstance(this.navigator) | impl.changed(this.subtitle);
                // The slot holds the stored handler. The empty marker means one is built and stored
                // now.
-               Object islandToggle = impl.nextSlot();
+               Object islandToggle = impl.rememberedValue();
                Object empty = Composer.Companion.getEmpty();
                // rebuild the cached callback only when an input changed
                if (islandInvalid || islandToggle == empty) {
@@ -155,7 +154,7 @@ public final class SettingsContent3 implements Function3 {
 
                String choiceTitle = StringResources_androidKt.stringResource(2131755487, impl, 0);
                boolean choiceInvalid = impl.changedInstance(this.navigator);
-               Object choiceAction = impl.nextSlot();
+               Object choiceAction = impl.rememberedValue();
                if (choiceInvalid || choiceAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 13);
                   choiceAction = action;
@@ -171,7 +170,7 @@ public final class SettingsContent3 implements Function3 {
                String enabledSummary = StringResources_androidKt.stringResource(2131755602, impl, 0);
                boolean enabledChecked = (Boolean) this.enabledState.getValue();
                boolean enabledInvalid = impl.changed(this.enabledState) | impl.changedInstance(this.navigator);
-               Object enabledAction = impl.nextSlot();
+               Object enabledAction = impl.rememberedValue();
                if (enabledInvalid || enabledAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 14);
                   enabledAction = action;
@@ -186,7 +185,7 @@ public final class SettingsContent3 implements Function3 {
                String navigationTitle = StringResources_androidKt.stringResource(2131755515, impl, 0);
                // The summary embeds the provider's current value, so it follows that value on each
                // render.
-               String navigationSummary = ComposeSupport.stringResourceFormat(2131756565, new Object[]{this.provider.getValue()}, impl);
+               String navigationSummary = StringResources_androidKt.stringResource(2131756565, new Object[]{this.provider.getValue()}, impl, 0);
                // The chevron is built once into a static field and reused on every later pass.
                VariableSymbol cachedChevron = AnimationFactory.chevronForward;
                ConfigItem chevron = VectorConverter.convert(cachedChevron == null
@@ -194,7 +193,7 @@ public final class SettingsContent3 implements Function3 {
                      "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                      0, 4088)) : cachedChevron);
                boolean navigationInvalid = impl.changed(this.primaryState) | impl.changed(this.provider);
-               Object navigationAction = impl.nextSlot();
+               Object navigationAction = impl.rememberedValue();
                if (navigationInvalid || navigationAction == empty) {
                   SetValueAction action = new SetValueAction((byte) 0);
                   navigationAction = action;
@@ -213,7 +212,7 @@ public final class SettingsContent3 implements Function3 {
                String secondarySummary = StringResources_androidKt.stringResource(((Boolean) this.secondaryState.getValue()).booleanValue() ? 2131755511 : 2131755627, impl, 0);
                boolean secondaryChecked = (Boolean) this.secondaryState.getValue();
                boolean secondaryInvalid = impl.changed(this.secondaryState) | impl.changedInstance(this.navigator);
-               Object secondaryAction = impl.nextSlot();
+               Object secondaryAction = impl.rememberedValue();
                if (secondaryInvalid || secondaryAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 15);
                   secondaryAction = action;
@@ -248,7 +247,7 @@ public final class SettingsContent3 implements Function3 {
                String tertiarySummary = StringResources_androidKt.stringResource(2131755489, impl, 0);
                boolean tertiaryChecked = (Boolean) this.tertiaryState.getValue();
                boolean tertiaryInvalid = impl.changed(this.tertiaryState) | impl.changedInstance(this.navigator);
-               Object tertiaryAction = impl.nextSlot();
+               Object tertiaryAction = impl.rememberedValue();
                if (tertiaryInvalid || tertiaryAction == empty) {
                   PrefBindingAction action = new PrefBindingAction((byte) 16);
                   tertiaryAction = action;
@@ -269,7 +268,7 @@ public final class SettingsContent3 implements Function3 {
                      ComposableLambdaKt.rememberComposableLambda(1428288228, true, tertiaryContent, impl, 54), impl, sectionFlags, 30);
             } else {
                // Nothing changed, so the previous rows are kept.
-               impl.skipGroup();
+               impl.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -38,13 +38,13 @@ public final class SettingsContent4 implements Function3 {
         // The third argument arrives boxed, and every kind other than 0 runs the row body.
         switch (this.kind) {
             case 0:
-                return invoke((DualCounters) obj, (ComposerImpl) obj2, ((Integer) obj3).intValue());
+                return invoke((DualCounters) obj, (Composer) obj2, ((Integer) obj3).intValue());
             default:
-                return invoke((ComposeDrawScope) obj, (ComposerImpl) obj2, ((Integer) obj3).intValue());
+                return invoke((ComposeDrawScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
         }
     }
 
-    private Unit invoke(DualCounters dualCounters, ComposerImpl composerImpl, int i) {
+    private Unit invoke(DualCounters dualCounters, Composer composerImpl, int i) {
         dualCounters.getClass();
         // The second flag is false only when bit 4 of i is set and bit 0 is clear. So 16 gives
         // false, while 0 and 17 give true. When the call returns false the group is skipped.
@@ -76,7 +76,7 @@ public final class SettingsContent4 implements Function3 {
         return Unit.INSTANCE;
     }
 
-    private Unit invoke(ComposeDrawScope composeDrawScope, ComposerImpl composerImpl, int i) {
+    private Unit invoke(ComposeDrawScope composeDrawScope, Composer composerImpl, int i) {
         composeDrawScope.getClass();
         // Same gate as the kind 0 body.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -58,7 +58,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 // give false, while 0 and 17 give true.
                 boolean shouldRun = (changed & 0x11) != 16 ? true : fallback;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     ActionFlags.header(StringResources2.stringResource(2131755748, composerImpl), null, null, composerImpl, 0, 14);
                     BackupKey group = BackupDefaults.DEFAULT;
@@ -109,13 +109,13 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 // When bits 2 and 4 are both clear, the scope's change state is unknown, so it is
                 // computed: 4 if the scope changed, 2 if not.
                 if ((changed & 6) == 0) {
-                    changed |= ((ComposerImpl) composer).changed(columnScope) ? 4 : 2;
+                    changed |= ((Composer) composer).changed(columnScope) ? 4 : 2;
                 }
                 // Mask 0x13 also covers the scope bits. An unchanged scope with changed 16 gives
                 // 18, so shouldRun is false.
                 boolean shouldRun = (changed & 0x13) != 18 ? true : fallback;
                 int force = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     String title = StringResources2.stringResource(2131755748, composerImpl);
                     String summary = StringResources2.stringResource(2131755749, composerImpl);
@@ -162,11 +162,11 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 int changed = (Integer) obj3;
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRun, changed & 1)) {
                     ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, HttpClient.DEFAULT_ALIGNMENT, composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
-                    Ambient currentLocals = composerImpl2.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocals = composerImpl2.getCurrentCompositionLocalMap();
                     ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl2, emptyValue);
                     Density2.COMPANION.getClass();
                     // A node is created only while inserting. Otherwise the existing node is
@@ -179,12 +179,12 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     }
                     // These setters run between startNode and endNode, and applyKeyHash runs after
                     // the key hash is set.
-                    NumberUtils.set(composerImpl2, HttpClient.MEASURE_POLICY_SETTER, entry);
-                    NumberUtils.set(composerImpl2, HttpClient.LOCALS_SETTER, currentLocals);
+                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.MEASURE_POLICY_SETTER, entry);
+                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.LOCALS_SETTER, currentLocals);
                     Integer integer = keyHash;
-                    NumberUtils.set(composerImpl2, HttpClient.KEY_HASH_SETTER, integer);
+                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.KEY_HASH_SETTER, integer);
                     NumberUtils.applyKeyHash(composerImpl2);
-                    NumberUtils.set(composerImpl2, HttpClient.MODIFIER_SETTER, resolvedModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.MODIFIER_SETTER, resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     String str = StringResources2.stringResource(2131755801, composerImpl2);
                     String mode = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
@@ -256,11 +256,11 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 rowScope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
                 int force = changed & 1;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(shouldRun, force)) {
                     ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, HttpClient.DEFAULT_ALIGNMENT, composerImpl3, 0);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
-                    Ambient currentLocals = composerImpl3.getCurrentCompositionLocalMap();
+                    CompositionLocalMap currentLocals = composerImpl3.getCurrentCompositionLocalMap();
                     ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl3, emptyValue);
                     Density2.COMPANION.getClass();
                     composerImpl3.startNode();
@@ -269,12 +269,12 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     } else {
                         composerImpl3.useNode();
                     }
-                    NumberUtils.set(composerImpl3, HttpClient.MEASURE_POLICY_SETTER, entry);
-                    NumberUtils.set(composerImpl3, HttpClient.LOCALS_SETTER, currentLocals);
+                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.MEASURE_POLICY_SETTER, entry);
+                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.LOCALS_SETTER, currentLocals);
                     Integer integer = keyHash;
-                    NumberUtils.set(composerImpl3, HttpClient.KEY_HASH_SETTER, integer);
+                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.KEY_HASH_SETTER, integer);
                     NumberUtils.applyKeyHash(composerImpl3);
-                    NumberUtils.set(composerImpl3, HttpClient.MODIFIER_SETTER, resolvedModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.MODIFIER_SETTER, resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
                     String firstTitle = StringResources2.stringResource(2131755719, composerImpl3);

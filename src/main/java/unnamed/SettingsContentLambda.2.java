@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -48,7 +48,7 @@ public final class SettingsContentLambda implements Function3 {
                 scope1.getClass();
                 // The body may be skipped only when bits 0x11 equal 16; otherwise it has to run.
                 boolean shouldRender = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                Composer composer = (Composer) $composer;
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     for (SettingEntry entry : (Iterable<SettingEntry>) entries) {
                         String entrytype = entry.type;
@@ -111,7 +111,7 @@ public final class SettingsContentLambda implements Function3 {
                             boolean value3 = false;
                             boolean var44 = composer.changed(valueMap) | composer.changedInstance(entry);
 
-                            Object var34 = composer.nextSlot();
+                            Object var34 = composer.rememberedValue();
 
                             // The callback is rebuilt only when its inputs changed or the slot is
                             // still empty; otherwise the remembered instance is reused.
@@ -122,7 +122,7 @@ public final class SettingsContentLambda implements Function3 {
                                 other.entry = entry;
                                 VarHandle.storeStoreFence();
 
-                                composer.updateValue(var34);
+                                composer.updateRememberedValue(var34);
                             }
 
                             ComposeSupport.ChoiceMenuItem(resolveLabel, null, null, choices, currentIdx, value3, preview, (Function1) var34, composer, 1573296, 32);
@@ -138,7 +138,7 @@ public final class SettingsContentLambda implements Function3 {
                                 value2 = null;
 
                             boolean var45 = composer.changedInstance(entry);
-                            Object var39 = composer.nextSlot();
+                            Object var39 = composer.rememberedValue();
 
                             if (var45 || var39 == Composer.Companion.getEmpty()) {
                                 ActionRunner thisArg = new ActionRunner((byte) 12);
@@ -147,7 +147,7 @@ public final class SettingsContentLambda implements Function3 {
                                 thisArg.second = state;
                                 VarHandle.storeStoreFence();
 
-                                composer.updateValue(var39);
+                                composer.updateRememberedValue(var39);
                             }
 
                             ComposeHelpers3.StyledLabel(var35, null, null, value2, null, null, null, preview, (Function0) var39, false, composer, 100663296, 0, 3318);
@@ -163,7 +163,7 @@ public final class SettingsContentLambda implements Function3 {
                             // The composition key's hash is stored on the node that gets emitted.
                             int var6 = Long.hashCode(composer.getCompositeKeyHashCode());
 
-                            Ambient var53 = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap var53 = composer.getCurrentCompositionLocalMap();
 
                             UiModifier var47 = ColorProvider.wrap(composer, var51);
 
@@ -172,21 +172,21 @@ public final class SettingsContentLambda implements Function3 {
                             // A new node is created while inserting; during recomposition the
                             // existing node is reused.
                             if (composer.getInserting())
-                                composer.insert(ComposeUiNode.Companion.getConstructor());
+                                composer.createNode(ComposeUiNode.Companion.getConstructor());
                             else
                                 composer.useNode();
 
-                            MathUtils.set(composer, ActionHandlers.setBorder, var50);
+                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), var50);
 
-                            MathUtils.set(composer, ActionHandlers.setAmbient, var53);
+                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var53);
 
                             Integer param$iv = var6;
 
-                            MathUtils.set(composer, ActionHandlers.setHash, param$iv);
+                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), param$iv);
 
                             MathUtils.finish(composer);
 
-                            MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), var47);
+                            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), var47);
 
                             CoroutineUtils.renderText(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
@@ -204,7 +204,7 @@ public final class SettingsContentLambda implements Function3 {
 
                             boolean var60 = composer.changed(valueMap) | composer.changedInstance(entry);
 
-                            Object var62 = composer.nextSlot();
+                            Object var62 = composer.rememberedValue();
 
                             if (var60 || var62 == Composer.Companion.getEmpty()) {
                                 EntryLambda that = new EntryLambda((byte) 1);
@@ -213,7 +213,7 @@ public final class SettingsContentLambda implements Function3 {
                                 that.entry = entry;
                                 VarHandle.storeStoreFence();
 
-                                composer.updateValue(var62);
+                                composer.updateRememberedValue(var62);
                             }
 
                             ThemeComposables.LabeledField(str, (Function1) var62, var40, null, null, false, kbType, null, number, 0, 0, null, null, composer, 384, 0, 7864);
@@ -241,7 +241,7 @@ public final class SettingsContentLambda implements Function3 {
 
                 counters.getClass();
                 boolean shouldRender = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) $composer;
+                Composer composer = (Composer) $composer;
 
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755251, composer, 0));

@@ -7,7 +7,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -44,7 +43,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 // Bit 0 of the flags marks a forced run and bits 1 to 4 report changes; a value of
                 // 16 means nothing changed, so the group may be skipped.
                 boolean changed = (intValue & 17) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     RepositoryParser1.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756302, composerImpl, 0));
                     SettingsContentLambda2 settingsContentLambda2 = new SettingsContentLambda2((byte) 1);
@@ -70,9 +69,9 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                 composeDrawScope.getClass();
                 // When the caller gave no change bits for the scope, they are computed here: 4
                 // means changed, 2 means unchanged.
-                int dirty = (intValue & 6) == 0 ? intValue | (((ComposerImpl) composer).changed(composeDrawScope) ? 4 : 2) : intValue;
+                int dirty = (intValue & 6) == 0 ? intValue | (((Composer) composer).changed(composeDrawScope) ? 4 : 2) : intValue;
                 boolean changed = (dirty & 19) != 18;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, dirty & 1)) {
                     List values = this.f$0;
                     MutableState state = this.f$2;
@@ -91,7 +90,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     // or the slot is still empty, so it stays the same instance across
                     // recompositions.
                     boolean invalid = composerImpl.changed(state) | composerImpl.changedInstance(store) | composerImpl.changedInstance(appInfo) | composerImpl.changedInstance(values);
-                    Object nextSlot = composerImpl.nextSlot();
+                    Object nextSlot = composerImpl.rememberedValue();
                     Object composableEmpty = Composer.Companion.getEmpty();
                     if (invalid || nextSlot == composableEmpty) {
                         OptionChangeLambda optionChange = new OptionChangeLambda((byte) 0);
@@ -101,7 +100,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                         optionChange.f$2 = store;
                         optionChange.f$3 = appInfo;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateValue(nextSlot);
+                        composerImpl.updateRememberedValue(nextSlot);
                     }
                     ComposeSupport.PreferenceRow(stringResource, this.f$1, indexOf, null, enabled, paddingValuesImpl, null, (Function1) nextSlot, composerImpl, 196608, 72);
                     // A switch is on only when the option is enabled and its value equals "on".
@@ -121,7 +120,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     String stringResource2 = StringResources_androidKt.stringResource(2131755898, composerImpl, 0);
                     boolean enabled2 = ((OptionValue) state.getValue()).enabled;
                     boolean invalid2 = composerImpl.changed(state) | composerImpl.changedInstance(store) | composerImpl.changedInstance(appInfo) | composerImpl.changedInstance(values);
-                    Object nextSlot2 = composerImpl.nextSlot();
+                    Object nextSlot2 = composerImpl.rememberedValue();
                     if (invalid2 || nextSlot2 == composableEmpty) {
                         OptionChangeLambda optionChange2 = new OptionChangeLambda((byte) 1);
                         nextSlot2 = optionChange2;
@@ -130,7 +129,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                         optionChange2.f$2 = store;
                         optionChange2.f$3 = appInfo;
                         VarHandle.storeStoreFence();
-                        composerImpl.updateValue(nextSlot2);
+                        composerImpl.updateRememberedValue(nextSlot2);
                     }
                     ComposeSupport.PreferenceRow(stringResource2, this.f$5, indexOf2, null, enabled2, paddingValuesImpl, null, (Function1) nextSlot2, composerImpl, 196608, 72);
                     boolean checked2 = ((OptionValue) state.getValue()).enabled && Intrinsics.areEqual(((OptionValue) state.getValue()).value, "on");

@@ -29,6 +29,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -212,22 +213,22 @@ public final class SettingsContinuation implements Function1 {
                     VarHandle.storeStoreFence();
                     // The four items are queued in this fixed order, which is the order they are
                     // shown.
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, new ColorValue2(-1206578620, true, caseInvoker), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(-1206578620, true, caseInvoker), 3);
                     ScopedStateLambda scopedAction = new ScopedStateLambda((byte) 0);
                     scopedAction.scope = preferenceStore;
                     scopedAction.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, new ColorValue2(-2080848211, true, scopedAction), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(-2080848211, true, scopedAction), 3);
                     ScopedStateLambda scopedAction2 = new ScopedStateLambda((byte) 1);
                     scopedAction2.scope = preferenceStore;
                     scopedAction2.state = progressConfig2;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, new ColorValue2(1780155404, true, scopedAction2), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1780155404, true, scopedAction2), 3);
                     ScopedStateLambda scopedAction3 = new ScopedStateLambda((byte) 2);
                     scopedAction3.scope = preferenceStore;
                     scopedAction3.state = progressConfig3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, new ColorValue2(1346191723, true, scopedAction3), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1346191723, true, scopedAction3), 3);
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 5:
@@ -241,19 +242,19 @@ public final class SettingsContinuation implements Function1 {
                     ConfigLambda configLambda = new ConfigLambda((byte) 11);
                     configLambda.state = mutableState11;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, new ColorValue2(1008046343, true, configLambda), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, ComposableLambdaKt.composableLambdaInstance(1008046343, true, configLambda), 3);
                     NotificationIconContent notificationIconContent = new NotificationIconContent((byte) 1);
                     notificationIconContent.items = list;
                     notificationIconContent.valueMap = stateMap;
                     notificationIconContent.navigator = mutableState12;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, new ColorValue2(761304318, true, notificationIconContent), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, ComposableLambdaKt.composableLambdaInstance(761304318, true, notificationIconContent), 3);
                     SwitchingComposable switchingComposable = new SwitchingComposable((byte) 0);
                     switchingComposable.firstCapture = list;
                     switchingComposable.secondCapture = stateMap;
                     switchingComposable.thirdCapture = valueCallback;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, new ColorValue2(819286591, true, switchingComposable), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, ComposableLambdaKt.composableLambdaInstance(819286591, true, switchingComposable), 3);
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 6:
@@ -264,17 +265,17 @@ public final class SettingsContinuation implements Function1 {
                     MutableState mutableState15 = (MutableState) this.handler;
                     float f = ((Float) x).floatValue();
                     mutableState13.setValue(Float.valueOf(f));
-                    long j = ((ColorLong) valueHolder2.getValue()).value;
+                    long j = ComposeBridgesP2.colorValue(valueHolder2.getValue());
                     // Only the first color component is replaced by f; the mask 14 keeps the other
                     // three.
-                    long jC = ColorLong.copy(j, f, 0.0f, 0.0f, 0.0f, 14);
+                    long jC = ComposeBridgesP2.colorCopy(j, f, 0.0f, 0.0f, 0.0f, 14);
                     Size size = ListsKt.X(j);
                     Float f2 = size.a;
                     // The second and third parts are divided by 100, so for example 50 becomes
                     // 0.5.
                     mutableState14.setValue(new Triple(Float.valueOf(f2.floatValue()), Float.valueOf(((Float) size.b).floatValue() / 100.0f), Float.valueOf(((Float) size.c).floatValue() / 100.0f)));
-                    mutableState15.setValue(ColorLong.of(jC));
-                    ((Function1) valueHolder.getValue()).invoke(ColorLong.of(jC));
+                    mutableState15.setValue(ComposeBridgesP2.colorBox(jC));
+                    ((Function1) valueHolder.getValue()).invoke(ComposeBridgesP2.colorBox(jC));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 7:
@@ -304,7 +305,7 @@ public final class SettingsContinuation implements Function1 {
                     VarHandle.storeStoreFence();
                     // The item count is taken once from the list read here, so changes made to the
                     // state later are not seen by this call.
-                    actionQueueHolder3.addItem(size2, dynamicAction, keyAction, new ColorValue2(802480018, true, settingsContent));
+                    actionQueueHolder3.addItem(size2, dynamicAction, keyAction, ComposableLambdaKt.composableLambdaInstance(802480018, true, settingsContent));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 8:
@@ -400,7 +401,7 @@ public final class SettingsContinuation implements Function1 {
                     prefScreenLambda.fourth = preferenceStore2;
                     prefScreenLambda.fifth = mutableState22;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder4, null, new ColorValue2(-1804185178, true, prefScreenLambda), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder4, null, ComposableLambdaKt.composableLambdaInstance(-1804185178, true, prefScreenLambda), 3);
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 11:
@@ -497,19 +498,19 @@ public final class SettingsContinuation implements Function1 {
                     ContentLambda2 contentAction2 = new ContentLambda2((byte) 8);
                     contentAction2.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, new ColorValue2(1575125486, true, contentAction2), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(1575125486, true, contentAction2), 3);
                     ContentLambda2 contentAction22 = new ContentLambda2((byte) 1);
                     contentAction22.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, new ColorValue2(1158047639, true, contentAction22), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(1158047639, true, contentAction22), 3);
                     ContentLambda2 contentAction23 = new ContentLambda2((byte) 2);
                     contentAction23.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, new ColorValue2(175054262, true, contentAction23), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(175054262, true, contentAction23), 3);
                     ContentLambda2 contentAction24 = new ContentLambda2((byte) 3);
                     contentAction24.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, new ColorValue2(-807939115, true, contentAction24), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(-807939115, true, contentAction24), 3);
                     SettingsLambda listAction = new SettingsLambda((byte) 0);
                     listAction.callback = valueCallback3;
                     listAction.items = list4;
@@ -517,7 +518,7 @@ public final class SettingsContinuation implements Function1 {
                     listAction.preferences = preferenceStore4;
                     listAction.context = context3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, new ColorValue2(-1790932492, true, listAction), 3);
+                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(-1790932492, true, listAction), 3);
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 16:

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws the settings header: a spacer, the section title and the footer.
@@ -28,30 +28,30 @@ public final class SettingsHeaderRenderer implements Function3 {
         var10000.getClass();
         // The body runs unless bits 0x11 equal 16, in which case the composer may skip it.
         boolean shouldRender = (int1 & 0x11) != 16;
-        ComposerImpl composer4 = (ComposerImpl) composer1;
+        Composer composer4 = (Composer) composer1;
         if (composer4.shouldExecute(shouldRender, int1 & 1)) {
             BackupKey padding$iv = BackupDefaults.DEFAULT;
             BorderStroke var32 = BorderFactory.create(StringUtils2.defaultSpacing, ActionHandlers.shape, composer4, 0);
             int var9 = Long.hashCode(composer4.getCompositeKeyHashCode());
 
-            Ambient var36 = composer4.getCurrentCompositionLocalMap();
+            CompositionLocalMap var36 = composer4.getCurrentCompositionLocalMap();
 
             UiModifier var34 = ColorProvider.wrap(composer4, padding$iv);
 
             Density2.instance.getClass();
             composer4.startNode();
             if (composer4.getInserting()) {
-                composer4.insert(ComposeUiNode.Companion.getConstructor());
+                composer4.createNode(ComposeUiNode.Companion.getConstructor());
             }
             else {
                 composer4.useNode();
             }
-            MathUtils.set(composer4, ActionHandlers.setBorder, var32);
-            MathUtils.set(composer4, ActionHandlers.setAmbient, var36);
+            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetMeasurePolicy(), var32);
+            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
             Integer var22 = var9;
-            MathUtils.set(composer4, ActionHandlers.setHash, var22);
+            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
             MathUtils.finish(composer4);
-            MathUtils.set(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
+            ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
 
             CoroutineUtils.renderBox(composer4, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));
             ComposableButtons.SectionHeader(0, composer4, StringResources_androidKt.stringResource(2131755036, composer4, 0));

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -30,7 +29,7 @@ public final class SettingsItemComposable implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.switchId) {
             case 0: {
-                ComposerImpl composerImpl;
+                Composer composerImpl;
                 ToastSettingsPatch toastSettingsPatch = this.item;
                 boolean z = this.enabled;
                 String str = this.tag;
@@ -47,7 +46,7 @@ public final class SettingsItemComposable implements Function3 {
                     z2 = false;
                 }
                 int i3 = intValue & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, i3)) {
                     String stringResource = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl2, 0);
                     String str2 = toastSettingsPatch.leftColor;
@@ -76,7 +75,7 @@ public final class SettingsItemComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposerImpl composerImpl3;
+                Composer composerImpl3;
                 ToastSettingsPatch toastSettingsPatch2 = this.item;
                 boolean z3 = this.enabled;
                 String str3 = this.tag;
@@ -92,7 +91,7 @@ public final class SettingsItemComposable implements Function3 {
                     z4 = false;
                 }
                 int i7 = intValue2 & 1;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer3;
+                Composer composerImpl4 = (Composer) composer3;
                 if (composerImpl4.shouldExecute(z4, i7)) {
                     // Uses the left-colour title with the alternate left-colour value.
                     String stringResource2 = StringResources_androidKt.stringResource(R.string.tms_setting_title_left_color, composerImpl4, 0);
@@ -118,7 +117,7 @@ public final class SettingsItemComposable implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composerImpl5;
+                Composer composerImpl5;
                 ToastSettingsPatch toastSettingsPatch3 = this.item;
                 boolean z5 = this.enabled;
                 String str5 = this.tag;
@@ -133,7 +132,7 @@ public final class SettingsItemComposable implements Function3 {
                     z6 = false;
                 }
                 int i11 = intValue3 & 1;
-                ComposerImpl composerImpl6 = (ComposerImpl) composer4;
+                Composer composerImpl6 = (Composer) composer4;
                 // Same skip and remember rules as case 0, for the highlight colour.
                 if (composerImpl6.shouldExecute(z6, i11)) {
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.tms_setting_title_highlight_color, composerImpl6, 0);

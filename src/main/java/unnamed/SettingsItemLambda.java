@@ -8,9 +8,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
@@ -44,27 +46,27 @@ public final class SettingsItemLambda implements QuadFunction {
                 // When the caller left the "changed" bits for the first argument unset, compute
                 // them here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(dualCounters) ? 4 : 2;
+                    flags |= ((Composer) composer).changed(dualCounters) ? 4 : 2;
                 }
                 // Same for the index argument, one bit pair higher: 32 means changed, 16 means
                 // unchanged.
                 if ((flags & 48) == 0) {
-                    flags |= ((ComposerImpl) composer).changed(intValue) ? 32 : 16;
+                    flags |= ((Composer) composer).changed(intValue) ? 32 : 16;
                 }
                 // The body is skipped only when both arguments are known unchanged (flags & 147 ==
                 // 146) and the composer allows skipping.
-                if (((ComposerImpl) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
+                if (((Composer) composer).shouldExecute((flags & 147) != 146, flags & 1)) {
                     // The index must be within items; List.get throws otherwise.
                     String text = (String) this.items.get(intValue);
-                    ComposerImpl engine = (ComposerImpl) composer;
+                    Composer engine = (Composer) composer;
                     engine.startReplaceGroup(522212629);
                     BackupKey backupKey = BackupDefaults.DEFAULT;
                     // Row measure policy with an 8-unit rounded shape and vertically centred
                     // children.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(8.0f), ActionHandlers.centerVertically, engine, 6);
                     int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
-                    Ambient localMap = engine.getCurrentCompositionLocalMap();
-                    Combinable materialized = LayoutUtils.materializeModifier(engine, backupKey);
+                    CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(engine, backupKey);
                     Density2.INSTANCE.getClass();
                     // A reusable node is created while inserting and reused on recomposition, so
                     // the node setters below apply to the right node either way.
@@ -74,11 +76,11 @@ public final class SettingsItemLambda implements QuadFunction {
                     } else {
                         engine.useNode();
                     }
-                    MathUtils.set(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                    MathUtils.set(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
-                    MathUtils.set(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
+                    ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                    ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     MathUtils.prepareNode(engine);
-                    MathUtils.set(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     // The label shows a one-based position, so index 0 displays as 1.
                     String label = ComposeSupport.stringResource(2131755923, new Object[]{Integer.valueOf(intValue + 1)}, engine);
@@ -118,7 +120,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     engine.endNode();
                     engine.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer).skipToGroupEnd();
+                    ((Composer) composer).skipToGroupEnd();
                 }
                 return unitMarker;
             case 1:
@@ -128,14 +130,14 @@ public final class SettingsItemLambda implements QuadFunction {
                 int flags2 = ((Number) obj4).intValue();
                 ValueState selectedState = this.state;
                 if ((flags2 & 6) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changed(dualCounters2) ? 4 : 2;
+                    flags2 |= ((Composer) composer2).changed(dualCounters2) ? 4 : 2;
                 }
                 if ((flags2 & 48) == 0) {
-                    flags2 |= ((ComposerImpl) composer2).changed(intValue2) ? 32 : 16;
+                    flags2 |= ((Composer) composer2).changed(intValue2) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer2).shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
+                if (((Composer) composer2).shouldExecute((flags2 & 147) != 146, flags2 & 1)) {
                     NamedKey namedKey = (NamedKey) this.items.get(intValue2);
-                    ComposerImpl engine2 = (ComposerImpl) composer2;
+                    Composer engine2 = (Composer) composer2;
                     engine2.startReplaceGroup(1417323547);
                     String label2 = namedKey.label;
                     String id = namedKey.id;
@@ -160,7 +162,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     ChannelFactory.CheckboxRow(label2, checked, (Function1) onToggle, null, null, subtitle, null, null, position, padding, false, engine2, 0, 27608);
                     engine2.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer2).skipToGroupEnd();
+                    ((Composer) composer2).skipToGroupEnd();
                 }
                 return unitMarker;
             case 2:
@@ -170,14 +172,14 @@ public final class SettingsItemLambda implements QuadFunction {
                 int flags3 = ((Number) obj4).intValue();
                 ValueState currentState = this.state;
                 if ((flags3 & 6) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changed(dualCounters3) ? 4 : 2;
+                    flags3 |= ((Composer) composer3).changed(dualCounters3) ? 4 : 2;
                 }
                 if ((flags3 & 48) == 0) {
-                    flags3 |= ((ComposerImpl) composer3).changed(intValue3) ? 32 : 16;
+                    flags3 |= ((Composer) composer3).changed(intValue3) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer3).shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
+                if (((Composer) composer3).shouldExecute((flags3 & 147) != 146, flags3 & 1)) {
                     NamedKey namedKey2 = (NamedKey) this.items.get(intValue3);
-                    ComposerImpl engine3 = (ComposerImpl) composer3;
+                    Composer engine3 = (Composer) composer3;
                     engine3.startReplaceGroup(-177118014);
                     String label3 = namedKey2.label;
                     String id2 = namedKey2.id;
@@ -201,7 +203,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     ComposeSupport.ToggleCard(label3, selected, (Function0) onSelect, null, subtitle2, null, null, radioPosition, padding2, false, engine3, 805306368);
                     engine3.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer3).skipToGroupEnd();
+                    ((Composer) composer3).skipToGroupEnd();
                 }
                 return unitMarker;
             default:
@@ -210,14 +212,14 @@ public final class SettingsItemLambda implements QuadFunction {
                 Composer composer4 = (Composer) obj3;
                 int flags4 = ((Number) obj4).intValue();
                 if ((flags4 & 6) == 0) {
-                    flags4 |= ((ComposerImpl) composer4).changed(dualCounters4) ? 4 : 2;
+                    flags4 |= ((Composer) composer4).changed(dualCounters4) ? 4 : 2;
                 }
                 if ((flags4 & 48) == 0) {
-                    flags4 |= ((ComposerImpl) composer4).changed(intValue4) ? 32 : 16;
+                    flags4 |= ((Composer) composer4).changed(intValue4) ? 32 : 16;
                 }
-                if (((ComposerImpl) composer4).shouldExecute((flags4 & 147) != 146, flags4 & 1)) {
+                if (((Composer) composer4).shouldExecute((flags4 & 147) != 146, flags4 & 1)) {
                     String chipText = (String) this.items.get(intValue4);
-                    ComposerImpl engine4 = (ComposerImpl) composer4;
+                    Composer engine4 = (Composer) composer4;
                     engine4.startReplaceGroup(878908927);
                     MutableValueState chipsState = this.state;
                     // Chip content is rebuilt on every execution of this row.
@@ -228,7 +230,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     ChipRenderer2.Chip(null, chipText, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(771685673, true, content, engine4, 54), null, null, null, null, false, false, engine4, 1572864, 0, 32701);
                     engine4.endReplaceGroup();
                 } else {
-                    ((ComposerImpl) composer4).skipToGroupEnd();
+                    ((Composer) composer4).skipToGroupEnd();
                 }
                 return unitMarker;
         }

@@ -9,10 +9,13 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -52,12 +55,12 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 // case the body may be skipped.
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.TOP, ActionHandlers.START, composerImpl, 0);
+                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, modifierFactory);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierFactory);
                     // The reusable node has to be started before the create/use decision. Its
                     // setters then run in a fixed order: measure policy, locals, key hash, node
                     // update, then modifier. That order is what the applier expects.
@@ -69,12 +72,12 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.updateNode(composerImpl);
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String firstLabel = StringResources_androidKt.stringResource(2131755617, composerImpl, 0);
                     // The replace group wraps the conditional placeholder lookup. Its key must
                     // differ from the second row's group key so that the two slots stay distinct.
@@ -138,27 +141,27 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 columnScope.getClass();
                 boolean changed = (intValue & 0x11) != 16;
                 int flags = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.
-                    Combinable padded = ButtonDefaults.padding(modifierFactory, 12.0F);
-                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), ActionHandlers.START, composerImpl, 6);
+                    Modifier padded = ButtonDefaults.padding(modifierFactory, 12.0F);
+                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-                    Combinable materialized = ColorProvider.materializeModifier(composerImpl, padded);
+                    CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     MathUtils.updateNode(composerImpl);
-                    MathUtils.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     List items = (List) itemsState.getValue();
                     // The empty-list message appears only for a non-null, empty list. A null list
                     // means the value is not known yet, so nothing is shown.
@@ -190,7 +193,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         composerImpl.startReplaceGroup(-179314410);
                     } else {
                         composerImpl.startReplaceGroup(-179314409);
-                        CoroutineUtils.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.LOCAL)).error(), 0L, null, 0L, null, 0L, 0,
+                        CoroutineUtils.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).error(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     }
                     composerImpl.endReplaceGroup();

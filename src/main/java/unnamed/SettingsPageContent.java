@@ -7,12 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One Function2 class serves several composable bodies; classId picks the body and state is the
@@ -42,7 +42,7 @@ public final class SettingsPageContent implements Function2 {
                     // body may be skipped; bit 0 forces execution anyway.
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         // The click lambda is built once per slot and reused on recomposition; it
@@ -76,7 +76,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         // The icon is chosen from the current Boolean in state; reading it here
                         // subscribes this scope to state changes.
@@ -93,7 +93,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
@@ -115,7 +115,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
@@ -143,7 +143,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755806, impl, 0),
                                 null, 0L, impl, 0, 12);
@@ -158,7 +158,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         // Float.NaN leaves the maximum width and height unbounded; 48 is the
                         // minimum width passed to sizeIn.
@@ -175,7 +175,7 @@ public final class SettingsPageContent implements Function2 {
                         Modifier clickableModifier = ClickableKt.clickable(sized, null, null, false, role, (Function0) remembered, 12);
                         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(UiLambdas.boxAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
-                        LocalMap localMap = impl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = UtilsKt.materialize(impl, clickableModifier);
                         UiNode.Companion.getClass();
                         // Node start, property updates and endNode must stay balanced; dropping
@@ -188,13 +188,13 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        Updater.set(impl, UiLambdas.setMeasurePolicy, measurePolicy);
-                        Updater.set(impl, UiLambdas.setLocals, localMap);
+                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setMeasurePolicy, measurePolicy);
+                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setLocals, localMap);
                         Integer integer = hashCode;
-                        Updater.set(impl, UiLambdas.setKeyHash, integer);
+                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setKeyHash, integer);
                         Updater.applyHash(impl);
-                        Updater.set(impl, UiLambdas.setModifier, materialized);
-                        TextKt.text(StringResources_androidKt.stringResource(2131755211, impl, 0), null, ((ColorScheme) impl.consume(ColorSchemeLocal.current)).mainColor(), 0L, null, 0L, null, 0L, 0, false, 0,
+                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setModifier, materialized);
+                        TextKt.text(StringResources_androidKt.stringResource(2131755211, impl, 0), null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).mainColor(), 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, impl, 0, 0, 262138);
                         impl.endNode();
                     } else {
@@ -208,7 +208,7 @@ public final class SettingsPageContent implements Function2 {
                     int changed = (Integer) changedArg;
                     boolean shouldRun = (changed & 3) != 2 ? true : falseValue;
                     int force = changed & 1;
-                    ComposerImpl impl = (ComposerImpl) composer;
+                    Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
                         boolean stateChanged = impl.changed(state);
                         Object remembered = impl.rememberedValue();

@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 public final class SettingsPanelContent implements CommitOffsetProvider {
@@ -26,12 +25,12 @@ public final class SettingsPanelContent implements CommitOffsetProvider {
 
       scope.getClass();
       if ((changed & 6) == 0) {
-         changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+         changed |= ((Composer) composer).changed(scope) ? 4 : 2;
       }
 
       boolean shouldRender = (changed & 19) != 18;
       int forceFlag = changed & 1;
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
          BackupKey key = BackupDefaults.DEFAULT;
          ScreenLauncherContent content = new ScreenLauncherContent();

@@ -6,7 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -56,7 +55,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 // The low bits of the changed mask report whether inputs changed; when they equal
                 // 16 nothing changed and the composer may skip this group.
                 boolean bl = (n & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl, n & 1)) {
                     String string5 = StringResources_androidKt.stringResource(2131756587, composer, 0);
                     String string6 = (String)mutableState.getValue();
@@ -133,7 +132,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 int n = (Integer)object3;
                 itemScope.getClass();
                 boolean bl = (n & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 // Tag 0 path: header first, then the container that hosts the tag 1 rows.
                 if (composer.shouldExecute(bl, n & 1)) {
                     String string12 = StringResources_androidKt.stringResource(2131755881, composer, 0);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -32,7 +31,7 @@ public final class SettingsPanelLambda implements Function3 {
                 Composer comp = (Composer) composer;
                 int flags = (Integer) changed;
                 dualCounters.getClass();
-                ComposerImpl composerImpl = (ComposerImpl) comp;
+                Composer composerImpl = (Composer) comp;
                 // Bit 0 of flags is passed through, and (flags & 17) != 16 decides whether to
                 // execute; otherwise the group is skipped.
                 if (composerImpl.shouldExecute((flags & 17) != 16, flags & 1)) {
@@ -60,7 +59,7 @@ public final class SettingsPanelLambda implements Function3 {
                 Composer comp1 = (Composer) composer;
                 int mask = (Integer) changed;
                 arg0.getClass();
-                ComposerImpl composerImpl1 = (ComposerImpl) comp1;
+                Composer composerImpl1 = (Composer) comp1;
                 if (composerImpl1.shouldExecute((mask & 17) != 16, mask & 1)) {
                     MutableState themeState1 = this.themeState;
                     ThemeState state = (ThemeState) themeState1.getValue();

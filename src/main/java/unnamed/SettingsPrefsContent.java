@@ -6,10 +6,12 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
@@ -50,14 +52,14 @@ public final class SettingsPrefsContent implements Function3 {
                 // set, the only case where the group may be skipped; any other combination forces
                 // execution.
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerImpl runtime = (ComposerImpl) composer;
+                final Composer runtime = (Composer) composer;
                 // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
                 // the else branch must stay paired with every executed branch.
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final ScaleFractionRetention scaleFractionRetention = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
-                    final Ambient composition = runtime.getCurrentCompositionLocalMap();
-                    final Combinable modifier = ColorProvider.rememberModifier(runtime, INSTANCE);
+                    final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
                     // A node is created on first composition and reused afterwards; the value
                     // updates below then apply to whichever node is current.
                     runtime.startReplaceableGroup();
@@ -68,12 +70,12 @@ public final class SettingsPrefsContent implements Function3 {
                     }
                     // The updates run in a fixed order, with reconcile before the modifier is
                     // applied; keep this order when adding or moving values.
-                    NodeUpdater.updateValue(runtime, ActionHandlers.BORDER_KEY, scaleFractionRetention);
-                    NodeUpdater.updateValue(runtime, ActionHandlers.AMBIENT_KEY, composition);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), scaleFractionRetention);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     final Integer hashValue = hash;
-                    NodeUpdater.updateValue(runtime, ActionHandlers.HASH_KEY, hashValue);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     NodeUpdater.reconcile(runtime);
-                    NodeUpdater.updateValue(runtime, ActionHandlers.MODIFIER_KEY, modifier);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756649, runtime, 0));
                     // Child content gets variant 9, the transparency sliders, and shares this
                     // section's preference store.
@@ -110,7 +112,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 11 is the island icon colour mode chooser.
                     final SettingsPrefsContent theme = new SettingsPrefsContent((byte) 11);
@@ -144,12 +146,12 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final ScaleFractionRetention borderStroke = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
-                    final Ambient composition = runtime.getCurrentCompositionLocalMap();
-                    Combinable combinable = ColorProvider.rememberModifier(runtime, INSTANCE);
+                    final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
+                    Modifier combinable = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
 
                     runtime.startReplaceableGroup();
                     if (runtime.getInserting()) {
@@ -157,12 +159,12 @@ public final class SettingsPrefsContent implements Function3 {
                     } else {
                         runtime.useNode();
                     }
-                    NodeUpdater.updateValue(runtime, ActionHandlers.BORDER_KEY, borderStroke);
-                    NodeUpdater.updateValue(runtime, ActionHandlers.AMBIENT_KEY, composition);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     Integer hashValue = hash;
-                    NodeUpdater.updateValue(runtime, ActionHandlers.HASH_KEY, hashValue);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
                     NodeUpdater.reconcile(runtime);
-                    NodeUpdater.updateValue(runtime, ActionHandlers.MODIFIER_KEY, combinable);
+                    ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), combinable);
                     ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756150, runtime, 0));
                     // Variant 13 holds the two mini-bar behavior toggles.
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
@@ -183,7 +185,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755900, runtime, 0));
                     // Variant 15 holds the island size and offset sliders.
@@ -203,7 +205,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755463, runtime, 0));
                     // Variant 16 holds the expanded-view gap sliders.
@@ -224,7 +226,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755886, runtime, 0));
                     // Variant 14 holds the corner radius sliders.
@@ -245,7 +247,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerImpl runtime = (ComposerImpl) composer;
+                final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 18 holds the text scale, area height and text colour switches.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 18);
@@ -265,7 +267,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 19 falls through to the default branch, which holds the text weight
                     // and width sliders.
@@ -285,7 +287,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     // Variant 17 holds the left and right text gravity choices.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 17);
@@ -304,7 +306,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerImpl runtime = (ComposerImpl) composer;
+                final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
 
                     UnitType percent = UnitType.Percent;
@@ -327,7 +329,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerImpl runtime = (ComposerImpl) composer;
+                final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final UnitType percent = UnitType.Percent;
                     ComposableCache.sliderPreference(prefs, "pref_expand_collapse_blur_start", 2131755113, 0L, 100L, 0L, 0L, percent, false, false, runtime, 818113592 /*0x30D65BF8*/, 320 /*0x140*/);
@@ -348,7 +350,7 @@ public final class SettingsPrefsContent implements Function3 {
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
-                final ComposerImpl runtime = (ComposerImpl) composer;
+                final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     final ValueHolder preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
                     // Stored preference values, in display order; this list must stay
@@ -394,7 +396,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int i = (Integer) arg3;
                 scope.getClass();
                 boolean changed = (i & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
                     HookNames.buildSection(prefs, runtime, 8);
                 } else {
@@ -410,7 +412,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     HookNames.toggleWithDescription(prefs, "pref_island_mini_bar_behavior", 2131756147, 2131756146, runtime, 56);
                     HookNames.toggleWithDescription(prefs, "pref_notification_mini_bar_behavior", 2131756149, 2131756148, runtime, 56);
@@ -426,7 +428,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     // A range starting at -1 with a default of -1 puts the default below every
                     // other value on the slider.
@@ -444,7 +446,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     ComposableCache.floatSliderPreference(prefs, "pref_island_height", 2131755890, 0.0, 100.0, 0.0, 0, runtime, 224312, 64);
                     ComposableCache.floatSliderPreference(prefs, "pref_island_top_offset", 2131756659, -40.0, 50.0, 0.0, 0, runtime, 221240, 64);
@@ -469,7 +471,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     ComposableCache.sliderPreference(prefs, "pref_expand_top_gap", 2131755464, -1L, 30L, -1L, 0L, null, true, false, runtime, 100887608, 704);
 
@@ -487,7 +489,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     AnimationFactory.choicePreference(prefs, "pref_island_left_text_gravity", 2131755897, runtime, 0x38);
                     AnimationFactory.choicePreference(prefs, "pref_island_right_text_gravity", 2131755901, runtime, 0x38);
@@ -503,7 +505,7 @@ public final class SettingsPrefsContent implements Function3 {
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
                 boolean changed = (flags & 0x11) != 16;
-                ComposerImpl runtime = (ComposerImpl) composer;
+                Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     final UnitType percent = UnitType.Percent;
                     // Text scale runs from 10 to 200 percent, defaulting to 100.
@@ -527,7 +529,7 @@ public final class SettingsPrefsContent implements Function3 {
                 composeDrawScope.getClass();
                 // Same test as the other variants: true unless the masked flags equal 16.
                 final boolean changed = (flags & 0x11) != 16 ? true : bl;
-                final ComposerImpl runtime = (ComposerImpl) composer;
+                final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, flags & 1)) {
                     final UnitType percent = UnitType.Percent;
                     ComposableCache.sliderPreference(prefs, "pref_island_text_weight_percent", 2131755912, 50L, 200L, 100L, 0L, percent, false, false, runtime, 12807224, 832);

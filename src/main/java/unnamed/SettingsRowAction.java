@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda replaying the settings row render with the captured arguments.
@@ -15,7 +16,7 @@ public final class SettingsRowAction implements Function2 {
 	public Function0 onClick;
 	public ActionScope icon;
 	public String label;
-	public Combinable textStyle;
+	public Modifier textStyle;
 	public boolean checked;
 	public RowShape shape;
 	public int flags;
@@ -27,7 +28,7 @@ public final class SettingsRowAction implements Function2 {
 		final Function0 onClick = this.onClick;
 		final ActionScope icon = this.icon;
 		final String label = this.label;
-		final Combinable textStyle = this.textStyle;
+		final Modifier textStyle = this.textStyle;
 		final boolean checked = this.checked;
 		final RowShape shape = this.shape;
 		final int flags = this.flags;

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -56,7 +55,7 @@ public final class SettingsRows implements Function3 {
                 // True unless bit 4 is set and bit 0 is clear; e.g. flags 16 gives false, flags 17
                 // or 0 gives true.
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // When this is false the previous output is reused and skipToGroupEnd runs
                 // instead, so nothing in the branch executes.
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
@@ -86,7 +85,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131755674, composerImpl, 0));
@@ -109,7 +108,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756105, composerImpl, 0));
@@ -132,7 +131,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756116, composerImpl, 0));
@@ -156,7 +155,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756077, composerImpl, 0));
@@ -179,7 +178,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     int value;
@@ -321,7 +320,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     // Slider rows carry double values, unlike the int stepper rows in case 5 and
@@ -455,7 +454,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     double value;
@@ -570,7 +569,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label = StringResources_androidKt.stringResource(2131756081, composerImpl, 0);
                     int value = settingsStyle.b;
@@ -599,7 +598,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     double value;
@@ -652,7 +651,7 @@ public final class SettingsRows implements Function3 {
                 Function1 valueCallback = this.valueCallback;
                 int flags = (Integer) changedFlags;
                 boolean hasChanges = (flags & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label = StringResources_androidKt.stringResource(2131756100, composerImpl, 0);
                     // The toggle's checked state comes straight from the style; the row does not

@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,8 +44,8 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
         lazyItemScope.getClass();
         // If bits 1 and 2 of flags are both clear, the caller did not know whether the scope
         // changed. The code then asks the composer and sets 4 for changed or 2 for unchanged.
-        int changedFlags = (flags & 6) == 0 ? flags | (((ComposerImpl) composer).changed(lazyItemScope) ? 4 : 2) : flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        int changedFlags = (flags & 6) == 0 ? flags | (((Composer) composer).changed(lazyItemScope) ? 4 : 2) : flags;
+        Composer composerImpl = (Composer) composer;
         // The body is skipped only when the masked bits equal 18. In every other case it
         // recomposes.
         if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {

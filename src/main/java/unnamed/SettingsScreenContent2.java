@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
@@ -67,11 +67,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     // Bits 0x11 equal to 16 mean no input changed and a skip is allowed; any other
                     // value forces a render.
                     boolean render = (changed & 0x11) != 16;
-                    ComposerImpl runtime = (ComposerImpl) composer;
+                    Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, changed & 1)) {
                         ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
-                        LocalMap locals = runtime.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         // The node is created on first composition and reused afterwards; its
@@ -82,12 +82,12 @@ public final class SettingsScreenContent2 implements Function3 {
                         } else {
                             runtime.useNode();
                         }
-                        NodeUpdater.set(runtime, NodeProps.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(runtime, NodeProps.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MEASURE_POLICY, policy);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_LOCALS, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(runtime, NodeProps.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_KEY_HASH, keyHash);
                         NodeUpdater.syncKeyHash(runtime);
-                        NodeUpdater.set(runtime, NodeProps.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MODIFIER, modifier);
                         SectionHeaders.title(0, runtime, StringRes.get(2131755837, runtime));
                         // Copies every field into a new id 1 instance, which becomes the card
                         // body.
@@ -111,7 +111,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                 1023);
                         runtime.endNode();
                     } else {
-                        runtime.skipGroup();
+                        runtime.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -138,11 +138,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     if ((changed & 6) == 0) {
                         // When the scope's state bits are unknown, they are filled in from whether
                         // the scope changed: 4 if changed, 2 if not.
-                        changed |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
+                        changed |= ((Composer) composer).changed(scope) ? 4 : 2;
                     }
                     boolean render = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
-                    ComposerImpl runtime = (ComposerImpl) composer;
+                    Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, skipBit)) {
                         String title = StringRes.get(2131755426, runtime);
                         String summary = StringRes.get(2131755427, runtime);
@@ -186,7 +186,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         VarHandle.storeStoreFence();
                         Visibility.animated(scope, toggled, null, null, null, null, Lambdas.remember(-1589323151, section, runtime), runtime, flags, 30);
                     } else {
-                        runtime.skipGroup();
+                        runtime.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -212,11 +212,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     scope.getClass();
                     boolean render = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
-                    ComposerImpl runtime = (ComposerImpl) composer;
+                    Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, skipBit)) {
                         ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
-                        LocalMap locals = runtime.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         runtime.startNode();
@@ -225,12 +225,12 @@ public final class SettingsScreenContent2 implements Function3 {
                         } else {
                             runtime.useNode();
                         }
-                        NodeUpdater.set(runtime, NodeProps.SET_MEASURE_POLICY, policy);
-                        NodeUpdater.set(runtime, NodeProps.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MEASURE_POLICY, policy);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_LOCALS, locals);
                         Integer keyHash = hashCode;
-                        NodeUpdater.set(runtime, NodeProps.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_KEY_HASH, keyHash);
                         NodeUpdater.syncKeyHash(runtime);
-                        NodeUpdater.set(runtime, NodeProps.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MODIFIER, modifier);
                         DefaultSectionScope sectionScope = DefaultSectionScope.INSTANCE;
                         String iconTitle = StringRes.get(2131755854, runtime);
                         String iconSource = settings.iconSource;
@@ -359,7 +359,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Visibility.animated(sectionScope, showExtra, null, null, null, null, Lambdas.remember(1601727082, extraSection, runtime), runtime, 1572870, 30);
                         runtime.endNode();
                     } else {
-                        runtime.skipGroup();
+                        runtime.skipToGroupEnd();
                     }
                     return unit;
                 }

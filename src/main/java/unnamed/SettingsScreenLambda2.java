@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -37,7 +36,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                 // The body skips only when both of the lowest bits (mask 0x11) report "unchanged",
                 // i.e. the masked value equals 16.
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     ComposableButtons.header(0, composer, StringResources_androidKt.stringResource(2131755039, composer, 0));
                     FillModifier modifier = BackupDefaults.defaultKey;
@@ -58,7 +57,7 @@ public final class SettingsScreenLambda2 implements Function3 {
             default: {
                 int changed = (Integer) changedArg;
                 boolean shouldRun = (changed & 0x11) != 16;
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(2131755672, composer, 0);
                     ActionScope icon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());

@@ -7,12 +7,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable 内部 lambda：按 [kind] 路由到具体实现。
@@ -54,18 +56,18 @@ public final class SettingsScreenLambda3 implements Function2 {
                 // flag.
                 boolean condition2 = (changed & 3) != 2;
                 int changed2 = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer2;
+                Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(condition2, changed2)) {
                     ModifierCompanion modifierCompanion = SizeModifiers.base;
-                    Modifier2 oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
+                    Modifier oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
                     SpacedArrangement oneUiIcon2 = Arrangements.dp(12.0F);
-                    HorizontalAlignment oneUiSettingRowIcon = ActionHandlers.start;
+                    Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
                     // The final argument is a changed-flags word for the measure-policy call, kept
                     // as it stands.
                     ColumnMeasurePolicy oneUiCard2 = ColumnLayout.measurePolicy(oneUiIcon2, oneUiSettingRowIcon, composerImpl, 6);
                     int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues recomposeItem2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
+                    CompositionLocalMap recomposeItem2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
                     UiNode.defaults.getClass();
                     // Every node block follows the same order: start a reusable node, create it or
                     // reuse it, then set the measure policy, locals, key hash and modifier. The
@@ -79,17 +81,17 @@ public final class SettingsScreenLambda3 implements Function2 {
                         composerImpl.useNode();
                     }
                     NodeSetter oneUiSettingsCard = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    NumberUtils.set(composerImpl, oneUiSettingsCard, oneUiCard2);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, oneUiCard2);
                     NodeSetter oneUiSettingRow3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    NumberUtils.set(composerImpl, oneUiSettingRow3, recomposeItem2);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem2);
                     NodeSetter oneUiSettingsCard2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer recomposeItem3 = ownerDrawnCheckbox2;
-                    NumberUtils.set(composerImpl, oneUiSettingsCard2, recomposeItem3);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, recomposeItem3);
                     // This follows the key-hash setter on the first node; the later nodes use the
                     // combined helper instead.
                     NumberUtils.applyKeyHash(composerImpl);
                     NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-                    NumberUtils.set(composerImpl, modifierSetter, oneUiControlSpacing);
+                    ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiControlSpacing);
                     String dynamicUpdateEnabled = (String) oneUiTokens2.getValue();
                     boolean enabled2 = composerImpl.changed(oneUiTokens2);
                     Object value3 = composerImpl.rememberedValue();
@@ -108,14 +110,14 @@ public final class SettingsScreenLambda3 implements Function2 {
                     }
                     String notificationsSection2 = dynamicUpdateEnabled;
                     Function1 showRootPrompt2 = (Function1) value3;
-                    Modifier2 oneUiSettingCategory = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier oneUiSettingCategory = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
                     String requiredVersion2 = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
                     boolean isRefreshing3 = true;
                     // The trailing integers are changed and default bitmasks for this call. They
                     // must stay in step with the argument list.
                     SettingsScreens.ToggleSetting(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
                     String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
-                    Modifier2 oneUiSettingCategory2 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier oneUiSettingCategory2 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
                     String checkboxLine2 = StringResources_androidKt.stringResource(2131755301, composerImpl, 0);
                     boolean enabled3 = composerImpl.changed(oneUiTokens3);
                     Object value4 = composerImpl.rememberedValue();
@@ -131,18 +133,18 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // end(true) that follows the second switch row.
                     ColumnMeasurePolicy appearanceSettings = ColumnLayout.measurePolicy(Arrangements.top, oneUiSettingRowIcon, composerImpl, 0);
                     int oneUiPreferenceSection = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues uiEventActions2 = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
+                    CompositionLocalMap uiEventActions2 = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(oneUiSettingRow2);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberUtils.set(composerImpl, oneUiSettingsCard, appearanceSettings);
-                    NumberUtils.set(composerImpl, oneUiSettingRow3, uiEventActions2);
-                    ComposeHelpers.setKeyHash(oneUiPreferenceSection, composerImpl, oneUiSettingsCard2, composerImpl);
-                    NumberUtils.set(composerImpl, modifierSetter, oneUiSelectableItem);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, appearanceSettings);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, uiEventActions2);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, oneUiPreferenceSection);
+                    ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiSelectableItem);
                     boolean restartChoreographerKey2 = (Boolean) pref2.getValue();
                     boolean toggleChanged = composerImpl.changed(pref2);
                     Object value5 = composerImpl.rememberedValue();
@@ -175,23 +177,23 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // Closes the switch column. The remaining two end(true) calls close the button
                     // row and then the outer column, in reverse order of opening.
                     composerImpl.endNode();
-                    Modifier2 themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
                     SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
                     VerticalAlignment behaviorSettings = ActionHandlers.top;
                     RowMeasurePolicy oneUiSettingPreference = RowLayout.measurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
                     int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                    LocalValues recomposeItem = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier2 MOrderDependentKt2 = ModifierUtils.applyColor(composerImpl, themeModeSelector3);
+                    CompositionLocalMap recomposeItem = composerImpl.getCurrentCompositionLocalMap();
+                    Modifier MOrderDependentKt2 = ModifierUtils.applyColor(composerImpl, themeModeSelector3);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(oneUiSettingRow2);
                     } else {
                         composerImpl.useNode();
                     }
-                    NumberUtils.set(composerImpl, oneUiSettingsCard, oneUiSettingPreference);
-                    NumberUtils.set(composerImpl, oneUiSettingRow3, recomposeItem);
-                    ComposeHelpers.setKeyHash(autoCheckUpdate2, composerImpl, oneUiSettingsCard2, composerImpl);
-                    NumberUtils.set(composerImpl, modifierSetter, MOrderDependentKt2);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, oneUiSettingPreference);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem);
+                    ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
+                    ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
                     SettingsScreens.SecondaryButton(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new ValueProviderHelper(1.0F, true), false, null, false, composerImpl, 0, 56);
                     ValueProviderHelper zoombutton_controller_status_ib2 = new ValueProviderHelper(1.0F, true);
                     ContentPadding buttonColors2 = ButtonStyles.contentPadding;

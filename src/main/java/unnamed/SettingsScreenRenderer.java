@@ -8,7 +8,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -43,7 +42,7 @@ public final class SettingsScreenRenderer implements Function2 {
     public final Object invoke(Object $composer, Object $changed) {
         Composer composerArg = (Composer) $composer;
         int $dirty = (Integer) $changed;
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 of $dirty forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // group is skipped.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
@@ -111,7 +110,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 }
 
                 Function1 onCycle = (Function1) rememberedCycle;
-                Set keys = PreferenceStore.KEYS;
+                Set keys = PreferenceStore.SCENE_MODES;
                 // The trailing int is the packed changed/stability flags for the callee's
                 // parameters and must match its parameter order.
                 NotificationSectionUi.NotificationSettingsSection(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
@@ -127,7 +126,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 }
 
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
-                Set keys = PreferenceStore.KEYS;
+                Set keys = PreferenceStore.SCENE_MODES;
                 ActionFlags.appDetailsScreen(info, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
             } else if ((SourceEvent) this.listValue.getValue() != null) {
@@ -141,7 +140,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 }
 
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
-                Set keys = PreferenceStore.KEYS;
+                Set keys = PreferenceStore.SCENE_MODES;
                 Coroutines.sourceEventScreen(event, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
             } else if ((Set) this.setValue.getValue() != null) {
@@ -155,7 +154,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 }
 
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
-                Set keys = PreferenceStore.KEYS;
+                Set keys = PreferenceStore.SCENE_MODES;
                 BackupState.selectionScreen(selection, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
             } else {
@@ -202,7 +201,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBackHome = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         ColorConverter.themingScreen(this.prefs, themingEnabled, onEnableTheming, onToggleTheming, onBackHome, composer, 28040);
                         composer.endReplaceGroup();
                         break;
@@ -239,7 +238,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 secondAction = (Function0) rememberedSecond;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         ComposeHelpersKt.actionsScreen(this.prefs, onBack, firstAction, secondAction, composer, 3512);
                         composer.endReplaceGroup();
                         break;
@@ -254,7 +253,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         ComposeHelpers.primaryScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -269,7 +268,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         SettingsTextAlign.TextAlignSettings(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -287,7 +286,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         // The page name is passed only while flagValue is true; otherwise the hub
                         // screen gets null.
                         String shownPageName = ((Boolean) this.flagValue.getValue()).booleanValue() ? this.pageName : null;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         HubPanelKt.hubScreen(this.prefs, onBack, shownPageName, this.action, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -302,7 +301,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         StateUpdater2.stateScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -327,7 +326,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         RenderUtil.renderScreen(this.prefs, modeAction, onBack, composer, 440);
                         composer.endReplaceGroup();
                         break;
@@ -351,7 +350,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onToggle = (Function0) (KFunction) rememberedToggle;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         // The final 16 is a default-argument mask telling the callee to use its
                         // own default for the null argument.
                         BackupState.switchesScreen(this.prefs, onBack, toggleOn, toggleBOn, null, onToggle, composer, 196664, 16);
@@ -368,7 +367,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         ComposeHelpers.secondaryScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -435,7 +434,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         BackupState.optionsScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -450,7 +449,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         ComposeSettingsKt.settingsScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -465,7 +464,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         StringUtils2.textScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
@@ -487,7 +486,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         IslandSettings.islandSettingsRow(this.prefs, onCheckedChange, onBack, composer, 440);
                         composer.endReplaceGroup();
                         break;
@@ -513,7 +512,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         DataStoreKt.dataScreen(this.prefs, onTextChange, onBack, composer, 440);
                         composer.endReplaceGroup();
                         break;
@@ -528,7 +527,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         }
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
-                        Set keys = PreferenceStore.KEYS;
+                        Set keys = PreferenceStore.SCENE_MODES;
                         MathUtils2.pageScreen(this.prefs, true, null, onBack, composer, 3128, 4);
                         composer.endReplaceGroup();
                         break;

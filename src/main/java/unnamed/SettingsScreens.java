@@ -6,10 +6,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Settings rows for the toast screens; each composable records its arguments in a restart block so
@@ -23,7 +24,7 @@ public abstract class SettingsScreens {
     public static final PaddingValuesImpl contentPadding = new PaddingValuesImpl(18.0F, 14.0F, 18.0F, 14.0F);
 
     public static final void SwitchSetting(String title, String subtitle, Boolean checked, boolean enabled, String onLabel, String offLabel, String defaultLabel, Function1 onChange, Composer composer, int changed) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(26610313);
         // Each argument takes three bits of $dirty, starting at bit 1: the "changed" bit is 4, 32,
         // 256 and so on, the "same" bit is 2, 16, 128. Bit 0 comes from the caller.
@@ -38,7 +39,7 @@ public abstract class SettingsScreens {
                 // order: unset, on, off. The shifts move this row's dirty bits to the slots
                 // ChoiceSetting expects, and 0xc00 marks the options list as static.
                 ChoiceSetting(title, subtitle, checked, Lists.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE}), Lists.asList(new String[]{onLabel, offLabel, defaultLabel}), onChange, $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 6 & 0x70000, 0);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1820601071);
                 // With the choice disabled, null and FALSE both show as off.
@@ -58,7 +59,7 @@ public abstract class SettingsScreens {
                     $composer.updateRememberedValue(it$iv);
                 }
                 ComposeHelpersKt.PreferenceItem(booleanValue, (Function1) it$iv, title, null, null, subtitle, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380 | $dirty << 12 & 0x70000, 48, 14296);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -88,7 +89,7 @@ public abstract class SettingsScreens {
     public static final void TextSetting(String title, String subtitle, boolean enabled, String onClick, Function0 listener, Composer composer, int changed) {
         String str = subtitle;
         String str2 = onClick;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(440606163);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(onClick) ? 2048 : 1024) | ($composer.changedInstance(listener) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
@@ -126,7 +127,7 @@ public abstract class SettingsScreens {
      * (0x30) and the value becomes null.
      */
     public static final void ChoiceSetting(String title, String subtitle, Object selected, List options, List labels, Function1 onClick, Composer composer, int changed, int $default) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1647896165);
         int $dirty = ($composer.changed(title) ? 4 : 2) | changed;
         int subtitleDefault = $default & 2;
@@ -191,10 +192,10 @@ public abstract class SettingsScreens {
      * Builds the color and style section for a toast patch. Bits 0x40 and 0x80 of $default mean
      * onClick and modifier were omitted, and both then become null.
      */
-    public static final void ColorSchemeSetting(String title, ToastSettingsPatch toast, ConfigSettings config, SelectionMode selectionMode, Function1 onChange, Function0 listener, String onClick, ColorValue2 modifier, Composer composer, int changed, int $default) {
+    public static final void ColorSchemeSetting(String title, ToastSettingsPatch toast, ConfigSettings config, SelectionMode selectionMode, Function1 onChange, Function0 listener, String onClick, ComposableLambda modifier, Composer composer, int changed, int $default) {
         Boolean primaryForward = toast.forwardEnabled;
         boolean secondaryDynamic = config.dynamicHighlightColor;
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-624013485);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(toast) ? 32 : 16) | ($composer.changed(config) ? 256 : 128) | ($composer.changedInstance(onChange) ? 16384 : 8192);
         int onClickDefault = $default & 0x40;
@@ -208,7 +209,7 @@ public abstract class SettingsScreens {
             $dirty1 = $dirty | ($composer.changed(onClick) ? 1048576 : 524288);
         }
         int modifierDefault = $default & 0x80;
-        ColorValue2 modifierValue;
+        ComposableLambda modifierValue;
         if (modifierDefault != 0) {
             $dirty1 |= 0xc00000;
             modifierValue = modifier;
@@ -232,10 +233,10 @@ public abstract class SettingsScreens {
             }
             // These four strings are reused in many lists below; the invalidation check further
             // down compares them by value.
-            String left = ComposeSupport.stringResource(2131756231, $composer);
-            String right = ComposeSupport.stringResource(2131755435, $composer);
-            String subLeft = ComposeSupport.stringResource(2131755410, $composer);
-            String subRight = ComposeSupport.stringResource(2131755340, $composer);
+            String left = StringResources_androidKt.stringResource(2131756231, $composer, 0);
+            String right = StringResources_androidKt.stringResource(2131755435, $composer, 0);
+            String subLeft = StringResources_androidKt.stringResource(2131755410, $composer, 0);
+            String subRight = StringResources_androidKt.stringResource(2131755340, $composer, 0);
             Object it$iv = $composer.rememberedValue();
             // Five dialog states are remembered once and survive recomposition. subtitleState
             // controls the switch dialog, leadingState holds the open highlight mode, countState
@@ -260,7 +261,7 @@ public abstract class SettingsScreens {
             MutableState leadingState = (MutableState) it$iv2;
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = ComposeHelpersKt.wrapValue(PackedColor.box(-281474976710656L));
+                it$iv3 = ComposeHelpersKt.wrapValue(ComposeBridgesP2.colorBox(-281474976710656L));
                 $composer.updateRememberedValue(it$iv3);
             }
             MutableState countState = (MutableState) it$iv3;
@@ -350,7 +351,7 @@ public abstract class SettingsScreens {
             if (useBatch) {
                 // Empty groups keep the group structure the same in both branches.
                 $composer.startReplaceGroup(1618550554);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
                 autoHideDefault = subRight;
             } else {
                 $composer.startReplaceGroup(1618551089);
@@ -381,16 +382,16 @@ public abstract class SettingsScreens {
                         labelId = 2131755410;
                         break;
                 }
-                autoHideDefault = ComposeSupport.formattedStringResource(2131755344, new Object[]{GroupedStrings.groupedStringResource($composer, groupKey, labelId, $composer, false)}, $composer);
-                $composer.endReplaceGroup(false);
+                autoHideDefault = StringResources_androidKt.stringResource(2131755344, new Object[]{GroupedStrings.groupedStringResource($composer, groupKey, labelId, $composer, false)}, $composer, 0);
+                $composer.endReplaceGroup();
             }
             // The six labels follow styleOptions in order: default, off, 1, 2, 1_override,
             // 2_override.
             String[] styleLabelArray = new String[6];
-            String label1 = ComposeSupport.stringResource(2131756067, $composer);
-            String label2 = ComposeSupport.stringResource(2131756072, $composer);
-            String label1Override = ComposeSupport.stringResource(2131756068, $composer);
-            String label2Override = ComposeSupport.stringResource(2131756073, $composer);
+            String label1 = StringResources_androidKt.stringResource(2131756067, $composer, 0);
+            String label2 = StringResources_androidKt.stringResource(2131756072, $composer, 0);
+            String label1Override = StringResources_androidKt.stringResource(2131756068, $composer, 0);
+            String label2Override = StringResources_androidKt.stringResource(2131756073, $composer, 0);
             styleLabelArray[0] = autoHideDefault;
             styleLabelArray[1] = subLeft;
             styleLabelArray[2] = label1;
@@ -402,16 +403,16 @@ public abstract class SettingsScreens {
             String highlightDefault;
             if (useBatch) {
                 $composer.startReplaceGroup(1618568634);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
                 highlightDefault = subRight;
             } else {
                 $composer.startReplaceGroup(1618569163);
-                highlightDefault = ComposeSupport.stringResource(secondaryDynamic ? 2131755339 : 2131755338, $composer);
-                $composer.endReplaceGroup(false);
+                highlightDefault = StringResources_androidKt.stringResource(secondaryDynamic ? 2131755339 : 2131755338, $composer, 0);
+                $composer.endReplaceGroup();
             }
             // The highlight labels follow highlightValues in order: default, off, on, dark,
             // darker. In batch mode "left" goes first, to match the leading null.
-            List highlightLabels = buildStringList(useBatch, left, highlightDefault, subLeft, right, ComposeSupport.stringResource(2131755424, $composer), ComposeSupport.stringResource(2131755425, $composer));
+            List highlightLabels = buildStringList(useBatch, left, highlightDefault, subLeft, right, StringResources_androidKt.stringResource(2131755424, $composer, 0), StringResources_androidKt.stringResource(2131755425, $composer, 0));
             int toastBits = $dirty1 & 0x70;
             // The content lambda captures everything listed here, so a change to any of these
             // inputs has to rebuild it.
@@ -458,7 +459,7 @@ public abstract class SettingsScreens {
             ReadableState colorState = countState;
             SettingsButtons.ElevatedButton(title, listener, null, null, null, null, null, 0.0F, null, null, null, null, null, contentLambda, $composer, $dirty1 & 0xe | 0x30, 0, 8188);
             boolean booleanValue = (Boolean) subtitleState.getValue();
-            String switchTitle = ComposeSupport.stringResource(2131755137, $composer);
+            String switchTitle = StringResources_androidKt.stringResource(2131755137, $composer, 0);
             Object it$iv6 = $composer.rememberedValue();
             if (it$iv6 == empty) {
                 ResetStateAction reset = new ResetStateAction((byte) 20);
@@ -480,8 +481,8 @@ public abstract class SettingsScreens {
             // The color picker opens while leadingState holds a mode; dismissHighlight resets that
             // state to close it.
             boolean showHighlightDialog = (HighlightMode) leadingState.getValue() != null;
-            String highlightTitle = ComposeSupport.stringResource((HighlightMode) leadingState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, $composer);
-            long color = ((PackedColor) colorState.getValue()).value;
+            String highlightTitle = StringResources_androidKt.stringResource((HighlightMode) leadingState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, $composer, 0);
+            long color = ComposeBridgesP2.colorValue(colorState.getValue());
             Object it$iv7 = $composer.rememberedValue();
             if (it$iv7 == empty) {
                 ResetStateAction reset = new ResetStateAction((byte) 21);
@@ -518,7 +519,7 @@ public abstract class SettingsScreens {
             }
             ColorDialogs.ColorPickerDialog(showHighlightDialog, highlightTitle, color, dismissHighlight, clearHighlight, (Function1) it$iv9, $composer, 3072);
             boolean showFilterDialog = (ListFilterMode) enabledState.getValue() != null;
-            String filterTitle = ComposeSupport.stringResource((ListFilterMode) enabledState.getValue() == ListFilterMode.Whitelist ? 2131756670 : 2131755186, $composer);
+            String filterTitle = StringResources_androidKt.stringResource((ListFilterMode) enabledState.getValue() == ListFilterMode.Whitelist ? 2131756670 : 2131755186, $composer, 0);
             ListFilterMode value = (ListFilterMode) enabledState.getValue();
             int mapped;
             // A null filter mode maps to -1 and shows an empty list. A mode with no list of its
@@ -596,34 +597,34 @@ public abstract class SettingsScreens {
     /**
      * When not in batch mode, minLabel is replaced by a label resolved from darkLabel.
      */
-    public static final List buildLabels(boolean useBatch, String allLabel, String minLabel, String maxLabel, String systemLabel, String darkLabel, ComposerImpl $composer) {
+    public static final List buildLabels(boolean useBatch, String allLabel, String minLabel, String maxLabel, String systemLabel, String darkLabel, Composer $composer) {
         if (useBatch) {
             $composer.startReplaceGroup(-1166151437);
         } else {
             $composer.startReplaceGroup(-1166150999);
             minLabel = ComposeHelpers.resolveAutoLabel(darkLabel, $composer);
         }
-        $composer.endReplaceGroup(false);
-        return buildStringList(useBatch, allLabel, minLabel, maxLabel, systemLabel, ComposeSupport.stringResource(2131755663, $composer));
+        $composer.endReplaceGroup();
+        return buildStringList(useBatch, allLabel, minLabel, maxLabel, systemLabel, StringResources_androidKt.stringResource(2131755663, $composer, 0));
     }
 
     /**
      * When not in batch mode, the second entry is replaced by the default highlight label, chosen
      * by darkEnabled.
      */
-    public static final List buildValues(boolean useBatch, String first, String second, String ch3, String ch4, boolean darkEnabled, ComposerImpl $composer) {
+    public static final List buildValues(boolean useBatch, String first, String second, String ch3, String ch4, boolean darkEnabled, Composer $composer) {
         if (useBatch) {
             $composer.startReplaceGroup(1776134070);
         } else {
             $composer.startReplaceGroup(1776134583);
-            second = ComposeSupport.stringResource(darkEnabled ? 2131755339 : 2131755338, $composer);
+            second = StringResources_androidKt.stringResource(darkEnabled ? 2131755339 : 2131755338, $composer, 0);
         }
-        $composer.endReplaceGroup(false);
+        $composer.endReplaceGroup();
         return buildStringList(useBatch, first, second, ch3, ch4);
     }
 
     public static final void ToggleSetting(int changed, Composer composer, Function1 valueCallback, String title, String value, List preferences, List options, boolean enabled) {
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(-1214452511);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(preferences) ? 2048 : 1024) | ($composer.changed(options) ? 16384 : 8192) | ($composer.changedInstance(valueCallback) ? 131072 : 65536);
         // Same skip rule as SwitchSetting, applied to six argument groups.
@@ -633,7 +634,7 @@ public abstract class SettingsScreens {
                 // Passing 2 for $default makes ChoiceSetting treat the subtitle as omitted, which
                 // is why null is sent.
                 ChoiceSetting(title, null, value, preferences, options, valueCallback, $composer, $dirty & 0xe | $dirty << 3 & 0x380 | $dirty & 0x1c00 | 0xe000 & $dirty | $dirty & 0x70000, 2);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1050128349);
                 // With the choice disabled, only the exact string "on" counts as checked.
@@ -648,7 +649,7 @@ public abstract class SettingsScreens {
                     $composer.updateRememberedValue(it$iv);
                 }
                 ComposeHelpersKt.PreferenceItem(on, (Function1) it$iv, title, null, null, null, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380, 48, 14328);
-                $composer.endReplaceGroup(false);
+                $composer.endReplaceGroup();
             }
         } else {
             $composer.skipToGroupEnd();

@@ -5,7 +5,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -22,7 +21,7 @@ public abstract class SettingsTextAlign {
     * 0x13 decide whether the group can be skipped.
     */
    public static final void TextAlignSettings(PreferenceStore prefs, Function0 onBack, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      Composer composerImpl = (Composer) composer;
       composerImpl.startRestartGroup(-2124158836);
       // Bit value 4 marks prefs as changed, 2 as unchanged
       int dirty = changed | (composerImpl.changedInstance(prefs) ? 4 : 2);
@@ -66,7 +65,7 @@ public abstract class SettingsTextAlign {
          Object rememberedColor = composerImpl.rememberedValue();
          if (rememberedColor == empty) {
             // Initial color as a packed long; stored boxed so it can live in a state holder.
-            rememberedColor = ComposeHelpersKt.wrapValue(ColorLong.box(-281474976710656L));
+            rememberedColor = ComposeHelpersKt.wrapValue(ComposeBridgesP2.colorBox(-281474976710656L));
             composerImpl.updateRememberedValue(rememberedColor);
          }
 
@@ -163,7 +162,7 @@ public abstract class SettingsTextAlign {
          SwitchItem.draw(checked, title, null, 0L, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-1779067804, true, sliderPreview, composerImpl, 54), composerImpl, 1597440, 44);
          boolean hasGlowColor = (GlowColor) glowColorState.getValue() != null;
          title = StringResources_androidKt.stringResource(2131756301, composerImpl, 0);
-         long value = ((ColorLong) colorValue.getValue()).value;
+         long value = ComposeBridgesP2.colorValue(colorValue.getValue());
          Object rememberedGlowToggle = composerImpl.rememberedValue();
          if (rememberedGlowToggle == empty) {
             ToggleLambda glowToggle = new ToggleLambda((byte) 14);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback type whose behaviour is picked by kind; the six untyped fields are reused with a
@@ -48,7 +49,7 @@ public final class SetupBindingAction implements Function1 {
             // on another thread never sees the field unset.
             VarHandle.storeStoreFence();
             KeyItemCallback factory = null;
-            ActionQueueHolder.launch(queue, factory, new ColorValue2(1755737739, true, cb), 3);
+            ActionQueueHolder.launch(queue, factory, ComposableLambdaKt.composableLambdaInstance(1755737739, true, cb), 3);
             // The header is added only while the switch is on and a feed is loaded; otherwise the
             // list starts directly with the footer slot.
             if ((Boolean)enabledTuple.getValue() && (ChangelogFeed)deviceStateTuple.getValue() != null) {
@@ -92,7 +93,7 @@ public final class SetupBindingAction implements Function1 {
                VarHandle.storeStoreFence();
                // The key factory and item content share the same list instance, so keys and rows
                // stay aligned by index.
-               queue.launchItems(listSize, type, keyFactory, new ColorValue2(802480018, true, itemFactory));
+               queue.launchItems(listSize, type, keyFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemFactory));
             } else if ((Boolean)flState.getValue()) {
                ActionQueueHolder.launch(queue, (KeyItemCallback)null, UiUtils.SECTION_EMPTY, 3);
             } else {
@@ -104,7 +105,7 @@ public final class SetupBindingAction implements Function1 {
                changelogList.deviceStateFlow = deviceStateTuple;
                changelogList.enabledFlow = enabledTuple;
                VarHandle.storeStoreFence();
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(1559441936, true, changelogList), 3);
+               ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(1559441936, true, changelogList), 3);
             }
 
             ChangelogFeed feed = (ChangelogFeed)deviceStateTuple.getValue();
@@ -125,7 +126,7 @@ public final class SetupBindingAction implements Function1 {
                ComposableSlot updateCallback = new ComposableSlot((byte)0);
                updateCallback.text = dateText;
                VarHandle.storeStoreFence();
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(-289453032, true, updateCallback), 3);
+               ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-289453032, true, updateCallback), 3);
             }
 
             return unit;
@@ -195,13 +196,13 @@ public final class SetupBindingAction implements Function1 {
             svc.valueState = weeklyChangelogEnabledTuple;
             svc.settings = settings;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(-1610208754, true, svc), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-1610208754, true, svc), 3);
             LambdaContent nav = new LambdaContent((byte)0);
             nav.primaryState = weeklyChangelogEnabledTuple;
             nav.secondaryState = sceneTuple;
             nav.tertiaryState = enabledTuple;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(1485151301, true, nav), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(1485151301, true, nav), 3);
             ActionQueueHolder.launch(queue, (KeyItemCallback)null, ButtonSlots.DEFAULT_BUTTON, 3);
             ProgressLambda cb = new ProgressLambda((byte)0);
             cb.deviceStateFlow = weeklyChangelogEnabledTuple;
@@ -210,7 +211,7 @@ public final class SetupBindingAction implements Function1 {
             cb.flagFlow = deviceStateTuple;
             cb.hostConfig = scope;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(1649958471, true, cb), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(1649958471, true, cb), 3);
             return unit;
          }
          case 3: {
@@ -254,7 +255,7 @@ public final class SetupBindingAction implements Function1 {
             initComposable.soundToggle = soundEnabledTuple;
             initComposable.badgeToggle = badgeEnabledTuple2;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(-6256146, true, initComposable), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-6256146, true, initComposable), 3);
             return unit;
          }
          default: {
@@ -274,25 +275,25 @@ public final class SetupBindingAction implements Function1 {
             actionBtn.text = markTapped;
             actionBtn.mode = badgeState;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(-1613660543, true, actionBtn), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-1613660543, true, actionBtn), 3);
             // The status alert block is added only when an alert exists; the badge and clear-alert
             // blocks are always added.
             if (homeAlert != null) {
                Binder3 statusAlertContent = new Binder3((byte)16);
                statusAlertContent.state = homeAlert;
                VarHandle.storeStoreFence();
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(171085062, true, statusAlertContent), 3);
+               ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(171085062, true, statusAlertContent), 3);
             }
 
             Binder3 badgeContent = new Binder3((byte)15);
             badgeContent.state = badgeContext;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(26852522, true, badgeContent), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(26852522, true, badgeContent), 3);
             IslandAlertLambda clearAlertLambda = new IslandAlertLambda((byte)0);
             clearAlertLambda.context = ctx;
             clearAlertLambda.hostConfig = resetAllState;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, new ColorValue2(-400417207, true, clearAlertLambda), 3);
+            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-400417207, true, clearAlertLambda), 3);
             return unit;
          }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.RuntimeShader;
+import androidx.compose.ui.Modifier;
 
 /**
  * Plain mutable holder with no constructor logic. All three fields start null.
@@ -9,7 +10,7 @@ public final class ShaderState {
     
     public RuntimeShader shader;
     public StaticShaderBrush brush;
-    public Combinable state;
+    public Modifier state;
     
     public ShaderState() {
     }

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element that creates and updates an animated indicator node; equality and hash cover all eleven
@@ -40,7 +41,7 @@ final class ShadowElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         MetricsHeightProvider color2 = this.color;
         Orientation shape2 = this.shape;
         Shape shape3 = this.padding;
@@ -91,7 +92,7 @@ final class ShadowElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         AnimatedIndicatorNode animatedIndicatorNode = (AnimatedIndicatorNode) modifier2;
         animatedIndicatorNode.getClass();
         MetricsHeightProvider color2 = this.color;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Equality covers all four fields, so update is used instead of create when the fields match.
@@ -40,7 +41,7 @@ final class ShapeBorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         LazyListMeasurePolicy node = new LazyListMeasurePolicy();
         node.shape = this.shape;
         node.brush = this.brush;
@@ -61,7 +62,7 @@ final class ShapeBorderElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         LazyListMeasurePolicy shapeBorderNode = (LazyListMeasurePolicy) node;
         shapeBorderNode.shape = this.shape;
         shapeBorderNode.brush = this.brush;

@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Five-argument function chosen by kind. Kinds 0 and 1 render a preference section with the same
@@ -42,22 +41,22 @@ public final class ShareTextLauncher implements Function5 {
                 // the caller already set are kept.
                 if ((intValue & 6) == 0) {
                     if ((intValue & 8) == 0) {
-                        z = ((ComposerImpl) composer).changed(resourceHandle);
+                        z = ((Composer) composer).changed(resourceHandle);
                     } else {
-                        z = ((ComposerImpl) composer).changedInstance(resourceHandle);
+                        z = ((Composer) composer).changedInstance(resourceHandle);
                     }
                     intValue |= z ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
                     if ((intValue & 64) == 0) {
-                        z2 = ((ComposerImpl) composer).changed(selectionRange);
+                        z2 = ((Composer) composer).changed(selectionRange);
                     } else {
-                        z2 = ((ComposerImpl) composer).changedInstance(selectionRange);
+                        z2 = ((Composer) composer).changedInstance(selectionRange);
                     }
                     intValue |= z2 ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
-                    if (((ComposerImpl) composer).changedInstance(zeroArgAction)) {
+                    if (((Composer) composer).changedInstance(zeroArgAction)) {
                         i = 256;
                     } else {
                         i = 128;
@@ -71,7 +70,7 @@ public final class ShareTextLauncher implements Function5 {
                     z3 = true;
                 }
                 int i4 = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z3, i4)) {
                     // 1022 keeps bits 1 to 9, dropping bit 0 and everything from 1024 up.
                     int i5 = intValue & 1022;
@@ -89,22 +88,22 @@ public final class ShareTextLauncher implements Function5 {
                 // Same flag handling as kind 0.
                 if ((intValue2 & 6) == 0) {
                     if ((intValue2 & 8) == 0) {
-                        z4 = ((ComposerImpl) composer2).changed(resourceHandle2);
+                        z4 = ((Composer) composer2).changed(resourceHandle2);
                     } else {
-                        z4 = ((ComposerImpl) composer2).changedInstance(resourceHandle2);
+                        z4 = ((Composer) composer2).changedInstance(resourceHandle2);
                     }
                     intValue2 |= z4 ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
                     if ((intValue2 & 64) == 0) {
-                        z5 = ((ComposerImpl) composer2).changed(selectionRange2);
+                        z5 = ((Composer) composer2).changed(selectionRange2);
                     } else {
-                        z5 = ((ComposerImpl) composer2).changedInstance(selectionRange2);
+                        z5 = ((Composer) composer2).changedInstance(selectionRange2);
                     }
                     intValue2 |= z5 ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    if (((ComposerImpl) composer2).changedInstance(zeroArgAction2)) {
+                    if (((Composer) composer2).changedInstance(zeroArgAction2)) {
                         i = 256;
                     } else {
                         i = 128;
@@ -116,7 +115,7 @@ public final class ShareTextLauncher implements Function5 {
                     z6 = true;
                 }
                 int i6 = intValue2 & 1;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z6, i6)) {
                     ComposeHelpers2.showPreferenceSection(resourceHandle2, selectionRange2, zeroArgAction2, composerImpl2, intValue2 & 1022);
                 } else {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class SizeDefaults {
     public static final long defaultPadding;
@@ -20,33 +19,33 @@ public abstract class SizeDefaults {
         Object composerImp0;
         // Bits of change pick defaults: 1 takes trackColor and 2 takes thumbColor from the theme.
         if((change & 1) != 0) {
-            trackColor = ((ThemeColors)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getSurface();
+            trackColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getSurface();
         }
         if((change & 2) != 0) {
-            thumbColor = ((ColorLong)((ThemeColors)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).colorState.getValue()).value;
+            thumbColor = ComposeBridgesP2.colorValue(((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).colorState.getValue());
         }
 
-        long secondColor = ((ThemeColors)((ComposerImpl)composer).consume(ColorSchemeLocal.key)).getOnSurface();
+        long secondColor = ((ThemeColors) ((Composer)composer).consume(ColorSchemeLocal.LocalColors)).getOnSurface();
         int v2 = 0;
         // A slot counts as changed when the caller left it uncertain and the composer reports a
         // change, or when the caller marked it changed (4 in the 3-bit slot).
-        if(((changed & 0xE) ^ 6) > 4 && ((ComposerImpl)composer).changed(trackColor) || (changed & 6) == 4) {
+        if(((changed & 0xE) ^ 6) > 4 && ((Composer)composer).changed(trackColor) || (changed & 6) == 4) {
             v2 = 1;
         }
 
-        if(((changed & 0x70) ^ 0x30) > 0x20 && ((ComposerImpl)composer).changed(thumbColor) || (changed & 0x30) == 0x20) {
+        if(((changed & 0x70) ^ 0x30) > 0x20 && ((Composer)composer).changed(thumbColor) || (changed & 0x30) == 0x20) {
             v2 = 1;
         }
 
-        boolean v4 = ((changed & 0x380) ^ 0x180) > 0x100 && ((ComposerImpl)composer).changed(secondColor) || (changed & 0x180) == 0x100;
+        boolean v4 = ((changed & 0x380) ^ 0x180) > 0x100 && ((Composer)composer).changed(secondColor) || (changed & 0x180) == 0x100;
         int i = v2 | (v4 ? 1 : 0);
         composerImp0 = composer;
-        Object rememberedValue = ((ComposerImpl)composerImp0).rememberedValue();
+        Object rememberedValue = ((Composer)composerImp0).rememberedValue();
         // TrackColors is rebuilt when any of the three colors changed or nothing was remembered
         // yet.
         if(i != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new TrackColors(trackColor, thumbColor, secondColor);
-            ((ComposerImpl)composerImp0).updateRememberedValue(rememberedValue);
+            ((Composer)composerImp0).updateRememberedValue(rememberedValue);
         }
         return (TrackColors)rememberedValue;
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class SizeFactory {
     public static final PaddingValues zeroPadding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
@@ -13,23 +12,23 @@ public abstract class SizeFactory {
      */
     public static ColorScheme3 rememberSize(long other, long other2, Composer composer, int index, int mask) {
         if ((mask & 1) != 0) {
-            CompositionLocalKey key = ColorSchemeLocal.local;
-            other = ((ColorScheme) ((ComposerImpl) composer).consume(key)).getPrimary();
+            CompositionLocalKey key = ColorSchemeLocal.LocalColors;
+            other = ((ThemeColors) ((Composer) composer).consume(key)).getPrimary();
         }
         if ((mask & 2) != 0) {
-            CompositionLocalKey key = ColorSchemeLocal.local;
-            other2 = ((ColorScheme) ((ComposerImpl) composer).consume(key)).getSecondary();
+            CompositionLocalKey key = ColorSchemeLocal.LocalColors;
+            other2 = ((ThemeColors) ((Composer) composer).consume(key)).getSecondary();
         }
         // Each argument owns a bit pair in index: pair 14/6 for other, 112/48 for other2. A pair
         // equal to 4 or 32 forces a rebuild without consulting the composer.
-        int shouldRecompose = ((index & 14 ^ 6) > 4 && ((ComposerImpl) composer).changed(other) || (index & 6) == 4 ? 1 : 0)
-                | ((index & 112 ^ 48) > 32 && ((ComposerImpl) composer).changed(other2) || (index & 48) == 32 ? 1 : 0);
-        Object obj = ((ComposerImpl) composer).rememberedValue();
+        int shouldRecompose = ((index & 14 ^ 6) > 4 && ((Composer) composer).changed(other) || (index & 6) == 4 ? 1 : 0)
+                | ((index & 112 ^ 48) > 32 && ((Composer) composer).changed(other2) || (index & 48) == 32 ? 1 : 0);
+        Object obj = ((Composer) composer).rememberedValue();
         // Rebuilds when either color changed or nothing was remembered yet, so the same
         // ColorScheme3 survives unchanged recompositions.
         if (shouldRecompose != 0 || obj == Composer.Companion.getEmpty()) {
             obj = new ColorScheme3(other, other2);
-            ((ComposerImpl) composer).updateRememberedValue(obj);
+            ((Composer) composer).updateRememberedValue(obj);
         }
         return (ColorScheme3) obj;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier node that copies the container size into its {@link LayoutNode} and installs the
  * node's measure and size callbacks while attached.
  */
-public final class SizeSyncNode extends Modifier2 implements ScopedTarget, LayoutAware, IntrinsicMeasurePolicy2 {
+public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, LayoutAware, IntrinsicMeasurePolicy2 {
 
     /**
      * Target of every size and callback update below; must be set before the node is reset,

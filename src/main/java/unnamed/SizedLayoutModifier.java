@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Layout modifier that reports the measured size and places content through a deferred block.
  */
-public final class SizedLayoutModifier extends Modifier2 implements IntrinsicMeasurePolicy2 {
+public final class SizedLayoutModifier extends Modifier.Node implements IntrinsicMeasurePolicy2 {
     public float minWidth;
     public float minHeight;
     public boolean matchParent;

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Shared lambda body; resumeLabel selects which body runs and the fields hold the captured values.
@@ -158,11 +159,11 @@ public final class SkyRenderLambda implements Function1 {
                     List upperColors;
                     List lowerColors;
                     if (darkTheme) {
-                        upperColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(-59915438024294400L), ColorLong.box(-41297291667046400L)});
-                        lowerColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(-47786665128755200L), ColorLong.box(-57094108367290368L)});
+                        upperColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-59915438024294400L), ComposeBridgesP2.colorBox(-41297291667046400L)});
+                        lowerColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-47786665128755200L), ComposeBridgesP2.colorBox(-57094108367290368L)});
                     } else {
-                        upperColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(-17725330030592L), ColorLong.box(-4577640568586240L)});
-                        lowerColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(-7690456771067904L), ColorLong.box(-13632307801882624L)});
+                        upperColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-17725330030592L), ComposeBridgesP2.colorBox(-4577640568586240L)});
+                        lowerColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-7690456771067904L), ComposeBridgesP2.colorBox(-13632307801882624L)});
                     }
                     // Size is packed with width in the high 32 bits and height in the low 32 bits
                     // as float bits; the wall/floor boundary sits at 69% of the height.
@@ -222,7 +223,7 @@ public final class SkyRenderLambda implements Function1 {
                     DrawScope.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
                     // The glow fades from the interpolated glow color to fully transparent, with
                     // lower alpha in the dark theme (0.25 against 0.44).
-                    List glowColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(ColorLong.copy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ColorLong.box(0L)});
+                    List glowColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
                     float glowDx = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.14F;
                     float glowDy = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.16F;
                     long glowCenter = Offset.plus(windowOffset,
@@ -237,7 +238,7 @@ public final class SkyRenderLambda implements Function1 {
                     DrawScope.drawRectBrush(drawScope, floorGradient, floorTopLeft,
                             (long) Float.floatToRawIntBits(floorWidth) << 32
                             | Float.floatToRawIntBits(floorHeight) & 0xffffffffL, 0.0F, null, 0, 120);
-                    long shadowColor = ColorLong.copy(((ColorLong) ListAccess.last(lowerColors)).value, darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
+                    long shadowColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
                     // A 4 dp band just above the boundary gives a shadow where the wall meets the
                     // floor.
                     long shadowTopLeft = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
@@ -246,7 +247,7 @@ public final class SkyRenderLambda implements Function1 {
                     DrawScope.drawRect(drawScope, shadowColor, shadowTopLeft,
                             (long) Float.floatToRawIntBits(shadowWidth) << 32
                             | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, 0.0F, null, 0, 120);
-                    long edgeColor = ColorLong.copy(((ColorLong) ListAccess.first(upperColors)).value, 0.6F, 0.0F, 0.0F, 0.0F, 14);
+                    long edgeColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.first(upperColors)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
                     long edgeStart = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
                     float edgeEndX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                     float edgeEndY = splitY - drawScope.toPx(4.0F);
@@ -256,7 +257,7 @@ public final class SkyRenderLambda implements Function1 {
                     // Five lines, offsets -2 to 2, fan out from the boundary; the start x is
                     // (offset * 0.18 + 0.5) * width, e.g. offset -2 gives 14% of the width.
                     for (int plank = -2; plank < 3; plank++) {
-                        long plankColor = ColorLong.copy(((ColorLong) ListAccess.last(lowerColors)).value, 0.36F, 0.0F, 0.0F, 0.0F, 14);
+                        long plankColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.36F, 0.0F, 0.0F, 0.0F, 14);
                         float fullWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
                         float plankOffset = plank;
                         long plankStart = (long) Float.floatToRawIntBits((plankOffset * 0.18F + 0.5F) * fullWidth) << 32
@@ -287,7 +288,7 @@ public final class SkyRenderLambda implements Function1 {
                         long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32
                                 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                         float padding = drawScope.toPx(4.0F);
-                        DrawScope.drawRoundRect(drawScope, ColorLong.copy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
+                        DrawScope.drawRoundRect(drawScope, ComposeBridgesP2.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
                                 Offset.plus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
                         DrawScope.drawRoundRect(drawScope, frameColor, windowOffset, windowSize, corner, 240);
                         int widthBits = (int) (windowSize >> 32);
@@ -356,7 +357,7 @@ public final class SkyRenderLambda implements Function1 {
                                 } finally {
                                     ((CanvasTransform) drawScope.getDrawContext().transform).translate(-innerLeft, -innerTop);
                                 }
-                                List sillColors = ListUtils.listOf(new ColorLong[]{ColorLong.box(frameColor), ColorLong.box(frameEndColor)});
+                                List sillColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(frameColor), ComposeBridgesP2.colorBox(frameEndColor)});
                                 float sillTopOrigin = Float.intBitsToFloat(originYBits);
                                 // The sill gradient runs from padding above the frame bottom to
                                 // padding below it.
@@ -393,7 +394,7 @@ public final class SkyRenderLambda implements Function1 {
                         // Centers the rug horizontally: (width - panelWidth) / 2.
                         long panelTopLeft = (long) Float.floatToRawIntBits((fullWidth - Float.intBitsToFloat(panelWidthBits)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(panelTop) & 0xffffffffL;
-                        DrawScope.drawOval(drawScope, ColorLong.copy(((ColorLong) ListAccess.last(lowerColors)).value, 0.48F, 0.0F, 0.0F, 0.0F, 14),
+                        DrawScope.drawOval(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
                                 Offset.plus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
                         DrawScope.drawOval(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
                         float inset = drawScope.toPx(5.0F);
@@ -531,7 +532,7 @@ public final class SkyRenderLambda implements Function1 {
                                 ColorConverter.fillFraction(drawScope, accentShade, 0.52F, 0.53F, 0.028F, 0.2F);
                                 ColorConverter.fillFraction(drawScope, accentShade, 0.81F, 0.53F, 0.028F, 0.2F);
                                 ColorConverter.fillFraction(drawScope, secondaryShade, 0.54F, 0.39F, 0.11F, 0.09F);
-                                ColorConverter.fillFraction(drawScope, ColorLong.copy(-14491219656704L, 0.66F, 0.0F, 0.0F, 0.0F, 14), 0.68F, 0.45F, 0.13F,
+                                ColorConverter.fillFraction(drawScope, ComposeBridgesP2.colorCopy(-14491219656704L, 0.66F, 0.0F, 0.0F, 0.0F, 14), 0.68F, 0.45F, 0.13F,
                                         0.027F);
                                 if (isFeeding == 0) {
                                     FoodType foodType = FoodType.Bowl;
@@ -547,7 +548,7 @@ public final class SkyRenderLambda implements Function1 {
                             ColorConverter.fillFraction(drawScope, primaryShade, 0.4F, 0.64F, 0.47F, 0.1F);
                             ColorConverter.fillRotatedFraction(drawScope, secondaryShade, 0.43F, 0.3F, 0.41F, 0.37F, 22.0F);
                             ColorConverter.fillRotatedFraction(drawScope, secondaryShade, 0.36F, 0.52F, 0.55F, 0.17F, 12.0F);
-                            ColorConverter.fillFraction(drawScope, ColorLong.copy(-14491219656704L, 0.52F, 0.0F, 0.0F, 0.0F, 14), 0.48F, 0.54F, 0.31F, 0.035F);
+                            ColorConverter.fillFraction(drawScope, ComposeBridgesP2.colorCopy(-14491219656704L, 0.52F, 0.0F, 0.0F, 0.0F, 14), 0.48F, 0.54F, 0.31F, 0.035F);
                             ColorConverter.fillFraction(drawScope, accentShade, 0.43F, 0.68F, 0.025F, 0.05F);
                             ColorConverter.fillFraction(drawScope, accentShade, 0.82F, 0.68F, 0.025F, 0.05F);
                             float seatX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.4F;
@@ -563,7 +564,7 @@ public final class SkyRenderLambda implements Function1 {
                             DrawScope.drawRoundRect(drawScope, cushionColor, seatTopLeft, cushionSize,
                                     (long) Float.floatToRawIntBits(cushionRadius) << 32
                                     | Float.floatToRawIntBits(cushionRadius) & 0xffffffffL, 240);
-                            long seamColor = ColorLong.copy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
+                            long seamColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
                             float seamDx = drawScope.toPx(5.0F);
                             float seamDy = drawScope.toPx(2.0F);
                             long seamStart = Offset.plus(seatTopLeft,

@@ -5,17 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 public abstract class SliderContentKt {
     /**
      * Each parameter takes a slot of bits in changed or changed1; the rest of the code packs these
      * into dirty values and passes them on to renderDialogContent.
      */
-    public static final void SliderContent(Function0 onDismiss, boolean visible, BorderPainter border, Combinable modifier, boolean dismissible, boolean showScrim, boolean draggable, boolean dismissOnBackPress, boolean dismissOnClickOutside, String title, ColorValue2 icon, ColorValue2 actions, ColorValue2 footer, float cornerRadius, float maxWidth, long containerColor, long contentColor, long scrimColor, GlassMaterial material, Alignment2 alignment, long tintColor, long contentPadding, Function0 onBack, ColorValue2 content, Composer composer, int changed, int changed1) {
+    public static final void SliderContent(Function0 onDismiss, boolean visible, BorderPainter border, Modifier modifier, boolean dismissible, boolean showScrim, boolean draggable, boolean dismissOnBackPress, boolean dismissOnClickOutside, String title, ComposableLambda icon, ComposableLambda actions, ComposableLambda footer, float cornerRadius, float maxWidth, long containerColor, long contentColor, long scrimColor, GlassMaterial material, Alignment2 alignment, long tintColor, long contentPadding, Function0 onBack, ComposableLambda content, Composer composer, int changed, int changed1) {
         onDismiss.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2087736829);
         // change flags for each parameter, in declaration order
         int dirty;
@@ -56,7 +57,7 @@ public abstract class SliderContentKt {
             composerImpl.startDefaults();
             int dirty1Defaults;
             int dirty5Defaults;
-            ColorValue2 footerValue;
+            ComposableLambda footerValue;
             // With defaults still valid the given values are reused; otherwise the defaults below
             // replace them.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -68,7 +69,7 @@ public abstract class SliderContentKt {
             } else {
                 footerValue = Intrinsics.DEFAULT_CONTENT;
                 containerColor = SheetColors.CONTAINER;
-                scrimColor = ColorUtils.copy(((ColorScheme) composerImpl.consume(ColorSchemeLocal.KEY)).getPrimary(), 0.2f, 0.0f, 0.0f, 0.0f, 14);
+                scrimColor = ColorUtils.copy(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0.2f, 0.0f, 0.0f, 0.0f, 14);
                 dirty1Defaults = dirty1 & 0xf1c01fff;
                 int sliderStyle = SliderDefaults.DEFAULT_STYLE;
                 // Defaults: maxWidth 640 and cornerRadius 28.

@@ -7,12 +7,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -49,14 +52,14 @@ public final class SliderPreviewLambda implements Function2 {
             // exactly 2 together with a skip request is the only case that lets the body be
             // skipped.
             boolean flag = (changedMask & 3) != 2;
-            ComposerImpl composerimpl = (ComposerImpl) composer;
+            Composer composerimpl = (Composer) composer;
             // When this returns false the body is not run and the else branch jumps to the group
             // end, keeping the prior output.
             if (composerimpl.shouldExecute(flag, changedMask & 1)) {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 0);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                LocalValueMap locals = composerimpl.currentAmbient();
-                Combinable columnModifier = LayoutUtils.materialize(composerimpl, rootModifier);
+                CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
                 Density2.COMPANION.getClass();
                 composerimpl.startDefaults();
                 // On the first pass a new layout node is created; on later passes the existing
@@ -70,15 +73,15 @@ public final class SliderPreviewLambda implements Function2 {
                 // Policy, locals, key hash and modifier are pushed in the same order for every
                 // node, and endNode sits between key hash and modifier, so changes here must move
                 // together with the row block.
-                Updater.set(composerimpl, setPolicy, columnPolicy);
+                ComposeBridgesP1.updaterSet(composerimpl, setPolicy, columnPolicy);
                 FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(composerimpl, setLocals, locals);
+                ComposeBridgesP1.updaterSet(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updater.set(composerimpl, setKeyHash, keyHashValue);
+                ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
                 Updater.endNode(composerimpl);
                 FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(composerimpl, setModifier, columnModifier);
+                ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 String label1 = StringResources_androidKt.stringResource(2131755466, composerimpl, 0);
                 float value1 = ((Number) slider1Value.getValue()).floatValue();
                 // Integer division happens before the float division, so 95.7 shows as "0.95", not
@@ -153,22 +156,22 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
                 BackupKey rowModifierSpec = BackupDefaults.DEFAULT;
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composerimpl.currentAmbient();
-                Combinable rowModifier = LayoutUtils.materialize(composerimpl, rowModifierSpec);
+                CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, rowModifierSpec);
                 composerimpl.startDefaults();
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
-                Updater.set(composerimpl, setPolicy, rowPolicy);
-                Updater.set(composerimpl, setLocals, rowLocals);
+                ComposeBridgesP1.updaterSet(composerimpl, setPolicy, rowPolicy);
+                ComposeBridgesP1.updaterSet(composerimpl, setLocals, rowLocals);
                 // Row key hash is set through a helper where the column used Updater.set directly;
                 // both go through the same setKeyHash dispatcher.
-                KeyHashHelper.apply(rowKeyHash, composerimpl, setKeyHash, composerimpl);
-                Updater.set(composerimpl, setModifier, rowModifier);
+                ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, rowKeyHash);
+                ComposeBridgesP1.updaterSet(composerimpl, setModifier, rowModifier);
                 String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
@@ -215,12 +218,12 @@ public final class SliderPreviewLambda implements Function2 {
             int changedMask = (Integer) changedArg;
             boolean flag = (changedMask & 3) != 2;
             int skipBit = changedMask & 1;
-            ComposerImpl composerimpl = (ComposerImpl) composer;
+            Composer composerimpl = (Composer) composer;
             if (composerimpl.shouldExecute(flag, skipBit)) {
                 ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16F), ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 6);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                LocalValueMap locals = composerimpl.currentAmbient();
-                Combinable columnModifier = LayoutUtils.materialize(composerimpl, rootModifier);
+                CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
                 Density2.COMPANION.getClass();
                 composerimpl.startDefaults();
                 if (composerimpl.getInserting()) {
@@ -229,15 +232,15 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.skipCurrentGroup();
                 }
                 FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                Updater.set(composerimpl, setPolicy, columnPolicy);
+                ComposeBridgesP1.updaterSet(composerimpl, setPolicy, columnPolicy);
                 FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                Updater.set(composerimpl, setLocals, locals);
+                ComposeBridgesP1.updaterSet(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                Updater.set(composerimpl, setKeyHash, keyHashValue);
+                ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
                 Updater.endNode(composerimpl);
                 FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
-                Updater.set(composerimpl, setModifier, columnModifier);
+                ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field
                 // carries a different type per id.
                 String text = (String) slider1Value.getValue();
@@ -256,20 +259,20 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 Function1 textCallback = (Function1) rememberedCallback;
                 ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), ActionHandlers.ROW_ALIGNMENT, composerimpl, 6);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
-                LocalValueMap rowLocals = composerimpl.currentAmbient();
-                Combinable rowModifier = LayoutUtils.materialize(composerimpl, fieldModifierSpec);
+                CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
+                Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, fieldModifierSpec);
                 composerimpl.startDefaults();
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
-                Updater.set(composerimpl, setPolicy, rowPolicy);
-                Updater.set(composerimpl, setLocals, rowLocals);
-                KeyHashHelper.apply(rowKeyHash, composerimpl, setKeyHash, composerimpl);
-                Updater.set(composerimpl, setModifier, rowModifier);
+                ComposeBridgesP1.updaterSet(composerimpl, setPolicy, rowPolicy);
+                ComposeBridgesP1.updaterSet(composerimpl, setLocals, rowLocals);
+                ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, rowKeyHash);
+                ComposeBridgesP1.updaterSet(composerimpl, setModifier, rowModifier);
                 String buttonLabel = StringResources_androidKt.stringResource(2131755211, composerimpl, 0);
                 Object rememberedToggle = composerimpl.rememberedValue();
                 if (rememberedToggle == empty) {
@@ -317,7 +320,7 @@ public final class SliderPreviewLambda implements Function2 {
             int changedMask = (Integer) changedArg;
             boolean flag = (changedMask & 3) != 2;
             int skipBit = changedMask & 1;
-            ComposerImpl composerimpl = (ComposerImpl) composer;
+            Composer composerimpl = (Composer) composer;
             if (composerimpl.shouldExecute(flag, skipBit))
             {
                 // Here slider1Value holds a Boolean that picks which settings screen is shown.
@@ -341,7 +344,7 @@ public final class SliderPreviewLambda implements Function2 {
                     }
                     Function0 action = (Function0) remembered;
 
-                    Set keys = PreferenceStore.KEYS;
+                    Set keys = PreferenceStore.SCENE_MODES;
                     GeometryUtils.renderGeometrySettings(config, action, composerimpl, 0x38);
                     // The false argument pairs with startReplaceableGroup, unlike the true used
                     // after node groups above.
@@ -363,7 +366,7 @@ public final class SliderPreviewLambda implements Function2 {
                         remembered = toggle;
                     }
                     Function0 action = (Function0) remembered;
-                    Set keys = PreferenceStore.KEYS;
+                    Set keys = PreferenceStore.SCENE_MODES;
                     UiHelpers.renderSettings(config, action, composerimpl, 0x38);
                     composerimpl.endReplaceGroup();
                 }

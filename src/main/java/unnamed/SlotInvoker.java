@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 // Re-invokes OrbitAnimation with the captured arguments when its group restarts.
 public final class SlotInvoker implements Function2 {
@@ -19,7 +20,7 @@ public final class SlotInvoker implements Function2 {
     public float radius;
 
     public Brush brush;
-    public Combinable padding;
+    public Modifier padding;
 
     public ComposableEmpty tint;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Pair of annotated texts.
  */
 public final class SlotPair {
-   public AnnotatedText first;
-   public AnnotatedText second;
+   public AnnotatedString first;
+   public AnnotatedString second;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+
 /**
  * Keeps a bounded stack of recorded text entries.
  */
@@ -20,7 +22,7 @@ public final class SoftKeyboardInterceptionModule {
      * head.
      */
     public final void recordEntry(CursorInfo f) {
-        AnnotatedText annotatedString = f.annotatedString;
+        AnnotatedString annotatedString = f.annotatedString;
 
         // Any call ends merging, even when the entry is dropped.
         this.merging = false;
@@ -28,7 +30,7 @@ public final class SoftKeyboardInterceptionModule {
         ConnectionHolder current = this.head;
         // Drop if same as previous entry.
         if (!f.equals(current != null ? (CursorInfo) current.value : null)) {
-            String text = annotatedString.text;
+            String text = annotatedString.getText();
             ConnectionHolder previousHead = this.head;
             boolean sameText = ObjectChecks.areEqual(text,
                     previousHead != null ? ((CursorInfo) previousHead.value).annotatedString.text : null);
@@ -50,7 +52,7 @@ public final class SoftKeyboardInterceptionModule {
                 int total = this.totalLength;
                 // totalLength grows by each pushed text length; once past 100000, one oldest entry
                 // is dropped per push.
-                if ((this.totalLength = annotatedString.text.length() + total) > 100000) {
+                if ((this.totalLength = annotatedString.getText().length() + total) > 100000) {
                     ConnectionHolder last = this.head;
                     if ((last != null ? (ConnectionHolder) last.previous : null) != null) {
                         // Walks to the node just above the oldest and cuts its link. For example,

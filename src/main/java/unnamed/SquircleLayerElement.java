@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds four corner sizes in Dp plus an extension. create builds a new node, and update copies the
@@ -33,7 +34,7 @@ final class SquircleLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         float topStart = this.topStart;
         float topEnd = this.topEnd;
         float bottomEnd = this.bottomEnd;
@@ -61,7 +62,7 @@ final class SquircleLayerElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         SquircleLayerNode node = (SquircleLayerNode) modifier2;
         node.getClass();
         float topStart = this.topStart;

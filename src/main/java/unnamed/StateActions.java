@@ -99,7 +99,7 @@ public final class StateActions implements Function1 {
         // The colour is parsed only when the text matches the hex pattern; otherwise the stored
         // colour stays as it was.
         if (ColorUtils.HEX_COLOR_PATTERN.matches(it)) {
-          currentOffsets.setValue(ColorLong.of(ColorUtils.parseColorOrDefault(it, ((ColorLong) currentOffsets.getValue()).value)));
+          currentOffsets.setValue(ComposeBridgesP2.colorBox(ColorUtils.parseColorOrDefault(it, ComposeBridgesP2.colorValue(currentOffsets.getValue()))));
         }
         return unit;
       }
@@ -108,7 +108,7 @@ public final class StateActions implements Function1 {
         ValueHolder currentOffsets = (ValueHolder) this.secondary;
         DrawScope it = (DrawScope) obj;
         // 16L is the unset colour; fall back to the secondary colour then.
-        long color = ((ColorLong) processes.getValue()).value != 16L ? ((ColorLong) processes.getValue()).value : ((ColorLong) currentOffsets.getValue()).value;
+        long color = ComposeBridgesP2.colorValue(processes.getValue()) != 16L ? ComposeBridgesP2.colorValue(processes.getValue()) : ComposeBridgesP2.colorValue(currentOffsets.getValue());
         DrawScope.drawRect(it, color, 0L, 0L, 0.0f, null, 0, 126);
         return unit;
       }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
-public final class StateDataCreator extends Modifier2 implements Resolver {
+public final class StateDataCreator extends Modifier.Node implements Resolver {
     public Alignment stateHolder;
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Describes a toggle node: create builds a ToggleSwitchPreference from the six fields, and update
@@ -36,7 +37,7 @@ final class StateElement extends NodeElement {
     }
 
     @Override
-    public Modifier2 create() {
+    public Modifier.Node create() {
         boolean enabled = this.enabled;
         ResultSource owner = this.owner;
         boolean clipped = this.clipped;
@@ -74,7 +75,7 @@ final class StateElement extends NodeElement {
     }
 
     @Override
-    public void update(Modifier2 node) {
+    public void update(Modifier.Node node) {
         ToggleSwitchPreference lm = (ToggleSwitchPreference) node;
         boolean enabled = this.enabled;
         ResultSource owner = this.owner;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that configures a RenderEffectNode; equal elements let the existing node be
@@ -45,7 +46,7 @@ final class StateModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         // The null argument leaves the clip shape unset, matching update, which clears clipShape.
         return new RenderEffectNode(this.key, this.label, this.onClick, this.onLongClick, this.content, this.onValueChange, this.onDismiss, this.mode, null, this.enabled);
     }
@@ -70,7 +71,7 @@ final class StateModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 modifier2) {
+    public final void update(Modifier.Node modifier2) {
         RenderEffectNode renderEffectNode = (RenderEffectNode) modifier2;
         // Compared before the fields are overwritten, so a toggle of enabled is still seen.
         boolean z = renderEffectNode.useLayer != this.enabled;

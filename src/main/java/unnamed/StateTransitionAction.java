@@ -12,7 +12,7 @@ public final class StateTransitionAction implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        long color = ((ColorLong) argument).value;
+        long color = ComposeBridgesP2.colorValue(argument);
         MutableState valueState = this.valueState;
         AppInfo2 appInfo = this.appInfo;
         PreferenceStore preferences = this.preferences;

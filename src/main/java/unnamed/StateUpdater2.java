@@ -6,8 +6,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public abstract class StateUpdater2 {
     public static final EdgePadding DefaultPadding = new EdgePadding(18f, 14f, 18f, 14f);
@@ -18,7 +18,7 @@ public abstract class StateUpdater2 {
      */
     public static final void AiSettingsContent(final PreferenceStore prefs, final Function0 onDone, Composer composer, final int $changed) {
 
-        ComposerImpl $composer = (ComposerImpl) composer;
+        Composer $composer = (Composer) composer;
         $composer.startRestartGroup(1090222708);
         // The prefs bits of $dirty become 4 when the caller's prefs instance differs from the
         // recorded one and 2 when it matches; later checks compare against 4.
@@ -75,7 +75,7 @@ public abstract class StateUpdater2 {
             }
             final GlowSettings defaultGlowSettings = (GlowSettings) defaultSettings;
 
-            final String defaultPrompt = ComposeSupport.stringResource(2131755059, $composer);
+            final String defaultPrompt = StringResources_androidKt.stringResource(2131755059, $composer, 0);
 
             Object aiSettingsState = $composer.rememberedValue();
             if (aiSettingsState == empty) {
@@ -91,7 +91,7 @@ public abstract class StateUpdater2 {
                 // Mask 2031 is every one of the eleven bits except 16, so only the fifth argument
                 // (the prompt) replaces the loaded value and the other ten are copied from
                 // settings.
-                savedSettings = ComposeHelpersKt.wrapValue(GlowSettings.copy$default(
+                savedSettings = ComposeHelpersKt.wrapValue(GlowSettings.copy(
                         settings, false, null, null, null,
                         StringChecks.isBlank(storedPrompt) ? defaultPrompt : storedPrompt,
                         false, null, 0, 0.0d, 0, 0, 2031));
@@ -157,33 +157,33 @@ public abstract class StateUpdater2 {
             }
             final StateCell listState = (StateCell) listValue;
 
-            final String screenTitle = ComposeSupport.stringResource(2131755099, $composer);
-            final String subtitleText = ComposeSupport.stringResource(2131755081, $composer);
-            final String dismissLabel = ComposeSupport.stringResource(2131755076, $composer);
-            final String confirmLabel = ComposeSupport.stringResource(2131755045, $composer);
-            final String listTitle = ComposeSupport.stringResource(2131755058, $composer);
-            final String cancelLabel = ComposeSupport.stringResource(2131755089, $composer);
-            final String bannerText = ComposeSupport.stringResource(2131755090, $composer);
-            final String emptyText = ComposeSupport.stringResource(2131755065, $composer);
-            final String errorText = ComposeSupport.stringResource(2131755064, $composer);
-            final String footerText = ComposeSupport.stringResource(2131755066, $composer);
-            final String helpText = ComposeSupport.stringResource(2131755091, $composer);
-            final String hintText = ComposeSupport.stringResource(2131755063, $composer);
-            final String actionLabel = ComposeSupport.stringResource(2131755060, $composer);
+            final String screenTitle = StringResources_androidKt.stringResource(2131755099, $composer, 0);
+            final String subtitleText = StringResources_androidKt.stringResource(2131755081, $composer, 0);
+            final String dismissLabel = StringResources_androidKt.stringResource(2131755076, $composer, 0);
+            final String confirmLabel = StringResources_androidKt.stringResource(2131755045, $composer, 0);
+            final String listTitle = StringResources_androidKt.stringResource(2131755058, $composer, 0);
+            final String cancelLabel = StringResources_androidKt.stringResource(2131755089, $composer, 0);
+            final String bannerText = StringResources_androidKt.stringResource(2131755090, $composer, 0);
+            final String emptyText = StringResources_androidKt.stringResource(2131755065, $composer, 0);
+            final String errorText = StringResources_androidKt.stringResource(2131755064, $composer, 0);
+            final String footerText = StringResources_androidKt.stringResource(2131755066, $composer, 0);
+            final String helpText = StringResources_androidKt.stringResource(2131755091, $composer, 0);
+            final String hintText = StringResources_androidKt.stringResource(2131755063, $composer, 0);
+            final String actionLabel = StringResources_androidKt.stringResource(2131755060, $composer, 0);
             BarColors appBarColors;
             // Light backgrounds (luminance above 0.5) get one color pair and dark ones the other.
             // Each branch has its own replaceable group so their remembered slots stay apart.
             if (ColorMath.luminance(((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).background()) > 0.5f) {
-                $composer.startReplaceableGroup(287181220);
+                $composer.startReplaceGroup(287181220);
                 appBarColors = SizeFactory.rememberSize(-13374528159744L, -40447734250995712L, $composer, 438, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceableGroup(287324068);
+                $composer.startReplaceGroup(287324068);
                 appBarColors = SizeFactory.rememberSize(-55682490056048640L, -42365557407744L, $composer, 438, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
 
-            final String headerTitle = ComposeSupport.stringResource(2131755085, $composer);
+            final String headerTitle = StringResources_androidKt.stringResource(2131755085, $composer, 0);
             final ExportHostLambda hostLambda = new ExportHostLambda((byte) 0);
             hostLambda.callback = colors;
             // The store fence keeps the callback field write ordered before the lambda is handed

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 
 /**
  * Returns whatever the held state currently holds; the owner argument is ignored.
@@ -10,7 +11,7 @@ public final class StateValueGetter implements ArgumentResolver {
     public Lazy state;
 
     @Override
-    public Object invoke(Ambient owner) {
+    public Object invoke(PersistentCompositionLocalMap owner) {
         return state.getValue();
     }
 }

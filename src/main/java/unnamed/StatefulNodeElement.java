@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element whose identity is its state; equal elements let the existing node be kept.
@@ -23,7 +24,7 @@ final class StatefulNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         ResultSource sourceState = this.state;
 
         StateModifierNode node = new StateModifierNode();
@@ -38,7 +39,7 @@ final class StatefulNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 targetNode) {
+    public final void update(Modifier.Node targetNode) {
         StateModifierNode node = (StateModifierNode) targetNode;
         ResultSource updateState = this.state;
 

@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -35,23 +34,23 @@ public final class StatusItemContent implements Function4 {
         // changed, 2 if not.
         if ((changed & 6) == 0) {
             flags = changed;
-            flags |= ((ComposerImpl) c).changed(scope) ? 4 : 2;
+            flags |= ((Composer) c).changed(scope) ? 4 : 2;
         } else {
             flags = changed;
         }
         // Same for index in bits 48: 32 if the index changed, 16 if not.
         if ((changed & 48) == 0) {
-            flags |= ((ComposerImpl) c).changed(index) ? 32 : 16;
+            flags |= ((Composer) c).changed(index) ? 32 : 16;
         }
         // 147 keeps bits 1, 2, 16 and 128. The value counts as unchanged only when they equal 146,
         // which means bit 1 is clear.
         boolean parametersChanged = (flags & 147) != 146;
         int skip = flags & 1;
-        ComposerImpl composer = (ComposerImpl) c;
+        Composer composer = (Composer) c;
         if (composer.shouldExecute(parametersChanged, skip)) {
             ConfigPreset item;
             item = (ConfigPreset) items.get(index);
-            ComposerImpl composer2 = composer;
+            Composer composer2 = composer;
             composer2.startReplaceGroup(-482795215);
             boolean isStatusItem = item.isLocalOnly;
             String brickPkg = item.brickPkg;
@@ -145,12 +144,12 @@ public final class StatusItemContent implements Function4 {
                             return null;
                         }
                         composer2.startReplaceGroup(-1106161810);
-                        long contentColor = ((ColorScheme) composer2.consume(ColorSchemeLocal.defaultValue)).getContentColor();
+                        long contentColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getContentColor();
                         backgroundTint = ColorUtils.withAlpha(contentColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1106164354);
-                        long colorA = ((ColorScheme) composer2.consume(ColorSchemeLocal.defaultValue)).getBackground();
+                        long colorA = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getBackground();
                         float l = ColorMath.luminance(colorA);
                         // The error color is chosen by background luminance: one value above 0.5
                         // and the other at or below it. It is then set to 0.22 alpha.

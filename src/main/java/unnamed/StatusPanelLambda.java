@@ -4,13 +4,14 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The captured fields are passed to StatusPanel in its own parameter order.
  */
 public final class StatusPanelLambda implements Function2 {
     public float borderWidth;
-    public Combinable modifier;
+    public Modifier modifier;
     public boolean enabled;
     public ArrayList items;
     public ScaledContentPainter painter;
@@ -25,7 +26,7 @@ public final class StatusPanelLambda implements Function2 {
         boolean flag = this.enabled;
         float value = this.borderWidth;
         float height = this.height;
-        Combinable modifier = this.modifier;
+        Modifier modifier = this.modifier;
         Composer composer = (Composer) object;
         ((Integer) object2).getClass();
         // The incoming changed flags are dropped and bitMask(1) is passed, which forces a full

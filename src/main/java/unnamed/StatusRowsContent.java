@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
@@ -44,7 +46,7 @@ public final class StatusRowsContent implements Function2 {
                     // group is closed by endGroup.
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient ambient = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
                     NodeCompanionHolder.COMPANION.getClass();
                     composer.endReplaceGroup();
@@ -58,11 +60,11 @@ public final class StatusRowsContent implements Function2 {
                     }
                     // Border, ambient and package id are applied before endSet, and the background
                     // after it; reordering these calls changes which slots get written.
-                    MathUtils.set(composer, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-                    MathUtils.set(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
                     MathUtils.endSet(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
                     String title = (String) titleState.getValue();
                     // A change to the title state invalidates the remembered callback so it never
                     // keeps pointing at a stale state object.
@@ -89,7 +91,7 @@ public final class StatusRowsContent implements Function2 {
                     // container.
                     KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient iconAmbient = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
                     composer.endReplaceGroup();
                     if (composer.getInserting()) {
@@ -97,10 +99,10 @@ public final class StatusRowsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.set(composer, ActionHandlers.SET_BORDER, iconBorder);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
-                    StringBuilders.setCompositeHash(iconPackageId, composer, ActionHandlers.SET_PACKAGE_ID, composer);
-                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, iconPackageId);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
                     String iconLabel = Resources.getString(2131755211, composer);
                     Object iconTransform = composer.rememberedValue();
                     // Remembered only on first composition; unlike the title callback it does not
@@ -147,7 +149,7 @@ public final class StatusRowsContent implements Function2 {
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient ambient = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
                     NodeCompanionHolder.COMPANION.getClass();
                     composer.endReplaceGroup();
@@ -156,14 +158,14 @@ public final class StatusRowsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.set(composer, ActionHandlers.SET_BORDER, borderStroke);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-                    MathUtils.set(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
                     MathUtils.endSet(composer);
-                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
-                    // The title state holds a ColorLong here, not a String; this branch reads its
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
+                    // The title state holds a Color here, not a String; this branch reads its
                     // raw packed value.
-                    long titleColor = ((ColorLong) titleState.getValue()).value;
+                    long titleColor = ComposeBridgesP2.colorValue(titleState.getValue());
                     Object valueCallback = composer.rememberedValue();
                     // Remembered only once; later changes to titleState do not rebuild this
                     // callback.
@@ -179,7 +181,7 @@ public final class StatusRowsContent implements Function2 {
                     ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
                     KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
-                    Ambient iconAmbient = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
                     composer.endReplaceGroup();
                     if (composer.getInserting()) {
@@ -187,10 +189,10 @@ public final class StatusRowsContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    MathUtils.set(composer, ActionHandlers.SET_BORDER, iconBorder);
-                    MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
-                    StringBuilders.setCompositeHash(iconPackageId, composer, ActionHandlers.SET_PACKAGE_ID, composer);
-                    MathUtils.set(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, iconPackageId);
+                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
                     String iconLabel = Resources.getString(2131755211, composer);
                     Object iconTransform = composer.rememberedValue();
                     if (iconTransform == Composer.Companion.getEmpty()) {

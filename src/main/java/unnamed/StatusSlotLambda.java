@@ -5,9 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
@@ -36,14 +38,14 @@ public final class StatusSlotLambda implements Function3 {
          // may be skipped.
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         ComposerImpl composer = (ComposerImpl) composerParam;
+         Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             BackupKey fill = BackupDefaults.FILL;
             dq center = ActionHandlers.CENTER;
             f60 policy = BorderFactory.create(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-            DesignTokens locals = composer.getCurrentCompositionLocalMap();
-            Combinable materialized = ColorProvider.materialize(composer, fill);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
             Density2.companion.getClass();
             composer.startReusableNode();
             // In inserting mode a new node is created; otherwise the existing node is reused.
@@ -54,15 +56,15 @@ public final class StatusSlotLambda implements Function3 {
             }
 
             // These setters run in this order on the node before any children are emitted.
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = keyHash;
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             MathUtils.applyKeyHash(composer);
-            MathUtils.update(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(2131756416, composer, 0);
             TextAppearance appearance = ((LazyStateHolder) composer.consume(LocalTheme.KEY)).getState1();
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
+            TextComposables.text(title, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
                   0, 131066);
             boolean sourceChanged = composer.changed(source);
             Object cached = composer.rememberedValue();
@@ -93,11 +95,11 @@ public final class StatusSlotLambda implements Function3 {
          counters.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         ComposerImpl composer = (ComposerImpl) composerParam;
+         Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // In this variant the source has to be an AnimatableInt that holds a string resource
             // id.
-            TextComposables.text(StringResources_androidKt.stringResource(((AnimatableInt) source).intValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LOCAL)).textColor(), 0L, null, 0L, null, 0L, 0, false,
+            TextComposables.text(StringResources_androidKt.stringResource(((AnimatableInt) source).intValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
                   0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
@@ -112,7 +114,7 @@ public final class StatusSlotLambda implements Function3 {
          counters.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         ComposerImpl composer = (ComposerImpl) composerParam;
+         Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // A value of zero selects the first header string; any other value selects the second.
             ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer, 0));
@@ -129,7 +131,7 @@ public final class StatusSlotLambda implements Function3 {
          scope.getClass();
          boolean shouldRun = (changed & 0x11) != 16;
          int skipBit = changed & 1;
-         ComposerImpl composer = (ComposerImpl) composerParam;
+         Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             AnimatableInt counter = (AnimatableInt) source;
             String text;
@@ -137,7 +139,7 @@ public final class StatusSlotLambda implements Function3 {
             // string.
             if (counter.intValue() > 0) {
                composer.startReplaceGroup(1184783509);
-               text = ComposeSupport.stringResourceFormat(2131756242, new Object[]{counter.intValue()}, composer);
+               text = StringResources_androidKt.stringResource(2131756242, new Object[]{counter.intValue()}, composer, 0);
                composer.endReplaceGroup();
             } else {
                text = StringBuilders.stringResourceGroup(composer, 1184903665, 2131755299, composer, false);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments for one RenderUtil.draw call; the low bit is forced on in changed, while
@@ -12,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class StyleFunction implements Function2 {
     public Function0 onClick;
-    public Combinable combinable;
+    public Modifier combinable;
     public boolean enabled;
     public ScaledContentPainter painter;
     public float contentAlpha;
@@ -22,7 +24,7 @@ public final class StyleFunction implements Function2 {
     public long tintColor;
     public Alignment2 alignment;
     public PopupPosition position;
-    public ColorValue2 color;
+    public ComposableLambda color;
     public int changed;
     public int changed1;
     public short defaultFlags;

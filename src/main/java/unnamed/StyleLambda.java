@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays its stored arguments into AnimatedGradientBar. changedArg must be a non-null Integer,
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 public final class StyleLambda implements Function2 {
     public long seed;
     public boolean bold;
-    public Combinable palette;
+    public Modifier palette;
     public byte sizeCode;
     public byte kind;
     public boolean italic;

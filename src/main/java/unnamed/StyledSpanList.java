@@ -4,10 +4,12 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Lays out each span of a text as its own layout node.
@@ -15,8 +17,8 @@ import androidx.compose.ui.Modifier;
 public abstract class StyledSpanList {
    public static final ListPair EmptyStyle = new ListPair(kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
 
-   public static final void RenderSpans(AnnotatedText text, List spans, Composer composer, int changed) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void RenderSpans(AnnotatedString text, List spans, Composer composer, int changed) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-1794596951);
       int dirty = changed;
       // Bits 1-2 describe text: 4 when changed, 2 when unchanged, filled only if the caller left
@@ -67,8 +69,8 @@ public abstract class StyledSpanList {
 
             Alignment22 measurePolicy = (Alignment22)remembered;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValueMap locals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier = ColorProvider.materialize(composerImpl, Modifier.Companion);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             Density2.companion.getClass();
             // Emits one layout node per span
             composerImpl.startReusableNode();
@@ -78,15 +80,15 @@ public abstract class StyledSpanList {
                composerImpl.useNode();
             }
 
-            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
-            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             // Modifier is set after finishUpdates, in that order.
             MathUtils.finishUpdates(composerImpl);
-            MathUtils.update(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Each span's content receives only the substring start to end.
-            content.invoke(text.subSequence(start, end).text, composerImpl, 0);
+            content.invoke(text.subSequence(start, end).getText(), composerImpl, 0);
             composerImpl.endNode();
          }
       } else {

@@ -5,12 +5,13 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.Modifier;
 
 public final class StyledSurfaceInvoker implements Function2 {
     public boolean enabled;
     public int contentPadding;
     public boolean selected;
-    public Combinable modifier;
+    public Modifier modifier;
     public PaddingValuesImpl scrollState;
     public InsetsValue insets;
     public int minSize;

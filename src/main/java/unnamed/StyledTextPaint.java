@@ -6,6 +6,7 @@ import android.text.TextPaint;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Text paint that caches the last applied brush, color, style, shadow and decoration so unchanged
@@ -18,7 +19,7 @@ public final class StyledTextPaint extends TextPaint {
    public SizeUtils sizeState;
    public Bounds shadow;
    public Alpha textDecoration;
-   public ColorLong color;
+   public Color color;
    public CloseIconHolder drawStyle;
    public byte blendMode;
 
@@ -95,10 +96,10 @@ public final class StyledTextPaint extends TextPaint {
    }
 
    public final void setColorLong(long value) {
-      ColorLong current = this.color;
+      Color current = this.color;
       // The value 16 is skipped and leaves the paint unchanged.
       if ((current == null || !ColorCompare.same(current.value, value)) && value != 16L) {
-         this.color = ColorLong.box(value);
+         this.color = ComposeBridgesP2.colorBox(value);
          this.setColor(KeyColorConverter.toArgb(value));
          // A color replaces any shader brush, so all brush caches are reset together.
          this.shaderHolder = null;

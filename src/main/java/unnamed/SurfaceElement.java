@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every field takes part in equals and hashCode, so an unchanged element lets its node be reused.
@@ -48,7 +49,7 @@ final class SurfaceElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         AdaptiveLayoutNode animateWidthModifierNodeElementNode = new AdaptiveLayoutNode();
         // Node property names differ from the element fields; update must pass values in the order
         // applyLayoutParams expects.
@@ -83,7 +84,7 @@ final class SurfaceElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void update(Modifier2 node) {
+    public final void update(Modifier.Node node) {
         AdaptiveLayoutNode layoutNode = (AdaptiveLayoutNode) node;
         TimedDispatcher intervalMs = this.sizeMode;
         // Argument order differs from field declaration order and must match applyLayoutParams

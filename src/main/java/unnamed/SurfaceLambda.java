@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class SurfaceLambda implements Function2 {
-    public Combinable surface;
+    public Modifier surface;
     public long seed;
     public float offsetX;
     public float offsetY;

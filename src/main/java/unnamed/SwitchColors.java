@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+
 /**
  * Eight packed color longs for a switch in checked, unchecked and disabled states.
  */
@@ -62,15 +64,15 @@ public final class SwitchColors {
 
     @Override
     public final String toString() {
-        // Each color is printed through ColorLong.asString, not as a raw long.
-        String checkedThumb = ColorLong.asString(this.checkedThumbColor);
-        String uncheckedThumb = ColorLong.asString(this.uncheckedThumbColor);
-        String disabledCheckedThumb = ColorLong.asString(this.disabledCheckedThumbColor);
-        String disabledUncheckedThumb = ColorLong.asString(this.disabledUncheckedThumbColor);
-        String checkedTrack = ColorLong.asString(this.checkedTrackColor);
-        String uncheckedTrack = ColorLong.asString(this.uncheckedTrackColor);
-        String disabledCheckedTrack = ColorLong.asString(this.disabledCheckedTrackColor);
-        String disabledUncheckedTrack = ColorLong.asString(this.disabledUncheckedTrackColor);
+        // Each color is printed through Color.asString, not as a raw long.
+        String checkedThumb = ComposeBridgesP2.colorToString(this.checkedThumbColor);
+        String uncheckedThumb = ComposeBridgesP2.colorToString(this.uncheckedThumbColor);
+        String disabledCheckedThumb = ComposeBridgesP2.colorToString(this.disabledCheckedThumbColor);
+        String disabledUncheckedThumb = ComposeBridgesP2.colorToString(this.disabledUncheckedThumbColor);
+        String checkedTrack = ComposeBridgesP2.colorToString(this.checkedTrackColor);
+        String uncheckedTrack = ComposeBridgesP2.colorToString(this.uncheckedTrackColor);
+        String disabledCheckedTrack = ComposeBridgesP2.colorToString(this.disabledCheckedTrackColor);
+        String disabledUncheckedTrack = ComposeBridgesP2.colorToString(this.disabledUncheckedTrackColor);
         // One builder is passed along; each fragment ends with the label of the field that the
         // next call appends.
         StringBuilder builder = StringBuilders.builderOf("SwitchColors(checkedThumbColor=", checkedThumb, ", uncheckedThumbColor=", uncheckedThumb, ", disabledCheckedThumbColor=");

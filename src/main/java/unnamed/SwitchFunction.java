@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class SwitchFunction implements Function2 {
     public final byte kind;
@@ -109,7 +110,7 @@ public final class SwitchFunction implements Function2 {
             case 6:
                 return obj2;
             case 7:
-                return ListHelper.listOf(((AnnotatedText) obj2).text, Registry.save(((AnnotatedText) obj2).annotations, Registry.annotationListSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(((AnnotatedString) obj2).getText(), Registry.save(((AnnotatedString) obj2).annotations, Registry.annotationListSaver, (ScopeHolder2) obj));
             case 8:
                 return ListHelper.listOf(Registry.save(((BorderSpec) obj2).start, Registry.edgeValueSaver, (ScopeHolder2) obj), Registry.save(((BorderSpec) obj2).top, Registry.edgeValueSaver, (ScopeHolder2) obj), Registry.save(((BorderSpec) obj2).end, Registry.edgeValueSaver, (ScopeHolder2) obj), Registry.save(((BorderSpec) obj2).bottom, Registry.edgeValueSaver, (ScopeHolder2) obj));
             case 9:
@@ -137,7 +138,7 @@ public final class SwitchFunction implements Function2 {
                 // The high 32 bits become the first list entry and the low 32 bits the second.
                 return ListHelper.listOf(new Integer[]{Integer.valueOf((int) (packed >> 32)), Integer.valueOf((int) (packed & 4294967295L))});
             case 17:
-                return ListHelper.listOf(Registry.save(ColorLong.box(((ShadowSpec) obj2).color), Registry.colorSaver, (ScopeHolder2) obj), Registry.save(PackedOffset.box(((ShadowSpec) obj2).offset), Registry.offsetSaver, (ScopeHolder2) obj), ((ShadowSpec) obj2).blurRadius);
+                return ListHelper.listOf(Registry.save(ComposeBridgesP2.colorBox(((ShadowSpec) obj2).color), Registry.colorSaver, (ScopeHolder2) obj), Registry.save(PackedOffset.box(((ShadowSpec) obj2).offset), Registry.offsetSaver, (ScopeHolder2) obj), ((ShadowSpec) obj2).blurRadius);
             case 18:
                 return ((Count) obj2).value;
             case 19:

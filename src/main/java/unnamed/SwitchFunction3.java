@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -43,7 +43,7 @@ public final class SwitchFunction3 implements yz0 {
                 Composer composer2 = (Composer) composer;
                 int changed2 = ((Integer) changed).intValue();
                 scope.getClass();
-                ComposerImpl compose = (ComposerImpl) composer2;
+                Composer compose = (Composer) composer2;
                 // The body runs only when this check passes. Otherwise W() skips the group, so no
                 // remembered slot is read or written on a skipped pass.
                 if (compose.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
@@ -51,7 +51,7 @@ public final class SwitchFunction3 implements yz0 {
                     kx2 measurePolicy = jx2.a(wh1.M(12.0f), rq0.o, compose, 6);
                     int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                     bi2 localMap = compose.getCurrentCompositionLocalMap();
-                    c32 modifier = gv3.V(compose, baseModifier);
+                    c32 modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
                     w80.b.getClass();
                     compose.startReusableNode();
                     // Inserting and reusing are exclusive paths. The node is created only while
@@ -62,12 +62,12 @@ public final class SwitchFunction3 implements yz0 {
                     } else {
                         compose.useNode();
                     }
-                    kp2.T(compose, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-                    kp2.T(compose, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                    ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
-                    kp2.T(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                    ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     kp2.R(compose);
-                    kp2.T(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
+                    ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
                     vp1 weight = new vp1(1.0f, true);
                     ve2 defaults = bw.a;
                     aw colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
@@ -94,7 +94,7 @@ public final class SwitchFunction3 implements yz0 {
                         Function0 action2 = (Function0) remembered;
                         vp1 weight2 = new vp1(1.0f, true);
                         ve2 defaults2 = bw.a;
-                        aw colors2 = bw.a(eu0.A(compose), 0L, ((b60) compose.consume(c60.a)).e(), compose, 10);
+                        aw colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).e(), compose, 10);
                         oz1.a(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
                     } else {
                         compose.startReplaceGroup(-451947470);
@@ -135,7 +135,7 @@ public final class SwitchFunction3 implements yz0 {
                 Composer composer5 = (Composer) composer;
                 int changed3 = ((Integer) changed).intValue();
                 rowScope.getClass();
-                ComposerImpl compose2 = (ComposerImpl) composer5;
+                Composer compose2 = (Composer) composer5;
                 if (compose2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     String title = StringResources_androidKt.stringResource(2131755941, compose2, 0);
                     List options = xu3.J(new String[]{StringResources_androidKt.stringResource(2131756669, compose2, 0), StringResources_androidKt.stringResource(2131755973, compose2, 0), StringResources_androidKt.stringResource(2131755975, compose2, 0), StringResources_androidKt.stringResource(2131755185, compose2, 0)});
@@ -177,7 +177,7 @@ public final class SwitchFunction3 implements yz0 {
                 Composer composer7 = (Composer) composer;
                 int changed4 = ((Integer) changed).intValue();
                 rowScope2.getClass();
-                ComposerImpl compose3 = (ComposerImpl) composer7;
+                Composer compose3 = (Composer) composer7;
                 if (compose3.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     String title2 = StringResources_androidKt.stringResource(2131756644, compose3, 0);
                     String summary = StringResources_androidKt.stringResource(2131756645, compose3, 0);

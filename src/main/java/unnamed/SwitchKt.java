@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -20,8 +22,8 @@ public abstract class SwitchKt {
    public static final ScaleSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
    public static final ScaleSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
 
-   public static final void Switch(boolean checked, Function1 onCheckedChange, Combinable modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl)composer;
+   public static final void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
+      Composer composerImpl = (Composer)composer;
       composerImpl.startRestartGroup(-2068316749);
       // Each parameter owns a 3-bit slot in dirty (checked 0x0e, onCheckedChange 0x70, modifier
       // 0x380, colors 0x1c00, enabled 0xe000); a slot value of 4 means changed and 2 means
@@ -53,7 +55,7 @@ public abstract class SwitchKt {
          dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
       }
 
-      Combinable resolvedModifier;
+      Modifier resolvedModifier;
       // 0x2493 picks the low bit of every slot; 9362 is 0x2492, meaning all slots are unchanged,
       // so the body may be skipped only when nothing changed and the restart bit (dirty & 1) is
       // clear.
@@ -235,7 +237,7 @@ public abstract class SwitchKt {
          // The track colour animates with the slower SlowSpring, while the thumb colour uses the
          // default spec.
          FallbackValueProvider trackColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedTrackColor : switchColors.disabledCheckedTrackColor) : (enabled ? switchColors.uncheckedTrackColor : switchColors.disabledUncheckedTrackColor), SwitchKt.SlowSpring, null, composerImpl, 48, 12);
-         Combinable toggleModifier;
+         Modifier toggleModifier;
          if (hasCallback) {
             composerImpl.startReplaceGroup(-1619700333);
             // The toggleable is rebuilt only when checked or enabled changed; 16384 is the changed
@@ -262,7 +264,7 @@ public abstract class SwitchKt {
                toggleValue = toggleable;
             }
 
-            toggleModifier = (Combinable)toggleValue;
+            toggleModifier = (Modifier)toggleValue;
             composerImpl.endReplaceGroup();
          } else {
             // With no callback, the switch still exposes checked and enabled through semantics but
@@ -284,7 +286,7 @@ public abstract class SwitchKt {
          }
 
          // Track
-         Combinable track = ColorProvider.clipTo(SizeModifiers.sized(SizeModifiers.wrapContent(resolvedModifier, 2), 49.0F, 28.0F), trackShape);
+         Modifier track = ColorProvider.clipTo(SizeModifiers.sized(SizeModifiers.wrapContent(resolvedModifier, 2), 49.0F, 28.0F), trackShape);
          boolean trackColorChanged = composerImpl.changed(trackColor);
          Object trackDrawValue = composerImpl.rememberedValue();
          if (trackColorChanged || trackDrawValue == empty) {
@@ -295,11 +297,11 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(trackDrawValue);
          }
 
-         Combinable trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
+         Modifier trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
          ScrollItem measurePolicy = ScrollUtils.rememberScroll(ActionHandlers.contentAlignment, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         Ambient localScope = composerImpl.getCurrentCompositionLocalMap();
-         Combinable materialized = ColorProvider.resolve(composerImpl, trackModifier);
+         CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
          // Node setup must stay in this order: create or reuse the node, set the measure policy,
          // locals and key hash, apply, and set the modifier last.
          composerImpl.startNode();
@@ -309,16 +311,16 @@ public abstract class SwitchKt {
             composerImpl.useNode();
          }
 
-         Updater.set(composerImpl, ActionHandlers.setScroll, measurePolicy);
-         Updater.set(composerImpl, ActionHandlers.setBackStack, localScope);
+         ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setScroll, measurePolicy);
+         ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setBackStack, localScope);
          Integer hash = keyHash;
-         Updater.set(composerImpl, ActionHandlers.setHash, hash);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
          Updater.apply(composerImpl);
-         Updater.set(composerImpl, ActionHandlers.setContent, materialized);
+         ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setContent, materialized);
          // Thumb
-         Combinable thumbSize = SizeModifiers.padding(emptyModifier, 20.0F);
+         Modifier thumbSize = SizeModifiers.padding(emptyModifier, 20.0F);
          AlignmentValue thumbAlignment = ActionHandlers.thumbAlignment;
-         Combinable alignedThumb = BoxScopeImpl.INSTANCE.align(thumbSize, thumbAlignment);
+         Modifier alignedThumb = BoxScopeImpl.INSTANCE.align(thumbSize, thumbAlignment);
          boolean positionChanged = composerImpl.changedInstance(thumbPosition);
          Object thumbOffsetValue = composerImpl.rememberedValue();
          if (positionChanged || thumbOffsetValue == empty) {
@@ -330,7 +332,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(thumbOffsetValue);
          }
 
-         Combinable offsetThumb = OffsetModifiers.offset(alignedThumb, (Function1)thumbOffsetValue);
+         Modifier offsetThumb = OffsetModifiers.offset(alignedThumb, (Function1)thumbOffsetValue);
          Orientation orientation = Orientation.Horizontal;
          boolean stoppedChanged = composerImpl.changedInstance(thumbPosition);
          Object dragStoppedValue = composerImpl.rememberedValue();
@@ -341,7 +343,7 @@ public abstract class SwitchKt {
 
          // rtl is passed so that dragging follows the layout direction; dragging is turned off
          // whenever draggable is false.
-         Combinable draggableThumb = Draggable.draggable$default(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, null, rtl, 80);
+         Modifier draggableThumb = Draggable.draggable$default(offsetThumb, dragState, orientation, draggable, interactionFlow, (Function3)dragStoppedValue, null, rtl, 80);
          boolean scaleChanged = composerImpl.changed(thumbScale);
          Object scaleValue = composerImpl.rememberedValue();
          if (scaleChanged || scaleValue == empty) {
@@ -352,7 +354,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(scaleValue);
          }
 
-         Combinable scaledThumb = AnimationUtils.applyFocusHandler(draggableThumb, (Function1)scaleValue);
+         Modifier scaledThumb = AnimationUtils.applyFocusHandler(draggableThumb, (Function1)scaleValue);
          boolean thumbColorChanged = composerImpl.changed(thumbColor);
          Object thumbDrawValue = composerImpl.rememberedValue();
          if (thumbColorChanged || thumbDrawValue == empty) {

@@ -94,8 +94,8 @@ public final class SwitchLambda implements Function1 {
             case 7:
                 // Updates both states from the same packed color, e.g. the color value and its hex
                 // text stay in step.
-                long j = ((ColorLong) obj).value;
-                ((MutableState) this.target).setValue(ColorLong.toColor(j));
+                long j = ComposeBridgesP2.colorValue(obj);
+                ((MutableState) this.target).setValue(ComposeBridgesP2.colorBox(j));
                 ((MutableState) this.extra).setValue(ColorUtils.formatHexColor(j));
                 return Unit.INSTANCE;
             case 8:

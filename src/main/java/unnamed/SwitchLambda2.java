@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -305,7 +306,7 @@ public final class SwitchLambda2 implements Function1 {
                                 // Plain moves drop the anchor first, so the selection collapses
                                 // instead of extending.
                                 controller.selectionState.anchor = null;
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     // A collapsed cursor moves one step; a range collapses to its
                                     // leading edge, which is the minimum in left-to-right text and
                                     // the maximum otherwise.
@@ -328,7 +329,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 1:
                             {
                                 controller.selectionState.anchor = null;
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     if (SelectionBits.isCollapsed(controller.selection)) {
                                         controller.moveCursorRight();
                                         break;
@@ -349,9 +350,9 @@ public final class SwitchLambda2 implements Function1 {
                             {
                                 SelectionState selectionState = controller.selectionState;
                                 selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                String text = currentText.text;
-                                String checkedText = currentText.text;
+                                AnnotatedString currentText = controller.currentText;
+                                String text = currentText.getText();
+                                String checkedText = currentText.getText();
                                 if (text.length() > 0) {
                                     // Word moves are mirrored in right-to-left text: "left" goes
                                     // to the next word there.
@@ -381,9 +382,9 @@ public final class SwitchLambda2 implements Function1 {
                             {
                                 SelectionState selectionState = controller.selectionState;
                                 selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                String text = currentText.text;
-                                String checkedText = currentText.text;
+                                AnnotatedString currentText = controller.currentText;
+                                String text = currentText.getText();
+                                String checkedText = currentText.getText();
                                 if (text.length() > 0) {
                                     if (controller.isLtr()) {
                                         selectionState.anchor = null;
@@ -421,7 +422,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 8:
                             controller.selectionState.anchor = null;
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 if (controller.isLtr()) {
                                     controller.moveToLineStart();
                                     break;
@@ -431,7 +432,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 9:
                             controller.selectionState.anchor = null;
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 if (controller.isLtr()) {
                                     controller.moveToLineEnd();
                                     break;
@@ -441,7 +442,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 10:
                             // Vertical moves need a layout; without one the key does nothing.
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 TextLayout layout = controller.layout;
                                 if (layout != null) {
                                     int offset = controller.lineMoveOffset(layout, -1);
@@ -450,7 +451,7 @@ public final class SwitchLambda2 implements Function1 {
                             }
                             break;
                         case 11:
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 TextLayout layout = controller.layout;
                                 if (layout != null) {
                                     int offset = controller.lineMoveOffset(layout, 1);
@@ -463,7 +464,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 48:
                             break;
                         case 13:
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 PageInfo pageInfo = controller.pageInfo;
                                 if (pageInfo != null) {
                                     int offset = controller.pageMoveOffset(pageInfo, -1);
@@ -472,7 +473,7 @@ public final class SwitchLambda2 implements Function1 {
                             }
                             break;
                         case 14:
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 PageInfo pageInfo = controller.pageInfo;
                                 if (pageInfo != null) {
                                     int offset = controller.pageMoveOffset(pageInfo, 1);
@@ -482,16 +483,16 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 15:
                             controller.selectionState.anchor = null;
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 controller.setSelection(0, 0);
                             }
                             break;
                         case 16:
                             {
                                 controller.selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                if (currentText.text.length() > 0) {
-                                    int length = currentText.text.length();
+                                AnnotatedString currentText = controller.currentText;
+                                if (currentText.getText().length() > 0) {
+                                    int length = currentText.getText().length();
                                     controller.setSelection(length, length);
                                 }
                                 break;
@@ -558,9 +559,9 @@ public final class SwitchLambda2 implements Function1 {
                         case 26:
                             {
                                 controller.selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                if (currentText.text.length() > 0) {
-                                    controller.setSelection(0, currentText.text.length());
+                                AnnotatedString currentText = controller.currentText;
+                                if (currentText.getText().length() > 0) {
+                                    controller.setSelection(0, currentText.getText().length());
                                 }
                                 break;
                             }
@@ -576,7 +577,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 29:
                             {
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     TextLayout layout = controller.layout;
                                     if (layout != null) {
                                         int offset = controller.lineMoveOffset(layout, -1);
@@ -588,7 +589,7 @@ public final class SwitchLambda2 implements Function1 {
                             }
                         case 30:
                             {
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     TextLayout layout = controller.layout;
                                     if (layout != null) {
                                         int offset = controller.lineMoveOffset(layout, 1);
@@ -600,7 +601,7 @@ public final class SwitchLambda2 implements Function1 {
                             }
                         case 31:
                             {
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     PageInfo pageInfo = controller.pageInfo;
                                     if (pageInfo != null) {
                                         int offset = controller.pageMoveOffset(pageInfo, -1);
@@ -612,7 +613,7 @@ public final class SwitchLambda2 implements Function1 {
                             }
                         case 32:
                             {
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     PageInfo pageInfo = controller.pageInfo;
                                     if (pageInfo != null) {
                                         int offset = controller.pageMoveOffset(pageInfo, 1);
@@ -624,7 +625,7 @@ public final class SwitchLambda2 implements Function1 {
                             }
                         case 33:
                             controller.selectionState.anchor = null;
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 controller.setSelection(0, 0);
                             }
                             controller.extendSelection();
@@ -632,9 +633,9 @@ public final class SwitchLambda2 implements Function1 {
                         case 34:
                             {
                                 controller.selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                if (currentText.text.length() > 0) {
-                                    int length = currentText.text.length();
+                                AnnotatedString currentText = controller.currentText;
+                                if (currentText.getText().length() > 0) {
+                                    int length = currentText.getText().length();
                                     controller.setSelection(length, length);
                                 }
                                 controller.extendSelection();
@@ -644,9 +645,9 @@ public final class SwitchLambda2 implements Function1 {
                             {
                                 SelectionState selectionState = controller.selectionState;
                                 selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                String text = currentText.text;
-                                String checkedText = currentText.text;
+                                AnnotatedString currentText = controller.currentText;
+                                String text = currentText.getText();
+                                String checkedText = currentText.getText();
                                 if (text.length() > 0) {
                                     if (controller.isLtr()) {
                                         selectionState.anchor = null;
@@ -675,9 +676,9 @@ public final class SwitchLambda2 implements Function1 {
                             {
                                 SelectionState selectionState = controller.selectionState;
                                 selectionState.anchor = null;
-                                AnnotatedText currentText = controller.currentText;
-                                String text = currentText.text;
-                                String checkedText = currentText.text;
+                                AnnotatedString currentText = controller.currentText;
+                                String text = currentText.getText();
+                                String checkedText = currentText.getText();
                                 if (text.length() > 0) {
                                     if (controller.isLtr()) {
                                         selectionState.anchor = null;
@@ -720,7 +721,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 41:
                             controller.selectionState.anchor = null;
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 if (controller.isLtr()) {
                                     controller.moveToLineStart();
                                 } else {
@@ -731,7 +732,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 42:
                             controller.selectionState.anchor = null;
-                            if (controller.currentText.text.length() > 0) {
+                            if (controller.currentText.getText().length() > 0) {
                                 if (controller.isLtr()) {
                                     controller.moveToLineEnd();
                                 } else {
@@ -743,7 +744,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 43:
                             {
                                 controller.selectionState.anchor = null;
-                                if (controller.currentText.text.length() > 0) {
+                                if (controller.currentText.getText().length() > 0) {
                                     long selection = controller.selection;
                                     int none = SelectionBits.NONE;
                                     // The low 32 bits of the packed selection hold the end offset;

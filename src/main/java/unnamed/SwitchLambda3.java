@@ -24,6 +24,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
@@ -215,10 +216,10 @@ public final class SwitchLambda3 implements Function1 {
                         }
                     }
                     List gradientColors = ArrayUtils.listOf(
-                            new ColorLong[]{ColorLong.valueOf(tint), ColorLong.valueOf(-52014278747619328L)});
+                            new Color[]{ComposeBridgesP2.colorBox(tint), ComposeBridgesP2.colorBox(-52014278747619328L)});
                     DrawScope.drawRectWith(ds, new DrawCommand(gradientColors, null, 0L, 9187343241974906880L), 0.0F,
                             0L, 126);
-                    long glowColor = ColorLong.copy(-14491219656704L, 0.7F, 0.0F, 0.0F, 0.0F, 14);
+                    long glowColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.7F, 0.0F, 0.0F, 0.0F, 14);
                     // Ring radius is 0.44 of the shorter side; for a 100x200 area that gives 44.
                     DrawScope.drawCircleWith(ds, glowColor, SizeValue.minSide(ds.size()) * 0.44F, 0L,
                             new Stroke(ds.toPx(1.0F), 0.0F, 0, 0, 30), 108);
@@ -233,9 +234,9 @@ public final class SwitchLambda3 implements Function1 {
                     // The middle stop lies 15% of the way from the primary colour to the secondary
                     // colour.
                     long colorB = ColorConverter.lerp(colorScheme.primaryColor(), colorScheme.secondaryColor(), 0.15F);
-                    ColorLong color2 = ColorLong.valueOf(colorScheme.primaryColor());
+                    Color color2 = ComposeBridgesP2.colorBox(colorScheme.primaryColor());
                     List borderColors = ArrayUtils.listOf(
-                            new ColorLong[]{ColorLong.valueOf(colorA), ColorLong.valueOf(colorB), color2});
+                            new Color[]{ComposeBridgesP2.colorBox(colorA), ComposeBridgesP2.colorBox(colorB), color2});
                     DrawScope.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
                             0L, 0.0F, null, 0, 126);
                     return Unit.INSTANCE;

@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -41,7 +40,7 @@ public final class SwitchedAction implements Function3 {
                 // Bits 0x11 of the changed-flags word equal to 16 means nothing changed, so the
                 // body may be skipped; T decides whether to run it or skip.
                 boolean z = (intValue & 0x11) != 16;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755037, composerImpl, 0));
                     Arrangement arrangement = BackupDefaults.backupKey;
@@ -66,7 +65,7 @@ public final class SwitchedAction implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 rowScope2.getClass();
                 boolean z2 = (intValue2 & 0x11) != 16;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
                     ComposableButtons.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131756499, composerImpl2, 0));
                     Arrangement arrangement2 = BackupDefaults.backupKey;
@@ -84,7 +83,7 @@ public final class SwitchedAction implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 composeDrawScope.getClass();
                 boolean z3 = (intValue3 & 0x11) != 16;
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z3, intValue3 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(2131756624, composerImpl3, 0);
                     ActionScope cachedInstance = ComposeCacheHolder.getCachedInstance(ListsKt.getListIcon());
@@ -112,7 +111,7 @@ public final class SwitchedAction implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 composeDrawScope2.getClass();
                 boolean z4 = (intValue4 & 0x11) != 16;
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(z4, intValue4 & 1)) {
                     // One navigation item per link entry; the cached action is keyed on both
                     // context and the item, so each row keeps its own handler.

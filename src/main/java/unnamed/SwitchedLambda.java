@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * One class for several two-argument content callbacks selected by kind; every case currently runs
@@ -26,7 +25,7 @@ public final class SwitchedLambda implements Function2 {
         Composer composer = (Composer) arg0;
         switch (b) {
             case 0:
-                ComposerImpl callback2 = (ComposerImpl) composer;
+                Composer callback2 = (Composer) composer;
                 int error1 = ((Integer) arg1).intValue();
                 // Changed flags other than exactly 2 in the low two bits mark the content as
                 // needing work; bit 0 is passed to shouldExecute as well.
@@ -42,7 +41,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 1:
-                ComposerImpl callback = (ComposerImpl) composer;
+                Composer callback = (Composer) composer;
                 int error = ((Integer) arg1).intValue();
                 if ((error & 3) != 2) {
                     z = true;
@@ -54,7 +53,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 2:
-                ComposerImpl callback3 = (ComposerImpl) composer;
+                Composer callback3 = (Composer) composer;
                 int error2 = ((Integer) arg1).intValue();
                 if ((error2 & 3) != 2) {
                     z = true;
@@ -66,7 +65,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 3:
-                ComposerImpl callback4 = (ComposerImpl) composer;
+                Composer callback4 = (Composer) composer;
                 int error3 = ((Integer) arg1).intValue();
                 if ((error3 & 3) != 2) {
                     z = true;
@@ -78,7 +77,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 4:
-                ComposerImpl callback5 = (ComposerImpl) composer;
+                Composer callback5 = (Composer) composer;
                 int error4 = ((Integer) arg1).intValue();
                 if ((error4 & 3) != 2) {
                     z = true;
@@ -90,7 +89,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 5:
-                ComposerImpl callback6 = (ComposerImpl) composer;
+                Composer callback6 = (Composer) composer;
                 int error5 = ((Integer) arg1).intValue();
                 if ((error5 & 3) != 2) {
                     z = true;
@@ -102,7 +101,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 6:
-                ComposerImpl callback7 = (ComposerImpl) composer;
+                Composer callback7 = (Composer) composer;
                 int error6 = ((Integer) arg1).intValue();
                 if ((error6 & 3) != 2) {
                     z = true;
@@ -114,7 +113,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             case 7:
-                ComposerImpl callback8 = (ComposerImpl) composer;
+                Composer callback8 = (Composer) composer;
                 int error7 = ((Integer) arg1).intValue();
                 if ((error7 & 3) != 2) {
                     z = true;
@@ -126,7 +125,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return unit;
             default:
-                ComposerImpl callback9 = (ComposerImpl) composer;
+                Composer callback9 = (Composer) composer;
                 int error8 = ((Integer) arg1).intValue();
                 if ((error8 & 3) != 2) {
                     z = true;

@@ -6,6 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart block for one of two composables, chosen by variant: 0 replays ItemContent, any other
@@ -35,11 +37,11 @@ public final class SwitchedLambda2 implements Function2 {
          case 0: {
             ComposeDrawScope drawScope = (ComposeDrawScope)this.firstArg;
             boolean enabled = this.flag;
-            Modifier2 modifier = (Modifier2)this.secondArg;
+            Modifier modifier = (Modifier)this.secondArg;
             Tokens tokens = (Tokens)this.thirdArg;
             Slot slot = (Slot)this.fourthArg;
             String label = this.text;
-            ColorValue2 color = (ColorValue2)this.callback;
+            ComposableLambda color = (ComposableLambda)this.callback;
             int changed = this.changedFlags;
             byte defaults = this.defaultFlags;
             Composer composer = (Composer)composerArg;

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -23,6 +22,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -71,13 +74,13 @@ public final class SwitchingComposable implements Function3 {
             // is set (16), and shouldExecute also gets to decide through the low bit.
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
-               MeasurePolicy policy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(12.0F), ActionHandlers.defaultAlignment, composer, 6);
+               MeasurePolicy policy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(12.0F), Alignment.Companion.getTopStart(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient localScope = composer.getCurrentCompositionLocalMap();
-               Combinable materialized = ColorProvider.materialize(composer, fillModifier);
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                Density2.defaultDensity.getClass();
                // Emits a layout node. A fresh node is created only while inserting; otherwise the
                // existing node at this position is reused.
@@ -90,12 +93,12 @@ public final class SwitchingComposable implements Function3 {
                // The node's measure policy, local map and key hash are set before endUpdate; the
                // modifier is set after it. The ordering is the same in every branch that emits a
                // node.
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                String label = StringResources_androidKt.stringResource(2131756517, composer, 0);
                // Non-short-circuit | so every changed() call runs on every composition. Each call
                // advances the composer's slot cursor, so skipping one would misalign later slots.
@@ -152,7 +155,7 @@ public final class SwitchingComposable implements Function3 {
             // Same 0x11 versus 16 test as the boolean form, stored as 1 or 0 in an int.
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                String value = (String) textState.getValue();
                // Each of the three captured values is checked; a change to any of them rebuilds
@@ -187,13 +190,13 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
                BorderStroke policy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient localScope = composer.getCurrentCompositionLocalMap();
-               Combinable materialized = ColorProvider.materialize(composer, fillModifier);
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -201,12 +204,12 @@ public final class SwitchingComposable implements Function3 {
                } else {
                   composer.useNode();
                }
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // A replaceable group wraps the label loop, so the variable number of
                // stringResource calls stays contained within fixed group boundaries.
                composer.startReplaceGroup(1680689817);
@@ -262,13 +265,13 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fullModifier = Modifier2Source.fillSize;
                Alignment22 boxPolicy = ScrollUtils.alignedPolicy(ActionHandlers.centerAlignment, false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient localScope = composer.getCurrentCompositionLocalMap();
-               Combinable materialized = ColorProvider.materialize(composer, fullModifier);
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -277,36 +280,36 @@ public final class SwitchingComposable implements Function3 {
                   composer.useNode();
                }
                FunctionDispatcher setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-               MathUtils.set(composer, setMeasurePolicy, boxPolicy);
+               ComposeBridgesP1.updaterSet(composer, setMeasurePolicy, boxPolicy);
                FunctionDispatcher setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-               MathUtils.set(composer, setLocalMap, localScope);
+               ComposeBridgesP1.updaterSet(composer, setLocalMap, localScope);
                Integer keyHashValue = keyHash;
                FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-               MathUtils.set(composer, setKeyHash, keyHashValue);
+               ComposeBridgesP1.updaterSet(composer, setKeyHash, keyHashValue);
                MathUtils.endUpdate(composer);
                FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
-               MathUtils.set(composer, setModifier, materialized);
+               ComposeBridgesP1.updaterSet(composer, setModifier, materialized);
                // Each branch opens its own replaceable group with a distinct key, so switching
                // between them replaces content instead of reusing mismatched slots.
                if (styles == null) {
                   composer.startReplaceGroup(-337124015);
-                  Alignment center = ActionHandlers.boxAlignment;
+                  Alignment center = Alignment.Companion.getTopStart();
                   BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Ambient columnScope = composer.getCurrentCompositionLocalMap();
-                  Combinable columnModifier = ColorProvider.materialize(composer, identity);
+                  CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
+                  Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identity);
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
                   } else {
                      composer.useNode();
                   }
-                  MathUtils.set(composer, setMeasurePolicy, columnPolicy);
-                  MathUtils.set(composer, setLocalMap, columnScope);
+                  ComposeBridgesP1.updaterSet(composer, setMeasurePolicy, columnPolicy);
+                  ComposeBridgesP1.updaterSet(composer, setLocalMap, columnScope);
                   // Same key-hash set-and-endUpdate step as the outer node, done through one
                   // helper call.
-                  NodeUpdates.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
-                  MathUtils.set(composer, setModifier, columnModifier);
+                  ComposeBridgesP1.updaterSet(composer, setKeyHash, columnKeyHash);
+                  ComposeBridgesP1.updaterSet(composer, setModifier, columnModifier);
                   // The icon is built once and cached in a static field.
                   VariableSymbol cached = RenderUtil.cachedSymbol;
                   // The static cache is filled lazily on first use; later calls reuse the same
@@ -343,14 +346,14 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
-               Alignment center = ActionHandlers.boxAlignment;
+               Alignment center = Alignment.Companion.getTopStart();
                BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient localScope = composer.getCurrentCompositionLocalMap();
-               Combinable materialized = ColorProvider.materialize(composer, fillModifier);
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -358,12 +361,12 @@ public final class SwitchingComposable implements Function3 {
                } else {
                   composer.useNode();
                }
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean storeChanged = composer.changedInstance(store);
                Object remembered = composer.rememberedValue();
                if (storeChanged || remembered == empty) {
@@ -413,12 +416,12 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-               Ambient localScope = composer.getCurrentCompositionLocalMap();
-               Combinable materialized = ColorProvider.materialize(composer, identity);
+               CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
                Density2.defaultDensity.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
@@ -426,15 +429,15 @@ public final class SwitchingComposable implements Function3 {
                } else {
                   composer.useNode();
                }
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                MathUtils.endUpdate(composer);
-               MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+               ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Read into a local but not passed on; the progress settings receive only the three
                // captured values.
-               Set defaultKeys = PreferenceStore.defaultKeys;
+               Set defaultKeys = PreferenceStore.SCENE_MODES;
                ColorProvider.progressSettings(store, config, source, composer, 8);
                composer.endNode();
             } else {
@@ -444,8 +447,8 @@ public final class SwitchingComposable implements Function3 {
          }
          case 6: {
             SwipeDragState dragState = (SwipeDragState) this.first;
-            ColorValue2 firstColor = (ColorValue2) this.second;
-            ColorValue2 secondColor = (ColorValue2) this.third;
+            ComposableLambda firstColor = (ComposableLambda) this.second;
+            ComposableLambda secondColor = (ComposableLambda) this.third;
             Shape scope = (Shape) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
             int flags = (Integer) obj3;
@@ -453,13 +456,13 @@ public final class SwitchingComposable implements Function3 {
             // The scope's change bits are computed here only when the caller left both of them
             // unset (flags & 6 == 0).
             if ((flags & 6) == 0) {
-               flags |= !((ComposerImpl) marker).changed(scope) ? 2 : changedFlag;
+               flags |= !((Composer) marker).changed(scope) ? 2 : changedFlag;
             }
             // Masks bits 0, 1 and 4. The body is skipped only when exactly 18 (bits 1 and 4) is
             // left, meaning the scope is unchanged and bit 4 is set.
             int changed = (flags & 0x13) != 18 ? 1 : counter;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                // Provides dragState to the wrapped content via the defaultCache local.
                ProvidedValue provided = WidgetsKt.defaultCache.provides(dragState);
@@ -486,7 +489,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                // The movable group is keyed by the captured key, so this content keeps its state
                // when its position among siblings changes.
@@ -508,7 +511,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                boolean contextChanged = composer.changedInstance(context);
                Object remembered = composer.rememberedValue();
@@ -533,7 +536,7 @@ public final class SwitchingComposable implements Function3 {
                Function0 onToggle = (Function0) rememberedToggle;
                // Padding of 8 on the start side only; the last argument is a default mask for the
                // unused sides.
-               Combinable itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
+               Modifier itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
                ItemLabel label = new ItemLabel((byte) 2);
                label.item = item;
                VarHandle.storeStoreFence();
@@ -553,7 +556,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                String title = StringResources_androidKt.stringResource(2131756135, composer, 0);
                composer.startReplaceGroup(-1564699999);
@@ -592,7 +595,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                // The button shows only when both icon and onClick are non-null; otherwise an empty
                // group keeps the slot structure in place.
@@ -623,7 +626,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                for (Object option : options) {
                   // Standard indexed iteration. A negative counter means the int index wrapped
@@ -668,7 +671,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                // While loading only a single text is shown; the row with count, icon and preset
                // name appears after loading finishes.
@@ -679,11 +682,11 @@ public final class SwitchingComposable implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-974158505);
-                  RowAlignment alignment = ActionHandlers.rowAlignment;
+                  Alignment.Vertical alignment = Alignment.Companion.getTop();
                   MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(2.0F), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                  Ambient localScope = composer.getCurrentCompositionLocalMap();
-                  Combinable materialized = ColorProvider.materialize(composer, identity);
+                  CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
+                  Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
                   Density2.defaultDensity.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
@@ -691,12 +694,12 @@ public final class SwitchingComposable implements Function3 {
                   } else {
                      composer.useNode();
                   }
-                  MathUtils.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
-                  MathUtils.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                   Integer keyHashValue = keyHash;
-                  MathUtils.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                   MathUtils.endUpdate(composer);
-                  MathUtils.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                  ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   TextElements.Text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   // Prefixes the count text with "(" and the preset text below is suffixed with
@@ -730,7 +733,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                // Reads the current layout direction. The click action is recreated when it
                // changes, because the action captures it.
@@ -746,7 +749,7 @@ public final class SwitchingComposable implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
-               Combinable itemModifier = GlassPopupKt.withItem(identity, item);
+               Modifier itemModifier = GlassPopupKt.withItem(identity, item);
                TitledItem content = new TitledItem((byte) 6);
                content.item = item;
                content.title = title;
@@ -767,7 +770,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                boolean visible = (Boolean) visibleState.getValue();
                ChipRenderer content = new ChipRenderer((byte) 1);
@@ -792,7 +795,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                // The three labels are shown by position, so values must list its entries in the
                // same order as these labels.
@@ -828,7 +831,7 @@ public final class SwitchingComposable implements Function3 {
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
             int lowBit = flags & 1;
-            ComposerImpl composer = (ComposerImpl) marker;
+            Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed != 0, lowBit)) {
                String title = StringResources_androidKt.stringResource(2131756635, composer, 0);
                // The icon is built once and cached in a static field.

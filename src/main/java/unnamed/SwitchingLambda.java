@@ -10,6 +10,7 @@ import io.github.valriza.xposed.template.core.models.IslandViewModel;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class for several three-argument callbacks; the id picks the body, and each case casts its
@@ -36,7 +37,7 @@ public final class SwitchingLambda implements Function3 {
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     // The trailing integers are the default and change masks this call expects;
                     // changing the arguments means changing them in step.
-                    ChipRenderer2.render(null, ComposeSupport.stringResource(2131756009, impl), null, null, null, null, null, null, SettingsScreens.contentPadding, null, null, false, false, impl, 0x6000000, 0, 0x7EFD);
+                    ChipRenderer2.render(null, StringResources_androidKt.stringResource(2131756009, impl, 0), null, null, null, null, null, null, SettingsScreens.contentPadding, null, null, false, false, impl, 0x6000000, 0, 0x7EFD);
                 } else {
                     // Skipping keeps the previous output when the inputs are unchanged.
                     impl.skipCurrentGroup();
@@ -64,7 +65,7 @@ public final class SwitchingLambda implements Function3 {
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 2 to 4 differ only in the string resource shown.
-                    CoroutineUtils.Text(ComposeSupport.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
+                    CoroutineUtils.Text(StringResources_androidKt.stringResource(2131756528, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -77,7 +78,7 @@ public final class SwitchingLambda implements Function3 {
                 scope.getClass();
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                    CoroutineUtils.Text(ComposeSupport.stringResource(2131755299, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
+                    CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755299, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -90,7 +91,7 @@ public final class SwitchingLambda implements Function3 {
                 scope.getClass();
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                    CoroutineUtils.Text(ComposeSupport.stringResource(2131756660, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
+                    CoroutineUtils.Text(StringResources_androidKt.stringResource(2131756660, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
                 } else {
                     impl.skipCurrentGroup();
                 }

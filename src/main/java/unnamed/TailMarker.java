@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TailMarker extends Modifier2 {
+import androidx.compose.ui.Modifier;
+
+public final class TailMarker extends Modifier.Node {
     public boolean tail;
 
     @Override

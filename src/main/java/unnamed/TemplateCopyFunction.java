@@ -21,14 +21,14 @@ public final class TemplateCopyFunction implements Function1 {
                 glowSettings.getClass();
                 // The last argument is a bit mask of fields to keep from the original; each case
                 // clears only the bit of the field it replaces.
-                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, 0, 0.0, 0, template.intensity, 1023);
+                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, 0, 0.0, 0, template.triggerCharCount, 1023);
                 return result;
             }
 
             case 1: {
                 GlowSettings gsGlowSettings = (GlowSettings) arg;
                 gsGlowSettings.getClass();
-                double gsQuantizeFactor = template.quantizeFactor;
+                double gsQuantizeFactor = template.temperature;
                 GlowSettings result = GlowSettings.copy(gsGlowSettings, false, null, null, null, null, false, null, 0, gsQuantizeFactor, 0, 0, 1791);
                 return result;
             }
@@ -36,7 +36,7 @@ public final class TemplateCopyFunction implements Function1 {
             case 2: {
                 GlowSettings glowSettings = (GlowSettings) arg;
                 glowSettings.getClass();
-                int gsTopPriority = template.topPriority;
+                int gsTopPriority = template.timeout;
                 GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, gsTopPriority, 0.0, 0, 0, 1919);
                 return result;
             }
@@ -45,7 +45,7 @@ public final class TemplateCopyFunction implements Function1 {
                 GlowSettings glowSettings = (GlowSettings) arg;
 
                 glowSettings.getClass();
-                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, 0, 0.0, template.spread, 0, 1535);
+                GlowSettings result = GlowSettings.copy(glowSettings, false, null, null, null, null, false, null, 0, 0.0, template.maxTokens, 0, 1535);
                 return result;
             }
         }

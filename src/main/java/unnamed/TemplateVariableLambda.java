@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Holds one of four composable bodies, picked by switching_field and fixed at construction. Cases
@@ -31,7 +30,7 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context = this.context;
                 Composer composer = (Composer) p2;
                 int i = ((Integer) p3).intValue();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 // Bit 0 of the flags is passed on; when bits 0 and 4 together read exactly 16, the
                 // group may be skipped unless the composer says it must run.
                 if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
@@ -55,7 +54,7 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context2 = this.context;
                 Composer composer2 = (Composer) p2;
                 int i2 = ((Integer) p3).intValue();
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((i2 & 17) != 16, i2 & 1)) {
                     // Case 1 differs from case 0 only in showing each variable raw (case 2)
                     // instead of wrapped as a placeholder (case 3).
@@ -73,7 +72,7 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context3 = this.context;
                 Composer composer3 = (Composer) p2;
                 int i3 = ((Integer) p3).intValue();
-                ComposerImpl composerImpl3 = (ComposerImpl) composer3;
+                Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((i3 & 17) != 16, i3 & 1)) {
                     for (final String variable : (ArrayList<String>) arrayList3) {
                         // Both checks are always evaluated, using a non-short-circuit or, so the
@@ -104,7 +103,7 @@ public final class TemplateVariableLambda implements Function3 {
                 Context context4 = this.context;
                 Composer composer4 = (Composer) p2;
                 int i4 = ((Integer) p3).intValue();
-                ComposerImpl composerImpl4 = (ComposerImpl) composer4;
+                Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((i4 & 17) != 16, i4 & 1)) {
                     for (final String variable2 : (ArrayList<String>) arrayList4) {
                         String str = "${";

@@ -37,6 +37,6 @@ public final class TextFieldColors {
     @Override
     public final String toString() {
         // Colors print as hex strings, not raw longs.
-        return "TextFieldColors(backgroundColor=" + ColorLong.toHexString(backgroundColor) + ", labelColor=" + ColorLong.toHexString(labelColor) + ", borderColor=" + ColorLong.toHexString(borderColor) + ")";
+        return "TextFieldColors(backgroundColor=" + ComposeBridgesP2.colorToString(backgroundColor) + ", labelColor=" + ComposeBridgesP2.colorToString(labelColor) + ", borderColor=" + ComposeBridgesP2.colorToString(borderColor) + ")";
     }
 }

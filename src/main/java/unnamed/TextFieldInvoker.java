@@ -4,10 +4,11 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class TextFieldInvoker implements Function2 {
     public String text;
-    public Modifier2 textStyle;
+    public Modifier textStyle;
     public ModifierSpec modifier;
     public Function1 onValueChange;
     public byte imeAction;
@@ -21,7 +22,7 @@ public final class TextFieldInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArgument, Object changedArgument) {
         String text = this.text;
-        Modifier2 textStyle = this.textStyle;
+        Modifier textStyle = this.textStyle;
         ModifierSpec modifier = this.modifier;
         Function1 onValueChange = this.onValueChange;
         byte imeAction = this.imeAction;

@@ -40,7 +40,7 @@ public final class TextFieldValueUpdater implements Function1 {
 
                 // The returned runner goes into the disposable result so the listener is removed
                 // when the effect leaves.
-                ActionRunner actionRunner = resourcesLocal.addKeyListener(callbackLambda);
+                ActionRunner actionRunner = resourcesLocal.addListener(callbackLambda);
 
                 DisposableCallback resultHolder = new DisposableCallback((byte) 6);
                 resultHolder.callback = actionRunner;

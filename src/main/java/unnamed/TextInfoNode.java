@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TextInfoNode extends Modifier2 implements LayoutObserver {
+import androidx.compose.ui.Modifier;
+
+public final class TextInfoNode extends Modifier.Node implements LayoutObserver {
 
     public Brush brush;
 

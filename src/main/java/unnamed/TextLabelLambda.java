@@ -5,10 +5,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class TextLabelLambda implements Function3 {
     public ItemHolder item;
@@ -32,7 +33,7 @@ public final class TextLabelLambda implements Function3 {
         BoxWithConstraints.getClass();
         // 17 masks bits 0 and 4. Execution is skipped only when bit 4 is set and bit 0 is clear.
         boolean shouldRun = (intValue & 17) != 16;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
             LayerOutsets layerOutsets = GlassPopupKt.PopupPadding;
@@ -46,8 +47,8 @@ public final class TextLabelLambda implements Function3 {
             Alignment3 verticallyCentered = StringUtils2.verticalCenter;
             RowPolicy policy = RowPolicies.create(verticallyCentered, desiredAnchor, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            Ambient locals = composerImpl.getCurrentCompositionLocalMap();
-            Combinable materialized = ColorProvider.materialize(composerImpl, popupAnchorElement);
+            CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, popupAnchorElement);
             Density2.companion.getClass();
             composerImpl.startNode();
             // Creates the row node on first composition and reuses it afterwards. The setters
@@ -57,18 +58,18 @@ public final class TextLabelLambda implements Function3 {
             } else {
                 composerImpl.useNode();
             }
-            MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
-            MathUtils.applySetter(composerImpl, ActionHandlers.localMapSetter, locals);
-            MathUtils.applySetter(composerImpl, ActionHandlers.keyHashSetter, Integer.valueOf(hashCode));
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             MathUtils.syncKeyHash(composerImpl);
-            MathUtils.applySetter(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An index out of range gives null rather than throwing, and the label is omitted.
             String lineToDisplay = (String) CollectionsKt.getOrNull(index, lines);
             // An empty or missing line, or a cleared flag, produces an empty group with its own
             // key instead of the label.
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
                 composerImpl.startReplaceGroup(-196863185);
-                Combinable labelModifier = ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
+                Modifier labelModifier = ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
                 LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LOCAL)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
                 composerImpl.endReplaceGroup();
             } else {

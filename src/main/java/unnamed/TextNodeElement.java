@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that builds a text node and keeps it updated from its fields.
@@ -58,12 +59,12 @@ final class TextNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 createNode() {
+    public final Modifier.Node createNode() {
         return new TextNodeImpl(text, icon, enabled, selected, tag, padding, modifier);
     }
 
     @Override
-    public final void updateNode(Modifier2 node) {
+    public final void updateNode(Modifier.Node node) {
         // Updates go through the base class update, so the node must have been made by createNode.
         TextNodeBase base = (TextNodeImpl) node;
         base.updateClickable(text, icon, enabled, selected, tag, padding, modifier);

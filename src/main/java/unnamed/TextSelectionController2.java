@@ -5,15 +5,16 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.SetSelectionCommand;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextSelectionController2 {
-   public AnnotatedText textContent;
+   public AnnotatedString textContent;
    public long savedSelection;
    public TextLayout layout;
    public OffsetMapping offsetMapping;
    public Renderer selectionState;
    public long selection;
-   public AnnotatedText currentText;
+   public AnnotatedString currentText;
    public CursorInfo cursorInfo;
    public BoundsMapper dragInfo;
 
@@ -66,16 +67,16 @@ public final class TextSelectionController2 {
       TextLayout textLayout = this.layout;
       if (textLayout != null) {
          int offset = this.getCursorOffset();
-         AnnotatedText content = this.textContent;
+         AnnotatedString content = this.textContent;
          while (true) {
             int result;
             // Past the end of the text the answer is the text length.
-            if (offset >= content.text.length()) {
-               result = content.text.length();
+            if (offset >= content.getText().length()) {
+               result = content.getText().length();
             } else {
                // The offset is capped at the last character, because the end of the text is not
                // itself a character to query.
-               int clamped = this.currentText.text.length() - 1;
+               int clamped = this.currentText.getText().length() - 1;
                if (offset <= clamped) {
                   clamped = offset;
                }
@@ -105,7 +106,7 @@ public final class TextSelectionController2 {
             if (offset <= 0) {
                result = 0;
             } else {
-               int clamped = this.currentText.text.length() - 1;
+               int clamped = this.currentText.getText().length() - 1;
                if (offset <= clamped) {
                   clamped = offset;
                }
@@ -153,7 +154,7 @@ public final class TextSelectionController2 {
          return 0;
       }
       if (targetLine >= lines.lineCount) {
-         return this.currentText.text.length();
+         return this.currentText.getText().length();
       }
 
       // One pixel above the line top is used as the probe y.
@@ -211,15 +212,15 @@ public final class TextSelectionController2 {
    public final void selectPreviousWordOrLine() {
       Renderer state = this.selectionState;
       state.preferredX = null;
-      AnnotatedText text = this.currentText;
-      if (text.text.length() > 0) {
+      AnnotatedString text = this.currentText;
+      if (text.getText().length() > 0) {
          if (this.isLtrAtCursor()) {
             this.selectNextOccurrence();
             return;
          }
          state.preferredX = null;
-         if (text.text.length() > 0) {
-            String content = text.text;
+         if (text.getText().length() > 0) {
+            String content = text.getText();
             int previousOccurrence = ShellRunner.findPreviousOccurrence((int) (this.selection & 0xffffffffL), content);
             if (previousOccurrence != -1) {
                this.setSelection(previousOccurrence, previousOccurrence);
@@ -230,8 +231,8 @@ public final class TextSelectionController2 {
 
    public final void selectNextWord() {
       this.selectionState.preferredX = null;
-      AnnotatedText text = this.currentText;
-      String content = text.text;
+      AnnotatedString text = this.currentText;
+      String content = text.getText();
       if (content.length() > 0) {
          // If already at a line end, step over the break so the next line's end is reached instead
          // of staying put.
@@ -246,9 +247,9 @@ public final class TextSelectionController2 {
 
    public final void selectNextOccurrence() {
       this.selectionState.preferredX = null;
-      AnnotatedText text = this.currentText;
-      if (text.text.length() > 0) {
-         String content = text.text;
+      AnnotatedString text = this.currentText;
+      if (text.getText().length() > 0) {
+         String content = text.getText();
          int nextOccurrence = ShellRunner.findNextOccurrence((int) (this.selection & 0xffffffffL), content);
          if (nextOccurrence != -1) {
             this.setSelection(nextOccurrence, nextOccurrence);
@@ -258,8 +259,8 @@ public final class TextSelectionController2 {
 
    public final void selectPreviousWord() {
       this.selectionState.preferredX = null;
-      AnnotatedText text = this.currentText;
-      String content = text.text;
+      AnnotatedString text = this.currentText;
+      String content = text.getText();
       if (content.length() > 0) {
          // At a line start, step back over the break to reach the start of the previous line.
          int offset = ComposeHelpersKt.previousLineStart(content, SelectionBits.getEnd(this.selection));
@@ -278,12 +279,12 @@ public final class TextSelectionController2 {
    public final void selectPreviousOccurrence() {
       Renderer state = this.selectionState;
       state.preferredX = null;
-      AnnotatedText text = this.currentText;
-      if (text.text.length() > 0) {
+      AnnotatedString text = this.currentText;
+      if (text.getText().length() > 0) {
          if (this.isLtrAtCursor()) {
             state.preferredX = null;
-            if (text.text.length() > 0) {
-               String content = text.text;
+            if (text.getText().length() > 0) {
+               String content = text.getText();
                int previousOccurrence = ShellRunner.findPreviousOccurrence((int) (this.selection & 0xffffffffL), content);
                if (previousOccurrence != -1) {
                   this.setSelection(previousOccurrence, previousOccurrence);
@@ -298,7 +299,7 @@ public final class TextSelectionController2 {
 
    public final void selectLineStart() {
       this.selectionState.preferredX = null;
-      if (this.currentText.text.length() > 0) {
+      if (this.currentText.getText().length() > 0) {
          Number lineStart = this.getLineStartOffset();
          if (lineStart != null) {
             int offset = lineStart.intValue();
@@ -309,7 +310,7 @@ public final class TextSelectionController2 {
 
    public final void selectLineEnd() {
       this.selectionState.preferredX = null;
-      if (this.currentText.text.length() > 0) {
+      if (this.currentText.getText().length() > 0) {
          Number lineEnd = this.getLineEndOffset();
          if (lineEnd != null) {
             int offset = lineEnd.intValue();
@@ -319,7 +320,7 @@ public final class TextSelectionController2 {
    }
 
    public final void updateSelectionFromAnchor() {
-      if (this.currentText.text.length() > 0) {
+      if (this.currentText.getText().length() > 0) {
          long anchor = this.savedSelection;
          // Keeps the saved anchor start and the current end, so the selection stretches from the
          // anchor to the cursor.

@@ -2,25 +2,26 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
- * Span helpers over AnnotatedText; offsets are half-open character ranges.
+ * Span helpers over AnnotatedString; offsets are half-open character ranges.
  */
 public abstract class TextSpanUtils {
-    public static final AnnotatedText EMPTY_TEXT = new AnnotatedText("");
+    public static final AnnotatedString EMPTY_TEXT = new AnnotatedString("", null, 2, null);
 
     /**
      * Returns the spans of {@code text} that overlap [start, end), shifted and clipped to that range.
      * When the range covers the whole text the spans are returned as they are, filtered by {@code predicate} if given.
      */
-    public static final List clipSpans(AnnotatedText text, int start, int end, DispatchLambda4 predicate) {
+    public static final List clipSpans(AnnotatedString text, int start, int end, DispatchLambda4 predicate) {
         List spans;
         if (start == end || (spans = text.spans) == null) {
             return null;
         }
         // A range covering the whole text needs no shifting, so the original list can be returned
         // without copying.
-        if (start == 0 && end >= text.text.length()) {
+        if (start == 0 && end >= text.getText().length()) {
             if (predicate == null) {
                 return spans;
             }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Holds the arguments for one TextStyleContent call so it can run again later; the low bit is set
@@ -17,7 +18,7 @@ public final class TextStyleFunction implements Function2 {
     public ActionScope scope;
     public String label;
     public Function0 onClick;
-    public ColorValue2 color;
+    public ComposableLambda color;
     public float width;
     public float height;
     public float cornerRadius;

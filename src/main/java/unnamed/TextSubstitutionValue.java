@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class TextSubstitutionValue {
     public LayoutCache layoutCache;
-    public AnnotatedText original;
-    public AnnotatedText substitution;
+    public AnnotatedString original;
+    public AnnotatedString substitution;
     public boolean isShowingSubstitution;
 
     @Override
@@ -40,8 +41,8 @@ public final class TextSubstitutionValue {
 
     @Override
     public final String toString() {
-        final AnnotatedText original = this.original;
-        final AnnotatedText substitution = this.substitution;
+        final AnnotatedString original = this.original;
+        final AnnotatedString substitution = this.substitution;
         final boolean isShowingSubstitution = this.isShowingSubstitution;
         final LayoutCache layoutCache = this.layoutCache;
         final StringBuilder sb = new StringBuilder("TextSubstitutionValue(original=");

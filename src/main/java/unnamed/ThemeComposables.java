@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.Color;
 
 public abstract class ThemeComposables {
     // Boolean override checked before the theme's own choice; null means not set.
@@ -24,8 +25,8 @@ public abstract class ThemeComposables {
      * owns a two-bit slot in changedFlags, and defaultFlags marks which parameters take their
      * default values.
      */
-    public static final void SliderStyled(Function0 onClick, Combinable modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, Function3 content, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void SliderStyled(Function0 onClick, Modifier modifier, boolean enabled, ButtonColors colors, Dp constraints, Dp radius, Dp borderWidth, PaddingValuesImpl padding, boolean isJavaClass, Function3 content, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1094192235);
         int flags;
         // A zero slot means the caller did not know whether onClick changed, so the composer is
@@ -36,7 +37,7 @@ public abstract class ThemeComposables {
             flags = changedFlags;
         }
         int modifierDefault = defaultFlags & 2;
-        Combinable selectedModifier;
+        Modifier selectedModifier;
         if (modifierDefault != 0) {
             flags |= 0x30;
             selectedModifier = modifier;
@@ -114,7 +115,7 @@ public abstract class ThemeComposables {
         // "unchanged" (0x12492492), the body can be skipped.
         if (composerImpl.shouldExecute((flags & 0x12492493) != 306783378, flags & 1)) {
             composerImpl.startDefaults();
-            ColorLong missingColor = null;
+            Color missingColor = null;
             // Bit 0 of changedFlags forces the body to run. When the composer is not skipping,
             // defaults are not recomputed, so the passed values are kept.
             if ((changedFlags & 1) != 0 && !composerImpl.getSkipping()) {
@@ -166,10 +167,10 @@ public abstract class ThemeComposables {
             composerImpl.endDefaults();
             if (isJavaClass) {
                 composerImpl.startReplaceGroup(-1720482680);
-                ColorScheme colorScheme = (ColorScheme) composerImpl.consume(ColorSchemeLocal.key);
-                ColorLong boxedContentColor;
+                ThemeColors colorScheme = (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
+                Color boxedContentColor;
                 if (selectedColors != null) {
-                    boxedContentColor = ColorLong.of(selectedColors.contentColor);
+                    boxedContentColor = ComposeBridgesP2.colorBox(selectedColors.contentColor);
                 } else {
                     boxedContentColor = null;
                 }
@@ -181,7 +182,7 @@ public abstract class ThemeComposables {
                 if (boxedContentColor == null ? false : ULongValues.areEqual(boxedContentColor.value, surface)) {
                     role = ButtonRole.Destructive;
                 } else {
-                    ColorLong boxedColor = selectedColors != null ? ColorLong.of(selectedColors.color) : missingColor;
+                    Color boxedColor = selectedColors != null ? ComposeBridgesP2.colorBox(selectedColors.color) : missingColor;
                     long onPrimary = colorScheme.getOnPrimary();
                     if (boxedColor == null ? false : ULongValues.areEqual(boxedColor.value, onPrimary)) {
                         role = ButtonRole.Primary;
@@ -277,15 +278,15 @@ public abstract class ThemeComposables {
      * Shows a text label as a button. It delegates to SliderStyled with a cached label slot in the
      * styled theme, or draws an icon label otherwise.
      */
-    public static final void IconLabelContent(String label, Function0 onClick, Combinable modifier, boolean enabled, ShapeColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void IconLabelContent(String label, Function0 onClick, Modifier modifier, boolean enabled, ShapeColors shape, boolean isJavaClass, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1528506655);
         int flags = (composerImpl.changed(label) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
             flags |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int modifierDefault = defaultFlags & 4;
-        Combinable selectedModifier;
+        Modifier selectedModifier;
         if (modifierDefault != 0) {
             flags |= 0x180;
             selectedModifier = modifier;
@@ -359,7 +360,7 @@ public abstract class ThemeComposables {
                 VarHandle.storeStoreFence();
                 // The label slot is remembered under a fixed key, so the content lambda instance
                 // stays the same while the label text is unchanged.
-                ColorValue2 labelContent = ComposableCache.rememberCached(1746610231, composableSlot, composerImpl);
+                ComposableLambda labelContent = ComposableCache.rememberCached(1746610231, composableSlot, composerImpl);
                 int shiftedFlags = allFlags >> 3;
                 // Shifting by 3 realigns the onClick, modifier and enabled slots to SliderStyled's
                 // layout. 0x36000000 marks isJavaClass and content as static, and 240 makes
@@ -409,8 +410,8 @@ public abstract class ThemeComposables {
      * Draws a toggle row with a container colour that depends on the localCache override.
      * isJavaClass defaults to true.
      */
-    public static final void ToggleRow(Function0 onToggle, boolean isJavaClass, ColorValue2 content, Composer composer, int changedFlags, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void ToggleRow(Function0 onToggle, boolean isJavaClass, ComposableLambda content, Composer composer, int changedFlags, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1245702054);
         int flags = changedFlags | (composerImpl.changedInstance(onToggle) ? 4 : 2);
         int enabledDefault = defaultFlags & 2;
@@ -461,8 +462,8 @@ public abstract class ThemeComposables {
      * shouldUseDarkTheme. Flags overflow into changedFlagsHigh, which holds minLines, trailing and
      * the mapper.
      */
-    public static final void LabeledField(String label, Function1 onValueChange, Combinable modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, FieldShape shape, boolean mode, int maxLines, int minLines, ColorValue2 trailing, TypedMapper typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LabeledField(String label, Function1 onValueChange, Modifier modifier, TextFieldColors colors, String placeholder, boolean isJavaClass, KeyboardOptions keyboardOptions, FieldShape shape, boolean mode, int maxLines, int minLines, ComposableLambda trailing, TypedMapper typedMapperSelected, Composer composer, int changedFlags, int changedFlagsHigh, int defaultFlags) {
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(880783288);
         int flags;
         if ((changedFlags & 6) == 0) {
@@ -565,7 +566,7 @@ public abstract class ThemeComposables {
             allHighFlags = highFlags | (composerImpl.changed(typedMapperSelected) ? 256 : 128);
         }
         int defaultMinLines = 1;
-        ColorValue2 selectedTrailing;
+        ComposableLambda selectedTrailing;
         TypedMapper selectedMapper;
         // Any changed slot in either flag word forces the body to run. 146 (0x92) checks the three
         // high slots.
@@ -704,7 +705,7 @@ public abstract class ThemeComposables {
      * from the progress config.
      */
     public static final boolean shouldUseDarkTheme(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         Boolean override = (Boolean) composerImpl.consume(ThemeComposables.localCache);
         if (override == null) {
             // Distinct group keys per branch keep composer slots aligned when the override appears
@@ -724,7 +725,7 @@ public abstract class ThemeComposables {
      * adjusted, and every other role gets the default container colour.
      */
     public static final long resolveContentColor(long color, ButtonRole buttonRole, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(1492345518);
         if (Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             if (buttonRole == ButtonRole.Primary) {
@@ -747,9 +748,9 @@ public abstract class ThemeComposables {
      */
     public static final long defaultContainerColor(Composer composer) {
         int styleLevel = StyleDefaults.level;
-        CompositionLocalKey colorSchemeKey = ColorSchemeLocal.key;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        ColorScheme colorScheme = (ColorScheme) composerImpl.consume(colorSchemeKey);
+        CompositionLocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
+        Composer composerImpl = (Composer) composer;
+        ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorSchemeKey);
         int darkPrimary;
         // A tone below 0.5 counts as a dark primary.
         if (ColorConverter.getTone(colorScheme.getPrimary()) < 0.5F) {
@@ -768,19 +769,19 @@ public abstract class ThemeComposables {
         // Modes mapping to 1 to 3 blend with surfaceVariant. Any other mode, or null (-1), uses a
         // plain tinted primaryContainer or secondary instead.
         if (modeIndex != 1 && modeIndex != 2 && modeIndex != 3) {
-            color = darkPrimary != 0 ? ColorLong.copy(colorScheme.getPrimaryContainer(), 0.078431375F, 0.0F, 0.0F, 0.0F, 14)
-                    : ColorLong.copy(colorScheme.getSecondary(), 0.54901963F, 0.0F, 0.0F, 0.0F, 14);
+            color = darkPrimary != 0 ? ComposeBridgesP2.colorCopy(colorScheme.getPrimaryContainer(), 0.078431375F, 0.0F, 0.0F, 0.0F, 14)
+                    : ComposeBridgesP2.colorCopy(colorScheme.getSecondary(), 0.54901963F, 0.0F, 0.0F, 0.0F, 14);
         } else if (darkPrimary != 0) {
-            color = ColorLong.copy(ColorConverter.blend(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
+            color = ComposeBridgesP2.colorCopy(ColorConverter.blend(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
         } else {
-            color = ColorLong.copy(ColorConverter.blend(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+            color = ComposeBridgesP2.colorCopy(ColorConverter.blend(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
         }
-        float alpha = ColorLong.alphaOf(color);
-        return ColorLong.copy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);
+        float alpha = ComposeBridgesP2.colorAlpha(color);
+        return ComposeBridgesP2.colorCopy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);
     }
 
     public static final float disabledAlpha(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(381240438);
         if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             composerImpl.endReplaceGroup();
@@ -794,7 +795,7 @@ public abstract class ThemeComposables {
     }
 
     public static final long applyAlpha(long color, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(779088412);
         if (!Intrinsics.areEqual(composerImpl.consume(localCache), Boolean.TRUE)) {
             composerImpl.endReplaceGroup();
@@ -803,7 +804,7 @@ public abstract class ThemeComposables {
         // Rescales the colour's alpha into the range 0.1 to disabledAlpha. For example, with
         // disabledAlpha 0.55 and alpha 1, the result is 0.55; with alpha 0, it is 0.1.
         float alphaScale = disabledAlpha(composerImpl) - 0.100000024F;
-        long result = ColorLong.copy(color, ColorLong.alphaOf(color) * alphaScale + 0.100000024F, 0.0F, 0.0F, 0.0F, 14);
+        long result = ComposeBridgesP2.colorCopy(color, ComposeBridgesP2.colorAlpha(color) * alphaScale + 0.100000024F, 0.0F, 0.0F, 0.0F, 14);
         composerImpl.endReplaceGroup();
         return result;
     }

@@ -41,7 +41,7 @@ public final class ThemePreferenceHandler implements Function1 {
                 observer.monetEnabledState = this.monetEnabledState;
                 observer.seedColorState = this.seedColorState;
                 VarHandle.storeStoreFence();
-                ActionRunner listener = this.prefs.registerListener(observer);
+                ActionRunner listener = this.prefs.addListener(observer);
                 DisposableCallback disposableCallback = new DisposableCallback((byte) 1);
                 disposableCallback.callback = listener;
                 VarHandle.storeStoreFence();

@@ -4,7 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Supplies five composition locals and renders the remembered content lambda inside them.
@@ -15,20 +16,20 @@ public final class ThemeProvidersLambda implements Function2 {
     public List entries;
     public List tags;
     public AppBarColors colors;
-    public ColorValue2 shapeA;
-    public ColorValue2 shapeB;
-    public ColorValue2 shapeC;
-    public ColorValue2 shapeD;
+    public ComposableLambda shapeA;
+    public ComposableLambda shapeB;
+    public ComposableLambda shapeC;
+    public ComposableLambda shapeD;
     public byte density;
-    public ColorValue2 shapeE;
+    public ComposableLambda shapeE;
     public byte alignment;
-    public ColorValue2 shapeF;
+    public ComposableLambda shapeF;
     public TypographySet typography;
-    public ColorValue2 shapeG;
+    public ComposableLambda shapeG;
 
     @Override
     public final Object invoke(Object param1, Object param2) {
-        ComposerImpl $composer = (ComposerImpl) param1;
+        Composer $composer = (Composer) param1;
         int $dirty = (Integer) param2;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             // Each provides call binds one captured value to its local for the content below; that

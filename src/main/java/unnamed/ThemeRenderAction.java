@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that re-renders with the captured arguments when the composer asks for
@@ -15,8 +17,8 @@ public final class ThemeRenderAction implements Function2 {
 	public IconRes source;
 	public IndexedTarget format;
 	public float size;
-	public Combinable shape;
-	public ColorValue2 modifier;
+	public Modifier shape;
+	public ComposableLambda modifier;
 	public int flags;
 
 	@Override
@@ -26,8 +28,8 @@ public final class ThemeRenderAction implements Function2 {
 		final IconRes source = this.source;
 		final IndexedTarget format = this.format;
 		final float size = this.size;
-		final Combinable shape = this.shape;
-		final ColorValue2 modifier = this.modifier;
+		final Modifier shape = this.shape;
+		final ComposableLambda modifier = this.modifier;
 		final int flags = this.flags;
 		final Composer composer = (Composer) o;
 		((Integer) o2).getClass();

@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -41,7 +40,7 @@ public final class ThemeSettingsLambda implements Function3 {
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
             dualCounters.getClass();
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                 BackupKey d = BackupDefaults.base;
                 ThemeSettingsLambda lambda = new ThemeSettingsLambda((byte) 1);
@@ -69,9 +68,9 @@ public final class ThemeSettingsLambda implements Function3 {
         // When the caller supplied no change info for the scope, it is computed here: 4 means
         // changed and 2 means unchanged.
         if ((intValue2 & 6) == 0) {
-            intValue2 |= ((ComposerImpl) composer).changed(composeDrawScope) ? 4 : 2;
+            intValue2 |= ((Composer) composer).changed(composeDrawScope) ? 4 : 2;
         }
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        Composer composer2 = (Composer) composer;
         if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
             String stringResource = StringResources_androidKt.stringResource(2131756154, composer2, 0);
             String stringResource2 = StringResources_androidKt.stringResource(2131756155, composer2, 0);

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Defaults for tinted text-field colors that are derived from the current color scheme.
@@ -18,10 +17,10 @@ public abstract class ThemeTintColors {
     }
 
     public static TextFieldColors createColors(Composer composer) {
-        StaticProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LOCAL;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        ColorScheme colorScheme = (ColorScheme) composerImpl.consume(colorsLocal);
-        float luminance = ColorConverter.luminance(colorScheme.background());
+        StaticProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
+        Composer composerImpl = (Composer) composer;
+        ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsLocal);
+        float luminance = ColorConverter.luminance(colorScheme.getBackground());
         composerImpl.startReplaceGroup(1703787578);
         float containerAlpha;
         // A background luminance below 0.5 is treated as dark. Dark backgrounds use one fixed
@@ -41,11 +40,11 @@ public abstract class ThemeTintColors {
             containerAlpha = mapped != 1 && mapped != 2 && mapped != 3 ? 0.09411765F : 0.25882354F;
         }
         composerImpl.endReplaceGroup();
-        long container = ColorLong.copy(colorScheme.foreground(), containerAlpha, 0.0F, 0.0F, 0.0F, 14);
-        ColorScheme colorScheme2 = (ColorScheme) composerImpl.consume(colorsLocal);
-        boolean dark = ColorConverter.luminance(colorScheme2.background()) < 0.5F;
-        long content = ColorLong.copy(colorScheme2.foreground(), dark ? 0.5F : 0.45F, 0.0F, 0.0F, 0.0F, 14);
-        long surface = ((ColorScheme) composerImpl.consume(colorsLocal)).surface();
+        long container = ComposeBridgesP2.colorCopy(colorScheme.foreground(), containerAlpha, 0.0F, 0.0F, 0.0F, 14);
+        ThemeColors colorScheme2 = (ThemeColors) composerImpl.consume(colorsLocal);
+        boolean dark = ColorConverter.luminance(colorScheme2.getBackground()) < 0.5F;
+        long content = ComposeBridgesP2.colorCopy(colorScheme2.foreground(), dark ? 0.5F : 0.45F, 0.0F, 0.0F, 0.0F, 14);
+        long surface = ((ThemeColors) composerImpl.consume(colorsLocal)).getSurface();
         // The colors are rebuilt only when one of the three inputs changed or the slot is empty.
         // Otherwise the remembered instance is returned.
         boolean changed = composerImpl.changed(container) | composerImpl.changed(content) | composerImpl.changed(surface);

@@ -34,7 +34,7 @@ public final class TileBrush extends ShaderPainter {
         int count = arrayList.size();
         long[] colors = new long[count];
         for (int i = 0; i < count; i++) {
-            colors[i] = ColorKt.toLongValue(((ColorLong) arrayList.get(i)).value);
+            colors[i] = ColorKt.toLongValue(ComposeBridgesP2.colorValue(arrayList.get(i)));
         }
         float[] stops = arrayList2 != null ? CollectionsKt.toFloatArray(arrayList2) : null;
         return ShaderFactory.INSTANCE.linearGradient(start, end, colors, stops, 0);

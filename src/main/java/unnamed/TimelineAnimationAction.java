@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.RadialGradient;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * One callback class that handles several behaviours, picked by variant; fraction and target mean
@@ -41,23 +42,23 @@ public final class TimelineAnimationAction implements Function1 {
                 long size = scope.getSize();
                 ArrayList accents = new ArrayList(CollectionSizes.sizeOrDefault(list));
                 for (Object element : list) {
-                    long accentPacked = ((ColorLong) element).value;
-                    float r = ColorLong.red(accentPacked);
-                    float avg = (ColorLong.blue(accentPacked) + (ColorLong.green(accentPacked) + r)) / 3f;
+                    long accentPacked = ComposeBridgesP2.colorValue(element);
+                    float r = ComposeBridgesP2.colorRed(accentPacked);
+                    float avg = (ComposeBridgesP2.colorBlue(accentPacked) + (ComposeBridgesP2.colorGreen(accentPacked) + r)) / 3f;
                     // Pushes each channel 18% away from the gray average and darkens it slightly,
                     // then clamps to [0,1]. For example, r=0.5 with avg=0.4 gives
                     // 0.4+0.118-0.015=0.503.
                     float sr = MathUtils.clamp((r - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    float sg = MathUtils.clamp((ColorLong.green(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    float sb = MathUtils.clamp((ColorLong.blue(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    long mapped = ColorConverter.fromComponents(sr, sg, sb, ColorLong.alpha(accentPacked), 16);
-                    accents.add(ColorLong.box(mapped));
+                    float sg = MathUtils.clamp((ComposeBridgesP2.colorGreen(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
+                    float sb = MathUtils.clamp((ComposeBridgesP2.colorBlue(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
+                    long mapped = ColorConverter.fromComponents(sr, sg, sb, ComposeBridgesP2.colorAlpha(accentPacked), 16);
+                    accents.add(ComposeBridgesP2.colorBox(mapped));
                 }
 
                 // true when any accent color is partly transparent
                 boolean translucent = false;
                 for (Object accent : accents) {
-                    if (ColorLong.alpha(((ColorLong) accent).value) < 0.8f) {
+                    if (ComposeBridgesP2.colorAlpha(ComposeBridgesP2.colorValue(accent)) < 0.8f) {
                         translucent = true;
                         break;
                     }
@@ -73,10 +74,10 @@ public final class TimelineAnimationAction implements Function1 {
 
                 ArrayList faded = new ArrayList(CollectionSizes.sizeOrDefault(accents));
                 for (Object accent : accents) {
-                    long packed = ((ColorLong) accent).value;
+                    long packed = ComposeBridgesP2.colorValue(accent);
                     // Translucent palettes keep 72% of their own alpha; otherwise every color gets
                     // a fixed alpha of 0.58.
-                    faded.add(ColorLong.box(ColorLong.copy(packed, translucent ? ColorLong.alpha(packed) * 0.72f : 0.58f, 0.0f, 0.0f, 0.0f, 14)));
+                    faded.add(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(packed, translucent ? ComposeBridgesP2.colorAlpha(packed) * 0.72f : 0.58f, 0.0f, 0.0f, 0.0f, 14)));
                 }
 
                 int widthBits = (int) sizePacked;
@@ -112,12 +113,12 @@ public final class TimelineAnimationAction implements Function1 {
                     long anchor = ((Offset) anchorObj).packedValue;
                     // Uses the accent at the same index as the anchor, so there must be at least
                     // four accents or get throws.
-                    long colorA = ((ColorLong) accents.get(index)).value;
+                    long colorA = ComposeBridgesP2.colorValue(accents.get(index));
                     long center = Offset.plus(anchor, 0L);
-                    float startAlpha = translucent ? ColorLong.alpha(colorA) * 0.96f : 0.88f;
-                    List brushColors = ListsKt.listOf(new ColorLong[]{
-                            ColorLong.box(ColorLong.copy(colorA, startAlpha, 0.0f, 0.0f, 0.0f, 14)),
-                            ColorLong.box(ColorLong.copy(colorA, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
+                    float startAlpha = translucent ? ComposeBridgesP2.colorAlpha(colorA) * 0.96f : 0.88f;
+                    List brushColors = ListsKt.listOf(new Color[]{
+                            ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(colorA, startAlpha, 0.0f, 0.0f, 0.0f, 14)),
+                            ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(colorA, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
                     RadialGradient shader = new RadialGradient(brushColors, null, center, maxSize);
                     DrawScope.drawCircleDefaults(scope, shader, maxSize, center, 56);
                     index = next;
@@ -126,9 +127,9 @@ public final class TimelineAnimationAction implements Function1 {
                 CloseReason[] stops = new CloseReason[3];
                 // Full-opacity stops up to 68% that fade to transparent at 1.0 make a mask that
                 // fades out the bottom of the drawing.
-                stops[0] = new CloseReason(0.0f, ColorLong.box(-4294967296L));
-                stops[1] = new CloseReason(0.68f, ColorLong.box(-4294967296L));
-                stops[2] = new CloseReason(1.0f, ColorLong.box(0L));
+                stops[0] = new CloseReason(0.0f, ComposeBridgesP2.colorBox(-4294967296L));
+                stops[1] = new CloseReason(0.68f, ComposeBridgesP2.colorBox(-4294967296L));
+                stops[2] = new CloseReason(1.0f, ComposeBridgesP2.colorBox(0L));
                 DrawScope.drawRectDefaults(scope, IslandComponentKind.createVectorFrom(stops), 0L, 0L, 0.0f, null, 6, 62);
                 return token;
             }

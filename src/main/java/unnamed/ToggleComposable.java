@@ -4,7 +4,6 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class ToggleComposable implements ValueCallback4 {
@@ -25,7 +24,7 @@ public final class ToggleComposable implements ValueCallback4 {
          case 0: {
             boolean visible = (Boolean) visibleArg;
             ValueCallback2 content = (ValueCallback2) contentArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int dirty;
             // If the caller's change bits for an argument are unknown, they are computed here as 4
@@ -81,7 +80,7 @@ public final class ToggleComposable implements ValueCallback4 {
          default: {
             boolean visible = (Boolean) visibleArg;
             ValueCallback2 content = (ValueCallback2) contentArg;
-            ComposerImpl composer = (ComposerImpl) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             int dirty;
             if ((changed & 6) == 0) {

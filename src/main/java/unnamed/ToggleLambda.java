@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Re-runs ToggleContent.render with the captured arguments. OR-ing 1 into the flags forces the
@@ -12,7 +13,7 @@ public final class ToggleLambda implements ValueCallback2 {
    public boolean showTitle;
    public boolean showSubtitle;
    public boolean enabled;
-   public ColorValue2 colors;
+   public ComposableLambda colors;
    public short flags;
    public byte mode;
 
@@ -21,7 +22,7 @@ public final class ToggleLambda implements ValueCallback2 {
       boolean showTitle = this.showTitle;
       boolean showSubtitle = this.showSubtitle;
       boolean enabled = this.enabled;
-      ColorValue2 colors = this.colors;
+      ComposableLambda colors = this.colors;
       short flags = this.flags;
       byte mode = this.mode;
       Composer composer = (Composer) composerArg;

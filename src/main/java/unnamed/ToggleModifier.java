@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose-style modifier element: it creates a ToggleModifierNode the first time and later updates
@@ -14,7 +15,7 @@ final class ToggleModifier extends ModifierNodeElement {
     public ToggleModifier() {}
 
     @Override
-    public final Modifier2 createNode() {
+    public final Modifier.Node createNode() {
         ToggleState toggleState = state;
         ToggleModifierNode intrinsicSizeModifier = new ToggleModifierNode();
         intrinsicSizeModifier.intrinsicSize = toggleState;
@@ -24,7 +25,7 @@ final class ToggleModifier extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier2 node) {
+    public final void updateNode(Modifier.Node node) {
         ToggleModifierNode node2 = (ToggleModifierNode) node;
         ToggleState toggleState = state;
         node2.intrinsicSize = toggleState;

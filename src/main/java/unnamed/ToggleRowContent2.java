@@ -3,7 +3,6 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +25,7 @@ public final class ToggleRowContent2 implements CommitOffsetProvider {
         scope.getClass();
         boolean mask = (changed & 0x11) != 16;
 
-        ComposerImpl r = (ComposerImpl) composer;
+        Composer r = (Composer) composer;
         if (r.shouldExecute(mask, changed & 1)) {
             // enabled only chooses the toggle state. It is not among the inputs compared before
             // the handler is reused.

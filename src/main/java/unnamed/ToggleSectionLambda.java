@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -44,7 +43,7 @@ public final class ToggleSectionLambda implements Function3 {
             // means the body must run.
             boolean changedAny = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            Composer composerImpl = (Composer) composerArg;
             // T decides from the skip bit and the changed test whether to emit content; otherwise
             // W skips the group and keeps the previous output.
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
@@ -95,7 +94,7 @@ public final class ToggleSectionLambda implements Function3 {
             drawScope.getClass();
             boolean changedAny = (flags & 0x11) != 16;
             int skipBit = flags & 1;
-            ComposerImpl composerImpl = (ComposerImpl) composerArg;
+            Composer composerImpl = (Composer) composerArg;
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                String enabledTitle = StringResources_androidKt.stringResource(2131755577, composerImpl, 0);
                String enabledSummary = StringResources_androidKt.stringResource(2131755578, composerImpl, 0);

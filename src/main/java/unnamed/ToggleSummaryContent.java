@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -27,7 +26,7 @@ public final class ToggleSummaryContent implements Function3 {
         item.getClass();
         boolean render = (intValue & 0x11) != 16;
         int skipFlag = intValue & 1;
-        ComposerImpl impl = (ComposerImpl) composer;
+        Composer impl = (Composer) composer;
         if (impl.shouldExecute(render, skipFlag)) {
             String label = StringResources_androidKt.stringResource(this.stringRes, impl, 0);
             String str = this.summary;
@@ -46,7 +45,7 @@ public final class ToggleSummaryContent implements Function3 {
             // together with the argument list.
             ButtonDefaults.listItem(null, label, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(1236484306, true, content, impl, 54), null, null, null, null, false, false, impl, 1572864, 0, 32693);
         } else {
-            impl.skipGroup();
+            impl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

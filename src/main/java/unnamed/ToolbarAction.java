@@ -3,7 +3,6 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public final class ToolbarAction implements Function2 {
     public final byte kind;
@@ -25,7 +24,7 @@ public final class ToolbarAction implements Function2 {
                 // Bit 0 of the int argument is passed to shouldRun, and low bits equal to 2 mark
                 // it unchanged; when shouldRun returns false the group is skipped.
                 boolean changed = (intValue & 3) != 2;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, intValue & 1)) {
                     // The icon info is built on first use and cached in a static field. The flag
                     // picks which of two label strings is shown.
@@ -61,7 +60,7 @@ public final class ToolbarAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
                 boolean changed2 = (intValue2 & 3) != 2;
-                ComposerImpl composerImpl2 = (ComposerImpl) composer2;
+                Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(changed2, intValue2 & 1)) {
                     IconPainter painter = VectorPainter.of(ResultUtils.refreshInfo == null ? ResultUtils.refreshInfo = new UpdateInfo("Refresh", IconGroup.Core, "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!", 0, 4088) : ResultUtils.refreshInfo);
                     String str = StringResources2.stringResource(2131756517, composerImpl2);
@@ -70,11 +69,11 @@ public final class ToolbarAction implements Function2 {
                     // its own group key, so the two branches stay distinct in composition.
                     if (z) {
                         composerImpl2.startReplaceGroup(-677197202);
-                        color = ((ColorPalette) composerImpl2.consume(LocalContentColor.KEY)).activeColor();
+                        color = ((ThemeColors) composerImpl2.consume(ColorSchemeLocal.LocalColors)).activeColor();
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-677050293);
-                        color = ((ColorPalette) composerImpl2.consume(LocalContentColor.KEY)).inactiveColor();
+                        color = ((ThemeColors) composerImpl2.consume(ColorSchemeLocal.LocalColors)).inactiveColor();
                         composerImpl2.endReplaceGroup();
                     }
                     IconButtonFactory.icon(painter, str, null, color, composerImpl2, 0, 4);

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
@@ -32,7 +31,7 @@ public final class ToolbarContent implements yz0 {
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
                     int skipFlag = num & 1;
-                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         if (isCompact) {
                             composer1.startReplaceGroup(-1946449060);
@@ -77,7 +76,7 @@ public final class ToolbarContent implements yz0 {
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16;
                     int skipFlag = num & 1;
-                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         hq3 cached = xv0.b;
                         // The icon vector is cached statically after its first use.
@@ -91,11 +90,11 @@ public final class ToolbarContent implements yz0 {
                         // theme's N state.
                         if (isCompact) {
                             composer1.startReplaceGroup(-545757117);
-                            color = ((b60) composer1.consume(c60.a)).k();
+                            color = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).k();
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-545666039);
-                            color = ((g40) ((b60) composer1.consume(c60.a)).N.getValue()).a;
+                            color = ((g40) ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).N.getValue()).a;
                             composer1.endReplaceGroup();
                         }
                         dd1.b(painter, null, iconModifier, color, composer1, 432, 0);
@@ -112,7 +111,7 @@ public final class ToolbarContent implements yz0 {
                     rowScope.getClass();
                     boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
                     int skipFlag = num & 1;
-                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Label text resource depends on isCompact.
                         xl.f(StringResources_androidKt.stringResource(isCompact ? 2131756603 : 2131756266, composer1, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -130,7 +129,7 @@ public final class ToolbarContent implements yz0 {
                     columnScope.getClass();
                     boolean shouldCompose = (num & 17) != 16 ? true : falseValue;
                     int skipFlag = num & 1;
-                    ComposerImpl composer1 = (ComposerImpl) composer;
+                    Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Same as above with padding and the style from the local text style.
                         xl.f(StringResources_androidKt.stringResource(isCompact ? 2131756270 : 2131756280, composer1, 0), xo3.H(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,

@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.unit.Dp;
 
 public final class ToolbarContent2 implements Function4 {
@@ -25,12 +24,12 @@ public final class ToolbarContent2 implements Function4 {
         // When the caller has not recorded whether the index changed, compare it here: 0x20 marks
         // changed, 16 unchanged.
         if ((n2 & 0x30) == 0) {
-            n2 |= ((ComposerImpl)composerArg).changed(n) ? 0x20 : 16;
+            n2 |= ((Composer)composerArg).changed(n) ? 0x20 : 16;
         }
         boolean bl2 = false;
         // 144 means the scope, index and base bits are all unchanged, so the body may be skipped.
         boolean bl = (n2 & 0x91) != 144;
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         if (composer.shouldExecute(bl, n2 & 1)) {
             BackupKey backupKey = BackupDefaults.SECONDARY_KEY;
             float top = shape.height();

@@ -5,13 +5,14 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Both ids run the same call, so $$id does not change the output.
  */
 public final class ToolbarIconContent implements Function2 {
     public final byte $$id;
-    public ColorValue2 shape;
+    public ComposableLambda shape;
     public boolean isEnabled;
     public byte alignment;
     public MutableState colorState;

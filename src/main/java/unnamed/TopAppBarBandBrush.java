@@ -50,7 +50,7 @@ public final class TopAppBarBandBrush extends ShaderPainter {
       long[] colorValues = new long[count];
 
       for (int i = 0; i < count; ++i) {
-         colorValues[i] = ColorConverter.toColorValue(((ColorLong) colors.get(i)).value);
+         colorValues[i] = ColorConverter.toColorValue(ComposeBridgesP2.colorValue(colors.get(i)));
       }
 
       float[] positions = stops != null ? CollectionConversions.toFloatArray(stops) : null;
@@ -80,7 +80,7 @@ public final class TopAppBarBandBrush extends ShaderPainter {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       builder.append("TopAppBarBandBrush(color=");
-      builder.append(ColorLong.format(this.color));
+      builder.append(ComposeBridgesP2.colorToString(this.color));
       builder.append(")");
       return builder.toString();
    }

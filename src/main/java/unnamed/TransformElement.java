@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Element equality is identity of the transform callback, so passing a new lambda instance
@@ -26,7 +27,7 @@ final class TransformElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 createNode() {
+    public final Modifier.Node createNode() {
         Function1 valueCallback = this.transform;
         InsetsProvider provider = InsetsDefaults.DEFAULT;
         InsetsAnimationNode delegatedNode = new InsetsAnimationNode(provider);
@@ -41,7 +42,7 @@ final class TransformElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier2 node) {
+    public final void updateNode(Modifier.Node node) {
         InsetsAnimationNode node2 = (InsetsAnimationNode) node;
         Function1 callback = this.transform;
         // Nothing is recomputed when the same callback instance is passed again.

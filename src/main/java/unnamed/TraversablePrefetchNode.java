@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class TraversablePrefetchNode extends Modifier2
+import androidx.compose.ui.Modifier;
+
+public final class TraversablePrefetchNode extends Modifier.Node
 implements ValueProvider {
     public LazyItemScheduler prefetchState;
 

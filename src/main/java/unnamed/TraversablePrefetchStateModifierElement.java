@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.Modifier;
 
 /**
  * The element which produces a prefetch state node.
@@ -28,7 +29,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final Modifier2 create() {
+    public final Modifier.Node create() {
         final MainLooperThreadGuard7 prefetchState = this.prefetchState;
         final ClientProvisioningScheduler node = new ClientProvisioningScheduler();
         node.prefetchState = prefetchState;
@@ -47,7 +48,7 @@ final class TraversablePrefetchStateModifierElement extends NodeElementBase {
      * Reuses the existing node and only swaps its prefetchState.
      */
     @Override
-    public final void update(final Modifier2 modifier2) {
+    public final void update(final Modifier.Node modifier2) {
         ((ClientProvisioningScheduler) modifier2).prefetchState = this.prefetchState;
     }
 

@@ -13,6 +13,8 @@ import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.text.UrlAnnotation;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Restores or builds values chosen by kind; each case expects a different input shape, and a wrong
@@ -95,13 +97,13 @@ public final class TypeConverter implements Function1 {
                     Object rawColor = list.get(0);
                     ValueSaver colorSaver = NodeFactory2.colorSaver;
                     Boolean absent = Boolean.FALSE;
-                    ColorLong color;
+                    Color color;
                     // Boolean.FALSE marks an absent value, and a null slot also yields null, but
                     // the following getClass() then throws, so color is required.
                     if (Checks.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
                         color = null;
                     } else {
-                        color = (ColorLong) colorSaver.restore.invoke(rawColor);
+                        color = (Color) colorSaver.restore.invoke(rawColor);
                     }
                     color.getClass();
                     long colorValue = color.value;
@@ -162,12 +164,12 @@ public final class TypeConverter implements Function1 {
                     LocaleConfig locales = !Checks.areEqual(rawLocales, absent) && rawLocales != null
                             ? (LocaleConfig) ((Function1) localeConfigSaver.restore).invoke(rawLocales) : null;
                     Object rawBackground = list.get(11);
-                    ColorLong background;
+                    Color background;
                     // Background is required, like the first color.
                     if (Checks.areEqual(rawBackground, absent) && colorSaver == null || rawBackground == null) {
                         background = null;
                     } else {
-                        background = (ColorLong) colorSaver.restore.invoke(rawBackground);
+                        background = (Color) colorSaver.restore.invoke(rawBackground);
                     }
                     background.getClass();
                     long backgroundValue = background.value;
@@ -197,7 +199,7 @@ public final class TypeConverter implements Function1 {
                         text = (String) rawText;
                     }
                     text.getClass();
-                    return new AnnotatedText(annotations, text);
+                    return new AnnotatedString(annotations, text);
                 }
             case 10:
                 {
@@ -307,11 +309,11 @@ public final class TypeConverter implements Function1 {
                     Object rawColor = list.get(0);
                     ValueSaver colorSaver = NodeFactory2.colorSaver;
                     Boolean absent = Boolean.FALSE;
-                    ColorLong color;
+                    Color color;
                     if (Checks.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
                         color = null;
                     } else {
-                        color = (ColorLong) colorSaver.restore.invoke(rawColor);
+                        color = (Color) colorSaver.restore.invoke(rawColor);
                     }
                     color.getClass();
                     long colorValue = color.value;

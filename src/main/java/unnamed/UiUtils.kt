@@ -770,7 +770,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         if (blurSource == null) {
             blurSource = composesExecute
         }
-        val colorScheme = composer2.k(c60.a) as b60
+        val colorScheme = composer2.k(ColorSchemeLocal.LocalColors) as ThemeColors
         val materialLock = a73.a
         val modifierChildClip = xo3.K(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val modifier1 = su.c(rq0.f, false)
@@ -971,7 +971,7 @@ fun DenCard(
         )
     ) {
         // A luminance below 0.45 counts as dark and selects the first text color below.
-        val isDark = km3.N((restartGroup.k(c60.a) as b60).a()) < 0.45f
+        val isDark = km3.N((restartGroup.k(ColorSchemeLocal.LocalColors) as ThemeColors).background) < 0.45f
         val entry = if (isDark) -27638114549760L else -50892901441339392L
         val content: do1?
         if (fp3.a(restartGroup.k(fp3.e) as ep3, restartGroup, 0)) {

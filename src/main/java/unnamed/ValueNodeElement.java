@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 /**
  * A modifier element that carries one callback into a ValueNode.
@@ -24,7 +25,7 @@ final class ValueNodeElement extends g32 {
    }
 
    @Override
-   public final Modifier2 g() {
+   public final Modifier g() {
       Function1 callback = this.callback;
       ValueNode node = new ValueNode();
       node.callback = callback;
@@ -37,7 +38,7 @@ final class ValueNodeElement extends g32 {
    }
 
    @Override
-   public final void l(Modifier2 node) {
+   public final void l(Modifier.Node node) {
       ((ValueNode) node).callback = this.callback;
    }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 
 /**
  * The id picks the body; id 0 always throws a NullPointerException, and the other ids need owner
@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final /* synthetic */ class ValueSupplier implements Function0 {
     public final /* synthetic */ byte $id;
-    public /* synthetic */ ComposerImpl owner;
+    public /* synthetic */ Composer owner;
 
     public /* synthetic */ ValueSupplier(byte b) {
         this.$id = b;

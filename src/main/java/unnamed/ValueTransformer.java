@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Maps a page value to a new value using the given density.
  */
-public interface ValueTransformer extends FoldableValue {
+public interface ValueTransformer extends Modifier.Element {
     Object transform(Density fx, Object page);
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 final class VeilModifierElement extends ModifierNodeElement {
     public ScopedDo3 transition;
@@ -25,7 +26,7 @@ final class VeilModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier2 g() {
+    public final Modifier g() {
         CachedProvider cachedProvider = this.veilAnimation;
         Tokens enter = this.enter;
         Slot slot = this.exit;
@@ -46,7 +47,7 @@ final class VeilModifierElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void l(Modifier2 other) {
+    public final void l(Modifier other) {
         // Updates the existing node in place. The transition is not copied, but a change to it
         // still marks the element unequal.
         VeilNode node = (VeilNode) other;

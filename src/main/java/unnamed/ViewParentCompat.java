@@ -7,7 +7,6 @@ import android.view.ViewParent;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ViewParentCompat {
@@ -17,7 +16,7 @@ public abstract class ViewParentCompat {
     public static final boolean isVivo = StringsEx.isEqual(Build.MANUFACTURER, "vivo");
 
     public static final void observeParentView(int changed, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(890249590);
         // The effect is set up only when something changed or skipping is not allowed, and is
         // otherwise skipped.

@@ -5,7 +5,6 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 
 public abstract class ViewTreeOwnerResolver {
 
@@ -16,7 +15,7 @@ public abstract class ViewTreeOwnerResolver {
      * the context wrapper chain. Returns null when none of them yields an owner.
      */
     public static SourceProvider2 resolveViewTreeOwner(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        Composer composerImpl = (Composer) composer;
         SourceProvider2 saveableStateRegistry = (SourceProvider2) composerImpl.consume(ViewTreeOwnerLocal);
         Context ownerContext = null;
         

@@ -5,8 +5,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Wraps a registry. Entries restored from saved state are checked by the parent's validate.
@@ -32,8 +32,8 @@ public final class WeakValueCache implements Registry, ComposableProvider {
    }
 
    @Override
-   public final void compose(Object key, ColorValue2 content, Composer composer, int changed) {
-      ComposerImpl impl = (ComposerImpl) composer;
+   public final void compose(Object key, ComposableLambda content, Composer composer, int changed) {
+      Composer impl = (Composer) composer;
       impl.startRestartGroup(-858296452);
       int dirty;
       if ((changed & 6) == 0) {

@@ -22,7 +22,7 @@ public final class WebSocketEndpoint {
     @Override
     public final int hashCode() {
         int hostHash = this.host.hashCode() * 31;
-        int combined = StringFormat.combine(StringBuilders.combine(this.port, hostHash, 31), 31, this.path);
+        int combined = (((hostHash + Integer.hashCode(this.port)) * 31) + this.path.hashCode()) * 31;
         return Boolean.hashCode(this.secure) + combined;
     }
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Passes weight and fill to the parent layout through its parent data.
  */
-public final class WeightModifierNode extends Modifier2 implements ParentDataNode {
+public final class WeightModifierNode extends Modifier.Node implements ParentDataNode {
     public float weight;
     public boolean fill;
 

@@ -1,5 +1,5 @@
 // Stand-in for HyperOS SystemUI's data of one island module (miui.systemui.dynamicisland.module
-// .IslandModuleData): the title, content and icon a module view holder binds.
+// .IslandModuleData): the title, content, icon and picInfo a module view holder binds.
 package miui.systemui.dynamicisland.module;
 
 import android.graphics.drawable.Drawable;
@@ -8,11 +8,17 @@ public class IslandModuleData {
     private final CharSequence title;
     private final CharSequence content;
     private final Drawable icon;
+    private final PicInfo picInfo;
 
     public IslandModuleData(CharSequence title, CharSequence content, Drawable icon) {
+        this(title, content, icon, null);
+    }
+
+    public IslandModuleData(CharSequence title, CharSequence content, Drawable icon, PicInfo picInfo) {
         this.title = title;
         this.content = content;
         this.icon = icon;
+        this.picInfo = picInfo;
     }
 
     public CharSequence getTitle() {
@@ -25,5 +31,9 @@ public class IslandModuleData {
 
     public Drawable getIcon() {
         return icon;
+    }
+
+    public PicInfo getPicInfo() {
+        return picInfo;
     }
 }

@@ -473,10 +473,10 @@ object HomeAssistantIslandHook : BaseHook() {
 
         override fun onEntities(entities: List<HaEntity>) {
             val watched = runtimeSubscriptions.flatMap { it.getNonBlankKeys() }.toSet()
-            val filtered = if (watched.isEmpty()) emptyList() else entities.filter { it.id in watched }
+            val filtered = if (watched.isEmpty()) emptyList() else entities.filter { it.entityId in watched }
             entityCache.clear()
             for (entity in filtered) {
-                entityCache[entity.id] = entity
+                entityCache[entity.entityId] = entity
             }
             val m = moduleRef
             if (m != null && ConfigManager.isDebugLogEnabled()) {
@@ -485,7 +485,7 @@ object HomeAssistantIslandHook : BaseHook() {
                     m.log(
                         Log.DEBUG,
                         TAG,
-                        "ha-icon snapshot entity=${entity.id} icon=${entity.getIcon()} attrs=${entity.attributes.keys.toList()}",
+                        "ha-icon snapshot entity=${entity.entityId} icon=${entity.getIcon()} attrs=${entity.attributes.keys.toList()}",
                     )
                 }
             }
@@ -498,7 +498,7 @@ object HomeAssistantIslandHook : BaseHook() {
         }
 
         override fun onStateChanged(entity: HaEntity) {
-            val entityId = entity.id
+            val entityId = entity.entityId
             entityCache[entityId] = entity
             val watched = runtimeSubscriptions.any { sub -> sub.getNonBlankKeys().any { it == entityId } }
             val m = moduleRef
@@ -528,8 +528,8 @@ object HomeAssistantIslandHook : BaseHook() {
     private fun handleStateChanged(context: Context, entity: HaEntity) {
         for (sub in runtimeSubscriptions) {
             if (!sub.enabled) continue
-            val isTrigger = sub.triggerEntityId == entity.id
-            val matchesFocus = sub.getNonBlankKeys().any { it == entity.id }
+            val isTrigger = sub.triggerEntityId == entity.entityId
+            val matchesFocus = sub.getNonBlankKeys().any { it == entity.entityId }
             if (!isTrigger && !matchesFocus) continue
             evaluateSubscription(context, sub)
         }

@@ -1,0 +1,146 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The settings app's view of its settings file (FlutterSharedPreferences, which XposedPrefsSyncApp
+ * copies into the module's remote preferences; MainActivity also opens ValriZaPrivacy with it).
+ * Each write is applied at once, and listeners hear the changed key. The statics build the JSON
+ * config sections, where a value equal to its default leaves no entry.
+ */
+public final class PreferenceStore {
+    /** The per-app scenes a foreground package can have; anything else reads as "default". */
+    public static final Set SCENE_MODES = Collections.unmodifiableSet(
+            new LinkedHashSet(Arrays.asList("default", "small_only", "expand", "suppress")));
+
+    public final SharedPreferences prefs;
+
+    public PreferenceStore(SharedPreferences prefs) {
+        this.prefs = prefs;
+    }
+
+    public final String getString(String key, String defaultValue) {
+        String value = this.prefs.getString(key, defaultValue);
+        return value == null ? defaultValue : value;
+    }
+
+    public final boolean getBoolean(String key, boolean defaultValue) {
+        return this.prefs.getBoolean(key, defaultValue);
+    }
+
+    public final long getLong(String key, long defaultValue) {
+        return this.prefs.getLong(key, defaultValue);
+    }
+
+    /** Doubles are kept as floats, the nearest type SharedPreferences holds. */
+    public final double getDouble(String key, double defaultValue) {
+        return this.prefs.getFloat(key, (float) defaultValue);
+    }
+
+    public final void putString(String key, String value) {
+        this.prefs.edit().putString(key, value).apply();
+    }
+
+    public final void putBoolean(String key, boolean value) {
+        this.prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public final void putInt(String key, int value) {
+        this.prefs.edit().putInt(key, value).apply();
+    }
+
+    public final void putLong(String key, long value) {
+        this.prefs.edit().putLong(key, value).apply();
+    }
+
+    public final void putDouble(String key, double value) {
+        this.prefs.edit().putFloat(key, (float) value).apply();
+    }
+
+    public final void remove(String key) {
+        this.prefs.edit().remove(key).apply();
+    }
+
+    public final SharedPreferences.Editor edit() {
+        return this.prefs.edit();
+    }
+
+    /** Stores the AI settings under the keys StateUpdater2.AiSettingsContent reads them from. */
+    public final void save(GlowSettings settings) {
+        this.prefs.edit()
+                .putBoolean("pref_ai_enabled", settings.enabled)
+                .putString("pref_ai_url", settings.url)
+                .putString("pref_ai_api_key", settings.apiKey)
+                .putString("pref_ai_model", settings.model)
+                .putString("pref_ai_prompt", settings.prompt)
+                .putBoolean("pref_ai_prompt_in_user", settings.promptInUser)
+                .putString("pref_ai_custom_fields", settings.customFields)
+                .putLong("pref_ai_timeout", settings.timeout)
+                .putFloat("pref_ai_temperature", (float) settings.temperature)
+                .putLong("pref_ai_max_tokens", settings.maxTokens)
+                .putLong("pref_ai_trigger_char_count", settings.triggerCharCount)
+                .apply();
+    }
+
+    /** The packages with a foreground scene (pref_scene_foreground_packages, comma-separated). */
+    public final Set getForegroundPackages() {
+        return splitPackages(getString("pref_scene_foreground_packages", ""));
+    }
+
+    /** The packages whose foreground scene is switched off (pref_scene_excluded_foreground_packages). */
+    public final Set getExcludedForegroundPackages() {
+        return splitPackages(getString("pref_scene_excluded_foreground_packages", ""));
+    }
+
+    private static Set splitPackages(String joined) {
+        LinkedHashSet packages = new LinkedHashSet();
+        for (String part : joined.split(",")) {
+            if (part.length() > 0) {
+                packages.add(part);
+            }
+        }
+        return packages;
+    }
+
+    /**
+     * Calls listener with each key that changes until the returned action runs, which unregisters
+     * it. The action holds the listener, since SharedPreferences keeps its listeners weakly.
+     */
+    public final ActionRunner addListener(kotlin.jvm.functions.Function1 listener) {
+        PrefsListener prefsListener = new PrefsListener(listener);
+        this.prefs.registerOnSharedPreferenceChangeListener(prefsListener);
+        return new ActionRunner(this, prefsListener, (byte) 23);
+    }
+
+    /** Puts value under key in a config section, or removes the key when value is its default. */
+    public static void putOrRemove(JSONObject section, String key, Object value, Object defaultValue) {
+        try {
+            if (value == null || value.equals(defaultValue)) {
+                section.remove(key);
+            } else {
+                section.put(key, value);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A keyword list as one string, a keyword a line. */
+    public static String joinLines(List keywords) {
+        StringBuilder sb = new StringBuilder();
+        for (Object keyword : keywords) {
+            if (sb.length() > 0) {
+                sb.append('\n');
+            }
+            sb.append(keyword);
+        }
+        return sb.toString();
+    }
+}
