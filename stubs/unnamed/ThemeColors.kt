@@ -15,12 +15,22 @@ class ThemeColors(
     onPrimary: Color,
     primaryContainer: Color,
     secondary: Color,
+    secondaryVariant: Color,
+    disabledOnSecondaryVariant: Color,
+    error: Color,
+    errorContainer: Color,
+    onErrorContainer: Color,
     background: Color,
     onBackground: Color,
     surface: Color,
     onSurface: Color,
     surfaceVariant: Color,
+    onSurfaceVariantSummary: Color,
+    onSurfaceVariantActions: Color,
     surfaceContainer: Color,
+    onSurfaceContainerHigh: Color,
+    dividerLine: Color,
+    windowDimming: Color,
 ) {
     @get:JvmName("getPrimary")
     var primary by mutableStateOf(primary)
@@ -36,6 +46,26 @@ class ThemeColors(
 
     @get:JvmName("getSecondary")
     var secondary by mutableStateOf(secondary)
+        internal set
+
+    @get:JvmName("getSecondaryVariant")
+    var secondaryVariant by mutableStateOf(secondaryVariant)
+        internal set
+
+    @get:JvmName("getDisabledOnSecondaryVariant")
+    var disabledOnSecondaryVariant by mutableStateOf(disabledOnSecondaryVariant)
+        internal set
+
+    @get:JvmName("getError")
+    var error by mutableStateOf(error)
+        internal set
+
+    @get:JvmName("getErrorContainer")
+    var errorContainer by mutableStateOf(errorContainer)
+        internal set
+
+    @get:JvmName("getOnErrorContainer")
+    var onErrorContainer by mutableStateOf(onErrorContainer)
         internal set
 
     @get:JvmName("getBackground")
@@ -58,7 +88,27 @@ class ThemeColors(
     var surfaceVariant by mutableStateOf(surfaceVariant)
         internal set
 
+    @get:JvmName("getOnSurfaceVariantSummary")
+    var onSurfaceVariantSummary by mutableStateOf(onSurfaceVariantSummary)
+        internal set
+
+    @get:JvmName("getOnSurfaceVariantActions")
+    var onSurfaceVariantActions by mutableStateOf(onSurfaceVariantActions)
+        internal set
+
     @get:JvmName("getSurfaceContainer")
     var surfaceContainer by mutableStateOf(surfaceContainer)
+        internal set
+
+    @get:JvmName("getOnSurfaceContainerHigh")
+    var onSurfaceContainerHigh by mutableStateOf(onSurfaceContainerHigh)
+        internal set
+
+    @get:JvmName("getDividerLine")
+    var dividerLine by mutableStateOf(dividerLine)
+        internal set
+
+    @get:JvmName("getWindowDimming")
+    var windowDimming by mutableStateOf(windowDimming)
         internal set
 }

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextRange;
 
 abstract public class AccessibilityUtils {
 
@@ -28,7 +29,7 @@ abstract public class AccessibilityUtils {
             Integer textColorInt;
             // 16 is the packed value treated here as an unset color, so it is never passed on.
             if (textLayout != null && (textColor = textLayout.domainModel.componentForStyle.textColor()) != 16L) {
-                textColorInt = ColorConverter.toArgb(textColor);
+                textColorInt = ComposeBridgesP2.colorToArgb(textColor);
             } else {
                 textColorInt = null;
             }
@@ -71,7 +72,7 @@ abstract public class AccessibilityUtils {
                         }
                     }
                     if (linkColor != null) {
-                        linkColorInt = ColorConverter.toArgb(linkColor.packedValue);
+                        linkColorInt = ComposeBridgesP2.colorToArgb(linkColor.packedValue);
                     }
                 }
             }
@@ -84,7 +85,7 @@ abstract public class AccessibilityUtils {
             // A span background takes priority; the background entry is read only when the span
             // has none.
             if (styleLayout != null && (spanBackground = styleLayout.domainModel.componentForStyle.spanStyle.background) != 16L) {
-                bgColorStyleInt = ColorConverter.toArgb(spanBackground);
+                bgColorStyleInt = ComposeBridgesP2.colorToArgb(spanBackground);
             } else {
                 Object backgroundValue = layerMap.get(ScaleKeys.BACKGROUND);
                 ColorProvider bgProvider = (ColorProvider) backgroundValue;
@@ -96,7 +97,7 @@ abstract public class AccessibilityUtils {
                 if (backgroundColor != null) {
                     long backgroundColorValue = backgroundColor.packedValue;
                     if (backgroundColorValue != 16L) {
-                        bgColorStyleInt = ColorConverter.toArgb(backgroundColorValue);
+                        bgColorStyleInt = ComposeBridgesP2.colorToArgb(backgroundColorValue);
                     }
                 }
             }
@@ -119,7 +120,7 @@ abstract public class AccessibilityUtils {
         // unchanged.
         if (annotatedValue == null) {
             Object selectionValue = layerConfig.bucket.get(ScaleKeys.SELECTION);
-            int selectionFlag = (SelectionBits) selectionValue != null ? 1 : 0;
+            int selectionFlag = (TextRange) selectionValue != null ? 1 : 0;
             int existing = event.getTextChangeTypes();
             event.setTextChangeTypes(selectionFlag | existing);
         } else {

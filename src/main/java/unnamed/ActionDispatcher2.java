@@ -146,7 +146,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    StateHolder stateHolder = (StateHolder) this.first;
+                    MutableState stateHolder = (MutableState) this.first;
                     Owner owner = (Owner) this.second;
                     TaskLauncher intervals = (TaskLauncher) stateHolder.getValue();
                     ClosedIntRange closedIntRange = (ClosedIntRange) owner.scrollPosition.nearestRangeState.getValue();
@@ -161,7 +161,7 @@ public final class ActionDispatcher2 implements Function0 {
                     return lazyListItemProvider;
                 }
                 case 10: {
-                    StateHolder lambdaState = (StateHolder) this.first;
+                    MutableState lambdaState = (MutableState) this.first;
                     CardState cardState = (CardState) this.second;
                     DelegatingOwner provider = (DelegatingOwner) lambdaState.getValue();
                     ClosedIntRange closedIntRange = (ClosedIntRange) cardState.scrollPosition.nearestRangeState.getValue();
@@ -471,7 +471,7 @@ public final class ActionDispatcher2 implements Function0 {
                                 Uri uri = Uri.parse(url);
                                 context5.startActivity(new Intent("android.intent.action.VIEW", uri));
                             } catch (ActivityNotFoundException notFound) {
-                                String message = StringBuilders.concat("Can't open ", url, ".");
+                                String message = "Can't open " + url + ".";
                                 throw new IllegalArgumentException(message, notFound);
                             }
                         } catch (IllegalArgumentException unused2) {

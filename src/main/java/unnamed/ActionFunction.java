@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
 import io.github.valriza.xposed.hook.SystemUI.geometry.IslandIconHook;
@@ -47,7 +49,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.receiver;
-                ValueHolder valueHolder = (ValueHolder) this.state;
+                State valueHolder = (State) this.state;
                 LayerScope layerScope = (LayerScope) obj;
                 // When the flag is false the layer is fully transparent and the fallback value is
                 // not read. For example, true with a fallback of 0.6 gives alpha 0.6.
@@ -72,7 +74,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 BitmapImage image = (BitmapImage) this.receiver;
-                ValueHolder visibleHolder = (ValueHolder) this.state;
+                State visibleHolder = (State) this.state;
                 ContentDrawer contentDrawer2 = (ContentDrawer) obj;
                 ((ContentDrawerImpl) contentDrawer2).drawContent();
                 if ((Boolean) visibleHolder.getValue()) {
@@ -81,7 +83,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 4:
                 BorderPainter borderPainter = (BorderPainter) this.receiver;
-                ValueHolder coordinatesHolder = (MutableValueHolder) this.state;
+                State coordinatesHolder = (MutableState) this.state;
                 CanvasScope canvasScope = (CanvasScope) obj;
                 Coordinates coordinates = (Coordinates) coordinatesHolder.getValue();
                 // Coordinates that are no longer attached are passed as null, so the border is
@@ -90,7 +92,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 5:
                 GlassSystemDrawable glassSystemDrawable = (GlassSystemDrawable) this.receiver;
-                ValueHolder alphaHolder = (ValueHolder) this.state;
+                State alphaHolder = (State) this.state;
                 LayerScope layerScope3 = (LayerScope) obj;
                 // Without a glass drawable the layer stays fully opaque, whatever the holder
                 // contains.
@@ -98,7 +100,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 6:
                 EventSource eventSource = (EventSource) this.receiver;
-                MutableValueHolder targetState = (MutableValueHolder) this.state;
+                MutableState targetState = (MutableState) this.state;
                 SetterLambda setter = new SetterLambda((byte) 6);
                 setter.target = targetState;
                 // The fence publishes the captured target before the setter is handed to the
@@ -121,7 +123,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 8:
                 ColorPalette palette = (ColorPalette) this.receiver;
-                MutableValueHolder configState = (MutableValueHolder) this.state;
+                MutableState configState = (MutableState) this.state;
                 int colorIndex = (Integer) obj;
                 // Copies the current config and changes only the color id taken from the palette
                 // entry at the given index. The trailing masks select which of the other arguments
@@ -147,7 +149,7 @@ public final class ActionFunction implements Function1 {
                 return IslandIconHook.resolveIcon((Resources) this.receiver, (String) this.state, (String) obj);
             case 11:
                 ToggleReducer toggleReducer = (ToggleReducer) this.receiver;
-                MutableValueHolder toggleState = (MutableValueHolder) this.state;
+                MutableState toggleState = (MutableState) this.state;
                 boolean checked = (Boolean) obj;
                 toggleState.setValue(toggleReducer.reduce((ToggleModel) toggleState.getValue(), checked));
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -31,7 +32,7 @@ public final class ActionInvoker implements Function1 {
                 {
                     ProgressSource source = (ProgressSource) this.target;
                     boolean reverse = this.reverse;
-                    AnimatableFloat animatable = (AnimatableFloat) this.callback;
+                    MutableFloatState animatable = (MutableFloatState) this.callback;
                     float floatValue = (Float) value;
                     AnimatableInt animatableInt = (AnimatableInt) source;
                     // A non-positive int value falls back to a 500 duration, so the division below

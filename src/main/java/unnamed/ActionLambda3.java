@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
 import java.lang.invoke.VarHandle;
@@ -244,7 +245,7 @@ public final class ActionLambda3 implements Invokable {
                 // the stored achievements.
                 case 15: {
                     AchievementStore achievementStore = (AchievementStore) this.first;
-                    StateCell stateCell = (StateCell) this.second;
+                    MutableState stateCell = (MutableState) this.second;
                     ScopeSource scopeSource = (ScopeSource) t;
                     scopeSource.getClass();
                     // The change listener writes into stateCell; the forwarder passes preference

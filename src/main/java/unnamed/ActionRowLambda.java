@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -17,7 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class ActionRowLambda implements Function3 {
     public PreferenceStore viewModel;
     public Context context;
-    public StateCell stateFlow;
+    public MutableState stateFlow;
     public final byte kind;
 
     public ActionRowLambda(byte b) {
@@ -32,13 +33,13 @@ public final class ActionRowLambda implements Function3 {
             case 0: {
                 PreferenceStore preferenceStore = this.viewModel;
                 Context context = this.context;
-                StateCell mutableState = this.stateFlow;
+                MutableState mutableState = this.stateFlow;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755949, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755949, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.key;
                     ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 1);
                     actionRowLambda.viewModel = preferenceStore;
@@ -55,7 +56,7 @@ public final class ActionRowLambda implements Function3 {
             case 1: {
                 PreferenceStore preferenceStore2 = this.viewModel;
                 Context context2 = this.context;
-                StateCell mutableState2 = this.stateFlow;
+                MutableState mutableState2 = this.stateFlow;
                 ColumnContentScope columnScope = (ColumnContentScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
@@ -141,7 +142,7 @@ public final class ActionRowLambda implements Function3 {
             default: {
                 PreferenceStore preferenceStore4 = this.viewModel;
                 Context context4 = this.context;
-                StateCell mutableState4 = this.stateFlow;
+                MutableState mutableState4 = this.stateFlow;
                 RowContentScope rowScope = (RowContentScope) obj;
                 Composer composerImpl3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;

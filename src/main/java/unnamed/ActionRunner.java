@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -26,6 +27,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -187,7 +189,7 @@ public final class ActionRunner implements Function0 {
                 MutableState state = (MutableState) this.second;
                 // The state is written only on a real change to the selection range or the text.
                 // Avoiding a redundant set keeps observers of the state from running again.
-                boolean hasSelectionChanged = !SelectionBits.sameRange(cursor.selection, ((CursorInfo) state.getValue()).selection) ||
+                boolean hasSelectionChanged = !ComposeBridgesP2.textRangeEquals(cursor.selection, ((CursorInfo) state.getValue()).selection) ||
                         !Intrinsics.areEqual(cursor.text, ((CursorInfo) state.getValue()).text);
                 if (hasSelectionChanged) {
                     state.setValue(cursor);
@@ -731,7 +733,7 @@ public final class ActionRunner implements Function0 {
                                 // The border goes into the glass brush only when there is no
                                 // separate draw style and the tint is not fully transparent black.
                                 // Otherwise it is added further down.
-                                if (glassDrawStyle == null && (materialRenderEffects == null || !ComparisonUtils.sameColor(tintColorArgb, ColorConverter.color(0f, 0f, 0f, 0f, ColorSpaces.defaultSpace)))) {
+                                if (glassDrawStyle == null && (materialRenderEffects == null || !(tintColorArgb == ColorKt.Color(0f, 0f, 0f, 0f, ColorSpaces.defaultSpace)))) {
                                     appliedBorderWidth = borderWidth;
                                 } else {
                                     appliedBorderWidth = 0f;
@@ -740,7 +742,7 @@ public final class ActionRunner implements Function0 {
                                 Brush3 finalBrush = glassBrush != null ? (effectiveDrawStyle != null ? ComposeSupport.combine(glassBrush, effectiveDrawStyle) : glassBrush) : effectiveDrawStyle;
                                 // The material brush is added when there is no glass style or the
                                 // tint is transparent; otherwise any draw style is appended.
-                                if (materialRenderEffects != null && (effectiveDrawStyle == null || ComparisonUtils.sameColor(tintColorArgb, ColorConverter.color(0f, 0f, 0f, 0f, ColorSpaces.defaultSpace)))) {
+                                if (materialRenderEffects != null && (effectiveDrawStyle == null || (tintColorArgb == ColorKt.Color(0f, 0f, 0f, 0f, ColorSpaces.defaultSpace)))) {
                                     Brush3 materialBrush = Coroutines.materialBrush(state, materialRenderEffects, state.edgeLeft, state.edgeTop, state.edgeRight, state.edgeBottom);
                                     finalBrush = finalBrush != null ? ComposeSupport.combine(finalBrush, materialBrush) : materialBrush;
                                 } else if (glassDrawStyle != null) {
@@ -854,7 +856,7 @@ public final class ActionRunner implements Function0 {
             {
                 Point2 node = (Point2) this.first;
                 // True when the holder's flag is set or the progress is above zero.
-                if (!(((Boolean) ((ValueHolder) this.second).getValue()).booleanValue() || ((Number) node.progress.getValue()).floatValue() > 0.0f)) {
+                if (!(((Boolean) ((State) this.second).getValue()).booleanValue() || ((Number) node.progress.getValue()).floatValue() > 0.0f)) {
                     result = false;
                 } else {
                     result = true;

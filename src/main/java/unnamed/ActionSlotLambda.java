@@ -75,7 +75,7 @@ public final class ActionSlotLambda implements Function2 {
                         dd1.b(IconVectors.of(icon == null
                                 ? (MoreIcons.more = new EncodedIcon("More", IconFamily.Core,
                                 "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).i(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -342,7 +342,7 @@ public final class ActionSlotLambda implements Function2 {
                         dd1.b(IconVectors.of(icon == null
                                 ? (MoreIcons.more = new EncodedIcon("More", IconFamily.Core,
                                 "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).i(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756040, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -383,7 +383,7 @@ public final class ActionSlotLambda implements Function2 {
                         dd1.b(IconVectors.of(icon == null
                                 ? (AddIcons.add = new EncodedIcon("Add", IconFamily.Core,
                                 "'~d!tF!5Rpp&;(^%*!=!:o#!-IX](~B!U!)j*!8!6o&~0Pc:&!C!.N;;%IW/(~^7jr'~/I;[(~D!U!WR(!>L#P)!A~Q9&!IWGG01w[dlTL5KHZ)wUEK0Is+&S0o:V-rU^%.8{rd>S>35F-,wJF385sA#^2X]C)O?WGS9J!Z%m73pQ#VLdKV-Gx#PR+(s&~*!bCGGR+_!Y%h7{d4(PLuaX-uD^%,8jr&%`LMb'P@!bK)T@!>#E-.wHu.8jr#!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756354, composerImpl, 0), a73.g(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).g(), composerImpl, 384,
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756354, composerImpl, 0), a73.g(modifier, 26.0F), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnPrimary(), composerImpl, 384,
                                 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -503,7 +503,7 @@ public final class ActionSlotLambda implements Function2 {
                         dd1.b(IconVectors.of(icon == null
                                 ? (DeleteIcons.delete = new EncodedIcon("Delete", IconFamily.Core,
                                 "?./!N*4P@#<GK=@W#lvX}>#l!G#c#l5n9t]g{%d[7W^@JF'*JjtgHA.>~E!!7!H#'!/!<#8T3Pp!;K#!&#r)';RF-DKJ]PX-bbnXX9UQM1rd6:#&.#Wx!!*#q]DC)E]'o+p:`;V@yW.ZJE_.^XSg#%t3%P}Kjr(~:!0:.(-!^%J_T0.sP)/cJ&=YU5)W[gAPS!{o2!aLfdprN#B?KSn1RV3S>._9{@R>PL%!]7D:D0c(<Qy/#]g0:S3;dIc((Ps)Q9Y!Z&w:G!fN{oC!vKX]'~B!M!9j*!r(naI#8s-(.!H#sg#!JsF~|:}H%~r8p?%PB!M!(<k!I{mae!:~|h%!C!C9!C.1mPdB}DIT^G;[B!}HjrI'|YE^S#.1Oh#!70Rg8M8sk'2ZsF[-Pb%U.KNJYZMx5Q#5qX-i+/!5kTZ5CGo7Npj<Y>F@KT_CI^;4wG{jy?7)FSX5q0h7{oSg1!k?%UfIh?JWxd0iV,xj&k=?nhG-@w5ER+w[;&t*ws0,|D0<-8Fs=(6MsgZ'@Pq#Q+<VMU8MRg&!W##*GZAtI^H6eju;0635*.C~X]X~a&ay6Zwr{:d5`j-ir!c!j%193sEUPL3bLQS'?td)R[%%<3@#U-Oxv9O#2si#q1P4:T?!KnE-*wiD/+wd<iE<j[6!Z+z)xZLXWhM+fgBoBaRyb]ku~Q^:w.>(AM4]e)>BP;M6zpwn.]U/@,okosI0KP6%Q0oVQYBjA%^5B_;>&IiD(~[29E(~0!ZPiTp=rEL+Mj?h='Q~y#H0nx(T[G)E5&>!4#QY'p+h')k{E=o=1/=+:fosl*V?cQ0!Y!^^#6Nb`'<H/?gS`n;[>4`_k9N)!5yWm]OtU3[XZ90!X!p;#6K[z#r=z~>%61zEP,ZuX0e5@EQT{F=)VSoG/;K*fM*>%IiD(~_9U[x~U+1n++`U]Pz'bJ|SeI7?AR44;GS3C{1Q3,5n6ZYu'h^'s.(Tf644ORt6~Qo2M<W:]&om>R*PXP,64]xk~Ap~`'<H/?bR{]Gt0+WVPWw_@@U,Ip!",
-                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756415, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).e(), composerImpl, 0, 4);
+                                0, 4088)) : icon), StringResources_androidKt.stringResource(2131756415, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), composerImpl, 0, 4);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

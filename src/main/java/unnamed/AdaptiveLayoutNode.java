@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Layout node that keeps one child slider in sync and manages the transition linked to the active
@@ -112,7 +113,7 @@ public final class AdaptiveLayoutNode extends AbstractLayoutNode implements Scop
 
    @Override
    public final void onLocalsChanged() {
-      StepProvider key = (StepProvider)ColorConverter.resolveLocal(this, LayoutKeys.STEP_KEY);
+      StepProvider key = (StepProvider)CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LayoutKeys.STEP_KEY);
       // A new step key discards the expanded spec and restarts the transition, so the child may
       // briefly get a null spec while expanded.
       if (!Intrinsics.areEqual(key, this.lastKey)) {

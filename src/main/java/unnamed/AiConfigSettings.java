@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 public final class AiConfigSettings {
     public final boolean enabled;
     public final String url;
@@ -86,11 +88,10 @@ public final class AiConfigSettings {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31. A new field must be added here
         // and in equals together.
-        int hash = MathUtils3.hashString(StringConcat.hashBoolean(MathUtils3.hashString(MathUtils3.hashString(MathUtils3.hashString(MathUtils3.hashString(Boolean.hashCode(this.enabled) * 31, 31, this.url), 31, this.apiKey), 31, this.model), 31,
-                this.prompt), 31, this.promptInUser), 31, this.customFields);
-        int timeoutHash = StringConcat.hashInt(this.timeout, hash, 31);
-        int temperatureHash = MathUtils3.hashDouble(this.temperature, timeoutHash, 31);
-        int maxTokensHash = StringConcat.hashInt(this.maxTokens, temperatureHash, 31);
+        int hash = (Objects.hashCode(this.customFields) + ((Objects.hashCode(this.promptInUser) + ((Objects.hashCode(this.prompt) + ((Objects.hashCode(this.model) + ((Objects.hashCode(this.apiKey) + ((Objects.hashCode(this.url) + Boolean.hashCode(this.enabled) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        int timeoutHash = (Objects.hashCode(this.timeout) + hash) * 31;
+        int temperatureHash = (Objects.hashCode(this.temperature) + timeoutHash) * 31;
+        int maxTokensHash = (Objects.hashCode(this.maxTokens) + temperatureHash) * 31;
         return Integer.hashCode(this.triggerCharCount) + maxTokensHash;
     }
 
@@ -101,7 +102,7 @@ public final class AiConfigSettings {
         builder.append(", url=");
         builder.append(this.url);
         builder.append(", apiKey=");
-        StringConcat.appendFields(builder, this.apiKey, ", model=", this.model, ", prompt=");
+        builder.append(this.apiKey).append(", model=").append(this.model).append(", prompt=");
         builder.append(this.prompt);
         builder.append(", promptInUser=");
         builder.append(this.promptInUser);

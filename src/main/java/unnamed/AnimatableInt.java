@@ -87,7 +87,7 @@ public final class AnimatableInt extends FlagHolderBase implements Parcelable, P
 
     @Override
     public final String toString() {
-        return StringBuilders.join("MutableIntState(value=", ")@", ((IntRecord) IdGenerator.current(state, this)).value, hashCode());
+        return "MutableIntState(value=" + ((IntRecord) IdGenerator.current(state, this)).value + ")@" + hashCode();
     }
 
     @Override

@@ -164,7 +164,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         // Packs the same radius into x and y as one corner value.
         long corner = Float.floatToRawIntBits(cornerRadius2) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(cornerRadius2) << 32);
         // The background track is drawn only when indicatorColor is not fully transparent.
-        if (!ComparisonUtils.isEqual(indicatorColor, GraphicsUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace))) {
+        if (!(indicatorColor == GraphicsUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace))) {
             long snapshotColor = indicatorColor;
             long resolvedColor = ColorUtils.copy(snapshotColor, ColorUtils.alpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
             if (this.isVertical()) {

@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws an island preview card, then a full-size box whose body comes from colorTrack.
@@ -83,7 +84,7 @@ public final class AnimatedProgressContent implements Function2 {
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-199248137, true, rowContent, composer, 54);
 
             StringUtils2.IslandPreviewCard(null, labelContent, null, colorStart, 0, null, 0, colorEnd, null, 0L, null, trailingContent, composer, 48, 1909);
-            FillModifier fill = BackupDefaults.fullSize;
+            Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -102,8 +103,6 @@ public final class AnimatedProgressContent implements Function2 {
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHash = compositeKeyHash;
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            // Runs after the key hash is set, so it reads the updated value.
-            MathUtils.applyCompositeKey(composer);
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             Integer changedFlags = 6;
             // Flag 6 is passed to the box content as its changed mask.

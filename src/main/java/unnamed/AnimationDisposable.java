@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
 
 /**
@@ -20,7 +21,7 @@ public final class AnimationDisposable implements Disposable {
         switch (this.kind) {
             case 0: {
                 ItemHolder holder = this.holder;
-                ValueHolder slot = holder != null ? (ValueHolder) holder.slot.getValue() : null;
+                State slot = holder != null ? (State) holder.slot.getValue() : null;
                 DeferredValue access = this.animation;
                 if (slot == access) {
                     // kind 0 first stores the last progress, clamped to 0..1; a value of 1.4, for
@@ -34,7 +35,7 @@ public final class AnimationDisposable implements Disposable {
             }
             default: {
                 ItemHolder holder = this.holder;
-                ValueHolder flow = holder != null ? (ValueHolder) holder.active.getValue() : null;
+                State flow = holder != null ? (State) holder.active.getValue() : null;
                 // A null holder gives a null flow, so this only matches when animation is also
                 // null. In that case holder is dereferenced.
                 if (flow == this.animation) {

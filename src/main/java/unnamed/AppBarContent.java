@@ -75,7 +75,7 @@ public final class AppBarContent implements Function3 {
          if (!hideHeader) {
             composerImpl.startReplaceGroup(-1425673631);
             // Header height is offset + 180, for example 200 when offset is 20.
-            Modifier headerModifier = ModifierAlpha.alpha(BackupDefaults.height(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
+            Modifier headerModifier = ModifierAlpha.alpha(ComposeBridgesP2.heightDp(BackupDefaults.EMPTY, offset + 180.0F + 0.0F), headerAlpha);
             boolean stateChanged = composerImpl.changed(listState);
             Object layerBlock = composerImpl.rememberedValue();
             // The DragHandler is rebuilt only when listState changed or nothing has been
@@ -129,7 +129,7 @@ public final class AppBarContent implements Function3 {
          }
 
          HorizontalAlign alignment = ActionHandlers.horizontalCenter;
-         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ChipRenderer2.paddingSymmetric(BackupDefaults.height(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
+         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ChipRenderer2.paddingSymmetric(ComposeBridgesP2.heightDp(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
       } else {
          // Nothing relevant changed, so the stored group output is reused.
          composerImpl.skipToGroupEnd();

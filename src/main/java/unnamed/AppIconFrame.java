@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -51,12 +52,11 @@ public final class AppIconFrame implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_POLICY, policy);
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_KEY_HASH, keyHash);
-                        NodeUpdates.commit(impl);
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_MODIFIER, materialized);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // Alpha animates from 0 to 1 once an icon is present.
                         float targetAlpha = icon == null ? 0.0F : 1.0F;
                         AnimatedFloat alpha = FloatAnimations.animateFloat(targetAlpha, AnimationSpecs.tween(120, 6, null), 0.0F, "appIconAlpha", impl, 3120, 20);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class AppUpdate {
     public String changelog;
@@ -25,7 +26,7 @@ public final class AppUpdate {
         // version and changelog are dereferenced directly and must be non-null; releaseUrl is
         // hashed null-tolerantly.
         final int hashCode = version.hashCode();
-        final int mixStringHash = StringFormat.mixStringHash(hashCode * 31, 31, releaseUrl);
+        final int mixStringHash = (Objects.hashCode(releaseUrl) + hashCode * 31) * 31;
         return mixStringHash + changelog.hashCode();
     }
 

@@ -177,7 +177,7 @@ public abstract class BackgroundArt {
           lowerHills.close();
           // The back hills mix the highlight 40% toward the sky end color, which makes them look
           // farther away.
-          DrawScope.drawPath(drawScope2, lowerHills, ColorConverter.blend(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
+          DrawScope.drawPath(drawScope2, lowerHills, ComposeBridgesP2.colorLerp(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
 
           ShapePath foreground = PathFactory.create();
           foreground.moveTo(0.0F, Float.intBitsToFloat(heightBits) * 0.88F);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -29,7 +30,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
     public final Object third;
     public Object receiver;
 
-    public BackgroundFileCleaner(ImageRequest request, MutableValue setting, MutableValue customDir, MutableValue saveLargeNotice, Continuation completion) {
+    public BackgroundFileCleaner(ImageRequest request, MutableState setting, MutableState customDir, MutableState saveLargeNotice, Continuation completion) {
         super(2, completion);
         this.classId = 0;
         this.receiver = request;
@@ -44,7 +45,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
             case 0:
                 // Ids 0 and 3 take their receiver from the stored field. The others store the
                 // launching scope as receiver.
-                return new BackgroundFileCleaner((ImageRequest) this.receiver, (MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, completion);
+                return new BackgroundFileCleaner((ImageRequest) this.receiver, (MutableState) this.first, (MutableState) this.second, (MutableState) this.third, completion);
             case 1: {
                 BackgroundFileCleaner task = new BackgroundFileCleaner((Uri) this.first, (Context) this.second, (String) this.third, completion, (byte) 1);
                 task.receiver = value;
@@ -56,7 +57,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
                 return task;
             }
             case 3:
-                return new BackgroundFileCleaner((ToggleSource) this.receiver, (BooleanSignal) this.third, (MutableValue) this.first, (MutableValue) this.second, completion);
+                return new BackgroundFileCleaner((ToggleSource) this.receiver, (BooleanSignal) this.third, (MutableState) this.first, (MutableState) this.second, completion);
             default: {
                 BackgroundFileCleaner task = new BackgroundFileCleaner((ToggleValue) this.first, (AnimationTarget) this.second, (AnimationTarget) this.third, completion, (byte) 4);
                 task.receiver = value;
@@ -92,7 +93,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
                 ImageRequest request = (ImageRequest) this.receiver;
                 // The set holds both fixed formats and an optional custom path. Duplicates
                 // collapse, so a custom path equal to a fixed file is handled once.
-                String custom = AnimationFactory.resolveSavedPath((MutableValue) this.first, (MutableValue) this.second, (MutableValue) this.third, request);
+                String custom = AnimationFactory.resolveSavedPath((MutableState) this.first, (MutableState) this.second, (MutableState) this.third, request);
                 MapBackedSet cleaned = new MapBackedSet();
                 File base = ValriZaStorage.directory;
                 String baseName = request.baseName;
@@ -206,8 +207,8 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
                 return u;
             }
             case 3: {
-                MutableValue pending = (MutableValue) this.second;
-                MutableValue previous = (MutableValue) this.first;
+                MutableState pending = (MutableState) this.second;
+                MutableState previous = (MutableState) this.first;
                 BooleanSignal signal = (BooleanSignal) this.third;
                 ResultKt.throwOnFailure(result);
                 Boolean value = (Boolean) ((ToggleSource) this.receiver).state.getValue();
@@ -251,7 +252,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
         }
     }
 
-    public BackgroundFileCleaner(ToggleSource source, BooleanSignal signal, MutableValue previous, MutableValue pending, Continuation completion) {
+    public BackgroundFileCleaner(ToggleSource source, BooleanSignal signal, MutableState previous, MutableState pending, Continuation completion) {
         super(2, completion);
         this.classId = 3;
         this.receiver = source;

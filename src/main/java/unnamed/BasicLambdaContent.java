@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -84,7 +85,7 @@ public final class BasicLambdaContent implements Function2 {
                 
                 if (composerImpl2.shouldExecute(shouldExecuteBlock, bitFlags & 1)) {
                     // outer layout node
-                    BorderStroke defaultBorder2 = BorderFactory.createBorder(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.borderStyle, composerImpl2, 6);
+                    BorderStroke defaultBorder2 = BorderFactory.createBorder(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composerImpl2, 6);
                     int hashedId = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap activity = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, EmptyCombinable.INSTANCE);
@@ -102,7 +103,6 @@ public final class BasicLambdaContent implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), defaultBorder2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), activity);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashedId);
-                    MathUtils.end(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier2);
 
                     String textVal = (String) mutableState.getValue();
@@ -134,7 +134,7 @@ public final class BasicLambdaContent implements Function2 {
                     ThemeComposables.LabeledField(textVal, (Function1) lastRememberedState, keyModifier, null, stringResId3, true, keyboardOptions, null, true, 0, 0, null, null, composerImpl2, 100860288, 0, 7816);
 
                     // nested layout node holding the two buttons
-                    RowPolicy rowPolicy = RowPolicyFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.borderStyle2, composerImpl2, 6);
+                    RowPolicy rowPolicy = RowPolicyFactory.create(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), composerImpl2, 6);
                     int parentHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap boxActivity = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composerImpl2, keyModifier);

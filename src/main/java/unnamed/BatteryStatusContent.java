@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -57,16 +58,13 @@ public final class BatteryStatusContent implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    e80 policyKey = Palette.measurePolicyKey;
+                    Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(comp, policyKey, columnPolicy);
-                    e80 localsKey = Palette.localsKey;
+                    Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(comp, localsKey, locals);
-                    e80 hashKey = Palette.keyHashKey;
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
-                    // Runs between the key-hash and modifier writes; keep this order, since each
-                    // write is keyed and read back in the same slot sequence.
-                    kp2.R(comp);
-                    e80 modifierKey = Palette.modifierKey;
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
                     bu0 fillWidth = a73.a;
@@ -156,11 +154,10 @@ public final class BatteryStatusContent implements Function2 {
                     } else {
                         comp.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(comp, Palette.measurePolicyKey, columnPolicy);
-                    ComposeBridgesP1.updaterSet(comp, Palette.localsKey, locals);
-                    ComposeBridgesP1.updaterSet(comp, Palette.keyHashKey, keyHash);
-                    kp2.R(comp);
-                    ComposeBridgesP1.updaterSet(comp, Palette.modifierKey, modifier);
+                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // List limited to 330 in its max height; the other bounds are left at their
                     // defaults by mask 1.
                     c32 listModifier = a73.d(a73.a, 0.0f, 330.0f, 1);
@@ -226,14 +223,13 @@ public final class BatteryStatusContent implements Function2 {
             } else {
                 comp.useNode();
             }
-            e80 policyKey = Palette.measurePolicyKey;
+            Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(comp, policyKey, columnPolicy);
-            e80 localsKey = Palette.localsKey;
+            Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(comp, localsKey, locals);
-            e80 hashKey = Palette.keyHashKey;
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(comp, hashKey, keyHash);
-            kp2.R(comp);
-            e80 modifierKey = Palette.modifierKey;
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
             String stringValue = (String) stateValue.getValue();
             bu0 fillWidth = a73.a;

@@ -32,12 +32,12 @@ public final class BidiRun {
     @Override
     public final int hashCode() {
         // Hash folds start, end and isRtl, matching the three fields compared in equals.
-        return Boolean.hashCode(this.isRtl) + MathUtils3.hashStep(this.end, Integer.hashCode(this.start) * 31, 31);
+        return Boolean.hashCode(this.isRtl) + ((Integer.hashCode(this.end) + Integer.hashCode(this.start) * 31) * 31);
     }
 
     @Override
     public final String toString() {
         // Example output: BidiRun(start=0, end=5, isRtl=true).
-        return StringConcat.appendAndClose(StringConcat.startBuilder("BidiRun(start=", this.start, ", end=", this.end, ", isRtl="), this.isRtl, ")");
+        return (new StringBuilder("BidiRun(start=").append(this.start).append(", end=").append(this.end).append(", isRtl=")).append(this.isRtl).append(")").toString();
     }
 }

@@ -96,6 +96,6 @@ public final class BleScanCallback extends ScanCallback {
     public final void onScanFailed(int i) {
         // Any scan failure ends the scan through finish, with the error code in the exception
         // message.
-        BleScanner.finish(this.handler, this.resultRef, this.pending, this.devices, this.scanner, new IllegalStateException(StringConcat.concat(i, "BLE scan failed: ")));
+        BleScanner.finish(this.handler, this.resultRef, this.pending, this.devices, this.scanner, new IllegalStateException("BLE scan failed: " + i));
     }
 }

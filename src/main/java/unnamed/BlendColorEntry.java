@@ -31,8 +31,8 @@ public final class BlendColorEntry {
 
         String colorString = ColorUtils.describe(this.color);
         // The mode is shown as its raw byte.
-        String modeString = StringConcat.wrap(this.mode, "BlurBlendMode(value=", ")");
+        String modeString = "BlurBlendMode(value=" + this.mode + ")";
 
-        return StringConcat.concat("BlendColorEntry(color=", colorString, ", mode=", modeString, ")");
+        return "BlendColorEntry(color=" + colorString + ", mode=" + modeString + ")";
     }
 }

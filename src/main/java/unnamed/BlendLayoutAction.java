@@ -34,7 +34,7 @@ public final class BlendLayoutAction implements Function2 {
    public final Object invoke(final Object composerArg, final Object changedArg) {
       // The low bit is forced onto the first flag word; the second word comes from weight, and
       // padding is passed through unchanged.
-      ComposableButtons.OutlinedButton(
+      IconRenderer.OutlinedButton(
          this.label,
          this.icon,
          this.shape,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function2;
  * hold different types in each branch, so their casts must match the branch.
  */
 public final class BluetoothActions implements Function0 {
-    public MutableValue firstState;
-    public MutableValue secondState;
-    public MutableValue thirdState;
-    public MutableValue fourthState;
-    public MutableValue fifthState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
+    public MutableState fourthState;
+    public MutableState fifthState;
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
@@ -37,16 +39,16 @@ public final class BluetoothActions implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                MutableValue firstState = this.firstState;
-                MutableValue secondState = this.secondState;
-                MutableValue thirdState = this.thirdState;
-                MutableValue fourthState = this.fourthState;
-                MutableValue fifthState = this.fifthState;
-                MutableValue firstValue = (MutableValue) this.firstValue;
-                ValueHolder secondValue = (MutableValue) this.secondValue;
-                MutableValue thirdValue = (MutableValue) this.thirdValue;
-                MutableValue fourthValue = (MutableValue) this.fourthValue;
-                MutableValue fifthValue = (MutableValue) this.fifthValue;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
+                MutableState thirdState = this.thirdState;
+                MutableState fourthState = this.fourthState;
+                MutableState fifthState = this.fifthState;
+                MutableState firstValue = (MutableState) this.firstValue;
+                State secondValue = (MutableState) this.secondValue;
+                MutableState thirdValue = (MutableState) this.thirdValue;
+                MutableState fourthValue = (MutableState) this.fourthValue;
+                MutableState fifthValue = (MutableState) this.fifthValue;
                 Boolean off = Boolean.FALSE;
                 firstState.setValue(off);
                 // Branch 0 resets every flag to false and clears the held values; thirdValue is
@@ -66,11 +68,11 @@ public final class BluetoothActions implements Function0 {
             case 1: {
                 Context context = (Context) this.firstValue;
                 ConfigStore configStore = (ConfigStore) this.secondValue;
-                MutableValue nameState = this.firstState;
-                MutableValue sexState = this.secondState;
-                MutableValue raceState = this.thirdState;
-                MutableValue classState = this.fourthState;
-                MutableValue goldState = this.fifthState;
+                MutableState nameState = this.firstState;
+                MutableState sexState = this.secondState;
+                MutableState raceState = this.thirdState;
+                MutableState classState = this.fourthState;
+                MutableState goldState = this.fifthState;
                 ScopeSource scopeSource = (ScopeSource) this.thirdValue;
                 String name = (String) this.fourthValue;
                 ExportCallback onSelectionChange = (ExportCallback) this.fifthValue;
@@ -87,15 +89,15 @@ public final class BluetoothActions implements Function0 {
             }
             case 2: {
                 List list = (List) this.thirdValue;
-                MutableValue listState3 = this.firstState;
+                MutableState listState3 = this.firstState;
                 PreferenceStore repository = (PreferenceStore) this.fourthValue;
-                MutableValue resultCode = this.secondState;
-                MutableValue data = this.thirdState;
-                MutableValue deleteGraph = this.fourthState;
+                MutableState resultCode = this.secondState;
+                MutableState data = this.thirdState;
+                MutableState deleteGraph = this.fourthState;
                 Context context2 = (Context) this.fifthValue;
-                MutableValue navigator = this.fifthState;
-                MutableValue backStackEntry = (MutableValue) this.firstValue;
-                MutableValue someState = (MutableValue) this.secondValue;
+                MutableState navigator = this.fifthState;
+                MutableState backStackEntry = (MutableState) this.firstValue;
+                MutableState someState = (MutableState) this.secondValue;
                 HaSubscription target = (HaSubscription) listState3.getValue();
                 // With nothing selected, the list is left unchanged, but the selection and the
                 // flag are still cleared below.
@@ -119,15 +121,15 @@ public final class BluetoothActions implements Function0 {
             }
             case 3: {
                 DeveloperPrefs preferences = (DeveloperPrefs) this.fifthValue;
-                ValueHolder someState = this.firstState;
-                ValueHolder navigator = this.secondState;
-                ValueHolder backStackEntry = this.thirdState;
-                ValueHolder data = this.fourthState;
-                ValueHolder resultCode = this.fifthState;
-                ValueHolder context = (MutableValue) this.firstValue;
-                ValueHolder deleteGraph = (MutableValue) this.secondValue;
-                ValueHolder intent = (MutableValue) this.thirdValue;
-                ValueHolder listSuh = (MutableValue) this.fourthValue;
+                MutableState someState = this.firstState;
+                State navigator = this.secondState;
+                State backStackEntry = this.thirdState;
+                State data = this.fourthState;
+                State resultCode = this.fifthState;
+                State context = (MutableState) this.firstValue;
+                State deleteGraph = (MutableState) this.secondValue;
+                State intent = (MutableState) this.thirdValue;
+                State listSuh = (MutableState) this.fourthValue;
                 // Copies the editor state into preferences; the enabled flags and handler are
                 // checked for null first, while tokens, slots and action may be null.
                 Tokens someSpecial = (Tokens) someState.getValue();
@@ -144,7 +146,7 @@ public final class BluetoothActions implements Function0 {
                 preferences.secondaryTokens.setValue(o);
                 Slot secondSlot = (Slot) context.getValue();
                 preferences.secondarySlot.setValue(secondSlot);
-                MutableValue temp7 = (MutableValue) deleteGraph.getValue();
+                MutableState temp7 = (MutableState) deleteGraph.getValue();
                 preferences.linkedState.setValue(temp7);
                 Function0 o4 = (Function0) intent.getValue();
                 preferences.action.setValue(o4);
@@ -154,16 +156,16 @@ public final class BluetoothActions implements Function0 {
                 return unit;
             }
             default: {
-                MutableValue loaded = this.firstState;
-                ValueHolder flagState = this.secondState;
+                MutableState loaded = this.firstState;
+                State flagState = this.secondState;
                 PetStore repo = (PetStore) this.secondValue;
                 PetInfo request = (PetInfo) this.thirdValue;
                 PreferenceStore prefs = (PreferenceStore) this.fourthValue;
                 ScopeSource scope = (ScopeSource) this.fifthValue;
-                MutableValue showPurchaseConfirmation = this.thirdState;
-                MutableValue showModal = this.fourthState;
-                MutableValue anotherTem = this.fifthState;
-                MutableValue gameResult = (MutableValue) this.firstValue;
+                MutableState showPurchaseConfirmation = this.thirdState;
+                MutableState showModal = this.fourthState;
+                MutableState anotherTem = this.fifthState;
+                MutableState gameResult = (MutableState) this.firstValue;
                 ImageWriter imageWriter2 = new ImageWriter((byte) 17);
                 imageWriter2.iconKey = loaded;
                 VarHandle.storeStoreFence();

@@ -57,6 +57,7 @@ import androidx.compose.ui.layout.RectRulers;
 import androidx.compose.ui.semantics.ScrollAxisRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -513,7 +514,7 @@ public abstract class Blur {
      * list index.
      */
     public static final void addInstalledApps(StatePair $this$addInstalledApps, Context context, boolean focusedOnly, String searchQuery, long revision) {
-        if (!SelectionBits.isCollapsed(revision) && searchQuery.length() != 0) {
+        if (!ComposeBridgesP2.textRangeCollapsed(revision) && searchQuery.length() != 0) {
             PackageManager pm = context.getPackageManager();
             List apps = (List) Presenter2.queryLauncherApps.invoke(context);
             if (!apps.isEmpty()) {
@@ -854,7 +855,7 @@ public abstract class Blur {
                     // A value of type 2 is an attribute reference the theme could not resolve. The
                     // tint then falls back to fully transparent.
                     if (typedValue.type == 2) {
-                        tint = ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+                        tint = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
                     } else {
                         ColorStateList colorStateList;
                         if (parser.getAttributeValue("http://schemas.android.com/apk/res/android", "tint") != null) {
@@ -890,10 +891,10 @@ public abstract class Blur {
                         // 32 bits of the packed long.
                         tint = colorStateList != null
                                 ? (long) colorStateList.getDefaultColor() << 32
-                                : ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+                                : ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
                     }
                 } else {
-                    tint = ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
+                    tint = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.SRGB);
                 }
 
                 int tintModeInt = a.getInt(6, -1);

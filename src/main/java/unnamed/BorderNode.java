@@ -99,7 +99,7 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
                     fnParam = true;
                     // Takes the border color at full alpha.
                     long colorLong = ComposeBridgesP2.colorCopy(border.value, 1.0f, 0.0f, 0.0f, 0.0f, 14);
-                    androidx.compose.ui.graphics.BlendModeColorFilter meshInstance = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
+                    androidx.compose.ui.graphics.BlendModeColorFilter meshInstance = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(colorLong), ColorProvider.toBlendMode(4 + 1)));
                     meshInstance.color = colorLong;
                     meshInstance.blendMode = 4 + 1;
                     VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class BoxContentLambda2 implements Function2 {
                         // height is emitted around an empty box. Otherwise only an empty box
                         // carrying the modifier is drawn.
                         composer.startReplaceGroup(-1244013944);
-                        Modifier sized = SizeModifiers.sizeIn(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
+                        Modifier sized = ComposeBridgesP2.sizeInDp(modifier, DpSizes.width(size), DpSizes.height(size), 0.0F, 0.0F, 12);
                         LayoutPolicy policy = BoxPolicies.measurePolicy(ComposeConstants.TOP_START, false);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -50,12 +51,11 @@ public final class BoxContentLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
-                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_LOCALS, localMap);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer boxedHash = keyHash;
-                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
-                        NodeUpdater.updateKeyHash(composer);
-                        ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MODIFIER, materialized);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         EmptyBoxes.emptyBox(null, composer, 0, 1);
                         // end(true) closes the node and end(false) closes the replace group, in
                         // the reverse order they were opened.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -8,7 +9,7 @@ import kotlin.ranges.RangesKt;
 
 public final class BrightnessAdjuster implements Function0 {
     public PreferenceStore scene;
-    public AnimatableFloat state;
+    public MutableFloatState state;
     public MutableState brightnessState;
     public final byte variant;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -83,13 +84,13 @@ public final class BulkSetterLambda implements Function0 {
                 return unitMarker;
             case 3:
                 RefB refB = (RefB) this.premiumState;
-                ValueHolder valueHolder = this.titleState;
-                ValueHolder valueHolder2 = this.subtitleState;
-                ValueHolder valueHolder3 = this.iconState;
-                ValueHolder valueHolder4 = (MutableState) this.bannerState;
-                ValueHolder valueHolder5 = (MutableState) this.footerState;
-                ValueHolder valueHolder6 = (MutableState) this.badgeState;
-                ValueHolder valueHolder7 = (MutableState) this.donorTypeState;
+                State valueHolder = this.titleState;
+                State valueHolder2 = this.subtitleState;
+                State valueHolder3 = this.iconState;
+                State valueHolder4 = (MutableState) this.bannerState;
+                State valueHolder5 = (MutableState) this.footerState;
+                State valueHolder6 = (MutableState) this.badgeState;
+                State valueHolder7 = (MutableState) this.donorTypeState;
                 // Kind 3 copies each holder's current value into the matching field of the target,
                 // in fixed order.
                 Tokens tokens = (Tokens) valueHolder.getValue();
@@ -108,7 +109,7 @@ public final class BulkSetterLambda implements Function0 {
                 refB.donorTypeAction.setValue(value3);
                 return unitMarker;
             default:
-                ValueHolder valueHolder8 = this.titleState;
+                State valueHolder8 = this.titleState;
                 MutableState mutableState17 = this.subtitleState;
                 PetStore petStore2 = (PetStore) this.donorTypeState;
                 ScopeSource scopeSource3 = (ScopeSource) this.premiumState;

@@ -24,14 +24,14 @@ public final class ButtonColors {
       } else {
          ButtonColors that = (ButtonColors) other;
          // Compared field by field, returning at the first field that differs.
-         if (!ComparisonUtils.areEqual(this.color, that.color)) {
+         if (!(this.color == that.color)) {
             return false;
-         } else if (!ComparisonUtils.areEqual(this.disabledColor, that.disabledColor)) {
+         } else if (!(this.disabledColor == that.disabledColor)) {
             return false;
-         } else if (!ComparisonUtils.areEqual(this.contentColor, that.contentColor)) {
+         } else if (!(this.contentColor == that.contentColor)) {
             return false;
          } else {
-            return ComparisonUtils.areEqual(this.disabledContentColor, that.disabledContentColor);
+            return this.disabledContentColor == that.disabledContentColor;
          }
       }
    }
@@ -39,8 +39,8 @@ public final class ButtonColors {
    public int hashCode() {
       // Combines with the 31 multiplier in field order, matching equals.
       int result = Long.hashCode(this.color);
-      result = StringFormat.hashWithLong(result * 31, 31, this.disabledColor);
-      result = StringFormat.hashWithLong(result, 31, this.contentColor);
+      result = (Long.hashCode(this.disabledColor) + result * 31) * 31;
+      result = (Long.hashCode(this.contentColor) + result) * 31;
       return result + Long.hashCode(this.disabledContentColor);
    }
 
@@ -50,6 +50,6 @@ public final class ButtonColors {
       String disabledColorText = ComposeBridgesP2.colorToString(this.disabledColor);
       String contentColorText = ComposeBridgesP2.colorToString(this.contentColor);
       String disabledContentColorText = ComposeBridgesP2.colorToString(this.disabledContentColor);
-      return StringFormat.appendAndBuild(StringBuilders.startBuilder("ButtonColors(color=", colorText, ", disabledColor=", disabledColorText, ", contentColor="), contentColorText, ", disabledContentColor=", disabledContentColorText, ")");
+      return (new StringBuilder("ButtonColors(color=").append(colorText).append(", disabledColor=").append(disabledColorText).append(", contentColor=")).append(contentColorText).append(", disabledContentColor=").append(disabledContentColorText).append(")").toString();
    }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import java.util.Objects;
 
 /**
  * Modifier element that builds and updates a clickable checked box node from these fields.
@@ -49,7 +50,7 @@ final class ButtonNodeElement extends ModifierNodeElement {
         result = (text != null ? text.hashCode() : 0) + 31 * result;
         result = (style != null ? style.hashCode() : 0) + 31 * result;
         // 1237 is the hash of the constant false passed to the node
-        result = StringBuilders.addBooleanHash((31 * result + 1237) * 31, 31, wrap);
+        result = (Objects.hashCode(wrap) + (31 * result + 1237) * 31) * 31;
         result = ((spacing != null ? Integer.hashCode(spacing.value) : 0) + result) * 31;
         return modifier.hashCode() + result;
     }

@@ -19,7 +19,7 @@ public abstract class ButtonStyles {
         ThemeColors colorScheme = (ThemeColors) ((Composer) theme).consume(colorSchemeLocal);
 
 // Compute luminance of a scheme color
-        long schemeColor = colorScheme.a();
+        long schemeColor = colorScheme.getBackground();
         // A scheme color with luminance under half counts as dark, which picks the alpha values
         // below.
         boolean isDark = km3.N(schemeColor) < 0.5f;
@@ -32,11 +32,11 @@ public abstract class ButtonStyles {
         if (isMaterialDark) {
             if (isDark) {
                 // Dark scheme and dark theme
-                long container = colorScheme.n();
+                long container = colorScheme.getSecondaryVariant();
                 containerColor = g40.c(container, 0.5f, 0.0f, 0.0f, 0.0f, 14);
             } else {
                 // Tonal variant in dark theme
-                long container = colorScheme.n();
+                long container = colorScheme.getSecondaryVariant();
                 long tonalSurface = ((g40) colorScheme.y.getValue()).a;
                 long s1 = km3.L(container, tonalSurface, 0.14f);
 
@@ -44,7 +44,7 @@ public abstract class ButtonStyles {
             }
         } else {
             // Light theme
-            long s2 = colorScheme.f();
+            long s2 = colorScheme.getOnSurface();
             // Light theme tints the container more strongly on a dark scheme than on a light one.
             float alpha = isDark ? 0.14117648f : 0.05882353f;
             containerColor = g40.c(s2, alpha, 0.0f, 0.0f, 0.0f, 14);
@@ -52,13 +52,13 @@ public abstract class ButtonStyles {
 
 // Override if Primary mode
         if (variant == ButtonVariant.Primary) {
-            containerColor = colorScheme.m();
+            containerColor = colorScheme.getPrimary();
         }
 
 // Compute disabledContainerColor
         long disabledContainerColor;
         if (variant == ButtonVariant.Primary) {
-            long primaryContainer = colorScheme.m();
+            long primaryContainer = colorScheme.getPrimary();
             disabledContainerColor = g40.c(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             disabledContainerColor = containerColor;
@@ -68,13 +68,13 @@ public abstract class ButtonStyles {
         long contentColor;
         int variantOrdinal = variant.ordinal();
         if (variantOrdinal == 0) {
-            long s3 = colorScheme.f();
+            long s3 = colorScheme.getOnSurface();
             float alpha = isDark ? 0.8f : 0.9f;
             contentColor = g40.c(s3, alpha, 0.0f, 0.0f, 0.0f, 14);
         } else if (variantOrdinal == 1) {
-            contentColor = colorScheme.g();
+            contentColor = colorScheme.getOnPrimary();
         } else if (variantOrdinal == 2) {
-            contentColor = colorScheme.e();
+            contentColor = colorScheme.getError();
         } else {
             Logger.reportError();
             return null;
@@ -90,13 +90,13 @@ public abstract class ButtonStyles {
             composer2.startReplaceGroup(-1166018408);
 
             composer2.endReplaceGroup();
-            long s4 = colorScheme.f();
+            long s4 = colorScheme.getOnSurface();
             disabledContentColor = g40.c(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         } else if (contentVariant == 1) {
             Composer composer3 = (Composer) theme;
             composer3.startReplaceGroup(-1166015575);
 
-            long s5 = colorScheme.g();
+            long s5 = colorScheme.getOnPrimary();
             float alpha2;
 
             // On a light scheme the disabled content color keeps full alpha.
@@ -118,7 +118,7 @@ public abstract class ButtonStyles {
             composer4.startReplaceGroup(-1166007433);
 
             composer4.endReplaceGroup();
-            long s6 = colorScheme.e();
+            long s6 = colorScheme.getError();
             disabledContentColor = g40.c(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             Composer composer5 = (Composer) theme;

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
 public abstract class CallOutStyle {
     static {
         // Runs only for side effects at class load; the modifiers built here are not kept.
-        SizeModifiers.width(PaddingModifiers.padding(EmptyValue.INSTANCE, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+        ComposeBridgesP2.widthDp(PaddingModifiers.padding(EmptyValue.INSTANCE, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
         final Modifier startPadded = PaddingModifiers.padding(EmptyValue.INSTANCE, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
         final long iconSize = CallOutDimens.iconSize;
-        SizeModifiers.size(startPadded, Units.width(iconSize), Units.height(iconSize));
-        PaddingModifiers.padding(SizeModifiers.sizeIn(EmptyValue.INSTANCE, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
+        ComposeBridgesP2.sizeDp(startPadded, Units.width(iconSize), Units.height(iconSize));
+        PaddingModifiers.padding(ComposeBridgesP2.sizeInDp(EmptyValue.INSTANCE, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
     }
 
     /**
@@ -34,13 +34,13 @@ public abstract class CallOutStyle {
         }
         final ColorFilterValue colorFilter = (ColorFilterValue)q;
         final long menuSize = CallOutDimens.menuSize;
-        final Modifier sized = SizeModifiers.size(EmptyValue.INSTANCE, Units.width(menuSize), Units.height(menuSize));
+        final Modifier sized = ComposeBridgesP2.sizeDp(EmptyValue.INSTANCE, Units.width(menuSize), Units.height(menuSize));
         final CornerShape shape = Shapes.defaultShape;
         final ShapeElement shapeElement = new ShapeElement();
         shapeElement.shape = shape;
         VarHandle.storeStoreFence();
         // Clips to the default shape and then sizes the result to 14 by 32.
-        final Modifier modifier = SizeModifiers.size(SizeModifiers.sizeMode(sized.then(shapeElement), 1), 14.0f, 32.0f);
+        final Modifier modifier = ComposeBridgesP2.sizeDp(SizeModifiers.sizeMode(sized.then(shapeElement), 1), 14.0f, 32.0f);
         // The icon is decoded lazily on first use and cached in a static field; concurrent first
         // calls may each build one.
         final EncodedIcon cachedIcon = ArrayUtils.callOutMenu;

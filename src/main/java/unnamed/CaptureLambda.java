@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves two composable lambdas, picked by caseIndex; case 0 draws the section header
@@ -80,7 +81,7 @@ public final class CaptureLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeDrawScope scope = (ComposeDrawScope) receiver;
+                ColumnScope scope = (ColumnScope) receiver;
                 Composer composer = (Composer) p2;
                 int i3 = (Integer) p3;
                 // When the low two bits are unset, the scope's change state is recorded in them (4

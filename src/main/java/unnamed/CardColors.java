@@ -30,6 +30,6 @@ public final class CardColors {
     }
 
     public final String toString() {
-        return StringConcat.concat("CardColors(color=", ColorUtils.toColorString(this.color), ", contentColor=", ColorUtils.toColorString(this.contentColor), ")");
+        return "CardColors(color=" + ColorUtils.toColorString(this.color) + ", contentColor=" + ColorUtils.toColorString(this.contentColor) + ")";
     }
 }

@@ -64,7 +64,7 @@ public final class CardListAction implements Function1 {
          for (Map.Entry entry : (Set<Map.Entry>) nonEmptySections.entrySet()) {
             String key = (String)entry.getKey();
             JSONObject json = (JSONObject)entry.getValue();
-            String titleKey = StringConcat.concat("title_", key);
+            String titleKey = "title_" + key;
             ComposableSlot titleSlot = new ComposableSlot((byte)5);
             titleSlot.text = key;
             // Fence publishes the filled fields before the slot is handed to the scope.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Offset;
@@ -33,7 +34,7 @@ public final class CardState extends IndexSearch {
     IslandHolder snapState = new IslandHolder();
     snapState.owner = this;
     snapState.page = new AnimatableInt(initialPage);
-    snapState.offsetFraction = new AnimatableFloat(initialPageOffsetFraction);
+    snapState.offsetFraction = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialPageOffsetFraction);
     snapState.nearestRange = new PageRange(initialPage, 30, 100);
     // Each fence publishes the fields of the freshly built helper before it is stored or handed
     // on.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Matrix;
 import android.graphics.Path;
 
@@ -362,7 +363,7 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 24: {
                 Animatable mainSurface = (Animatable) arg1;
-                AnimatableFloat thumbOffset = (AnimatableFloat) arg2;
+                MutableFloatState thumbOffset = (MutableFloatState) arg2;
                 Density density = (Density) arg;
                 density.getClass();
                 // A NaN offset means no explicit value is set, and the animation's current value

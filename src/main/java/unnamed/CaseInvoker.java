@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -10,6 +12,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
@@ -19,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class CaseInvoker implements Function3 {
     // Selects which settings block this invoker renders
     public final byte caseIndex;
-    public MutableValue valueState;
+    public MutableState valueState;
     public PreferenceStore settings;
 
     public CaseInvoker(byte b) {
@@ -34,7 +38,7 @@ public final class CaseInvoker implements Function3 {
         boolean hasChanges = false;
         switch (caseNumber) {
             case 0:
-                MutableValue mutableState = this.valueState;
+                MutableState mutableState = this.valueState;
                 PreferenceStore preferenceStore = this.settings;
                 int intValue = (Integer) changedFlags;
                 DualCounters dualCounters = (DualCounters) scope;
@@ -68,7 +72,7 @@ public final class CaseInvoker implements Function3 {
                 return unit;
             case 1:
                 PreferenceStore preferenceStore2 = this.settings;
-                MutableValue mutableState2 = this.valueState;
+                MutableState mutableState2 = this.valueState;
                 int intValue2 = (Integer) changedFlags;
                 DualCounters dualCounters2 = (DualCounters) scope;
                 Composer composer2 = (Composer) composerArg;
@@ -90,7 +94,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 2:
-                MutableValue mutableState3 = this.valueState;
+                MutableState mutableState3 = this.valueState;
                 PreferenceStore preferenceStore3 = this.settings;
                 int intValue3 = (Integer) changedFlags;
                 DualCounters dualCounters3 = (DualCounters) scope;
@@ -103,7 +107,7 @@ public final class CaseInvoker implements Function3 {
                 if (composerImpl3.shouldExecute(hasChanges, intValue3 & 1)) {
                     // The section header is emitted before the container, so it shows above the
                     // behaviour toggle rather than inside its box.
-                    ComposableButtons.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(R.string.pref_island_behavior_section, composerImpl3, 0));
+                    IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(R.string.pref_island_behavior_section, composerImpl3, 0));
                     BaseModifier modifier3 = BackupDefaults.modifier;
                     CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
                     caseInvoker3.valueState = mutableState3;
@@ -114,7 +118,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 3:
-                MutableValue mutableState4 = this.valueState;
+                MutableState mutableState4 = this.valueState;
                 PreferenceStore preferenceStore4 = this.settings;
                 int intValue4 = (Integer) changedFlags;
                 DualCounters dualCounters4 = (DualCounters) scope;
@@ -136,10 +140,10 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 4:
-                MutableValue mutableState5 = this.valueState;
+                MutableState mutableState5 = this.valueState;
                 PreferenceStore preferenceStore5 = this.settings;
                 int intValue5 = (Integer) changedFlags;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) scope;
+                ColumnScope composeDrawScope = (ColumnScope) scope;
                 Composer composer5 = (Composer) composerArg;
                 composeDrawScope.getClass();
                 if ((intValue5 & 17) != 16) {
@@ -175,7 +179,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 5:
-                ValueHolder valueHolder = this.valueState;
+                State valueHolder = this.valueState;
                 PreferenceStore preferenceStore6 = this.settings;
                 int intValue6 = (Integer) changedFlags;
                 DualCounters dualCounters5 = (DualCounters) scope;
@@ -198,9 +202,9 @@ public final class CaseInvoker implements Function3 {
                 return unit;
             case 6:
                 PreferenceStore preferenceStore7 = this.settings;
-                MutableValue mutableState6 = this.valueState;
+                MutableState mutableState6 = this.valueState;
                 int intValue7 = (Integer) changedFlags;
-                ComposeDrawScope composeDrawScope2 = (ComposeDrawScope) scope;
+                ColumnScope composeDrawScope2 = (ColumnScope) scope;
                 Composer composer7 = (Composer) composerArg;
                 composeDrawScope2.getClass();
                 if ((intValue7 & 17) != 16) {
@@ -234,7 +238,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 7:
-                MutableValue mutableState7 = this.valueState;
+                MutableState mutableState7 = this.valueState;
                 PreferenceStore preferenceStore8 = this.settings;
                 int intValue8 = (Integer) changedFlags;
                 ItemRowScope rowScope = (ItemRowScope) scope;
@@ -246,7 +250,7 @@ public final class CaseInvoker implements Function3 {
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(hasChanges, intValue8 & 1)) {
                     // Emits a layout node that holds the color mode choice and the indicator sliders
-                    BorderSpec borderSpec = BorderFactory.createBorder(StringUtils2.arrangement, ActionHandlers.defaultBorder, composerImpl8, 0);
+                    BorderSpec borderSpec = BorderFactory.createBorder(StringUtils2.arrangement, Alignment.Companion.getStart(), composerImpl8, 0);
                     // The composition key is folded to an int with Long.hashCode so it can be
                     // stored on the node as a key hash.
                     int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
@@ -268,7 +272,6 @@ public final class CaseInvoker implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     Integer keyHashValue = keyHash;
                     ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                    MathUtils.updateKeyHash(composerImpl8);
                     ComposeBridgesP1.updaterSet(composerImpl8, ComposeUiNode.Companion.getSetModifier(), composeModifier);
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the
@@ -306,10 +309,10 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 8:
-                MutableValue mutableState8 = this.valueState;
+                MutableState mutableState8 = this.valueState;
                 PreferenceStore preferenceStore9 = this.settings;
                 int intValue9 = (Integer) changedFlags;
-                ComposeDrawScope composeDrawScope3 = (ComposeDrawScope) scope;
+                ColumnScope composeDrawScope3 = (ColumnScope) scope;
                 Composer composer9 = (Composer) composerArg;
                 composeDrawScope3.getClass();
                 if ((intValue9 & 17) != 16) {
@@ -334,10 +337,10 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 9:
-                MutableValue mutableState9 = this.valueState;
+                MutableState mutableState9 = this.valueState;
                 PreferenceStore preferenceStore10 = this.settings;
                 int intValue10 = (Integer) changedFlags;
-                ComposeDrawScope composeDrawScope4 = (ComposeDrawScope) scope;
+                ColumnScope composeDrawScope4 = (ColumnScope) scope;
                 Composer composer10 = (Composer) composerArg;
                 composeDrawScope4.getClass();
                 if ((intValue10 & 17) != 16) {
@@ -364,7 +367,7 @@ public final class CaseInvoker implements Function3 {
                 return unit;
             case 10:
                 PreferenceStore preferenceStore11 = this.settings;
-                MutableValue mutableState10 = this.valueState;
+                MutableState mutableState10 = this.valueState;
                 int intValue11 = (Integer) changedFlags;
                 ItemRowScope rowScope3 = (ItemRowScope) scope;
                 Composer composer11 = (Composer) composerArg;
@@ -395,7 +398,7 @@ public final class CaseInvoker implements Function3 {
                 return unit;
             case 11:
                 PreferenceStore preferenceStore12 = this.settings;
-                MutableValue mutableState11 = this.valueState;
+                MutableState mutableState11 = this.valueState;
                 int intValue12 = (Integer) changedFlags;
                 ItemRowScope rowScope4 = (ItemRowScope) scope;
                 Composer composer12 = (Composer) composerArg;
@@ -422,7 +425,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 12:
-                MutableValue mutableState12 = this.valueState;
+                MutableState mutableState12 = this.valueState;
                 PreferenceStore preferenceStore13 = this.settings;
                 int intValue13 = (Integer) changedFlags;
                 ItemRowScope rowScope5 = (ItemRowScope) scope;
@@ -451,7 +454,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 13:
-                MutableValue mutableState13 = this.valueState;
+                MutableState mutableState13 = this.valueState;
                 PreferenceStore preferenceStore14 = this.settings;
                 int intValue14 = (Integer) changedFlags;
                 ItemRowScope rowScope6 = (ItemRowScope) scope;
@@ -489,7 +492,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             case 14:
-                MutableValue mutableState14 = this.valueState;
+                MutableState mutableState14 = this.valueState;
                 PreferenceStore preferenceStore15 = this.settings;
                 int intValue15 = (Integer) changedFlags;
                 ItemRowScope rowScope7 = (ItemRowScope) scope;
@@ -517,7 +520,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 return unit;
             default:
-                MutableValue mutableState15 = this.valueState;
+                MutableState mutableState15 = this.valueState;
                 PreferenceStore preferenceStore16 = this.settings;
                 int intValue16 = (Integer) changedFlags;
                 ItemRowScope rowScope8 = (ItemRowScope) scope;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
@@ -14,6 +15,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs and which
@@ -46,18 +49,18 @@ public final class CaseInvoker2 implements Function2 {
             case 0: {
                 // Case 0 reads listener as a ChannelSettingsPatch; case 3 reads the same field as
                 // an AppSettingsPatch, so the two cannot share a setter.
-                StateHolder textState = (StateHolder) this.valueState;
+                MutableState textState = (MutableState) this.valueState;
                 boolean showDetails = this.showDetails;
                 Function1 callback = (Function1) this.onClick;
                 ChannelSettingsPatch settingsPatch = (ChannelSettingsPatch) this.listener;
-                StateHolder flagState = (StateHolder) this.countState;
+                MutableState flagState = (MutableState) this.countState;
                 int changed = (Integer) changedObj;
                 Composer composer = (Composer) composerObj;
                 // Bit 0 of changed forces recomposition; when bits 0 and 1 equal 2 the inputs are
                 // known unchanged, and shouldSkip may then skip the whole body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer container: 16-unit rounded shape with the default border.
-                    BorderSpec borderSpec = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer, 6);
+                    BorderSpec borderSpec = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
                     // The composition id is folded to an int so it can be stored as the node's
                     // hash key.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -83,12 +86,10 @@ public final class CaseInvoker2 implements Function2 {
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer, keyHash, keyValue);
-                    // The node is closed before its modifier is set, as in cases 1 and 3.
-                    MathUtils.endNode(composer);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
-                    BackupKey backupKey = BackupDefaults.fillWidth;
+                    Modifier backupKey = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     String label = UtilsKt3.provide(2131756564, composer);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
@@ -195,7 +196,7 @@ public final class CaseInvoker2 implements Function2 {
             case 1: {
                 // Case 1 uses a different field mapping from case 0: countState holds the cancel
                 // action and listener holds the Integer passed on confirm.
-                StateHolder textState = (StateHolder) this.valueState;
+                MutableState textState = (MutableState) this.valueState;
                 Function0 cancelAction = (Function0) this.countState;
                 Integer currentValue = (Integer) this.listener;
                 Function1 callback = (Function1) this.onClick;
@@ -203,7 +204,7 @@ public final class CaseInvoker2 implements Function2 {
                 int changed = (Integer) changedObj;
                 Composer composer2 = (Composer) composerObj;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BorderSpec borderSpec2 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer2, 6);
+                    BorderSpec borderSpec2 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierProvide3 = ComposedModifierKt.materializeModifier(composer2, modifierProvider);
@@ -221,11 +222,10 @@ public final class CaseInvoker2 implements Function2 {
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer2, keyHash, keyValue);
-                    MathUtils.endNode(composer2);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide3);
                     String text = (String) textState.getValue();
-                    BackupKey backupKey = BackupDefaults.fillWidth;
+                    Modifier backupKey = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     // The label is formatted with the argument 86400.
                     String label = UtilsKt3.provideFormatted(2131755736, new Object[]{86400}, composer2);
                     KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 0, 123);
@@ -294,7 +294,7 @@ public final class CaseInvoker2 implements Function2 {
                     // its own group key so switching between them is handled as a replacement.
                     if (action != null) {
                         composer3.startReplaceGroup(-1909725314);
-                        BackupKey backupKeyProvide4 = BackupDefaults.fillSize;
+                        Modifier backupKeyProvide4 = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                         PaddingSpec paddingValues3 = ChipRenderer2.withPadding(shape.getSize(), 0.0f, 13);
                         // Four empty labels are passed to DialGauge.
                         List labels = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
@@ -315,15 +315,15 @@ public final class CaseInvoker2 implements Function2 {
                 return dispatcher;
             }
             case 3: {
-                StateHolder textState = (StateHolder) this.valueState;
+                MutableState textState = (MutableState) this.valueState;
                 boolean showDetails = this.showDetails;
                 Function1 callback = (Function1) this.onClick;
                 AppSettingsPatch settingsPatch = (AppSettingsPatch) this.listener;
-                StateHolder flagState = (StateHolder) this.countState;
+                MutableState flagState = (MutableState) this.countState;
                 int changed = (Integer) changedObj;
                 Composer composer4 = (Composer) composerObj;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    BorderSpec borderSpec3 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), ActionHandlers.defaultBorder, composer4, 6);
+                    BorderSpec borderSpec3 = BorderFactory.create(StringUtils2.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer4, 6);
                     int compositeKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierProvide5 = ComposedModifierKt.materializeModifier(composer4, modifierProvider);
@@ -341,11 +341,10 @@ public final class CaseInvoker2 implements Function2 {
                     Integer keyValue = compositeKey;
                     Function2 keyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer4, keyHash, keyValue);
-                    MathUtils.endNode(composer4);
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide5);
                     String text = (String) textState.getValue();
-                    BackupKey backupKey = BackupDefaults.fillWidth;
+                    Modifier backupKey = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     String label = UtilsKt3.provide(2131756564, composer4);
                     KeyboardConfig keyboardConfig3 = new KeyboardConfig(3, 0, 123);
                     Object onValueChange = composer4.rememberedValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 public final class ChangelogFeed {
     public String generatedAt;
@@ -24,7 +25,7 @@ public final class ChangelogFeed {
         // Standard 31-multiplier combination of generatedAt, latest and releases, matching the
         // fields compared in equals.
         int result = generatedAt.hashCode() * 31;
-        result = StringFormat.mixHash(result, 31, latest);
+        result = (Objects.hashCode(latest) + result) * 31;
         result += releases.hashCode();
         return result;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -15,11 +16,11 @@ public final class ChannelEditorUpdateForm extends FunctionRefBase implements Fu
 
     public final EntryItem channelInfo;
 
-    public final StateHolder formState;
+    public final MutableState formState;
 
-    public final StateHolder previewState;
+    public final MutableState previewState;
 
-    public ChannelEditorUpdateForm(PreferenceStore repository, String channelId, EntryItem channelInfo, StateHolder formState, StateHolder previewState) {
+    public ChannelEditorUpdateForm(PreferenceStore repository, String channelId, EntryItem channelInfo, MutableState formState, MutableState previewState) {
         super(1, ComposeUtils.class, "updateForm", "ChannelEditorPage$updateForm(Lio/github/valriza/compose/data/FlutterPrefsRepository;Ljava/lang/String;Lio/github/valriza/compose/data/NotificationChannelInfo;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/channel/ChannelSettingsPatch;)V", 0);
         this.repository = repository;
         this.channelId = channelId;

@@ -250,21 +250,21 @@ public final class ChannelSettingsPatch {
     public final String toString() {
         // Each helper call ends with the label of the next field, so the field that follows it
         // appends only the value.
-        StringBuilder builder = StringBuilders.builderOf("ChannelSettingsPatch(template=", this.template, ", renderer=", this.renderer, ", iconMode=");
-        StringBuilders.appendFields(builder, this.iconMode, ", focus=", this.focus, ", showNotification=");
+        StringBuilder builder = new StringBuilder("ChannelSettingsPatch(template=").append(this.template).append(", renderer=").append(this.renderer).append(", iconMode=");
+        builder.append(this.iconMode).append(", focus=").append(this.focus).append(", showNotification=");
         builder.append(this.showNotification);
         builder.append(", statusBarIcon=");
         builder.append(this.statusBarIcon);
         builder.append(", showIslandIcon=");
-        StringBuilders.appendFields(builder, this.showIslandIcon, ", firstFloat=", this.firstFloat, ", enableFloat=");
-        StringBuilders.appendFields(builder, this.enableFloat, ", timeout=", this.timeout, ", marquee=");
-        StringBuilders.appendFields(builder, this.marquee, ", marqueeAutoHide=", this.marqueeAutoHide, ", restoreLockscreen=");
-        StringBuilders.appendFields(builder, this.restoreLockscreen, ", highlightColor=", this.highlightColor, ", dynamicHighlightColor=");
-        StringBuilders.appendFields(builder, this.dynamicHighlightColor, ", showLeftHighlight=", this.showLeftHighlight, ", showRightHighlight=");
-        StringBuilders.appendFields(builder, this.showRightHighlight, ", showLeftNarrowFont=", this.showLeftNarrowFont, ", showRightNarrowFont=");
-        StringBuilders.appendFields(builder, this.showRightNarrowFont, ", outerGlow=", this.outerGlow, ", islandOuterGlow=");
-        StringBuilders.appendFields(builder, this.islandOuterGlow, ", islandOuterGlowColor=", this.islandOuterGlowColor, ", outEffectColor=");
-        StringBuilders.appendFields(builder, this.outEffectColor, ", aodText=", this.aodText, ", filterMode=");
+        builder.append(this.showIslandIcon).append(", firstFloat=").append(this.firstFloat).append(", enableFloat=");
+        builder.append(this.enableFloat).append(", timeout=").append(this.timeout).append(", marquee=");
+        builder.append(this.marquee).append(", marqueeAutoHide=").append(this.marqueeAutoHide).append(", restoreLockscreen=");
+        builder.append(this.restoreLockscreen).append(", highlightColor=").append(this.highlightColor).append(", dynamicHighlightColor=");
+        builder.append(this.dynamicHighlightColor).append(", showLeftHighlight=").append(this.showLeftHighlight).append(", showRightHighlight=");
+        builder.append(this.showRightHighlight).append(", showLeftNarrowFont=").append(this.showLeftNarrowFont).append(", showRightNarrowFont=");
+        builder.append(this.showRightNarrowFont).append(", outerGlow=").append(this.outerGlow).append(", islandOuterGlow=");
+        builder.append(this.islandOuterGlow).append(", islandOuterGlowColor=").append(this.islandOuterGlowColor).append(", outEffectColor=");
+        builder.append(this.outEffectColor).append(", aodText=").append(this.aodText).append(", filterMode=");
         return builder.append(this.filterMode).append(", whitelistKeywords=").append(this.whitelistKeywords).append(", blacklistKeywords=").append(this.blacklistKeywords)
                 .append(", islandEnabled=").append(this.islandEnabled).append(")").toString();
     }

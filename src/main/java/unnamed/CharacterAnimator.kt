@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import android.graphics.RectF
 import androidx.compose.animation.core.animate
 import androidx.compose.animation.core.tween
@@ -10,7 +11,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.delay
 
 class CharacterAnimator {
-    lateinit var jumpProgress: AnimatableFloat
+    lateinit var jumpProgress: MutableFloatState
     lateinit var bitesLeft: AnimatableInt
     lateinit var bounds: RectF
     lateinit var primaryShape: ShapeSpec
@@ -21,7 +22,7 @@ class CharacterAnimator {
     @JvmField var originX = 0f
     @JvmField var minY = 0f
     @JvmField var maxY = 0f
-    lateinit var dragY: AnimatableFloat
+    lateinit var dragY: MutableFloatState
     lateinit var animator: PropAnimator
     @JvmField var width = 0f
     @JvmField var height = 0f
@@ -30,9 +31,9 @@ class CharacterAnimator {
     lateinit var frame: AnimatableInt
     lateinit var homeStage: TileChecker
     @JvmField var tapPosition: Offset? = null
-    lateinit var ballX: AnimatableFloat
-    lateinit var ballY: AnimatableFloat
-    lateinit var lift: AnimatableFloat
+    lateinit var ballX: MutableFloatState
+    lateinit var ballY: MutableFloatState
+    lateinit var lift: MutableFloatState
     lateinit var dragging: MutableContent<Boolean>
     lateinit var pose: MutableContent<PetPose>
     lateinit var poseChanges: AnimatableInt
@@ -42,12 +43,12 @@ class CharacterAnimator {
     lateinit var framePulse: AnimatableInt
     @JvmField var dragStart: Offset? = null
     lateinit var status: MutableContent<Any?>
-    lateinit var tilt: AnimatableFloat
+    lateinit var tilt: MutableFloatState
     @JvmField var flipSide: Boolean? = null
     @JvmField var callPosition: Offset? = null
     lateinit var characterPose: MutableContent<CharacterPose?>
-    lateinit var targetX: AnimatableFloat
-    lateinit var targetY: AnimatableFloat
+    lateinit var targetX: MutableFloatState
+    lateinit var targetY: MutableFloatState
 
     /**
      * Targets are fractions clamped to 0..1; facingRight defaults to whether the target lies at or

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +60,7 @@ public final class ChartContentLambda implements Function2 {
             Modifier timed = ButtonDefaults.withDuration(LayoutUtils.withSpec(primary, animationSpec), duration, StateGuard.emptyCallback);
             // The ripple applies only while clipped is true.
             RippleSpec activeRipple = !clipped ? null : ripple;
-            Modifier modifier = ButtonDefaults.withAlignment(SizeModifiers.size(BoxModifiers.applyPainter(timed, null, activeRipple, clipped, Padding.uniform(0), onClick, 8), strokeWidth, cornerRadius), slot);
+            Modifier modifier = ButtonDefaults.withAlignment(ComposeBridgesP2.sizeDp(BoxModifiers.applyPainter(timed, null, activeRipple, clipped, Padding.uniform(0), onClick, 8), strokeWidth, cornerRadius), slot);
             MeasurePolicy policy = KeyFactory.create(ObjectUtils.DEFAULT_KEY, HttpClient.defaultFactory, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
@@ -72,12 +73,11 @@ public final class ChartContentLambda implements Function2 {
             } else {
               composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setKey, policy);
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setState, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer boxedHash = keyHash;
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setHash, boxedHash);
-            NumberUtils.endComposition(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // 6 tells the content that its scope argument is static.
             Integer contentChanged = 6;
             contentProvider.invoke(ContentScope.instance, composerImpl, contentChanged);
@@ -166,12 +166,11 @@ public final class ChartContentLambda implements Function2 {
             } else {
               composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setKey, policy);
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setState, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer boxedHash = keyHash;
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setHash, boxedHash);
-            NumberUtils.endComposition(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The item loop sits in its own replaceable group, so a change in list length stays
             // inside that group.
             composerImpl.startReplaceGroup(807989134);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Chat notification payload; toString always prints type=1 and timerInfo=null.
@@ -56,7 +57,7 @@ public final class ChatNotificationInfo {
 
     @Override
     public final int hashCode() {
-        int titleHash = StringFormat.combineHash(31, 31, this.title);
+        int titleHash = (Objects.hashCode(this.title) + 31) * 31;
         String content = this.content;
         // Nullable fields count as 0 in the hash, so null and absent give the same contribution.
         int contentHash = (titleHash + (content == null ? 0 : content.hashCode())) * 31;
@@ -65,7 +66,7 @@ public final class ChatNotificationInfo {
         String picFunctionDark = this.picFunctionDark;
         int picFunctionDarkHash = (picFunctionHash + (picFunctionDark == null ? 0 : picFunctionDark.hashCode())) * 31;
         String appIconPkg = this.appIconPkg;
-        int colorsHash = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash((picFunctionDarkHash + (appIconPkg == null ? 0 : appIconPkg.hashCode())) * 31, 31, this.colorTitle), 31, this.colorTitleDark), 31, this.colorContent), 31, this.colorContentDark);
+        int colorsHash = (Objects.hashCode(this.colorContentDark) + ((Objects.hashCode(this.colorContent) + ((Objects.hashCode(this.colorTitleDark) + ((Objects.hashCode(this.colorTitle) + (picFunctionDarkHash + (appIconPkg == null ? 0 : appIconPkg.hashCode())) * 31) * 31)) * 31)) * 31)) * 31;
         ArrayList actions = this.actions;
         // The final multiplication by 31 stands for a trailing constant field that hashes to 0.
         return (colorsHash + (actions != null ? actions.hashCode() : 0)) * 31;
@@ -83,10 +84,10 @@ public final class ChatNotificationInfo {
         String colorContent = this.colorContent;
         String colorContentDark = this.colorContentDark;
         ArrayList actions = this.actions;
-        StringBuilder builder = StringBuilders.newBuilder("ChatInfo(type=1, title=", title, ", content=", content, ", picFunction=");
-        StringBuilders.appendParts(builder, picFunction, ", picFunctionDark=", picFunctionDark, ", appIconPkg=");
-        StringBuilders.appendParts(builder, appIconPkg, ", colorTitle=", colorTitle, ", colorTitleDark=");
-        StringBuilders.appendParts(builder, colorTitleDark, ", colorContent=", colorContent, ", colorContentDark=");
+        StringBuilder builder = new StringBuilder("ChatInfo(type=1, title=").append(title).append(", content=").append(content).append(", picFunction=");
+        builder.append(picFunction).append(", picFunctionDark=").append(picFunctionDark).append(", appIconPkg=");
+        builder.append(appIconPkg).append(", colorTitle=").append(colorTitle).append(", colorTitleDark=");
+        builder.append(colorTitleDark).append(", colorContent=").append(colorContent).append(", colorContentDark=");
         // timerInfo is printed as a literal and is not stored.
         return builder.append(colorContentDark).append(", actions=").append(actions).append(", timerInfo=null)").toString();
     }

@@ -23,7 +23,7 @@ public final class CheckCache {
     public final int hashCode() {
         // Combines the three values in the usual 31-multiplier pattern, with startPoint first and
         // endPoint added last, so field order affects the hash.
-        int i = HashHelpers.combineLong(Long.hashCode(this.startPoint) * 31, 31, this.middlePoint);
+        int i = (Long.hashCode(this.middlePoint) + Long.hashCode(this.startPoint) * 31) * 31;
         return Long.hashCode(this.endPoint) + i;
     }
 

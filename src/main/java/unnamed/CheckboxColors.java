@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Color;
+import java.util.Objects;
 
 /**
  * Represents the colors of Checkbox in different states
@@ -39,14 +40,14 @@ public final class CheckboxColors {
     if (this == other) return true;
     if (!(other instanceof CheckboxColors)) return false;
     CheckboxColors that = (CheckboxColors) other;
-    if (!ComparisonUtils.areEqual(checkedForegroundColor, that.checkedForegroundColor)) return false;
-    if (!ComparisonUtils.areEqual(uncheckedForegroundColor, that.uncheckedForegroundColor)) return false;
-    if (!ComparisonUtils.areEqual(disabledCheckedForegroundColor, that.disabledCheckedForegroundColor)) return false;
-    if (!ComparisonUtils.areEqual(disabledUncheckedForegroundColor, that.disabledUncheckedForegroundColor)) return false;
-    if (!ComparisonUtils.areEqual(checkedBackgroundColor, that.checkedBackgroundColor)) return false;
-    if (!ComparisonUtils.areEqual(uncheckedBackgroundColor, that.uncheckedBackgroundColor)) return false;
-    if (!ComparisonUtils.areEqual(disabledCheckedBackgroundColor, that.disabledCheckedBackgroundColor)) return false;
-    return ComparisonUtils.areEqual(disabledUncheckedBackgroundColor, that.disabledUncheckedBackgroundColor);
+    if (checkedForegroundColor != that.checkedForegroundColor) return false;
+    if (uncheckedForegroundColor != that.uncheckedForegroundColor) return false;
+    if (disabledCheckedForegroundColor != that.disabledCheckedForegroundColor) return false;
+    if (disabledUncheckedForegroundColor != that.disabledUncheckedForegroundColor) return false;
+    if (checkedBackgroundColor != that.checkedBackgroundColor) return false;
+    if (uncheckedBackgroundColor != that.uncheckedBackgroundColor) return false;
+    if (disabledCheckedBackgroundColor != that.disabledCheckedBackgroundColor) return false;
+    return disabledUncheckedBackgroundColor == that.disabledUncheckedBackgroundColor;
   }
 
   /**
@@ -56,12 +57,12 @@ public final class CheckboxColors {
   @Override
   public final int hashCode() {
     int result = Long.hashCode(checkedForegroundColor) * 31;
-    result = StringFormat.hashCombine(result, 31, uncheckedForegroundColor);
-    result = StringFormat.hashCombine(result, 31, disabledCheckedForegroundColor);
-    result = StringFormat.hashCombine(result, 31, disabledUncheckedForegroundColor);
-    result = StringFormat.hashCombine(result, 31, checkedBackgroundColor);
-    result = StringFormat.hashCombine(result, 31, uncheckedBackgroundColor);
-    result = StringFormat.hashCombine(result, 31, disabledCheckedBackgroundColor);
+    result = (Objects.hashCode(uncheckedForegroundColor) + result) * 31;
+    result = (Objects.hashCode(disabledCheckedForegroundColor) + result) * 31;
+    result = (Objects.hashCode(disabledUncheckedForegroundColor) + result) * 31;
+    result = (Objects.hashCode(checkedBackgroundColor) + result) * 31;
+    result = (Objects.hashCode(uncheckedBackgroundColor) + result) * 31;
+    result = (Objects.hashCode(disabledCheckedBackgroundColor) + result) * 31;
     // The last field is added without a further multiply, closing the 31-based chain.
     return Long.hashCode(disabledUncheckedBackgroundColor) + result;
   }
@@ -81,9 +82,9 @@ public final class CheckboxColors {
     String disabledCheckedBackgroundColor = ComposeBridgesP2.colorToString(this.disabledCheckedBackgroundColor);
     String disabledUncheckedBackgroundColor = ComposeBridgesP2.colorToString(this.disabledUncheckedBackgroundColor);
     // The text is built in several appends; every field name appears once, in declaration order.
-    StringBuilder builder = StringBuilders.newBuilder("CheckboxColors(checkedForegroundColor=", checkedForegroundColor, ", uncheckedForegroundColor=", uncheckedForegroundColor, ", disabledCheckedForegroundColor=");
-    StringBuilders.appendAll(builder, disabledCheckedForegroundColor, ", disabledUncheckedForegroundColor=", disabledUncheckedForegroundColor, ", checkedBackgroundColor=");
-    StringBuilders.appendAll(builder, checkedBackgroundColor, ", uncheckedBackgroundColor=", uncheckedBackgroundColor, ", disabledCheckedBackgroundColor=");
+    StringBuilder builder = new StringBuilder("CheckboxColors(checkedForegroundColor=").append(checkedForegroundColor).append(", uncheckedForegroundColor=").append(uncheckedForegroundColor).append(", disabledCheckedForegroundColor=");
+    builder.append(disabledCheckedForegroundColor).append(", disabledUncheckedForegroundColor=").append(disabledUncheckedForegroundColor).append(", checkedBackgroundColor=");
+    builder.append(checkedBackgroundColor).append(", uncheckedBackgroundColor=").append(uncheckedBackgroundColor).append(", disabledCheckedBackgroundColor=");
     return StringFormat.finishBuilder(builder, disabledCheckedBackgroundColor, ", disabledUncheckedBackgroundColor=", disabledUncheckedBackgroundColor, ")");
   }
 }

@@ -50,7 +50,7 @@ final class CheckerboardElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final int hashCode() {
         // The hash combines the size and the light and dark colors in a fixed order.
-        return Long.hashCode(this.darkColor) + StringFormat.combine(Float.hashCode(this.cellSizeDp) * 31, 31, this.lightColor);
+        return Long.hashCode(this.darkColor) + ((Long.hashCode(this.lightColor) + Float.hashCode(this.cellSizeDp) * 31) * 31);
     }
 
     @Override // unnamed.ModifierNodeElement
@@ -83,7 +83,7 @@ final class CheckerboardElement extends ModifierNodeElement {
         String dpString = DpUtils.toDpString(this.cellSizeDp);
         String format = ColorUtils.format(this.lightColor);
         String format2 = ColorUtils.format(this.darkColor);
-        return StringBuilders.concat(StringBuilders.builder("CheckerboardElement(cellSizeDp=", dpString, ", lightColor=", format, ", darkColor="), format2, ")");
+        return new StringBuilder("CheckerboardElement(cellSizeDp=").append(dpString).append(", lightColor=").append(format).append(", darkColor=").append(format2).append(")").toString();
     }
 
     public CheckerboardElement() {

@@ -50,7 +50,6 @@ public final class ChevronIconContent implements yz0 {
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer boxedHash = compoundKeyHash;
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-            kp2.R(composer1);
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Each branch opens its own group keyed by a distinct constant so switching modes
             // replaces rather than reuses slots; every c0 pairs with a q(false).
@@ -68,7 +67,7 @@ public final class ChevronIconContent implements yz0 {
                         ? (bz.d = new hq3("ChevronForward", xe3.Core,
                         "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                         0, 4088)) : cached);
-                long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).k();
+                long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
                 dd1.b(painter, null, a73.g(xo3.K(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class ChildrenUpdateAction implements Function1 {
     public final byte variant;
 
-    public ValueHolder flow;
+    public State flow;
     public ArrayList nodes;
     public List children;
     public boolean recursive;

@@ -51,7 +51,7 @@ public final class ChipComposable implements Function2 {
                 containerColor = 0L;
             } else {
                 composerImpl.startReplaceGroup(-493029087);
-                containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).defaultColor();
+                containerColor = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getSecondaryVariant();
                 composerImpl.endReplaceGroup();
             }
             ComposableLambda2 headlineLambda = new ComposableLambda2((byte) 9);

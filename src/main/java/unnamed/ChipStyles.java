@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -87,7 +89,7 @@ public abstract class ChipStyles {
             shadowed = modifier.then(shadow);
          }
 
-         Modifier styled = ButtonDefaults.verticalScroll(ButtonDefaults.padding(BoxModifiers.intrinsicWidth(ButtonDefaults.background(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ButtonDefaults.rememberScrollState(composerImpl), true);
+         Modifier styled = ButtonDefaults.verticalScroll(ComposeBridgesP5b.paddingDp(BoxModifiers.intrinsicWidth(ComposeBridgesP5b.backgroundColor(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
          // Shifts the content slot into the position the content lambda expects.
          int contentFlags = dirty << 3 & 7168;
          ColumnPolicy policy = ColumnMeasure.columnPolicy(ObjectUtils.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
@@ -106,9 +108,6 @@ public abstract class ChipStyles {
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          Integer keyHashValue = keyHash;
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-         // Node setters must run in this order; the modifier is applied after reconciling the key
-         // hash.
-         MathUtils3.reconcileNode(composerImpl);
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          content.apply(ColumnScopeHolder.instance, composerImpl, contentFlags >> 6 & 112 | 6);
          composerImpl.endNode();
@@ -227,7 +226,7 @@ public abstract class ChipStyles {
          }
 
          // Width is kept between 112 and 280 with a fixed height of 48.
-         Modifier rowModifier = ButtonDefaults.padding(SizeModifiers.sizeIn(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
+         Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.sizeInDp(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
          RowPolicy policy = RowMeasure.rowPolicy(arrangement, alignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -249,7 +248,6 @@ public abstract class ChipStyles {
          Integer keyHashValue = keyHash;
          NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
-         MathUtils3.reconcileNode(composerImpl);
          NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
          // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.

@@ -36,7 +36,7 @@ public final class CircularProgressInfo {
    public final String toString() {
       // The progress value goes between the two literals, giving for example
       // "CircularProgressInfo(progress=40, colorReach=null, ...)".
-      return StringConcat.concat(this.progress, "CircularProgressInfo(progress=", ", colorReach=null, colorUnReach=null, isCCW=false)");
+      return "CircularProgressInfo(progress=" + this.progress + ", colorReach=null, colorUnReach=null, isCCW=false)";
    }
 
    static {

@@ -23,7 +23,7 @@ public final class CleanupProvider implements StepProvider {
         timedDispatcherImpl.density = density;
         // The position is a packed long constant stored as is.
         timedDispatcherImpl.position = 9205357640488583168L;
-        int color = ColorConverter.toArgb(-43234558140743680L);
+        int color = ComposeBridgesP2.colorToArgb(-43234558140743680L);
         GlowConfig glowConfig = new GlowConfig();
         glowConfig.context = context;
         glowConfig.color = color;
@@ -67,7 +67,7 @@ public final class CleanupProvider implements StepProvider {
         CleanupProvider other = (CleanupProvider) obj;
         // The color comparison uses the same constant on both sides and is always true; only
         // context, density and insets decide.
-        if (!Intrinsics.areEqual(this.context, other.context) || !Intrinsics.areEqual(this.density, other.density) || !ComparisonUtils.equalsLong(-43234558140743680L, -43234558140743680L) || !this.insets.equals(other.insets)) {
+        if (!Intrinsics.areEqual(this.context, other.context) || !Intrinsics.areEqual(this.density, other.density) || !((-43234558140743680L) == (-43234558140743680L)) || !this.insets.equals(other.insets)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 public final class ClickableIndicationLambda implements Function0 {
     public TextNodeBase node;
@@ -18,7 +19,7 @@ public final class ClickableIndicationLambda implements Function0 {
 
         switch (this.kind) {
             case 0:
-                IconValue factory = (IconValue) ColorConverter.currentValueOf(target, IndicationLocals.LOCAL);
+                IconValue factory = (IconValue) CompositionLocalConsumerModifierNodeKt.currentValueOf(target, IndicationLocals.LOCAL);
                 // A missing factory is reported and then still stored as the current one.
                 if (factory == null) {
                     ErrorReporter.report("clickable only supports IndicationNodeFactory instances provided to LocalIndication, but Indication was provided instead. Either migrate the Indication implementation to implement IndicationNodeFactory, or use the other clickable overload that takes an Indication parameter, and explicitly pass LocalIndication.current there. The Indication instance provided here was: " + factory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Matrix;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -26,7 +27,7 @@ public final class CloseIconDrawer implements Function1 {
     public final Object invoke(Object scope) {
         switch (target) {
             case 0: {
-                ValueHolder animationProgress = progress;
+                State animationProgress = progress;
                 long iconColor = color;
                 DrawScope dv = (DrawScope) scope;
 

@@ -36,6 +36,6 @@ public final class CollectionInfo {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("CollectionInfo(rowCount=", this.rowCount, ", columnCount=", this.columnCount, ")");
+        return "CollectionInfo(rowCount=" + this.rowCount + ", columnCount=" + this.columnCount + ")";
     }
 }

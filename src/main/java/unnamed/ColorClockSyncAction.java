@@ -43,7 +43,7 @@ public final class ColorClockSyncAction implements Function0 {
         Unit result = Unit.INSTANCE;
         // Everything is already in the target state: same color, pickers at 7 and 12, and
         // animating on. Nothing is written.
-        if (ComparisonUtils.equalLongs(((ColorUtils) userInputColorState.getValue()).value, colorArgb)
+        if (((((ColorUtils) userInputColorState.getValue()).value) == colorArgb)
                 && ((Measurer) hourPicker).getValue() == 7
                 && ((Measurer) minutePicker).getValue() == 12
                 && ((Boolean) animateFlag.getValue()).booleanValue()) {

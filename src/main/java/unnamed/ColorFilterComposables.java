@@ -41,7 +41,7 @@ public abstract class ColorFilterComposables {
          }
 
          // On a dark background the dark opacity is applied on top of the normal one
-         boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).backgroundColor()) < 0.5F;
+         boolean darkBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
          // Both percentages are clamped to 0-100; for example 80% with a dark 50% gives alpha 0.4.
          float alpha = RangesKt.coerceIn(RangesKt.coerceIn(((Number)loader.opacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F
                * (darkBackground ? RangesKt.coerceIn(((Number)loader.darkOpacityPercent.getValue()).longValue(), 0L, 100L) / 100.0F : 1.0F), 0.0F,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public abstract class ColorSpace {
 
     public final String name;
@@ -175,14 +177,14 @@ public abstract class ColorSpace {
         float newGVal = newR2 + newG2 + newB2;
         float newBVal = newR3 + newG3 + newB3;
 
-        return ColorConverter.convert(newRVal, newGVal, newBVal, alpha, other);
+        return ColorKt.Color(newRVal, newGVal, newBVal, alpha, other);
     }
 
     @Override
     public int hashCode() {
         int result = this.name.hashCode();
         result = result * 31;
-        result = StringFormat.combineHash(result, 31, this.model);
+        result = (Long.hashCode(this.model) + result) * 31;
         return result + this.spaceId;
     }
 

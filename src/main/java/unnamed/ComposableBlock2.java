@@ -36,7 +36,7 @@ public final class ComposableBlock2 implements Function3 {
                 if (!composerImpl.shouldExecute((iIntValue & 17) != 16, iIntValue & 1)) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.item_drawer_title, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.item_drawer_title, composerImpl, 0));
                     ComposableBlock2 composableBlock2 = new ComposableBlock2((byte) 2);
                     composableBlock2.enabled = z;
                     composableBlock2.content = valueCallback;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -23,14 +25,14 @@ public final class ComposableContentLambda implements Function3 {
     public final byte kind;
     public List items;
     public List options;
-    public MutableValueHolder flagState;
-    public MutableValueHolder valueState;
+    public MutableState flagState;
+    public MutableState valueState;
     public PreferenceStore theme;
     public SizeState sizeState;
-    public MutableValueHolder colorState;
-    public MutableValueHolder shapeState;
-    public MutableValueHolder borderState;
-    public MutableValueHolder labelState;
+    public MutableState colorState;
+    public MutableState shapeState;
+    public MutableState borderState;
+    public MutableState labelState;
 
     public ComposableContentLambda(byte b) {
         this.kind = b;
@@ -42,14 +44,14 @@ public final class ComposableContentLambda implements Function3 {
             case 0:
                 List items = this.items;
                 List options = this.options;
-                MutableValueHolder flagState = this.flagState;
-                MutableValueHolder valueState = this.valueState;
+                MutableState flagState = this.flagState;
+                MutableState valueState = this.valueState;
                 PreferenceStore theme = this.theme;
                 SizeState sizeState = this.sizeState;
-                MutableValueHolder colorState = this.colorState;
-                MutableValueHolder shapeState = this.shapeState;
-                MutableValueHolder borderState = this.borderState;
-                MutableValueHolder labelState = this.labelState;
+                MutableState colorState = this.colorState;
+                MutableState shapeState = this.shapeState;
+                MutableState borderState = this.borderState;
+                MutableState labelState = this.labelState;
                 SectionRowScope rowScope = (SectionRowScope) obj;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
@@ -73,11 +75,8 @@ public final class ComposableContentLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    // The measure policy, locals and key are applied as one batch before the
-                    // modifier is set.
-                    ComposeUtils.endSet(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
                     BackupKey containerKey = BackupDefaults.DEFAULT;
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
                     sectionContent.items = items;
@@ -100,14 +99,14 @@ public final class ComposableContentLambda implements Function3 {
             case 1:
                 List labels = this.items;
                 List styleOptions = this.options;
-                MutableValueHolder styleState = this.flagState;
-                ValueHolder enabledState = this.valueState;
+                MutableState styleState = this.flagState;
+                State enabledState = this.valueState;
                 PreferenceStore preferenceStore = this.theme;
                 SizeState countState = this.sizeState;
-                MutableValueHolder titleColorState = this.colorState;
-                MutableValueHolder itemShapeState = this.shapeState;
-                MutableValueHolder itemBorderState = this.borderState;
-                MutableValueHolder itemLabelState = this.labelState;
+                MutableState titleColorState = this.colorState;
+                MutableState itemShapeState = this.shapeState;
+                MutableState itemBorderState = this.borderState;
+                MutableState itemLabelState = this.labelState;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer itemComposer = (Composer) obj2;
                 int itemFlags = (Integer) obj3;
@@ -195,16 +194,16 @@ public final class ComposableContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                MutableValueHolder sectionFlag = this.flagState;
+                MutableState sectionFlag = this.flagState;
                 List sectionItems = this.items;
                 List sectionOptions = this.options;
-                MutableValueHolder sectionValue = this.valueState;
+                MutableState sectionValue = this.valueState;
                 PreferenceStore sectionTheme = this.theme;
                 SizeState sectionSize = this.sizeState;
-                MutableValueHolder sectionColor = this.colorState;
-                MutableValueHolder sectionShape = this.shapeState;
-                MutableValueHolder sectionBorder = this.borderState;
-                MutableValueHolder sectionLabel = this.labelState;
+                MutableState sectionColor = this.colorState;
+                MutableState sectionShape = this.shapeState;
+                MutableState sectionBorder = this.borderState;
+                MutableState sectionLabel = this.labelState;
                 DualCounters dualCounters = (DualCounters) obj;
                 Composer sectionComposer = (Composer) obj2;
                 int sectionFlags = (Integer) obj3;

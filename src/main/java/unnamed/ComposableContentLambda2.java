@@ -79,10 +79,9 @@ public final class ComposableContentLambda2 implements Function2 {
 
                     // Keep this order: state, locals, revision, then `finishSetup`, and only then
                     // the modifier.
-                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_STATE, animatableCache);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
-                    MathUtils.finishSetup(composerImpl);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, HttpClient.ROW_ALIGNMENT, composerImpl, 54);
@@ -100,11 +99,11 @@ public final class ComposableContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_STATE, bMeasurePolicy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), bMeasurePolicy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope2);
                     // The inner node writes its revision through `updateCompositeKeyHash` rather
                     // than a plain `setValue`.
-                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_REVISION, compositeKeyHash2);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeKeyHash2);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     
                     // Children are emitted inside the inner node. 6 is passed through as the
@@ -147,10 +146,9 @@ public final class ComposableContentLambda2 implements Function2 {
                         composerImpl.useNode();
                     }
 
-                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_STATE, animatableCache);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), animatableCache);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
-                    ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SET_REVISION, Integer.valueOf(compositeKeyHash));
-                    MathUtils.finishSetup(composerImpl);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     // Here `drawScope` must be a `ComposableLambda`. In kind 0 it is called as a

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -69,13 +70,11 @@ public final class ComposableContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_LOCALS, localScope);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_KEY_HASH, keyHash);
-                        // Runs after the key hash is set so that it sees the new value.
-                        NodeUpdater.applyKeyHash(composer);
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // An empty string picks one label and any other string picks another. Each
                         // choice uses its own group key, so flipping between them replaces the
                         // group instead of reusing the other branch's slots.
@@ -110,12 +109,11 @@ public final class ComposableContentLambda4 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MEASURE_POLICY, measurePolicy);
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_LOCALS, localScope);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_KEY_HASH, keyHash);
-                        NodeUpdater.applyKeyHash(composer);
-                        ComposeBridgesP1.updaterSet(composer, UiDefaults.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Same layout as case 0, but the label is chosen by resource id alone,
                         // inside one group.
                         CoroutineUtils.renderText(StringResources_androidKt.stringResource(((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer, 0), null,
@@ -335,7 +333,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755253, composer, 0));
+                        IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755253, composer, 0));
                         // Builds a case-10 lambda over the same state for the container's content.
                         // A new instance is made on every run that executes, and it is handed to
                         // rememberUpdatable under a fixed key.
@@ -440,7 +438,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(remembered);
                         }
-                        ComposableButtons.ItemsRow(list, ordinal, (Function1) remembered,
+                        IconRenderer.ItemsRow(list, ordinal, (Function1) remembered,
                                 ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
                                 3456);
                     } else {
@@ -487,7 +485,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         CoroutineUtils.renderText(StringResources_androidKt.stringResource(((SettingsModel) state.getValue()).items
                                 .size() == MigrationService.settings.getSettingsListItemCount() ? 2131756472
                                         : 2131756493, composer, 0), null,
-                                ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).secondaryColor(), 0L, null, 0L,
+                                ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     } else {
                         composer.skipToGroupEnd();

@@ -82,14 +82,10 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     // Each updater is written after the node is created or reused, so it always
                     // lands on the current node.
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    // This runs between the key write and the modifier write, as it does in every
-                    // column and box setup below, so the modifier is applied after the reconcile
-                    // step.
-                    Updater.reconcile(composer);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     FillModifier fill = SizeModifiers.FILL;
                     // A new content lambda is built on every pass, but it goes through
                     // rememberComposable with a fixed key, so the card receives the remembered
@@ -109,10 +105,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     String cancelText = StringResources2.stringResource(2131755211, composer);
                     // The cancel action is created only on the first composition and never
                     // rebuilt. It keeps the dialogState it captured at that first pass, even if a
@@ -171,11 +167,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    Updater.reconcile(composer);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     long color = ((ColorValue) colorState.getValue()).value;
                     // Both checks use the non-short-circuit OR, so changed is called for both
                     // states on every pass and each keeps its slot in the composer's change
@@ -216,10 +211,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     ThemeComposables.textButton(StringResources2.stringResource(2131755211, composer), cancelCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
                     // its own replace group with a distinct key, so switching between null and
@@ -277,11 +272,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    Updater.reconcile(composer);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     String text = (String) textState.getValue();
                     boolean textChanged = composer.changed(textState);
                     Object textAction = composer.rememberedValue();
@@ -305,10 +299,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     String cancelText = StringResources2.stringResource(2131755211, composer);
                     Object cancelAction = composer.rememberedValue();
                     // Like the other cancel actions, this one is remembered once with no keys and
@@ -363,11 +357,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    Updater.reconcile(composer);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextComposables.text(StringResources2.stringResource(2131756438, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 262142);
                     FillModifier fill = SizeModifiers.FILL;
@@ -398,10 +391,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                    ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                     // The selection state must hold a Set, and the cast fails otherwise. The
                     // confirm button is enabled only while that set has at least one element.
                     boolean hasSelection = !((Set) selectionState.getValue()).isEmpty();
@@ -453,11 +446,10 @@ public final class ComposableLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, columnPolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                        Updater.reconcile(composer);
-                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, materializeModifier);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                         FillModifier fill = SizeModifiers.FILL;
                         OptionsContent optionsContent = new OptionsContent((byte) 17);
                         optionsContent.captureE = options;
@@ -474,10 +466,10 @@ public final class ComposableLambda2 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_STROKE, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
-                        ComposeBridgesP1.updaterSet(composer, HttpClient.SLOT_LAYOUT, rowModifier);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
                         String cancelText = StringResources2.stringResource(2131755211, composer);
                         Object cancelAction = composer.rememberedValue();
                         if (cancelAction == Composer.Companion.getEmpty()) {
@@ -662,11 +654,10 @@ public final class ComposableLambda2 implements Function2 {
                     } else {
                         switchingKey4.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(switchingKey4, HttpClient.SLOT_STROKE, alignment3);
+                    ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetMeasurePolicy(), alignment3);
                     ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals5);
                     ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetCompositeKeyHash(), n22);
-                    Updater.reconcile(switchingKey4);
-                    ComposeBridgesP1.updaterSet(switchingKey4, HttpClient.SLOT_LAYOUT, materializeModifier5);
+                    ComposeBridgesP1.updaterSet(switchingKey4, ComposeUiNode.Companion.getSetModifier(), materializeModifier5);
                     // The animation spec is invoked as a composable with flags 0 before the loader
                     // renders its content, so its output comes first inside the box node.
                     animationSpec5.invoke(switchingKey4, Integer.valueOf(0));
@@ -702,11 +693,10 @@ public final class ComposableLambda2 implements Function2 {
                         } else {
                             composer9.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composer9, HttpClient.SLOT_STROKE, rowPolicy);
+                        ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                         ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals7);
                         ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetCompositeKeyHash(), n24);
-                        Updater.reconcile(composer9);
-                        ComposeBridgesP1.updaterSet(composer9, HttpClient.SLOT_LAYOUT, materializeModifier7);
+                        ComposeBridgesP1.updaterSet(composer9, ComposeUiNode.Companion.getSetModifier(), materializeModifier7);
                         // Each optional icon has a replace group for its present branch and one
                         // for its absent branch, with different keys, so that toggling one icon
                         // does not move the slots of the other.

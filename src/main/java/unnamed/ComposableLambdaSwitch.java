@@ -152,7 +152,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
 
                     // Tint comes from the current color scheme local, so a theme change alters the
                     // color without rebuilding the icon.
-                    ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(chevronIcon), null, BackupDefaults.size(
+                    ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(chevronIcon), null, ComposeBridgesP2.sizeDp(
                             EmptyModifier.INSTANCE, 20.0F), ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), session,
                             432, 0);
                     return Unit.INSTANCE;
@@ -216,7 +216,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    ComposableButtons.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755323, session, 0));
+                    IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755323, session, 0));
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -296,10 +296,10 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // is tall.
                     UiModifier modifier = ChipRenderer2.aspectRatio(EmptyModifier.INSTANCE, 18.0F, 16.0F);
                     // Font size is read from the current theme on each run rather than fixed here.
-                    long fontSize = ((LazyStateHolder) session.consume(LocalTheme.KEY)).getState1().style.fontSize;
+                    long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
                     // arguments passed. It must be updated along with the arguments.
-                    CoroutineUtils.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariant(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
+                    CoroutineUtils.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -314,12 +314,12 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    ComposableButtons.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755962, session, 0));
+                    IconRenderer.SectionHeader(0, session, StringResources_androidKt.stringResource(2131755962, session, 0));
                     String title = StringResources_androidKt.stringResource(2131755963, session, 0);
                     // Uses the default-argument form; flag 2 tells it to take the default for the
                     // third parameter, so the 0.0F passed is ignored.
                     UiModifier modifier = ChipRenderer2.aspectRatio$default(EmptyModifier.INSTANCE, 18.0F, 0.0F, 2);
-                    long fontSize = ((LazyStateHolder) session.consume(LocalTheme.KEY)).getState1().style.fontSize;
+                    long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
                     CoroutineUtils.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal
                                     .KEY)).getOnSurfaceVariant(), fontSize, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);

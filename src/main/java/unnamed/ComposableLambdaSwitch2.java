@@ -285,8 +285,8 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     c32 modifier = xo3.H(baseModifier, 18.0F, 16.0F);
                     // The size is read from the theme local through the composer, so that read
                     // happens inside the composition and depends on the current theme.
-                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.local)).getState1().style.size;
-                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).contentColor(), size,
+                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
+                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -377,8 +377,8 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
                     c32 modifier = xo3.H(baseModifier, 18.0F, 16.0F);
-                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.local)).getState1().style.size;
-                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).contentColor(), size,
+                    long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
+                    LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                 } else {
                     composerImpl.skipToGroupEnd();

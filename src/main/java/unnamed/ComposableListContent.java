@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
@@ -75,14 +76,11 @@ public final class ComposableListContent implements Function3 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_MEASURE_POLICY, policy);
-                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer boxedHash = keyHash;
-                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_KEY_HASH, boxedHash);
-                    // The modifier is set after the node is synced, keeping the same order of
-                    // setters on every composition.
-                    ComposeOps.syncNode(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, LayoutNodes.SET_MODIFIER, modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Every startReplaceGroup here is closed by a matching endGroup; unbalanced
                     // groups corrupt the slot table.
                     composerImpl.startReplaceGroup(-1276212612);

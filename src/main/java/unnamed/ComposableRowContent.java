@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.Unit;
@@ -18,7 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 public final class ComposableRowContent implements ScopedContent {
     public final byte kind;
     public Function0 onClick;
-    public ValueHolder holder;
+    public State holder;
     public boolean enabled;
     public MutableState state;
     public Object extra;
@@ -64,7 +65,6 @@ public final class ComposableRowContent implements ScopedContent {
                     ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paint);
                     Integer path = traverseIndex;
                     ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetCompositeKeyHash(), path);
-                    MathUtils.syncKeyHash((Composer) owner);
                     ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
                     // The first slider always uses onClick and is never disabled; only the second
                     // follows the enabled flag.

@@ -153,7 +153,6 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer imeBoundsBoxed = imeBounds;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), imeBoundsBoxed);
-                    NumberUtils.applyKeyHash(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -14,6 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -48,7 +50,7 @@ public final class ComposableSlot implements Function3 {
                     // Kinds 0 and 2 have identical bodies: the captured text is placed into a
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
-                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
                     ResultUtils.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
@@ -73,7 +75,7 @@ public final class ComposableSlot implements Function3 {
                     slot.text = text;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(pad, 0f, null, null, null, false, null, null, false,
-                        ComposableCache.lambda(2087014163, slot, composer), composer, 6, 1022);
+                        ComposableLambdaKt.rememberComposableLambda(2087014163, true, slot, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -88,7 +90,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
-                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
                     ResultUtils.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
@@ -106,7 +108,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ButtonDefaults.paddingWithMask(BackupDefaults.DEFAULT, 0f, 64f, 1);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 0f, 64f, 1);
                     Alignment22 aligner = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -125,7 +127,6 @@ public final class ComposableSlot implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), aligner);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    MathUtils.syncKey(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     ResultUtils.text(text, null,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
@@ -146,7 +147,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 18.0f, 16.0f);
                     ActionHandler handler = Alignment.Companion.getTop();
                     // The row policy combines the shared arrangement with the row alignment; 48 is
                     // the changed mask passed to it.
@@ -164,22 +165,21 @@ public final class ComposableSlot implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), portrait);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    MathUtils.syncKey(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     // Row children are leading icon (22), 12 wide spacer, text, 8 wide spacer,
                     // then a 10 by 16 trailing icon, in that order.
                     BitmapPainter bmp = ComposeCacheHolder.painter(BitmaskUtils.leadingIcon());
-                    Modifier off = BackupDefaults.size(base, 22f);
+                    Modifier off = ComposeBridgesP2.sizeDp(base, 22f);
                     ToolbarPopup.icon(bmp, null, off, 0L, composer, 432, 8);
-                    Modifier spacer = BackupDefaults.width(base, 12f);
+                    Modifier spacer = ComposeBridgesP2.widthDp(base, 12f);
                     ResultUtils.spacer(composer, spacer);
                     ResultUtils.text(text,
                         new StrokeStyle(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState0(), composer, 0, 0, 131068);
-                    Modifier pad = BackupDefaults.width(base, 8f);
+                        ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0(), composer, 0, 0, 131068);
+                    Modifier pad = ComposeBridgesP2.widthDp(base, 8f);
                     ResultUtils.spacer(composer, pad);
                     BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
-                    Modifier w = BackupDefaults.dimensions(base, 10f, 16f);
+                    Modifier w = ComposeBridgesP2.sizeDp(base, 10f, 16f);
                     ToolbarPopup.icon(chevron, null, w, 0L, composer, 432, 8);
                     composer.endNode();
                 } else {
@@ -244,9 +244,9 @@ public final class ComposableSlot implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    Modifier mod = ButtonDefaults.padding(BackupDefaults.DEFAULT, 28f, 8f);
-                    TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).getState5();
-                    long clr = ComposeBridgesP2.colorValue(((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).mutedColor.getValue());
+                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 28f, 8f);
+                    TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState5();
+                    long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                     // Count.of(3) limits the muted text to three lines.
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
                 } else {
@@ -267,7 +267,7 @@ public final class ComposableSlot implements Function3 {
                     slot.text = text;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(pad, 0f, null, null, null, false, null, null, false,
-                        ComposableCache.lambda(2071224228, slot, composer), composer, 6, 1022);
+                        ComposableLambdaKt.rememberComposableLambda(2071224228, true, slot, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -293,13 +293,13 @@ public final class ComposableSlot implements Function3 {
             }
             case 8: {
                 String text = this.text;
-                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ButtonDefaults.padding(base, 18f, 16f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(base, 18f, 16f);
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
@@ -321,7 +321,7 @@ public final class ComposableSlot implements Function3 {
                     // Unlike kinds 1 and 6, the container gets no modifier and the changed mask is
                     // 0 with default mask 1023.
                     ComposeUtilsKt.ContainerBox(null, 0f, null, null, null, false, null, null, false,
-                        ComposableCache.lambda(-1549578211, slot, composer), composer, 0, 1023);
+                        ComposableLambdaKt.rememberComposableLambda(-1549578211, true, slot, composer, 54), composer, 0, 1023);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class ComposableSlot implements Function3 {
             }
             case 10: {
                 String text = this.text;
-                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
@@ -349,7 +349,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.CURRENT)).state4.getValue();
+                    TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).state4.getValue();
                     ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -375,13 +375,13 @@ public final class ComposableSlot implements Function3 {
             default: {
                 // case 13
                 String text = this.text;
-                ComposeDrawScope scope = (ComposeDrawScope) o1;
+                ColumnScope scope = (ColumnScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ButtonDefaults.padding(base, 18f, 16f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(base, 18f, 16f);
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                     ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -140,15 +141,14 @@ public final class ComposableSlotLambda implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocalMap = UiConstants.setLocalMap;
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
                         Integer keyHash = hashCode;
-                        NodeSetter setKeyHash = UiConstants.setKeyHash;
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHash);
-                        NodeUpdater.reconcile(composerImpl);
-                        NodeSetter setModifier = UiConstants.setModifier;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
                         ResultUtils.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 262142);

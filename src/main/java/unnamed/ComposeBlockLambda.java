@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -27,8 +28,8 @@ public final class ComposeBlockLambda implements Function2 {
      * Mutable fields are filled by the creator before invoke runs; which ones are read, and the
      * types they are cast to, depend on kind.
      */
-    public MutableValue state;
-    public MutableValue listState;
+    public MutableState state;
+    public MutableState listState;
     public boolean enabled;
     public List items;
     public ItemHolder itemHolder;
@@ -67,7 +68,7 @@ public final class ComposeBlockLambda implements Function2 {
         PopupColors colors = (PopupColors) this.primaryOption;
         PopupLayout layout = (PopupLayout) this.secondaryOption;
         Function1 callback = this.callback;
-        MutableValue listState = this.listState;
+        MutableState listState = this.listState;
         List items = this.items;
         int selectedIndex = this.selectedIndex;
         ValueHolder4 style = (ValueHolder4) this.quaternaryOption;
@@ -107,9 +108,6 @@ public final class ComposeBlockLambda implements Function2 {
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
-                // prepare runs after locals and hash are set and before the modifier is applied;
-                // keep this order.
-                NodeUpdater.prepare(composerImpl);
                 ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                 // Slot reads happen in a fixed order, dispatch action first and toggle action
                 // second; reordering them would swap the cached objects between compositions.
@@ -162,17 +160,17 @@ public final class ComposeBlockLambda implements Function2 {
     // ======================== 其余 kind ========================
     private void invoke1(Composer composer, int intValue) {
         IconRes icon = (IconRes) this.payload;
-        MutableValue state = this.state;
-        MutableValue listState = this.listState;
+        MutableState state = this.state;
+        MutableState listState = this.listState;
         boolean enabled = this.enabled;
         List items = this.items;
         ItemHolder itemHolder = this.itemHolder;
-        MutableValue firstState = (MutableValue) this.primaryOption;
-        MutableValue secondState = (MutableValue) this.secondaryOption;
-        MutableValue thirdState = (MutableValue) this.tertiaryOption;
+        MutableState firstState = (MutableState) this.primaryOption;
+        MutableState secondState = (MutableState) this.secondaryOption;
+        MutableState thirdState = (MutableState) this.tertiaryOption;
         int selectedIndex = this.selectedIndex;
         Function1 callback = this.callback;
-        MutableValue fourthState = (MutableValue) this.quaternaryOption;
+        MutableState fourthState = (MutableState) this.quaternaryOption;
         boolean hasChanges = (intValue & 3) != 2;
         int lowBit = intValue & 1;
         Composer composerImpl = (Composer) composer;

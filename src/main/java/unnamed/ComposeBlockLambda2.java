@@ -20,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable body per caseIndex; the fields a case reads must be set before the instance is
@@ -85,7 +86,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
                 // reported unchanged.
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    BorderStroke borderStroke = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl2, 0);
+                    BorderStroke borderStroke = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl2, 0);
                     // The composite key hash is folded from long to int so it can be stored
                     // through the SET_KEY update.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -105,9 +106,6 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash));
-                    // endUpdate sits between the key and the modifier updates; keep the modifier
-                    // write after it.
-                    MathUtils.endUpdate(composerImpl2);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier);
                     String strStringResource = StringResources_androidKt.stringResource(2131755700, composerImpl2, 0);
                     String strFormatSummary = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingPowerEntityId, ((HaSubscription) stateFlow4.getValue()).chargingPowerAttribute, composerImpl2);
@@ -169,7 +167,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 columnScope2.getClass();
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    BorderStroke borderStroke2 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl3, 0);
+                    BorderStroke borderStroke2 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl3, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
@@ -183,7 +181,6 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke2);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap2);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash2));
-                    MathUtils.endUpdate(composerImpl3);
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier2);
                     String strStringResource4 = StringResources_androidKt.stringResource(2131755726, composerImpl3, 0);
                     // resolveLabel reads the current subscription value, so the label follows each
@@ -215,7 +212,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 columnScope3.getClass();
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    BorderStroke borderStroke3 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, ActionHandlers.ACTION_STYLE, composerImpl4, 0);
+                    BorderStroke borderStroke3 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl4, 0);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, Modifier.Companion);
@@ -229,7 +226,6 @@ public final class ComposeBlockLambda2 implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke3);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap3);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(currentCompositeKeyHash3));
-                    MathUtils.endUpdate(composerImpl4);
                     ComposeBridgesP1.updaterSet(composerImpl4, ComposeUiNode.Companion.getSetModifier(), modifierApplyModifier3);
                     String strStringResource5 = StringResources_androidKt.stringResource(2131755717, composerImpl4, 0);
                     // Same layout as case 2; only the string resource, entity id and update case

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -45,7 +46,7 @@ public final class ComposeBodyLambda implements Function2 {
     public int selectedIndex;
     public long startX;
     public long startY;
-    public ValueHolder visibleState;
+    public MutableState visibleState;
     public long labelWidth;
     public long labelHeight;
     public long labelSpacing;
@@ -71,14 +72,14 @@ public final class ComposeBodyLambda implements Function2 {
         ScopeSource scopeSource = this.scopeSource;
         MutableState selectedState = this.selectedState;
         ProgressSource selectedSource = this.selectedSource;
-        ValueHolder enabledState = this.enabledState;
+        State enabledState = this.enabledState;
         ProgressSource enabledSource = this.enabledSource;
         MutableState focusState = this.focusState;
         ProgressSource focusSource = this.focusSource;
         int selectedIndex = this.selectedIndex;
         long startX = this.startX;
         long startY = this.startY;
-        ValueHolder visibleState = this.visibleState;
+        MutableState visibleState = this.visibleState;
         long labelWidth = this.labelWidth;
         long labelHeight = this.labelHeight;
         long labelSpacing = this.labelSpacing;
@@ -194,16 +195,16 @@ public final class ComposeBodyLambda implements Function2 {
             NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(c, setAmbient, boxLocals);
             Integer boxHashValue = boxHash;
-            NodeSetter setVersion = ActionHandlers.SET_VERSION;
+            Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(c, setVersion, boxHashValue);
             NodeUpdater.markUpdated(c);
-            NodeSetter setModifier = ActionHandlers.SET_DIRECTION;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(c, setModifier, resolvedBox);
             boolean visible = (Boolean) visibleState.getValue();
             // The indicator is drawn 6 smaller than the tab size, for example 40 becomes 34.
             float indicatorSize = size - 6.0F + 0.0F;
             Modifier aligned = EffectModifierFactory.instance.applyDefault(identity);
-            ValueHolder selectedHolder = selectedState;
+            State selectedHolder = selectedState;
             Modifier insetModifier = ChipRenderer2.withInset(aligned, 0.0F, 3.0F, 1);
             boolean layoutInvalid = c.changedInstance(endAnim) | c.changedInstance(startAnim) | c.changed(spacing) | c.changed(inset)
                     | c.changedInstance(items) | c.changed(padding) | c.changed(selectedIndex);

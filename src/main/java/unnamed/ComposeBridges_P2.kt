@@ -2,10 +2,20 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.unit.Dp
 
 // Java-callable forms of Compose functions whose JVM names are mangled (value-class parameters):
 // the decompiled Java calls them under plain names (round 3, P2: graphics, geometry, layout, text, foundation).
@@ -45,6 +55,10 @@ fun colorLuminance(color: Long): Float = Color(color.toULong()).luminance()
 @JvmName("colorToArgb")
 fun colorToArgb(color: Long): Int = Color(color.toULong()).toArgb()
 
+@JvmName("colorLerp")
+fun colorLerp(start: Long, stop: Long, fraction: Float): Long =
+    lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
 /** Color.copy with the `$default` mask of the call site: bit 1 alpha, 2 red, 4 green, 8 blue keep the color's own. */
 @JvmName("colorCopy")
 fun colorCopy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int): Long {
@@ -56,3 +70,72 @@ fun colorCopy(color: Long, alpha: Float, red: Float, green: Float, blue: Float, 
         blue = if (mask and 8 != 0) c.blue else blue,
     ).value.toLong()
 }
+
+// androidx.compose.ui.text.TextRange (a packed long in Java: start in the high 32 bits, end in the low)
+
+@JvmName("textRangeBox")
+fun textRangeBox(range: Long): TextRange? = TextRange((range shr 32).toInt(), range.toInt())
+
+@JvmName("textRangeValue")
+fun textRangeValue(range: Any?): Long = (range as TextRange).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xFFFFFFFFL) }
+
+@JvmName("textRangeZero")
+fun textRangeZero(): Long = textRangeValue(TextRange.Zero)
+
+@JvmName("textRangeStart")
+fun textRangeStart(range: Long): Int = (range shr 32).toInt()
+
+@JvmName("textRangeEnd")
+fun textRangeEnd(range: Long): Int = range.toInt()
+
+@JvmName("textRangeMin")
+fun textRangeMin(range: Long): Int = textRangeBox(range)!!.min
+
+@JvmName("textRangeMax")
+fun textRangeMax(range: Long): Int = textRangeBox(range)!!.max
+
+@JvmName("textRangeCollapsed")
+fun textRangeCollapsed(range: Long): Boolean = textRangeBox(range)!!.collapsed
+
+@JvmName("textRangeLength")
+fun textRangeLength(range: Long): Int = textRangeBox(range)!!.length
+
+@JvmName("textRangeEquals")
+fun textRangeEquals(a: Long, b: Long): Boolean = a == b
+
+// androidx.compose.foundation.layout.SizeKt (Dp arrives as a float; `mask` is the call site's `$default` mask)
+
+private fun dpOrUnspecified(value: Float, mask: Int, bit: Int): Dp = if (mask and bit != 0) Dp.Unspecified else Dp(value)
+
+@JvmName("sizeDp")
+fun sizeDp(modifier: Modifier, size: Float): Modifier = modifier.size(Dp(size))
+
+@JvmName("sizeDp")
+fun sizeDp(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(Dp(width), Dp(height))
+
+@JvmName("widthDp")
+fun widthDp(modifier: Modifier, width: Float): Modifier = modifier.width(Dp(width))
+
+@JvmName("heightDp")
+fun heightDp(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+
+@JvmName("requiredSizeDp")
+fun requiredSizeDp(modifier: Modifier, size: Float): Modifier = modifier.requiredSize(Dp(size))
+
+@JvmName("heightInDp")
+fun heightInDp(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(Dp(min), Dp(max))
+
+@JvmName("heightInDp")
+fun heightInDp(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
+    modifier.heightIn(dpOrUnspecified(min, mask, 1), dpOrUnspecified(max, mask, 2))
+
+@JvmName("sizeInDp")
+fun sizeInDp(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
+    modifier.sizeIn(Dp(minWidth), Dp(minHeight), Dp(maxWidth), Dp(maxHeight))
+
+@JvmName("sizeInDp")
+fun sizeInDp(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+    modifier.sizeIn(
+        dpOrUnspecified(minWidth, mask, 1), dpOrUnspecified(minHeight, mask, 2),
+        dpOrUnspecified(maxWidth, mask, 4), dpOrUnspecified(maxHeight, mask, 8),
+    )

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -12,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content whose layout is chosen by the kind byte. The fields must be set before the
@@ -19,8 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
  */
 public final class ComposeContentLambda implements Function2 {
     public final byte kind;
-    public StateHolder first;
-    public StateHolder second;
+    public MutableState first;
+    public MutableState second;
     public Function0 action;
     public Function1 content;
 
@@ -36,8 +38,8 @@ public final class ComposeContentLambda implements Function2 {
         EmptyMarker empty = ComposerDefaults.EMPTY;
         switch (this.kind) {
             case 0: {
-                StateHolder first = this.first;
-                StateHolder second = this.second;
+                MutableState first = this.first;
+                MutableState second = this.second;
                 Function0 action = this.action;
                 Function1 content = this.content;
                 Composer composer = (Composer) obj;
@@ -47,7 +49,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), ActionHandlers.BORDER_COLOR, composerImpl, 6);
+                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -76,7 +78,7 @@ public final class ComposeContentLambda implements Function2 {
                     CommonFunctions.settingText(strStringResource, null, ((AppColors) composerImpl.consume(colorsKey)).titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
                     ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
-                    AlignmentValue rowAlignment = ActionHandlers.BRUSH;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     RowMeasure rowMeasure = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
@@ -188,8 +190,8 @@ public final class ComposeContentLambda implements Function2 {
                 return unit;
             }
             default: {
-                StateHolder first = this.first;
-                StateHolder second = this.second;
+                MutableState first = this.first;
+                MutableState second = this.second;
                 Function0 action = this.action;
                 Function1 content = this.content;
                 Composer composer = (Composer) obj;
@@ -197,7 +199,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(14.0f), ActionHandlers.BORDER_COLOR, composerImpl, 6);
+                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -219,7 +221,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
                     ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
-                    AlignmentValue rowAlignment = ActionHandlers.BRUSH;
+                    Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     RowMeasure rowMeasure = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();

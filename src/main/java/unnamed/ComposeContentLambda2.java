@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,12 +25,12 @@ public final class ComposeContentLambda2 implements Function2 {
     public boolean enabledFlag;
     public Animatable tertiary;
     public MutableFloatState offset;
-    public ValueHolder footer;
+    public State footer;
     public ProgressSource leadingIcon;
     public ProgressSource trailingIcon;
     public Function0 onClick;
     public boolean expanded;
-    public ValueHolder trailing;
+    public State trailing;
     public MutableContent config;
     public TextAppearance textStyle;
     public float scale;
@@ -38,7 +39,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public Function1 callback;
     public boolean flagged;
     public boolean showExtra;
-    public ValueHolder extraState;
+    public State extraState;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -47,7 +48,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Function1 valueCallback = this.callback;
         Animatable animatable2 = this.primary;
         boolean z2 = this.showExtra;
-        ValueHolder valueHolder = this.extraState;
+        State valueHolder = this.extraState;
         String str = this.title;
         long j = this.startTime;
         String str2 = this.subtitle;
@@ -58,12 +59,12 @@ public final class ComposeContentLambda2 implements Function2 {
         boolean z3 = this.enabledFlag;
         Animatable animatable22 = this.secondary;
         Animatable animatable23 = this.tertiary;
-        ValueHolder valueHolder2 = this.footer;
+        State valueHolder2 = this.footer;
         ProgressSource progressSource = this.leadingIcon;
         ProgressSource progressSource2 = this.trailingIcon;
         Function0 zeroArgAction = this.onClick;
         boolean z4 = this.expanded;
-        ValueHolder valueHolder3 = this.trailing;
+        State valueHolder3 = this.trailing;
         MutableContent mutableContent = this.config;
         float f = this.scale;
         TextAppearance textAppearance = this.textStyle;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import io.github.valriza.MainActivity;
 
 import java.lang.invoke.VarHandle;
@@ -127,7 +128,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         } else {
                             composerImpl.startReplaceGroup(718277021);
                             Modifier background = ChipRenderer2.background(BackupDefaults.fillModifier,
-                                    ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).backgroundColor(),
+                                    ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground(),
                                     ComposeHelpersKt2.emptyCallback);
                             Alignment22 alignment22 = ScrollUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
                             // The compound key hash is folded to an int and stored on the node so
@@ -148,7 +149,6 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                             Integer boxedHash = hashCode;
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                            MathUtils.updateKeyHash(composerImpl);
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
                                     EffectModifierFactory.instance.create(ModifierRoot.INSTANCE), composerImpl, 0);
@@ -188,7 +188,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 composerImpl.updateRememberedValue(methodReference);
                                 rememberedFinish = methodReference;
                             }
-                            ConsentComposablesKt.consentScreen(commitCallback, commitCallback2,
+                            ComposeHelpersKt.ConfirmDialog(commitCallback, commitCallback2,
                                     (Function0) (FunctionAdapter) rememberedFinish, composerImpl, 6);
                             composerImpl.endReplaceGroup();
                         }
@@ -227,7 +227,6 @@ public final class ComposeContentLambda3 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedHash = hashCode;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                        MathUtils.updateKeyHash(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                         // The overlay is shown only while the state is true and the flag allows
                         // it.
@@ -270,8 +269,8 @@ public final class ComposeContentLambda3 implements Function2 {
                 {
                     boolean flag = this.flag;
                     ScopeSource scopeSource = (ScopeSource) this.secondary;
-                    AnimatableFloat total = (AnimatableFloat) this.tertiary;
-                    AnimatableFloat animatableFloat = (AnimatableFloat) this.owner;
+                    MutableFloatState total = (MutableFloatState) this.tertiary;
+                    MutableFloatState animatableFloat = (MutableFloatState) this.owner;
                     ProgressSource progressSource = (ProgressSource) this.primary;
                     ScrollAnchor scrollAnchor = (ScrollAnchor) this.extra;
                     ProgressAnimationState progressAnimationState = (ProgressAnimationState) input;

@@ -76,9 +76,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
-                        // Runs between the composite key write and the modifier write, matching
-                        // the same order in every node set up in this class.
-                        kp2.R(composerImpl);
                         e80 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String firstTitle = StringResources_androidKt.stringResource(2131755687, composerImpl, 0);
@@ -228,7 +225,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                        kp2.R(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The callback below is built directly without a fence, unlike the lambdas
                         // filled in after construction.
@@ -271,7 +267,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                        kp2.R(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The first row shows primaryText, falling back to fallbackText when it is
                         // null.
@@ -332,7 +327,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer keyValue = compositeKey;
                         e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
-                        kp2.R(composerImpl);
                         e80 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String text = (String) textState.getValue();
@@ -448,7 +442,6 @@ public final class ComposeContentLambda4 implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyValue = compositeKey;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                        kp2.R(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The content is emitted inside the box before the overlay, so the overlay
                         // sits above it in drawing order.

@@ -51,12 +51,11 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, HttpClient.B, policy);
-                    ComposeBridgesP1.updaterSet(impl, HttpClient.A, provider);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), provider);
                     Integer keyValue = key;
-                    ComposeBridgesP1.updaterSet(impl, HttpClient.C, keyValue);
-                    NumberUtils.R(impl);
-                    ComposeBridgesP1.updaterSet(impl, HttpClient.z, modifier);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     SectionTitle.i(0, impl, StringResources2.a0(2131756136, impl));
                     ComposeContentLambda5 itemContent = new ComposeContentLambda5((byte) 1);
                     itemContent.content = action;

@@ -13,6 +13,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -37,7 +38,7 @@ public final class ComposeDialogContent implements Function3 {
             case 0: {
                 FilterTab tab = (FilterTab) this.value;
                 boolean isCollapsed = this.isCollapsed;
-                ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composerBase = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -66,8 +67,7 @@ public final class ComposeDialogContent implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                     Integer boxedId = Integer.valueOf(hashCode);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_ID, boxedId);
-                    MathUtils.endNode(composer);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedId);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                     ActionType icon = tab.icon;
                     // The icon is drawn only when the tab has one and the row is collapsed;
@@ -84,11 +84,11 @@ public final class ComposeDialogContent implements Function3 {
                     // When not collapsed, fixed string resources replace the tab's own title and
                     // description.
                     String label = StringResources_androidKt.stringResource(isCollapsed ? tab.titleRes : 2131756324, composer, 0);
-                    CompositionLocalKey localKey = LocalTheme.KEY;
-                    TextStyleSpec primaryStyle = ((ThemeState) composer.consume(localKey)).getPrimaryText();
+                    CompositionLocalKey localKey = LocalTheme.LocalTextStyles;
+                    TextStyleSpec primaryStyle = ((LazyStateHolder) composer.consume(localKey)).getPrimaryText();
                     ResultUtils.drawText(label, null, 0L, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
                     String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.descriptionRes : 2131756320, composer, 0);
-                    TextStyleSpec secondaryStyle = ((ThemeState) composer.consume(localKey)).getSecondaryText();
+                    TextStyleSpec secondaryStyle = ((LazyStateHolder) composer.consume(localKey)).getSecondaryText();
                     ResultUtils.drawText(secondary, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, secondaryStyle, composer, 0, 0, 130042);
                     composer.endNode();
                 } else {
@@ -117,7 +117,7 @@ public final class ComposeDialogContent implements Function3 {
                     // same in both branches.
                     if (value != ComposeUtils.NONE) {
                         composer.startReplaceGroup(720683236);
-                        Modifier contentModifier = scope.align(scope.weight(ButtonDefaults.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Modifier contentModifier = scope.align(scope.weight(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         MeasurePolicy policy = BoxMeasurePolicyFactory.create(StringUtils2.defaultArrangement, ActionHandlers.CONTENT_ALIGNMENT, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
@@ -133,8 +133,7 @@ public final class ComposeDialogContent implements Function3 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambientLocals);
                         Integer boxedId = Integer.valueOf(hashCode);
-                        ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_ID, boxedId);
-                        MathUtils.endNode(composer);
+                        ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedId);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
                         value.invoke(EmptyContentSlot.INSTANCE, composer, 6);
                         // The first endGroup closes the node and the second closes the group
@@ -204,7 +203,7 @@ public final class ComposeDialogContent implements Function3 {
                                 DataStoreKt.cachedIcon = var;
                                 icon = var;
                             }
-                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getConfirmTint(), composer, 48, 4);
+                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1444510327);
@@ -214,7 +213,7 @@ public final class ComposeDialogContent implements Function3 {
                                 ComposableCache.cachedIcon = var;
                                 icon = var;
                             }
-                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDismissTint(), composer, 48, 4);
+                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions(), composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -211,8 +211,8 @@ public abstract class ComposeHelpers3 {
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
          LocalKey colorsKey = ColorSchemeLocal.LocalColors;
-         long activeColor = ((ThemeColors) composer.consume(colorsKey)).activeColor();
-         long inactiveColor = ((ThemeColors) composer.consume(colorsKey)).inactiveColor();
+         long activeColor = ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantActions();
+         long inactiveColor = ((ThemeColors) composer.consume(colorsKey)).getDisabledOnSecondaryVariant();
          // The color pair is rebuilt only when either theme color changes or the slot is still
          // empty.
          boolean colorsChanged = composer.changed(activeColor) | composer.changed(inactiveColor);
@@ -242,7 +242,7 @@ public abstract class ComposeHelpers3 {
 
             // Blend mode 5 is passed both to the platform filter and to the wrapper, so the two
             // stay consistent for equality checks.
-            ColorFilter2 filter = new ColorFilter2(new BlendModeColorFilter(ColorConverter.toArgb(tint), ColorProvider.toBlendMode(5)));
+            ColorFilter2 filter = new ColorFilter2(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(tint), ColorProvider.toBlendMode(5)));
             filter.color = tint;
             filter.blendMode = 5;
             VarHandle.storeStoreFence();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -166,7 +169,7 @@ public abstract class ComposeHelpersKt2 {
             composerImpl.skipToGroupEnd();
         } else {
             CornerShape shape = ShapeDefaults.rounded(8.0f);
-            Modifier modifier = ButtonDefaults.paddingSymmetric(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
+            Modifier modifier = ComposeBridgesP5b.paddingDp(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
             long fontSize = MathUtils.sp(13);
             FontWeight weight = FontWeight.EMPHASIS;
             ResultUtils.Text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
@@ -286,7 +289,7 @@ public abstract class ComposeHelpersKt2 {
                 CompositionLocalKey colorKey = ColorSchemeLocal.LocalColors;
                 textColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurface();
                 dirty8 = dirty7 & 0x8fffffff;
-                subtitleColor = ((ColorValue) ((ThemeColors) composerImpl.consume(colorKey)).secondaryTextState.getValue()).value;
+                subtitleColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurfaceVariantSummary();
                 accentColor = ((ThemeColors) composerImpl.consume(colorKey)).getPrimary();
                 // Ripple tint depends on whether the surface is dark or light
                 if (DrawingUtils.luminance(((ThemeColors) composerImpl.consume(colorKey)).getSurface()) < 0.5F) {
@@ -325,7 +328,7 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 titleColor = selected ? accentColor : textColor;
             }
-            Modifier clipped = LayoutUtils.clip(ButtonDefaults.paddingHorizontal(SizeModifiers.heightIn(rowModifier.then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
+            Modifier clipped = LayoutUtils.clip(ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightInDp(rowModifier.then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
             // A slot value of 32 (0b10 in the onClick slot) means the caller reported onClick as
             // changed, so the forwarder is rebuilt with the new callback.
             int onClickChanged = (dirty8 & 0x70) == 32 ? 1 : 0;
@@ -337,8 +340,8 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(forwarderValue);
             }
-            Modifier rowContent = ButtonDefaults.paddingSymmetric(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
-            VerticalAlignment centerVertically = ActionHandlers.CENTER_VERTICALLY;
+            Modifier rowContent = ComposeBridgesP5b.paddingDp(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -361,9 +364,6 @@ public abstract class ComposeHelpersKt2 {
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, integer);
-            // The modifier is set after commitNode, as the node expects measure policy, locals and
-            // key hash before materializing modifiers.
-            MathUtils.commitNode(composerImpl);
             NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowMaterialized);
             // An empty replace group keeps group positions stable for the content that follows.
@@ -399,12 +399,12 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            IconViews.Icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, SizeModifiers.squareSize(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
+            IconViews.Icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
                     selected ? accentColor : 0L, composerImpl, 432);
             if (showAction) {
                 composerImpl.startReplaceGroup(2134465014);
                 Painter actionPainter = PainterFactory.rememberPainter(IconSet.actionIcon(), 0.0F, composerImpl, 0, 6);
-                Modifier actionModifier = SizeModifiers.size(ButtonDefaults.paddingSides(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F, 32.0F);
+                Modifier actionModifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F, 32.0F);
                 // 67108864 is the "changed" pattern in the onAction slot; the tap handler is then
                 // rebuilt with the current callback.
                 int actionChanged = (dirty8 & 0xe000000) == 67108864 ? 1 : 0;
@@ -630,7 +630,7 @@ public abstract class ComposeHelpersKt2 {
                 // animation and starts a new one.
                 Effects.launchedEffectWithKeys(value, selectedIndexBoxed, (Function2) effect, composerImpl);
                 Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
-                Modifier chartModifier = SizeModifiers.height(fillWidth, 140.0F);
+                Modifier chartModifier = ComposeBridgesP2.heightDp(fillWidth, 140.0F);
                 boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changed(noSelection) | composerImpl.changed(box)
                         | composerImpl.changedInstance(paint) | composerImpl.changedInstance(progress)
                         | composerImpl.changed(selectedCategory == null ? -1 : selectedCategory.ordinal());
@@ -652,8 +652,8 @@ public abstract class ComposeHelpersKt2 {
                 if (allLabels.size() > 1) {
                     composerImpl.startReplaceGroup(-37352144);
                     SectionViews.sectionTitle(0, composerImpl, StringResources_androidKt.stringResource(2131756379, composerImpl, 0));
-                    Modifier scrollModifier = ButtonDefaults.scroll(fillWidth, ButtonDefaults.rememberScrollState(composerImpl), false);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), ActionHandlers.TOP, composerImpl, 6);
+                    Modifier scrollModifier = ButtonDefaults.scroll(fillWidth, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false);
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -668,7 +668,6 @@ public abstract class ComposeHelpersKt2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer integer = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-                    MathUtils.commitNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
                     composerImpl.startReplaceGroup(-1202436078);
                     int index = 0;
@@ -764,7 +763,7 @@ public abstract class ComposeHelpersKt2 {
                 producerValue = new TextInputRequest(f1, f2, null, (byte) 14);
                 composerImpl.updateRememberedValue(producerValue);
             }
-            ValueHolder cc = ResultUtils.produceState(null, f1, id, (Function2) producerValue, composerImpl, 0x46 | dirty << 3 & 0x70);
+            State cc = ResultUtils.produceState(null, f1, id, (Function2) producerValue, composerImpl, 0x46 | dirty << 3 & 0x70);
             boolean bitmapChanged = composerImpl.changed((Bitmap) cc.getValue());
             Object painterValue = composerImpl.rememberedValue();
             if (bitmapChanged || painterValue == empty) {
@@ -806,7 +805,7 @@ public abstract class ComposeHelpersKt2 {
         composerImpl.startRestartGroup(-1985432073);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
-            Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(SizeModifiers.heightIn(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 600.0F, 1), ButtonDefaults.rememberScrollState(composerImpl), true));
+            Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true));
             BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
@@ -821,7 +820,6 @@ public abstract class ComposeHelpersKt2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), f);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), bi);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            MathUtils.commitNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), c2);
             // 54 passes the scope and composer slots as static to the content lambda.
             e.invoke(ColumnScope.INSTANCE, composerImpl, 54);
@@ -915,7 +913,7 @@ public abstract class ComposeHelpersKt2 {
                 o11 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(o11);
             }
-            ValueHolder exportModeState = (MutableState) o11;
+            State exportModeState = (MutableState) o11;
             Object o12 = composerImpl.rememberedValue();
             if (o12 == empty) {
                 o12 = ComposeHelpersKt.mutableStateOf(null);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -94,15 +95,15 @@ public final class ComposeInvokeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    FunctionDispatcher setPolicy = NodeConstants.setMeasurePolicy;
+                    FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
-                    FunctionDispatcher setLocalMap = NodeConstants.setLocalMap;
+                    FunctionDispatcher setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(impl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    FunctionDispatcher setHash = NodeConstants.setKeyHash;
+                    FunctionDispatcher setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(impl, setHash, integer);
                     ComposeUtils.finishUpdate(impl);
-                    FunctionDispatcher setModifier = NodeConstants.setModifier;
+                    FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
 
                     RowAlignment rowAlignment = NodeConstants.rowAlignment;
@@ -126,7 +127,7 @@ public final class ComposeInvokeLambda implements Function2 {
 
                     String text = message.message;
                     long color = colors.content;
-                    TextAppearance textStyle = ((ThemeTypography) impl.consume(LocalTheme.VALUE)).bodyStyle();
+                    TextAppearance textStyle = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
                     TextRenderer.text(
                             text, new WeightElement(1.0F, true), color, 0L,
                             null, 0L, null, 0L, 2, false, 2,

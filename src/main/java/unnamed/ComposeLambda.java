@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 import android.os.Build;
 import android.view.Choreographer;
@@ -26,6 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -283,7 +286,6 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    MathUtils.applyPending(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
                     String versionLabel = StringResources_androidKt.stringResource(2131756621, composer, 0);
@@ -346,7 +348,6 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    MathUtils.applyPending(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), composedModifier);
 
                     // Each button's callback is rebuilt whenever any state it captures changes, so
@@ -441,7 +442,7 @@ public final class ComposeLambda implements Function3 {
                     CursorState state = new CursorState();
                     state.enabled = flatten;
                     state.pending = new AtomicReference<>(null);
-                    state.alpha = new AnimatableFloat(0.0F);
+                    state.alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     cached = state;
 
                     impl.updateRememberedValue(cached);
@@ -454,13 +455,13 @@ public final class ComposeLambda implements Function3 {
                 // The cursor is shown only when the window and the field are both focused, the
                 // selection is collapsed (start equals end) and the color filter passes. Otherwise
                 // the empty modifier is returned.
-                boolean modifierApplied = ((WindowInfo2) impl.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && textInteractionModifier.hasFocus() && SelectionBits.isCollapsed(textSelectionColors) && selectionFilter;
+                boolean modifierApplied = ((WindowInfo2) impl.consume(CompositionLocals.LOCAL_WINDOW_INFO)).isWindowFocused() && textInteractionModifier.hasFocus() && ComposeBridgesP2.textRangeCollapsed(textSelectionColors) && selectionFilter;
 
                 if (modifierApplied) {
 
                     impl.startReplaceGroup(-707487962);
                     AnnotatedString textLayout = textStyleMerge.text;
-                    SelectionBits textRange = SelectionBits.box(textSelectionColors);
+                    TextRange textRange = ComposeBridgesP2.textRangeBox(textSelectionColors);
 
                     boolean insetsChanged = impl.changedInstance(insets);
                     Object effectCached = impl.rememberedValue();
@@ -544,7 +545,6 @@ public final class ComposeLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), paddingArgb);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
 
-                    MathUtils.applyPending(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), statusBarColorApplied);
 
                     // Titles are resolved inside their own group, so the number of pages does not
@@ -576,7 +576,7 @@ public final class ComposeLambda implements Function3 {
 
                         composer.updateRememberedValue(colorCallback);
                     }
-                    ComposableButtons.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+                    IconRenderer.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
                     composer.endNode();
 
                 } else {
@@ -640,7 +640,7 @@ public final class ComposeLambda implements Function3 {
                         constraints.captured1 = onCloseRequest;
                         constraints.captured2 = bounds;
 
-                        ComposableButtons.Badge(value, false, null, ComposableCache.wrap(604061267, constraints, composer), composer, 3072, 6);
+                        IconRenderer.Badge(value, false, null, ComposableLambdaKt.rememberComposableLambda(604061267, true, constraints, composer, 54), composer, 3072, 6);
 
                         composer.endReplaceGroup();
 
@@ -781,7 +781,7 @@ public final class ComposeLambda implements Function3 {
                     ComposeActionLambda labelContent = new ComposeActionLambda((byte) 7);
                     labelContent.label = rememberedIcon;
 
-                    UiHelpers.showMenu(icon, isVisible, dismissAction, packageInfoHolder, ComposableCache.wrap(1283361691, labelContent, composer), validAbis, MenuColors.defaults(composer), null, null, null, null,
+                    UiHelpers.showMenu(icon, isVisible, dismissAction, packageInfoHolder, ComposableLambdaKt.rememberComposableLambda(1283361691, true, labelContent, composer, 54), validAbis, MenuColors.defaults(composer), null, null, null, null,
                             ScrollStates.rememberState(null, composer, 0, 1), true, composer, changedFlags & 0xe | 0x6180, 384, 960);
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 renders a section header followed by a container. Kind 1 is the container's content, with
@@ -49,7 +50,7 @@ public final class ComposeRowContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRender, intValue3 & 0x1)) {
                     String stringResource5 = StringResources_androidKt.stringResource(2131756637, composerImpl, 0);
-                    ComposableButtons.SectionHeader(0, composerImpl, stringResource5);
+                    IconRenderer.SectionHeader(0, composerImpl, stringResource5);
                     // The nested content copies every field with kind 1 so that the container
                     // lambda sees the same values.
                     ComposeRowContent content = new ComposeRowContent((byte) 1);
@@ -78,7 +79,7 @@ public final class ComposeRowContent implements Function3 {
                 String str6 = this.thirdText;
                 Function1 onAction2 = this.onAction;
                 boolean expanded2 = this.expanded;
-                ComposeDrawScope boxScope = (ComposeDrawScope) viewModelParams;
+                ColumnScope boxScope = (ColumnScope) viewModelParams;
                 Composer composer2 = (Composer) uiState;
                 int intValue4 = (Integer) filledState;
                 boxScope.getClass();

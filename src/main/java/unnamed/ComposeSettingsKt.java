@@ -19,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -45,14 +47,14 @@ public abstract class ComposeSettingsKt {
         // (dirty & 3) equals 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String secondaryText = appInfo.b;
-            LocalKey themeLocal = LocalTheme.a;
-            long primaryColor = ((ThemeState) composerImpl.consume(themeLocal)).d().a.b;
+            LocalKey themeLocal = LocalTheme.LocalTextStyles;
+            long primaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState3().a.b;
             FontWeight fontWeight = FontWeight.g;
             TextComponents.f(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 1572864, 24960, 241582);
             String primaryText = appInfo.a;
-            long secondaryColor = ((ThemeState) composerImpl.consume(themeLocal)).c().a.b;
-            TextComponents.f(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).l(), secondaryColor,
+            long secondaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState2().a.b;
+            TextComponents.f(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), secondaryColor,
                     fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
         } else {
             // Skip path: keeps the previously emitted group as it was.
@@ -136,7 +138,7 @@ public abstract class ComposeSettingsKt {
             MutableState bounds = (MutableState) boundsValue;
             ItemHolder popupState = GlassPopupKt.rememberPopupState(composerImpl);
             ValueHolder4 layoutDirection = (ValueHolder4) composerImpl.consume(LocalLayoutDirection.h);
-            long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).k();
+            long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
             Object positionedValue = composerImpl.rememberedValue();
             if (positionedValue == empty) {
                 // Created once and tied to the bounds state, so the modifier keeps the same
@@ -238,7 +240,7 @@ public abstract class ComposeSettingsKt {
                 stylesContent = ComposableLambdaKt.rememberComposableLambda(2018616833, true, optionalContent, composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
-            SizeModifier fillModifier = SizeModifiers.a;
+            Modifier fillModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             MultiActionLambda sectionContent = new MultiActionLambda((byte) 1);
             sectionContent.e = flag;
             sectionContent.i = appInfo;

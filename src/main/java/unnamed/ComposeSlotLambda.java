@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -75,8 +77,8 @@ public final class ComposeSlotLambda implements Function3 {
                 long color = stateFlags;
                 GlassSlotScope slot = (GlassSlotScope) instance;
                 float size = slot.size;
-                ValueHolder secondary = slot.secondaryState;
-                ValueHolder primary = slot.primaryState;
+                State secondary = slot.secondaryState;
+                State primary = slot.primaryState;
                 Composer impl = (Composer) composer;
                 impl.startReplaceGroup(516140283);
                 Modifier fallback = null;
@@ -148,14 +150,11 @@ public final class ComposeSlotLambda implements Function3 {
                     } else {
                         impl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setMeasurePolicy, policy);
-                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setLocalMap, localMap);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer integer = hashCode;
-                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setKeyHash, integer);
-                    // Closes the update block; the modifier is set after it, matching the order
-                    // the node expects.
-                    ComposeUtils.finishUpdate(impl);
-                    ComposeBridgesP1.updaterSet(impl, NodeConstants.setModifier, materialized);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     content.compose(ScopeDefaults.INSTANCE, impl, 6);
                     impl.endNode();
                 } else {

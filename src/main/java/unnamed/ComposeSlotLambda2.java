@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
@@ -41,7 +43,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 // Bit 0 of the changed flags forces a run, and (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy layoutPolicy = ColumnPolicies.spacedColumn(StringUtils2.dp(16.0f), ActionHandlers.alignStart, composerImpl, 6);
+                    LayoutPolicy layoutPolicy = ColumnPolicies.spacedColumn(StringUtils2.dp(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -58,10 +60,8 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    // Runs right after the key hash is set, so it sees the new hash.
-                    MathUtils.updateKeyHash(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                    CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     BaseModifier baseModifier = BackupDefaults.modifier;
                     PaddingSpec paddingSpec = Palette.contentPadding;
                     ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, Palette.colors(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
@@ -93,7 +93,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // The fence publishes the lambda's fields before the remembered lambda can be
                     // read elsewhere.
                     VarHandle.storeStoreFence();
-                    ComposableCache.provide(plus, ComposableLambdaKt.rememberComposableLambda(1666845740, true, screenContentLambda4, composerImpl2, 54), composerImpl2, 8 | 48);
+                    CompositionLocalKt.CompositionLocalProvider(plus, ComposableLambdaKt.rememberComposableLambda(1666845740, true, screenContentLambda4, composerImpl2, 54), composerImpl2, 8 | 48);
                     return unitMarker;
                 }
                 composerImpl2.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int intValue5 = (Integer) obj2;
                 Composer composerImpl5 = (Composer) composer5;
                 if (composerImpl5.shouldExecute((intValue5 & 3) != 2, intValue5 & 1)) {
-                    ComposableButtons.Badge(zeroArgAction6, false, null, ComposeUtils.badgeLabel, composerImpl5, 3072, 6);
+                    IconRenderer.Badge(zeroArgAction6, false, null, ComposeUtils.badgeLabel, composerImpl5, 3072, 6);
                     return unitMarker;
                 }
                 composerImpl5.skipToGroupEnd();
@@ -138,7 +138,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int intValue7 = (Integer) obj2;
                 Composer composerImpl7 = (Composer) composer7;
                 if (composerImpl7.shouldExecute((intValue7 & 3) != 2, intValue7 & 1)) {
-                    ComposableButtons.Badge(zeroArgAction8, false, null, ChipRenderer2.badgeIcon, composerImpl7, 3072, 6);
+                    IconRenderer.Badge(zeroArgAction8, false, null, ChipRenderer2.badgeIcon, composerImpl7, 3072, 6);
                     return unitMarker;
                 }
                 composerImpl7.skipToGroupEnd();
@@ -153,7 +153,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // null action shows as a separate empty group.
                     if (zeroArgAction9 != null) {
                         composerImpl8.startReplaceGroup(1929966831);
-                        ComposableButtons.Badge(zeroArgAction9, false, null, ChipRenderer2.optionalBadgeIcon, composerImpl8, 3072, 6);
+                        IconRenderer.Badge(zeroArgAction9, false, null, ChipRenderer2.optionalBadgeIcon, composerImpl8, 3072, 6);
                         composerImpl8.endReplaceGroup();
                         return unitMarker;
                     }
@@ -169,7 +169,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int intValue9 = (Integer) obj2;
                 Composer composerImpl9 = (Composer) composer9;
                 if (composerImpl9.shouldExecute((intValue9 & 3) != 2, intValue9 & 1)) {
-                    ComposableButtons.Badge(zeroArgAction10, false, null, ChipRenderer2.trailingBadgeIcon, composerImpl9, 3072, 6);
+                    IconRenderer.Badge(zeroArgAction10, false, null, ChipRenderer2.trailingBadgeIcon, composerImpl9, 3072, 6);
                     return unitMarker;
                 }
                 composerImpl9.skipToGroupEnd();
@@ -180,7 +180,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int intValue10 = (Integer) obj2;
                 Composer composerImpl10 = (Composer) composer10;
                 if (composerImpl10.shouldExecute((intValue10 & 3) != 2, intValue10 & 1)) {
-                    ComposableButtons.Badge(zeroArgAction11, false, null, UiUtils.badgeGlyph, composerImpl10, 3072, 6);
+                    IconRenderer.Badge(zeroArgAction11, false, null, UiUtils.badgeGlyph, composerImpl10, 3072, 6);
                     return unitMarker;
                 }
                 composerImpl10.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -210,17 +211,17 @@ public abstract class ComposeUtilsKt {
             long contentColor = currentColors.contentColor;
             // Only containers drawn in one of the palette's own colors (or transparent, if allowed) get the layer
             int matchesPalette;
-            if (!ComparisonUtils.sameColor(containerColor, palette.surfaceColor())
-                    && !ComparisonUtils.sameColor(containerColor, palette.getSurfaceVariant())
-                    && !ComparisonUtils.sameColor(containerColor, palette.backgroundColor())
-                    && !ComparisonUtils.sameColor(containerColor, palette.cardColor())) {
+            if (!(containerColor == palette.getSurface())
+                    && !(containerColor == palette.getSurfaceVariant())
+                    && !(containerColor == palette.getBackground())
+                    && !(containerColor == palette.getSurfaceContainer())) {
                 matchesPalette = 0;
             } else {
                 matchesPalette = 1;
             }
             int useLayer;
             // A transparent container (colour 0) counts only when includeTransparent is set.
-            if (matchesPalette == 0 && (!includeTransparent || !ComparisonUtils.sameColor(containerColor, 0L))) {
+            if (matchesPalette == 0 && (!includeTransparent || !(containerColor == 0L))) {
                 useLayer = 0;
             } else {
                 useLayer = 1;
@@ -296,7 +297,7 @@ public abstract class ComposeUtilsKt {
             composerImpl.endReplaceGroup();
             NavBarStyle navBarStyle = (NavBarStyle) composerImpl.consume(NavBarComposables.localNavBarStyle);
             // Luminance below 0.5 selects the dark glass and highlight styles.
-            boolean isDark = ColorMath.luminance(palette.backgroundColor()) < 0.5F;
+            boolean isDark = ColorMath.luminance(palette.getBackground()) < 0.5F;
             int sizeBits = dirty2 & 0x70;
             // Recomputes the remembered shape only when size changed, either because the slot is
             // uncertain and the composer reports a change, or because the slot is already marked
@@ -374,7 +375,6 @@ public abstract class ComposeUtilsKt {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            NodeUpdater.updateKeyHash(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Boxes.box(ObjectUtils.graphicsLayer(BoxScopeImpl.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
                     1048575).then(layerModifier), composerImpl, 0);
@@ -605,7 +605,7 @@ public abstract class ComposeUtilsKt {
             ContentLambda3 contentLambda = new ContentLambda3((byte) 3);
             contentLambda.content = content;
             VarHandle.storeStoreFence();
-            ComposableCache.provide(provided, ComposableLambdaKt.rememberComposableLambda(1704167428, true, contentLambda, composerImpl, 54),
+            CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(1704167428, true, contentLambda, composerImpl, 54),
                     composerImpl, 48);
             composerImpl.endNode();
         } else {

@@ -109,7 +109,6 @@ public final class ConditionalContentLambda implements Function3 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                        MathUtils.syncKeyHash(composerImpl);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         animationSpec2.invoke(ModifierFactory.INSTANCE, composerImpl, 6);
                         // endGroup(true) closes the node and endGroup(false) closes the replace

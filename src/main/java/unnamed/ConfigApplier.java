@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public final class ConfigApplier implements Function0 {
                 boolean enabled = this.enabled;
                 Function1 callback = (Function1) this.callback;
                 ChannelSettingsPatch baseSettings = (ChannelSettingsPatch) this.baseSettings;
-                ValueHolder valueState = this.valueState;
+                State valueState = this.valueState;
                 MutableState stateFlag = (MutableState) this.stateFlag;
                 // A missing or non-numeric string parses to null, so text stays null and nothing
                 // numeric is applied.
@@ -69,7 +70,7 @@ public final class ConfigApplier implements Function0 {
                 ProgressSource startSource = (ProgressSource) this.callback;
                 ProgressSource endSource = (ProgressSource) this.baseSettings;
                 Animatable animatable = (Animatable) this.stateFlag;
-                ValueHolder valueHolder = this.valueState;
+                State valueHolder = this.valueState;
                 // Disabled means no scaling, so the fraction stays at 1.0.
                 float fraction = 1.0F;
                 if (enabled) {
@@ -103,7 +104,7 @@ public final class ConfigApplier implements Function0 {
                 boolean enabled = this.enabled;
                 Function1 callback = (Function1) this.callback;
                 ToastSettingsPatch baseSettings = (ToastSettingsPatch) this.baseSettings;
-                ValueHolder valueState = this.valueState;
+                State valueState = this.valueState;
                 MutableState stateFlag = (MutableState) this.stateFlag;
                 Integer number = StringsEx.parseIntOrNull((String) valueState.getValue());
                 if (number != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -22,7 +24,7 @@ import kotlin.ResultKt;
 public final class ConfigCopyTask implements Function0 {
    public final byte mode;
    public Object slot;
-   public ValueHolder status;
+   public MutableState status;
    public Object source;
    public Object text;
    public Object holder;
@@ -73,9 +75,9 @@ public final class ConfigCopyTask implements Function0 {
                ga3 edits = (ga3)this.source;
                JSONObject config = (JSONObject)this.holder;
                String field = (String)this.key;
-               ValueHolder selection = this.status;
-               ValueHolder editorText = (ValueHolder)this.slot;
-               ValueHolder panelMode = (ValueHolder)this.callback;
+               MutableState selection = this.status;
+               MutableState editorText = (MutableState)this.slot;
+               MutableState panelMode = (MutableState)this.callback;
                selection.setValue(selected);
                // An unsaved edit for the selected key takes priority over the value stored in the
                // config.
@@ -119,13 +121,13 @@ public final class ConfigCopyTask implements Function0 {
                return unit;
             }
             case 2: {
-               ValueHolder dialog = this.status;
+               MutableState dialog = this.status;
                ProgressSource counterSource = (ProgressSource)this.source;
-               ValueHolder pendingIndex = (ValueHolder)this.key;
+               MutableState pendingIndex = (MutableState)this.key;
                ScopeSource scope = (ScopeSource)this.slot;
                ExportCallback host = (ExportCallback)this.callback;
                Context context = (Context)this.holder;
-               ValueHolder pendingText = (ValueHolder)this.text;
+               MutableState pendingText = (MutableState)this.text;
                dialog.setValue(null);
                AnimatableInt counter = (AnimatableInt)counterSource;
                // Bumping the counter happens on every dismissal, even when no message is pending.
@@ -151,8 +153,8 @@ public final class ConfigCopyTask implements Function0 {
                List items = (List)this.source;
                ScopeSource scope = (ScopeSource)this.slot;
                ReadableValue selectedKeys = this.status;
-               ValueHolder loading = (ValueHolder)this.holder;
-               ValueHolder error = (ValueHolder)this.key;
+               MutableState loading = (MutableState)this.holder;
+               MutableState error = (MutableState)this.key;
                Function0 onDone = (Function0)this.callback;
                String message = (String)this.text;
                ArrayList selected = new ArrayList();

@@ -6,6 +6,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Value holder for a preset, with its hub publication fields; equality and hashing cover every
@@ -187,32 +188,32 @@ public final class ConfigPreset {
     public final int hashCode() {
         // Calls id.hashCode() directly, so a null id throws here while equals tolerates it.
         int result = id.hashCode() * 31;
-        result = StringFormat.hashString(result, 31, title);
-        result = StringFormat.hashString(result, 31, content);
-        result = StringFormat.hashString(result, 31, author);
-        result = StringFormat.hashLong(result, 31, downloads);
-        result = StringBuilders.hashBoolean(result, 31, local);
-        result = StringFormat.hashLong(result, 31, createdAt);
-        result = StringFormat.hashString(result, 31, version);
-        result = StringFormat.hashString(result, 31, hubId);
-        result = StringFormat.hashString(result, 31, hubStatus);
-        result = StringFormat.hashString(result, 31, hubRejectReason);
+        result = (Objects.hashCode(title) + result) * 31;
+        result = (Objects.hashCode(content) + result) * 31;
+        result = (Objects.hashCode(author) + result) * 31;
+        result = (Objects.hashCode(downloads) + result) * 31;
+        result = (Objects.hashCode(local) + result) * 31;
+        result = (Objects.hashCode(createdAt) + result) * 31;
+        result = (Objects.hashCode(version) + result) * 31;
+        result = (Objects.hashCode(hubId) + result) * 31;
+        result = (Objects.hashCode(hubStatus) + result) * 31;
+        result = (Objects.hashCode(hubRejectReason) + result) * 31;
         // Sections are added last without the 31 multiplier, unlike the other fields.
         return result + sections.hashCode();
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilders.builderOf("ConfigPreset(id=", id, ", title=", title, ", content=");
-        StringBuilders.appendAll(builder, content, ", author=", author, ", downloads=");
+        StringBuilder builder = new StringBuilder("ConfigPreset(id=").append(id).append(", title=").append(title).append(", content=");
+        builder.append(content).append(", author=").append(author).append(", downloads=");
         builder.append(downloads);
         builder.append(", local=");
         builder.append(local);
         builder.append(", createdAt=");
         builder.append(createdAt);
         builder.append(", version=");
-        StringBuilders.appendAll(builder, version, ", hubId=", hubId, ", hubStatus=");
-        StringBuilders.appendAll(builder, hubStatus, ", hubRejectReason=", hubRejectReason, ", sections=");
+        builder.append(version).append(", hubId=").append(hubId).append(", hubStatus=");
+        builder.append(hubStatus).append(", hubRejectReason=").append(hubRejectReason).append(", sections=");
         return builder.append(sections).append(")").toString();
     }
 

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A tree of settings sections; a key belongs to a section by exact match or prefix, unless
@@ -151,7 +152,7 @@ public final class ConfigSection {
         int iHashCode = this.id.hashCode() * 31;
         // Folds the fields in declaration order with factor 31; must keep using the same fields as
         // equals.
-        int hash = StringFormat.mixHash(StringFormat.mixHash(StringFormat.mixHash(StringBuilders.mixIntHash(this.titleRes, iHashCode, 31), 31, this.exactKeys), 31, this.keyPrefixes), 31, this.children);
+        int hash = (Objects.hashCode(this.children) + ((Objects.hashCode(this.keyPrefixes) + ((Objects.hashCode(this.exactKeys) + ((Integer.hashCode(this.titleRes) + iHashCode) * 31)) * 31)) * 31)) * 31;
         String str = this.title;
         return this.excludedKeys.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
     }

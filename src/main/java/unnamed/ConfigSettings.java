@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable bundle of display and glow settings; equality, hashing and copying cover all eighteen
  * fields in declaration order.
@@ -153,9 +155,9 @@ public final class ConfigSettings {
      */
     @Override
     public final int hashCode() {
-        int hash = ObjectSupport.hashString(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(Boolean.hashCode(this.firstFloat) * 31, 31, this.aodText), 31, this.enableFloat), 31, this.marquee), 31, this.marqueeAutoHide);
-        int hash1 = DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashBoolean(DataClassSupport.hashInt(this.timeout, hash, 31), 31, this.dynamicHighlightColor), 31, this.focusNotification), 31, this.suppressHeadsUp), 31, this.restoreLockscreen), 31, this.showIslandIcon);
-        int hash2 = DataClassSupport.hashBoolean(ObjectSupport.hashString(ObjectSupport.hashString(DataClassSupport.hashBoolean(ObjectSupport.hashString(DataClassSupport.hashInt(this.statusBarIcon, hash1, 31), 31, this.outerGlow), 31, this.forceOuterGlow), 31, this.outEffectColor), 31, this.islandOuterGlow), 31, this.forceIslandOuterGlow);
+        int hash = (Objects.hashCode(this.marqueeAutoHide) + ((Objects.hashCode(this.marquee) + ((Objects.hashCode(this.enableFloat) + ((Objects.hashCode(this.aodText) + Boolean.hashCode(this.firstFloat) * 31) * 31)) * 31)) * 31)) * 31;
+        int hash1 = (Objects.hashCode(this.showIslandIcon) + ((Objects.hashCode(this.restoreLockscreen) + ((Objects.hashCode(this.suppressHeadsUp) + ((Objects.hashCode(this.focusNotification) + ((Objects.hashCode(this.dynamicHighlightColor) + ((Objects.hashCode(this.timeout) + hash) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        int hash2 = (Objects.hashCode(this.forceIslandOuterGlow) + ((Objects.hashCode(this.islandOuterGlow) + ((Objects.hashCode(this.outEffectColor) + ((Objects.hashCode(this.forceOuterGlow) + ((Objects.hashCode(this.outerGlow) + ((Objects.hashCode(this.statusBarIcon) + hash1) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         // The final field is added without being multiplied, matching the usual 31-based
         // accumulation.
         return this.islandOuterGlowColor.hashCode() + hash2;

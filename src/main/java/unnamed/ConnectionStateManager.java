@@ -81,7 +81,7 @@ public final class ConnectionStateManager {
         str.getClass();
         str2.getClass();
         // The key is empty when disabled, so all disabled settings compare equal.
-        String strJ = z ? StringBuilders.concat(str, "|", str2) : "";
+        String strJ = z ? str + "|" + str2 : "";
         // Reconnects only when the settings changed, or when a reconnect is forced.
         if (z2 || !strJ.equals(this.configKey)) {
             this.configKey = strJ;

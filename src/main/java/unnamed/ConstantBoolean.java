@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds one fixed boolean and returns it boxed on every read.
  */
-public final class ConstantBoolean implements ValueHolder {
+public final class ConstantBoolean implements State {
    public final boolean value;
 
    @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -11,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A two-argument composable lambda. Kind 0 lays out a 12dp-spaced column holding a full-width card
@@ -51,13 +53,12 @@ public final class ContentBlockLambda2 implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MEASURE_POLICY, policy);
-                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_LOCALS, localMap);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedHash = keyHash;
-                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_KEY_HASH, boxedHash);
-                    NodeUpdater.updateKeyHash(composer);
-                    ComposeBridgesP1.updaterSet(composer, ComposeConstants.SET_MODIFIER, materialized);
-                    FillModifier fillWidth = SizeModifiers.FILL_WIDTH;
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     SectionLambda section = new SectionLambda((byte) 2);
                     section.items = items;
                     section.enabled = enabled;

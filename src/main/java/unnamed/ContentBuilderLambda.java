@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.net.Uri;
 
@@ -107,8 +109,8 @@ public final class ContentBuilderLambda implements Function1 {
                 Prefs prefs = (Prefs) second;
                 String appKey = (String) fourth;
                 ChannelItem channel = (ChannelItem) third;
-                ValueHolder ruleState = (ValueHolder) fifth;
-                ValueHolder editingState = (ValueHolder) sixth;
+                MutableState ruleState = (MutableState) fifth;
+                MutableState editingState = (MutableState) sixth;
                 String text = (String) object;
                 // The field ordinal picks which text property of the rule gets the new text; the
                 // other arguments and the mask keep every other property unchanged.
@@ -142,12 +144,12 @@ public final class ContentBuilderLambda implements Function1 {
                 return done;
             }
             case 4: {
-                ValueHolder detail = (ValueHolder) first;
-                ValueHolder showNotice = (ValueHolder) second;
-                ValueHolder loading = (ValueHolder) third;
+                State detail = (State) first;
+                State showNotice = (State) second;
+                State loading = (State) third;
                 TaskScope scope = (TaskScope) fourth;
                 Context context = (Context) fifth;
-                ValueHolder requestState = (ValueHolder) sixth;
+                State requestState = (State) sixth;
                 ListScope listScope = (ListScope) object;
                 ListItemBlocks header = new ListItemBlocks((byte) 12);
                 header.first = detail;
@@ -213,12 +215,12 @@ public final class ContentBuilderLambda implements Function1 {
                 return done;
             }
             case 5: {
-                ValueHolder expandedState = (ValueHolder) first;
+                State expandedState = (State) first;
                 Controller controller = (Controller) second;
                 String title = (String) fourth;
                 Prefs prefs = (Prefs) third;
                 String subtitle = (String) fifth;
-                ValueHolder checkedState = (ValueHolder) sixth;
+                State checkedState = (State) sixth;
                 ListScope listScope = (ListScope) object;
                 ItemBlocks item = new ItemBlocks((byte) 0);
                 item.first = expandedState;
@@ -236,9 +238,9 @@ public final class ContentBuilderLambda implements Function1 {
                 Set firstPageKeys = (Set) first;
                 Set secondPageKeys = (Set) second;
                 PageState pageState = (PageState) third;
-                ValueSource showMatched = (ValueHolder) fourth;
-                ValueSource showOthers = (ValueHolder) fifth;
-                ValueSource showSystem = (ValueHolder) sixth;
+                ValueSource showMatched = (State) fourth;
+                ValueSource showOthers = (State) fifth;
+                ValueSource showSystem = (State) sixth;
                 AppItem app = (AppItem) object;
                 int page = ((PageStateImpl) pageState).currentPage();
                 String packageName = app.packageName;
@@ -290,10 +292,10 @@ public final class ContentBuilderLambda implements Function1 {
                 return done;
             }
             case 8: {
-                ValueHolder allowState = (ValueHolder) first;
+                MutableState allowState = (MutableState) first;
                 Prefs prefs = (Prefs) second;
                 TaskScope scope = (TaskScope) third;
-                ValueSource granted = (ValueHolder) fifth;
+                ValueSource granted = (State) fifth;
                 MessageHost messageHost = (MessageHost) sixth;
                 String message = (String) fourth;
                 Boolean value = (Boolean) object;
@@ -311,8 +313,8 @@ public final class ContentBuilderLambda implements Function1 {
                 TaskScope scope = (TaskScope) first;
                 Context context = (Context) second;
                 Importer importer = (Importer) third;
-                ValueHolder progressState = (ValueHolder) fourth;
-                ValueHolder resultState = (ValueHolder) fifth;
+                State progressState = (State) fourth;
+                State resultState = (State) fifth;
                 Prefs prefs = (Prefs) sixth;
                 Uri uri = (Uri) object;
                 // A null uri, such as a cancelled pick, starts no import.
@@ -325,9 +327,9 @@ public final class ContentBuilderLambda implements Function1 {
                 ChannelItem channel = (ChannelItem) first;
                 Prefs prefs = (Prefs) second;
                 AppItem app = (AppItem) third;
-                ValueHolder enabledState = (ValueHolder) fourth;
-                ValueHolder selectionState = (ValueHolder) fifth;
-                ValueHolder channelsState = (ValueHolder) sixth;
+                State enabledState = (State) fourth;
+                State selectionState = (State) fifth;
+                State channelsState = (State) sixth;
                 boolean checked = (Boolean) object;
                 NotificationSectionUi.toggleChannel(prefs, app, enabledState, selectionState, channelsState, channel.id, checked);
                 return done;
@@ -381,12 +383,12 @@ public final class ContentBuilderLambda implements Function1 {
                 return done;
             }
             default: {
-                ValueHolder expandedState = (ValueHolder) first;
+                State expandedState = (State) first;
                 Prefs prefs = (Prefs) second;
                 Controller controller = (Controller) third;
                 String title = (String) fourth;
-                ValueHolder firstState = (ValueHolder) fifth;
-                ValueHolder secondState = (ValueHolder) sixth;
+                State firstState = (State) fifth;
+                State secondState = (State) sixth;
                 ListScope listScope = (ListScope) object;
                 SectionBlocks section = new SectionBlocks((byte) 0);
                 section.first = expandedState;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
- * Adapter that forwards captured arguments to ComposableButtons.ElevatedButton when invoked with a
+ * Adapter that forwards captured arguments to IconRenderer.ElevatedButton when invoked with a
  * composer and an integer.
  */
 public final class ContentInvoker implements Function2 {
@@ -52,7 +52,7 @@ public final class ContentInvoker implements Function2 {
         int count = this.count;
         short w = this.weight;
 
-        ComposableButtons.ElevatedButton(
+        IconRenderer.ElevatedButton(
             t,
             leading,
             style,

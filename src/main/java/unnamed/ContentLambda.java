@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -40,7 +41,7 @@ public final class ContentLambda implements Function2 {
             VarHandle.storeStoreFence();
             // 1260045569 is the key that lets the composer remember the lambda across
             // recompositions; 48 is the changed mask passed on.
-            ComposableCache.provideValue(providedValue, ComposableLambdaKt.rememberComposableLambda(1260045569, true, iconContentLambda, composerImpl, 54), composerImpl, 48);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(1260045569, true, iconContentLambda, composerImpl, 54), composerImpl, 48);
         } else {
             composerImpl.skipToGroupEnd();
         }

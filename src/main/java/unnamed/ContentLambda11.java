@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -52,7 +53,7 @@ public final class ContentLambda11 implements Function2 {
                 int changedBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
-                    BorderSpec borderSpec = BorderFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
+                    BorderSpec borderSpec = BorderFactory.create(ShapeUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
@@ -74,9 +75,6 @@ public final class ContentLambda11 implements Function2 {
                     Integer boxedHash = hashCode;
                     FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, hashKey, boxedHash);
-                    // endSetup sits between the hash and the modifier, so the modifier is always
-                    // applied last on this node.
-                    NodeUpdates.endSetup(composerImpl);
                     FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
@@ -126,14 +124,14 @@ public final class ContentLambda11 implements Function2 {
                     // its own keyed group.
                     if (TextChecks.isNotBlank((String) textState.getValue()) || sizeValue != null) {
                         composerImpl.startReplaceGroup(1129635598);
-                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).secondaryColor();
+                        rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1129561632);
                         rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
                         composerImpl.endReplaceGroup();
                     }
-                    CoroutineUtils.renderText(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    CoroutineUtils.renderText(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();

@@ -49,7 +49,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 Composer composer2 = (Composer) composerArg;
                 int intValue2 = (Integer) flagsArg;
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ComposableButtonsKt.ButtonText(0, composer2, StringResources_androidKt.stringResource(2131755876, composer2, 0));
+                    IconRenderer.SectionHeader(0, composer2, StringResources_androidKt.stringResource(2131755876, composer2, 0));
                     // Selector 7 makes this child run case 7, the row of tooltip actions.
                     ContentLambda2 content = new ContentLambda2((byte) 7);
                     content.context = this.context;
@@ -63,7 +63,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 Composer composer3 = (Composer) composerArg;
                 int intValue3 = (Integer) flagsArg;
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ComposableButtonsKt.ButtonText(0, composer3, StringResources_androidKt.stringResource(2131756151, composer3, 0));
+                    IconRenderer.SectionHeader(0, composer3, StringResources_androidKt.stringResource(2131756151, composer3, 0));
                     // Selector 9 makes this child run case 9, the single settings tooltip.
                     ContentLambda2 content = new ContentLambda2((byte) 9);
                     content.context = this.context;
@@ -77,7 +77,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                 Composer composer4 = (Composer) composerArg;
                 int intValue4 = (Integer) flagsArg;
                 if (composer4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    ComposableButtonsKt.ButtonText(0, composer4, StringResources_androidKt.stringResource(2131756573, composer4, 0));
+                    IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(2131756573, composer4, 0));
                     // Selector 10 has no case of its own, so this child runs the default body with
                     // the add-window and grid-view tooltips.
                     ContentLambda2 content = new ContentLambda2((byte) 10);
@@ -188,7 +188,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                             // same.
                             composer5.updateRememberedValue(obj4);
                         }
-                        ComposableButtonsKt.NavigationItem(stringResource4, null, stringResource5, nextPainter, 0.0f, null, false, (Action) obj4, composer5, 0, 114);
+                        IconRenderer.NavigationItem(stringResource4, null, stringResource5, nextPainter, 0.0f, null, false, (Action) obj4, composer5, 0, 114);
                     }
                 } else {
                     composer5.skipToGroupEnd();
@@ -266,7 +266,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource8, imagePainter, null, false, (Action) rememberedValue3, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource8, imagePainter, null, false, (Action) rememberedValue3, composer8, 0, 12);
                     String stringResource9 = StringResources_androidKt.stringResource(2131755085, composer8, 0);
                     ComposableElement aiIcon = AiIconKt.ai;
                     IconPainter aiPainter = IconPainters.painterFor(aiIcon == null
@@ -281,7 +281,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource9, aiPainter, null, false, (Action) rememberedValue4, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource9, aiPainter, null, false, (Action) rememberedValue4, composer8, 0, 12);
                     String stringResource10 = StringResources_androidKt.stringResource(2131755645, composer8, 0);
                     // The animations, blur, aspect ratio, export and backup icons come from getter
                     // methods, not from a null-checked static field here. Any caching they do
@@ -295,7 +295,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue5);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource10, animations, null, false, (Action) rememberedValue5, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource10, animations, null, false, (Action) rememberedValue5, composer8, 0, 12);
                     String stringResource11 = StringResources_androidKt.stringResource(2131755336, composer8, 0);
                     IconPainter blurEffect = IconPainters.painterFor(SettingsIconKt.getBlurEffect());
                     boolean changedInstance4 = composer8.changedInstance(this.context);
@@ -306,7 +306,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue6);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource11, blurEffect, null, false, (Action) rememberedValue6, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource11, blurEffect, null, false, (Action) rememberedValue6, composer8, 0, 12);
                     String stringResource12 = StringResources_androidKt.stringResource(2131755812, composer8, 0);
                     IconPainter aspectRatio = IconPainters.painterFor(AspectRatioIconKt.getAspectRatio());
                     boolean changedInstance5 = composer8.changedInstance(this.context);
@@ -317,7 +317,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue7);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource12, aspectRatio, null, false, (Action) rememberedValue7, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource12, aspectRatio, null, false, (Action) rememberedValue7, composer8, 0, 12);
                     String stringResource13 = StringResources_androidKt.stringResource(2131755106, composer8, 0);
                     IconPainter export = IconPainters.painterFor(ExportIconKt.getExport());
                     boolean changedInstance6 = composer8.changedInstance(this.context);
@@ -328,7 +328,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue8);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource13, export, null, false, (Action) rememberedValue8, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource13, export, null, false, (Action) rememberedValue8, composer8, 0, 12);
                     String stringResource14 = StringResources_androidKt.stringResource(2131755231, composer8, 0);
                     IconPainter backupRestore = IconPainters.painterFor(BackupRestoreIconKt.getBackupRestore());
                     boolean changedInstance7 = composer8.changedInstance(this.context);
@@ -339,7 +339,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue9);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource14, backupRestore, null, false, (Action) rememberedValue9, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource14, backupRestore, null, false, (Action) rememberedValue9, composer8, 0, 12);
                     // The label resource is the same one used as the ordinal 6 title in case 4.
                     String stringResource15 = StringResources_androidKt.stringResource(2131756300, composer8, 0);
                     ComposableElement moreIcon = CoreIconsKt.more;
@@ -355,7 +355,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer8.updateRememberedValue(rememberedValue10);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource15, morePainter, null, false, (Action) rememberedValue10, composer8, 0, 12);
+                    IconRenderer.Tooltip(stringResource15, morePainter, null, false, (Action) rememberedValue10, composer8, 0, 12);
                 } else {
                     composer8.skipToGroupEnd();
                 }
@@ -404,7 +404,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer10.updateRememberedValue(rememberedValue12);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource17, settings, null, false, (Action) rememberedValue12, composer10, 0, 12);
+                    IconRenderer.Tooltip(stringResource17, settings, null, false, (Action) rememberedValue12, composer10, 0, 12);
                 } else {
                     composer10.skipToGroupEnd();
                 }
@@ -430,7 +430,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer11.updateRememberedValue(rememberedValue13);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource18, addWindow, null, false, (Action) rememberedValue13, composer11, 0, 12);
+                    IconRenderer.Tooltip(stringResource18, addWindow, null, false, (Action) rememberedValue13, composer11, 0, 12);
                     String stringResource19 = StringResources_androidKt.stringResource(2131755838, composer11, 0);
                     ComposableElement gridViewIcon = CoreIconsKt.gridView;
                     IconPainter gridView = IconPainters.painterFor(gridViewIcon == null
@@ -447,7 +447,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         onClick.context = this.context;
                         composer11.updateRememberedValue(rememberedValue14);
                     }
-                    ComposableButtonsKt.Tooltip(stringResource19, gridView, null, false, (Action) rememberedValue14, composer11, 0, 12);
+                    IconRenderer.Tooltip(stringResource19, gridView, null, false, (Action) rememberedValue14, composer11, 0, 12);
                 } else {
                     composer11.skipToGroupEnd();
                 }

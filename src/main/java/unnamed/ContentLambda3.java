@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
@@ -52,7 +53,7 @@ public final class ContentLambda3 implements Function2 {
                     // is opened.
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, BackupDefaults.c);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null));
                     impl.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -66,7 +67,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // Emits the content and closes the node opened above.
                     StringBuilders.q(0, content, impl, true);
@@ -82,7 +82,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Modifier modifier = BackupDefaults.d(BackupDefaults.a, 0.0f, 680.0f, 1);
+                    Modifier modifier = BackupDefaults.d(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0f, 680.0f, 1);
                     xu0 options = new xu0();
                     // The inner lambda gets its content before the fence, so the published lambda
                     // is seen fully set.
@@ -110,7 +110,7 @@ public final class ContentLambda3 implements Function2 {
                     inner.content = content;
                     VarHandle.storeStoreFence();
                     // The key -1957177254 must stay stable for the cached lambda to be reused.
-                    topbar.a(BackupDefaults.c, false, false, ComposableLambdaKt.rememberComposableLambda(-1957177254, true, inner, impl, 54), impl, 3126, 4);
+                    topbar.a(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), false, false, ComposableLambdaKt.rememberComposableLambda(-1957177254, true, inner, impl, 54), impl, 3126, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -185,7 +185,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -214,7 +213,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // Row policy built with flags 54 replaces the box policy used in other cases.
-                    kx2 rowPolicy = jx2.a(StringUtils2.ByteTagSpaceB, ActionHandlers.p, impl, 54);
+                    kx2 rowPolicy = jx2.a(StringUtils2.ByteTagSpaceB, Alignment.Companion.getCenterVertically(), impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
@@ -227,7 +226,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     content.invoke(barManager, impl, 6);
                     // The row scope is closed explicitly since content is called directly rather
@@ -333,7 +331,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -361,7 +358,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -389,7 +385,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -417,7 +412,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -445,7 +439,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {
@@ -473,7 +466,6 @@ public final class ContentLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scope);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) keyHash);
-                    kp2.R(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     StringBuilders.q(0, content, impl, true);
                 } else {

@@ -107,7 +107,7 @@ public final class ContentLambda4 implements Function3 {
                             VarHandle.storeStoreFence();
                             c.updateRememberedValue(onClick);
                         }
-                        ComposableButtons.Tooltip(
+                        IconRenderer.Tooltip(
                                 title,
                                 null,
                                 text,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import java.util.Locale;
@@ -16,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -82,9 +84,6 @@ public final class ContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curr1);
                     Integer value1 = compKey1;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), value1);
-                    // This commits the key hash just set; the nodes further down do the same step
-                    // through LayoutNodes.applyKeyHash instead.
-                    MathUtils.commitKeyHash(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), mod1);
                     // Both outcomes open a group with a distinct key, even when it is empty, so
                     // the composer can tell which branch ran on the last pass.
@@ -101,7 +100,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier aPadded = ChipRenderer2.padding(rowMod, 16.0F);
 
                     // Main content column
-                    BorderStroke columnPolicy = BorderFactory.columnPolicy(StringUtils2.columnArrangement, ActionHandlers.columnAlignment, composer, 0);
+                    BorderStroke columnPolicy = BorderFactory.columnPolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap curr5 = composer.getCurrentCompositionLocalMap();
                     Modifier aPadded2 = ComposedModifierKt.materializeModifier(composer, aPadded);
@@ -116,7 +115,7 @@ public final class ContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKey);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
                     String title = config.title;
-                    CompositionLocalKey localKey = LocalTheme.key;
+                    CompositionLocalKey localKey = LocalTheme.LocalTextStyles;
                     // The theme local is read once here; the same key is read again below for the
                     // body style.
                     TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.consume(localKey)).state8.getValue();
@@ -124,25 +123,25 @@ public final class ContentLambda5 implements Function3 {
                     CompositionLocalKey colorsKey = ColorSchemeLocal.LocalColors;
 
                     // Title: bold, single line
-                    CoroutineUtils.drawText(title, null, ((ThemeColors) composer.consume(colorsKey)).titleColor(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
+                    CoroutineUtils.drawText(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
                     Modifier heightMod = Modifier.Companion;
-                    Modifier divPadding = BackupDefaults.height(heightMod, 6.0F);
+                    Modifier divPadding = ComposeBridgesP2.heightDp(heightMod, 6.0F);
                     CoroutineUtils.spacer(composer, divPadding);
                     String content2 = config.content;
                     TextStyleSpec bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
 
                     // Description: three lines when selected, else two
-                    CoroutineUtils.drawText(content2, null, ((ThemeColors) composer.consume(colorsKey)).bodyColor(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
+                    CoroutineUtils.drawText(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
                     CoroutineUtils.spacer(composer, new StrokeStyle(1.0F, true));
                     MathUtils2.divider(null, composer, 7);
-                    divPadding = BackupDefaults.height(heightMod, 10.0F);
+                    divPadding = ComposeBridgesP2.heightDp(heightMod, 10.0F);
                     CoroutineUtils.spacer(composer, divPadding);
 
                     // Author row, with download count when showDownloads
-                    Modifier rowMod2 = BackupDefaults.rowFill;
-                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, ActionHandlers.rowCenterAlignment, composer, 48);
+                    Modifier rowMod2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient = composer.getCurrentCompositionLocalMap();
                     rowMod = ComposedModifierKt.materializeModifier(composer, rowMod2);
@@ -172,7 +171,7 @@ public final class ContentLambda5 implements Function3 {
                         composer.startReplaceGroup(1418955447);
                         // heightMod is the identity modifier, so here it serves as the base for an
                         // 8-wide horizontal gap.
-                        divPadding = BackupDefaults.width(heightMod, 8.0F);
+                        divPadding = ComposeBridgesP2.widthDp(heightMod, 8.0F);
                         CoroutineUtils.spacer(composer, divPadding);
                         VariableSymbol openDrawer = ColorConverter.download;
                         IconPainter profileName = IconPainters.painterFor(openDrawer == null
@@ -221,7 +220,7 @@ public final class ContentLambda5 implements Function3 {
                     block.content = onChange;
                     VarHandle.storeStoreFence();
                     // 0x180 is passed as the changed flags for show.
-                    SwitchItem.show(selected, progress, ComposableCache.lambda(-1695792117, block, composer), composer, 0x180);
+                    SwitchItem.show(selected, progress, ComposableLambdaKt.rememberComposableLambda(-1695792117, true, block, composer, 54), composer, 0x180);
                 }
             }
             case 2 -> {
@@ -301,22 +300,21 @@ public final class ContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), aAmbient2);
                     Integer keyValue = rowKey;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
-                    MathUtils.commitKeyHash(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aMod);
                     if (label != null) {
                         composer.startReplaceGroup(945395207);
                         // The label uses the font size of the theme's body style, with a color
                         // chosen by selected.
-                        long fontSize = ((LazyStateHolder)composer.consume(LocalTheme.key)).getState1().base.fontSize;
+                        long fontSize = ((LazyStateHolder)composer.consume(LocalTheme.LocalTextStyles)).getState1().base.fontSize;
                         long textColor;
                         // Each color branch opens its own keyed group, and the single endGroup
                         // after the branch closes whichever group was opened.
                         if (selected) {
                             composer.startReplaceGroup(-523686560);
-                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).selectedColor();
+                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary();
                         } else {
                             composer.startReplaceGroup(-523684893);
-                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).normalColor();
+                            textColor = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface();
                         }
                         composer.endReplaceGroup();
                         CoroutineUtils.drawText(label, null, textColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262122);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -98,7 +99,7 @@ public final class ContentLambda6 implements Function2 {
                     // Width 190 scaled by 1.882353 gives about 357.6 before padding and clickable
                     // content are applied.
                     Modifier icon = UiUtils.applyContent(MathUtils2.scale(BackupDefaults.create(appIcon, 0.0F, 190.0F, 1), 1.882353F), false, null, null, null, onAction, 15);
-                    ValueHolder centerX = new ValueHolder((byte)0);
+                    State centerX = new State((byte)0);
                     centerX.mode = outText;
                     centerX.text = text;
                     // Fence makes the captured fields visible before the lambda object is
@@ -154,7 +155,7 @@ public final class ContentLambda6 implements Function2 {
                     composer3.skipCurrentGroup();
                 } else {
                     FillModifier fill = BackupDefaults.FILL;
-                    Modifier statusBarBackgroundColor = ButtonDefaults.padding(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+                    Modifier statusBarBackgroundColor = ComposeBridgesP5b.paddingDp(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
                     RoundedShape shape = StringUtils2.createRoundedShape(4.0F);
                     // The remembered list content is rebuilt only when the list or one of the two
                     // state objects changes, or on first composition when the slot is still empty.
@@ -181,7 +182,7 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         composer3.startReplaceGroup(-289833658);
                         long offset = ColorTokens.TEXT_COLOR;
-                        TextComposables.Text(intent, ButtonDefaults.padding(ButtonDefaults.offset(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), offset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 432, 0, 262136);
+                        TextComposables.Text(intent, ComposeBridgesP5b.paddingDp(ComposeBridgesP5b.offsetDp(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), offset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 432, 0, 262136);
                         composer3.endReplaceGroup();
                     }
 
@@ -201,7 +202,6 @@ public final class ContentLambda6 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), errorMessage);
                     Integer hash = verticalPadding;
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-                    MathUtils.endSet(composer3);
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetModifier(), hostInfoMap);
                     String horizontalPadding = StringResources_androidKt.stringResource(2131755211, composer3, 0);
                     // The first button is disabled while the boolean state is true.
@@ -287,7 +287,7 @@ public final class ContentLambda6 implements Function2 {
                     events.capturedSecond = linkUri;
                     VarHandle.storeStoreFence();
                     ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(2101771027, true, events, composer3, 54);
-                    ComposableButtons.InputChip(packageCode, pageId, null, onClick, version, updates, trailingIcon, null, composer3, 1794048, 132);
+                    IconRenderer.InputChip(packageCode, pageId, null, onClick, version, updates, trailingIcon, null, composer3, 1794048, 132);
                 }
 
                 return unit;
@@ -319,7 +319,7 @@ public final class ContentLambda6 implements Function2 {
                     anClass.text = linkLabel;
                     anClass.data = linkDescription;
                     VarHandle.storeStoreFence();
-                    ComposableButtons.InputChip(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-2134319196, true, anClass, composer6, 54), null, null, composer6, 221184, 196);
+                    IconRenderer.InputChip(defaultTitle, defaultTitle, null, onClick, onCheckedChange, ComposableLambdaKt.rememberComposableLambda(-2134319196, true, anClass, composer6, 54), null, null, composer6, 221184, 196);
                 } else {
                     composer6.skipCurrentGroup();
                 }

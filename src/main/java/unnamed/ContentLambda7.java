@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -14,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -178,13 +181,13 @@ public final class ContentLambda7 implements Function2 {
           Animatable animatable2 = (Animatable) this.scope;
           EntryItem entryItem = (EntryItem) this.start;
           ItemSettings itemSettings = (ItemSettings) this.transform;
-          StateHolder primaryState = (StateHolder) this.data;
-          StateHolder patchState = (StateHolder) this.key;
+          MutableState primaryState = (MutableState) this.data;
+          MutableState patchState = (MutableState) this.key;
           PreferenceStore preferenceStore = (PreferenceStore) this.view;
           String str = (String) this.state;
           Function0 commitCallback = (Function0) this.onEvent;
-          StateHolder firstState = (StateHolder) this.shape;
-          StateHolder secondState = (StateHolder) this.shapes;
+          MutableState firstState = (MutableState) this.shape;
+          MutableState secondState = (MutableState) this.shapes;
           Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
@@ -192,7 +195,7 @@ public final class ContentLambda7 implements Function2 {
           // The node below must be opened and closed in matching pairs; end(true) closes what
           // startReusableNode opened.
           if (composerImpl.shouldExecute(z, intValue & 1)) {
-            TriState fillSize = SizeModifiers.FILL_SIZE;
+            Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             boolean changed = composerImpl.changedInstance(animatable2);
             Object obj3 = composerImpl.rememberedValue();
             if (changed || obj3 == sentinel) {
@@ -217,12 +220,11 @@ public final class ContentLambda7 implements Function2 {
             }
             // The setters run in this order and commit comes before the modifier is set; keep the
             // sequence.
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_POLICY, layoutPolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), layoutPolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_HASH, integer);
-            NodeSetters.commit(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_MODIFIER, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             String label = entryItem.label;
             ChannelSettingsPatch channelSettingsPatch = (ChannelSettingsPatch) patchState.getValue();
             ItemMode itemMode = ItemMode.Single;
@@ -256,22 +258,22 @@ public final class ContentLambda7 implements Function2 {
       case 2:
         {
           PreferenceStore preferenceStore = (PreferenceStore) this.scope;
-          StateHolder startState = (StateHolder) this.start;
+          MutableState startState = (MutableState) this.start;
           List list = (List) this.transform;
-          StateHolder dataState = (StateHolder) this.data;
+          MutableState dataState = (MutableState) this.data;
           Context context = (Context) this.key;
-          StateHolder viewState = (StateHolder) this.view;
-          StateHolder textState = (StateHolder) this.state;
-          StateHolder eventState = (StateHolder) this.onEvent;
-          StateHolder shapeState = (StateHolder) this.shape;
-          StateHolder shapesState = (StateHolder) this.shapes;
+          MutableState viewState = (MutableState) this.view;
+          MutableState textState = (MutableState) this.state;
+          MutableState eventState = (MutableState) this.onEvent;
+          MutableState shapeState = (MutableState) this.shape;
+          MutableState shapesState = (MutableState) this.shapes;
           Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;
           int i1 = intValue & 1;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(z, i1)) {
-            TriState fillWidth = SizeModifiers.FILL_WIDTH;
+            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             Spacing spacing = SpacingPolicies.spacer(ObjectHelpers.toDp(12.0F), SharedConstants.ROW_ALIGNMENT, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
@@ -283,12 +285,11 @@ public final class ContentLambda7 implements Function2 {
             } else {
               composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_POLICY, spacing);
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_LOCAL_SCOPE, localScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), spacing);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_HASH, integer);
-            NodeSetters.commit(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, SharedConstants.SET_MODIFIER, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Only five of the ten captured values are checked; changes to the other states do not
             // rebuild the actions.
             boolean changed = composerImpl.changedInstance(preferenceStore) | composerImpl.changed(startState) | composerImpl.changedInstance(list) | composerImpl.changed(dataState) | composerImpl.changedInstance(context);
@@ -335,16 +336,16 @@ public final class ContentLambda7 implements Function2 {
         }
       case 3:
         {
-          BooleanValue booleanValue = (StateHolder) this.scope;
+          BooleanValue booleanValue = (MutableState) this.scope;
           ItemSource itemSource = (ItemSource) this.start;
           ItemSource itemSource2 = (ItemSource) this.transform;
-          BooleanValue booleanValue2 = (StateHolder) this.data;
-          BooleanValue booleanValue3 = (StateHolder) this.key;
-          BooleanValue booleanValue4 = (StateHolder) this.view;
-          BooleanValue booleanValue5 = (StateHolder) this.state;
-          BooleanValue booleanValue6 = (StateHolder) this.onEvent;
-          StateHolder hslState = (StateHolder) this.shape;
-          StateHolder colorState = (StateHolder) this.shapes;
+          BooleanValue booleanValue2 = (MutableState) this.data;
+          BooleanValue booleanValue3 = (MutableState) this.key;
+          BooleanValue booleanValue4 = (MutableState) this.view;
+          BooleanValue booleanValue5 = (MutableState) this.state;
+          BooleanValue booleanValue6 = (MutableState) this.onEvent;
+          MutableState hslState = (MutableState) this.shape;
+          MutableState colorState = (MutableState) this.shapes;
           // This branch is not a composable; both arguments are integers and are also written back
           // into the two item sources.
           int intValue = (Integer) obj;
@@ -366,16 +367,16 @@ public final class ContentLambda7 implements Function2 {
         }
       default:
         {
-          StateHolder toggleState = (StateHolder) this.scope;
-          StateHolder startState = (StateHolder) this.start;
-          StateHolder transformState = (StateHolder) this.transform;
-          StateHolder dataState = (StateHolder) this.data;
+          MutableState toggleState = (MutableState) this.scope;
+          MutableState startState = (MutableState) this.start;
+          MutableState transformState = (MutableState) this.transform;
+          MutableState dataState = (MutableState) this.data;
           TaskScope taskScope = (TaskScope) this.key;
           PetStore petStore = (PetStore) this.view;
-          StateHolder textState = (StateHolder) this.state;
-          StateHolder eventState = (StateHolder) this.onEvent;
-          StateHolder shapeState = (StateHolder) this.shape;
-          StateHolder shapesState = (StateHolder) this.shapes;
+          MutableState textState = (MutableState) this.state;
+          MutableState eventState = (MutableState) this.onEvent;
+          MutableState shapeState = (MutableState) this.shape;
+          MutableState shapesState = (MutableState) this.shapes;
           Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           boolean z = (intValue & 3) != 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -333,7 +334,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 MutableState flagState = this.mode;
                 PreferenceStore store = (PreferenceStore) this.owner;
                 ModuleState moduleState = (ModuleState) this.context;
-                ValueHolder valueHolder = (ValueHolder) text;
+                State valueHolder = (State) text;
                 MutableState mutableState = (MutableState) this.data;
                 ColumnScope columnScope = (ColumnScope) receiver;
                 Composer composer4 = (Composer) composerArg;

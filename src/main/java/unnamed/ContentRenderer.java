@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -11,18 +12,18 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * panel is listed before it.
  */
 public final class ContentRenderer implements Function1 {
-    public MutableValue stateA;
-    public MutableValue stateB;
-    public MutableValue stateC;
-    public MutableValue stateD;
-    public MutableValue stateE;
-    public MutableValue stateF;
-    public MutableValue stateG;
-    public MutableValue stateH;
-    public MutableValue stateI;
-    public MutableValue stateJ;
-    public MutableValue stateL;
-    public MutableValue stateM;
+    public MutableState stateA;
+    public MutableState stateB;
+    public MutableState stateC;
+    public MutableState stateD;
+    public MutableState stateE;
+    public MutableState stateF;
+    public MutableState stateG;
+    public MutableState stateH;
+    public MutableState stateI;
+    public MutableState stateJ;
+    public MutableState stateL;
+    public MutableState stateM;
     public Function0 renderer;
     public Function0 childRenderer;
     public String title;

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -123,14 +124,14 @@ public final class ContentSectionLambda implements Function3 {
             TextWeight titleWeightStyle = TextWeight.EMPHASIS;
             LocalKey colorsKey = ColorSchemeLocal.LocalColors;
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsKey);
-            LayoutUtilsKt.Text(s, null, colorScheme.textPrimary(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+            LayoutUtilsKt.Text(s, null, colorScheme.getOnSurface(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             // Each branch opens a replace group with its own key, even when empty. This lets the
             // composer tell the two shapes apart across recompositions.
             if(summary.length() > 0) {
                 composerImpl.startReplaceGroup(38820999);
-                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 2.0F));
+                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 2.0F));
                 long l = NumberUtils.sp(12);
-                NatureScoringEngine tm15 = ((ThemeColors) composerImpl.consume(colorsKey)).textSecondary();
+                long tm15 = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
                 LayoutUtilsKt.Text(summary, null, tm15, l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 composerImpl.endReplaceGroup();
             }else {
@@ -139,12 +140,12 @@ public final class ContentSectionLambda implements Function3 {
             }
             // Closes the title column. The next end(true) closes the header row.
             composerImpl.endNode();
-            LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
+            LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.widthDp(empty3, 10.0F));
             LayoutModifiers.actionButton(StringResources_androidKt.stringResource(2131755236, composerImpl, 0), onPrimary, composerImpl, 0);
             composerImpl.endNode();
             if(expanded) {
                 composerImpl.startReplaceGroup(1176920453);
-                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 10.0F));
+                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 10.0F));
                 ArrayList list7 = new ArrayList<>();
                 // Sections with no entries are dropped so they do not add blank blocks between the
                 // double newlines.
@@ -155,9 +156,9 @@ public final class ContentSectionLambda implements Function3 {
                 }
                 String a6 = CollectionUtils.joinToString(list7, "\n\n", null, null, 0, new TypeConverter((byte) 1), 30);
                 RichText.Paragraph(a6, null, composerImpl, 0);
-                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
+                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
                 ModifierCompanion boxChildData = SizeModifiers.base;
-                RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.end, ActionHandlers.top, composerImpl, 6);
+                RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.end, Alignment.Companion.getTop(), composerImpl, 6);
                 int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
@@ -177,7 +178,7 @@ public final class ContentSectionLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             }else {
                 composerImpl.startReplaceGroup(1177441656);
-                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.height(empty3, 6.0F));
+                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
                 RowMeasurePolicy permission2 = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
                 int fps2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap result8 = composerImpl.getCurrentCompositionLocalMap();
@@ -201,9 +202,9 @@ public final class ContentSectionLambda implements Function3 {
                 String a10 = CollectionUtils.joinToString(list6, " \u00b7 ", null, null, 0, null, 62);
                 ValueProviderHelper AnimStates = new ValueProviderHelper(1.0F, true);
                 long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
-                NatureScoringEngine bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).textSecondary();
+                long bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                 LayoutUtilsKt.Text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
-                LayoutUtilsKt.Spacer(composerImpl, SizeModifiers.width(empty3, 10.0F));
+                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.widthDp(empty3, 10.0F));
                 StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755237, composerImpl, 0), onSecondary, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -231,7 +232,7 @@ public final class ContentSectionLambda implements Function3 {
             // Nested scrolling is attached only when the content is expanded, a link exists and
             // the list holds items. In every other case the plain modifier is used.
             Modifier modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
-            Modifier fillModifier = SizeModifiers.fillMaxSize.then(modifiersHide);
+            Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null).then(modifiersHide);
             BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
             CompositionLocalMap function4 = onExpand.getCurrentCompositionLocalMap();
@@ -248,7 +249,6 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), function4);
             Integer integer3 = mediaSession;
             ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer3);
-            NumberUtils.applyKeyHash(onExpand);
             ComposeBridgesP1.updaterSet(onExpand, ComposeUiNode.Companion.getSetModifier(), fps);
             ComposeHelpers.emitContent(0, toolButton2, onExpand, true);
         }else{
@@ -272,7 +272,7 @@ public final class ContentSectionLambda implements Function3 {
         if(barPaddingImpl3.shouldExecute(changed7, changed6)){
             // The height is capped at 420 dp so a long list scrolls inside the column rather than
             // growing without bound.
-            Modifier MWebViewWrapper3 = SizeModifiers.heightIn(SizeModifiers.base, 0.0F, 420.0F, 1);
+            Modifier MWebViewWrapper3 = ComposeBridgesP2.heightInDp(SizeModifiers.base, 0.0F, 420.0F, 1);
             // List identity is compared by instance, the other inputs by value. The remembered
             // content lambda is rebuilt when any of them changes.
             boolean sourceEventBublle2 = barPaddingImpl3.changedInstance(subMenuPopup2);
@@ -393,12 +393,11 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), settingState);
             Integer integer11 = asyncImageToggle4;
             ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer11);
-            NumberUtils.applyKeyHash(pulseExpandBar2);
             ComposeBridgesP1.updaterSet(pulseExpandBar2, ComposeUiNode.Companion.getSetModifier(), mEnvInjector2);
             if(settingsUiState7) {
                 pulseExpandBar2.startReplaceGroup(1963761217);
                 LayoutUtilsKt.ProgressIndicator(null, null, 0.0F, 20.0F, pulseExpandBar2, 24576, 15);
-                LayoutUtilsKt.Spacer(pulseExpandBar2, SizeModifiers.width(empty3, 14.0F));
+                LayoutUtilsKt.Spacer(pulseExpandBar2, ComposeBridgesP2.widthDp(empty3, 14.0F));
                 pulseExpandBar2.endReplaceGroup();
             }else {
                 pulseExpandBar2.startReplaceGroup(1963873654);
@@ -406,13 +405,13 @@ public final class ContentSectionLambda implements Function3 {
             }
             ValueProviderHelper text13 = new ValueProviderHelper(1.0F, true);
             long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
-            NatureScoringEngine TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).textSecondary();
+            long TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
             LayoutUtilsKt.Text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
             // The link appears only when both a label and a callback are present. Otherwise an
             // empty group keeps the group structure stable.
             if(onClick16 != null && appsTagManager3 != null) {
                 pulseExpandBar2.startReplaceGroup(1964149585);
-                LayoutUtilsKt.Spacer(pulseExpandBar2, SizeModifiers.width(empty3, 10.0F));
+                LayoutUtilsKt.Spacer(pulseExpandBar2, ComposeBridgesP2.widthDp(empty3, 10.0F));
                 StringResources2.LinkButton(onClick16, appsTagManager3, pulseExpandBar2, 0);
                 pulseExpandBar2.endReplaceGroup();
             }else {

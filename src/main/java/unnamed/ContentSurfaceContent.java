@@ -39,7 +39,7 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
-                    ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
+                    ContinuationHelper.renderBitmapImage(icon, null, ComposeBridgesP2.sizeDp(combinable, 26.0F), tint, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -59,7 +59,7 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
                     float iconSize = IconDefaults.SIZE;
-                    ContinuationHelper.renderBitmapImage(icon, null, BackupDefaults.size(combinable, 26.0F), tint, composerImpl, 48);
+                    ContinuationHelper.renderBitmapImage(icon, null, ComposeBridgesP2.sizeDp(combinable, 26.0F), tint, composerImpl, 48);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

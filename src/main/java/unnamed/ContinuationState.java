@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -10,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationState extends ContinuationImpl {
     public TargetSpec spec;
     public ProgressScope scope;
-    public StateHolder firstState;
-    public StateHolder secondState;
-    public StateHolder thirdState;
+    public MutableState firstState;
+    public MutableState secondState;
+    public MutableState thirdState;
     public float fraction;
     public int savedIndex;
     public Object result;

@@ -55,7 +55,7 @@ public final class ContrastCurve {
   }
 
   public final int hashCode() {
-    return Double.hashCode(this.high) + StringConcat.hashCombine(this.medium, StringConcat.hashCombine(this.normal, Double.hashCode(this.low) * 31, 31), 31);
+    return Double.hashCode(this.high) + ((Double.hashCode(this.medium) + ((Double.hashCode(this.normal) + Double.hashCode(this.low) * 31) * 31)) * 31);
   }
 
   public final String toString() {
@@ -63,7 +63,7 @@ public final class ContrastCurve {
     builder.append(this.low);
     builder.append(", normal=");
     builder.append(this.normal);
-    StringConcat.appendLabeled(builder, ", medium=", this.medium, ", high=");
+    builder.append(", medium=").append(this.medium).append(", high=");
     builder.append(this.high);
     builder.append(")");
     return builder.toString();

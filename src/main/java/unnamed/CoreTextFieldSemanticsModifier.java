@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Element for text field semantics; equality decides whether the node is updated or rebuilt.
@@ -61,7 +62,7 @@ public final class CoreTextFieldSemanticsModifier extends g32 {
         int result = this.transformedText.hashCode() * 31;
         result = (this.value.hashCode() + result) * 31;
         // 1237 is the Boolean hash of false, standing for the fixed read-only flag.
-        int flags = StringBuilders.hashWith(StringBuilders.hashWith(((this.state.hashCode() + result) * 31 + 1237) * 31, 31, this.enabled), 31, this.isPassword);
+        int flags = (Boolean.hashCode(this.isPassword) + ((Objects.hashCode(this.enabled) + ((this.state.hashCode() + result) * 31 + 1237) * 31) * 31)) * 31;
         result = (this.offsetMapping.hashCode() + flags) * 31;
         result = (this.manager.hashCode() + result) * 31;
         result = (this.imeOptions.hashCode() + result) * 31;

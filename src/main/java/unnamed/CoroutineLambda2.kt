@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.CoroutineSingletons
@@ -46,7 +48,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 		return when (kind.toInt()) {
 			0 -> CoroutineLambda2(
 				firstArg as SettleController?, secondArg as Function0?,
-				thirdArg as MutableValueHolder?, completion, 0.toByte()
+				thirdArg as MutableState<Any?>?, completion, 0.toByte()
 			)
 
 			// Kind 1 keeps the scope passed to create as its first argument.
@@ -61,7 +63,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 				it.firstArg = f
 			}
 
-			4 -> CoroutineLambda2(secondArg as ValueHolder?, thirdArg as Animatable2?, completion, 4.toByte()).also {
+			4 -> CoroutineLambda2(secondArg as State<Any?>?, thirdArg as Animatable2?, completion, 4.toByte()).also {
 				it.firstArg = f
 			}
 
@@ -113,7 +115,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 				} else {
 					CoroutineUtils.throwOnFailure(result)
 					val controller = firstArg as SettleController
-					val holder: ValueHolder = thirdArg as MutableValueHolder
+					val holder: State<Any?> = thirdArg as MutableState<Any?>
 					val spec = SettleDefaults.spec
 					val value = holder.value as Function0?
 					val action = secondArg as Function0?
@@ -218,7 +220,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 				} else {
 					CoroutineUtils.throwOnFailure(result)
 
-					val holder = secondArg as ValueHolder?
+					val holder = secondArg as State<Any?>?
 					val nodes = NodeList(25.toByte())
 					nodes.target = holder
 

@@ -182,7 +182,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                      Logger.error(errorMessage);
                   }
                } else {
-                  Logger.error(StringFormat.withPrefix(code, "HTTP "));
+                  Logger.error("HTTP " + code);
                }
                return models;
             }

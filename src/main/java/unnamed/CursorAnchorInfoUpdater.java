@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.TextRange;
 
 public final class CursorAnchorInfoUpdater {
 
@@ -75,9 +76,9 @@ public final class CursorAnchorInfoUpdater {
             boolean lineBounds = this.includeLineBounds;
             builder.reset();
             builder.setMatrix(matrix);
-            SelectionBits composition = cursorInfo.composition;
-            int selectionStart = SelectionBits.start(selectionRange);
-            builder.setSelectionRange(selectionStart, SelectionBits.end(selectionRange));
+            TextRange composition = cursorInfo.composition;
+            int selectionStart = ComposeBridgesP2.textRangeStart(selectionRange);
+            builder.setSelectionRange(selectionStart, ComposeBridgesP2.textRangeEnd(selectionRange));
             if (insertionMarker && selectionStart >= 0) {
                 int offset = offsetMapping.originalToTransformed(selectionStart);
                 Rect charBounds = textLayoutResult.getCursorRect(offset);
@@ -108,8 +109,8 @@ public final class CursorAnchorInfoUpdater {
                 int start;
                 if (composition != null) {
                     long range = composition.packedValue;
-                    start = SelectionBits.start(range);
-                    end = SelectionBits.end(range);
+                    start = ComposeBridgesP2.textRangeStart(range);
+                    end = ComposeBridgesP2.textRangeEnd(range);
                 } else {
                     start = -1;
                     end = -1;

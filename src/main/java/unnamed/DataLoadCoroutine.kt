@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -11,22 +12,22 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
     val kind: Byte
     val entry: Any
     val viewModel: Any
-    val stateA: StateCell
-    val stateB: StateCell
+    val stateA: MutableState<Any?>
+    val stateB: MutableState<Any?>
     val resultState: Any
-    val loadingState: StateCell
+    val loadingState: MutableState<Any?>
     val contentState: Any
     var source: Any? = null
 
     constructor(
         store: PreferenceStore,
         entry: PreferenceEntry,
-        loadingState: StateCell,
+        loadingState: MutableState<Any?>,
         viewModel: PreferenceRepository,
-        stateA: StateCell,
-        stateB: StateCell,
-        resultState: StateCell,
-        contentState: StateCell,
+        stateA: MutableState<Any?>,
+        stateB: MutableState<Any?>,
+        resultState: MutableState<Any?>,
+        contentState: MutableState<Any?>,
         completion: Continuation?
     ) : super(2, completion) {
         // For kind 1, source holds the store; create passes it to the new instance rather than the
@@ -48,7 +49,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         pageState: IntState,
         offsetState: OffsetState,
         sizeSource: SizeSource,
-        themeState: StateCell,
+        themeState: MutableState<Any?>,
         onFinished: Action,
         completion: Continuation?
     ) : super(2, completion) {
@@ -89,8 +90,8 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
                 viewModel as PreferenceRepository,
                 stateA,
                 stateB,
-                resultState as StateCell,
-                contentState as StateCell,
+                resultState as MutableState<Any?>,
+                contentState as MutableState<Any?>,
                 completion
             )
         }
@@ -159,8 +160,8 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
                 } else {
                     this.stateA.value = list
                 }
-                (this.resultState as StateCell).value = preferenceStore.read(key)
-                (this.contentState as StateCell).value = preferenceStore.storedKeys().contains(key)
+                (this.resultState as MutableState<Any?>).value = preferenceStore.read(key)
+                (this.contentState as MutableState<Any?>).value = preferenceStore.storedKeys().contains(key)
                 // Cleared only after every state is written, so the loading flag covers the whole
                 // update.
                 this.loadingState.value = false

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -142,7 +143,7 @@ public abstract class DeviceCardKt {
 				remembered = ComposeStateUtils.mutableStateOf(initial == null ? "" : initial);
 				composerImpl.updateRememberedValue(remembered);
 			}
-			StateHolder textState = (MutableStateHolder) remembered;
+			MutableState textState = (MutableStateHolder) remembered;
 			// Surrounding whitespace is trimmed before parsing. For example, " 90 " parses to 90.
 			// Text that is not an integer, such as "abc", gives null, and null is never valid.
 			Integer parsed = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) ((String) textState.getValue())).toString());
@@ -343,7 +344,7 @@ public abstract class DeviceCardKt {
 				obj4 = ComposeStateUtils.mutableStateOf("");
 				composerImpl.updateRememberedValue(obj4);
 			}
-			StateHolder placeholderText = (MutableStateHolder) obj4;
+			MutableState placeholderText = (MutableStateHolder) obj4;
 			int textDialogInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj5 = composerImpl.rememberedValue();
 			if (textDialogInvalid != 0 || obj5 == empty) {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable bodies chosen by $kind: 0 is the glow toggle card, 1 is the experimental header plus
@@ -66,14 +67,14 @@ public final class DeviceOptionsContent implements Function3 {
                 PreferenceStore preferences = this.preferences;
                 MutableValueState primaryState = this.primaryState;
                 MutableValueState secondaryState = this.secondaryState;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                LazyItemScope composeDrawScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
                 composeDrawScope.getClass();
                 boolean shouldRun = (iIntValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_experimental_header, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_experimental_header, composerImpl, 0));
                     // A new content instance is built on each run and receives all three captured
                     // values.
                     DeviceOptionsContent deviceOptionsContent = new DeviceOptionsContent((byte) 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
 
@@ -55,13 +56,13 @@ public final class DeviceSelectionAction implements Function0 {
                 }
             default:
                 {
-                    ValueHolder devices = this.primaryState;
+                    State devices = this.primaryState;
                     MutableState addressState = this.addressState;
                     MutableState nameState = this.nameState;
                     PreferenceStore prefs = this.prefs;
                     MutableState connectedState = this.connectedState;
                     Context context = this.context;
-                    ValueHolder selectedAddress = this.selectedAddress;
+                    MutableState selectedAddress = this.selectedAddress;
                     MutableState extraA = (MutableState) this.extraA;
                     MutableState extraB = (MutableState) this.extraB;
                     MutableState extraC = (MutableState) this.extraC;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -15,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public abstract class DialGaugeKt {
     public static final CompositionLocalKey DefaultSpacing;
@@ -65,7 +68,7 @@ public abstract class DialGaugeKt {
                     scope.getClass();
                     DragSettleController created = new DragSettleController();
                     controllerSlot = created;
-                    created.dragOffset = new AnimatableFloat(0.0F);
+                    created.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     created.status = StateFactory.mutableStateOf(IdleStatus.INSTANCE);
                     ActionDispatcher2 unusedDerivation = new ActionDispatcher2((byte) 3);
                     unusedDerivation.controller = created;
@@ -79,12 +82,12 @@ public abstract class DialGaugeKt {
                     offsetDerivation.controller = created;
                     VarHandle.storeStoreFence();
                     created.offsetState = AnimationFactory.derivedStateOf(offsetDerivation);
-                    created.animatedOffset = new AnimatableFloat(0.0F);
+                    created.animatedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     Boolean initialFlag = Boolean.FALSE;
                     created.isDragging = StateFactory.mutableStateOf(initialFlag);
                     created.isReleased = StateFactory.mutableStateOf(initialFlag);
                     created.isAnimating = StateFactory.mutableStateOf(initialFlag);
-                    created.scale = new AnimatableFloat(1.0F);
+                    created.scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     created.spring = new SpringSimulator();
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(controllerSlot);
@@ -267,7 +270,7 @@ public abstract class DialGaugeKt {
                 labelSlot = AnimationFactory.derivedStateOf(labelSource);
                 impl.updateRememberedValue(labelSlot);
             }
-            ValueHolder labelText = (ValueHolder) labelSlot;
+            State labelText = (State) labelSlot;
             int stateChanged = stateDirty == 4 ? 1 : 0;
             Object secondarySlot = impl.rememberedValue();
             if (stateChanged != 0 || secondarySlot == sentinel) {
@@ -277,8 +280,8 @@ public abstract class DialGaugeKt {
                 secondarySlot = AnimationFactory.derivedStateOf(secondarySource);
                 impl.updateRememberedValue(secondarySlot);
             }
-            ValueHolder secondaryValue = (ValueHolder) secondarySlot;
-            Modifier widthModifier = modifier.then(SizeModifiers.fillWidth);
+            State secondaryValue = (State) secondarySlot;
+            Modifier widthModifier = modifier.then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
             MeasureNodeFactory measureNode = new MeasureNodeFactory();
             measureNode.controller = state;
             // Reserves 36 extra units above the indicator size for the label. For example, density
@@ -298,12 +301,11 @@ public abstract class DialGaugeKt {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setMeasurePolicy, policy);
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setLocalMap, localMap);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setKeyHash, integer);
-            MathUtils.finishNodeProperties(impl);
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             MeasureNodeFactory indicatorNode = new MeasureNodeFactory();
             indicatorNode.controller = state;
             indicatorNode.size = density;
@@ -313,7 +315,7 @@ public abstract class DialGaugeKt {
             // skip unchanged work.
             DialIndicator(state, density, trackColor, indicatorNode, impl, dirty & 0x3fe);
             String value = (String) labelText.getValue();
-            Modifier textModifier = ButtonDefaults.padding(ModifierRoot.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier textModifier = ComposeBridgesP5b.paddingDp(ModifierRoot.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             boolean secondaryChanged = impl.changed(secondaryValue);
             Object layerSlot = impl.rememberedValue();
             if (secondaryChanged || layerSlot == sentinel) {
@@ -368,7 +370,7 @@ public abstract class DialGaugeKt {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier sizeModifier = modifier.then(SizeModifiers.fillSize);
+            Modifier sizeModifier = modifier.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null));
             BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
@@ -380,12 +382,11 @@ public abstract class DialGaugeKt {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setMeasurePolicy, policy);
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setLocalMap, localMap);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = hashCode;
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setKeyHash, integer);
-            MathUtils.finishNodeProperties(impl);
-            ComposeBridgesP1.updaterSet(impl, LayoutConstants.setModifier, materialized);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
             Object sentinel = Composer.Companion.getEmpty();
             OfType rotation;
@@ -423,7 +424,7 @@ public abstract class DialGaugeKt {
                 impl.endReplaceGroup();
                 rotation = null;
             }
-            Modifier canvasModifier = SizeModifiers.size(ModifierRoot.EMPTY, density);
+            Modifier canvasModifier = ComposeBridgesP2.sizeDp(ModifierRoot.EMPTY, density);
             // The draw block is rebuilt when density, state, color or the rotation animation
             // object changes.
             boolean redraw = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | impl.changed(rotation);

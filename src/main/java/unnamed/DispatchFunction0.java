@@ -26,6 +26,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
@@ -47,9 +48,9 @@ public final class DispatchFunction0 implements Function0 {
                 DispatchResult result = (DispatchResult) payload;
                 // Configuration is read before context, and each goes into its own handle:
                 // configuration into startHandle, context into endHandle.
-                Object configuration = ColorConverter.readCompositionLocal(result, LocalContext.configurationLocal);
+                Object configuration = CompositionLocalConsumerModifierNodeKt.currentValueOf(result, LocalContext.configurationLocal);
                 result.startHandle.setValue((Configuration) configuration);
-                result.endHandle.setValue((Context) ColorConverter.readCompositionLocal(result, LocalContext.contextLocal));
+                result.endHandle.setValue((Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(result, LocalContext.contextLocal));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.app.Service;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -33,6 +36,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -82,7 +86,7 @@ public final class DispatchLambda3 implements Function1 {
     private final Object applyRoundedValue(Object obj) {
         AnimatedValue value2 = (AnimatedValue) this.first;
         ProgressSource progress = (ProgressSource) this.second;
-        ValueHolder coroutineStart = (MutableValueHolder) this.third;
+        State coroutineStart = (MutableState) this.third;
         ScopeSource coroutineScope = (ScopeSource) this.fourth;
         ProgressAnimationState p0 = (ProgressAnimationState) obj;
         p0.getClass();
@@ -178,9 +182,9 @@ public final class DispatchLambda3 implements Function1 {
 
     private final Object setFlagOnce(Object obj) {
         ScopeSource scope = (ScopeSource) this.first;
-        MutableValueHolder state = (MutableValueHolder) this.second;
+        MutableState state = (MutableState) this.second;
         MiuiPermissionChecker checker = (MiuiPermissionChecker) this.third;
-        MutableValueHolder running = (MutableValueHolder) this.fourth;
+        MutableState running = (MutableState) this.fourth;
         ((Boolean) obj).getClass();
         // The flag acts as a latch: the job is launched only on the first call while the state is
         // false, and later calls do nothing until something resets it.
@@ -195,7 +199,7 @@ public final class DispatchLambda3 implements Function1 {
     private final Object clearPreferenceKeys(Object obj) {
         Context context = (Context) this.first;
         ScopeSource scope = (ScopeSource) this.second;
-        MutableValueHolder preferencesLoaded = (MutableValueHolder) this.third;
+        MutableState preferencesLoaded = (MutableState) this.third;
         ExportCallback snackbarAnnouncer = (ExportCallback) this.fourth;
         // Each entry is either a per-app key, which edits one JSON object, or a section key, which
         // removes plain preference keys.
@@ -276,9 +280,9 @@ public final class DispatchLambda3 implements Function1 {
     }
 
     private final Object launchPair(Object obj) {
-        MutableValueHolder state = (MutableValueHolder) this.first;
-        MutableValueHolder count = (MutableValueHolder) this.second;
-        MutableValueHolder tag = (MutableValueHolder) this.third;
+        MutableState state = (MutableState) this.first;
+        MutableState count = (MutableState) this.second;
+        MutableState tag = (MutableState) this.third;
         SharedStateMap text = (SharedStateMap) this.fourth;
         ActionQueueHolder queue = (ActionQueueHolder) obj;
         queue.getClass();
@@ -333,7 +337,7 @@ public final class DispatchLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                MutableValueHolder seedState = (MutableValueHolder) this.first;
+                MutableState seedState = (MutableState) this.first;
                 PreferenceStore prefs = (PreferenceStore) this.second;
                 Context context = (Context) this.third;
                 String summaryOn = (String) this.fourth;
@@ -361,7 +365,7 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 2: {
                 MutableEntityList options = (MutableEntityList) this.first;
-                MutableValueHolder state2 = (MutableValueHolder) this.second;
+                MutableState state2 = (MutableState) this.second;
                 PreferenceStore prefs2 = (PreferenceStore) this.third;
                 String key = (String) this.fourth;
                 String obj7 = (String) options.get((Integer) obj);
@@ -377,7 +381,7 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 3: {
                 List options2 = (List) this.first;
-                MutableValueHolder text = (MutableValueHolder) this.second;
+                MutableState text = (MutableState) this.second;
                 PreferenceStore prefs3 = (PreferenceStore) this.third;
                 String key2 = (String) this.fourth;
                 String obj9 = (String) options2.get((Integer) obj);
@@ -433,7 +437,7 @@ public final class DispatchLambda3 implements Function1 {
                 PetInfo tag2 = (PetInfo) this.first;
                 PetStore2 emotion = (PetStore2) this.second;
                 PreferenceStore prefs4 = (PreferenceStore) this.third;
-                MutableValueHolder tagText = (MutableValueHolder) this.fourth;
+                MutableState tagText = (MutableState) this.fourth;
                 ((ScopeMarker) obj).getClass();
                 // With no tag, the key is null; the binding is still created whenever the store
                 // exists.
@@ -513,7 +517,7 @@ public final class DispatchLambda3 implements Function1 {
             case 9: {
                 String itemTypeResId = (String) this.first;
                 String slotResId = (String) this.second;
-                MutableValueHolder expandedItemId = (MutableValueHolder) this.third;
+                MutableState expandedItemId = (MutableState) this.third;
                 CharacterAnimator elementRef = (CharacterAnimator) this.fourth;
                 PropertyReceiver eventStream = (PropertyReceiver) obj;
                 eventStream.getClass();
@@ -565,10 +569,10 @@ public final class DispatchLambda3 implements Function1 {
                     // In catch-up with a running animation, the running value is offset by how far
                     // the animation moved since it started. For example, an animation at 0.9 that
                     // started at 0.6, with a running value of 0.5, gives 0.8.
-                    alpha = ((AnimatableFloat) flags.alphaAnim).getValue() - node.startAlpha + startValue;
+                    alpha = ((MutableFloatState) flags.alphaAnim).getValue() - node.startAlpha + startValue;
                 } else if (alphaAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
                         || node.phase() == AnimationPhase.Mutating)) {
-                    alpha = ((AnimatableFloat) flags.alphaAnim).getValue();
+                    alpha = ((MutableFloatState) flags.alphaAnim).getValue();
                 }
                 if (node.isActive()) {
                     node.alpha = alpha;
@@ -583,16 +587,16 @@ public final class DispatchLambda3 implements Function1 {
                 if (scaleAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
                         && ((AnimatedValue) scaleHolders.getValue()).isRunning()) {
                     scale = ((Number) ((AnimatedValue) scaleHolders.getValue()).getValue()).floatValue()
-                            + (((AnimatableFloat) flags.scaleAnim).getValue() - node.startScale);
+                            + (((MutableFloatState) flags.scaleAnim).getValue() - node.startScale);
                 } else if (scaleAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
                         || node.phase() == AnimationPhase.Mutating)) {
-                    scale = ((AnimatableFloat) flags.scaleAnim).getValue();
+                    scale = ((MutableFloatState) flags.scaleAnim).getValue();
                 }
                 if (node.isActive()) {
                     // scaleY saves the effective scale, and scaleX saves the base scale.
                     node.scaleY = scale;
                     if (scaleAnimating) {
-                        ((AnimatableFloat) flags.scaleAnim).getValue();
+                        ((MutableFloatState) flags.scaleAnim).getValue();
                         FlingVelocityTracker velocityTracker = node.velocityTracker;
                         if (velocityTracker == null) {
                             velocityTracker = new FlingVelocityTracker();
@@ -631,8 +635,8 @@ public final class DispatchLambda3 implements Function1 {
             case 11: {
                 FallbackValueProvider iconProvider = (FallbackValueProvider) this.first;
                 ItemHolder iconLayoutRef = (ItemHolder) this.second;
-                ValueHolder currentCutout = (MutableValueHolder) this.third;
-                ValueHolder max = (MutableValueHolder) this.fourth;
+                State currentCutout = (MutableState) this.third;
+                State max = (MutableState) this.fourth;
                 LayerScope p0 = (LayerScope) obj;
                 p0.getClass();
                 // The progress is clamped to 0..1 and drives both the alpha and the scale
@@ -663,10 +667,10 @@ public final class DispatchLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 12: {
-                MutableValueHolder pendingCustomKey = (MutableValueHolder) this.first;
-                MutableValueHolder entityId = (MutableValueHolder) this.second;
-                MutableValueHolder customKey = (MutableValueHolder) this.third;
-                MutableValueHolder subscription = (MutableValueHolder) this.fourth;
+                MutableState pendingCustomKey = (MutableState) this.first;
+                MutableState entityId = (MutableState) this.second;
+                MutableState customKey = (MutableState) this.third;
+                MutableState subscription = (MutableState) this.fourth;
                 HaEntity it8 = (HaEntity) obj;
                 it8.getClass();
                 String newEntityId = it8.entityId;
@@ -748,9 +752,9 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 13: {
                 Context context2 = (Context) this.first;
-                MutableValueHolder pendingCustomKey2 = (MutableValueHolder) this.second;
-                ValueHolder entityId2 = (MutableValueHolder) this.third;
-                MutableValueHolder subscription2 = (MutableValueHolder) this.fourth;
+                MutableState pendingCustomKey2 = (MutableState) this.second;
+                State entityId2 = (MutableState) this.third;
+                MutableState subscription2 = (MutableState) this.fourth;
                 String attribute = (String) obj;
                 attribute.getClass();
                 if (Intrinsics.areEqual((String) pendingCustomKey2.getValue(), "placeholder")) {
@@ -820,10 +824,10 @@ public final class DispatchLambda3 implements Function1 {
                     appliedFilter.element = true;
                     colorFilterKey.value = color;
                     androidx.compose.ui.graphics.BlendModeColorFilter colorFilter = null;
-                    long transparent = ColorConverter.createColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.Srgb);
+                    long transparent = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.Srgb);
                     // A fully transparent color clears the filter (null) instead of tinting.
                     if (!ColorValue2Utils.equals(color, transparent)) {
-                        int argb = ColorConverter.toArgb(color);
+                        int argb = ComposeBridgesP2.colorToArgb(color);
                         BlendMode mode = BlendModeMapper.toBlendMode(5);
                         BlendModeColorFilter nativeFilter = new BlendModeColorFilter(argb, mode);
                         colorFilter = new androidx.compose.ui.graphics.BlendModeColorFilter(nativeFilter);
@@ -839,12 +843,12 @@ public final class DispatchLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 15: {
-                ValueHolder contentKey = (MutableValueHolder) this.first;
+                State contentKey = (MutableState) this.first;
                 PanelVisibility panel = (PanelVisibility) this.second;
                 FloatBox durationScaleRef = (FloatBox) this.third;
                 ScopeSource source2 = (ScopeSource) this.fourth;
                 long frameTimeNanos = (Long) obj;
-                ValueHolder override = (ValueHolder) contentKey.getValue();
+                State override = (State) contentKey.getValue();
                 // An override value, when present, replaces the frame time as the play time.
                 long playTime = override != null ? ((Number) override.getValue()).longValue() : frameTimeNanos;
                 long startTime = panel.durationMillis;

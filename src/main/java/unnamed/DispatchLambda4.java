@@ -79,7 +79,7 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 // half of the packed width is used as the radius
                 float radius = Float.intBitsToFloat((int) (cacheScope.params.getSize() >> 32)) / 2.0f;
                 DrawPath path = PathBuilders.build(cacheScope, radius);
-                TintFilter tintFilter = new TintFilter(new BlendModeColorFilter(ColorConverter.toArgb(-53331863044882432L), BlendModes.toPlatform(5)));
+                TintFilter tintFilter = new TintFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(-53331863044882432L), BlendModes.toPlatform(5)));
                 tintFilter.color = -53331863044882432L;
                 tintFilter.blendMode = 5;
                 // The fence makes the filter's fields visible before the filter is handed to the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Equality covers all four fields. The hash combines generatedAt, count, total and donors; any
@@ -28,7 +29,7 @@ public final class DonorBoard {
 
     @Override
     public final int hashCode() {
-        return this.donors.hashCode() + StringFormat.hashString(StringBuilders.hashInt(this.count, this.generatedAt.hashCode() * 31, 31), 31, this.total);
+        return this.donors.hashCode() + ((Objects.hashCode(this.total) + ((Objects.hashCode(this.count) + this.generatedAt.hashCode() * 31) * 31)) * 31);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.functions.Function0
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0
  * in observable state so only one settle runs at a time.
  */
 class DragSettleController {
-    lateinit var scaleAnimatable: AnimatableFloat
+    lateinit var scaleAnimatable: MutableFloatState
     lateinit var flingAnimator: SpringSimulator
     var activeJob: DeferredJob? = null
-    lateinit var positionAnimatable: AnimatableFloat
+    lateinit var positionAnimatable: MutableFloatState
     var restValue: Float = 0f
     var dampingRatio: Float = 0f
     var targetValue: Float = 0f
@@ -20,7 +21,7 @@ class DragSettleController {
     lateinit var dragStateFlow: MutableContent
     lateinit var velocityState: FloatState
     lateinit var currentValueState: FloatState
-    lateinit var displayAnimatable: AnimatableFloat
+    lateinit var displayAnimatable: MutableFloatState
     lateinit var draggingFlag: MutableContent
     lateinit var settlingFlag: MutableContent
     var pendingCommit: Boolean = false

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import java.util.Objects;
 
 /**
  * Menu entry; flag bits pick defaults for omitted arguments.
@@ -60,8 +61,7 @@ public final class DropdownItem {
     @Override
     public final int hashCode() {
         // text must be non-null here, even though equals accepts null.
-        int hashCode = MathUtils3.combineBooleanHash(
-                MathUtils3.combineBooleanHash(this.text.hashCode() * 31, 31, this.enabled), 31, this.selected);
+        int hashCode = (Objects.hashCode(this.selected) + ((Objects.hashCode(this.enabled) + this.text.hashCode() * 31) * 31)) * 31;
         // 29791 is 31 cubed, which accounts for the two always-null slots shown by toString.
         int i = (hashCode + (this.onClick != null ? this.onClick.hashCode() : 0)) * 29791;
         List list = this.children;

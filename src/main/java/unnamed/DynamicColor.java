@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Color definition built from callbacks. Equality and hash cover every field except toneCache.
@@ -135,7 +136,7 @@ public final class DynamicColor {
     public final int hashCode() {
         // Hash with multiplier 31 over the same fields as equals. name, palette and tone are
         // dereferenced here, so they must not be null.
-        int withFlag = MathUtils3.hashFlag((this.palette.hashCode() + this.name.hashCode() * 0x1F) * 0x1F, 0x1F, this.isBackground);
+        int withFlag = (Objects.hashCode(this.isBackground) + (this.palette.hashCode() + this.name.hashCode() * 0x1F) * 0x1F) * 0x1F;
         int withChroma = (withFlag + (this.chromaMultiplier == null ? 0 : this.chromaMultiplier.hashCode())) * 0x1F;
         int withBackground = (withChroma + (this.background == null ? 0 : this.background.hashCode())) * 0x1F;
         int withTone = (this.tone.hashCode() + withBackground) * 0x1F;
@@ -166,16 +167,16 @@ public final class DynamicColor {
         // contrastCurve. A violation goes to a2.t with a message naming the color.
         if(background == null) {
             if(secondBackground != null) {
-                a2.t(MathUtils3.concat("Color ", name, " has secondBackground defined, but background is not defined."));
+                a2.t("Color " + name + " has secondBackground defined, but background is not defined.");
                 throw null;
             }
             if(contrastCurve != null) {
-                a2.t(MathUtils3.concat("Color ", name, " has contrastCurve defined, but background is not defined."));
+                a2.t("Color " + name + " has contrastCurve defined, but background is not defined.");
                 throw null;
             }
         }
         else if(contrastCurve == null) {
-            a2.t(MathUtils3.concat("Color ", name, " has background defined, but contrastCurve is not defined."));
+            a2.t("Color " + name + " has background defined, but contrastCurve is not defined.");
             throw null;
         }
         // A fresh, empty cache per instance. It is not part of equals, hashCode or copyWith.

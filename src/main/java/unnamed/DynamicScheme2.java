@@ -175,10 +175,10 @@ public class DynamicScheme2 {
         String str4 = "";
         // The source list is printed only when there is more than the seed.
         if (this.sourceColorHctList.size() > 1) {
-            str4 = StringBuilders.join("sourceColorHctList=[", CollectionsKt.joinToString$default(this.sourceColorHctList, ", ", null, null, 0, new ListItemHandler((byte) 0), 30), "], ");
+            str4 = "sourceColorHctList=[" + CollectionsKt.joinToString$default(this.sourceColorHctList, ", ", null, null, 0, new ListItemHandler((byte) 0), 30) + "], ";
         }
-        StringBuilder sb2 = StringBuilders.builder("Scheme: variant=", this.variant.name(), ", mode=", str2, ", platform=");
-        StringBuilders.appendAll(sb2, lowerCase, ", contrastLevel=", str3, ", seed=");
+        StringBuilder sb2 = new StringBuilder("Scheme: variant=").append(this.variant.name()).append(", mode=").append(str2).append(", platform=");
+        sb2.append(lowerCase).append(", contrastLevel=").append(str3).append(", seed=");
         return sb2.append(this.seed).append(", ").append(str4).append("specVersion=").append(this.specVersion).toString();
     }
 }

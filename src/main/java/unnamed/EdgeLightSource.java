@@ -34,14 +34,14 @@ public final class EdgeLightSource {
         return Float.compare(this.x, other.x) == 0
                 && Float.compare(this.y, other.y) == 0
                 && Float.compare(this.z, other.z) == 0
-                && ComparisonUtils.isSameLong(this.color, other.color)
+                && (this.color == other.color)
                 && Float.compare(this.intensity, other.intensity) == 0;
     }
 
     public final int hashCode() {
         int result = Float.hashCode(this.x) * 31;
-        result = StringBuilders.mixFloat(this.y, result, 31);
-        result = StringFormat.mixLong(StringBuilders.mixFloat(this.z, result, 31), 31, this.color);
+        result = (Float.hashCode(this.y) + result) * 31;
+        result = (Long.hashCode(this.color) + ((Float.hashCode(this.z) + result) * 31)) * 31;
         return Float.hashCode(this.intensity) + result;
     }
 

@@ -14,13 +14,13 @@ public abstract class EdgeMetricsKt {
     public static final EdgeMetrics rememberEdgeMetrics(Composer composer) {
         CompositionLocal local = ColorSchemeLocal.LocalColors;
         long main = ((ThemeColors) ((Composer) composer).consume(local)).mainColor();
-        long primary = ((Color) ((ThemeColors) ((Composer) composer).consume(local)).primaryState.getValue()).value;
-        long secondary = ((Color) ((ThemeColors) ((Composer) composer).consume(local)).secondaryState.getValue()).value;
+        long primary = ((ThemeColors) ((Composer) composer).consume(local)).getPrimary();
+        long secondary = ((ThemeColors) ((Composer) composer).consume(local)).getSecondary();
         long tertiary = ((Color) ((ThemeColors) ((Composer) composer).consume(local)).tertiaryState.getValue()).value;
         long container = ((ThemeColors) ((Composer) composer).consume(local)).containerColor();
         long base = ((ThemeColors) ((Composer) composer).consume(local)).baseColor();
-        long surface = ((Color) ((ThemeColors) ((Composer) composer).consume(local)).surfaceState.getValue()).value;
-        long background = ((Color) ((ThemeColors) ((Composer) composer).consume(local)).backgroundState.getValue()).value;
+        long surface = ((ThemeColors) ((Composer) composer).consume(local)).getSurface();
+        long background = ((ThemeColors) ((Composer) composer).consume(local)).getBackground();
         // Non-short-circuit | is needed so every changedLong call runs; each one advances the
         // composer's slot, and skipping any would misalign later comparisons.
         boolean changed = ((Composer) composer).changed(main) | ((Composer) composer).changed(primary)

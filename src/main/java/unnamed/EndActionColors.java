@@ -16,10 +16,10 @@ public final class EndActionColors {
             return false;
         }
         EndActionColors endActionColors = (EndActionColors) obj;
-        if (!ComparisonUtils.areEqual(this.color, endActionColors.color)) {
+        if (!(this.color == endActionColors.color)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.disabledColor, endActionColors.disabledColor)) {
+        if (!(this.disabledColor == endActionColors.disabledColor)) {
             return false;
         }
         return true;
@@ -34,6 +34,6 @@ public final class EndActionColors {
     @Override
     public final String toString() {
         // Both colours are printed as hex so packed values stay readable.
-        return StringFormat.concat("EndActionColors(color=", ComposeBridgesP2.colorToString(this.color), ", disabledColor=", ComposeBridgesP2.colorToString(this.disabledColor), ")");
+        return "EndActionColors(color=" + ComposeBridgesP2.colorToString(this.color) + ", disabledColor=" + ComposeBridgesP2.colorToString(this.disabledColor) + ")";
     }
 }

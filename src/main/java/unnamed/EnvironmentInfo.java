@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class EnvironmentInfo {
     public boolean isDebug;
@@ -32,7 +33,7 @@ public final class EnvironmentInfo {
     @Override
     public final int hashCode() {
         // 803262031 is the hash of the fixed osName "Android".
-        int hash = StringFormat.hashWith(StringFormat.hashWith(StringFormat.hashWith(StringFormat.hashWith((Boolean.hashCode(isDebug) * 31 + 803262031) * 31, 31, osVersion), 31, locale), 31, this.appVersion), 31, appBuildNumber);
+        int hash = (Objects.hashCode(appBuildNumber) + ((Objects.hashCode(this.appVersion) + ((Objects.hashCode(locale) + ((Objects.hashCode(osVersion) + (Boolean.hashCode(isDebug) * 31 + 803262031) * 31) * 31)) * 31)) * 31)) * 31;
         return Build.MODEL.hashCode() + hash;
     }
 
@@ -49,8 +50,8 @@ public final class EnvironmentInfo {
         builder.append(", osName=Android, osVersion=");
         builder.append(osVersion);
         builder.append(", locale=");
-        StringBuilders.appendAll(builder, locale, ", appVersion=", appVersion, ", appBuildNumber=");
+        builder.append(locale).append(", appVersion=").append(appVersion).append(", appBuildNumber=");
         // The device model is read from the platform at call time and is not stored in the object.
-        return StringFormat.appendAndBuild(builder, appBuildNumber, ", deviceModel=", model, ")");
+        return builder.append(appBuildNumber).append(", deviceModel=").append(model).append(")").toString();
     }
 }

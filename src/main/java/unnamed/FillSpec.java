@@ -31,9 +31,9 @@ public class FillSpec {
      */
     public static void checkRange(int i, int i2) {
         if (i2 > i) {
-            Logger.failRange(MathUtils3.concatInts("startIndex: 0, endIndex: ", ", size: ", i2, i));
+            Logger.failRange("startIndex: 0, endIndex: " + i2 + ", size: " + i);
         } else if (i2 < 0) {
-            Logger.fail(StringConcat.concatPrefix(i2, "startIndex: 0 > endIndex: "));
+            Logger.fail("startIndex: 0 > endIndex: " + i2);
         }
     }
 }

@@ -25,6 +25,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
@@ -118,7 +120,7 @@ public abstract class FilterTabs {
         if (composerimpl.shouldExecute((j & 19) != 18, j & 1)) {
             BorderStroke borderstroke = BorderFactory.a(
                     ObjectUtils.createRoundedShape(3.0f),
-                    ActionHandlers.r,
+                    Alignment.Companion.getStart(),
                     composerimpl,
                     6
             );
@@ -135,7 +137,6 @@ public abstract class FilterTabs {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), borderstroke);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(k));
-            MathUtils.R(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // First line is the resource title drawn in the scheme's colour; the second line is s
             // in the default colour.
@@ -144,7 +145,7 @@ public abstract class FilterTabs {
             CoroutineUtils.f(
                     s1,
                     null,
-                    ((ThemeColors) composerimpl.consume(ColorSchemeLocal.LocalColors)).l(),
+                    ((ThemeColors) composerimpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(),
                     0L,
                     null,
                     0L,
@@ -291,7 +292,7 @@ public abstract class FilterTabs {
             MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (Function0) obj3, composerimpl, 48);
             BorderStroke borderstroke = BorderFactory.a(
                     ObjectUtils.createRoundedShape(12.0f),
-                    ActionHandlers.r,
+                    Alignment.Companion.getStart(),
                     composerimpl,
                     6
             );
@@ -331,13 +332,13 @@ public abstract class FilterTabs {
                 pairedTabs.add(chunk);
             }
 
-            BackupKey rowDefaults = BackupDefaults.a;
+            Modifier rowDefaults = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
             Iterator iterator = pairedTabs.iterator();
             while (iterator.hasNext()) {
                 Iterable pair = (List) iterator.next();
                 RowPolicy rowPolicy = RowPolicyFactory.a(
                         ObjectUtils.createRoundedShape(12.0f),
-                        ActionHandlers.o,
+                        Alignment.Companion.getTop(),
                         composerimpl,
                         6
                 );

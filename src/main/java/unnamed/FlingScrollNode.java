@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Velocity;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
@@ -70,10 +71,10 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
      */
     public final boolean isScrollingBlocked() {
         CompositionLocalKey dialGaugeKt = DialGaugeKt.DefaultSpacing;
-        if (ColorConverter.readCompositionLocal(this, dialGaugeKt) == null) {
+        if (CompositionLocalConsumerModifierNodeKt.currentValueOf(this, dialGaugeKt) == null) {
             return false;
         }
-        DragSettleController pullToRefreshState = (DragSettleController) ColorConverter.readCompositionLocal(this, dialGaugeKt);
+        DragSettleController pullToRefreshState = (DragSettleController) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, dialGaugeKt);
         return (Intrinsics.areEqual(pullToRefreshState != null ? pullToRefreshState.getDragState() : null, IdleDragState.INSTANCE) ^ true) && this.vertical;
     }
 
@@ -117,7 +118,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
                 handOff:
                 {
                     if (this.vertical && f4 != 0.0f) {
-                        DragSettleController pullToRefreshState = (DragSettleController) ColorConverter.readCompositionLocal(this, DialGaugeKt.DefaultSpacing);
+                        DragSettleController pullToRefreshState = (DragSettleController) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, DialGaugeKt.DefaultSpacing);
                         if (pullToRefreshState != null) {
                             float f5 = Float.intBitsToFloat((int) (source & 4294967295L));
                             // During a drag (durationMillis 1), a pending commit with positive y
@@ -126,7 +127,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
                                 break handOff;
                             }
                         }
-                        SwipeDragState swipeDragState = (SwipeDragState) ColorConverter.readCompositionLocal(this, WidgetsKt.defaultCache);
+                        SwipeDragState swipeDragState = (SwipeDragState) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, WidgetsKt.defaultCache);
                         if (swipeDragState != null && swipeDragState.shouldConsume(available, source, durationMillis)) {
                             break handOff;
                         }
@@ -186,7 +187,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     }
 
     public final void updateMaxFling() {
-        long packedValue = ((WindowInfoState) ColorConverter.readCompositionLocal(this, UiCompositionLocals.WINDOW_INFO)).getContainerSize();
+        long packedValue = ((WindowInfoState) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, UiCompositionLocals.WINDOW_INFO)).getContainerSize();
         // The limit is the container size in pixels on the active axis.
         this.maxFling = (int) (this.vertical ? packedValue & 4294967295L : packedValue >> 32);
     }
@@ -345,6 +346,6 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     }
 
     public final ToggleState3 getScrollState() {
-        return (ToggleState3) ColorConverter.readCompositionLocal(this, OverscrollLocals.SCROLL_STATE);
+        return (ToggleState3) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, OverscrollLocals.SCROLL_STATE);
     }
 }

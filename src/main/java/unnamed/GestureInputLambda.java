@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -42,7 +43,7 @@ public final class GestureInputLambda implements PointerInputEventHandler {
                 // Each fence orders a callback's field writes before the callback is handed on.
                 VarHandle.storeStoreFence();
                 DifficultyLevel difficultyLevel = (DifficultyLevel) this.first;
-                StateHolder stateHolder = (StateHolder) this.second;
+                MutableState stateHolder = (MutableState) this.second;
                 DragLambda drag = new DragLambda((byte) 1);
                 drag.box = floatBox;
                 drag.scope = pointerScope;

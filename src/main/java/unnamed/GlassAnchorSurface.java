@@ -31,7 +31,7 @@ public final class GlassAnchorSurface {
         if(!Intrinsics.areEqual(stroke, glassanchorsurface.stroke)) return false;
         // fill is a primitive long, so it is compared by value rather than through the
         // null-tolerant helper used for the object fields.
-        if(!ComparisonUtils.longsEqual(fill, glassanchorsurface.fill)) return false;
+        if(!(fill == glassanchorsurface.fill)) return false;
         return Intrinsics.areEqual(shadow, glassanchorsurface.shadow);
     }
 
@@ -39,8 +39,7 @@ public final class GlassAnchorSurface {
     public final int hashCode() {
         // style and material are dereferenced without a null check, so hashCode throws if either
         // is null even though equals tolerates null there.
-        return StringFormat.hashLong(
-                31 * (
+        return ((Long.hashCode(fill) + 31 * (
                         31 * (
                                 31 * (
                                         31 * (
@@ -52,8 +51,7 @@ public final class GlassAnchorSurface {
                                         + (underlayMaterial == null ? 0 : underlayMaterial.hashCode())
                         )
                                 + (stroke == null ? 0 : stroke.hashCode())
-                ),
-                31, fill)
+                )) * 31)
                 + (shadow == null ? 0 : shadow.hashCode());
     }
 

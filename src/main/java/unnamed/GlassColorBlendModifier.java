@@ -46,7 +46,7 @@ public final class GlassColorBlendModifier implements RenderSpec {
             if (Intrinsics.areEqual(element.layer, layer) &&
                     Intrinsics.areEqual(element.colorSpec, colorSpec) &&
                     element.alpha == alpha &&
-                    ComparisonUtils.equalsLong(element.key, key) &&
+                    (element.key == key) &&
                     Intrinsics.areEqual(element.blendTint, blendTint) &&
                     Intrinsics.areEqual(element.actionBarTint, actionBarTint)) {
                 return true;
@@ -132,7 +132,7 @@ public final class GlassColorBlendModifier implements RenderSpec {
             return Intrinsics.areEqual(element.layer, layer) &&
                     Intrinsics.areEqual(element.colorSpec, colorSpec) &&
                     element.alpha == alpha &&
-                    ComparisonUtils.equalsLong(element.key, key) &&
+                    (element.key == key) &&
                     Intrinsics.areEqual(element.blendTint, blendTint) &&
                     Intrinsics.areEqual(element.actionBarTint, actionBarTint) &&
                     Intrinsics.areEqual(element.bloom, bloom);
@@ -145,7 +145,7 @@ public final class GlassColorBlendModifier implements RenderSpec {
         int result = layer.hashCode() * 31;
         result = (colorSpec.hashCode() + result) * 31;
         // Alpha and key are folded into the hash in the same order equals compares them.
-        result = StringFormat.combineHash(StringBuilders.hashFloat(alpha, result, 31), 31, key);
+        result = (Long.hashCode(key) + ((Float.hashCode(alpha) + result) * 31)) * 31;
         result = (result + (blendTint != null ? blendTint.hashCode() : 0)) * 31;
         result = ((result + (actionBarTint != null ? actionBarTint.hashCode() : 0)) * 31 + 999519420) * 31;
         return (result + (bloom != null ? bloom.hashCode() : 0)) * 961 + 1237;

@@ -15,7 +15,7 @@ public final class GlassColorLayer {
         }
         if (obj instanceof GlassColorLayer) {
             GlassColorLayer layer = (GlassColorLayer) obj;
-            if (ComparisonUtils.sameValue(this.color, layer.color) && this.mode == layer.mode) {
+            if ((this.color == layer.color) && this.mode == layer.mode) {
                 return true;
             }
         }

@@ -33,7 +33,7 @@ public final class GlassHeaderContext {
             GlassHeaderContext glassHeaderContext = (GlassHeaderContext) obj;
             // alpha uses Float.compare, so NaN equals NaN and 0.0 differs from -0.0. size and fill
             // use their own helpers.
-            return Intrinsics.areEqual(this.backdrop, glassHeaderContext.backdrop) && Intrinsics.areEqual(this.buttonBackdrop, glassHeaderContext.buttonBackdrop) && Intrinsics.areEqual(this.material, glassHeaderContext.material) && Intrinsics.areEqual(this.underlayMaterial, glassHeaderContext.underlayMaterial) && Intrinsics.areEqual(this.buttonUnderlayMaterial, glassHeaderContext.buttonUnderlayMaterial) && this.floating == glassHeaderContext.floating && Float.compare(this.alpha, glassHeaderContext.alpha) == 0 && Intrinsics.areEqual(this.materialProgress, glassHeaderContext.materialProgress) && this.keepMaterial == glassHeaderContext.keepMaterial && Intrinsics.areEqual(this.style, glassHeaderContext.style) && DpUtils.isEqual(this.size, glassHeaderContext.size) && Intrinsics.areEqual(this.shape, glassHeaderContext.shape) && ComparisonUtils.isEqualLong(this.fill, glassHeaderContext.fill) && Intrinsics.areEqual(this.stroke, glassHeaderContext.stroke) && Intrinsics.areEqual(this.shadow, glassHeaderContext.shadow) && Intrinsics.areEqual(this.onButtonBackdropConsumerChange, glassHeaderContext.onButtonBackdropConsumerChange);
+            return Intrinsics.areEqual(this.backdrop, glassHeaderContext.backdrop) && Intrinsics.areEqual(this.buttonBackdrop, glassHeaderContext.buttonBackdrop) && Intrinsics.areEqual(this.material, glassHeaderContext.material) && Intrinsics.areEqual(this.underlayMaterial, glassHeaderContext.underlayMaterial) && Intrinsics.areEqual(this.buttonUnderlayMaterial, glassHeaderContext.buttonUnderlayMaterial) && this.floating == glassHeaderContext.floating && Float.compare(this.alpha, glassHeaderContext.alpha) == 0 && Intrinsics.areEqual(this.materialProgress, glassHeaderContext.materialProgress) && this.keepMaterial == glassHeaderContext.keepMaterial && Intrinsics.areEqual(this.style, glassHeaderContext.style) && DpUtils.isEqual(this.size, glassHeaderContext.size) && Intrinsics.areEqual(this.shape, glassHeaderContext.shape) && (this.fill == glassHeaderContext.fill) && Intrinsics.areEqual(this.stroke, glassHeaderContext.stroke) && Intrinsics.areEqual(this.shadow, glassHeaderContext.shadow) && Intrinsics.areEqual(this.onButtonBackdropConsumerChange, glassHeaderContext.onButtonBackdropConsumerChange);
         }
         return false;
     }
@@ -43,12 +43,12 @@ public final class GlassHeaderContext {
         // material, materialProgress, style and shape are hashed without a null check, so hashCode
         // throws NullPointerException if any of them is null, while equals accepts null for them.
         int iHashCode = ((((((((this.backdrop == null ? 0 : this.backdrop.hashCode()) * 31) + (this.buttonBackdrop == null ? 0 : this.buttonBackdrop.hashCode())) * 31) + this.material.hashCode()) * 31) + (this.underlayMaterial == null ? 0 : this.underlayMaterial.hashCode())) * 31) + (this.buttonUnderlayMaterial == null ? 0 : this.buttonUnderlayMaterial.hashCode());
-        int afterFloating = StringBuilders.mixBoolean(iHashCode * 31, 31, this.floating);
-        int afterAlpha = StringBuilders.mixFloat(this.alpha, afterFloating, 31);
-        int afterKeepMaterial = StringBuilders.mixBoolean((this.materialProgress.hashCode() + afterAlpha) * 31, 31, this.keepMaterial);
+        int afterFloating = (Boolean.hashCode(this.floating) + iHashCode * 31) * 31;
+        int afterAlpha = (Float.hashCode(this.alpha) + afterFloating) * 31;
+        int afterKeepMaterial = (Boolean.hashCode(this.keepMaterial) + (this.materialProgress.hashCode() + afterAlpha) * 31) * 31;
         int afterStyle = (this.style.hashCode() + afterKeepMaterial) * 31;
-        int afterSize = StringBuilders.mixFloat(this.size, afterStyle, 31);
-        int afterFill = StringFormat.mixLong((this.shape.hashCode() + afterSize) * 31, 31, this.fill);
+        int afterSize = (Float.hashCode(this.size) + afterStyle) * 31;
+        int afterFill = (Long.hashCode(this.fill) + (this.shape.hashCode() + afterSize) * 31) * 31;
         int afterStroke = (afterFill + (this.stroke == null ? 0 : this.stroke.hashCode())) * 31;
         int afterShadow = (afterStroke + (this.shadow == null ? 0 : this.shadow.hashCode())) * 31;
         // The callback takes part in equality, so a new lambda instance makes two contexts

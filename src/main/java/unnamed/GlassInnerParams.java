@@ -15,7 +15,7 @@ public final class GlassInnerParams {
         if (other instanceof GlassInnerParams) {
             GlassInnerParams glassInnerParams = (GlassInnerParams) other;
             // Tints are compared with sameColor rather than ==.
-            if (ComparisonUtils.sameColor(this.tintColor, glassInnerParams.tintColor)) {
+            if (this.tintColor == glassInnerParams.tintColor) {
                 return true;
             }
         }
@@ -31,7 +31,7 @@ public final class GlassInnerParams {
 
     @Override
     public final String toString() {
-        return StringBuilders.join("GlassInner(bottom=0.04, tint=", ComposeBridgesP2.colorToString(this.tintColor), ", tintStrength=1.0, colorWhite=0.0, colorMix=1.0, colorPow=1.0, alpha=1.0)");
+        return "GlassInner(bottom=0.04, tint=" + ComposeBridgesP2.colorToString(this.tintColor) + ", tintStrength=1.0, colorWhite=0.0, colorMix=1.0, colorPow=1.0, alpha=1.0)";
     }
 
 }

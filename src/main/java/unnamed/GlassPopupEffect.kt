@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class GlassPopupEffect(val enabled: Boolean, val xState: Point2, val yState: Point2, val velocity: FloatHolder, val animationActive: ValueHolder) {
+class GlassPopupEffect(val enabled: Boolean, val xState: Point2, val yState: Point2, val velocity: FloatHolder, val animationActive: State<Any?>) {
 
     suspend fun run(scope: CoroutineScope) {
         when {

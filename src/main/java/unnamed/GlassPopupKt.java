@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -181,7 +183,7 @@ public abstract class GlassPopupKt {
                 popupTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 18));
                 composerImpl.updateRememberedValue(popupTargetSlot);
             }
-            boolean popupTarget = (Boolean) ((ValueHolder) popupTargetSlot).getValue();
+            boolean popupTarget = (Boolean) ((State) popupTargetSlot).getValue();
             composerImpl.startReplaceGroup(-364749163);
             float popupTargetValue = popupTarget ? 1.0f : 0.0f;
             composerImpl.endReplaceGroup();
@@ -192,7 +194,7 @@ public abstract class GlassPopupKt {
                 popupSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 19));
                 composerImpl.updateRememberedValue(popupSegmentSlot);
             }
-            PairMatcher popupSegment = (PairMatcher) ((ValueHolder) popupSegmentSlot).getValue();
+            PairMatcher popupSegment = (PairMatcher) ((State) popupSegmentSlot).getValue();
             composerImpl.startReplaceGroup(483922672);
             // The stiffness argument depends on the segment's c() value: 0.4 when it is true and
             // 0.28 when it is false.
@@ -244,7 +246,7 @@ public abstract class GlassPopupKt {
                 settleTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 20));
                 composerImpl.updateRememberedValue(settleTargetSlot);
             }
-            boolean settleTarget = (Boolean) ((ValueHolder) settleTargetSlot).getValue();
+            boolean settleTarget = (Boolean) ((State) settleTargetSlot).getValue();
             composerImpl.startReplaceGroup(-2060290827);
             float settleTargetValue = settleTarget ? 1.0f : 0.0f;
             composerImpl.endReplaceGroup();
@@ -255,7 +257,7 @@ public abstract class GlassPopupKt {
                 settleSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 21));
                 composerImpl.updateRememberedValue(settleSegmentSlot);
             }
-            PairMatcher settleSegment = (PairMatcher) ((ValueHolder) settleSegmentSlot).getValue();
+            PairMatcher settleSegment = (PairMatcher) ((State) settleSegmentSlot).getValue();
             composerImpl.startReplaceGroup(-1211618992);
             BounceSpec settleSpec = ((Boolean) settleSegment.c()).booleanValue()
                     ? ContinuationHelper.y(0.8f, 0.25f, visibilityThreshold)
@@ -303,7 +305,7 @@ public abstract class GlassPopupKt {
                 enterTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 22));
                 composerImpl.updateRememberedValue(enterTargetSlot);
             }
-            boolean enterTarget = (Boolean) ((ValueHolder) enterTargetSlot).getValue();
+            boolean enterTarget = (Boolean) ((State) enterTargetSlot).getValue();
             composerImpl.startReplaceGroup(-2114838230);
             float enterTargetValue = enterTarget ? 1.0f : 0.0f;
             composerImpl.endReplaceGroup();
@@ -314,7 +316,7 @@ public abstract class GlassPopupKt {
                 enterSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 23));
                 composerImpl.updateRememberedValue(enterSegmentSlot);
             }
-            PairMatcher enterSegment = (PairMatcher) ((ValueHolder) enterSegmentSlot).getValue();
+            PairMatcher enterSegment = (PairMatcher) ((State) enterSegmentSlot).getValue();
             composerImpl.startReplaceGroup(1615324485);
             int enterDelay = ((Boolean) enterSegment.c()).booleanValue() ? 0 : 50;
             ConversionVector easing = ColorPalette.b;
@@ -362,7 +364,7 @@ public abstract class GlassPopupKt {
                 exitTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 24));
                 composerImpl.updateRememberedValue(exitTargetSlot);
             }
-            boolean exitTarget = (Boolean) ((ValueHolder) exitTargetSlot).getValue();
+            boolean exitTarget = (Boolean) ((State) exitTargetSlot).getValue();
             composerImpl.startReplaceGroup(279072338);
             float exitTargetValue = exitTarget ? 1.0f : 0.0f;
             composerImpl.endReplaceGroup();
@@ -373,7 +375,7 @@ public abstract class GlassPopupKt {
                 exitSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 25));
                 composerImpl.updateRememberedValue(exitSegmentSlot);
             }
-            PairMatcher exitSegment = (PairMatcher) ((ValueHolder) exitSegmentSlot).getValue();
+            PairMatcher exitSegment = (PairMatcher) ((State) exitSegmentSlot).getValue();
             composerImpl.startReplaceGroup(1867665495);
             // The easing is shared with the enter channel, declared at 264.
             TimedSpec exitSpec = AnimationFactory.Y(80, ((Boolean) exitSegment.c()).booleanValue() ? 50 : 0, easing);
@@ -399,7 +401,7 @@ public abstract class GlassPopupKt {
                 showingSlot = AnimationFactory.w(new NestedStateUpdate(visible, popupAnim, settleAnim, (byte) 4));
                 composerImpl.updateRememberedValue(showingSlot);
             }
-            ValueHolder showing = (ValueHolder) showingSlot;
+            State showing = (State) showingSlot;
             boolean isShowing = readBoolean(showing);
             // Taps count as interactive only while visible and not expanded. The same rule gives
             // dismissible at 477.
@@ -524,21 +526,21 @@ public abstract class GlassPopupKt {
                 progressSlot = AnimationFactory.w(new ActionRunner(popupAnim, cascade, (byte) 29));
                 composerImpl.updateRememberedValue(progressSlot);
             }
-            ValueHolder transformProgress = (ValueHolder) progressSlot;
+            State transformProgress = (State) progressSlot;
             boolean openChanged = composerImpl.changed(anchor) | composerImpl.changed(transformProgress);
             Object openSlot = composerImpl.rememberedValue();
             if (openChanged || openSlot == empty) {
                 openSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 0));
                 composerImpl.updateRememberedValue(openSlot);
             }
-            ValueHolder openScale = (ValueHolder) openSlot;
+            State openScale = (State) openSlot;
             boolean dismissChanged = composerImpl.changed(anchor) | composerImpl.changed(transformProgress);
             Object dismissSlot = composerImpl.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
                 dismissSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 1));
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            ValueHolder dismissScale = (ValueHolder) dismissSlot;
+            State dismissScale = (State) dismissSlot;
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalLayoutDirection.j);
             Object sizeSlot = composerImpl.rememberedValue();
             if (sizeSlot == empty) {
@@ -640,7 +642,7 @@ public abstract class GlassPopupKt {
                 sceneSlot = AnimationFactory.w(new NestedStateUpdate(visible, cascade, enterAnim, (byte) 5));
                 composerImpl.updateRememberedValue(sceneSlot);
             }
-            if ((Boolean) ((ValueHolder) sceneSlot).getValue()) {
+            if ((Boolean) ((State) sceneSlot).getValue()) {
                 composerImpl.startReplaceGroup(1910038190);
                 Object sizeCallbackSlot = composerImpl.rememberedValue();
                 if (sizeCallbackSlot == empty) {
@@ -678,12 +680,11 @@ public abstract class GlassPopupKt {
                 } else {
                     composerImpl.useNode();
                 }
-                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.B, boxPolicy);
-                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.A, locals);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer keyHashBoxed = keyHash;
-                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.C, keyHashBoxed);
-                NodeUpdates.R(composerImpl);
-                ComposeBridgesP1.updaterSet(composerImpl, RequestHolder.z, materialized);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
+                ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                 // Moves the lensEffect field from bits 16 to 18 down to bits 1 to 3 for the
                 // content lambda.
                 lensEffect.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe));
@@ -727,7 +728,7 @@ public abstract class GlassPopupKt {
     /**
      * Unboxes the holder's Boolean, so a null value throws NullPointerException.
      */
-    public static final boolean readBoolean(ValueHolder holder) {
+    public static final boolean readBoolean(State holder) {
         return (Boolean) holder.getValue();
     }
 
@@ -780,11 +781,11 @@ public abstract class GlassPopupKt {
             // scale read at 411.
             state.a = ComposeHelpersKt.x(null);
             state.b = ComposeHelpersKt.x(null);
-            state.c = new AnimatableFloat(0.0f);
+            state.c = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             state.d = ComposeHelpersKt.x(null);
             state.e = ComposeHelpersKt.x(null);
             state.f = ComposeHelpersKt.x(null);
-            state.g = new AnimatableFloat(1.0f);
+            state.g = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
             Boolean initialFlag = Boolean.FALSE;
             state.h = ComposeHelpersKt.x(initialFlag);
             state.k = new AnimatableInt(0);
@@ -796,10 +797,10 @@ public abstract class GlassPopupKt {
             // u and v are created with 0 as start and 0.01 as the second argument.
             state.u = UiHelpers.a(0.0f, 0.01f);
             state.v = UiHelpers.a(0.0f, 0.01f);
-            state.w = new AnimatableFloat(0.0f);
-            state.x = new AnimatableFloat(0.0f);
-            state.y = new AnimatableFloat(0.0f);
-            state.z = new AnimatableFloat(0.0f);
+            state.w = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            state.x = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            state.y = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            state.z = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(p2);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -10,11 +11,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  */
 public final class GlowLayerDecorator implements BorderPainter {
     public final BorderPainter delegate;
-    public final ValueHolder colorState;
-    public final ValueHolder shaderState;
+    public final State colorState;
+    public final State shaderState;
     public final FallbackEffectCallback fallbackEffect;
 
-    public GlowLayerDecorator(BorderPainter delegate, ValueHolder colorState, ValueHolder shaderState) {
+    public GlowLayerDecorator(BorderPainter delegate, State colorState, State shaderState) {
         // The getClass calls throw early when delegate or colorState is null; shaderState may be
         // null.
         delegate.getClass();

@@ -80,7 +80,7 @@ public abstract class GradientPanelKt {
                 isRtl = false;
             }
             EmptyValue emptyModifier = EmptyValue.INSTANCE;
-            Modifier sizedModifier = SizeModifiers.size(LayoutUtils.clip(emptyModifier, shape2).then(modifier2), 26.0f);
+            Modifier sizedModifier = ComposeBridgesP2.sizeDp(LayoutUtils.clip(emptyModifier, shape2).then(modifier2), 26.0f);
             // Rebuild the gesture lambda when layout direction flips or gradientStops reported
             // changed, that is, when slot 2 equals 256.
             boolean zChanged = composerImpl.changed(isRtl) | (dirty & 896) == 256;
@@ -150,12 +150,11 @@ public abstract class GradientPanelKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetMeasurePolicy, measurePolicy);
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetDensity, compositionLocalScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer keyHashValue = keyHash;
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetVersion, keyHashValue);
-            Updater.endUpdate(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, HttpClient.SetModifier, layoutModifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), layoutModifier);
             // 3126 is 6 + 48 + 3072. Slots 0, 1 and 3 arrive already marked, so GradientLabel
             // compares only size and the modifier itself.
             GradientLabel(getHueValue, commitCallback, labelSize, EffectModifierFactory.instance.apply(emptyModifier, HttpClient.labelAlignment), composerImpl, 3126);

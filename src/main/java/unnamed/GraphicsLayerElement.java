@@ -71,11 +71,11 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
     public final int hashCode() {
         // Field order here must match the order used in equals, or equal elements can hash
         // differently.
-        int m = StringFormat.combine(StringBuilders.mixBoolean(StringBuilders.mixFloat(this.alpha, this.shape.hashCode() * 961, 31), 31, this.clip), 31, this.transformOrigin);
-        int b = StringBuilders.mixFloat(this.translationY, StringBuilders.mixFloat(this.translationX, m, 31), 31);
+        int m = (Long.hashCode(this.transformOrigin) + ((Boolean.hashCode(this.clip) + ((Float.hashCode(this.alpha) + this.shape.hashCode() * 961) * 31)) * 31)) * 31;
+        int b = (Float.hashCode(this.translationY) + ((Float.hashCode(this.translationX) + m) * 31)) * 31;
         CompositingStrategy strategy = this.compositingStrategy;
         // ambientShadowColor has no null check here, while a null compositingStrategy counts as 0.
-        return this.ambientShadowColor.hashCode() + ((StringBuilders.mixBoolean(b, 31, this.clipToOutline) + (strategy != null ? strategy.hashCode() : 0)) * 31);
+        return this.ambientShadowColor.hashCode() + ((((Boolean.hashCode(this.clipToOutline) + b) * 31) + (strategy != null ? strategy.hashCode() : 0)) * 31);
     }
 
     @Override

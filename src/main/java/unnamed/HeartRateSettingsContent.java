@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
@@ -219,7 +220,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 MutableState iconState = this.iconState;
                 ScopeSource scopeProvider = this.scopeProvider;
                 String title = this.title;
-                StateHolder subtitle = (StateHolder) this.subtitle;
+                MutableState subtitle = (MutableState) this.subtitle;
                 MutableState secondaryState = this.secondaryState;
                 MutableState itemList = (MutableState) this.itemList;
                 MutableState clickHandler = (MutableState) this.clickHandler;
@@ -233,7 +234,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 int skipFlag = intValue3 & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
-                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.START, ActionHandlers.ALIGN_START, impl, 0);
+                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.START, Alignment.Companion.getStart(), impl, 0);
                     int hashCodeOf = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxModifiers = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
@@ -254,7 +255,6 @@ public final class HeartRateSettingsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), boxModifiers);
                     Integer keyHash = hashCodeOf;
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    MathUtils.commit(impl);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
                     LayoutNodeHolder dimens = LayoutNodeHolder.INSTANCE;

@@ -55,9 +55,9 @@ public final class HomeActionHandler implements Function1 {
 
                 // Selection and composition both collapse to the zero range before the new value
                 // is reported.
-                long zeroRange = SelectionBits.ZERO;
-                vm.selection.setValue(SelectionBits.valueOf(zeroRange));
-                vm.composition.setValue(SelectionBits.valueOf(zeroRange));
+                long zeroRange = ComposeBridgesP2.textRangeZero();
+                vm.selection.setValue(ComposeBridgesP2.textRangeBox(zeroRange));
+                vm.composition.setValue(ComposeBridgesP2.textRangeBox(zeroRange));
                 vm.onValueChange.invoke(cursorInfo);
 
                 ScopeUpdateScope scope = vm.scope;

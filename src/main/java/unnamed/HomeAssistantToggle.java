@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 public final class HomeAssistantToggle implements Function1 {
     public Context context;
@@ -44,9 +45,9 @@ public final class HomeAssistantToggle implements Function1 {
         if (booleanValue) {
             PrefsHelper.applyConnection(this.prefs, this.hostField, this.portField, this.accessTokenState, this.userIdState, (String) this.hostField.getValue(), (String) this.portField.getValue());
         }
-        PrefsHelper.applySettings(mutableState, this.checkedKeys, this.statusState, context, this.accessTokenState, this.userIdState, booleanValue, StringUtils.trim((String) this.hostField.getValue()).toString(), StringUtils.trim((String) this.portField.getValue()).toString(), null, false, 1536);
+        PrefsHelper.applySettings(mutableState, this.checkedKeys, this.statusState, context, this.accessTokenState, this.userIdState, booleanValue, StringsKt.trim((CharSequence) ((String) this.hostField.getValue())).toString(), StringsKt.trim((CharSequence) ((String) this.portField.getValue())).toString(), null, false, 1536);
         // Enabling with a blank host still saves the setting but shows a message.
-        if (booleanValue && StringUtils.isBlank((String) this.hostField.getValue())) {
+        if (booleanValue && StringsKt.isBlank((String) this.hostField.getValue())) {
             String string = context.getString(2131755809);
             string.getClass();
             PrefsHelper.showMessage(this.messenger, this.scope, string);

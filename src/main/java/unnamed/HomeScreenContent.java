@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -12,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Home screen content. It lays out a column holding the scaffold, then the pager with its two
@@ -25,17 +27,17 @@ public final class HomeScreenContent implements Function3 {
     public Function0 secondaryAction;
     public Context context;
     public MiuiPermissionChecker permissionChecker;
-    public StateHolder busy;
-    public StateHolder importState;
-    public StateHolder exportState;
-    public StateHolder backupState;
-    public StateHolder restoreState;
-    public StateHolder resetState;
-    public StateHolder setupDone;
-    public StateHolder restartState;
+    public MutableState busy;
+    public MutableState importState;
+    public MutableState exportState;
+    public MutableState backupState;
+    public MutableState restoreState;
+    public MutableState resetState;
+    public MutableState setupDone;
+    public MutableState restartState;
     public MessageHost messageHost;
-    public StateHolder dialogPage;
-    public StateHolder pendingState;
+    public MutableState dialogPage;
+    public MutableState pendingState;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
@@ -47,17 +49,17 @@ public final class HomeScreenContent implements Function3 {
         Function0 secondaryAction = this.secondaryAction;
         Context context = this.context;
         MiuiPermissionChecker permissionChecker = this.permissionChecker;
-        StateHolder busy = this.busy;
-        StateHolder importState = this.importState;
-        StateHolder exportState = this.exportState;
-        StateHolder backupState = this.backupState;
-        StateHolder restoreState = this.restoreState;
-        StateHolder resetState = this.resetState;
-        StateHolder setupDone = this.setupDone;
-        StateHolder restartState = this.restartState;
+        MutableState busy = this.busy;
+        MutableState importState = this.importState;
+        MutableState exportState = this.exportState;
+        MutableState backupState = this.backupState;
+        MutableState restoreState = this.restoreState;
+        MutableState resetState = this.resetState;
+        MutableState setupDone = this.setupDone;
+        MutableState restartState = this.restartState;
         MessageHost messageHost = this.messageHost;
         ReadableState dialogPage = this.dialogPage;
-        StateHolder pendingState = this.pendingState;
+        MutableState pendingState = this.pendingState;
         ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
@@ -80,7 +82,7 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 width = constraints.maxWidth();
             }
-            BackupKey backupKey = BackupDefaults.fullSize;
+            Modifier backupKey = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -98,7 +100,6 @@ public final class HomeScreenContent implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer keyHash = hashCode;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-            MathUtils.applyKeyHash(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             Modifier weighted = BackupDefaults.base.then(new StrokeStyle(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable alert shown on the home screen; equality covers all three fields.
@@ -47,13 +48,13 @@ public final class HomeStatusAlert {
     public final int hashCode() {
         int result = title.hashCode();
         // Combines fields with multiplier 31, warning last, matching the fields equals compares.
-        result = StringFormat.hashField(result * 31, 31, message);
+        result = (Objects.hashCode(message) + result * 31) * 31;
         return Boolean.hashCode(warning) + result;
     }
 
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilders.concat("HomeStatusAlert(title=", title, ", message=", message, ", warning=");
+        StringBuilder sb = "HomeStatusAlert(title=" + title + ", message=" + message + ", warning=";
         return StringFormat.finish(sb, warning, ")");
     }
 }

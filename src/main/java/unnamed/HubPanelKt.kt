@@ -536,7 +536,6 @@ fun EditableInfoRow(
         ComposeSupport.setNodeValue(r, LayoutConstants.setMeasurePolicy, policy)
         ComposeSupport.setNodeValue(r, LayoutConstants.setLocalMap, localMap)
         ComposeSupport.setNodeValue(r, LayoutConstants.setKeyHash, keyHash)
-        ComposeSupport.updateCompositeKeyHash(r)
         ComposeSupport.setNodeValue(r, LayoutConstants.setModifier, materialized)
         val typography = TypographyLocals.local
         val labelStyle = (r.consume(typography) as AppTypography).body()
@@ -1494,7 +1493,6 @@ fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Com
         ComposeSupport.setNodeValue(r, LayoutConstants.setMeasurePolicy, policy)
         ComposeSupport.setNodeValue(r, LayoutConstants.setLocalMap, localMap)
         ComposeSupport.setNodeValue(r, LayoutConstants.setKeyHash, keyHash)
-        ComposeSupport.updateCompositeKeyHash(r)
         ComposeSupport.setNodeValue(r, LayoutConstants.setModifier, materialized)
         val iconModifier = Sizing.size(empty, 16.0f)
         val colors = ColorLocals.local

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import java.util.regex.Matcher;
+import kotlin.text.StringsKt;
 
 /**
  * Reads the HyperOS major version, accepting only 3 and 4.
@@ -19,7 +20,7 @@ public abstract class HyperOsVersion {
     }
 
     public static final int getMajorVersion() {
-        String versionName = StringUtils.trim(ShellRunner.getSystemProperty("ro.mi.os.version.name")).toString();
+        String versionName = StringsKt.trim((CharSequence) ShellRunner.getSystemProperty("ro.mi.os.version.name")).toString();
         Regex pattern = hyperOsPattern;
         Matcher matcher = pattern.nativePattern.matcher(versionName);
         MatchResult match = ShareIconHolder.findMatch(matcher, 0, versionName);

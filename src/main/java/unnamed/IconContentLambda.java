@@ -45,7 +45,7 @@ public final class IconContentLambda implements Function2 {
 
                 Alignment alignment = containerTinted ? ComposeUtils.tintedAlignment : ComposeUtils.defaultAlignment;
                 // Bitmask 12 leaves the last two size bounds at defaults.
-                Modifier params = BackupDefaults.sizeIn(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
+                Modifier params = ComposeBridgesP2.sizeInDp(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
 
                 RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, ActionHandlers.centerVertically, impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -66,7 +66,6 @@ public final class IconContentLambda implements Function2 {
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), alignContainer);
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                MathUtils.reconcileKeyHash(impl);
                 ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), composedElement);
 
                 boolean restartable = impl.changed(installTrigger);

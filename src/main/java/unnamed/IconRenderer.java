@@ -745,7 +745,7 @@ public abstract class IconRenderer {
                 glassBorder = null;
             }
             LocalKey schemeKey = ColorSchemeLocal.LocalColors;
-            long highlightColor = ((ThemeColors) $composer.consume(schemeKey)).surface();
+            long highlightColor = ((ThemeColors) $composer.consume(schemeKey)).getSurface();
             boolean colorChanged = $composer.changed(highlightColor);
             Object value = $composer.rememberedValue();
             // The brush color holder is rebuilt only when the surface color changes or nothing has
@@ -761,11 +761,11 @@ public abstract class IconRenderer {
             AnimatedValue animatable = GeometryUtils.animatedValue(0.0F, $composer, 48, 1);
             GlassMaterial defaultGlass = GlassDefaults.DEFAULT;
             GlassMaterial glass = NavBarHelpers.glassMaterial(ButtonSlots.animateGlass(
-                    GlassDefaults.create(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).background()) < 0.5F),
+                    GlassDefaults.create(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
                     0L, $composer, 0, 6), config, $composer, 0);
             ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
             Modifier shimmerEffect = resolveModifier(modifier2, glassBorder, animatable, glass,
-                    ShimmerDefaults.brushFor(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).background()) < 0.5F),
+                    ShimmerDefaults.brushFor(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
                     null, $composer, 16);
             long containerColor;
             if (glassBorder != null) {
@@ -777,7 +777,7 @@ public abstract class IconRenderer {
             } else {
                 $composer.startReplaceGroup(-2060172595);
                 LocalKey schemeKey2 = ColorSchemeLocal.LocalColors;
-                boolean isDark = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey2)).background()) < 0.5F;
+                boolean isDark = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey2)).getBackground()) < 0.5F;
                 $composer.startReplaceGroup(2115805915);
                 // The tint starts from this fixed packed color. It is replaced by surfaceVariant
                 // only when the tinted mode is on.
@@ -786,14 +786,14 @@ public abstract class IconRenderer {
                     $composer.startReplaceGroup(1165497921);
                     if (MusicIconHolder.isTinted($composer)) {
                         $composer.startReplaceGroup(2115809135);
-                        tint = ((ThemeColors) $composer.consume(schemeKey2)).surfaceVariant();
+                        tint = ((ThemeColors) $composer.consume(schemeKey2)).getSurfaceVariant();
                     } else {
                         $composer.startReplaceGroup(2115809803);
                     }
                     $composer.endReplaceGroup();
                     // The tint is copied with alpha 0.133 and then composited over the surface.
                     long overlay = ColorUtils.copy(tint, 0.133F, 0.0F, 0.0F, 0.0F, 14);
-                    long surface = ((ThemeColors) $composer.consume(schemeKey2)).surface();
+                    long surface = ((ThemeColors) $composer.consume(schemeKey2)).getSurface();
                     long converted = ColorUtils.convert(overlay, ColorUtils.colorSpace(surface));
                     // Composite the translucent overlay over the surface color
                     float surfaceAlpha = ColorUtils.alpha(surface);
@@ -822,7 +822,7 @@ public abstract class IconRenderer {
                     $composer.endReplaceGroup();
                 } else if (MusicIconHolder.isTinted($composer)) {
                     $composer.startReplaceGroup(2115815606);
-                    containerColor = ((ThemeColors) $composer.consume(schemeKey2)).surfaceContainer();
+                    containerColor = ((ThemeColors) $composer.consume(schemeKey2)).getSurfaceContainer();
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(2115817003);
@@ -969,7 +969,7 @@ public abstract class IconRenderer {
                 $composer.updateRememberedValue(value);
             }
             InputChipFlag flag = (InputChipFlag) value;
-            long surface = ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).surface();
+            long surface = ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getSurface();
             GradientPalette palette = new GradientPalette();
             palette.baseColor = surface;
             ArrayList stops = GradientPalette.ALPHA_STOPS;
@@ -1010,17 +1010,17 @@ public abstract class IconRenderer {
         }
         ScopeUpdateScope updateScopeEndRestartGroup = $composer.endRestartGroup();
         if (updateScopeEndRestartGroup != null) {
-            InputChipRestart restart = new InputChipRestart((byte) 0);
-            restart.label = label;
-            restart.icon = icon2;
-            restart.subtitle = subtitle2;
-            restart.colors = colors;
-            restart.comparatorOut = comparatorOut2;
-            restart.comparatorIn = comparatorIn;
-            restart.slot = slot2;
-            restart.modifier = modifier3;
-            restart.changed = i;
-            restart.defaults = (short) i2;
+            ChipSchemeRestartLambda restart = new ChipSchemeRestartLambda((byte) 0);
+            restart.f$0 = label;
+            restart.f$1 = icon2;
+            restart.f$5 = subtitle2;
+            restart.f$6 = colors;
+            restart.f$2 = comparatorOut2;
+            restart.f$7 = comparatorIn;
+            restart.f$8 = slot2;
+            restart.f$9 = modifier3;
+            restart.f$3 = i;
+            restart.f$4 = (short) i2;
             VarHandle.storeStoreFence();
             updateScopeEndRestartGroup.block = restart;
         }
@@ -1072,7 +1072,7 @@ public abstract class IconRenderer {
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1900689501);
-                Modifier size = SizeModifiers.size(modifier3, 44.0F);
+                Modifier size = ComposeBridgesP2.sizeDp(modifier3, 44.0F);
                 SlotWrapperLambda wrapper = new SlotWrapperLambda((byte) 12);
                 wrapper.content = style;
                 VarHandle.storeStoreFence();
@@ -1342,7 +1342,7 @@ public abstract class IconRenderer {
         int $dirty = i | ($composer.changed(icon) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             IconButtonFactory.icon(icon, null, ButtonSlots.padding(EmptyValue.EMPTY, 0.0F, 0.0F, 16.0F, 0.0F, 11),
-                    ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).onSurface(), $composer,
+                    ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), $composer,
                     $dirty & 0xe | 0x1b0, 0);
         } else {
             $composer.skipToGroupEnd();
@@ -1368,7 +1368,7 @@ public abstract class IconRenderer {
         }
         LocalKey schemeKey = ColorSchemeLocal.LocalColors;
         Composer $composer = (Composer) composer;
-        float luminance = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).background());
+        float luminance = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground());
         boolean isDark;
         // The background counts as dark when its luminance is below 0.5. This picks both the glass
         // material and the shimmer brush.
@@ -1392,7 +1392,7 @@ public abstract class IconRenderer {
         EmptyValue empty = EmptyValue.EMPTY;
         return resolveModifier(empty, glassBorder, alpha, glass, brush,
                 ButtonSlots.background(LayoutUtils.alpha(empty, alpha),
-                        ((ThemeColors) $composer.consume(schemeKey)).scrim(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
+                        ((ThemeColors) $composer.consume(schemeKey)).getWindowDimming(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
                 $composer, 0);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.ImageDecoder;
+import kotlin.math.MathKt;
 
 public final class ImageDownscaleListener implements ImageDecoder.OnHeaderDecodedListener {
    @Override
@@ -19,14 +20,14 @@ public final class ImageDownscaleListener implements ImageDecoder.OnHeaderDecode
       if (longestSide > 2560) {
          // Worked example: a 5120x2880 image gives scale 0.5, so the target becomes 2560x1440.
          double scale = (double)2560 / (double)longestSide;
-         int targetWidth = MathUtils2.roundToInt((double)width * scale);
+         int targetWidth = MathKt.roundToInt((double)width * scale);
          // Rounding a very thin side can reach zero, and a zero target size is not allowed, so it
          // is clamped to 1.
          if (targetWidth < 1) {
             targetWidth = 1;
          }
 
-         int targetHeight = MathUtils2.roundToInt((double)height * scale);
+         int targetHeight = MathKt.roundToInt((double)height * scale);
          if (targetHeight < 1) {
             targetHeight = 1;
          }

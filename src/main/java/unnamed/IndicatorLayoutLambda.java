@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * This computes the indicator frame for the current animation progress. It blends a resting shape,
@@ -58,7 +59,7 @@ public final class IndicatorLayoutLambda implements Function3 {
             float maxStart = right - Float.intBitsToFloat(widthBits) - fK;
             // When the indicator is wider than the container minus the insets, maxStart would fall
             // below minStart. Raising it to minStart keeps clamp's range valid.
-            float clampedStart = MathUtils.clamp(start, minStart, maxStart < minStart ? minStart : maxStart);
+            float clampedStart = RangesKt.coerceIn(start, minStart, maxStart < minStart ? minStart : maxStart);
             // Placement is forced to Ltr here because the horizontal start has already been chosen
             // above.
             PlacementResult anchored = ComposeUtils.placeIndicator(pointValuec, j, fK, pointValue, LayoutDirection.Ltr, actionHandler);
@@ -110,7 +111,7 @@ public final class IndicatorLayoutLambda implements Function3 {
             maxCenter = fO;
         }
         if (z) {
-            fO = MathUtils.clamp(Float.intBitsToFloat((int) (pointValue3.center() & 4294967295L)), fO, maxCenter);
+            fO = RangesKt.coerceIn(Float.intBitsToFloat((int) (pointValue3.center() & 4294967295L)), fO, maxCenter);
         } else if (!f90VarT.fits) {
             fO = maxCenter;
         }

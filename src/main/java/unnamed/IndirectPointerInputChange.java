@@ -62,6 +62,6 @@ public final class IndirectPointerInputChange {
     builder.append(obj);
     builder.append(", isConsumed=");
     // The consumed field is printed under the label isConsumed.
-    return StringConcat.finishWithBoolean(builder, this.consumed, ")");
+    return builder.append(this.consumed).append(")").toString();
   }
 }

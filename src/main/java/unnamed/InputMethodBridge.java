@@ -11,6 +11,7 @@ import java.util.concurrent.Executor;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextRange;
 
 public final class InputMethodBridge implements EditorListener {
     public EditableCallback updateScheduler;
@@ -50,9 +51,9 @@ public final class InputMethodBridge implements EditorListener {
     @Override
     public final void updateSelectionState(CursorInfo previous, CursorInfo next) {
         boolean selectionChanged = false;
-        SelectionBits composition;
+        TextRange composition;
         // A change counts when the selection differs, or when only the composition differs.
-        if (SelectionBits.isSame(this.editorInfo.selection, next.selection)) {
+        if (ComposeBridgesP2.textRangeEquals(this.editorInfo.selection, next.selection)) {
             if (!Intrinsics.areEqual(this.editorInfo.composition, next.composition)) {
                 selectionChanged = true;
             }
@@ -92,16 +93,16 @@ public final class InputMethodBridge implements EditorListener {
         if (Intrinsics.areEqual(previous, next)) {
             if (selectionChanged) {
                 gf manager = this.inputMethodManager;
-                selectionStart = SelectionBits.startOf(next.selection);
-                selectionEnd = SelectionBits.endOf(next.selection);
+                selectionStart = ComposeBridgesP2.textRangeStart(next.selection);
+                selectionEnd = ComposeBridgesP2.textRangeEnd(next.selection);
                 composition = this.editorInfo.composition;
                 if (composition != null) {
-                    compositionStart = SelectionBits.startOf(composition.packed);
+                    compositionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textRangeValue(composition));
                 } else {
                     compositionStart = -1;
                 }
 
-                SelectionBits currentComposition = this.editorInfo.composition;
+                TextRange currentComposition = this.editorInfo.composition;
                 if (currentComposition != null) {
                     hasComposition = true;
                 } else {
@@ -110,12 +111,12 @@ public final class InputMethodBridge implements EditorListener {
 
                 int compositionEnd = -1;
                 if (hasComposition) {
-                    compositionEnd = SelectionBits.endOf(currentComposition.packed);
+                    compositionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textRangeValue(currentComposition));
                 }
 
                 ((InputMethodManager) ((Lazy) manager.f).getValue()).updateSelection((MessageTarget) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
-        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || SelectionBits.isSame(previous.selection, next.selection) && !Intrinsics.areEqual(previous.composition, next.composition))) {
+        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || ComposeBridgesP2.textRangeEquals(previous.selection, next.selection) && !Intrinsics.areEqual(previous.composition, next.composition))) {
             gf firstPass = this.inputMethodManager;
             ((InputMethodManager) ((Lazy) firstPass.f).getValue()).restartInput((MessageTarget) firstPass.e);
         } else {
@@ -145,18 +146,18 @@ public final class InputMethodBridge implements EditorListener {
                         long selectionLong = selectionInput.selection;
                         int compositionEnd = -1;
                         if (composition != null) {
-                            compositionStart = SelectionBits.startOf(composition.packed);
+                            compositionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textRangeValue(composition));
                         } else {
                             compositionStart = -1;
                         }
 
-                        SelectionBits currentComposition = selectionInput.composition;
+                        TextRange currentComposition = selectionInput.composition;
                         if (currentComposition != null) {
-                            compositionEnd = SelectionBits.endOf(currentComposition.packed);
+                            compositionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textRangeValue(currentComposition));
                         }
 
-                        selectionStart = SelectionBits.startOf(selectionLong);
-                        selectionEnd = SelectionBits.endOf(selectionLong);
+                        selectionStart = ComposeBridgesP2.textRangeStart(selectionLong);
+                        selectionEnd = ComposeBridgesP2.textRangeEnd(selectionLong);
                         ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateSelection((MessageTarget) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }
                 }

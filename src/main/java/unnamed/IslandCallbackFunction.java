@@ -31,6 +31,9 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.kyant.backdrop.effects.BlurKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -71,12 +74,12 @@ public final class IslandCallbackFunction implements Function1 {
                     // Alpha is the larger of visibility and progress, with progress clamped to
                     // 0..1, so either one alone can keep the layer opaque.
                     float max = Math.max(visibilityValue,
-                            MathUtils.coerceIn(progress != null ? ((Number) progress.getValue()).floatValue() : holder.progress.getFloatValue(), 0.0F, 1.0F));
+                            RangesKt.coerceIn(progress != null ? ((Number) progress.getValue()).floatValue() : holder.progress.getFloatValue(), 0.0F, 1.0F));
                     drawScope.setAlpha(max);
                     LayerOutsets popupPadding = GlassPopupKt.PopupPadding;
                     float maxBlur = drawScope.getDensity() * 4.0F;
                     // Blur grows as the layer fades out
-                    float blur = MathUtils.coerceIn(1.0F - max, 0.0F, 1.0F) * maxBlur;
+                    float blur = RangesKt.coerceIn(1.0F - max, 0.0F, 1.0F) * maxBlur;
                     // Radii at or below 0.1 clear the render effect instead of applying a
                     // near-invisible blur.
                     drawScope.setRenderEffect(blur > 0.1F ? BlurKt.blur(blur, blur, 3) : noEffect);
@@ -190,7 +193,7 @@ public final class IslandCallbackFunction implements Function1 {
                     BooleanRef filterState = new BooleanRef();
                     ProgressFlag progressFlag = new ProgressFlag();
                     // Starts as fully transparent black in the default color space.
-                    progressFlag.value = ColorConverter.color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
+                    progressFlag.value = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
                     DispatchLambda3 dispatch = new DispatchLambda3((byte) 14);
                     dispatch.cacheOwner = cacheOwner;
                     dispatch.filterState = filterState;
@@ -262,7 +265,7 @@ public final class IslandCallbackFunction implements Function1 {
                         // item; smaller deltas just accumulate.
                         if (Math.abs(transform.pendingScroll += delta) > 0.5F) {
                             float pending = transform.pendingScroll;
-                            int steps = MathUtils2.roundToInt(pending);
+                            int steps = MathKt.roundToInt(pending);
                             ListPosition moved = ((ListPosition) transform.position.getValue()).moveBy(steps, !transform.reversed);
                             // A move is accepted only if the anchor, when present, can also move
                             // by the same steps.
@@ -388,7 +391,7 @@ public final class IslandCallbackFunction implements Function1 {
                     float floatValue = (Float) o;
                     IndexSearch search = dragTarget.indexSearch;
                     // Zero item size yields zero steps rather than a division by zero.
-                    int steps = MathUtils2.roundToInt(search.itemSize() != 0 ? floatValue / search.itemSize() : floatResult);
+                    int steps = MathKt.roundToInt(search.itemSize() != 0 ? floatValue / search.itemSize() : floatResult);
                     // Example: first index 4, drag 250 with item size 100 rounds to 3 steps,
                     // target 7 before clamping.
                     int targetIndex = search.clampIndex(search.scrollState.firstIndex.getIntValue() + steps);

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-frame draw callback for the island character: it updates layout fields on islandState and
@@ -101,14 +102,14 @@ public final class IslandCharacterDrawer implements Function1 {
             float travelWidth = state.travelWidth;
             // The shake is clamped together with progress, so it never pushes the sprite outside
             // its travel range.
-            float x = MathUtils.clamp(state.progress.get() * travelWidth + shake, 0.0F, state.travelWidth);
+            float x = RangesKt.coerceIn(state.progress.get() * travelWidth + shake, 0.0F, state.travelWidth);
             float left = shift.get() * spriteWidth + x;
             float bottom;
             // While paused, the sprite follows the drag position instead of the ground and lift.
             if (state.isPaused()) {
                 bottom = state.dragY.get();
             } else {
-                bottom = groundY - MathUtils.clamp(lift.get(), 0.0F, state.maxDepthReached) * spriteHeight;
+                bottom = groundY - RangesKt.coerceIn(lift.get(), 0.0F, state.maxDepthReached) * spriteHeight;
             }
             bounds.set(left, bottom - spriteHeight, left + spriteWidth, bottom);
             Rect empty = Rect.EMPTY;
@@ -275,7 +276,7 @@ public final class IslandCharacterDrawer implements Function1 {
                     long anchor = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
                     // fade runs from 0 to 1 over 760 ms: the heart rises from 9 to 27 dp above the
                     // top while its alpha drops to 0.
-                    float fade = MathUtils.clamp(timer.get() / 760.0F, 0.0F, 1.0F);
+                    float fade = RangesKt.coerceIn(timer.get() / 760.0F, 0.0F, 1.0F);
                     float size = scope.toPx(14.0F);
                     // Only the y part is packed, so the heart shifts straight up.
                     long heartPosition = PackedOffset.minus(anchor, Float.floatToRawIntBits(scope.toPx(18.0F * fade + 9.0F + 0.0F)) & 0xffffffffL);

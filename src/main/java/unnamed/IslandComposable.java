@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -112,7 +114,7 @@ public final class IslandComposable implements Function3 {
         final Function1 onValueChange = this.onValueChange;
         final MutableState expandedState = this.expandedState;
         final MutableState collapsedState = this.collapsedState;
-        final ValueHolder navBarVisible = this.navBarVisible;
+        final State navBarVisible = this.navBarVisible;
         final ProgressSource navBarProgress = this.navBarProgress;
         final boolean selectionLocked = this.selectionLocked;
         final boolean usePainter = this.usePainter;
@@ -139,7 +141,7 @@ public final class IslandComposable implements Function3 {
         final int forceFlag = intValue & 0x1;
         final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            final FillModifier fillMaxSize = BackupDefaults.fillMaxSize;
+            final Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             final BiasAlignment defaultAlignment = Alignment.Companion.getTopStart();
             final Alignment22 measurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -157,7 +159,7 @@ public final class IslandComposable implements Function3 {
             else {
                 composerImpl.useNode();
             }
-            final FunctionDispatcher setAlignment = ActionHandlers.SET_ALIGNMENT;
+            final FunctionDispatcher setAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written in this order to the
             // current node before its children are emitted.
             ComposeBridgesP1.updaterSet(composerImpl, setAlignment, measurePolicy);
@@ -166,7 +168,6 @@ public final class IslandComposable implements Function3 {
             final Integer keyHashValue = keyHash;
             final FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
-            MathUtils.endNode(composerImpl);
             final FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
             final IslandComposable2 pageLambda = new IslandComposable2();
@@ -241,7 +242,7 @@ public final class IslandComposable implements Function3 {
             // nav-bar branch from the empty one.
             if ((Boolean) navBarVisible.getValue()) {
                 composerImpl.startReplaceGroup(1838462225);
-                final BiasAlignment centerAlignment = ActionHandlers.CENTER_ALIGNMENT;
+                final Alignment centerAlignment = Alignment.Companion.getCenter();
                 final EffectModifierFactory boxScope = EffectModifierFactory.instance;
                 final Modifier.Companion emptyModifier = Modifier.Companion;
                 final Modifier alignedModifier = boxScope.apply(emptyModifier, centerAlignment);
@@ -423,11 +424,11 @@ public final class IslandComposable implements Function3 {
                     }
                     composerImpl.endReplaceGroup();
                     final GlassMaterial defaultMaterial = GlassMaterials.DEFAULT;
-                    final boolean darkBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
+                    final boolean darkBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f;
                     final GlassMaterial navMaterial = NavBarComponents.rememberScaledShape(ChipRenderer2.tint(GlassMaterials.create(darkBackground), 0L, composerImpl, 0, 6), navBarConfig, composerImpl, 0);
                     // The bar height is 76 per tab plus 16; for example, 4 tabs give 76 × 4 + 16 =
                     // 320.
-                    Animator2.animateList(entries, selectedIndex, onSelect, painter, BackupDefaults.heightOf(ChipRenderer2.paddingOf(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
+                    Animator2.animateList(entries, selectedIndex, onSelect, painter, ComposeBridgesP2.heightDp(ChipRenderer2.paddingOf(emptyModifier, 12.0f, 0.0f, 2), 76.0f * tabs.size() + 0.0f + 16.0f + 0.0f), false, null, null, 0.0f, false, null, null, 0.0f, navMaterial, 0L, 0L, 0L, 0L, composerImpl, 0);
                     composerImpl.endReplaceGroup();
                 }
                 // These calls close the nav-bar node and its replace group, matching the order in

@@ -106,12 +106,10 @@ public final class IslandContentComposable implements Function2 {
             } else {
                 impl.useNode();
             }
-            ComposeBridgesP1.updaterSet(impl, ActionHandlers.SCROLL_STATE, scrollState);
-            ComposeBridgesP1.updaterSet(impl, ActionHandlers.DENSITY, localMap);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
+            ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer integer = groupKey;
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
-            // The modifier is set after the node's other properties have been set.
-            MathUtils.endNode(impl);
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), rootModifier);
             trailingContent.invoke(EffectModifierFactory.instance, impl, 6);
             impl.endNode();

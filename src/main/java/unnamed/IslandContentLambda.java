@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -16,6 +18,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -59,7 +62,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     // When T returns false the content is skipped and W is called instead, keeping
                     // the slot table position consistent.
                     if (composerImpl.shouldExecute(changed, i)) {
-                        Modifier padded = PaddingHelpers.H(SizeModifiers.a, 18.0F, 16.0F);
+                        Modifier padded = PaddingHelpers.H(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 18.0F, 16.0F);
                         ColumnLayoutPolicy policy = ColumnPolicies.a(Arrangements.k, NodeSetters.r, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -73,17 +76,16 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.B, policy);
-                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.A, locals);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer integer = hashCode;
-                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.C, integer);
-                        MathUtils.R(composerImpl);
-                        ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.z, materialized);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = StringResources2.a0(2131755419, composerImpl);
                         long titleSize = MathUtils.B(15);
                         Index weight = Index.h;
                         LocalKey colorsKey = JSON.a;
-                        TextComposables.f(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).i(), titleSize, weight, 0L,
+                        TextComposables.f(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnBackground(), titleSize, weight, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                         if (board != null) {
                             text = board.c;
@@ -97,10 +99,10 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                             // Each branch opens its own group with a distinct key and closes it,
                             // so the slot table shape stays stable when the condition flips.
                             composerImpl.startReplaceGroup(1969417077);
-                            TextComposables.e(composerImpl, SizeModifiers.c(modifier, 6.0F));
+                            TextComposables.e(composerImpl, ComposeBridgesP2.heightDp(modifier, 6.0F));
                             String detail = StringResources2.b0(2131755418, new Object[]{board.b, text}, composerImpl);
                             long detailSize = MathUtils.B(13);
-                            TextComposables.f(detail, null, ((ThemeColors) composerImpl.consume(colorsKey)).l(), detailSize, null,
+                            TextComposables.f(detail, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary(), detailSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                             composerImpl.endReplaceGroup();
                         } else {
@@ -117,7 +119,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                 }
             case 1:
                 {
-                    ValueHolder holder = (ValueHolder) state;
+                    State holder = (State) state;
                     AnimatedScope scope = (AnimatedScope) o;
                     Composer composer = (Composer) o1;
                     int flags = (Integer) o2;
@@ -128,7 +130,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     if (composerImpl.shouldExecute(changed, i)) {
                         long color = ((ThemeColors) composerImpl.consume(JSON.a)).s();
                         MutableState value = (MutableState) holder.i.getValue();
-                        SizeElement fill = SizeModifiers.c;
+                        Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                         Object handler = composerImpl.rememberedValue();
                         // The handler is remembered once; the empty sentinel marks a slot never
                         // written.
@@ -170,8 +172,8 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     if (composerImpl.shouldExecute(changed, i)) {
                         String title = entry.b;
                         Modifier padded = PaddingHelpers.H(modifier, 18.0F, 16.0F);
-                        long size = ((ThemeState) composerImpl.consume(LocalTheme.a)).b().a.b;
-                        TextComposables.f(title, padded, ((ThemeColors) composerImpl.consume(JSON.a)).l(), size, null, 0L, null,
+                        long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().a.b;
+                        TextComposables.f(title, padded, ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -272,7 +274,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.a0(option.d, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2,
-                                false, 1, 0, null, ((ThemeState) composerImpl.consume(LocalTheme.a)).b(), composerImpl, 0, 24960,
+                                false, 1, 0, null, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1(), composerImpl, 0, 24960,
                                 110590);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -338,8 +340,8 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.b0(2131756097,
                                 new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl),
-                                PaddingHelpers.H(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.consume(JSON.a)).l(),
-                                ((ThemeState) composerImpl.consume(LocalTheme.a)).b().a.b, null, 0L, null, 0L, 0, false, 0, 0,
+                                PaddingHelpers.H(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(),
+                                ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().a.b, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 48, 0, 262120);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -381,13 +383,13 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String name = placeholderItem.a;
-                        LocalKey typographyKey = LocalTheme.a;
-                        TextComposables.f(name, null, 0L, ((ThemeState) composerImpl.consume(typographyKey)).b().a.b, null, 0L,
+                        LocalKey typographyKey = LocalTheme.LocalTextStyles;
+                        TextComposables.f(name, null, 0L, ((LazyStateHolder) composerImpl.consume(typographyKey)).getState1().a.b, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                         // placeholderItem.b is shown wrapped in braces by t0.
                         String wrapped = StringUtils.t0(placeholderItem.b, "{", "}");
-                        long size = ((ThemeState) composerImpl.consume(typographyKey)).c().a.b;
-                        TextComposables.f(wrapped, null, ((ThemeColors) composerImpl.consume(JSON.a)).l(), size, null, 0L, null,
+                        long size = ((LazyStateHolder) composerImpl.consume(typographyKey)).getState2().a.b;
+                        TextComposables.f(wrapped, null, ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -60,7 +60,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // composer's slot position stays aligned with the previous pass.
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier rowModifier = PaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 18.0F, 14.0F);
-                        VerticalAlign centerVertically = ActionHandlers.CENTER_VERTICALLY;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
                         // The key hash is read before the node starts, so it reflects the
                         // enclosing group's position rather than the new node's.
@@ -86,15 +86,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         Integer boxedKeyHash = keyHash;
                         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(impl, setKeyHash, boxedKeyHash);
-                        // This follows the composite-key setter directly, as in every other node
-                        // built in this class.
-                        NumberUtils.applyCompositeKey(impl);
                         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165303, impl, 0);
                         String description = NavActivityKt.stringResource(2131755403, impl);
                         BaseModifier base = BaseModifier.INSTANCE;
-                        Modifier sized = SizeModifiers.size(base, 56.0F);
+                        Modifier sized = ComposeBridgesP2.sizeDp(base, 56.0F);
                         RoundedShape pill = ShapeCatalog.PILL;
                         Modifier clipped = LayoutUtils.clip(sized, pill);
                         // The alpha is set to 0.68 and the other channels are passed as 0.0F. The
@@ -154,7 +151,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         IconButtonFactory.icon(ComposeHelpersKt.toPainter(cachedIcon == null
                                 ? (ContinuationHelper.cachedNextIcon = new VectorIcon("Next", MediaNotificationStrategy.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
-                                475, 4080)) : cachedIcon), null, SizeModifiers.rectSize(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
+                                475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
                         // This closes the row node opened above.
                         impl.endNode();
                     } else {
@@ -260,7 +257,6 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        NumberUtils.applyCompositeKey(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The trailing 31 marks all five leading parameters as defaulted, so the
                         // nulls and zeros passed here are ignored.
@@ -456,7 +452,6 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        NumberUtils.applyCompositeKey(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ResultUtils.loadingIndicator(null, null, 0.0F, 0.0F, impl, 0, 31);
                         impl.endNode();
@@ -478,7 +473,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                         // The row centers its children horizontally and vertically. The 54 is
                         // passed as the changed mask for the two arrangement arguments.
-                        RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.CENTER, ActionHandlers.CENTER_VERTICALLY, impl, 54);
+                        RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.CENTER, Alignment.Companion.getCenterVertically(), impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);
@@ -493,15 +488,14 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        NumberUtils.applyCompositeKey(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         // The indicator is a fixed 20.0F square. The trailing 30 leaves only the
                         // modifier as non-default.
-                        ResultUtils.loadingIndicator(SizeModifiers.size(modifier, 20.0F), null, 0.0F, 0.0F, impl, 6, 30);
+                        ResultUtils.loadingIndicator(ComposeBridgesP2.sizeDp(modifier, 20.0F), null, 0.0F, 0.0F, impl, 6, 30);
                         // A fixed 10.0F gap separates the indicator from the label.
-                        ResultUtils.spacer(impl, SizeModifiers.width(modifier, 10.0F));
+                        ResultUtils.spacer(impl, ComposeBridgesP2.widthDp(modifier, 10.0F));
                         String label = NavActivityKt.stringResource(2131756417, impl);
-                        TextStyleSpec style = ((ThemeState) impl.consume(LocalTheme.LOCAL)).bodyStyle();
+                        TextStyleSpec style = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
                         // The text takes its size and weight from the theme body style, and the
                         // color is overridden with secondaryText.
                         ResultUtils.text(label, null, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0,
@@ -564,14 +558,13 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer boxedKeyHash = keyHash;
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                        NumberUtils.applyCompositeKey(impl);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165357, impl, 0);
                         DensityScope density = (DensityScope) impl.consume(UiLocals.DENSITY);
                         // getDimension returns pixels, and dividing by the density converts the
                         // result to dp for requiredSize. For example, 96px at density 2.0 gives
                         // 48.
-                        ContinuationHelper.image(painter, null, SizeModifiers.requiredSize(modifier, ((Resources) impl.consume(resourcesLocal)).getDimension(2131100436) / density.getDensity()), null, null,
+                        ContinuationHelper.image(painter, null, ComposeBridgesP2.requiredSizeDp(modifier, ((Resources) impl.consume(resourcesLocal)).getDimension(2131100436) / density.getDensity()), null, null,
                                 0.0F, null, impl, 56, 120);
                         impl.endNode();
                     } else {
@@ -717,7 +710,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // The header is padded 18.0F horizontally and 16.0F vertically. It uses
                         // the body style's font size together with the secondary text color.
                         Modifier padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
-                        long fontSize = ((ThemeState) impl.consume(LocalTheme.LOCAL)).bodyStyle().spanStyle.fontSize;
+                        long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
                         ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
@@ -754,7 +747,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = NavActivityKt.stringResource(2131755094, impl);
                         Modifier padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
-                        long fontSize = ((ThemeState) impl.consume(LocalTheme.LOCAL)).bodyStyle().spanStyle.fontSize;
+                        long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
                         ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
@@ -777,7 +770,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         IconButtonFactory.icon(ComposeHelpersKt.toPainter(cachedIcon == null
                                 ? (ContinuationHelper.cachedNextIcon = new VectorIcon("Next", MediaNotificationStrategy.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
-                                475, 4080)) : cachedIcon), null, SizeModifiers.rectSize(modifier, 10.0F, 16.0F), ((AppColors) impl.consume(ThemeLocals.COLORS)).iconTint(), impl, 432, 0);
+                                475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(modifier, 10.0F, 16.0F), ((AppColors) impl.consume(ThemeLocals.COLORS)).iconTint(), impl, 432, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -39,7 +39,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             int i3 = this.elevation;
             MutableState mutableState2 = this.secondaryColor;
             // Outer column node
-            ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, ActionHandlers.columnAlignment, composerImpl, 6);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -60,9 +60,6 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), m);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            // Pending node changes are flushed before the modifier is set, so the modifier sees
-            // the node with its policy, locals and key hash already applied.
-            NumberUtils.applyPending(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Row node holding the first field and its button
             RowPolicy rowPolicy = Rows.measurePolicy(ObjectUtils.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -154,7 +155,7 @@ public abstract class IslandDefaults {
             }
             Animatable animatable = (Animatable) animObj;
             long color = ComposeBridgesP2.colorValue(composerimpl.consume(LocalColor.local));
-            TextStyle baseStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.local)).getState4();
+            TextStyle baseStyle = ((LazyStateHolder) composerimpl.consume(LocalTheme.LocalTextStyles)).getState4();
             // The text style is rebuilt whenever the theme style or the content color changes.
             boolean boolX = composerimpl.changed(baseStyle) | composerimpl.changed(color);
             Object textStyleObj = composerimpl.rememberedValue();
@@ -199,7 +200,7 @@ public abstract class IslandDefaults {
                 slotsObj = AnimationFactory.derivedValue(stateUpdate);
                 composerimpl.updateRememberedValue(slotsObj);
             }
-            ValueHolder holder = (ValueHolder) slotsObj;
+            State holder = (State) slotsObj;
 
             boolean platformFlag = PlatformFlags.isVivo;
             // An empty replace group keeps the group structure stable across recompositions.
@@ -299,7 +300,6 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            MathUtils.reconcile(composerimpl);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Arrangement columnScope = Arrangement.INSTANCE;
             BackupKey rowModifier = BackupDefaults.defaultKey;

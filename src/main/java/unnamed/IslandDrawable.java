@@ -14,6 +14,7 @@ import java.lang.ref.WeakReference;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws a pet that walks, hops and peeks along the window bottom, and reschedules its own redraw
@@ -148,7 +149,7 @@ public final class IslandDrawable extends Drawable implements Runnable {
                                                 break;
                                             }
                                             float range = maxPosition - minPosition;
-                                            float progress = MathUtils.clamp((animator.currentValue - minPosition) / range, 0.0F, 1.0F);
+                                            float progress = RangesKt.coerceIn((animator.currentValue - minPosition) / range, 0.0F, 1.0F);
                                             boolean forward;
                                             // Near either end of the track (below 23% or above
                                             // 77%) always head back inward; otherwise pick a
@@ -170,7 +171,7 @@ public final class IslandDrawable extends Drawable implements Runnable {
                                             // Duration is distance in dp divided by a speed of 13
                                             // to 23 dp/s, clamped to 0.43 to 7.5 s. For example,
                                             // 100 dp at 20 dp/s gives 5000 ms.
-                                            long duration = MathUtils.clamp(
+                                            long duration = RangesKt.coerceIn(
                                                     (long) (Math.abs(target - animator.currentValue) * travelDp / rng.nextIntInRange(13, 24) * 1000.0F),
                                                     430L, 7500L);
                                             AnimationState next;
@@ -246,7 +247,7 @@ public final class IslandDrawable extends Drawable implements Runnable {
 
                                 // Clamp elapsed to [0, duration] so the fraction stays in [0, 1],
                                 // even if the clock runs past the end or before the start.
-                                long elapsed = MathUtils.clamp(currentTime - animator.startTime, 0L, animator.duration);
+                                long elapsed = RangesKt.coerceIn(currentTime - animator.startTime, 0L, animator.duration);
                                 animator.elapsed = elapsed;
                                 long duration = animator.duration;
                                 animator.remaining = duration - elapsed;
@@ -380,7 +381,7 @@ public final class IslandDrawable extends Drawable implements Runnable {
                             long fadeElapsed = currentTime - startTime;
                             // Fade in linearly over the first 160 ms after startTime. For example,
                             // 80 ms gives alpha 127.
-                            paint.setAlpha((int)MathUtils.clamp(255L * fadeElapsed / 160L, 0L, 255L));
+                            paint.setAlpha((int)RangesKt.coerceIn(255L * fadeElapsed / 160L, 0L, 255L));
 
                             // mirror pose code
                             boolean mirror = false;
@@ -484,7 +485,7 @@ public final class IslandDrawable extends Drawable implements Runnable {
                             long cycleTime = elapsed % cycleDuration;
                             long cycleIndex = elapsed / cycleDuration;
                             boolean increasing = cycleIndex % 2L == 0L;
-                            float walkProgress = MathUtils.clamp((float)cycleTime / walkSegmentDuration, 0.0F, 1.0F);
+                            float walkProgress = RangesKt.coerceIn((float)cycleTime / walkSegmentDuration, 0.0F, 1.0F);
                             float span = idleGardenSpan;
                             float walkOffset = !walking ? span / 2.0F
                                     : increasing ? span * walkProgress : span * (1.0F - walkProgress);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value type for one island entry; title and summary are int identifiers.
  */
@@ -33,7 +35,7 @@ public final class IslandEntry {
     public final int hashCode() {
         // The hash mixes every field that equals() compares, with a factor of 31, so equal entries
         // hash the same.
-        return Integer.hashCode(this.summary) + StringConcat.hashWith(MathUtils3.combine(this.title, this.detail.hashCode() * 31, 31), 31, this.enabledKey);
+        return Integer.hashCode(this.summary) + ((Objects.hashCode(this.enabledKey) + ((Objects.hashCode(this.title) + this.detail.hashCode() * 31) * 31)) * 31);
     }
 
     @Override // java.lang.Object

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Measure policies selected by kind; the static instances cover kinds 0 to 9. Each returns a
@@ -259,7 +260,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 // A minHeight of Integer.MAX_VALUE counts as absent, and the tallest child takes
                 // its place in the clamp.
                 Integer valueOf = Integer.MAX_VALUE != minHeightOf2 ? Integer.valueOf(minHeightOf2) : null;
-                int clamp = MathUtils.clamp(max, maxHeightOf, valueOf != null ? valueOf.intValue() : max);
+                int clamp = RangesKt.coerceIn(max, maxHeightOf, valueOf != null ? valueOf.intValue() : max);
                 int i14 = minWidthOf2;
                 // Reversed layouts keep minWidth. Otherwise the width is the sum of all parts and
                 // gaps, but never below maxWidthOf(j).

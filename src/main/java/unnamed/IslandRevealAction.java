@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 public final class IslandRevealAction implements Function1 {
     public boolean enabled;
@@ -27,7 +28,7 @@ public final class IslandRevealAction implements Function1 {
         if (!z) {
             ElementBuilder.disable(action);
         }
-        ElementBuilder.setRangeInfo(action, new Callback(f, MathUtils.clamp(floatRange.start, floatRange.end), i > 0 ? i : 0));
+        ElementBuilder.setRangeInfo(action, new Callback(f, RangesKt.rangeTo(floatRange.start, floatRange.end), i > 0 ? i : 0));
         RevealState revealState = new RevealState((byte) 2);
         revealState.range = floatRange;
         revealState.steps = i;

@@ -51,7 +51,7 @@ public abstract class IslandSettings {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(obj);
             }
-            ComposableButtons.ElevatedButton(stringResource, onClick, null, null, null, null, null, 0.0f,
+            IconRenderer.ElevatedButton(stringResource, onClick, null, null, null, null, null, 0.0f,
                     null, null, null, null, null, (Function1) obj, composerImpl, 48, 0, 8188);
         } else {
             composerImpl.skipToGroupEnd();

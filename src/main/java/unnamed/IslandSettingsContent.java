@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public final class IslandSettingsContent implements CommitOffsetProvider {
     public final byte $id;
@@ -48,7 +50,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_animation, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
-                    SizeModifier settingsContainerModifier = SizeModifiers.fillWidth;
+                    Modifier settingsContainerModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     // id 3 falls to the default branch, the live island and scope content.
                     IslandSettingsContent content = new IslandSettingsContent((byte) 3);
                     content.settingsState = settingsState;
@@ -80,7 +82,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_interactions, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
-                    SizeModifier settingsContainerModifier = SizeModifiers.fillWidth;
+                    Modifier settingsContainerModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
                     IslandSettingsContent content = new IslandSettingsContent((byte) 2);
                     content.settingsState = settingsState;
                     content.onChange = onChange;

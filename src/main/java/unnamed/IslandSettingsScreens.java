@@ -9,6 +9,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingSpec contentPadding = new PaddingSpec(24.0f, 14.0f, 24.0f, 14.0f);
@@ -103,14 +104,14 @@ public abstract class IslandSettingsScreens {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             LocalKey colorsKey = ColorSchemeLocal.LocalColors;
             // A luminance above 0.5 counts as a light background.
-            boolean lightBackground = ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
+            boolean lightBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
             // Positive alerts use fixed colors chosen by the background's brightness.
             long containerColor;
             if (!alert.positive) {
                 // Each branch opens its own replace group so composition slots stay consistent
                 // when the chosen branch changes.
                 composerImpl.startReplaceGroup(1797936060);
-                containerColor = ComposeBridgesP2.colorValue(((ThemeColors) composerImpl.consume(colorsKey)).containerColorState.getValue());
+                containerColor = ((ThemeColors) composerImpl.consume(colorsKey)).getErrorContainer();
                 composerImpl.endReplaceGroup();
             } else if (lightBackground) {
                 composerImpl.startReplaceGroup(1797937156);
@@ -124,7 +125,7 @@ public abstract class IslandSettingsScreens {
             long contentColor;
             if (!alert.positive) {
                 composerImpl.startReplaceGroup(1797941822);
-                contentColor = ComposeBridgesP2.colorValue(((ThemeColors) composerImpl.consume(colorsKey)).contentColorState.getValue());
+                contentColor = ((ThemeColors) composerImpl.consume(colorsKey)).getOnErrorContainer();
                 composerImpl.endReplaceGroup();
             } else if (lightBackground) {
                 composerImpl.startReplaceGroup(1797942977);
@@ -174,7 +175,7 @@ public abstract class IslandSettingsScreens {
             if (moduleVersion == null) {
                 moduleVersion = "";
             }
-            if (StringUtils.isBlank(moduleVersion)) {
+            if (StringsKt.isBlank(moduleVersion)) {
                 moduleVersion = fallback;
             }
             ModuleState activeStatus;
@@ -191,10 +192,10 @@ public abstract class IslandSettingsScreens {
             } else {
                 composerImpl.startReplaceGroup(1741143867);
                 String framework = activeStatus.framework;
-                String frameworkName = StringUtils.isBlank(framework) ? fallback : framework;
+                String frameworkName = StringsKt.isBlank(framework) ? fallback : framework;
                 String frameworkVersion = activeStatus.frameworkVersion;
                 frameworkSummary = StringResources_androidKt.stringResource(2131755670, new Object[]{frameworkName,
-                        StringUtils.isBlank(frameworkVersion) ? fallback : frameworkVersion,
+                        StringsKt.isBlank(frameworkVersion) ? fallback : frameworkVersion,
                         activeStatus.frameworkVersionCode, activeStatus.apiVersion}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
@@ -235,14 +236,14 @@ public abstract class IslandSettingsScreens {
             if (paddingDefault != 0) {
                 bottomPadding = 24.0f;
             }
-            LocalKey typographyKey = LocalTheme.TYPOGRAPHY;
+            LocalKey typographyKey = LocalTheme.LocalTextStyles;
             long titleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).titleStyle().spanStyle.fontSize;
             TextWeight weight = TextWeight.EMPHASIS;
             LocalKey colorsKey = ColorSchemeLocal.LocalColors;
             CoroutineUtils.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
-            long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).bodyStyle().spanStyle.fontSize;
-            long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).onSurfaceVariant();
+            long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).getState1().spanStyle.fontSize;
+            long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
             CoroutineUtils.Text(subtitle, ChipRenderer2.padding(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe, 0, 262120);
         } else {

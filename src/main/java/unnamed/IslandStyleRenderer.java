@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -16,7 +17,7 @@ public final class IslandStyleRenderer implements Function3 {
     public float size;
     public long duration;
     public ComposableLambda brush;
-    public ValueHolder visibility;
+    public State visibility;
 
     public IslandStyleRenderer() {
         super();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  */
 public final class IslandToggleHandler implements Function1 {
     public Context context;
-    public StateHolder stateFlow;
+    public MutableState stateFlow;
     public PreferenceStore prefs;
     public String successMessage;
     public String fallbackMessage;

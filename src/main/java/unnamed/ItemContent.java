@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -17,7 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * items and captured are cast to different types per variant, so they must be set to match it.
  */
 public final class ItemContent implements Function4 {
-    public MutableValueHolder state;
+    public MutableState state;
     public List items;
     public Object captured;
     public final byte variant;
@@ -38,7 +40,7 @@ public final class ItemContent implements Function4 {
                 int iIntValue = ((Number) indexArg).intValue();
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 int iIntValue2 = ((Number) flagsArg).intValue();
-                MutableValueHolder mutableState = this.state;
+                MutableState mutableState = this.state;
                 int flags;
                 // When the caller left the scope bits (mask 6) unset, they are filled from
                 // changed(): 4 if changed, 2 if not. The index bits (mask 48) work the same way,
@@ -61,7 +63,7 @@ public final class ItemContent implements Function4 {
                     PrefEntry prefEntry = (PrefEntry) ((List) mutableState.getValue()).get(iIntValue3);
                     // Pads 12 on every side.
                     Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
-                    MutableValueHolder mutableState2 = (MutableValueHolder) this.captured;
+                    MutableState mutableState2 = (MutableState) this.captured;
                     IslandContentRenderer islandContentRenderer = new IslandContentRenderer();
                     islandContentRenderer.labels = prefEntry;
                     islandContentRenderer.primaryColor = mutableState;
@@ -80,7 +82,7 @@ public final class ItemContent implements Function4 {
                 int iIntValue4 = ((Number) indexArg).intValue();
                 ComposerHandle composer2 = (ComposerHandle) composerArg;
                 int iIntValue5 = ((Number) flagsArg).intValue();
-                ValueHolder valueHolder = this.state;
+                State valueHolder = this.state;
                 int flags2;
                 if ((iIntValue5 & 6) == 0) {
                     flags2 = (!((Composer) composer2).changed(dualCounters2) ? 2 : i) | iIntValue5;
@@ -97,7 +99,7 @@ public final class ItemContent implements Function4 {
                     boolean zContains = ((Set) valueHolder.getValue()).contains(settingEntry.key);
                     String strStringResource = ResourceText.stringResource(settingEntry.labelRes, composerCore2);
                     // The switch is enabled only while the captured boolean is false.
-                    boolean zBooleanValue = !(Boolean) ((MutableValueHolder) this.captured).getValue();
+                    boolean zBooleanValue = !(Boolean) ((MutableState) this.captured).getValue();
                     // The click callback is cached in a slot. It is rebuilt only when the state
                     // holder, the membership flag or the entry changes, or when the slot is still
                     // empty on first composition.
@@ -125,7 +127,7 @@ public final class ItemContent implements Function4 {
                 ComposerHandle composer3 = (ComposerHandle) composerArg;
                 int iIntValue7 = ((Number) flagsArg).intValue();
                 Context context = (Context) this.captured;
-                ValueHolder valueHolder3 = this.state;
+                State valueHolder3 = this.state;
                 int flags3;
                 if ((iIntValue7 & 6) == 0) {
                     flags3 = (!((Composer) composer3).changed(dualCounters3) ? 2 : i) | iIntValue7;

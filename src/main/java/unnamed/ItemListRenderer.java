@@ -118,7 +118,7 @@ public final class ItemListRenderer implements zz0 {
                     HaEntity entity = (HaEntity) object;
                     impl.startReplaceGroup(-853082203);
                     String name = entity.getDisplayName();
-                    String description = StringBuilders.join(entity.entityId, " \u00b7 ", entity.getStateWithUnit());
+                    String description = entity.entityId + " \u00b7 " + entity.getStateWithUnit();
                     ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
                     String selected = this.selectedKey;
                     SelectionLambda lambda = new SelectionLambda((byte) 1);

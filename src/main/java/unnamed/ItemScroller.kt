@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.math.abs
 
@@ -9,12 +11,12 @@ internal class ItemScroller(
     private val keys: ArrayList<Any?>,
     private val contentPadding: Float,
     private val currentKey: ProgressSource,
-    private val isAnimating: ValueHolder,
+    private val isAnimating: MutableState<Any?>,
     private val zLines: ReadingDirection,
     private val animatedOffset: AnimatedValue,
     private val animatedSize: AnimatedValue,
     private val animatedPosition: ScopeSource,
-    private val onVisibleKey: ValueHolder,
+    private val onVisibleKey: State<Any?>,
     private val currentKeyIndex: ProgressSource,
 ) {
     suspend fun run(

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.Set;
 
@@ -89,14 +90,11 @@ public final class JsonEntryListLambda implements Function3 {
                         } else {
                             composerImpl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setMeasurePolicy, columnPolicy);
-                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setLocalMap, localMap);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setKeyHash, keyHash);
-                        // Reconcile runs after the key hash is set and before the modifier is set,
-                        // and that order is kept in every node built here.
-                        NodeUpdater.reconcile(composerImpl);
-                        ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setModifier, modifier);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                         // This replace group is closed by the first end(false) after the loop.
                         composerImpl.startReplaceGroup(-1401769232);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable settings snapshot for one island profile. Equality compares every field, so two
@@ -87,10 +88,10 @@ public final class KeepIslandProfile {
      * changes every hash value.
      */
     public final int hashCode() {
-        int hash = StringFormat.mixObject(StringFormat.mixObject(StringBuilders.mixBoolean(StringBuilders.mixBoolean(StringFormat.mixString(StringBuilders.mixBoolean(Boolean.hashCode(this.islandEnabled) * 31, 31, this.showNotification), 31, this.highlightColor), 31, this.leftHighlight), 31, this.rightHighlight), 31, this.leftContents), 31, this.rightContents);
+        int hash = (Objects.hashCode(this.rightContents) + ((Objects.hashCode(this.leftContents) + ((Objects.hashCode(this.rightHighlight) + ((Objects.hashCode(this.leftHighlight) + ((Objects.hashCode(this.highlightColor) + ((Objects.hashCode(this.showNotification) + Boolean.hashCode(this.islandEnabled) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         // The carousel interval continues the chain started by the first hash, so both halves feed
         // the result.
-        int result = StringBuilders.mixBoolean(StringFormat.mixString(StringFormat.mixString(StringFormat.mixString(StringFormat.mixString(StringBuilders.mixBoolean(StringBuilders.mixInt(this.carouselInterval, hash, 31), 31, this.focusNotification), 31, this.focusContentType), 31, this.expandTextColorMode), 31, this.notificationTitle), 31, this.notificationContent), 31, this.showIslandIcon);
+        int result = (Objects.hashCode(this.showIslandIcon) + ((Objects.hashCode(this.notificationContent) + ((Objects.hashCode(this.notificationTitle) + ((Objects.hashCode(this.expandTextColorMode) + ((Objects.hashCode(this.focusContentType) + ((Objects.hashCode(this.focusNotification) + ((Objects.hashCode(this.carouselInterval) + hash) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         // customIconPath is added last without a further multiply, and a null path throws here.
         return this.customIconPath.hashCode() + result;
     }
@@ -121,7 +122,7 @@ public final class KeepIslandProfile {
         sb.append(", focusContentType=");
         sb.append(this.focusContentType);
         sb.append(", expandTextColorMode=");
-        StringBuilders.appendFields(sb, this.expandTextColorMode, ", notificationTitle=", this.notificationTitle, ", notificationContent=");
+        sb.append(this.expandTextColorMode).append(", notificationTitle=").append(this.notificationTitle).append(", notificationContent=");
         return StringBuilders.appendAndClose(sb.append(this.notificationContent).append(", showIslandIcon=").append(this.showIslandIcon).append(", customIconPath="), this.customIconPath, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Immutable value; a new instance is made through copy$default rather than by mutation.
  */
@@ -52,7 +54,7 @@ public final class KeepIslandSettings {
     public final int hashCode() {
         // Combines fields in declaration order with the multiplier 31; it must match the fields
         // compared in equals.
-        return this.lockedProfile.hashCode() + MathUtils3.d((this.chargingProfile.hashCode() + MathUtils3.d((this.defaultProfile.hashCode() + MathUtils3.d(MathUtils3.d(Boolean.hashCode(this.masterEnabled) * 31, 31, this.autoHide), 31, this.hideLandscape)) * 31, 31, this.chargingFollowDefault)) * 31, 31, this.lockedFollowDefault);
+        return this.lockedProfile.hashCode() + ((Objects.hashCode(this.lockedFollowDefault) + (this.chargingProfile.hashCode() + ((Objects.hashCode(this.chargingFollowDefault) + (this.defaultProfile.hashCode() + ((Boolean.hashCode(this.hideLandscape) + ((Boolean.hashCode(this.autoHide) + Boolean.hashCode(this.masterEnabled) * 31) * 31)) * 31)) * 31) * 31)) * 31) * 31);
     }
 
     public final String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.view.KeyEvent;
 
 import java.util.ArrayList;
@@ -52,7 +53,7 @@ public final class KeyEventHandler2 implements Function1 {
                 return false;
             default:
                 String name = (String) p1;
-                StateHolder state = (StateHolder) target;
+                MutableState state = (MutableState) target;
                 // A fresh mutable copy is edited and set back, so the state sees a new list rather
                 // than an in-place change; index must be within the list.
                 ArrayList list = CollectionUtils.toMutableList((List) state.getValue());

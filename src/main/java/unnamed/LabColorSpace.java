@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
  * Variant 0 is CIE Lab; other variants clamp every component to [-2, 2].
  */
@@ -158,7 +160,7 @@ public final class LabColorSpace extends ColorSpace {
                b = 128.0F;
             }
 
-            return ColorConverter.packColorFloats(l, a, b, alpha, target);
+            return ColorKt.Color(l, a, b, alpha, target);
          }
          default: {
             if (x < -2.0F) {
@@ -185,7 +187,7 @@ public final class LabColorSpace extends ColorSpace {
                z = 2.0F;
             }
 
-            return ColorConverter.packColorFloats(x, y, z, alpha, target);
+            return ColorKt.Color(x, y, z, alpha, target);
          }
       }
    }

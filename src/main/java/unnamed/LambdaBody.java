@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Function;
@@ -62,14 +63,11 @@ public final class LambdaBody implements Function2 {
                 } else {
                     runtime.useNode();
                 }
-                ComposeBridgesP1.updaterSet(runtime, UiConstants.setMeasurePolicy, policy);
-                ComposeBridgesP1.updaterSet(runtime, UiConstants.setLocals, locals);
+                ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                 Integer boxedKeyHash = keyHash;
-                ComposeBridgesP1.updaterSet(runtime, UiConstants.setCompositeKey, boxedKeyHash);
-                // The policy, locals and key must be applied before the modifier is set.
-                // applyPending flushes them in that order.
-                Updaters.applyPending(runtime);
-                ComposeBridgesP1.updaterSet(runtime, UiConstants.setModifier, materialized);
+                ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
+                ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), materialized);
                 String label = StringResources_androidKt.get(2131756559, runtime);
                 String value = (String) textState.getValue();
                 Object remembered = runtime.rememberedValue();

@@ -134,12 +134,9 @@ public final class LambdaContent implements Function3 {
                         composerImpl.useNode();
                     }
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
-                    ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setIslandState, currentCompositionLocalScope);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
                     Integer value = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), value);
-                    // This apply step sits between the hash code and the modifier setters; moving
-                    // the modifier ahead of it changes the order the node receives its values.
-                    MathUtils.apply(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), rememberModifier);
                     final String s = (String)outDouble.getValue();
                     final String stringResource = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
@@ -204,7 +201,7 @@ public final class LambdaContent implements Function3 {
                         actionLambda.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComposableButtons.Tooltip(stringResource4, null, null, booleanValue, (Function0)rememberedValue, composerImpl, 24624, 4);
+                    IconRenderer.Tooltip(stringResource4, null, null, booleanValue, (Function0)rememberedValue, composerImpl, 24624, 4);
                 }
                 else {
                     composerImpl.skipToGroupEnd();
@@ -345,7 +342,7 @@ public final class LambdaContent implements Function3 {
                         imageWriter.stateKey = outDouble;
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    ComposableButtons.Tooltip(stringResource9, null, null, false, (Function0)rememberedValue, composerImpl, 24576, 14);
+                    IconRenderer.Tooltip(stringResource9, null, null, false, (Function0)rememberedValue, composerImpl, 24576, 14);
                     final String stringResource10 = StringResources_androidKt.stringResource(2131756368, composerImpl, 0);
                     Object rememberedValue2 = composerImpl.rememberedValue();
                     if (rememberedValue2 == empty) {
@@ -355,7 +352,7 @@ public final class LambdaContent implements Function3 {
                         actionLambda2.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableButtons.Tooltip(stringResource10, null, null, false, (Function0)rememberedValue2, composerImpl, 24576, 14);
+                    IconRenderer.Tooltip(stringResource10, null, null, false, (Function0)rememberedValue2, composerImpl, 24576, 14);
                     final String stringResource11 = StringResources_androidKt.stringResource(2131756369, composerImpl, 0);
                     Object rememberedValue3 = composerImpl.rememberedValue();
                     if (rememberedValue3 == empty) {
@@ -365,7 +362,7 @@ public final class LambdaContent implements Function3 {
                         actionLambda3.tertiaryState = outTabIndex;
                         composerImpl.updateRememberedValue(rememberedValue3);
                     }
-                    ComposableButtons.Tooltip(stringResource11, null, null, false, (Function0)rememberedValue3, composerImpl, 24576, 14);
+                    IconRenderer.Tooltip(stringResource11, null, null, false, (Function0)rememberedValue3, composerImpl, 24576, 14);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -36,6 +38,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -76,7 +79,7 @@ public final class LambdaContentHolder implements Function3 {
         switch (this.caseId) {
             case 0 : {
                 String contentDescription = (String) this.capturedFirst;
-                ValueHolder surfaceState = (MutableState) this.capturedSecond;
+                State surfaceState = (MutableState) this.capturedSecond;
 
                 ComposeDrawScope composeDrawScope = (ComposeDrawScope) p1;
                 Composer composer = (Composer) p2;
@@ -113,7 +116,6 @@ public final class LambdaContentHolder implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
 
-                    MathUtils.endUpdate(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     StateChangeHandler styles = (StateChangeHandler) surfaceState.getValue();
@@ -224,14 +226,13 @@ public final class LambdaContentHolder implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), icon1);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
-                    MathUtils.endUpdate(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
                     ContinuationHelper.renderImageContent(
                             ContinuationHelper.loadDrawableResource(2131165345, composerImpl, 0),
                             null,
                             ColorProvider.clip(
-                                    BackupDefaults.height(surface, 46.0F),
+                                    ComposeBridgesP2.heightDp(surface, 46.0F),
                                     CornerShapes.rounded(13.0F)),
                             null,
                             null,
@@ -308,7 +309,7 @@ public final class LambdaContentHolder implements Function3 {
                             0,
                             262058);
 
-                    CoroutineUtils.Spacer(composerImpl, BackupDefaults.width(surface, 2.0f));
+                    CoroutineUtils.Spacer(composerImpl, ComposeBridgesP2.widthDp(surface, 2.0f));
 
                     // The format arguments are fixed values written into the code, not read at
                     // runtime.
@@ -461,7 +462,6 @@ public final class LambdaContentHolder implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
-                    MathUtils.endUpdate(composerImpl);
 
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
@@ -524,7 +524,6 @@ public final class LambdaContentHolder implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
-                    MathUtils.endUpdate(composerImpl);
 
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
@@ -564,11 +563,11 @@ public final class LambdaContentHolder implements Function3 {
                     // The minute value is clamped to 0..60 and both percentages to 0..100 before
                     // they reach the shape. For example, a stored percent of 150 becomes 100 and
                     // -5 becomes 0.
-                    long minute = MathUtils.clamp(((Number) loader.minuteValue.getValue()).longValue(), 0L, 60L);
+                    long minute = RangesKt.coerceIn(((Number) loader.minuteValue.getValue()).longValue(), 0L, 60L);
 
-                    long value = MathUtils.clamp(((Number) loader.percentA.getValue()).longValue(), 0L, 100L);
+                    long value = RangesKt.coerceIn(((Number) loader.percentA.getValue()).longValue(), 0L, 100L);
 
-                    long constrainedValue2 = MathUtils.clamp(((Number) loader.percentB.getValue()).longValue(), 0L, 100L);
+                    long constrainedValue2 = RangesKt.coerceIn(((Number) loader.percentB.getValue()).longValue(), 0L, 100L);
 
                     BackupKey modifier = BackupDefaults.EMPTY_MODIFIER;
 
@@ -698,7 +697,7 @@ public final class LambdaContentHolder implements Function3 {
                     content.capturedSecond = shape;
                     VarHandle.storeStoreFence();
 
-                    ComposableCache.CompositionLocalProvider(
+                    CompositionLocalKt.CompositionLocalProvider(
                             localProviders,
                             ComposableLambdaKt.rememberComposableLambda(192704021, true, content, composerImpl, 54),
                             composerImpl,
@@ -726,7 +725,7 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.startReplaceGroup(831474483);
 
                         LazyStateHolder lazyStateHolder =
-                                (LazyStateHolder) composerImpl.consume(LocalTheme.INSTANCE);
+                                (LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles);
 
                         calledState = (TextStyleHolder) lazyStateHolder.state4.getValue();
                     } else {
@@ -862,7 +861,6 @@ public final class LambdaContentHolder implements Function3 {
                             composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), painter);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
-                    MathUtils.endUpdate(composerImpl);
                     ComposeBridgesP1.updaterSet(
                             composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
@@ -889,7 +887,7 @@ public final class LambdaContentHolder implements Function3 {
                             1,
                             0,
                             null,
-                            ((LazyStateHolder) composerImpl.consume(LocalTheme.INSTANCE))
+                            ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles))
                                     .getState1(),
                             composerImpl,
                             0,
@@ -1057,9 +1055,9 @@ public final class LambdaContentHolder implements Function3 {
                         boolean zChanged = composerImpl.changed(drag);
                         Object observer = composerImpl.rememberedValue();
                         if (zChanged || observer == empty) {
-                            AnimationLambda lambda1 = new AnimationLambda((byte) 0);
+                            DragStateLambda lambda1 = new DragStateLambda((byte) 0);
                             observer = lambda1;
-                            lambda1.animState = drag;
+                            lambda1.controller = drag;
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(observer);
                         }
@@ -1093,7 +1091,7 @@ public final class LambdaContentHolder implements Function3 {
                             // keeps at least one section selected at all times.
                             boolean z2 = !zContains || shouldAnimate.size() > 1;
                             Placement placement = Placement.End;
-                            PaddingValuesImpl paddingValuesImpl = ComposableButtons.DefaultContentPadding;
+                            PaddingValuesImpl paddingValuesImpl = IconRenderer.DEFAULT_PADDING;
                             // The toggle lambda is keyed on the set instance and on the section's
                             // ordinal. Each loop iteration uses its own slot, in the same order on
                             // every pass.
@@ -1155,7 +1153,7 @@ public final class LambdaContentHolder implements Function3 {
                         stateFactory = StateFactory.create(scope);
                         composerImpl.updateRememberedValue(stateFactory);
                     }
-                    ValueHolder factory = (ValueHolder) stateFactory;
+                    State factory = (State) stateFactory;
                     Object valueHolder = composerImpl.rememberedValue();
                     if (valueHolder == empty) {
                         // The animatable is seeded from the factory's value at first composition

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -246,12 +247,11 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
-                    NodeUpdater.reconcile(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Icon priority is a loaded bitmap first, then a resource id, then the vector
                     // icon from the item. Exactly one branch emits.
                     ImageBitmap bitmap = (ImageBitmap) iconRef.getValue();
@@ -270,7 +270,7 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.startReplaceGroup(1186218224);
                         VectorIcons.icon(item.icon, null, Sizes.FILL_MAX_SIZE,
-                                ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).iconTint(), composerImpl,
+                                ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getOnSurface(), composerImpl,
                                 432, 0);
                         composerImpl.endReplaceGroup();
                     }
@@ -303,12 +303,11 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
-                    NodeUpdater.reconcile(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The label comes from a string resource id, and the text updates with
                     // configuration.
                     String confirmText = StringResources_androidKt.stringResource(2131755299, composerImpl, 0);
@@ -501,12 +500,11 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
-                    NodeUpdater.reconcile(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs inside the column node, between its setup and end(true).
                     content.call(ColumnScopeInstance.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
@@ -617,12 +615,11 @@ public final class LambdaDispatcher implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MEASURE_POLICY, policy);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_COMPOSITION_LOCALS, locals);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_KEY_HASH, keyHash);
-                    NodeUpdater.reconcile(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, UiConstants.SET_MODIFIER, materialized);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The content is finished inside the overlay box, which closes the node
                     // started above.
                     MathUtils3.finishContent(0, content, composerImpl, true);

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextRange;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -130,7 +131,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088))
                             : cachedIcon);
-                    long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).contentColor();
+                    long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                     ToolbarPopup.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -160,7 +161,6 @@ public final class LambdaDispatcher2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
-                    NodeUpdater.prepare(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // The fixed flag 6 is passed to the wrapped content rendered inside the box
                     // node.
@@ -211,16 +211,16 @@ public final class LambdaDispatcher2 implements Function2 {
                 AnnotatedString text = handler.currentText();
                 SuggestionResult mf = null;
                 String selected = text != null ? text.getText() : null;
-                SelectionBits quality = handler.selection;
-                SelectionBits mention = null;
+                TextRange quality = handler.selection;
+                TextRange mention = null;
                 if (quality != null) {
-                    long v = quality.packed;
+                    long v = ComposeBridgesP2.textRangeValue(quality);
                     OffsetMapper provider = handler.offsets;
                     // packed holds start in the high 32 bits and end in the low 32; each is mapped
                     // to an original offset, then the two are packed again.
                     int segmentIndex = (int) (v >> 32);
                     int segmentOffset = (int) (v & 0xFFFFFFFFL);
-                    mention = SelectionBits.of(ComposeHelpersKt.packRange(provider.toOriginal(segmentIndex), provider.toOriginal(segmentOffset)));
+                    mention = ComposeBridgesP2.textRangeBox(ComposeHelpersKt.packRange(provider.toOriginal(segmentIndex), provider.toOriginal(segmentOffset)));
                 }
                 QualityLevel annotation = handler.suggestions;
                 final SwitchLambda2 lma = new SwitchLambda2((byte) 12);
@@ -234,14 +234,14 @@ public final class LambdaDispatcher2 implements Function2 {
                 // all exist.
                 if (selected != null && mention != null && annotation != null) {
                     // 只采用与当前选区和文本都匹配的缓存分类结果
-                    long quality2 = mention.packed;
+                    long quality2 = ComposeBridgesP2.textRangeValue(mention);
                     Object directLinks = annotation.lastResult;
                     PendingFlag cache = annotation.mutex;
                     // The cache is taken once and then reset, so a later call does not reuse the
                     // same result.
                     if (cache.isSet()) {
                         SuggestionResult candidate = (SuggestionResult) annotation.cache.getValue();
-                        if (candidate == null || !SelectionBits.same(quality2, candidate.range) || !Intrinsics.areEqual(selected, candidate.text)) {
+                        if (candidate == null || !ComposeBridgesP2.textRangeEquals(quality2, candidate.range) || !Intrinsics.areEqual(selected, candidate.text)) {
                             candidate = null;
                         }
                         mf = candidate;
@@ -273,13 +273,13 @@ public final class LambdaDispatcher2 implements Function2 {
                             }
                         }
                     }
-                    Blur.appendTextActions(priority, context, isInTouch, selected, mention.packed);
+                    Blur.appendTextActions(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
                 } else {
                     // Without a classification, only the standard items are added, plus text
                     // actions when there is a selection.
                     lma.invoke(priority);
                     if (selected != null && mention != null) {
-                        Blur.appendTextActions(priority, context, isInTouch, selected, mention.packed);
+                        Blur.appendTextActions(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
                     }
                 }
                 return Unit.INSTANCE;

@@ -34,6 +34,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -70,7 +71,7 @@ public final class LambdaDispatcher4 implements Function2 {
             // nothing changed, so the body may be skipped. When it is skipped, W() tells the
             // composer to reuse the previous output.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(16.0F), ActionHandlers.r, composer, 6);
+               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(16.0F), Alignment.Companion.getStart(), composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -91,11 +92,10 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-               FunctionDispatcher.R(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).l(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-               BackupKey fillWidth = SizeModifiers.a;
-               RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), ActionHandlers.o, composer, 6);
+               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+               RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -164,7 +164,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // group structure stable when notice switches between null and non-null.
                if (notice != null) {
                   composer.startReplaceGroup(-55922336);
-                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
+                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -180,7 +180,6 @@ public final class LambdaDispatcher4 implements Function2 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                  FunctionDispatcher.R(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   CardRenderer.a(notice.b, null, 320.0F, composer, 384);
                   // Uses a non-short-circuit OR so that both composer.g and composer.i always run.
@@ -197,7 +196,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   }
 
                   Function0 onClick = (Function0)action;
-                  Modifier padding = LayoutModifiers.K(SizeModifiers.a, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                  Modifier padding = LayoutModifiers.K(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The button is enabled only while the progress value is zero or below.
                   boolean idle = ((AnimatableInt)progress).h() <= 0;
                   ButtonColors colors = Palette.b(composer);
@@ -230,7 +229,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   AppUpdate info = update.a;
                   String notes = info.c;
                   composer.startReplaceGroup(1917717979);
-                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), ActionHandlers.r, composer, 6);
+                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -246,7 +245,6 @@ public final class LambdaDispatcher4 implements Function2 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                   Integer boxedHash = hashCode;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-                  FunctionDispatcher.R(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ResultUtils.f(StringResources2.stringResource(2131755300, new Object[]{"v3.3.5"}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   ResultUtils.f(StringResources2.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
@@ -254,8 +252,8 @@ public final class LambdaDispatcher4 implements Function2 {
                   // changes no group positions after it.
                   if (!StringUtils.k0(notes)) {
                      composer.startReplaceGroup(647016495);
-                     ResultUtils.e(composer, SizeModifiers.c(ModifierKt.a, 4.0F));
-                     ScrollUtils.a(LayoutModifiers.u(SizeModifiers.c(SizeModifiers.a, 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).d(), ComposeHelpersKt2.U), composer, 0);
+                     ResultUtils.e(composer, ComposeBridgesP2.heightDp(ModifierKt.a, 4.0F));
+                     ScrollUtils.a(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
                      CardRenderer.a(notes, null, 240.0F, composer, 384);
                      composer.endReplaceGroup();
                   } else {
@@ -324,7 +322,6 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-               FunctionDispatcher.R(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Emits the content inside the box and closes the node with true.
                MathUtils3.q(0, content, composer, true);
@@ -508,7 +505,7 @@ public final class LambdaDispatcher4 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = LayoutModifiers.F(baseModifier, padding);
                // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
-               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.k, ActionHandlers.r, composer, 0);
+               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.k, Alignment.Companion.getStart(), composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -524,7 +521,6 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
-               FunctionDispatcher.R(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
                // flags.
@@ -543,7 +539,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).i();
+               long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                IconButtonFactory.b(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -98,7 +99,7 @@ public final class LaunchBlockLambda implements Function1 {
                 MutableState displayReasonEnabledMap = this.supportingState;
                 MutableState displayReasonListStateMap = (MutableState) this.listValue;
                 MutableLongState displayReasonListIndex = (MutableLongState) this.sourceValue;
-                AnimatableFloat displayReasonListAlpha = (AnimatableFloat) this.labelValue;
+                MutableFloatState displayReasonListAlpha = (MutableFloatState) this.labelValue;
                 ActionQueueHolder generalContentController = (ActionQueueHolder) obj;
                 // This screen starts with the shared HEADER_CONTENT instead of building a new
                 // header.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
@@ -14,15 +15,15 @@ public final class LaunchTask implements Function0 {
 
 	public SmoothedValue second;
 
-	public StateHolder third;
+	public MutableState third;
 
 	public Animatable fourth;
 
 	public Animatable fifth;
 
-	public StateHolder sixth;
+	public MutableState sixth;
 
-	public StateHolder seventh;
+	public MutableState seventh;
 
 	public final byte kind;
 

@@ -30,7 +30,7 @@ public final class LayerDrawAction implements Function2 {
         Composer typedComposer = (Composer) composer;
         ((Integer) flags).getClass();
         // Fixed flag 1 is passed through updateChangedFlags, whatever value the caller supplied.
-        ComposableButtons.IconLabel(owner, config, theme, startX, startY, radius, callback, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+        IconRenderer.IconLabel(owner, config, theme, startX, startY, radius, callback, typedComposer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ public final class LayerOutsets {
     @Override
     public final int hashCode() {
         // Combines the four sides with the multiplier 31, in the same field order equals uses.
-        return Float.hashCode(this.bottom) + MathUtils3.accumulateHash(this.right, MathUtils3.accumulateHash(this.top, Float.hashCode(this.left) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + ((Float.hashCode(this.right) + ((Float.hashCode(this.top) + Float.hashCode(this.left) * 31) * 31)) * 31);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class LayerOutsets {
         String topText = DpMath.format(this.top);
         String rightText = DpMath.format(this.right);
         String bottomText = DpMath.format(this.bottom);
-        return StringHelpers.finishString(MathUtils3.startString("LayerOutsets(left=", leftText, ", top=", topText, ", right="), rightText, ", bottom=", bottomText, ")");
+        return StringHelpers.finishString(new StringBuilder("LayerOutsets(left=").append(leftText).append(", top=").append(topText).append(", right="), rightText, ", bottom=", bottomText, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public abstract class LayoutElement {
    public int x;
@@ -21,8 +22,8 @@ public abstract class LayoutElement {
    public final void recalculate() {
       // Clamps x and y into the size range; center holds half the clamp offset, e.g. x 300 clamped
       // to max 200 gives -50.
-      this.x = MathUtils.clamp((int)(this.position >> 32), SizeRange.minWidth(this.size), SizeRange.maxWidth(this.size));
-      this.y = MathUtils.clamp((int)(this.position & 0xFFFFFFFFL), SizeRange.minHeight(this.size), SizeRange.maxHeight(this.size));
+      this.x = RangesKt.coerceIn((int)(this.position >> 32), SizeRange.minWidth(this.size), SizeRange.maxWidth(this.size));
+      this.y = RangesKt.coerceIn((int)(this.position & 0xFFFFFFFFL), SizeRange.minHeight(this.size), SizeRange.maxHeight(this.size));
       this.center = (long)((this.x - (int)(this.position >> 32)) / 2) << 32 | (long)((this.y - (int)(this.position & 0xFFFFFFFFL)) / 2) & 0xFFFFFFFFL;
    }
 

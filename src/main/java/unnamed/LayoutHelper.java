@@ -64,7 +64,7 @@ public abstract class LayoutHelper {
         // The factory is rebuilt when initialPage changes, when the pageCount check reports a
         // change, or when nothing has been remembered yet.
         if (isChanged || item == Composer.Companion.getEmpty()) {
-            ProviderLambda a = new ProviderLambda((byte) 2);
+            PageIndexLambda a = new PageIndexLambda((byte) 2);
             a.target = initialPage;
             a.source = pageCount;
             VarHandle.storeStoreFence();

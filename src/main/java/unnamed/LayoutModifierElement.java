@@ -44,7 +44,7 @@ final class LayoutModifierElement extends NodeElementBase {
     public final int hashCode() {
         // Shape and painter are compared by identity yet hashed with hashCode; both must be
         // non-null or hashing fails.
-        int shape = MathUtils3.hashWith(MathUtils3.hashWith(this.shape.hashCode() * 29791, 31, this.clipToBounds), 31, this.visible);
+        int shape = (Boolean.hashCode(this.visible) + ((Boolean.hashCode(this.clipToBounds) + this.shape.hashCode() * 29791) * 31)) * 31;
         Padding tint = this.tint;
         int tintHash = tint != null ? Integer.hashCode(tint.value) : 0;
         return (shape + tintHash) * 31 + this.painter.hashCode();

@@ -1,39 +1,42 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class LazyStateHolder {
-    public final StateCell state0;
-    public final StateCell state1;
-    public final StateCell state2;
-    public final StateCell state3;
-    public final StateCell state4;
-    public final StateCell state5;
-    public final StateCell state6;
-    public final StateCell state7;
-    public final StateCell state8;
-    public final StateCell state9;
-    public final StateCell state10;
-    public final StateCell state11;
-    public final StateCell state12;
-    public final StateCell state13;
+    public final MutableState state0;
+    public final MutableState state1;
+    public final MutableState state2;
+    public final MutableState state3;
+    public final MutableState state4;
+    public final MutableState state5;
+    public final MutableState state6;
+    public final MutableState state7;
+    public final MutableState state8;
+    public final MutableState state9;
+    public final MutableState state10;
+    public final MutableState state11;
+    public final MutableState state12;
+    public final MutableState state13;
 
     public LazyStateHolder(StateSource initial0, StateSource initial1, StateSource initial2, StateSource initial3, StateSource initial4, StateSource initial5, StateSource initial6, StateSource initial7, StateSource initial8, StateSource initial9, StateSource initial10, StateSource initial11, StateSource initial12, StateSource initial13) {
         // All fourteen cells share the structural policy, so a new value equal to the current one
         // counts as no change.
         ComponentPolicy policy = ComponentPolicy.structuralPolicy;
-        this.state0 = new StateCell(initial0, policy);
-        this.state1 = new StateCell(initial1, policy);
-        this.state2 = new StateCell(initial2, policy);
-        this.state3 = new StateCell(initial3, policy);
-        this.state4 = new StateCell(initial4, policy);
-        this.state5 = new StateCell(initial5, policy);
-        this.state6 = new StateCell(initial6, policy);
-        this.state7 = new StateCell(initial7, policy);
-        this.state8 = new StateCell(initial8, policy);
-        this.state9 = new StateCell(initial9, policy);
-        this.state10 = new StateCell(initial10, policy);
-        this.state11 = new StateCell(initial11, policy);
-        this.state12 = new StateCell(initial12, policy);
-        this.state13 = new StateCell(initial13, policy);
+        this.state0 = SnapshotStateKt.mutableStateOf(initial0, policy);
+        this.state1 = SnapshotStateKt.mutableStateOf(initial1, policy);
+        this.state2 = SnapshotStateKt.mutableStateOf(initial2, policy);
+        this.state3 = SnapshotStateKt.mutableStateOf(initial3, policy);
+        this.state4 = SnapshotStateKt.mutableStateOf(initial4, policy);
+        this.state5 = SnapshotStateKt.mutableStateOf(initial5, policy);
+        this.state6 = SnapshotStateKt.mutableStateOf(initial6, policy);
+        this.state7 = SnapshotStateKt.mutableStateOf(initial7, policy);
+        this.state8 = SnapshotStateKt.mutableStateOf(initial8, policy);
+        this.state9 = SnapshotStateKt.mutableStateOf(initial9, policy);
+        this.state10 = SnapshotStateKt.mutableStateOf(initial10, policy);
+        this.state11 = SnapshotStateKt.mutableStateOf(initial11, policy);
+        this.state12 = SnapshotStateKt.mutableStateOf(initial12, policy);
+        this.state13 = SnapshotStateKt.mutableStateOf(initial13, policy);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 public final class LazyValue extends StateHolder4 {
@@ -28,7 +29,7 @@ public final class LazyValue extends StateHolder4 {
     }
 
     @Override
-    public ValueHolder getState() {
+    public State getState() {
         switch (kind) {
             case 0:
                 return (StaticValueHolder) source;

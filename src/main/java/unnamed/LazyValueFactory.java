@@ -50,8 +50,7 @@ public final class LazyValueFactory implements Function0 {
                     Base64Codec.checkBounds(bytes.length, byteCount);
                     if (byteCount != 0) {
                         if (byteCount == 1) {
-                            Errors.illegalArgument(StringConcat.withInt(byteCount,
-                                    "Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: "));
+                            Errors.illegalArgument("Input should have at least 2 symbols for Base64 decoding, startIndex: 0, endIndex: " + byteCount);
                             return null;
                         }
                         int symbolCount;
@@ -154,7 +153,7 @@ public final class LazyValueFactory implements Function0 {
                                 // A pad is valid only after 2 or 3 symbols of a quad. A pad at a
                                 // quad boundary is rejected.
                                 if (bitCount == -8) {
-                                    Errors.illegalArgument(StringConcat.withInt(inIndex, "Redundant pad character at index "));
+                                    Errors.illegalArgument("Redundant pad character at index " + inIndex);
                                     return null;
                                 }
                                 // When bitCount is -4, only two symbols were read, so a second '='
@@ -176,7 +175,7 @@ public final class LazyValueFactory implements Function0 {
                                             }
                                         }
                                         if (inIndex == byteCount || bytes[inIndex] != 61) {
-                                            Errors.illegalArgument(StringConcat.withInt(inIndex, "Missing one pad character at index "));
+                                            Errors.illegalArgument("Missing one pad character at index " + inIndex);
                                             return null;
                                         }
                                     }
@@ -227,7 +226,7 @@ public final class LazyValueFactory implements Function0 {
                                     ", destination size: 262144, capacity needed: ", offset, decodedSize));
                         }
                     } else {
-                        Errors.indexOutOfBounds(StringConcat.wrapInt(offset, "destination offset: ", ", destination size: 262144"));
+                        Errors.indexOutOfBounds("destination offset: " + offset + ", destination size: 262144");
                     }
                     decodeResult = null;
                     return decodeResult;

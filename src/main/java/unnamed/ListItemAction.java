@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -82,7 +83,7 @@ public final class ListItemAction implements Function3 {
                     int deliverInt = this.__IDX_ANCHOR;
                     ValueHolder4 holder = (ValueHolder4) this.entityMetadata;
                     Function1 onSelect = this.onScanStateListener;
-                    StateHolder consent = (StateHolder) this.embeddingsPosid;
+                    MutableState consent = (MutableState) this.embeddingsPosid;
                     ItemRowScope scope = (ItemRowScope) row1;
                     Composer composer = (Composer) payloads1;
                     int changed = (Integer) payloadMask;

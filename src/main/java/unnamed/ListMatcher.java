@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 composes each candidate as its own child node; any other kind finds the earliest
@@ -66,7 +67,7 @@ public final class ListMatcher implements Function2 {
                     // in turn.
                     if (size == 1) {
                         String outString = (String) CollectionsKt.single(candidates);
-                        int position = StringUtils.indexOf(text, outString, index, false, 4);
+                        int position = StringsKt.indexOf(text, outString, index, false);
                         if (position >= 0) {
                             Integer boxed = position;
                             match = new CloseReason(boxed, outString);
@@ -123,7 +124,7 @@ public final class ListMatcher implements Function2 {
                                     }
                                     candidate = iterator.next();
                                     value = (String) candidate;
-                                } while (!StringUtils.regionMatches(value, 0, text, index, value.length(), false));
+                                } while (!StringsKt.regionMatches(value, 0, text, index, value.length(), false));
                                 String matched = (String) candidate;
                                 if (matched != null) {
                                     Integer boxed = index;

@@ -30,7 +30,7 @@ public final class ListPanelAction implements Function2 {
         int i2 = s | 1;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        ComposableButtons.listPanel(list, i, valueCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
+        IconRenderer.ItemsRow(list, i, valueCallback, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(i2));
         return Unit.INSTANCE;
     }
 }

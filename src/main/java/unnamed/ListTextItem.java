@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import kotlin.text.StringsKt;
 
 public final class ListTextItem implements ComposableFunction {
     public List texts;
@@ -32,7 +33,7 @@ public final class ListTextItem implements ComposableFunction {
             final String text = (String) texts.get(i);
             composerImpl.startReplaceGroup(-1192340468);
             // Leading and trailing blanks are trimmed before the text is shown.
-            TextComposables.renderText(0, composerImpl, StringUtils.trim(text).toString());
+            TextComposables.renderText(0, composerImpl, StringsKt.trim((CharSequence) text).toString());
             composerImpl.endReplaceGroup();
         } else {
             composerImpl.skipToGroupEnd();

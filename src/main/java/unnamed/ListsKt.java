@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -50,6 +52,8 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.foundation.text.selection.Selection;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -325,7 +329,7 @@ public abstract class ListsKt {
 				// A blank palette entry falls back to the system accent colour. A palette value
 				// given without '#' is prefixed with it, so "ff0000" parses like "#ff0000".
 				String systemAccent1_500 = jSONObject.optString("android.theme.customization.system_palette", "");
-				long accentColor = !StringUtils.isBlank(systemAccent1_500)
+				long accentColor = !StringsKt.isBlank(systemAccent1_500)
 						? (long) Color.parseColor(!StringsEx.startsWith(systemAccent1_500, "#", false) ? "#".concat(systemAccent1_500) : systemAccent1_500) << 32
 						: getColorLong(android.R.color.system_accent1_500, currentDynamicContext);
 				String str = jSONObject.optString("android.theme.customization.theme_style", "TONAL_SPOT");
@@ -448,12 +452,12 @@ public abstract class ListsKt {
 	 */
 	public static final void checkRangeBounds(int size, int toIndex) {
 		if (toIndex < 0) {
-			Logger.logWarning(StringFormat.formatInt(toIndex, "fromIndex (0) is greater than toIndex (", ")."));
+			Logger.logWarning("fromIndex (0) is greater than toIndex (" + toIndex + ").");
 		} else {
 			if (toIndex <= size) {
 				return;
 			}
-			Logger.logError(StringFormat.format("toIndex (", toIndex, ") is greater than size (", size, ")."));
+			Logger.logError("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 		}
 	}
 
@@ -648,10 +652,10 @@ public abstract class ListsKt {
 		float h = delta == 0.0F ? 0.0F
 				: cmax == f ? ((f2 - f3) / delta * 60.0F + 360.0F) % 360.0F
 				: cmax == f2 ? ((f3 - f) / delta * 60.0F + 120.0F) % 360.0F : ((f - f2) / delta * 60.0F + 240.0F) % 360.0F;
-		float[] hsv = {MathUtils.clamp(h, 0.0F, 360.0F), MathUtils.clamp(cmax > 0.0F ? delta / cmax : 0.0F, 0.0F, 1.0F), MathUtils.clamp(cmax, 0.0F, 1.0F)};
+		float[] hsv = {RangesKt.coerceIn(h, 0.0F, 360.0F), RangesKt.coerceIn(cmax > 0.0F ? delta / cmax : 0.0F, 0.0F, 1.0F), RangesKt.coerceIn(cmax, 0.0F, 1.0F)};
 		float hue = hsv[0];
-		float saturation = MathUtils.clamp(hsv[1] * 100.0F, 0.0F, 100.0F);
-		float value = MathUtils.clamp(hsv[2] * 100.0F, 0.0F, 100.0F);
+		float saturation = RangesKt.coerceIn(hsv[1] * 100.0F, 0.0F, 100.0F);
+		float value = RangesKt.coerceIn(hsv[2] * 100.0F, 0.0F, 100.0F);
 		return new HsvColor(hue, saturation, value);
 	}
 
@@ -755,11 +759,11 @@ public abstract class ListsKt {
 			// 0x1b8 fixes the change bits of the key, default and composer arguments. prefsBits
 			// passes on what the caller reported about prefs.
 			int prefFlags = 0x1b8 | prefsBits;
-			StateCell islandMode = Blur.rememberStringPref(prefs, "pref_island_outline_mode", "system", composer, prefFlags);
-			StateCell focusMode = Blur.rememberStringPref(prefs, "pref_focus_outline_mode", "system", composer, prefFlags);
-			ValueHolder islandBigConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_big_config", "", composer, prefFlags);
-			ValueHolder islandExpandConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_expand_config", "", composer, prefFlags);
-			ValueHolder islandExpandFollowBigPref = Blur.rememberBooleanPref(prefs, "pref_island_material_expand_follow_big", true, composer, prefFlags);
+			MutableState islandMode = Blur.rememberStringPref(prefs, "pref_island_outline_mode", "system", composer, prefFlags);
+			MutableState focusMode = Blur.rememberStringPref(prefs, "pref_focus_outline_mode", "system", composer, prefFlags);
+			State islandBigConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_big_config", "", composer, prefFlags);
+			State islandExpandConfigPref = Blur.rememberStringPref(prefs, "pref_island_material_expand_config", "", composer, prefFlags);
+			State islandExpandFollowBigPref = Blur.rememberBooleanPref(prefs, "pref_island_material_expand_follow_big", true, composer, prefFlags);
 			String bigConfig = (String) islandBigConfigPref.getValue();
 			// A section counts as enabled only when its parsed type is anything other than
 			// "soft_glass".
@@ -768,9 +772,9 @@ public abstract class ListsKt {
 			// and the expand config is ignored.
 			String configString = (String) (((Boolean) islandExpandFollowBigPref.getValue()).booleanValue() ? islandBigConfigPref.getValue() : islandExpandConfigPref.getValue());
 			boolean islandExpandEnabled = !Intrinsics.areEqual(ComposableCache.parseTypeOrDefault(configString), "soft_glass");
-			StateCell smallIslandGlowPref = Blur.rememberBooleanPref(prefs, "pref_small_island_glow", false, composer, prefFlags);
-			StateCell outerGlowSingleColorPref = Blur.rememberBooleanPref(prefs, "pref_outer_glow_single_color", false, composer, prefFlags);
-			StateCell outerGlowBaseColorPref = Blur.rememberStringPref(prefs, "pref_outer_glow_base_color", "", composer, prefFlags);
+			MutableState smallIslandGlowPref = Blur.rememberBooleanPref(prefs, "pref_small_island_glow", false, composer, prefFlags);
+			MutableState outerGlowSingleColorPref = Blur.rememberBooleanPref(prefs, "pref_outer_glow_single_color", false, composer, prefFlags);
+			MutableState outerGlowBaseColorPref = Blur.rememberStringPref(prefs, "pref_outer_glow_base_color", "", composer, prefFlags);
 			Object remembered = composer.rememberedValue();
 			EmptyMarker empty = Composers.EMPTY;
 			if (remembered == empty) {
@@ -779,7 +783,7 @@ public abstract class ListsKt {
 				remembered = ComposeHelpersKt.wrapValue(Boolean.FALSE);
 				composer.updateRememberedValue(remembered);
 			}
-			StateCell outerGlowEnabledState = (StateCell) remembered;
+			MutableState outerGlowEnabledState = (MutableState) remembered;
 			String stringResource = StringResources_androidKt.stringResource(2131755128, composer, 0);
 			// Any change in the labels, the modes, the derived flags or the glow preferences
 			// rebuilds the item lambda. Otherwise the remembered one is reused.
@@ -979,19 +983,19 @@ public abstract class ListsKt {
 				resultHolder = ComposeHelpersKt.wrapValue(null);
 				composer.updateRememberedValue(resultHolder);
 			}
-			StateCell resultState = (StateCell) resultHolder;
+			MutableState resultState = (MutableState) resultHolder;
 			Object progressHolder = composer.rememberedValue();
 			if (progressHolder == empty) {
 				progressHolder = ComposeHelpersKt.wrapValue(null);
 				composer.updateRememberedValue(progressHolder);
 			}
-			StateCell progressState = (StateCell) progressHolder;
+			MutableState progressState = (MutableState) progressHolder;
 			Object dialogHolder = composer.rememberedValue();
 			if (dialogHolder == empty) {
 				dialogHolder = ComposeHelpersKt.wrapValue(null);
 				composer.updateRememberedValue(dialogHolder);
 			}
-			StateCell dialogState = (StateCell) dialogHolder;
+			MutableState dialogState = (MutableState) dialogHolder;
 			String text155 = StringResources_androidKt.stringResource(2131755155, composer, 0);
 			String text156 = StringResources_androidKt.stringResource(2131755156, composer, 0);
 			String text154 = StringResources_androidKt.stringResource(2131755154, composer, 0);
@@ -1209,7 +1213,7 @@ public abstract class ListsKt {
 		// same for dirty1. The body is skipped only when both masks match and bit 0 does not force
 		// execution.
 		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-			StateCell latestOnStateChange = ComposeHelpersKt.rememberState(onStateChange, composer);
+			MutableState latestOnStateChange = ComposeHelpersKt.rememberState(onStateChange, composer);
 			EmptyMarker empty = Composers.EMPTY;
 			if (sheet == null) {
 				composer.startReplaceGroup(-945235598);
@@ -1291,10 +1295,10 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(animatorHolder);
 			}
 			MotionAnimator animator = (MotionAnimator) animatorHolder;
-			StateCell latestInfo = ComposeHelpersKt.rememberState(info, composer);
-			StateCell latestOnTap = ComposeHelpersKt.rememberState(onTap, composer);
-			StateCell latestOnMove = ComposeHelpersKt.rememberState(onMove, composer);
-			StateCell latestOnEvent = ComposeHelpersKt.rememberState(onEvent, composer);
+			MutableState latestInfo = ComposeHelpersKt.rememberState(info, composer);
+			MutableState latestOnTap = ComposeHelpersKt.rememberState(onTap, composer);
+			MutableState latestOnMove = ComposeHelpersKt.rememberState(onMove, composer);
+			MutableState latestOnEvent = ComposeHelpersKt.rememberState(onEvent, composer);
 			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
 			String actionLabel = StringResources_androidKt.stringResource(2131756333, composer, 0);
 			String secondaryLabel = StringResources_androidKt.stringResource(2131756338, composer, 0);
@@ -1928,7 +1932,7 @@ public abstract class ListsKt {
 		if (toIndex <= size) {
 			return;
 		}
-		Logger.logError(StringFormat.format("toIndex (", toIndex, ") is greater than size (", size, ")."));
+		Logger.logError("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 	}
 
 	public static MutableEntityList createDefaultBuffer() {

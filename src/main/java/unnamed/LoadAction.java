@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  */
 public final class LoadAction implements Function1 {
     public String query;
-    public ValueHolder state;
+    public MutableState state;
     public PreferenceStore source;
     public boolean exact;
 
@@ -25,7 +26,7 @@ public final class LoadAction implements Function1 {
             case 0: {
                 final PreferenceStore source = this.source;
                 final String query = this.query;
-                final ValueHolder state = this.state;
+                final MutableState state = this.state;
                 final boolean exact = this.exact;
 
                 // Listener that reloads the value when its key changes
@@ -46,7 +47,7 @@ public final class LoadAction implements Function1 {
             }
             default: {
                 final String query = this.query;
-                ValueHolder state = this.state;
+                MutableState state = this.state;
                 PreferenceStore source = this.source;
                 boolean exact = this.exact;
                 // The argument must be a non-null String key; keys other than query are ignored.

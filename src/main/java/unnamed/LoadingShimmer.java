@@ -24,6 +24,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.ranges.RangesKt;
 
 public abstract class LoadingShimmer {
     
@@ -91,7 +92,7 @@ public abstract class LoadingShimmer {
 			if (compact) {
 				// Compact height grows linearly with item count: 64 per item plus 8. For example,
 				// 5 items give 328.
-				sizeModifier = SizeModifiers.height(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
+				sizeModifier = ComposeBridgesP2.heightDp(modifier, 64.0f * size + 0.0f + 8.0f + 0.0f);
 				itemHeight = 50.0f;
 			}
 			else {
@@ -158,7 +159,7 @@ public abstract class LoadingShimmer {
 				final float start = count;
 				// The position range is 0..size-1. size is never 0 here because shimmerItems
 				// returns early on an empty list.
-				final FloatRange range = NumberUtils.range(0.0f, size - 1);
+				final FloatRange range = RangesKt.rangeTo(0.0f, size - 1);
 				final DispatchLambda2 dragHandler = new DispatchLambda2();
 				dragHandler.scope = coroutineScope;
 				dragHandler.ltr = ltr;
@@ -303,7 +304,6 @@ public abstract class LoadingShimmer {
 			final Integer hashKey = hashCode;
 			final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashKey);
-			NumberUtils.commitKeyHash(impl);
 			final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 			final Modifier filled = LayoutModifiers.fill(modifier);
@@ -378,7 +378,7 @@ public abstract class LoadingShimmer {
 			}
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
-			final Modifier rowModifier = ButtonDefaults.padding(SizeModifiers.width(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
+			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
 			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
 			final RowPolicy rowPolicy = RowLayouts.row(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -439,7 +439,7 @@ public abstract class LoadingShimmer {
 			// the else branch keeps group structure stable across both branches.
 			if (animatedFloatState.getFloatValue() > 0.0f) {
 				impl.startReplaceGroup(1904411657);
-				final Modifier padded = ButtonDefaults.paddingRow(modifier, 4.0f, 0.0f, 2);
+				final Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 4.0f, 0.0f, 2);
 				final boolean b15 = impl.changed(progressAnimationState) | impl.changed(ltr) | impl.changed(booleanValue);
 				Object rememberedValue20 = impl.rememberedValue();
 				if (b15 || rememberedValue20 == empty) {
@@ -507,7 +507,7 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				ScrollUtils.box(SizeModifiers.height(SizeModifiers.width(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
+				ScrollUtils.box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -615,9 +615,8 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
 			final Integer hashKey = hashCode;
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashKey);
-			NumberUtils.commitKeyHash(impl);
 			ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialize);
-			List.draw(item.icon, null, SizeModifiers.square(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
+			List.draw(item.icon, null, ComposeBridgesP2.sizeDp(modifier, compact ? 22.0f : 24.0f), 0L, impl, 48, 8);
 			final String a = item.label;
 			long fontSize;
 			int lineHeight;
@@ -687,11 +686,11 @@ public abstract class LoadingShimmer {
 			}
 			// Five or more items switch the list to compact mode and add 12 of horizontal padding.
 			final boolean b3 = items.size() >= 5;
-			final Modifier paddingRow = ButtonDefaults.paddingRow(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
+			final Modifier paddingRow = ComposeBridgesP5b.paddingDp(SizeModifiers.INSTANCE, b3 ? 12.0f : 0.0f, 0.0f, 2);
 			final WeakHashMap hostViews = HostViewState.INSTANCES;
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
-			final Modifier padded = ButtonDefaults.paddedBox(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(StringResources2.current(impl).navigationBars, impl).bottom() + 12.0f + 0.0f, 7);
+			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(StringResources2.current(impl).navigationBars, impl).bottom() + 12.0f + 0.0f, 7);
 			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
 			// A null layout renders a card with plain items instead of the shimmer list. Both
 			// replace groups are closed before the early return so the composer stack stays

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
@@ -99,7 +100,7 @@ public final class LocalProvider implements Function1 {
                 // Boolean.FALSE maps to an all-zero color in the default space. Any other value
                 // must be a non-null Integer.
                 if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
-                    color = ComposeBridgesP2.colorBox(ColorConverter.packColorFloats(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
+                    color = ComposeBridgesP2.colorBox(ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.DEFAULT_SPACE));
                 } else {
                     obj.getClass();
                     // The int fills the upper 32 bits and the low bits stay zero: 5 becomes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.github.valriza.MainActivity;
 
 import java.lang.invoke.VarHandle;
@@ -16,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves three composables, chosen by kind. The untyped slots are cast differently per
@@ -45,10 +47,10 @@ public final class MainScreenLambda implements Function2 {
                 MainActivity mainActivity = (MainActivity) this.third;
                 boolean enabled = this.flag;
                 PreferenceStore preferenceStore2 = (PreferenceStore) this.second;
-                MutableValue stateValue = (MutableValue) this.fourth;
-                MutableValue privacyValue = (MutableValue) this.fifth;
-                BooleanValue firstToggle = (MutableValue) this.sixth;
-                BooleanValue secondToggle = (MutableValue) this.seventh;
+                MutableState stateValue = (MutableState) this.fourth;
+                MutableState privacyValue = (MutableState) this.fifth;
+                BooleanValue firstToggle = (MutableState) this.sixth;
+                BooleanValue secondToggle = (MutableState) this.seventh;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 MainActivity.Companion appState = MainActivity.Companion;
@@ -57,7 +59,7 @@ public final class MainScreenLambda implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
-                    BackupKey sizeModifier = SizeModifiers.fullSize;
+                    Modifier sizeModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
                     Alignment22 measurePolicy = ScrollUtils.createBoxPolicy(Alignment.Companion.getStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -76,7 +78,6 @@ public final class MainScreenLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-                    NumberUtils.applyKeyHash(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ComposeContentLambda3 object = new ComposeContentLambda3((byte) 0);
                     object.secondary = preferenceStore;

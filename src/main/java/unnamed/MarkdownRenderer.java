@@ -14,6 +14,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Alignment;
 
 public abstract class MarkdownRenderer {
 
@@ -48,13 +51,13 @@ public abstract class MarkdownRenderer {
             // The split lines are recomputed only when the label changes or nothing is remembered
             // yet.
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                String s = StringUtils.trim(label).toString();
+                String s = StringsKt.trim((CharSequence) label).toString();
                 s.getClass();
                 cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            Modifier modifier2 = BackupDefaults.heightIn(BackupDefaults.FILL_MAX_WIDTH, 0.0F, minHeight, 1);
+            Modifier modifier2 = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, minHeight, 1);
             RoundedShape shape = StringUtils2.createRoundedShape(5.0F);
             boolean invalid2 = composerImpl.changedInstance(lines);
             Object cached2 = composerImpl.rememberedValue();
@@ -91,33 +94,33 @@ public abstract class MarkdownRenderer {
             // as a rule, not a bullet.
             if (label.length() == 0) {
                 composerImpl.startReplaceGroup(-1264889637);
-                CoroutineUtils.Spacer(composerImpl, BackupDefaults.height(Modifier.Companion, 3.0f));
+                CoroutineUtils.Spacer(composerImpl, ComposeBridgesP2.heightDp(Modifier.Companion, 3.0f));
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                ScrollUtils.divider(ChipRenderer2.backgroundWith(BackupDefaults.height(BackupDefaults.FILL_MAX_WIDTH, 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
+                ScrollUtils.divider(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
                 // Level is the hash count. Level 1 gets 18sp with 4dp top padding, level 2 gets
                 // 15.5sp and other levels 14sp. Levels up to 2 are Bold and deeper ones SemiBold.
                 int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
-                AnnotatedString text = parseInline(StringUtils.trim((String) ((MatchGroups) middleSegment.getGroups()).get(2)).toString(), "");
+                AnnotatedString text = parseInline(StringsKt.trim((CharSequence) ((String) ((MatchGroups) middleSegment.getGroups()).get(2))).toString(), "");
                 Modifier modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
                 long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : MathUtils.sp(14)) : MathUtils.sp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
-                CoroutineUtils.Text(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).contentColor(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
+                CoroutineUtils.Text(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
             } else if (StringsEx.startsWith(label, "- ", false) || StringsEx.startsWith(label, "* ", false)) {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
-                AnnotatedString text2 = parseInline(StringUtils.drop(2, label), "\u2022 ");
-                CoroutineUtils.Text(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                AnnotatedString text2 = parseInline(StringsKt.drop(label, 2), "\u2022 ");
+                CoroutineUtils.Text(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-555756244);
                 AnnotatedString text3 = parseInline(label, "");
-                CoroutineUtils.Text(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).secondaryColor(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                CoroutineUtils.Text(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -141,16 +144,16 @@ public abstract class MarkdownRenderer {
             Object cached = composerImpl.rememberedValue();
             // Same caching as in Heading: lines are re-split only when markdown changes.
             if (invalid || cached == Composer.Companion.getEmpty()) {
-                String s = StringUtils.trim(markdown).toString();
+                String s = StringsKt.trim((CharSequence) markdown).toString();
                 s.getClass();
                 cached = SequenceHelpers.splitLines(StringUtils.normalize(s));
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), ActionHandlers.DEFAULT_BORDER, composerImpl, 6);
+            BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
-            Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, BackupDefaults.FILL_MAX_WIDTH);
+            Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
             Density2.DEFAULT.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -161,13 +164,12 @@ public abstract class MarkdownRenderer {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositeKey);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(localHash));
-            MathUtils.endUpdate(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), wrapped);
             composerImpl.startReplaceGroup(-126480379);
             // Each line is trimmed again, so indentation never affects heading, rule or bullet
             // detection.
             for (String line : (Iterable<String>) lines) {
-                MarkdownLine(0, composerImpl, StringUtils.trim(line).toString());
+                MarkdownLine(0, composerImpl, StringsKt.trim((CharSequence) line).toString());
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();

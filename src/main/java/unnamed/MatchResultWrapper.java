@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.RangesKt;
 
 public final class MatchResultWrapper implements MatchSequence {
     public GroupList groups;
@@ -34,7 +35,7 @@ public final class MatchResultWrapper implements MatchSequence {
     public final ClosedIntRange getRange() {
         // The range reflects the matcher's current match; calling this before a successful find
         // will throw from the matcher.
-        return MathUtils.rangeOf(matcher.start(), (matcher.end()));
+        return RangesKt.until(matcher.start(), (matcher.end()));
     }
 
     public final String getValue() {

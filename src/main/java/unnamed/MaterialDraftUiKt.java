@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -17,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.ranges.RangesKt;
 
 public abstract class MaterialDraftUiKt {
 
@@ -39,7 +41,7 @@ public abstract class MaterialDraftUiKt {
          // The cached state is reused across recompositions unless d changed or the slot is still
          // empty.
          Object state = changed || nextSlotForCache == composableEmpty ? StringFormat.create((float) d, composerImpl) : nextSlotForCache;
-         AnimatableFloat animatableFloat = (AnimatableFloat) state;
+         MutableFloatState animatableFloat = (MutableFloatState) state;
          float value = animatableFloat.getValue();
          float displayValue = animatableFloat.getValue();
          Locale locale = Locale.ROOT;
@@ -52,7 +54,7 @@ public abstract class MaterialDraftUiKt {
             text = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(displayValue)}, 1));
          }
          // The slider range is fixed at -50..50 whatever d or d2 hold.
-         ValueRange valueRange = MathUtils.createRange(-50.0f, 50.0f);
+         ValueRange valueRange = RangesKt.rangeTo(-50.0f, 50.0f);
          // The item counts as modified whenever the current value differs from the default; this
          // is an exact double comparison.
          boolean z = d != d2;
@@ -125,12 +127,12 @@ public abstract class MaterialDraftUiKt {
          Object nextSlotForCache = composerImpl.rememberedValue();
          Object composableEmpty = Composer.Companion.getEmpty();
          // The remembered state is keyed on i only; a change to the range alone does not reset it.
-         AnimatableFloat animatableFloat = (AnimatableFloat) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
+         MutableFloatState animatableFloat = (MutableFloatState) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
          float value = animatableFloat.getValue();
          // The label truncates toward zero, so 4.7 shows as "4".
          String valueOf = String.valueOf((int) animatableFloat.getValue());
          int last = intRange.last;
-         ValueRange valueRange = MathUtils.createRange(first, last);
+         ValueRange valueRange = RangesKt.rangeTo(first, last);
          // Number of intermediate steps between the range bounds
          int i6 = last - first - 1;
          // A range of one or two values gives a negative or zero count; it is clamped to zero,
@@ -259,7 +261,7 @@ public abstract class MaterialDraftUiKt {
          List topBarBehaviors = ListsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
          // The selected tab index is clamped to the last list index, so an index past the end
          // reuses the last behavior instead of throwing.
-         TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(MathUtils.clampIndex(createSearch.result.range.getValue(), ListsKt.lastIndex(topBarBehaviors)));
+         TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), ListsKt.lastIndex(topBarBehaviors)));
          Object nextSlotForCache7 = composerImpl.rememberedValue();
          if (nextSlotForCache7 == composableEmpty) {
             nextSlotForCache7 = new ExportCallback();
@@ -621,6 +623,6 @@ public abstract class MaterialDraftUiKt {
     * an unparsable hex falls back to the given default colour.
     */
    public static final long toPackedColor(MaterialStyle materialStyle) {
-      return ComposeBridgesP2.colorCopy(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), MathUtils.clamp(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
+      return ComposeBridgesP2.colorCopy(ColorUtils.parseColorOrDefault(materialStyle.colorHex, -72057594037927936L), RangesKt.coerceIn(materialStyle.alphaPercent, 0, 100) / 100.0f, 0.0f, 0.0f, 0.0f, 14);
    }
 }

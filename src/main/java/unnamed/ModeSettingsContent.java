@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
 import java.util.List;
@@ -71,14 +72,11 @@ public final class ModeSettingsContent implements Function3 {
                   } else {
                      composerImpl.useNode();
                   }
-                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setMeasurePolicy, measurePolicy);
-                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setLocalMap, localMap);
+                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                   Integer keyHash = hashCode;
-                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setCompositeKeyHash, keyHash);
-                  // Pending updates are applied after the key hash is set and before the modifier,
-                  // which is set last.
-                  NodeUpdater.applyPending(composerImpl);
-                  ComposeBridgesP1.updaterSet(composerImpl, NodeProperties.setModifier, modifier);
+                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                  ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                   DefaultSectionScope column = DefaultSectionScope.INSTANCE;
                   SectionHeader.show(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));
                   final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
@@ -90,7 +88,7 @@ public final class ModeSettingsContent implements Function3 {
                   // Orders the field writes above before the content object is handed to the
                   // composer, so another thread never sees it half-filled.
                   VarHandle.storeStoreFence();
-                  ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableCache.rememberUpdatable(-1_225_214_498, content, composerImpl), composerImpl, 0, 1023);
+                  ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1_225_214_498, true, content, composerImpl, 54), composerImpl, 0, 1023);
                   // The extra block is shown only while the filter mode equals "whitelist".
                   ChannelFactory.animateVisibility(
                      column,
@@ -179,7 +177,7 @@ public final class ModeSettingsContent implements Function3 {
                      null,
                      null,
                      null,
-                     ComposableCache.rememberUpdatable(-505_674_746, content, composerImpl),
+                     ComposableLambdaKt.rememberComposableLambda(-505_674_746, true, content, composerImpl, 54),
                      composerImpl,
                      $changed & 0xe | 0x180000,
                      30

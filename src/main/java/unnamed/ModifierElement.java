@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -66,7 +67,7 @@ final class ModifierElement extends ModifierNodeElement {
 
         // The node provides its shape through this holder. update only accepts a holder that
         // already contains the shape key, so it must be created here.
-        ValueHolder localHolder = new ValueHolder();
+        State localHolder = new State();
         modifierNode.overlay = localHolder;
 
         MutableContent state = MutableContentImpl2.wrapValue(null);
@@ -135,7 +136,7 @@ final class ModifierElement extends ModifierNodeElement {
         LazyLayoutNode modifierNode = (LazyLayoutNode) node;
 
         modifierNode.transitionState = this.measurePolicy;
-        ValueHolder localHolder = modifierNode.overlay;
+        State localHolder = modifierNode.overlay;
         modifierNode.sizeAnimation = this.width;
         modifierNode.scaleAnimation = this.height;
         modifierNode.fadeAnimation = this.padding;

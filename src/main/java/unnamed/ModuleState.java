@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Snapshot of the hooking framework's status.
  */
@@ -41,7 +43,7 @@ public final class ModuleState {
     public final int hashCode() {
         // hashCode folds the fields with multiplier 31 in declaration order and adds
         // hasSystemUiScope last, consistent with the fields compared in equals.
-        return Boolean.hashCode(this.hasSystemUiScope) + StringBuilders.hashInt(this.apiVersion, StringBuilders.hashInt(this.frameworkVersionCode, StringFormat.hashString(StringFormat.hashString(StringBuilders.hashBoolean(Boolean.hashCode(this.active) * 31, 31, this.serviceConnected), 31, this.framework), 31, this.frameworkVersion), 31), 31);
+        return Boolean.hashCode(this.hasSystemUiScope) + ((Objects.hashCode(this.apiVersion) + ((Objects.hashCode(this.frameworkVersionCode) + ((Objects.hashCode(this.frameworkVersion) + ((Objects.hashCode(this.framework) + ((Boolean.hashCode(this.serviceConnected) + Boolean.hashCode(this.active) * 31) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     @Override

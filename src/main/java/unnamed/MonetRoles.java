@@ -82,31 +82,31 @@ public final class MonetRoles {
         // The standard 31-multiplier chain. The first field seeds it, and each later field is
         // folded in by mixHash in declaration order.
         int result = Long.hashCode(this.primary) * 31;
-        result = StringConcat.mixHash(result, 31, this.onPrimary);
-        result = StringConcat.mixHash(result, 31, this.primaryFixed);
-        result = StringConcat.mixHash(result, 31, this.onPrimaryFixed);
-        result = StringConcat.mixHash(result, 31, this.error);
-        result = StringConcat.mixHash(result, 31, this.onError);
-        result = StringConcat.mixHash(result, 31, this.errorContainer);
-        result = StringConcat.mixHash(result, 31, this.onErrorContainer);
-        result = StringConcat.mixHash(result, 31, this.primaryContainer);
-        result = StringConcat.mixHash(result, 31, this.onPrimaryContainer);
-        result = StringConcat.mixHash(result, 31, this.secondary);
-        result = StringConcat.mixHash(result, 31, this.onSecondary);
-        result = StringConcat.mixHash(result, 31, this.secondaryContainer);
-        result = StringConcat.mixHash(result, 31, this.onSecondaryContainer);
-        result = StringConcat.mixHash(result, 31, this.tertiaryContainer);
-        result = StringConcat.mixHash(result, 31, this.onTertiaryContainer);
-        result = StringConcat.mixHash(result, 31, this.background);
-        result = StringConcat.mixHash(result, 31, this.onBackground);
-        result = StringConcat.mixHash(result, 31, this.surface);
-        result = StringConcat.mixHash(result, 31, this.onSurface);
-        result = StringConcat.mixHash(result, 31, this.surfaceVariant);
-        result = StringConcat.mixHash(result, 31, this.surfaceContainer);
-        result = StringConcat.mixHash(result, 31, this.surfaceContainerHigh);
-        result = StringConcat.mixHash(result, 31, this.surfaceContainerHighest);
-        result = StringConcat.mixHash(result, 31, this.outline);
-        result = StringConcat.mixHash(result, 31, this.outlineVariant);
+        result = (Long.hashCode(this.onPrimary) + result) * 31;
+        result = (Long.hashCode(this.primaryFixed) + result) * 31;
+        result = (Long.hashCode(this.onPrimaryFixed) + result) * 31;
+        result = (Long.hashCode(this.error) + result) * 31;
+        result = (Long.hashCode(this.onError) + result) * 31;
+        result = (Long.hashCode(this.errorContainer) + result) * 31;
+        result = (Long.hashCode(this.onErrorContainer) + result) * 31;
+        result = (Long.hashCode(this.primaryContainer) + result) * 31;
+        result = (Long.hashCode(this.onPrimaryContainer) + result) * 31;
+        result = (Long.hashCode(this.secondary) + result) * 31;
+        result = (Long.hashCode(this.onSecondary) + result) * 31;
+        result = (Long.hashCode(this.secondaryContainer) + result) * 31;
+        result = (Long.hashCode(this.onSecondaryContainer) + result) * 31;
+        result = (Long.hashCode(this.tertiaryContainer) + result) * 31;
+        result = (Long.hashCode(this.onTertiaryContainer) + result) * 31;
+        result = (Long.hashCode(this.background) + result) * 31;
+        result = (Long.hashCode(this.onBackground) + result) * 31;
+        result = (Long.hashCode(this.surface) + result) * 31;
+        result = (Long.hashCode(this.onSurface) + result) * 31;
+        result = (Long.hashCode(this.surfaceVariant) + result) * 31;
+        result = (Long.hashCode(this.surfaceContainer) + result) * 31;
+        result = (Long.hashCode(this.surfaceContainerHigh) + result) * 31;
+        result = (Long.hashCode(this.surfaceContainerHighest) + result) * 31;
+        result = (Long.hashCode(this.outline) + result) * 31;
+        result = (Long.hashCode(this.outlineVariant) + result) * 31;
         // The last field is added without a further multiply, so the chain ends on it. A new field
         // needs to enter both equals and this chain so the two stay consistent.
         return Long.hashCode(this.onSurfaceVariant) + result;
@@ -141,20 +141,20 @@ public final class MonetRoles {
         String strFormat25 = ColorStrings.format(this.outline);
         String strFormat26 = ColorStrings.format(this.outlineVariant);
         String strFormat27 = ColorStrings.format(this.onSurfaceVariant);
-        StringBuilder sbStartBuilder = MathUtils3.startBuilder("MonetRoles(primary=", strFormat, ", onPrimary=", strFormat2, ", primaryFixed=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat3, ", onPrimaryFixed=", strFormat4, ", error=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat5, ", onError=", strFormat6, ", errorContainer=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat7, ", onErrorContainer=", strFormat8, ", primaryContainer=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat9, ", onPrimaryContainer=", strFormat10, ", secondary=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat11, ", onSecondary=", strFormat12, ", secondaryContainer=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat13, ", onSecondaryContainer=", strFormat14, ", tertiaryContainer=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat15, ", onTertiaryContainer=", strFormat16, ", background=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat17, ", onBackground=", strFormat18, ", surface=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat19, ", onSurface=", strFormat20, ", surfaceVariant=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat21, ", surfaceContainer=", strFormat22, ", surfaceContainerHigh=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat23, ", surfaceContainerHighest=", strFormat24, ", outline=");
-        MathUtils3.appendPair(sbStartBuilder, strFormat25, ", outlineVariant=", strFormat26, ", onSurfaceVariant=");
+        StringBuilder sbStartBuilder = new StringBuilder("MonetRoles(primary=").append(strFormat).append(", onPrimary=").append(strFormat2).append(", primaryFixed=");
+        sbStartBuilder.append(strFormat3).append(", onPrimaryFixed=").append(strFormat4).append(", error=");
+        sbStartBuilder.append(strFormat5).append(", onError=").append(strFormat6).append(", errorContainer=");
+        sbStartBuilder.append(strFormat7).append(", onErrorContainer=").append(strFormat8).append(", primaryContainer=");
+        sbStartBuilder.append(strFormat9).append(", onPrimaryContainer=").append(strFormat10).append(", secondary=");
+        sbStartBuilder.append(strFormat11).append(", onSecondary=").append(strFormat12).append(", secondaryContainer=");
+        sbStartBuilder.append(strFormat13).append(", onSecondaryContainer=").append(strFormat14).append(", tertiaryContainer=");
+        sbStartBuilder.append(strFormat15).append(", onTertiaryContainer=").append(strFormat16).append(", background=");
+        sbStartBuilder.append(strFormat17).append(", onBackground=").append(strFormat18).append(", surface=");
+        sbStartBuilder.append(strFormat19).append(", onSurface=").append(strFormat20).append(", surfaceVariant=");
+        sbStartBuilder.append(strFormat21).append(", surfaceContainer=").append(strFormat22).append(", surfaceContainerHigh=");
+        sbStartBuilder.append(strFormat23).append(", surfaceContainerHighest=").append(strFormat24).append(", outline=");
+        sbStartBuilder.append(strFormat25).append(", outlineVariant=").append(strFormat26).append(", onSurfaceVariant=");
         // The last value is closed with ")".
-        return MathUtils3.finishBuilder(sbStartBuilder, strFormat27, ")");
+        return sbStartBuilder.append(strFormat27).append(")").toString();
     }
 }

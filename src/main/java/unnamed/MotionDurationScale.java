@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -19,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 public final class MotionDurationScale implements ComposeHost {
     public Context context;
     public Recomposer recomposer;
-    public AnimatableFloat scaleState;
+    public MutableFloatState scaleState;
     public Job scaleJob;
 
     @Override
     public final float getMotionDurationScale() {
-        StateHolder holder;
+        MutableState holder;
 
         // The first call sets up the watcher and the collecting job; later calls only read
         // scaleState, so a change of context after that point is not picked up.
@@ -78,7 +80,7 @@ public final class MotionDurationScale implements ComposeHost {
 
                     bucket.put(context, cached);
                 }
-                holder = (StateHolder) cached;
+                holder = (MutableState) cached;
             }
 
             Object obj = holder.getValue();
@@ -86,7 +88,7 @@ public final class MotionDurationScale implements ComposeHost {
             float floatValue = ((Number) obj).floatValue();
             // The value is stored before the recomposer check, so a valid scale is cached even on
             // the early-return path.
-            scaleState.set(floatValue);
+            scaleState.setFloatValue(floatValue);
 
             Recomposer recomposer = this.recomposer;
             // Without a running recomposer no job can be launched; scaleJob stays null, so the
@@ -103,7 +105,7 @@ public final class MotionDurationScale implements ComposeHost {
             }
         }
 
-        return scaleState.get();
+        return scaleState.getFloatValue();
     }
 
     @Override

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One callback class whose behavior is chosen by initialEventIndex. The recordsToScore field's
@@ -80,7 +81,7 @@ public final class MultiActionLambda2 implements Function1 {
                 if (alpha > 1.0F) {
                     alpha = 1.0F;
                 }
-                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorConvert(ColorConverter.convert(lightness, componentA, componentB, alpha, ColorSpaces.OKLAB), (ColorSpace) this.recordsToScore));
+                return ComposeBridgesP2.colorBox(ComposeBridgesP2.colorConvert(ColorKt.Color(lightness, componentA, componentB, alpha, ColorSpaces.OKLAB), (ColorSpace) this.recordsToScore));
             }
             case 4: {
                 KeyEvent event = ((KeyInput) obj).nativeEvent;

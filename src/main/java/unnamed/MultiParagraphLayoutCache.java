@@ -271,6 +271,6 @@ public final class MultiParagraphLayoutCache {
         } else {
             str2 = "null";
         }
-        return StringBuilders.startBuilder("MultiParagraphLayoutCache(textLayoutResult=", str, ", lastDensity=", inlineDensityToString, ", history=").append(j).append(", constraints=").append(str2).append(")").toString();
+        return new StringBuilder("MultiParagraphLayoutCache(textLayoutResult=").append(str).append(", lastDensity=").append(inlineDensityToString).append(", history=").append(j).append(", constraints=").append(str2).append(")").toString();
     }
 }

@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlin.io.CloseableKt;
 
 /**
  * One class serves five tasks; value selects the payload type and body, 0 to 4, with anything
@@ -82,10 +83,10 @@ public final class MultiTask extends SuspendLambda implements Function2 {
                   image = bitmap != null ? new Styles(bitmap) : null;
                } catch (Throwable error) {
                   // The stream is closed with the failure attached, then the failure is rethrown.
-                  ChannelFactory.closeSuppressed(stream, error);
+                  CloseableKt.closeFinally(stream, error);
                   throw error;
                }
-               ChannelFactory.closeSuppressed(stream, null);
+               CloseableKt.closeFinally(stream, null);
                return image;
             } catch (IOException e) {
                return null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.CompositionLocalProvider
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
@@ -464,7 +466,7 @@ object MusicIconHolder {
 				mask = dirty4 and 0x8e38ffff.toInt()
 			}
 			impl.endDefaults()
-			val trailingContent = ComposableCache.composableLambda(1246338156, ContentSlotLambda(9, trailing), impl)
+			val trailingContent = rememberComposableLambda(1246338156, true, ContentSlotLambda(9, trailing), impl, 54)
 			PreferenceLayouts.row(
 				title, titleColor, summaryColorValue, valueColorValue, value, hintColorValue, onChange, trailingContent, radius,
 				horizontalPadding, verticalPadding, action, modifier, enabled, summary, titleSize, checked, onClick, alpha, extra, impl,
@@ -511,7 +513,6 @@ object MusicIconHolder {
 			NumberUtils.applyProperty(impl, ComposeDefaults.setMeasurePolicy, BoxPolicies.default)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setLocalMap, localMap)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
-			NumberUtils.applyReuse(impl)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
 			content.invoke(BoxScopeHolder.instance, impl, (dirty and 0x70) or 6)
 			impl.end(true)
@@ -831,7 +832,7 @@ object MusicIconHolder {
 			)
 			TopBarLayout(
 				useBackdrop, backVisible, navigationAction, scrollState, solidElevation, modifier,
-				ComposableCache.composableLambda(-292170964, content, impl), impl,
+				rememberComposableLambda(-292170964, true, content, impl, 54), impl,
 				((dirty1 shr 21) and 0x380) or 0x180000 or ((dirty1 shl 9) and 0x70000),
 			)
 		} else {
@@ -897,7 +898,6 @@ object MusicIconHolder {
 			NumberUtils.applyProperty(impl, ComposeDefaults.setMeasurePolicy, measurePolicy)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setLocalMap, localMap)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
-			NumberUtils.applyReuse(impl)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
 			StringUtils2.invokeContent((contentMask shr 6) and 0xe, content, impl, true)
 		} else {
@@ -1089,10 +1089,9 @@ object MusicIconHolder {
 			}
 			val statusText = builder.toString()
 			val screenTitle = RuntimeHelpers.stringResource(2131755546, impl)
-			val titleContent = ComposableCache.composableLambda(-915225205, TitleLambda(10, host), impl)
-			val actionsContent = ComposableCache.composableLambda(
-				-612337814, ActionsLambda(17, editorVisible, enabledState, editingRule), impl,
-			)
+			val titleContent = rememberComposableLambda(-915225205, true, TitleLambda(10, host), impl, 54)
+			val actionsContent = rememberComposableLambda(
+				-612337814, true, ActionsLambda(17, editorVisible, enabledState, editingRule), impl, 54)
 			// The header is 96 tall when the feature is enabled and 28 when it is disabled.
 			val headerHeight = if (enabledState.value as Boolean) 96.0f else 28.0f
 			val listChanged = impl.changed(enabledState) or impl.changedInstance(context) or impl.changedInstance(scope) or
@@ -1161,7 +1160,7 @@ object MusicIconHolder {
 			)
 			ConfirmDialog.show(
 				confirmVisible, confirmTitle, confirmText, 0L, onCancel,
-				ComposableCache.composableLambda(358930437, confirmContent, impl), impl, 1597440, 40,
+				rememberComposableLambda(358930437, true, confirmContent, impl, 54), impl, 1597440, 40,
 			)
 		} else {
 			impl.skipToGroupEnd()
@@ -1399,7 +1398,7 @@ object MusicIconHolder {
 		if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
 			val sourceState = StateFactory.rememberUpdatedState(source, impl)
 			val content = NavContentLambda(0, transitions, modifier, entryProvider, sourceState)
-			SaveableStateProvider(ComposableCache.composableLambda(-933153643, content, impl), impl, 6)
+			SaveableStateProvider(rememberComposableLambda(-933153643, true, content, impl, 54), impl, 6)
 		} else {
 			impl.skipToGroupEnd()
 		}
@@ -1444,7 +1443,7 @@ object MusicIconHolder {
 			val saveable = SaveableUtils.rememberSaveable(inputs, saver, factory as Function0<*>, impl, 0) as SaveableHolder
 			val provided = registryLocal.provides(saveable)
 			val providerContent = ProviderContentLambda(28, content, saveable)
-			ComposableCache.provideLocal(provided, ComposableCache.composableLambda(-412824043, providerContent, impl), impl, 48)
+			CompositionLocalProvider(provided, rememberComposableLambda(-412824043, true, providerContent, impl, 54), impl, 48)
 		} else {
 			impl.skipToGroupEnd()
 		}
@@ -1555,7 +1554,7 @@ object MusicIconHolder {
 			val padding = SettingsScaffold.itemPadding
 			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)
 			ComposeWidgets.listItem(
-				null, title, null, null, null, null, ComposableCache.composableLambda(-4521467, content, impl), null, padding,
+				null, title, null, null, null, null, rememberComposableLambda(-4521467, true, content, impl, 54), null, padding,
 				onClick, null, false, enabled, impl, ((dirty shl 18) and 0x70000000) or 0x180c00, (dirty shl 6) and 0x1c00, 23733,
 			)
 		} else {

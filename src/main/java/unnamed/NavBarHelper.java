@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
@@ -111,9 +112,9 @@ public abstract class NavBarHelper {
         NavBarStyle navBarStyle;
         preferenceStore.getClass();
         Set set = PreferenceStore.SCENE_MODES;
-        ValueHolder styleValue = Blur.getString(preferenceStore, "pref_navigation_bar_style", "", composer, 440);
-        ValueHolder floating = Blur.getBoolean(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
-        ValueHolder liquidGlass = Blur.getBoolean(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
+        State styleValue = Blur.getString(preferenceStore, "pref_navigation_bar_style", "", composer, 440);
+        State floating = Blur.getBoolean(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
+        State liquidGlass = Blur.getBoolean(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
         // An empty or unknown stored style matches no entry and falls through to the flag checks.
         MultiSourceIterator iterator = new MultiSourceIterator(NavBarStyle.entries);
         while (true) {
@@ -223,7 +224,7 @@ public abstract class NavBarHelper {
             composerImpl.startReplaceGroup(913137050);
             tint = ((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getAccent();
             composerImpl.endReplaceGroup();
-        } else if (ColorConverter.luminance(((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getBackground()) < 0.5f) {
+        } else if (ComposeBridgesP2.colorLuminance(((ColorScheme) composerImpl.consume(ThemeLocalKt.colorSchemeLocal)).getBackground()) < 0.5f) {
             composerImpl.startReplaceGroup(913139643);
             composerImpl.endReplaceGroup();
             tint = -59624127572475904L;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Holds the nav bar height with its style value.
  */
 public final class NavBarSpec {
     public float height;
-    public ValueHolder style;
+    public State style;
 
     public NavBarSpec() {
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalKt;
 import android.graphics.BlendModeColorFilter;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -89,7 +90,7 @@ public abstract class NavigationBarKt {
                     modifier2 = emptyModifier;
                 }
                 if ((defaultsMask & 2) != 0) {
-                    containerColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getContentColor();
+                    containerColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getSurface();
                 }
                 // These four values are set here whatever defaultsMask says.
                 alignment2 = Alignment.Companion.getTopStart();
@@ -169,13 +170,11 @@ public abstract class NavigationBarKt {
             }
             FunctionDispatcher measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStrokeStart);
-            FunctionDispatcher densityKey = ActionHandlers.densityKey;
+            FunctionDispatcher densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
             Integer hashValue1 = hashVal1;
             FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composer2, hashKey, hashValue1);
-            // Runs between the hash and the modifier, in the same order in every node below.
-            MathUtils.init(composer2);
             FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
@@ -202,7 +201,7 @@ public abstract class NavigationBarKt {
                 modifier3 = emptyModifier;
             }
             // Caps the indicator height at 52 dp, with no lower bound beyond 0.
-            Modifier heightAdjusted = BackupDefaults.heightIn(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
+            Modifier heightAdjusted = ComposeBridgesP2.heightInDp(maybeMore.then(modifier3), 0.0F, 52.0F, 1);
             composer2.startReplaceGroup(-1687257266);
             composer2.endReplaceGroup();
             Modifier merged = heightAdjusted.then(emptyModifier);
@@ -325,7 +324,7 @@ public abstract class NavigationBarKt {
             Object existingColorFilter = composer2.rememberedValue();
             // A new platform color filter is built only when the resolved color value changes.
             if (colorChanged || existingColorFilter == emptySrc) {
-                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgbInt(labelColorVal), ColorProvider.toBlendMode(5)));
+                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(labelColorVal), ColorProvider.toBlendMode(5)));
                 existingColorFilter = filter;
                 filter.color = labelColorVal;
                 filter.blendMode = 5;
@@ -351,10 +350,9 @@ public abstract class NavigationBarKt {
                 composer2.useNode();
             }
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-            ComposeBridgesP1.updaterSet(composer2, ActionHandlers.densityKey, curScope1);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
             Integer hashVal = hashVal1;
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal);
-            MathUtils.init(composer2);
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // Gives the content 10 dp of padding on both axes.
@@ -443,12 +441,11 @@ public abstract class NavigationBarKt {
             }
             FunctionDispatcher measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStroke);
-            FunctionDispatcher densityKey = ActionHandlers.densityKey;
+            FunctionDispatcher densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
             Integer hashVal1Obj = hashVal1;
             FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal1Obj);
-            MathUtils.init(composer2);
             FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
@@ -499,7 +496,7 @@ public abstract class NavigationBarKt {
             ContentLambda3 lambda3 = new ContentLambda3((byte) 15);
             lambda3.content = extraContent;
             VarHandle.storeStoreFence();
-            ComposableCache.provide(tintCtx, ComposableLambdaKt.rememberComposableLambda(1127358417, true, lambda3, composer2, 54), composer2, 56);
+            CompositionLocalKt.CompositionLocalProvider(tintCtx, ComposableLambdaKt.rememberComposableLambda(1127358417, true, lambda3, composer2, 54), composer2, 56);
 
             composer2.endNode();
 
@@ -631,7 +628,7 @@ public abstract class NavigationBarKt {
             boolean colorChanged = composer2.changed(colorValue);
             Object existingTint = composer2.rememberedValue();
             if (colorChanged || existingTint == empty) {
-                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ColorConverter.toArgbInt(colorValue), ColorProvider.toBlendMode(5)));
+                androidx.compose.ui.graphics.BlendModeColorFilter filter = new androidx.compose.ui.graphics.BlendModeColorFilter(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(colorValue), ColorProvider.toBlendMode(5)));
                 existingTint = filter;
                 filter.color = colorValue;
                 filter.blendMode = 5;
@@ -643,7 +640,7 @@ public abstract class NavigationBarKt {
             ItemLayout modeEnum = (ItemLayout) composer2.consume(NavigationBarKt.DefaultIconTint);
 
             // The weight is applied with fill set to true, so the item takes all of its share.
-            Modifier combined = ComposeHelpersKt2.selectable(densityScope.weight(BackupDefaults.height(modifier2, 64.0F), true), selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
+            Modifier combined = ComposeHelpersKt2.selectable(densityScope.weight(ComposeBridgesP2.heightDp(modifier2, 64.0F), true), selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
 
             Alignment hAlignment = Alignment.Companion.getTopStart();
             // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
@@ -661,10 +658,9 @@ public abstract class NavigationBarKt {
                 composer2.useNode();
             }
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
-            ComposeBridgesP1.updaterSet(composer2, ActionHandlers.densityKey, curScope1);
+            ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), curScope1);
             Integer hashVal2 = hashVal1;
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashVal2);
-            MathUtils.init(composer2);
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // The branch is chosen by ordinal. Ordinal 0 draws a static icon and label, ordinal 2

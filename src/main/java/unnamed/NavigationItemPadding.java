@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
+import java.util.Objects;
 
 /**
  * Element for a padding modifier node. Equal elements let the existing node be kept, and a changed
@@ -53,7 +54,7 @@ final class NavigationItemPadding extends ModifierNodeElement {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(enabled) + MathUtils2.hashFloat(bottom, MathUtils2.hashFloat(end, MathUtils2.hashFloat(top, Float.hashCode(start) * 31, 31), 31), 31);
+        return Boolean.hashCode(enabled) + ((Float.hashCode(bottom) + ((Float.hashCode(end) + ((Objects.hashCode(top) + Float.hashCode(start) * 31) * 31)) * 31)) * 31);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The element compares by value so that an unchanged modifier reuses its node through update
@@ -23,7 +24,7 @@ final class NodeElement3 extends ModifierNodeElement {
             return false;
         }
         NodeElement3 other2 = (NodeElement3) other;
-        if (StringUtils2.areEqual(this.params, other2.params) && StringUtils2.areEqual(this.style, other2.style) && this.maxLines == other2.maxLines && this.softWrap == other2.softWrap) {
+        if (Intrinsics.areEqual(this.params, other2.params) && Intrinsics.areEqual(this.style, other2.style) && this.maxLines == other2.maxLines && this.softWrap == other2.softWrap) {
             return true;
         }
         return false;
@@ -45,7 +46,7 @@ final class NodeElement3 extends ModifierNodeElement {
         // The hash folds the fields in the same order that equals compares them.
         int outer = this.params.hashCode() * 31;
         int inner = (this.style.hashCode() + outer) * 31;
-        int combined = HashUtils.combine(this.maxLines, inner, 31);
+        int combined = (Integer.hashCode(this.maxLines) + inner) * 31;
         return Boolean.hashCode(this.softWrap) + combined;
     }
 
@@ -60,7 +61,7 @@ final class NodeElement3 extends ModifierNodeElement {
         RenderSpec filterState = render.getFilterState();
         // The spec object is replaced only when it actually differs, which avoids resetting the
         // draw hooks on every recomposition.
-        boolean same = StringUtils2.areEqual(filterState, overlayDrawable);
+        boolean same = Intrinsics.areEqual(filterState, overlayDrawable);
         boolean currentEquivalent = filterState != null && filterState.isEquivalentTo(overlayDrawable);
         boolean sameMode = render.getRenderMode() == mask;
         render.density = this.params;

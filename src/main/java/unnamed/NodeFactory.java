@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -11,8 +12,8 @@ public final class NodeFactory implements StepProvider {
     @Override
     public final TimedDispatcher getSteps() {
         LayoutNode buttonNode = new LayoutNode();
-        buttonNode.startValue = new AnimatableFloat(0.0f);
-        buttonNode.endValue = new AnimatableFloat(0.0f);
+        buttonNode.startValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        buttonNode.endValue = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         buttonNode.startSpring = new SpringSimulator();
         buttonNode.endSpring = new SpringSimulator();
         SizeSyncNode sizeSyncNode = new SizeSyncNode();

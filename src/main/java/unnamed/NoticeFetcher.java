@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.StringsKt;
 
 public final class NoticeFetcher extends ContinuationImpl4 implements Function2 {
    public final byte kind;
@@ -84,16 +85,16 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
                      hash.getClass();
                      // The hash is trimmed before the empty check, so a hash of only whitespace is
                      // treated as missing.
-                     hash = StringUtils.trim(hash).toString();
+                     hash = StringsKt.trim((CharSequence) hash).toString();
                      String content = noticeJson.optString("content");
                      // A notice needs a hash and non-blank content
                      if (hash.length() != 0) {
                         content.getClass();
-                        if (!StringUtils.isBlank(content)) {
+                        if (!StringsKt.isBlank(content)) {
                            // A missing os field becomes an empty string, not null.
                            String os = noticeJson.optString("os");
                            os.getClass();
-                           os = StringUtils.trim(os).toString();
+                           os = StringsKt.trim((CharSequence) os).toString();
                            os.getClass();
                            Notice notice = new Notice();
                            notice.hash = hash;

@@ -41,7 +41,7 @@ public abstract class NotificationIslandSettingsUi {
         // parameter fields and the force bit together.
         if (composer2.shouldExecute((result & 0x13) != 18, result & 1)) {
             su.a(xo3.u(a73.g(xo3.K(modifier.b(z22.a), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
-                    ColorUtils.parseColorOrDefault(color, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).m()), fx2.a), composer2, 0);
+                    ColorUtils.parseColorOrDefault(color, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getPrimary()), fx2.a), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -326,7 +326,7 @@ public abstract class NotificationIslandSettingsUi {
             cc3 colorValue = colorState;
             // The last arguments pass only the title and onBack change fields, shifted into the
             // slots renderItem expects.
-            ComposableButtons.renderItem(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null,
+            IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null,
                     content, composer2, fullMask & 0xe | fullMask >> 12 & 0x70, 0, 8188);
             boolean checked = (Boolean) dialogState.getValue();
             String toggleLabel = StringResources_androidKt.stringResource(2131755137, composer2, 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -8,6 +10,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NotificationSectionUi {
     public static final PaddingSpec contentPadding = new PaddingSpec(18.0F, 14.0F, 18.0F, 14.0F);
@@ -55,7 +58,7 @@ public abstract class NotificationSectionUi {
                 menuSlot = States.mutable(Boolean.FALSE);
                 composerImpl.updateRememberedValue(menuSlot);
             }
-            ValueHolder menuExpanded = (ValueHolder) menuSlot;
+            State menuExpanded = (State) menuSlot;
             BoundsHolder bounds = Transitions.rememberBounds(composerImpl);
             // A background luminance under 0.5 is treated as a dark theme.
             boolean darkTheme = Colors.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
@@ -69,28 +72,28 @@ public abstract class NotificationSectionUi {
                 channelsSlot = States.mutable(EmptyItems.INSTANCE);
                 composerImpl.updateRememberedValue(channelsSlot);
             }
-            ValueHolder channels = (ValueHolder) channelsSlot;
+            State channels = (State) channelsSlot;
             boolean keyChanged2 = composerImpl.changed(key);
             Object selectionSlot = composerImpl.rememberedValue();
             if (keyChanged2 || selectionSlot == empty) {
                 selectionSlot = States.mutable(prefs.getSelectedChannels(key));
                 composerImpl.updateRememberedValue(selectionSlot);
             }
-            ValueHolder selectedChannels = (ValueHolder) selectionSlot;
+            State selectedChannels = (State) selectionSlot;
             boolean keyChanged3 = composerImpl.changed(key);
             Object enabledSlot = composerImpl.rememberedValue();
             if (keyChanged3 || enabledSlot == empty) {
                 enabledSlot = States.mutable(prefs.getEnabledApps().contains(key));
                 composerImpl.updateRememberedValue(enabledSlot);
             }
-            ValueHolder enabled = (ValueHolder) enabledSlot;
+            State enabled = (State) enabledSlot;
             boolean keyChanged4 = composerImpl.changed(key);
             Object flagSlot = composerImpl.rememberedValue();
             if (keyChanged4 || flagSlot == empty) {
                 flagSlot = States.mutable(prefs.getAppFlag(key));
                 composerImpl.updateRememberedValue(flagSlot);
             }
-            ValueHolder appFlag = (ValueHolder) flagSlot;
+            State appFlag = (State) flagSlot;
             boolean keyChanged5 = composerImpl.changed(key);
             Object loadingSlot = composerImpl.rememberedValue();
             if (keyChanged5 || loadingSlot == empty) {
@@ -99,13 +102,13 @@ public abstract class NotificationSectionUi {
                 loadingSlot = States.mutable(Boolean.TRUE);
                 composerImpl.updateRememberedValue(loadingSlot);
             }
-            ValueHolder loading = (ValueHolder) loadingSlot;
+            State loading = (State) loadingSlot;
             Object dialogSlot = composerImpl.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = States.mutable(Boolean.FALSE);
                 composerImpl.updateRememberedValue(dialogSlot);
             }
-            ValueHolder dialogVisible = (ValueHolder) dialogSlot;
+            State dialogVisible = (State) dialogSlot;
             Object pageSlot = composerImpl.rememberedValue();
             // A page state found in the slot is reused; otherwise a new one starts on page 0.
             PageState pageState = (PageState) (pageSlot == empty ? Pages.rememberState(0, composerImpl) : pageSlot);
@@ -272,7 +275,7 @@ public abstract class NotificationSectionUi {
     /**
      * Unboxes a Boolean holder; a null value would throw on unboxing.
      */
-    public static final boolean isOn(ValueHolder state) {
+    public static final boolean isOn(State state) {
         return (Boolean) state.getValue();
     }
 
@@ -287,7 +290,7 @@ public abstract class NotificationSectionUi {
      * Changes one channel in the stored selection for an app, then writes it through prefs. Does
      * nothing while the app is disabled.
      */
-    public static final void toggleChannel(Prefs prefs, AppItem appInfo, ValueHolder enabledState, ValueHolder selectionState, ValueHolder channelsState, String channelId, boolean checked) {
+    public static final void toggleChannel(Prefs prefs, AppItem appInfo, State enabledState, MutableState selectionState, State channelsState, String channelId, boolean checked) {
         if (isOn(enabledState)) {
             Set selection;
             // an empty selection stands for all channels
@@ -306,7 +309,7 @@ public abstract class NotificationSectionUi {
                 }
                 ArrayList remaining = new ArrayList<>();
                 for (Object id : ids) {
-                    if (!Checks.same((String) id, channelId)) {
+                    if (!Intrinsics.areEqual((String) id, channelId)) {
                         remaining.add(id);
                     }
                 }

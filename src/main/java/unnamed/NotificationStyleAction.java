@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Two composable bodies: id 0 draws a section header and builds the id 1 body with the same four
@@ -41,7 +42,7 @@ public final class NotificationStyleAction implements Function3 {
                 boolean z3 = (intValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z3, intValue & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755277, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755277, composerImpl, 0));
                     // Fields are copied into the child before the fence so the remembered lambda
                     // sees them fully set.
                     NotificationStyleAction composableLambda = new NotificationStyleAction((byte) 1);
@@ -60,7 +61,7 @@ public final class NotificationStyleAction implements Function3 {
                 boolean z4 = this.enabled;
                 String str2 = this.title;
                 Function1 valueCallback2 = this.callback;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                ColumnScope composeDrawScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 composeDrawScope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class NumericStrings extends TextUtilsBase {
    // Checks whether the trimmed string is a number Java can parse (decimal, hex float, NaN, Infinity)
    public static final boolean isValidNumber(String value) {
@@ -120,7 +122,7 @@ public abstract class NumericStrings extends TextUtilsBase {
                      special = null;
                   }
 
-                  if (special != null && StringUtils.indexOf(value, special, start, false) == start) {
+                  if (special != null && StringsKt.indexOf(value, special, start, false) == start) {
                      start = end + 1;
                   } else {
                      start = -1;

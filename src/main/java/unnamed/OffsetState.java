@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.ranges.RangesKt;
+
 public final class OffsetState {
 	public DispatchLambda4 measureScope;
 	public MutationController layoutDirection;
 	public MutableContent widthState;
 	public MutableContent heightState;
 	public DensityProvider density;
-	public AnimatableFloat offsetState;
-	public AnimatableFloat velocityState;
+	public MutableFloatState offsetState;
+	public MutableFloatState velocityState;
 	public MutableContent minState;
 	public MutableContent layoutInfoState;
 	public Bounds bounds;
@@ -24,7 +27,7 @@ public final class OffsetState {
 	 * positions.
 	 */
 	public final float clampOffset(final float n) {
-		final AnimatableFloat offsetState = this.offsetState;
+		final MutableFloatState offsetState = this.offsetState;
 		// An uninitialized (NaN) offset counts as zero here
 		final float n2 = (Float.isNaN(offsetState.getValue()) ? 0.0f : offsetState.getValue()) + n;
 		final float[] positions = this.getLayoutInfo().positions;
@@ -49,14 +52,14 @@ public final class OffsetState {
 				max = Math.max(max, positions2[j]);
 			}
 		}
-		return MathUtils.clamp(n2, min, max);
+		return RangesKt.coerceIn(n2, min, max);
 	}
 
 	/**
 	 * Reading before layout fails, since NaN marks an offset never set.
 	 */
 	public final float getOffset() {
-		final AnimatableFloat offsetState = this.offsetState;
+		final MutableFloatState offsetState = this.offsetState;
 		if (Float.isNaN(offsetState.getValue())) {
 			Preconditions.failState("The offset was read before being initialized. Did you access the offset in a phase before layout, like effects or composition?");
 		}

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * One reflective reference type whose kind field picks among four actions; each constructor fixes
@@ -39,11 +40,11 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
                     // value, so 5 becomes a number and "a" a string; bare text that is not valid
                     // JSON fails.
                     for (FieldEntry entry : (List<FieldEntry>) fieldsState.getValue()) {
-                        String trim = StringUtils.trim(entry.key).toString();
+                        String trim = StringsKt.trim((CharSequence) entry.key).toString();
                         if (trim.length() == 0) {
                             throw new IllegalStateException("empty_key");
                         }
-                        jSONObject.put(trim, new JSONTokener(StringUtils.trim(entry.value).toString()).nextValue());
+                        jSONObject.put(trim, new JSONTokener(StringsKt.trim((CharSequence) entry.value).toString()).nextValue());
                     }
                     result = unitMarker;
                 } catch (Throwable error) {

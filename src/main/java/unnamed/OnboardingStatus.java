@@ -24,7 +24,7 @@ public final class OnboardingStatus {
     public int hashCode() {
         // Standard 31-multiplier fold over lsposedActive, rootGranted, appListGranted,
         // protocolVersion, then androidSdkVersion.
-        return Integer.hashCode(this.androidSdkVersion) + StringBuilders.hashInt(this.protocolVersion, StringBuilders.hashBoolean(StringBuilders.hashBoolean(Boolean.hashCode(this.lsposedActive) * 31, 31, this.rootGranted), 31, this.appListGranted), 31);
+        return Integer.hashCode(this.androidSdkVersion) + ((Integer.hashCode(this.protocolVersion) + ((Boolean.hashCode(this.appListGranted) + ((Boolean.hashCode(this.rootGranted) + Boolean.hashCode(this.lsposedActive) * 31) * 31)) * 31)) * 31);
     }
 
     public String toString() {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -16,14 +17,14 @@ public final class OnboardingStepper implements Function0 {
     public Function0 onPrivacyAccepted;
     public PreferenceStore preferences;
     public Function0 onComplete;
-    public MutableValue defaultFocusNotif;
-    public MutableValue privacyAccepted;
+    public MutableState defaultFocusNotif;
+    public MutableState privacyAccepted;
     public ScopeSource coroutineScope;
-    public MutableValue permissionRequest;
-    public MutableValue requestInFlight;
+    public MutableState permissionRequest;
+    public MutableState requestInFlight;
     public MiuiPermissionChecker permissionChecker;
-    public MutableValue permissionResult;
-    public MutableValue permissionGranted;
+    public MutableState permissionResult;
+    public MutableState permissionGranted;
 
     @Override
     public final Object invoke() {
@@ -36,10 +37,10 @@ public final class OnboardingStepper implements Function0 {
         ReadableValue focusNotifState = instance.defaultFocusNotif;
         ReadableValue acceptedState = instance.privacyAccepted;
         ScopeSource scope = instance.coroutineScope;
-        MutableValue requestState = instance.permissionRequest;
-        MutableValue inFlightState = instance.requestInFlight;
+        MutableState requestState = instance.permissionRequest;
+        MutableState inFlightState = instance.requestInFlight;
         MiuiPermissionChecker permissionChecker = instance.permissionChecker;
-        MutableValue resultState = instance.permissionResult;
+        MutableState resultState = instance.permissionResult;
         ReadableValue grantedState = instance.permissionGranted;
         IslandHolder islandHolder = registryRef.pageSnapState;
         // Page 1 advances only after privacy is accepted and the flag is committed. A failed

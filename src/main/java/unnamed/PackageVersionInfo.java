@@ -42,6 +42,6 @@ public final class PackageVersionInfo {
 
     @Override
     public String toString() {
-        return StringFormat.format("PackageVersionInfo(versionName=", this.versionName, ", versionCode=", this.versionCode, ")");
+        return "PackageVersionInfo(versionName=" + this.versionName + ", versionCode=" + this.versionCode + ")";
     }
 }

@@ -50,8 +50,8 @@ final class PaddingModifierElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(left) * 31;
-        result = StringBuilders.mixHash(top, result, 31);
-        result = StringBuilders.mixHash(right, result, 31);
+        result = (Float.hashCode(top) + result) * 31;
+        result = (Float.hashCode(right) + result) * 31;
         // 1231 is the hash code of Boolean.TRUE
         return (Float.hashCode(bottom) + result) * 31 + 1231;
     }

@@ -138,7 +138,7 @@ public final class PageContentLambda implements Function3 {
     Composer composer2 = (Composer) arg2;
     int flags2 = (Integer) arg3;
     if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
-      ComposableButtons.SectionHeader(0, composer2, StringResources_androidKt.stringResource(R.string.prefs_group_applied_apps, composer2, 0));
+      IconRenderer.SectionHeader(0, composer2, StringResources_androidKt.stringResource(R.string.prefs_group_applied_apps, composer2, 0));
       // The child shares this lambda's config, lists and state, so header and rows read the same
       // settings.
       PageContentLambda containerContent = new PageContentLambda((byte) 1);

@@ -58,13 +58,13 @@ final class PainterElement extends ModifierNodeElement {
     @Override
     public final int hashCode() {
         // Each step multiplies by 31 and adds the next field's hash, in field order.
-        int hashCode = StringBuilders.hashWithBoolean(this.painter.hashCode() * 31, 31, this.sizeToIntrinsics);
+        int hashCode = (Boolean.hashCode(this.sizeToIntrinsics) + this.painter.hashCode() * 31) * 31;
 
         int hashCode2 = (this.alignment.hashCode() + hashCode) * 31;
 
         int hashCode3 = (this.contentScale.hashCode() + hashCode2) * 31;
 
-        int hashCode4 = StringBuilders.hashWithFloat(this.alpha, hashCode3, 31);
+        int hashCode4 = (Float.hashCode(this.alpha) + hashCode3) * 31;
 
         ColorValue colorFilter = this.colorFilter;
         return hashCode4 + (colorFilter == null ? 0 : colorFilter.hashCode());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -15,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body shared by two call sites, picked by kind; the caller fills the untyped
@@ -79,7 +81,6 @@ public final class PanelContentLambda2 implements ScopedContent {
                     ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
                     Integer num = i2;
                     ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
-                    MathUtils.syncKeyHash((Composer) composer);
                     ComposeBridgesP1.updaterSet((Composer) composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                     ColumnScopeImpl bottomHeight = ColumnScopeImpl.INSTANCE;
                     // Resource ids are fixed and resolved on each composition, so a locale change
@@ -98,10 +99,10 @@ public final class PanelContentLambda2 implements ScopedContent {
                         imageVector = new VariableSymbol("ChevronForward", BackupCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
                         AnimationFactory.chevronForward = imageVector;
                     }
-                    ComposableButtons.LinkRow(style, null, align, IconSource.fromVector(imageVector), 0.0F, null, z, zeroargaction3, (Composer) composer, 0, 50);
+                    IconRenderer.NavigationItem(style, null, align, IconSource.fromVector(imageVector), 0.0F, null, z, zeroargaction3, (Composer) composer, 0, 50);
                     String themeName = StringResources_androidKt.stringResource(2131755837, (Composer) composer, 0);
                     String str = StringResources_androidKt.stringResource(2131755952, (Composer) composer, 0);
-                    PaddingValuesImpl paddingvaluesimpl = ComposableButtons.DefaultContentPadding;
+                    PaddingValuesImpl paddingvaluesimpl = IconRenderer.DEFAULT_PADDING;
                     // Each section lambda gets the same five captured values; the fence publishes
                     // those field writes before the lambda is handed to the remember cache.
                     ComposeSectionContent composablelambdaimpl2 = new ComposeSectionContent((byte) 0);
@@ -113,10 +114,10 @@ public final class PanelContentLambda2 implements ScopedContent {
                     VarHandle.storeStoreFence();
                     // The first numeric key passed to rememberLambda must stay stable across
                     // compositions, or the cached lambda is lost and rebuilt.
-                    ComposeHelpers3.StyledLabel(themeName, null, null, str, null, null, ComposableCache.rememberLambda(-954254005, composablelambdaimpl2, (Composer) composer), paddingvaluesimpl, zeroargaction4, z, (Composer) composer, 1572864, 0, 1206);
+                    ComposeHelpers3.StyledLabel(themeName, null, null, str, null, null, ComposableLambdaKt.rememberComposableLambda(-954254005, true, composablelambdaimpl2, (Composer) composer, 54), paddingvaluesimpl, zeroargaction4, z, (Composer) composer, 1572864, 0, 1206);
                     // Both animated sections appear only when the profile label has non-whitespace
                     // text, so an empty or blank label hides them.
-                    boolean z2 = !StringUtils.isBlank(right);
+                    boolean z2 = !StringsKt.isBlank(right);
                     ComposeSectionContent composablelambdaimpl3 = new ComposeSectionContent((byte) 1);
                     composablelambdaimpl3.config = keepislandprofile;
                     composablelambdaimpl3.enabled = z;
@@ -124,8 +125,8 @@ public final class PanelContentLambda2 implements ScopedContent {
                     composablelambdaimpl3.style = keepislandsettings;
                     composablelambdaimpl3.size = keepislandprefs;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedContent(bottomHeight, z2, null, null, null, null, ComposableCache.rememberLambda(1746492216, composablelambdaimpl3, (Composer) composer), (Composer) composer, 1572870, 30);
-                    boolean z3 = !StringUtils.isBlank(right);
+                    ChannelFactory.animatedContent(bottomHeight, z2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1746492216, true, composablelambdaimpl3, (Composer) composer, 54), (Composer) composer, 1572870, 30);
+                    boolean z3 = !StringsKt.isBlank(right);
                     ComposeSectionContent composablelambdaimpl4 = new ComposeSectionContent((byte) 2);
                     composablelambdaimpl4.config = keepislandprofile;
                     composablelambdaimpl4.enabled = z;
@@ -133,7 +134,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     composablelambdaimpl4.style = keepislandsettings;
                     composablelambdaimpl4.size = keepislandprefs;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedContent(bottomHeight, z3, null, null, null, null, ComposableCache.rememberLambda(847197423, composablelambdaimpl4, (Composer) composer), (Composer) composer, 1572870, 30);
+                    ChannelFactory.animatedContent(bottomHeight, z3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(847197423, true, composablelambdaimpl4, (Composer) composer, 54), (Composer) composer, 1572870, 30);
                     String islandContentType = StringResources_androidKt.stringResource(2131755966, (Composer) composer, 0);
                     String string = StringResources_androidKt.stringResource(2131755967, (Composer) composer, 0);
                     boolean z4 = keepislandprofile.switchOn;
@@ -187,7 +188,6 @@ public final class PanelContentLambda2 implements ScopedContent {
                     ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer valueOf = i5;
                     ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), valueOf);
-                    MathUtils.syncKeyHash((Composer) composer4);
                     ComposeBridgesP1.updaterSet((Composer) composer4, ComposeUiNode.Companion.getSetModifier(), modifier2);
                     // Each branch runs in its own replace group with a distinct key, so switching
                     // modes discards the other branch's remembered state instead of reusing it.

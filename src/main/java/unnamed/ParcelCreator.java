@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
@@ -60,7 +62,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return parcelImpl;
             case 4:
                 float readFloat = source.readFloat();
-                return new AnimatableFloat(readFloat);
+                return PrimitiveSnapshotStateKt.mutableFloatStateOf(readFloat);
             case 5:
                 int readIntValue = source.readInt();
                 return new AnimatableInt(readIntValue);
@@ -82,7 +84,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new ParcelImpl[size];
             case 4:
-                return new AnimatableFloat[size];
+                return new MutableFloatState[size];
             case 5:
                 return new AnimatableInt[size];
             default:

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 
-public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, ValueHolder, MutableState {
+public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, State, MutableState {
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator(((byte)6));
     public LongStateRecord state;
 

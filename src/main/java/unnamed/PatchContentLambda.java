@@ -37,7 +37,7 @@ public final class PatchContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Setting bit 1 of the stored flags before recomposing tells NavigationItem that this is a
         // forced re-call.
-        ComposableButtons.NavigationItem(str, titleStyle, str2, subtitleStyle, f, verticalArrangement, z, zeroArgAction, composerWrapper, RecomposeScopeImplKt.updateChangedFlags(i | 1), b);
+        IconRenderer.NavigationItem(str, titleStyle, str2, subtitleStyle, f, verticalArrangement, z, zeroArgAction, composerWrapper, RecomposeScopeImplKt.updateChangedFlags(i | 1), b);
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 builds the report section, and any other kind draws its body text; the body is created by
@@ -37,7 +38,7 @@ public final class PerformanceReportLambda implements Function3 {
             // Mask 17 combines the force bit with the first parameter's changed bits; 16 means
             // unchanged, so composition may be skipped.
             if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755329, composerImpl, 0));
+                IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755329, composerImpl, 0));
                 BackupKey d = BackupDefaults.base;
                 PerformanceReportLambda lambda = new PerformanceReportLambda((byte) 1);
                 lambda.expanded = z;
@@ -51,7 +52,7 @@ public final class PerformanceReportLambda implements Function3 {
         }
         boolean z2 = this.expanded;
         JSONObject report3 = this.report;
-        ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+        ColumnScope composeDrawScope = (ColumnScope) obj;
         Composer composer2 = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         composeDrawScope.getClass();

@@ -36,7 +36,7 @@ public abstract class PetFileNames {
     public static final String buildPetFileName(String name) {
         name.getClass();
         if (PetFileNames.isUuid(name)) {
-            return StringBuilders.buildString("island_pet_", name, ".bin");
+            return "island_pet_" + name + ".bin";
         }
         Logger.require("Failed requirement.");
         return null;

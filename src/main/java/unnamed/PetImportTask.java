@@ -18,6 +18,7 @@ import java.util.zip.ZipFile;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 /**
  * Imports a pet either from a zip archive (mode 0) or from a document folder (any other mode);
@@ -80,13 +81,13 @@ public final class PetImportTask implements Function0 {
                                  output.write(buffer, 0, read);
                               }
                            } catch (Throwable error) {
-                              ChannelFactory.closeFinally(output, error);
+                              CloseableKt.closeFinally(output, error);
                               throw error;
                            }
 
                            output.close();
                         } catch (Throwable error) {
-                           ChannelFactory.closeFinally(input, error);
+                           CloseableKt.closeFinally(input, error);
                            throw error;
                         }
 
@@ -145,7 +146,7 @@ public final class PetImportTask implements Function0 {
                               // 16777216 bytes, which is 16 MiB.
                               manifestBytes = PetStore.readLimited(manifestStream, 16384);
                            } catch (Throwable error) {
-                              ChannelFactory.closeFinally(manifestStream, error);
+                              CloseableKt.closeFinally(manifestStream, error);
                               throw error;
                            }
 
@@ -219,14 +220,14 @@ public final class PetImportTask implements Function0 {
                               spriteStream.getClass();
                               spriteBytes = PetStore.readLimited(spriteStream, 16777216);
                            } catch (Throwable error) {
-                              ChannelFactory.closeFinally(spriteStream, error);
+                              CloseableKt.closeFinally(spriteStream, error);
                               throw error;
                            }
 
                            spriteStream.close();
                            store.savePet(manifest, spriteBytes);
                         } catch (Throwable error) {
-                           ChannelFactory.closeFinally(zip, error);
+                           CloseableKt.closeFinally(zip, error);
                            throw error;
                         }
 
@@ -278,7 +279,7 @@ public final class PetImportTask implements Function0 {
                      try {
                         manifestBytes = PetStore.readLimited(manifestStream, 16384);
                      } catch (Throwable error) {
-                        ChannelFactory.closeFinally(manifestStream, error);
+                        CloseableKt.closeFinally(manifestStream, error);
                         throw error;
                      }
 
@@ -301,7 +302,7 @@ public final class PetImportTask implements Function0 {
                      try {
                         spriteBytes = PetStore.readLimited(spriteStream, 16777216);
                      } catch (Throwable error) {
-                        ChannelFactory.closeFinally(spriteStream, error);
+                        CloseableKt.closeFinally(spriteStream, error);
                         throw error;
                      }
 

@@ -5,6 +5,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import java.util.Objects;
 
 public final class PetManifest {
     public String sourceId;
@@ -95,7 +96,7 @@ public final class PetManifest {
     public final int hashCode() {
         // Combines every field used by equals, so equal manifests hash alike; all four fields must
         // be non-null.
-        return this.json.hashCode() + StringFormat.mixHash(StringFormat.mixHash(this.sourceId.hashCode() * 31, 31, this.name), 31, this.description);
+        return this.json.hashCode() + ((Objects.hashCode(this.description) + ((Objects.hashCode(this.name) + this.sourceId.hashCode() * 31) * 31)) * 31);
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class PetManifest {
         String name = this.name;
         String description = this.description;
         JSONObject json = this.json;
-        StringBuilder builder = StringBuilders.builderOf("PetManifest(sourceId=", sourceId, ", name=", name, ", description=");
+        StringBuilder builder = new StringBuilder("PetManifest(sourceId=").append(sourceId).append(", name=").append(name).append(", description=");
         builder.append(description);
         builder.append(", json=");
         builder.append(json);

@@ -25,6 +25,8 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 public final class PetStore {
    public static final Object LOCK = new Object();
@@ -39,7 +41,7 @@ public final class PetStore {
 
    public static byte[] fetchPetBytes(int maxBytes, String petId, String fileName) {
       try {
-         String url = StringFormat.concat("https://raw.githubusercontent.com/sample-user/awesome-codex-pet/main/pets/", petId, "/", fileName);
+         String url = "https://raw.githubusercontent.com/sample-user/awesome-codex-pet/main/pets/" + petId + "/" + fileName;
          URLConnection connection = new URI(url).toURL().openConnection();
          connection.getClass();
          HttpURLConnection httpConnection = (HttpURLConnection) connection;
@@ -76,7 +78,7 @@ public final class PetStore {
                inputStream.getClass();
                bytes = readLimited(inputStream, maxBytes);
             } catch (Throwable e) {
-               ChannelFactory.closeFinally(inputStream, e);
+               CloseableKt.closeFinally(inputStream, e);
                throw e;
             }
 
@@ -121,8 +123,8 @@ public final class PetStore {
 
       String trimmed;
       String path;
-      if (rawPath != null && (trimmed = StringUtils.trim(rawPath).toString()) != null) {
-         path = StringUtils.removePrefix(trimmed, "./");
+      if (rawPath != null && (trimmed = StringsKt.trim((CharSequence) rawPath).toString()) != null) {
+         path = StringsKt.removePrefix(trimmed, "./");
       } else {
          path = null;
       }
@@ -132,7 +134,7 @@ public final class PetStore {
 
       // only non-empty relative paths without backslashes or "."/".." segments are accepted
       if (path.length() > 0 && !StringUtils.contains(path, '\\')) {
-         List segments = StringUtils.split(path, new char[]{}, 0, 6);
+         List segments = StringsKt.split(path, new char[]{}, false, 0);
          if (!segments.isEmpty()) {
             for (String segment : (List<String>) segments) {
                if (segment.length() != 0 && !segment.equals("..") && !segment.equals(".")) {
@@ -207,7 +209,7 @@ public final class PetStore {
    public final Uri findDocumentUri(Uri treeUri, String path) throws IOException {
       String[] projection = {"document_id", "_display_name"};
       String documentId = DocumentsContract.getTreeDocumentId(treeUri);
-      for (String segment : (List<String>) StringUtils.split(path, new char[]{}, 0, 6)) {
+      for (String segment : (List<String>) StringsKt.split(path, new char[]{}, false, 0)) {
          Uri childrenUri = DocumentsContract.buildChildDocumentsUriUsingTree(treeUri, documentId);
          Cursor cursor = this.context.getContentResolver().query(childrenUri, projection, null, null, null);
          if (cursor != null) {
@@ -225,7 +227,7 @@ public final class PetStore {
                   }
                }
             } catch (Throwable e) {
-               ChannelFactory.closeFinally(cursor, e);
+               CloseableKt.closeFinally(cursor, e);
                throw e;
             }
             cursor.close();
@@ -249,7 +251,7 @@ public final class PetStore {
          try {
             manifest = PetDataCodec.readManifest(stream);
          } catch (Throwable e) {
-            ChannelFactory.closeFinally(stream, e);
+            CloseableKt.closeFinally(stream, e);
             throw e;
          }
 
@@ -280,7 +282,7 @@ public final class PetStore {
       for (File file : files) {
          String name = file.getName();
          name.getClass();
-         String id = StringUtils.removeSuffix(StringUtils.removePrefix(name, "island_pet_"), ".bin");
+         String id = StringsKt.removeSuffix(StringsKt.removePrefix(name, "island_pet_"), ".bin");
          PetInfo info;
          if (PetFileNames.isUuid(id) && Intrinsics.areEqual(file.getName(), PetFileNames.buildPetFileName(id))) {
             info = this.loadPetInfo(id);
@@ -316,7 +318,7 @@ public final class PetStore {
                stream.writeInt(data.length);
                stream.write(data);
             } catch (Throwable e) {
-               ChannelFactory.closeFinally(stream, e);
+               CloseableKt.closeFinally(stream, e);
                throw e;
             }
             stream.close();
@@ -327,7 +329,7 @@ public final class PetStore {
                try {
                   GeometryUtils.readPetData(input);
                } catch (Throwable e) {
-                  ChannelFactory.closeFinally(input, e);
+                  CloseableKt.closeFinally(input, e);
                   throw e;
                }
                input.close();

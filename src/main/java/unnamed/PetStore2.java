@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Stores one pet's stats in a SharedPreferences file named from the suffix. Every write goes
@@ -40,7 +42,7 @@ public final class PetStore2 {
         // backwards never raises a stat. Example: base 76, 18-minute interval, 3 hours elapsed
         // gives 180/18 = 10 steps, so 66. A minutes value of 0 divides by zero.
         long steps = MathUtils.clampLong(now - lastInvoked, 0L, 180000000L) / (minutes * 60000L);
-        return MathUtils.clamp(base - (int) steps, 0, 100);
+        return RangesKt.coerceIn(base - (int) steps, 0, 100);
     }
 
     public static AppInfo currentPet(PetStore2 store) {
@@ -129,13 +131,13 @@ public final class PetStore2 {
                     careResult.status = careStatus;
                     VarHandle.storeStoreFence();
                 } else {
-                    int f = MathUtils.clamp(
+                    int f = RangesKt.coerceIn(
                             pet._fullness + action.fullnessDelta,
                             0,
                             100
                     );
 
-                    int m = MathUtils.clamp(
+                    int m = RangesKt.coerceIn(
                             pet.mood + action.moodDelta,
                             0,
                             100
@@ -146,7 +148,7 @@ public final class PetStore2 {
                     int a = pet.affection + action.affectionDelta;
                     if (a > 100) a = 100;
 
-                    int e = MathUtils.clamp(
+                    int e = RangesKt.coerceIn(
                             pet._energy + action.energyDelta,
                             0,
                             100
@@ -245,7 +247,7 @@ public final class PetStore2 {
                 prefs.getLong(PREFS_KEY_PLAYED_AT, fedAt)
         );
 
-        int affection = MathUtils.clamp(
+        int affection = RangesKt.coerceIn(
                 prefs.getInt(PREFS_KEY_AFFECTION, 0),
                 0,
                 100
@@ -262,7 +264,7 @@ public final class PetStore2 {
         if (interactions < 0) interactions = 0;
 
         String nickname = prefs.getString(PREFS_KEY_NICKNAME, null);
-        if (nickname == null || StringUtils.isBlank(nickname)) {
+        if (nickname == null || StringsKt.isBlank(nickname)) {
             nickname = null;
         }
 

@@ -26,6 +26,6 @@ public final class PlaceholderItem {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("PlaceholderItem(label=", this.label, ", value=", this.value, ")");
+        return "PlaceholderItem(label=" + this.label + ", value=" + this.value + ")";
     }
 }

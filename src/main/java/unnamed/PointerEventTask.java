@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -31,19 +32,19 @@ public final class PointerEventTask implements PointerInputEventHandler {
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          case 1: {
-            Object result = ComposeHelpers.invokeWithContext(scope, new DragHandler2((CharacterAnimator) this.first, (ValueHolder4) this.second, (DifficultyLevel) this.third, (MutableValue) this.fourth, null), continuation);
+            Object result = ComposeHelpers.invokeWithContext(scope, new DragHandler2((CharacterAnimator) this.first, (ValueHolder4) this.second, (DifficultyLevel) this.third, (MutableState) this.fourth, null), continuation);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          case 2: {
-            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (Function0) this.third, (MutableValue) this.fourth, null);
+            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (Function0) this.third, (MutableState) this.fourth, null);
             Object result = ((SuspendingPointerInputModifierNodeImpl) scope).launchHandler(collector, continuation);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {
             // The default case reads second before first; the positions differ from the other
             // kinds.
-            ScopedBlock block = new ScopedBlock((ScopeSource) this.second, (MutableValue) this.first, (ResultSource) this.third, null);
-            MutableValue state = (MutableValue) this.fourth;
+            ScopedBlock block = new ScopedBlock((ScopeSource) this.second, (MutableState) this.first, (ResultSource) this.third, null);
+            MutableState state = (MutableState) this.fourth;
             ScopeCallback callback = new ScopeCallback((byte) 0);
             callback.state = state;
             VarHandle.storeStoreFence();

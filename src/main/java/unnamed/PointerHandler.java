@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -16,12 +17,12 @@ public final class PointerHandler implements PointerInputEventHandler {
     public ArrayList pointers;
     public float slop;
     public ProgressSource gestureState;
-    public StateCell dragState;
+    public MutableState dragState;
     public Direction scrollState;
     public Animatable leftHandle;
     public Animatable rightHandle;
     public ScopeSource pressState;
-    public StateCell hoverState;
+    public MutableState hoverState;
     public ProgressSource focusState;
 
     @Override

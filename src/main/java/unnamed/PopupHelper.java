@@ -312,7 +312,6 @@ public abstract class PopupHelper {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalScope);
             Integer hash = combinedHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            NumberUtils.markUpdated(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), compositeKeyModifier);
             composerImpl.endNode();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -66,8 +67,8 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             return unit;
          }
          case 1: {
-            ValueHolder listState = this.firstState;
-            ValueHolder textState = this.secondState;
+            State listState = this.firstState;
+            State textState = this.secondState;
             MutableState third = this.thirdState;
             PreferenceStore prefs = this.prefs;
             MutableState fourth = this.fourthState;

@@ -50,7 +50,7 @@ public final class PreferenceScreenLambda implements Function3 {
                 // execution.
                 boolean z = (flags & 17) != 16;
                 if (composer.shouldExecute(z, flags & 1)) {
-                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131756151, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131756151, composer, 0));
                     // Variant 1 of this same class becomes the box content, and every captured
                     // field is copied across so that the inner body reads the same state objects.
                     PreferenceScreenLambda content = new PreferenceScreenLambda((byte) 1);
@@ -98,7 +98,7 @@ public final class PreferenceScreenLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composer2.updateRememberedValue(composableBox);
                     }
-                    ComposableButtons.Tooltip(stringRes, null, tooltipUri, false, (Function0) composableBox, composer2, 0, 10);
+                    IconRenderer.Tooltip(stringRes, null, tooltipUri, false, (Function0) composableBox, composer2, 0, 10);
                     String composableText = StringResources_androidKt.stringResource(2131756575, composer2, 0);
                     String footerText = StringResources_androidKt.stringResource(2131756576, composer2, 0);
                     boolean toggleByDelegateBool = (Boolean) notifyToggle.getValue();

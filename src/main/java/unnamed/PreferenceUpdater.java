@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class whose behaviour is picked by variant; every case but 21 returns
@@ -158,7 +159,7 @@ public final class PreferenceUpdater implements Function1 {
                 if (key.equals("pref_soft_glass_scene_dim_enabled") || key.equals("pref_soft_glass_scene_white_brightness")) {
                     // The brightness defaults to -28 when unset and is clamped to -50..50, so a
                     // stored 80 is read as 50.
-                    state2.setValue(new SoftGlassSceneBrightnessConfig(prefs7.getBoolean("pref_soft_glass_scene_dim_enabled", false), MathUtils.clamp(prefs7.getLong("pref_soft_glass_scene_white_brightness", -28L), -50L, 50L)));
+                    state2.setValue(new SoftGlassSceneBrightnessConfig(prefs7.getBoolean("pref_soft_glass_scene_dim_enabled", false), RangesKt.coerceIn(prefs7.getLong("pref_soft_glass_scene_white_brightness", -28L), -50L, 50L)));
                 }
                 return Unit.INSTANCE;
             case 23:

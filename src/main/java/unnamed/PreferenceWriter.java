@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
@@ -49,11 +50,11 @@ public final class PreferenceWriter implements Function0 {
             default: {
                 MutableLongState valueState = this.valueState;
                 PreferenceStore prefs = this.prefs;
-                ValueHolder colorState = this.inputState;
+                State colorState = this.inputState;
                 MutableState dialogState = this.dialogState;
                 // The masking keeps the ARGB int as an unsigned long; opaque red 0xFFFF0000 is
                 // stored as 4294901760 instead of a negative number.
-                long color = ColorConverter.toArgb(((Color) colorState.getValue()).value) & 0xffffffffL;
+                long color = ComposeBridgesP2.colorToArgb(((Color) colorState.getValue()).value) & 0xffffffffL;
                 valueState.setValue(color);
                 prefs.putLong("pref_theme_seed_color", color);
                 dialogState.setValue(Boolean.FALSE);

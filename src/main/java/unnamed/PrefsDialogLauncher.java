@@ -54,7 +54,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i4 = i2 & 1;
 				final Composer composerImpl = (Composer) receiver5;
 				if (composerImpl.shouldExecute(b, i4)) {
-					ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+					IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
 					final BackupKey backupKey = BackupDefaults.DEFAULT;
 					final PrefsDialogLauncher prefsDialogLauncher = new PrefsDialogLauncher((byte) 1);
 					prefsDialogLauncher.state = state;

@@ -7,6 +7,7 @@ import org.json.JSONArray;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
 
 /**
  * One callback class whose mode chooses among several save or reset actions; each mode reads only
@@ -44,8 +45,8 @@ public final class PrefsUpdater implements Function0 {
                 MutableState showApplied = this.visibleState;
                 // Stored values are clamped on reset: damping to 35-120 (default 95), duration to
                 // 200-800 (default 320).
-                damping.setValue((float) MathUtils.coerceIn(prefs.getLong("pref_expand_animation_overshoot_damping", 95L), 35L, 120L));
-                duration.setValue((float) MathUtils.coerceIn(prefs.getLong("pref_expand_animation_overshoot_duration", 320L), 200L, 800L));
+                damping.setValue((float) RangesKt.coerceIn(prefs.getLong("pref_expand_animation_overshoot_damping", 95L), 35L, 120L));
+                duration.setValue((float) RangesKt.coerceIn(prefs.getLong("pref_expand_animation_overshoot_duration", 320L), 200L, 800L));
                 showApplied.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }

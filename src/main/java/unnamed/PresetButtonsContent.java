@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -74,19 +76,16 @@ public final class PresetButtonsContent implements TripleCallback {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = HttpClient.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The measure policy, local map, key and modifier are set through setters so unchanged
             // values are not written again.
             ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = HttpClient.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
             Integer compositeKey = hashCode;
-            NodeSetter setCompositeKey = HttpClient.setCompositeKey;
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, compositeKey);
-            // The modifier is set after endNode as the last node property in this sequence; keep
-            // that order.
-            MathUtils.endNode(composerImpl);
-            NodeSetter setModifier = HttpClient.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             // The sentinel tells a slot that was never remembered apart from a stored value.
             SentinelValue empty = RememberSentinel.EMPTY;

@@ -18,7 +18,7 @@ public final class PresetCardBadge {
         PresetCardBadge other = (PresetCardBadge) obj;
         // Tints are compared through equalLongs instead of ==; icon must not be null or equals
         // throws.
-        return this.icon.equals(other.icon) && ComparisonUtils.equalLongs(this.tint, other.tint);
+        return this.icon.equals(other.icon) && (this.tint == other.tint);
     }
 
     @Override

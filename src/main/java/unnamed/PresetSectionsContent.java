@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -46,7 +47,7 @@ public final class PresetSectionsContent implements Function3 {
                 final boolean b = (flags & 0x11) != 16;
                 final Composer composer = (Composer) p2;
                 if (composer.shouldExecute(b, flags & 0x1)) {
-                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755795, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755795, composer, 0));
                     // The inner kind 1 instance needs every captured state copied over, because it
                     // reads them when the container composes it.
                     final PresetSectionsContent presetSectionsContent = new PresetSectionsContent((byte) 1);
@@ -64,7 +65,7 @@ public final class PresetSectionsContent implements Function3 {
                     // code.
                     VarHandle.storeStoreFence();
                     final BackupKey modifier = BackupDefaults.DEFAULT;
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableCache.lambda(636980833, presetSectionsContent, composer), composer, 6, 1022);
+                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(636980833, true, presetSectionsContent, composer, 54), composer, 6, 1022);
                 }
                 else {
                     composer.skipToGroupEnd();
@@ -83,8 +84,8 @@ public final class PresetSectionsContent implements Function3 {
                         composer2.startReplaceGroup(1130563769);
                         final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
                         final Modifier modifier = ChipRenderer2.withPadding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
-                        final long color = ((LazyStateHolder) composer2.consume(LocalTheme.KEY)).palette().text.color;
-                        CoroutineUtils.drawText(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).l(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
+                        final long color = ((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).palette().text.color;
+                        CoroutineUtils.drawText(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
                         composer2.endReplaceGroup();
                     }
                     else {

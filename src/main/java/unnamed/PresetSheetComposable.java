@@ -14,6 +14,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the preset sheet; every field must be set before invoke runs, because they
@@ -136,7 +138,7 @@ public final class PresetSheetComposable implements Function2 {
             }
             LoadingLogger.BackHandlerEffect(b, (Function0)q, composer, 0);
             final SheetMode sheetMode = (SheetMode)stateF.getValue();
-            final FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            final Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             Object q2 = composer.rememberedValue();
             // The transition spec holds no captured state, so it is created once and remembered
             // for the life of the composition.

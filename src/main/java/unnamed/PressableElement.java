@@ -44,7 +44,7 @@ final class PressableElement extends NodeElementBase {
         int iHashCode = (resultSource == null ? 0 : resultSource.hashCode()) * 31;
         IconValue iconValue = this.indicationFactory;
         // The enabled flag is mixed in for the role and delay slots, which are always null.
-        return StringBuilders.mixBoolean((iHashCode + (iconValue != null ? iconValue.hashCode() : 0)) * 31, 961, this.enabled);
+        return (Boolean.hashCode(this.enabled) + (iHashCode + (iconValue != null ? iconValue.hashCode() : 0)) * 31) * 961;
     }
 
     @Override
@@ -115,6 +115,6 @@ final class PressableElement extends NodeElementBase {
         sb.append(", indicationNodeFactory=");
         sb.append(this.indicationFactory);
         sb.append(", enabled=");
-        return StringFormat.appendTail(sb, this.enabled, ", role=null, delay=null)");
+        return sb.append(this.enabled).append(", role=null, delay=null)").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ public final class ProgressAnimationCollector implements SuspendAction2 {
 
     public ItemSource progressSource;
 
-    public AnimatableFloat progressBar;
+    public MutableFloatState progressBar;
 
     public boolean reverse;
 

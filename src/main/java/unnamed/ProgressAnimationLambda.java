@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -75,8 +76,8 @@ public final class ProgressAnimationLambda implements Function1 {
                 ProgressRunner page = (ProgressRunner) this.colorConfig;
                 ColorScheme2 toggle = (ColorScheme2) this.actionIcon;
                 ValueHolder4 initialBrightness = (ValueHolder4) this.actionToggle;
-                AnimatableFloat rate = (AnimatableFloat) this.rate;
-                AnimatableFloat inputValue = (AnimatableFloat) this.triggerAnimation;
+                MutableFloatState rate = (MutableFloatState) this.rate;
+                MutableFloatState inputValue = (MutableFloatState) this.triggerAnimation;
                 float progressIncrement = ((Float) value).floatValue();
                 // In reverse mode the increment is subtracted, so the same stream of deltas moves
                 // the progress backwards.

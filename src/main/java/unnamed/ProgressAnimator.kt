@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 
 // Follows pointer events and marks whether the pressed pointer is near the current progress position.
 class ProgressAnimator(
-    private val progress: unnamed.StateHolder, private val reverse: Boolean,
+    private val progress: MutableState<Any?>, private val reverse: Boolean,
     private val visibleState: MutableState<Boolean>,
     private val startBound: unnamed.ProgressSource, private val endBound: unnamed.ProgressSource,
     completion: Continuation<Unit>?

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.FloatState;
+import kotlin.ranges.RangesKt;
 
 /**
  * Derives progress values from a swipe state; kind selects which value.
@@ -47,7 +48,7 @@ public final class ProgressFractionLambda implements Function0 {
                         fraction = 1.0f;
                     } else if (Intrinsics.areEqual(phase, settling)) {
                         // The same mapping clamped to 0..1; e.g. 0.3 gives 0, 0.9 gives 0.8.
-                        fraction = MathUtils.coerceIn((state.getFraction() - 0.5f) * 2.0f, 0.0f, 1.0f);
+                        fraction = RangesKt.coerceIn((state.getFraction() - 0.5f) * 2.0f, 0.0f, 1.0f);
                     } else {
                         if (!Intrinsics.areEqual(phase, ReleasingPhase.INSTANCE)) {
                             // Any phase not covered above is treated as a failure.
@@ -65,12 +66,12 @@ public final class ProgressFractionLambda implements Function0 {
                 // Divides by the larger limit; when it is not positive the fraction stays 0 to
                 // avoid dividing by zero.
                 if (Math.max(state.primaryLimit, state.secondaryLimit) > 0.0f) {
-                    fraction = MathUtils.coerceIn(state.offset.getFloat() / Math.max(state.primaryLimit, state.secondaryLimit), 0.0f, 1.0f);
+                    fraction = RangesKt.coerceIn(state.offset.getFloat() / Math.max(state.primaryLimit, state.secondaryLimit), 0.0f, 1.0f);
                 }
                 break;
             case 4:
                 if (state.maxExtent > 0.0f) {
-                    fraction = MathUtils.coerceIn(state.offset.getFloat() / state.maxExtent, 0.0f, 1.0f);
+                    fraction = RangesKt.coerceIn(state.offset.getFloat() / state.maxExtent, 0.0f, 1.0f);
                 }
                 break;
             default: {
@@ -79,7 +80,7 @@ public final class ProgressFractionLambda implements Function0 {
                 // With a positive smaller limit the result is the clamped ratio; otherwise any
                 // positive offset counts as full.
                 if (min > 0.0f) {
-                    fraction = MathUtils.coerceIn(offset.getFloat() / min, 0.0f, 1.0f);
+                    fraction = RangesKt.coerceIn(offset.getFloat() / min, 0.0f, 1.0f);
                     break;
                 }
                 if (offset.getFloat() > 0.0f) {

@@ -17,14 +17,14 @@ public final class ProgressIndicatorColors {
             return false;
         }
         ProgressIndicatorColors progressIndicatorColors = (ProgressIndicatorColors) other;
-        return ComparisonUtils.same(this.foregroundColor, progressIndicatorColors.foregroundColor) && ComparisonUtils.same(this.disabledForegroundColor, progressIndicatorColors.disabledForegroundColor) && ComparisonUtils.same(this.backgroundColor, progressIndicatorColors.backgroundColor);
+        return (this.foregroundColor == progressIndicatorColors.foregroundColor) && (this.disabledForegroundColor == progressIndicatorColors.disabledForegroundColor) && (this.backgroundColor == progressIndicatorColors.backgroundColor);
     }
 
     @Override
     public final int hashCode() {
         // The hash depends on all three colors, so any two instances that are equal also share the
         // same hash.
-        return Long.hashCode(this.backgroundColor) + StringFormat.mixHash(Long.hashCode(this.foregroundColor) * 31, 31, this.disabledForegroundColor);
+        return Long.hashCode(this.backgroundColor) + ((Long.hashCode(this.disabledForegroundColor) + Long.hashCode(this.foregroundColor) * 31) * 31);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class ProgressIndicatorColors {
         String foreground = ComposeBridgesP2.colorToString(this.foregroundColor);
         String disabled = ComposeBridgesP2.colorToString(this.disabledForegroundColor);
         String background = ComposeBridgesP2.colorToString(this.backgroundColor);
-        return StringBuilders.finish(StringBuilders.start("ProgressIndicatorColors(foregroundColor=", foreground, ", disabledForegroundColor=", disabled, ", backgroundColor="), background, ")");
+        return (new StringBuilder("ProgressIndicatorColors(foregroundColor=").append(foreground).append(", disabledForegroundColor=").append(disabled).append(", backgroundColor=")).append(background).append(")").toString();
     }
 }

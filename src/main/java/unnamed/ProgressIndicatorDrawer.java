@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
         long center = ((long) Float.floatToRawIntBits(centerX) << 32) | ((long) Float.floatToRawIntBits(centerY) & 4294967295L);
 
         DragState dragState = controller.getDragState();
-        AnimatableFloat offset = controller.offset;
+        MutableFloatState offset = controller.offset;
 
         if (Intrinsics.areEqual(dragState, IdleState.INSTANCE)) {
             return Unit.INSTANCE;

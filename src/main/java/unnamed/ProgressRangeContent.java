@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Slot content that forwards the captured range, step and change callback into a drawing lambda
@@ -33,7 +35,7 @@ public final class ProgressRangeContent implements Function3 {
         // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
         // nothing changed, so the body may be skipped.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            BackupKey backupKeyProvide2 = BackupDefaults.fillSize;
+            Modifier backupKeyProvide2 = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             // A fresh lambda is built on every pass that is not skipped; nothing is remembered
             // here.
             DrawContentLambda drawContentLambda = new DrawContentLambda((byte) 1);

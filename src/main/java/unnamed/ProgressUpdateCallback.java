@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 public final class ProgressUpdateCallback implements Function1 {
     public final byte tag;
     public long maxValue;
-    public AnimatableFloat progress;
+    public MutableFloatState progress;
 
     public ProgressUpdateCallback(byte by) {
         this.tag = by;
@@ -21,7 +22,7 @@ public final class ProgressUpdateCallback implements Function1 {
     public final Object invoke(Object object) {
         switch (this.tag) {
             default: {
-                AnimatableFloat animatableFloat = this.progress;
+                MutableFloatState animatableFloat = this.progress;
                 long l = this.maxValue;
                 DrawScope drawScope = (DrawScope)object;
                 drawScope.getClass();

@@ -25,6 +25,6 @@ public final class ProjectReference {
 
     public final String toString() {
         // The printed label is ReferenceProject and not the class name.
-        return StringConcat.concat("ReferenceProject(name=", this.name, ", url=", this.url, ")");
+        return "ReferenceProject(name=" + this.name + ", url=" + this.url + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * or it throws.
  */
 public final class PropertySetter implements Function1 {
-    public ValueHolder valueHolder;
+    public MutableState valueHolder;
     public final byte kind;
 
     public PropertySetter(byte b10) {
@@ -20,7 +21,7 @@ public final class PropertySetter implements Function1 {
     public final Object invoke(Object obj) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ValueHolder valueHolder = this.valueHolder;
+        MutableState valueHolder = this.valueHolder;
         switch (kind) {
             case 0:
                 {

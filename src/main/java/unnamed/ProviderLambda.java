@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Variant 0 reads one composition local. Every other byte reads the typography local.
@@ -18,9 +19,9 @@ public final class ProviderLambda implements Function0 {
         LocalsScope localsScope = this.scope;
         switch (this.variant) {
             case 0:
-                return (DragSettleController) ColorConverter.readCompositionLocal(localsScope, DialGaugeKt.DefaultSpacing);
+                return (DragSettleController) CompositionLocalConsumerModifierNodeKt.currentValueOf(localsScope, DialGaugeKt.DefaultSpacing);
             default:
-                return (ToggleState3) ColorConverter.readCompositionLocal(localsScope, Typography.LOCAL);
+                return (ToggleState3) CompositionLocalConsumerModifierNodeKt.currentValueOf(localsScope, Typography.LOCAL);
         }
     }
 }

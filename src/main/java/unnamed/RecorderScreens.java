@@ -180,7 +180,7 @@ public abstract class RecorderScreens {
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
             xl.e(composerImpl, a73.c(base, 10.0f));
             long fontSize = kp2.B(15);
-            xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).l(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
             // The two calls close the inner node and then the outer node, in reverse order of how
             // they were opened.

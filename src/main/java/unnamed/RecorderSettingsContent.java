@@ -83,13 +83,12 @@ public final class RecorderSettingsContent implements Function3 {
 
                     // Measure policy, locals and key hash are set before the modifier, in the
                     // order the node setters expect.
-                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setMeasurePolicy, border);
-                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setLocals, compositionLocal);
-                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setKeyHash, Integer.valueOf(hash));
-                    MathUtils.applyKeyHash(composerImpl);
-                    ComposeBridgesP1.updaterSet(composerImpl, NodeSetters.setModifier, modifier);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), border);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocal);
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hash));
+                    ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755120, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755120, composerImpl, 0));
 
                     // The nested content is a copy of this instance with kind 1, so it sees the
                     // same fields.

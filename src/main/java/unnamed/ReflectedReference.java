@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Reference to a named member, compared by value. receiver, owner, name and signature must not be
@@ -59,9 +60,9 @@ public abstract class ReflectedReference implements h01, Serializable {
         hashCode = hashCode + this.owner.hashCode();
 
         hashCode = hashCode * 31;
-        hashCode = StringFormat.mix(hashCode, 31, this.name);
+        hashCode = (Objects.hashCode(this.name) + hashCode) * 31;
 
-        hashCode = StringFormat.mix(hashCode, 31, this.signature);
+        hashCode = (Objects.hashCode(this.signature) + hashCode) * 31;
 
         // The boolean adds 1231 or 1237, the same values Boolean.hashCode uses.
         hashCode = hashCode + (this.adapted ? 1231 : 1237);

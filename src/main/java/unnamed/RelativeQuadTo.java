@@ -44,7 +44,7 @@ public final class RelativeQuadTo extends FlagsBase {
       float dy1 = this.dy1;
       float dx2 = this.dx2;
       float dy2 = this.dy2;
-      StringBuilder builder = StringBuilders.buildString("RelativeQuadTo(dx1=", dx1, ", dy1=", dy1, ", dx2=");
+      StringBuilder builder = new StringBuilder("RelativeQuadTo(dx1=").append(dx1).append(", dy1=").append(dy1).append(", dx2=");
       builder.append(dx2);
       builder.append(", dy2=");
       builder.append(dy2);

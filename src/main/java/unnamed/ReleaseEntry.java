@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import java.util.Objects;
 
 public final class ReleaseEntry {
     public String version;
@@ -28,7 +29,7 @@ public final class ReleaseEntry {
 
     public int hashCode() {
         // Equals the usual 31 multiplier chain over version, date, downloadUrl, then sections.
-        return this.sections.hashCode() + StringFormat.hashWithString(StringFormat.hashWithString(this.version.hashCode() * 31, 31, this.date), 31, this.downloadUrl);
+        return this.sections.hashCode() + ((Objects.hashCode(this.downloadUrl) + ((Objects.hashCode(this.date) + this.version.hashCode() * 31) * 31)) * 31);
     }
 
     public String toString() {
@@ -36,6 +37,6 @@ public final class ReleaseEntry {
         String date = this.date;
         String downloadUrl = this.downloadUrl;
         List sections = this.sections;
-        return StringBuilders.startBuilder("ReleaseEntry(version=", version, ", date=", date, ", downloadUrl=") + downloadUrl + ", sections=" + sections + ")";
+        return new StringBuilder("ReleaseEntry(version=").append(version).append(", date=").append(date).append(", downloadUrl=") + downloadUrl + ", sections=" + sections + ")";
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class RenderEffectNode extends Modifier.Node
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
@@ -141,7 +142,7 @@ public final class RenderEffectNode extends Modifier.Node
         qo.lastHighlightFalloff = Float.NaN;
         qo.lastHighlightAlpha = Float.NaN;
         qo.lastHighlightScale = Float.NaN;
-        qo.tintColor = ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
+        qo.tintColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
         qo.shapeWidth = Float.NaN;
         qo.shapeHeight = Float.NaN;
         qo.shapeType = -1;
@@ -461,7 +462,7 @@ public final class RenderEffectNode extends Modifier.Node
         qo.lastHighlightFalloff = Float.NaN;
         qo.lastHighlightAlpha = Float.NaN;
         qo.lastHighlightScale = Float.NaN;
-        qo.tintColor = ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
+        qo.tintColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
         qo.tintEffect = null;
         qo.shouldClip = false;
         qo.shapeWidth = Float.NaN;
@@ -929,7 +930,7 @@ public final class RenderEffectNode extends Modifier.Node
                                             // absent or not fully transparent. Otherwise the noise
                                             // is chained on separately below.
                                             if (brush2 == null && (clip == null
-                                                    || !ComparisonUtils.colorEquals(j2, ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
+                                                    || !(j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
                                                 shapeNoise = edgeNoise;
                                             } else {
                                                 shapeNoise = 0.0f;
@@ -947,7 +948,7 @@ public final class RenderEffectNode extends Modifier.Node
                                             // transparent colour, is drawn as a tint. Otherwise
                                             // the previous effect, if any, is appended.
                                             if (clip != null && (effectShader == null
-                                                    || ComparisonUtils.colorEquals(j2, ColorConverter.makeColor(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
+                                                    || (j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
                                                 Brush3 other = AnimationFactory.createTintEffect(qo, clip,
                                                         qo.tintOffsetX, qo.tintOffsetY, qo.tintRadius, qo.tintAlpha);
                                                 brush = brush != null ? RuntimeHelpers.chainEffects(brush, other) : other;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
@@ -48,9 +49,9 @@ public abstract class Renderer {
 
                 long l1 = ((ThemeColors) r.consume(sentinel2)).h();
                 long l2 = ((ThemeColors) r.consume(sentinel2)).o();
-                long l3 = ((ThemeColors) r.consume(sentinel2)).g();
+                long l3 = ((ThemeColors) r.consume(sentinel2)).getOnPrimary();
                 long l4 = ComposeBridgesP2.colorValue(((ThemeColors) r.consume(sentinel2)).Q.getValue());
-                long l5 = ((ThemeColors) r.consume(sentinel2)).m();
+                long l5 = ((ThemeColors) r.consume(sentinel2)).getPrimary();
 
                 boolean changedSet = r.changed(l1) | r.changed(l2) | r.changed(l3) | r.changed(l4) | r.changed(l5);
                 Object existing = r.rememberedValue();
@@ -159,12 +160,11 @@ public abstract class Renderer {
                 r.useNode();
             }
 
-            ComposeBridgesP1.updaterSet(r, HttpClient.measurePolicySetter, policy);
-            ComposeBridgesP1.updaterSet(r, HttpClient.localMapSetter, localDensity);
-            ComposeBridgesP1.updaterSet(r, HttpClient.keyHashSetter, (Integer) layoutId);
-            NumberUtils.syncKeyHash(r);
+            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localDensity);
+            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) layoutId);
 
-            ComposeBridgesP1.updaterSet(r, HttpClient.modifierSetter, typeface);
+            ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), typeface);
 
             VerticalArrangement verticalArrangement = ObjectUtils.defaultArrangement;
             Alignment3 alignment = HttpClient.horizontalAlignment;

@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -136,8 +137,8 @@ public final class Request implements Function1 {
                 // and f3 is 40. The first segment is then drawn from 20/30 of its length to its
                 // end.
                 if (f2 < firstLength && f3 > 0.0f) {
-                    float fO = MathUtils.coerceIn(f2 / firstLength, 0.0f, 1.0f);
-                    float fO2 = MathUtils.coerceIn(f3 / firstLength, 0.0f, 1.0f);
+                    float fO = RangesKt.coerceIn(f2 / firstLength, 0.0f, 1.0f);
+                    float fO2 = RangesKt.coerceIn(f3 / firstLength, 0.0f, 1.0f);
                     float startX = Float.intBitsToFloat((int) (jFloatToRawIntBits >> 32));
                     float startY = Float.intBitsToFloat((int) (jFloatToRawIntBits & 4294967295L));
                     float endX = Float.intBitsToFloat((int) (jFloatToRawIntBits2 >> 32));
@@ -150,8 +151,8 @@ public final class Request implements Function1 {
                 // In the same example, (20 - 30) / 10 is clamped to 0 and (40 - 30) / 10 gives 1,
                 // so the whole second segment is drawn.
                 if (f3 > firstLength) {
-                    float fO3 = MathUtils.coerceIn((f2 - firstLength) / secondLength, 0.0f, 1.0f);
-                    float fO4 = MathUtils.coerceIn((f3 - firstLength) / secondLength, 0.0f, 1.0f);
+                    float fO3 = RangesKt.coerceIn((f2 - firstLength) / secondLength, 0.0f, 1.0f);
+                    float fO4 = RangesKt.coerceIn((f3 - firstLength) / secondLength, 0.0f, 1.0f);
                     float startX = Float.intBitsToFloat((int) (jFloatToRawIntBits2 >> 32));
                     float startY = Float.intBitsToFloat((int) (jFloatToRawIntBits2 & 4294967295L));
                     float endX = Float.intBitsToFloat((int) (jFloatToRawIntBits3 >> 32));

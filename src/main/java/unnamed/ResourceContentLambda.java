@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -51,7 +52,7 @@ public final class ResourceContentLambda implements Function3 {
 
                 if (composerImpl.shouldExecute(shouldUpdate, flags & 1)) {
                     String resourceTitle = StringResources_androidKt.stringResource(R.string.resource_history, composerImpl, 0);
-                    ComposableButtons.SectionHeader(0, composerImpl, resourceTitle);
+                    IconRenderer.SectionHeader(0, composerImpl, resourceTitle);
 
                     BackupKey key = BackupDefaults.defaultKey;
                     ResourceContentLambda resourceContentLambda = new ResourceContentLambda((byte) 1);
@@ -74,7 +75,7 @@ public final class ResourceContentLambda implements Function3 {
                 return unitResult;
 
             default:
-                ValueHolder enabledState2 = this.enabledState;
+                State enabledState2 = this.enabledState;
                 Context context2 = this.context;
                 MutableState titleState2 = this.titleState;
                 MutableState subtitleState2 = this.subtitleState;
@@ -103,7 +104,7 @@ public final class ResourceContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(lastRememberedObject2);
                     }
-                    ComposableButtons.Tooltip(resourceTitle2, null, resourceSubtitle2, enabledValue, (Function0) lastRememberedObject2, composerImpl2, 24576, 2);
+                    IconRenderer.Tooltip(resourceTitle2, null, resourceSubtitle2, enabledValue, (Function0) lastRememberedObject2, composerImpl2, 24576, 2);
 
                     String resourceStorageTitle = StringResources_androidKt.stringResource(R.string.resource_storage_dir, composerImpl2, 0);
                     String resourceStorageDesc = StringResources_androidKt.stringResource(R.string.resource_storage_dir_desc, composerImpl2, 0);
@@ -122,7 +123,7 @@ public final class ResourceContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(lastRememberedObject3);
                     }
-                    ComposableButtons.NavigationItem(resourceStorageTitle, null, resourceStorageDesc, null, 0f, null, enabledVal2, (Function0) lastRememberedObject3, composerImpl2, 48, 56);
+                    IconRenderer.NavigationItem(resourceStorageTitle, null, resourceStorageDesc, null, 0f, null, enabledVal2, (Function0) lastRememberedObject3, composerImpl2, 48, 56);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

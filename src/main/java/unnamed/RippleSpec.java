@@ -54,12 +54,12 @@ public final class RippleSpec implements IconValue {
         RippleSpec that = (RippleSpec) other;
         // Floats are compared with ==, so NaN never equals itself, and 0.0 equals -0.0 even though
         // their hashes differ.
-        return ComparisonUtils.packedEquals(this.origin, that.origin) && this.radius == that.radius && this.thickness == that.thickness && this.alpha == that.alpha;
+        return (this.origin == that.origin) && this.radius == that.radius && this.thickness == that.thickness && this.alpha == that.alpha;
     }
 
     @Override
     public final int hashCode() {
         int iHashCode = Long.hashCode(this.origin) * 31;
-        return Float.hashCode(this.alpha) + StringBuilders.hashFloat(this.thickness, StringBuilders.hashFloat(this.radius, iHashCode, 31), 31);
+        return Float.hashCode(this.alpha) + ((Float.hashCode(this.thickness) + ((Float.hashCode(this.radius) + iHashCode) * 31)) * 31);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.kyant.backdrop.Backdrop;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 public final class RoundedBorderNode extends LifecycleSubscriber implements LayoutObserver {
     public SquircleBackgroundBrush brush;
@@ -59,7 +61,7 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
                 DrawScope.drawRoundRect(scope, this.color, 0L, 0L,
                         (long) Float.floatToRawIntBits(maxRadius) << 32 | Float.floatToRawIntBits(maxRadius) & 0xffffffffL, 246);
             } else {
-                Backdrop backdrop = (Backdrop) ColorConverter.currentValue(this, LocalsHolder.backdrop);
+                Backdrop backdrop = (Backdrop) CompositionLocalConsumerModifierNodeKt.currentValueOf(this, LocalsHolder.backdrop);
                 DrawScope.drawPath(scope, this.brush.createPath(drawContext.size(), this.color, topLeft, topRight, bottomRight, bottomLeft, backdrop), 0L, 0L, 0.0f, null, 0, 126);
             }
         }
@@ -85,6 +87,6 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
         // detach.
         brush.cachedPath = null;
         brush.cachedRadius = Float.NaN;
-        ColorConverter.invalidateDraw(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 public final class RtlAwareOffsetLerp implements OffsetLerp {
     public CardState layoutConfig;
@@ -49,6 +50,6 @@ public final class RtlAwareOffsetLerp implements OffsetLerp {
             f4 += cardState.getStep();
         }
         // The result never exceeds one page in either direction.
-        return MathUtils.clamp(f4, -pageSize, pageSize);
+        return RangesKt.coerceIn(f4, -pageSize, pageSize);
     }
 }

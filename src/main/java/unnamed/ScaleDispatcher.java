@@ -67,7 +67,7 @@ public final class ScaleDispatcher implements Function2 {
                 CursorInfo cursorInfo = (CursorInfo) obj2;
                 Object[] objArr = new Object[2];
                 objArr[0] = Registry.resolve(cursorInfo.position, Registry.primary, scopeHolder2);
-                objArr[1] = Registry.resolve(SelectionBits.toBits(cursorInfo.selection), Registry.secondary, scopeHolder2);
+                objArr[1] = Registry.resolve(ComposeBridgesP2.textRangeBox(cursorInfo.selection), Registry.secondary, scopeHolder2);
                 return ListsKt.arrayListOf(objArr);
             // Fold step over a context. A leading 0 is replaced by the element itself; any other
             // count, or a missing one (treated as 1), is incremented. For example, null gives 2

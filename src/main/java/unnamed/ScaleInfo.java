@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.ranges.RangesKt;
+
 public final class ScaleInfo {
     public static final ConnectionHolder DEFAULT_SPRING = ComposeHelpers.launchInScope(new ScaleDispatcher((byte) 12), new ScaleCallbackHolder((byte) 6));
-    public final AnimatableFloat start;
-    public final AnimatableFloat end;
+    public final MutableFloatState start;
+    public final MutableFloatState end;
     public final MutableContent active;
-    public final AnimatableFloat range;
-    public final AnimatableFloat position;
+    public final MutableFloatState range;
+    public final MutableFloatState position;
 
     /**
      * The range field takes the start argument, end takes range, and start always begins at 0.
      */
     public ScaleInfo(float start, float current, float range) {
-        this.end = new AnimatableFloat(range);
-        this.start = new AnimatableFloat(0.0f);
+        this.end = PrimitiveSnapshotStateKt.mutableFloatStateOf(range);
+        this.start = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         this.active = ComposeHelpersKt.wrapValue(Boolean.FALSE);
-        this.range = new AnimatableFloat(start);
-        this.position = new AnimatableFloat(current);
+        this.range = PrimitiveSnapshotStateKt.mutableFloatStateOf(start);
+        this.position = PrimitiveSnapshotStateKt.mutableFloatStateOf(current);
     }
 
     /**
      * A zero range yields 0 rather than dividing; position 3 with range 12 gives 0.25.
      */
     public final float getFraction() {
-        return this.range.get() == 0.0f ? 0.0f : position.get() / this.range.get();
+        return this.range.getFloatValue() == 0.0f ? 0.0f : position.getFloatValue() / this.range.getFloatValue();
     }
 
     public final void setValue(float value) {
-        float clamped = MathUtils.clamp(value, range.get(), 0.0F);
-        position.set(clamped);
+        float clamped = RangesKt.coerceIn(value, range.getFloatValue(), 0.0F);
+        position.setFloatValue(clamped);
     }
 }

@@ -16,7 +16,7 @@ public final class ScaleKey {
 
     @Override
     public final String toString() {
-        return StringFormat.concat("AccessibilityKey: ", this.label);
+        return "AccessibilityKey: " + this.label;
     }
 
     public ScaleKey(String label, Function2 keyStrategy) {

@@ -66,7 +66,7 @@ public final class ScaleSpec implements OverlayMarker {
     public final int hashCode() {
         int result = target != null ? target.hashCode() : 0;
         // Hash mixes target, scale and maxValue, matching the three fields compared in equals.
-        return Float.hashCode(maxValue) + StringBuilders.combineHash(scale, result * 31, 31);
+        return Float.hashCode(maxValue) + ((Float.hashCode(scale) + result * 31) * 31);
     }
 
     // Convenience constructor: use default scale=1.0f, maxValue=1500.0f

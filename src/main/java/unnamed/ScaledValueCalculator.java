@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 
@@ -10,7 +12,7 @@ import androidx.compose.animation.core.Animatable;
 public final class ScaledValueCalculator implements Function0 {
     public final byte kind;
     public Object source;
-    public ValueHolder provider;
+    public State provider;
     public float scale;
 
     public ScaledValueCalculator(byte kind) {
@@ -23,7 +25,7 @@ public final class ScaledValueCalculator implements Function0 {
         if (kind != 0) {
             Animatable animatable2 = (Animatable) this.source;
             float factor = this.scale;
-            AnimatableFloat animatableFloat = (AnimatableFloat) this.provider;
+            MutableFloatState animatableFloat = (MutableFloatState) this.provider;
             float result = 0.0f;
             // A zero range returns 0 instead of dividing by zero.
             if (animatableFloat.getRange() != 0.0f) {

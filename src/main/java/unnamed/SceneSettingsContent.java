@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -15,16 +16,16 @@ import androidx.compose.ui.res.StringResources_androidKt;
 public final class SceneSettingsContent implements TriFunction {
 
     public final byte classId;
-    public StateHolder enabledState;
+    public MutableState enabledState;
     public Context context;
     public ScopeSource sceneConfig;
     public String sceneKey;
     public PreferenceStore prefs;
     public String selectedScene;
-    public StateHolder advancedState;
-    public StateHolder selectedMode;
+    public MutableState advancedState;
+    public MutableState selectedMode;
     public List modeOptions;
-    public StateHolder toggleState;
+    public MutableState toggleState;
     public ExportCallback navState;
 
     public SceneSettingsContent(byte b) {
@@ -37,16 +38,16 @@ public final class SceneSettingsContent implements TriFunction {
         // differ.
         switch (classId) {
             case 0: {
-                StateHolder local = enabledState;
+                MutableState local = enabledState;
                 Context ctx = context;
                 ScopeSource dispatcher = sceneConfig;
                 String preferenceKey = sceneKey;
                 PreferenceStore prefs = this.prefs;
                 String defaultSelection = selectedScene;
-                StateHolder modeState = advancedState;
-                StateHolder snackbarEffect = selectedMode;
+                MutableState modeState = advancedState;
+                MutableState snackbarEffect = selectedMode;
                 List transitionSpecProvider = modeOptions;
-                StateHolder scene = toggleState;
+                MutableState scene = toggleState;
                 ExportCallback navCallback = navState;
                 final DualCounters scope = (DualCounters) obj;
                 final Composer composer = (Composer) obj2;
@@ -57,7 +58,7 @@ public final class SceneSettingsContent implements TriFunction {
                 // Bit 0 of changedMask is passed on, and the pair of bits under mask 17 equal to
                 // 16 counts as "nothing changed", which lets the composer skip this group.
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
-                    ComposableButtons.SectionHeader(0, composition2, StringResources_androidKt.stringResource(2131755298, composition2, 0));
+                    IconRenderer.SectionHeader(0, composition2, StringResources_androidKt.stringResource(2131755298, composition2, 0));
                     final BoxModifier modifier = BackupDefaults.DEFAULT;
                     // The row drawer is a second instance with classId 1, so every field is copied
                     // across; a field left out here would be null in the default branch.
@@ -87,16 +88,16 @@ public final class SceneSettingsContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                StateHolder local = enabledState;
+                MutableState local = enabledState;
                 Context ctx = context;
                 ScopeSource dispatcher = sceneConfig;
                 String preferenceKey = sceneKey;
                 PreferenceStore prefs = this.prefs;
                 String defaultSelection = selectedScene;
-                StateHolder modeState = advancedState;
-                StateHolder snackbarEffect = selectedMode;
+                MutableState modeState = advancedState;
+                MutableState snackbarEffect = selectedMode;
                 List transitionSpecProvider = modeOptions;
-                StateHolder scene = toggleState;
+                MutableState scene = toggleState;
                 ExportCallback navCallback = navState;
                 final ComposeDrawScope drawScope = (ComposeDrawScope) obj;
                 final Composer composer = (Composer) obj2;

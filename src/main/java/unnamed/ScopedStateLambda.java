@@ -36,7 +36,7 @@ public final class ScopedStateLambda implements Function3 {
                 // Bit 0 forces a run; (flags & 17) == 16 means the parameters did not change, so
                 // the section can be skipped.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755193, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755193, composerImpl, 0));
                     BaseModifier baseModifier = BackupDefaults.modifier;
                     // The child takes kind 5, which is handled by the default branch, and inherits
                     // the same scope and state.
@@ -56,7 +56,7 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue2 = (Integer) obj3;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755194, composerImpl2, 0));
+                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755194, composerImpl2, 0));
                     BaseModifier baseModifier2 = BackupDefaults.modifier;
                     ScopedStateLambda scopedStateLambda2 = new ScopedStateLambda((byte) 4);
                     scopedStateLambda2.scope = preferenceStore;
@@ -73,7 +73,7 @@ public final class ScopedStateLambda implements Function3 {
                 int intValue3 = (Integer) obj3;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(2131755192, composerImpl3, 0));
+                    IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(2131755192, composerImpl3, 0));
                     BaseModifier baseModifier3 = BackupDefaults.modifier;
                     ScopedStateLambda scopedStateLambda3 = new ScopedStateLambda((byte) 3);
                     scopedStateLambda3.scope = preferenceStore;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -14,14 +15,14 @@ import androidx.compose.ui.res.StringResources_androidKt;
  * and any other value draws the toggle row with its three animated option rows.
  */
 public final class ScreenContent implements Function3 {
-    public MutableValue enabledState;
+    public MutableState enabledState;
     public PreferenceValues preferences;
     public String iconKey;
     public PreferenceStore iconSelection;
     public String iconValue;
-    public MutableValue firstOptionState;
-    public MutableValue secondOptionState;
-    public MutableValue thirdOptionState;
+    public MutableState firstOptionState;
+    public MutableState secondOptionState;
+    public MutableState thirdOptionState;
     public final byte switchId;
 
     public ScreenContent(byte switchId) {
@@ -34,14 +35,14 @@ public final class ScreenContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                MutableValue enabledState = this.enabledState;
+                MutableState enabledState = this.enabledState;
                 PreferenceValues preferences = this.preferences;
                 String iconKey = this.iconKey;
                 PreferenceStore iconSelection = this.iconSelection;
                 String iconValue = this.iconValue;
-                MutableValue firstOptionState = this.firstOptionState;
-                MutableValue secondOptionState = this.secondOptionState;
-                MutableValue thirdOptionState = this.thirdOptionState;
+                MutableState firstOptionState = this.firstOptionState;
+                MutableState secondOptionState = this.secondOptionState;
+                MutableState thirdOptionState = this.thirdOptionState;
                 ItemScope scope = (ItemScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
@@ -51,7 +52,7 @@ public final class ScreenContent implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
                     // A child of this same class with id 1 builds the container body; it takes
                     // every captured field, since the default branch reads all of them.
@@ -74,14 +75,14 @@ public final class ScreenContent implements Function3 {
                 return unit;
             }
             default: {
-                MutableValue enabledState = this.enabledState;
+                MutableState enabledState = this.enabledState;
                 PreferenceValues preferences = this.preferences;
                 String iconKey = this.iconKey;
                 PreferenceStore iconSelection = this.iconSelection;
                 String iconValue = this.iconValue;
-                MutableValue firstOptionState = this.firstOptionState;
-                MutableValue secondOptionState = this.secondOptionState;
-                MutableValue thirdOptionState = this.thirdOptionState;
+                MutableState firstOptionState = this.firstOptionState;
+                MutableState secondOptionState = this.secondOptionState;
+                MutableState thirdOptionState = this.thirdOptionState;
                 SectionScope scope = (SectionScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;

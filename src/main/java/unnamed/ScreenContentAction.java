@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
@@ -22,13 +24,13 @@ import androidx.compose.foundation.layout.SizeKt;
  * in each case.
  */
 public final class ScreenContentAction implements Function2 {
-    public StateHolder title;
+    public MutableState title;
     public Function0 button;
-    public StateHolder first;
-    public StateHolder auto;
-    public StateHolder number;
-    public StateHolder enabled;
-    public StateHolder checked;
+    public MutableState first;
+    public MutableState auto;
+    public MutableState number;
+    public MutableState enabled;
+    public MutableState checked;
     public Function1 status;
     public boolean isExpanded;
     public Object state;
@@ -53,18 +55,18 @@ public final class ScreenContentAction implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    StateHolder title = this.title;
+                    MutableState title = this.title;
                     Map second = (Map) this.second;
-                    StateHolder first = this.first;
-                    StateHolder auto = this.auto;
+                    MutableState first = this.first;
+                    MutableState auto = this.auto;
                     DisplayMode width = (DisplayMode) this.width;
                     ContentSource topics = (ContentSource) this.topics;
-                    StateHolder number = this.number;
-                    StateHolder enabled = this.enabled;
+                    MutableState number = this.number;
+                    MutableState enabled = this.enabled;
                     SelectionModel headerNum = (SelectionModel) this.headerNum;
-                    StateHolder checked = this.checked;
+                    MutableState checked = this.checked;
                     SelectionModel action = (SelectionModel) this.action;
-                    StateHolder state = (StateHolder) this.state;
+                    MutableState state = (MutableState) this.state;
                     Function0 button = this.button;
                     EntryIndex event = (EntryIndex) this.event;
                     Function1 status = this.status;
@@ -128,21 +130,21 @@ public final class ScreenContentAction implements Function2 {
                 }
             default:
                 {
-                    StateHolder title = this.title;
+                    MutableState title = this.title;
                     PanelAnchor state = (PanelAnchor) this.state;
                     PanelItem second = (PanelItem) this.second;
                     AppDetails width = (AppDetails) this.width;
                     IconModel topics = (IconModel) this.topics;
                     Function0 button = this.button;
-                    StateHolder first = this.first;
+                    MutableState first = this.first;
                     HeaderModel headerNum = (HeaderModel) this.headerNum;
                     SheetModel action = (SheetModel) this.action;
-                    StateHolder auto = this.auto;
+                    MutableState auto = this.auto;
                     ProgressModel event = (ProgressModel) this.event;
-                    StateHolder number = this.number;
+                    MutableState number = this.number;
                     Function0 target = (Function0) this.target;
-                    StateHolder enabled = this.enabled;
-                    StateHolder checked = this.checked;
+                    MutableState enabled = this.enabled;
+                    MutableState checked = this.checked;
                     Function1 status = this.status;
                     boolean isExpanded = this.isExpanded;
                     Composer composer9 = (Composer) composer1;
@@ -171,7 +173,6 @@ public final class ScreenContentAction implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentRevision);
                         Integer identityHash3 = identityHash;
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), identityHash3);
-                        MathUtils.endNode(composer);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), currentBranch);
                         ContentLambda6 ui1 = new ContentLambda6((byte) 4);
                         ui1.subtitle = width;
@@ -184,11 +185,11 @@ public final class ScreenContentAction implements Function2 {
                         VarHandle.storeStoreFence();
                         // Fixed integers key each memoized content lambda; changing one loses its
                         // cached state.
-                        ComposableLambda compactContent = ComposableCache.memoize(18245764, ui1, composer);
+                        ComposableLambda compactContent = ComposableLambdaKt.rememberComposableLambda(18245764, true, ui1, composer, 54);
                         ItemLambda x = new ItemLambda((byte) 14);
                         x.value = action;
                         VarHandle.storeStoreFence();
-                        ComposableLambda expandedContent = ComposableCache.memoize(-1588028022, x, composer);
+                        ComposableLambda expandedContent = ComposableLambdaKt.rememberComposableLambda(-1588028022, true, x, composer, 54);
                         ScreenLayoutState ui = new ScreenLayoutState();
                         ui.icon = topics;
                         ui.label = auto;
@@ -203,7 +204,7 @@ public final class ScreenContentAction implements Function2 {
                         ui.preferences = headerNum;
                         ui.appInfo = width;
                         VarHandle.storeStoreFence();
-                        ComposableLambda fullContent = ComposableCache.memoize(182063736, ui, composer);
+                        ComposableLambda fullContent = ComposableLambdaKt.rememberComposableLambda(182063736, true, ui, composer, 54);
                         UiComponents.IslandPreviewCard(null, compactContent, null, null, 0, null, 0, expandedContent, null, 0L, null, fullContent,
                                 composer, 12582960, 1917);
                         // Reads the current expanded state, so changes to it trigger

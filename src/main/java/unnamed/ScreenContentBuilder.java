@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ScreenContentBuilder implements Function3 {
     public final byte kind;
@@ -39,7 +40,7 @@ public final class ScreenContentBuilder implements Function3 {
 
                 Composer composerImpl = (Composer) composerArg;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756080, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756080, composerImpl, 0));
                     BackupKey key = BackupDefaults.DEFAULT_KEY;
                     // The nested container content reuses this class with kind 1 and carries the
                     // same model and callbacks.
@@ -62,7 +63,7 @@ public final class ScreenContentBuilder implements Function3 {
                 ScreenModel viewModel = this.viewModel;
                 Function0 onConfirm = this.onConfirm;
                 Function1 onSelect = this.onSelect;
-                ComposeDrawScope drawScope = (ComposeDrawScope) scope;
+                ColumnScope drawScope = (ColumnScope) scope;
                 Composer composerArg = (Composer) composer;
                 int changed = (Integer) changedArg;
                 drawScope.getClass();
@@ -81,7 +82,7 @@ public final class ScreenContentBuilder implements Function3 {
                 // Only then is the body skipped.
                 if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(2131756079, composerImpl, 0);
-                    Object[] formatArgs = new Object[]{ColorConverter.toArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
+                    Object[] formatArgs = new Object[]{ComposeBridgesP2.colorToArgb(MaterialDraftUiKt.toPackedColor(viewModel))};
                     // Formats the colour as eight upper-case hex digits, alpha first. For example,
                     // opaque red gives #FFFF0000.
                     String colorText = String.format("#%08X", Arrays.copyOf(formatArgs, formatArgs.length));
@@ -93,7 +94,7 @@ public final class ScreenContentBuilder implements Function3 {
                         AnimationFactory.cachedIcon = icon;
                     }
 
-                    ComposableButtons.IconLabel(title, null, colorText, ComposeCacheHolder.getCachedInstance(icon), 0.0F, null, false, onConfirm, composerImpl, 0, 114);
+                    IconRenderer.NavigationItem(title, null, colorText, ComposeCacheHolder.getCachedInstance(icon), 0.0F, null, false, onConfirm, composerImpl, 0, 114);
                     boolean isSoftGlass;
                     if (viewModel.kind == DraftKind.SoftGlass) {
                         isSoftGlass = true;

@@ -15,6 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two composable bodies chosen by mode; the ten slots hold different types per
@@ -66,7 +67,7 @@ public final class ScreenContentFunction implements Function2 {
          int forceFlag = changedFlags & 1;
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             BoxPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -83,7 +84,6 @@ public final class ScreenContentFunction implements Function2 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             Integer keyHashValue = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-            MathUtils3.reconcileNode(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The body lambda captures the states it needs; the fence below publishes them before
             // use.

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for an editable form: a title field, then a row with a secondary button and a
@@ -45,7 +46,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // Bit 0 of $dirty forces execution; when the low two bits equal 2, no input changed and
         // the whole group is skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.createRoundedShape(14.0f), ActionHandlers.columnAlignment, $composer, 6);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(ObjectUtils.createRoundedShape(14.0f), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap ambient = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -63,8 +64,6 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
-            // Runs after the key hash has been stored so the node sees the updated composite key.
-            MathUtils.updateCompositeKeyHash($composer);
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
             String title = (String) titleState.getValue();
@@ -157,7 +156,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String primaryLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer, 0);
             StrokeStyle primaryWeight = new StrokeStyle(1.0f, true);
             // Saving is disabled while the title is empty or contains only whitespace.
-            boolean enabled = !StringUtils.isBlank((String) titleState.getValue());
+            boolean enabled = !StringsKt.isBlank((String) titleState.getValue());
             PaddingValuesImpl contentPadding = Palette.contentPadding;
             ButtonColors buttonColors = Palette.buttonColors(0L, 0L, $composer, 15);
             // Uses the same change set as the done action, so both actions are rebuilt under the

@@ -81,7 +81,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (r.shouldExecute(z, i)) {
                     // The padding call passes 8 as one edge value and 11 as a mask choosing which
                     // arguments take defaults; the result is then sized to 26.
-                    c32 modifier = SizeModifiers.size(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
+                    c32 modifier = ComposeBridgesP2.sizeDp(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
                     zz1 scrollState = ScrollUtils.rememberScroll(ActionHandlers.scrollHandler, false);
                     // The composer's U value is reduced to an int hash here and stored on the node
                     // further down as its key hash.
@@ -104,8 +104,6 @@ public final class ScreenContentLambda4 implements Function2 {
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetMeasurePolicy(), scrollState);
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(composition));
-                    // The modifier is set only after finish is called; keep it after that call.
-                    MathUtils.finish(r);
                     ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // The box is drawn inside the node opened above and before q(true) closes it.
                     LoginFormKt.drawBox(null, null, 0.0f, 20.0f, r, 24576, 15);
@@ -250,7 +248,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The colour is read from the composition local at call time, so it follows
                     // the current color scheme, and mask 4 keeps only the modifier defaulted.
                     ThemeColors colorScheme = (ThemeColors) r.consume(ColorSchemeLocal.LocalColors);
-                    ToolbarPopup.show(painter, stringResource, null, colorScheme.i(), r, 0, 4);
+                    ToolbarPopup.show(painter, stringResource, null, colorScheme.getOnBackground(), r, 0, 4);
                 } else {
                     r.skipToGroupEnd();
                 }
@@ -377,7 +375,7 @@ public final class ScreenContentLambda4 implements Function2 {
                             0, 4088)) : icon);
                     String stringResource = StringResources_androidKt.stringResource(2131756040, r, 0);
                     ThemeColors colorScheme = (ThemeColors) r.consume(ColorSchemeLocal.LocalColors);
-                    ToolbarPopup.show(painter, stringResource, null, colorScheme.i(), r, 0, 4);
+                    ToolbarPopup.show(painter, stringResource, null, colorScheme.getOnBackground(), r, 0, 4);
                 } else {
                     r.skipToGroupEnd();
                 }
@@ -409,8 +407,8 @@ public final class ScreenContentLambda4 implements Function2 {
                     String stringResource = StringResources_androidKt.stringResource(2131755695, r, 0);
                     // Here the colour comes from the scheme's g value and an explicit 26 size is
                     // passed, so mask 0 defaults nothing and 384 marks the extra arguments given.
-                    long color = ((ThemeColors) r.consume(ColorSchemeLocal.LocalColors)).g();
-                    ToolbarPopup.show(painter, stringResource, SizeModifiers.size(Modifier.Companion, 26.0f), color, r, 384, 0);
+                    long color = ((ThemeColors) r.consume(ColorSchemeLocal.LocalColors)).getOnPrimary();
+                    ToolbarPopup.show(painter, stringResource, ComposeBridgesP2.sizeDp(Modifier.Companion, 26.0f), color, r, 384, 0);
                 } else {
                     r.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
@@ -36,7 +37,7 @@ public final class ScreenRecorderDialogAction implements Function0 {
 
     public ScopeSource secondArg;
 
-    public StateHolder thirdArg;
+    public MutableState thirdArg;
 
     public Animatable fourthArg;
 

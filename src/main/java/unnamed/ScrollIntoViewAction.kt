@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 
@@ -17,7 +18,7 @@ class ScrollIntoViewAction(
     private val endSize: ProgressSource,
     private val thresholdState: MutableState<Float>,
     private val isAnimatingState: MutableState<Boolean>,
-    private val progress: AnimatableFloat,
+    private val progress: MutableFloatState,
     private val onChangeState: MutableState<Function1>,
     private val onEndState: MutableState<Function0?>,
 ) : suspend (ContinuationOwner) -> Unit {

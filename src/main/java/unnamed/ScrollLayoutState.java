@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Rect;
+import kotlin.ranges.RangesKt;
 
 public final class ScrollLayoutState {
     public static final ConnectionHolder StateSaver = ComposeHelpers.createStateSaver(new ScaleDispatcher((byte) 7), new LambdaDispatcher3((byte) 20));
@@ -71,7 +72,7 @@ public final class ScrollLayoutState {
             offsetState.setValue(offsetState.getValue() + correction);
             this.previousInsets = point;
         }
-        offsetState.setValue(MathUtils.coerceIn(offsetState.getValue(), 0.0f, size));
+        offsetState.setValue(RangesKt.coerceIn((float) offsetState.getValue(), 0.0f, size));
         this.itemCount.setValue(start);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -24,7 +25,7 @@ import androidx.compose.ui.Alignment;
 public final class SearchBarContent implements Function3 {
     public MutableState $searchState;
     public Animatable $onSearch;
-    public ValueHolder $hint;
+    public State $hint;
     public ContainerShape $modifier;
     public String $query;
     public long $scrollOffset;
@@ -35,7 +36,7 @@ public final class SearchBarContent implements Function3 {
         ContainerShape shape;
         String str;
         Animatable animatable2;
-        ValueHolder valueHolder;
+        State valueHolder;
         MutableState searchState;
         Function2 function2 = (Function2) obj;
         Composer composer = (Composer) obj2;
@@ -81,7 +82,6 @@ public final class SearchBarContent implements Function3 {
             ComposeBridgesP1.updaterSet(impl, setLocals, localMap);
             FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
-            MathUtils.endNode(impl);
             FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text
@@ -109,7 +109,7 @@ public final class SearchBarContent implements Function3 {
             // The icon vector is built on first use and cached in the static field, so later
             // compositions reuse it.
             BitUtils painter = IconPainters.rememberPainter(icon == null ? ActionFlags.searchIcon = new VariableSymbol("Search", BackupCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
-            ToolbarPopup.show(painter, "Search", iconModifier, ComposeBridgesP2.colorValue(((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).surface.getValue()), impl, 0x1b0);
+            ToolbarPopup.show(painter, "Search", iconModifier, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), impl, 0x1b0);
             impl.endReplaceGroup();
             Modifier fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
             Alignment22 fieldPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
@@ -138,7 +138,7 @@ public final class SearchBarContent implements Function3 {
                 impl.updateRememberedValue(cachedStyle);
             }
             TextStyleSpec hintStyle = (TextStyleSpec) cachedStyle;
-            KeysHolder.text((String) valueHolder.getValue(), null, ComposeBridgesP2.colorValue(((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).surface.getValue()), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 0x1FFFA);
+            KeysHolder.text((String) valueHolder.getValue(), null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, impl, 0, 0, 0x1FFFA);
             boolean onSearchChanged = impl.changed(animatable2);
             Object callback = impl.rememberedValue();
             // The click callback is recreated only when the search handler changes, so the

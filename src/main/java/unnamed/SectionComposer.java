@@ -56,7 +56,6 @@ public final class SectionComposer implements Function2 {
                     Integer objectBoxed = imeBounds;
 
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), objectBoxed);
-                    NumberUtils.applyKeyHash(composer);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     // The two sliders share the stroke style; only the second gets the palette

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -18,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.ranges.RangesKt;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -109,7 +112,7 @@ public abstract class SegmentedTabsKt {
             boolean changedInstance = i4 == 256;
             Object remember2 = composerImpl.rememberedValue();
             if (changedInstance || remember2 == empty) {
-                ProviderLambda lambda = new ProviderLambda((byte) 1);
+                PageIndexLambda lambda = new PageIndexLambda((byte) 1);
                 lambda.source = zeroArgAction;
                 lambda.target = i;
                 VarHandle.storeStoreFence();
@@ -117,7 +120,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember2);
             }
             // While the derived flag is true, the label fades to 0.6 alpha.
-            FallbackValueProvider animateFloatAsState = AnimationHelper.animateFloat(((Boolean) ((ValueHolder) remember2).getValue()).booleanValue() ? 0.6f : 1.0f,
+            FallbackValueProvider animateFloatAsState = AnimationHelper.animateFloat(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f,
                     AnimationFactory.tween(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
                     0.0f, "glassSegmentedTabPressAlpha",
                     composerImpl, 3072, 20);
@@ -173,22 +176,21 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setMeasurePolicy, c);
-            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setLocalMap, currentCompositionLocalScope);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), c);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setCompositeKeyHash, keyHash);
-            MathUtils.endNode(composerImpl);
-            ComposeBridgesP1.updaterSet(composerImpl, UiConstants.setModifier, modifier);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+            ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             TextStyle2 textStyle;
             // Each branch has its own group key, so toggling selection swaps groups instead of
             // mismatching slots.
             if (z) {
                 composerImpl.startReplaceGroup(-820394198);
-                textStyle = ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).selectedLabel();
+                textStyle = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).selectedLabel();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-820326835);
-                textStyle = ((LazyStateHolder) composerImpl.consume(LocalTheme.current)).label();
+                textStyle = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).label();
                 composerImpl.endReplaceGroup();
             }
             // The last argument moves the label's state bits into the text's slot 0: shift right
@@ -287,11 +289,11 @@ public abstract class SegmentedTabsKt {
                 GlassShape defaultShape = GlassShapes.Default;
                 LocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
                 // True selects the variant for backgrounds with luminance under 0.5.
-                shape = GlassShapes.forBrightness(ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f);
+                shape = GlassShapes.forBrightness(ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f);
                 i6 = i4 & -234881025;
                 GlassMaterial defaultMaterial = GlassMaterialDefaults.Default;
                 material = GlassModifiers.rememberMaterial(
-                        GlassMaterialDefaults.forBrightness(ColorConverter.luminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f),
+                        GlassMaterialDefaults.forBrightness(ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f),
                         0L, composerImpl, 0, 6);
                 j2 = ComposeUtils.rememberContentColor(composerImpl);
                 ColorVariant colorVariant = (ColorVariant) composerImpl.consume(LocalVariantKey.instance);
@@ -310,7 +312,7 @@ public abstract class SegmentedTabsKt {
                     composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-917162412);
-                    j3 = ((ThemeColors) composerImpl.consume(colorSchemeKey)).secondary();
+                    j3 = ((ThemeColors) composerImpl.consume(colorSchemeKey)).getSecondary();
                     composerImpl.endReplaceGroup();
                 }
                 j4 = ((ThemeColors) composerImpl.consume(colorSchemeKey)).getPrimary();
@@ -350,7 +352,7 @@ public abstract class SegmentedTabsKt {
             }
             // The index is clamped so exactly one tab is selected. For example, 5 with three items
             // becomes 2, and -1 becomes 0.
-            int coerceIn = MathUtils.coerceIn(i, 0, list.size() - 1);
+            int coerceIn = RangesKt.coerceIn(i, 0, list.size() - 1);
             GlassHeaderContext glassHeaderContext = (GlassHeaderContext) composerImpl.consume(
                     LocalGlassHeader.instance);
             GlassBrush defaultBrushes;
@@ -380,7 +382,7 @@ public abstract class SegmentedTabsKt {
             GlassMaterial glassMaterial3 = (GlassMaterial) remember;
             // The ramp is clamped to 0..1 before it is animated.
             FallbackValueProvider animateFloatAsState = AnimationHelper.animateFloat(
-                    MathUtils.coerceIn(f2, 0.0f, 1.0f),
+                    RangesKt.coerceIn(f2, 0.0f, 1.0f),
                     SegmentedTabsKt.tabSpec, 0.0f,
                     "glassSegmentedTabRamp", composerImpl,
                     3120, 20);
@@ -394,7 +396,7 @@ public abstract class SegmentedTabsKt {
                 remember2 = AnimationFactory.derivedStateOf(actionRunner);
                 composerImpl.updateRememberedValue(remember2);
             }
-            ValueHolder valueHolder = (ValueHolder) remember2;
+            State valueHolder = (State) remember2;
             GlassLayer rememberAnimatedLayer = ComposeUtils.rememberAnimatedLayer(f3, composerImpl,
                     54, 0);
             // The indicator layer is 6 dp shorter than the bar, so the default 40 dp bar gets a 34
@@ -469,7 +471,7 @@ public abstract class SegmentedTabsKt {
                 remember11 = AnimationFactory.derivedStateOf(counterAction);
                 composerImpl.updateRememberedValue(remember11);
             }
-            ValueHolder valueHolder2 = (ValueHolder) remember11;
+            State valueHolder2 = (State) remember11;
             long jM;
             // The pressed fill depends on j2. If j2 equals the default content color, the accent
             // color is used at alpha 0.26 on dark backgrounds and 0.14 on light ones. Otherwise j2
@@ -477,10 +479,10 @@ public abstract class SegmentedTabsKt {
             // 0.36, and 0.3 gives 0.54, which is capped to 0.45.
             if ((Boolean) valueHolder2.getValue()) {
                 composerImpl.startReplaceGroup(1635916654);
-                if (ComparisonUtils.colorsEqual(j2, ComposeUtils.rememberContentColor(composerImpl))) {
+                if (j2 == ComposeUtils.rememberContentColor(composerImpl)) {
                     composerImpl.startReplaceGroup(1636044777);
                     jM = ComposeBridgesP2.colorCopy(ComposeUtils.rememberAccentColor(composerImpl),
-                            ColorConverter.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f ? 0.26f : 0.14f,
+                            ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f ? 0.26f : 0.14f,
                             0.0f, 0.0f, 0.0f, 14);
                     composerImpl.endReplaceGroup();
                 } else {
@@ -520,7 +522,7 @@ public abstract class SegmentedTabsKt {
             }
             FallbackValueProvider animateFloatAsState2 = AnimationHelper.animateFloat(fMax1, ((Boolean) valueHolder2.getValue()).booleanValue() ? BitmaskUtils.springSpec(0.99f, 0.15f) : BitmaskUtils.springSpec(0.99f, 0.3f),
                     0.0f, "glassSegmentedTabIndicatorPress", composerImpl, 3072, 20);
-            Modifier modifierSized = SizeModifiers.height(modifier2, f3);
+            Modifier modifierSized = ComposeBridgesP2.heightDp(modifier2, f3);
             boolean z4 = (i6 & 3670016) == 1048576 | composerImpl.changed(defaultBrushes) | composerImpl.changed(animateFloatAsState);
             Object remember12 = composerImpl.rememberedValue();
             if (z4 || remember12 == empty) {
@@ -562,15 +564,14 @@ public abstract class SegmentedTabsKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiConstants.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, measurePolicyC);
-            NodeSetter setLocalMap = UiConstants.setLocalMap;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, currentCompositionLocalScope);
             Integer keyHash = hashCode;
-            NodeSetter setCompositeKeyHash = UiConstants.setCompositeKeyHash;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setCompositeKeyHash, keyHash);
-            MathUtils.endNode(composerImpl);
-            NodeSetter setModifier = UiConstants.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             composerImpl.startReplaceGroup(-2019058875);
             Modifier.Companion companion = Modifier.Companion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -19,11 +20,11 @@ public final class SelectionCallback implements Function1 {
     public final Object invoke(Object obj) {
         AppInfo appInfo = this.entry;
         boolean z = this.flag;
-        ValueHolder selectedHolder = this.selected;
+        State selectedHolder = this.selected;
         MutableState pending = this.pending;
         MutableState pendingLevel = this.pendingLevel;
-        ValueHolder stateHolder = this.stateHolder;
-        ValueHolder flowHolder = this.flowHolder;
+        State stateHolder = this.stateHolder;
+        State flowHolder = this.flowHolder;
         MutableState lastLevel = this.lastLevel;
         DifficultyLevel difficultyLevel = (DifficultyLevel) obj;
         difficultyLevel.getClass();

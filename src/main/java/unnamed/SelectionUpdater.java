@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 public final class SelectionUpdater implements Function0 {
     public BiValueCallback updater;
     public ConfigPreset key;
-    public StateHolder stateFlow;
+    public MutableState stateFlow;
     public final byte variant;
 
     public SelectionUpdater(byte b) {

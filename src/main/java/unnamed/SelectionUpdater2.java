@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -10,10 +11,10 @@ import kotlin.Unit;
  * kind 0 替换第一个字符串，其余替换第二个字符串。
  */
 public final class SelectionUpdater2 implements Function1 {
-    public MutableValue stateHolder;
+    public MutableState stateHolder;
     public int index;
     public PrefEntry translator;
-    public MutableValue errorState;
+    public MutableState errorState;
     public final byte kind;
 
     public SelectionUpdater2(byte kind) {
@@ -26,7 +27,7 @@ public final class SelectionUpdater2 implements Function1 {
             case 0: {
                 final String id = (String) p1;
                 id.getClass();
-                MutableValue mutableState = this.stateHolder;
+                MutableState mutableState = this.stateHolder;
                 // The list is copied before editing and the copy is stored, so the setValue call
                 // receives a new list object.
                 ArrayList listN0 = CollectionUtils.toArrayList((List) mutableState.getValue());
@@ -41,7 +42,7 @@ public final class SelectionUpdater2 implements Function1 {
             default: {
                 final String str = (String) p1;
                 str.getClass();
-                MutableValue mutableState2 = this.stateHolder;
+                MutableState mutableState2 = this.stateHolder;
                 ArrayList listN02 = CollectionUtils.toArrayList((List) mutableState2.getValue());
                 listN02.set(this.index, PrefEntry.copy(this.translator, null, str, 1));
                 mutableState2.setValue(listN02);

@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ServiceToggler implements Function0 {
     public boolean stopping;
-    public StateCell lowerBound;
-    public StateCell upperBound;
-    public StateCell step;
+    public MutableState lowerBound;
+    public MutableState upperBound;
+    public MutableState step;
     public Object owner;
     public Object context;
     public Object key;

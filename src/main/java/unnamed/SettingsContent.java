@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
@@ -55,7 +56,7 @@ public final class SettingsContent implements Function3 {
                 int defaultBit = changed & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
-                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755677, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755677, composer, 0));
                     BackupKey modifier = BackupDefaults.DEFAULT;
                     // Every captured field is copied into the inner lambda, so the inner body sees
                     // the same values as this call.
@@ -90,7 +91,7 @@ public final class SettingsContent implements Function3 {
                 MutableState secondToggleState = this.secondToggleState;
                 boolean isExtraVisible = this.isExtraVisible;
                 MutableState extraState = this.extraState;
-                ComposeDrawScope scope = (ComposeDrawScope) scopeArg;
+                ColumnScope scope = (ColumnScope) scopeArg;
                 Composer composerBase = (Composer) composerArg;
                 int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
@@ -98,14 +99,14 @@ public final class SettingsContent implements Function3 {
                 int defaultBit = changed & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
-                    ComposableButtons.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
+                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
                     ActionScope nullScope = null;
                     if (hasSubtitle) {
                         composer.startReplaceGroup(20453177);
                         String resourceText = StringResources_androidKt.stringResource(2131756596, composer, 0);
                         String subtitle = StringResources_androidKt.stringResource(2131756597, composer, 0);
                         ActionScope icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : null;
-                        ComposableButtons.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
+                        IconRenderer.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(20897159);
@@ -158,7 +159,7 @@ public final class SettingsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(rememberedExtra);
                     }
-                    ComposableButtons.NavigationItem(extraTitle, null, extraSubtitle, extraIcon, 0.0f, null, false, (Function0) rememberedExtra, composer, 0, 114);
+                    IconRenderer.NavigationItem(extraTitle, null, extraSubtitle, extraIcon, 0.0f, null, false, (Function0) rememberedExtra, composer, 0, 114);
                 } else {
                     composer.skipToGroupEnd();
                 }

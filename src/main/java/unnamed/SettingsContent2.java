@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One composable body per $kind: 0 draws the custom-action header and a card, 1 fills that card
@@ -64,7 +65,7 @@ public final class SettingsContent2 implements Function3 {
                 String tertiaryText = this.tertiaryText;
                 MutableValueState firstState = this.firstState;
                 MutableValueState secondState = this.secondState;
-                ComposeDrawScope scope = (ComposeDrawScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();
@@ -73,7 +74,7 @@ public final class SettingsContent2 implements Function3 {
                 boolean shouldRun = (changedFlags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(R.string.pref_custom_action_header, composerImpl, 0));
                     // Kind 1 is built fresh on every run with all captured values copied over,
                     // because the card body reads them only from its own fields.
                     SettingsContent2 content = new SettingsContent2((byte) 1);
@@ -263,7 +264,7 @@ public final class SettingsContent2 implements Function3 {
                 List extraOptions = (List) this.extra;
                 MutableValueState firstState = this.firstState;
                 MutableValueState secondState = this.secondState;
-                ComposeDrawScope scope = (ComposeDrawScope) obj;
+                LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
                 scope.getClass();

@@ -63,7 +63,7 @@ public final class SettingsContent3 implements Function3 {
             boolean changed = (flags & 17) != 16;
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed, flags & 1)) {
-               ComposableButtons.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755298, impl, 0));
+               IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755298, impl, 0));
                BackupKey defaultKey = BackupDefaults.defaultKey;
                // The child copies every field because the default branch reads them. A field left
                // out here would be null there.
@@ -204,7 +204,7 @@ public final class SettingsContent3 implements Function3 {
                   impl.updateRememberedValue(navigationAction);
                }
 
-               ComposableButtons.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (Function0) navigationAction, impl, 0, 114);
+               IconRenderer.NavigationItem(navigationTitle, null, navigationSummary, chevron, 0.0F, null, false, (Function0) navigationAction, impl, 0, 114);
 
                String secondaryTitle = StringResources_androidKt.stringResource(2131755510, impl, 0);
                // The summary text switches with secondaryState, and so does the checked state

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Map;
@@ -179,12 +180,11 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     }
                     // These setters run between startNode and endNode, and applyKeyHash runs after
                     // the key hash is set.
-                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.MEASURE_POLICY_SETTER, entry);
-                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.LOCALS_SETTER, currentLocals);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
-                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.KEY_HASH_SETTER, integer);
-                    NumberUtils.applyKeyHash(composerImpl2);
-                    ComposeBridgesP1.updaterSet(composerImpl2, HttpClient.MODIFIER_SETTER, resolvedModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
                     String str = StringResources2.stringResource(2131755801, composerImpl2);
                     String mode = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
@@ -269,12 +269,11 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     } else {
                         composerImpl3.useNode();
                     }
-                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.MEASURE_POLICY_SETTER, entry);
-                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.LOCALS_SETTER, currentLocals);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetMeasurePolicy(), entry);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
                     Integer integer = keyHash;
-                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.KEY_HASH_SETTER, integer);
-                    NumberUtils.applyKeyHash(composerImpl3);
-                    ComposeBridgesP1.updaterSet(composerImpl3, HttpClient.MODIFIER_SETTER, resolvedModifier);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                    ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
                     String firstTitle = StringResources2.stringResource(2131755719, composerImpl3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -18,15 +20,15 @@ import androidx.compose.ui.res.StringResources_androidKt;
  */
 public final class SettingsContentLambda implements Function3 {
     public boolean alternateLabel;
-    public StateCell enabledState;
+    public MutableState enabledState;
     public ScopeSource settings;
     public Context context;
     public String key;
     public ConfigStore info;
-    public StateCell busyState;
-    public StateCell progressState;
-    public StateCell metadataState;
-    public StateCell durationState;
+    public MutableState busyState;
+    public MutableState progressState;
+    public MutableState metadataState;
+    public MutableState durationState;
     public final byte kind;
 
     public SettingsContentLambda(byte b) {
@@ -46,15 +48,15 @@ public final class SettingsContentLambda implements Function3 {
                 // nothing changed, so the composer may skip.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean z2 = this.alternateLabel;
-                    StateCell mutableState = this.enabledState;
+                    MutableState mutableState = this.enabledState;
                     ScopeSource scopeSource = this.settings;
                     Context context = this.context;
                     String str = this.key;
                     ConfigStore configStore = this.info;
-                    StateCell mutableState2 = this.busyState;
-                    StateCell mutableState3 = this.progressState;
-                    StateCell mutableState4 = this.metadataState;
-                    StateCell mutableState5 = this.durationState;
+                    MutableState mutableState2 = this.busyState;
+                    MutableState mutableState3 = this.progressState;
+                    MutableState mutableState4 = this.metadataState;
+                    MutableState mutableState5 = this.durationState;
                     BackupKey backupKey = BackupDefaults.key;
                     // The child gets a copy of every captured field, because it runs later and
                     // reads them as its own state.
@@ -85,15 +87,15 @@ public final class SettingsContentLambda implements Function3 {
                 columnScope.getClass();
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z3 = this.alternateLabel;
-                    ValueHolder enabledState = this.enabledState;
+                    MutableState enabledState = this.enabledState;
                     ScopeSource scopeSource2 = this.settings;
                     Context context2 = this.context;
                     String str2 = this.key;
                     ConfigStore configStore2 = this.info;
-                    StateCell mutableState6 = this.busyState;
-                    StateCell mutableState7 = this.progressState;
-                    StateCell mutableState8 = this.metadataState;
-                    StateCell mutableState9 = this.durationState;
+                    MutableState mutableState6 = this.busyState;
+                    MutableState mutableState7 = this.progressState;
+                    MutableState mutableState8 = this.metadataState;
+                    MutableState mutableState9 = this.durationState;
                     ComposableEmpty composableEmpty = EmptySlots.Unbound;
                     SectionTitles.title(0, composerImpl2, StringResources_androidKt.stringResource(2131755317, composerImpl2, 0));
                     String stringResource = StringResources_androidKt.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2, 0);
@@ -119,7 +121,7 @@ public final class SettingsContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(nextValue);
                     }
-                    ComposableButtons.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (Function0) nextValue, composerImpl2, 0, 62);
+                    IconRenderer.NavigationItem(stringResource, null, null, null, 0.0f, null, z4, (Function0) nextValue, composerImpl2, 0, 62);
                     String stringResource2 = StringResources_androidKt.stringResource(2131755328, composerImpl2, 0);
                     boolean z5 = ((Boolean) enabledState.getValue()).booleanValue() && !((Boolean) mutableState6.getValue()).booleanValue();
                     // The alternate-label flag is left out here, because this handler does not
@@ -138,7 +140,7 @@ public final class SettingsContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(nextValue2);
                     }
-                    ComposableButtons.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (Function0) nextValue2, composerImpl2, 0, 62);
+                    IconRenderer.NavigationItem(stringResource2, null, null, null, 0.0f, null, z5, (Function0) nextValue2, composerImpl2, 0, 62);
                     String stringResource3 = StringResources_androidKt.stringResource(2131755319, composerImpl2, 0);
                     boolean z6;
                     // This row is enabled only with metadata present, the label not alternate,
@@ -163,7 +165,7 @@ public final class SettingsContentLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl2.updateRememberedValue(nextValue3);
                     }
-                    ComposableButtons.NavigationItem(stringResource3, null, null, null, 0.0f, null, z6, (Function0) nextValue3, composerImpl2, 0, 62);
+                    IconRenderer.NavigationItem(stringResource3, null, null, null, 0.0f, null, z6, (Function0) nextValue3, composerImpl2, 0, 62);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

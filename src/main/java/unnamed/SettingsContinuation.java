@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -258,9 +259,9 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 6:
-                    ValueHolder valueHolder = (MutableState) this.flow;
+                    State valueHolder = (MutableState) this.flow;
                     MutableState mutableState13 = (MutableState) this.scope;
-                    ValueHolder valueHolder2 = (MutableState) this.state;
+                    State valueHolder2 = (MutableState) this.state;
                     MutableState mutableState14 = (MutableState) this.key;
                     MutableState mutableState15 = (MutableState) this.handler;
                     float f = ((Float) x).floatValue();
@@ -279,7 +280,7 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 7:
-                    ValueHolder valueHolder3 = (ValueHolder) this.scope;
+                    State valueHolder3 = (State) this.scope;
                     SnapshotStateMap stateMap2 = (SnapshotStateMap) this.state;
                     Set keys = (Set) this.key;
                     Function1 valueCallback2 = (Function1) this.handler;

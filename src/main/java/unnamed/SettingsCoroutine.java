@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
 import java.util.Iterator;
@@ -18,9 +19,9 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
     public final byte kind;
     public final int stage;
     public final Object repository;
-    public final StateHolder stateFlow;
+    public final MutableState stateFlow;
 
-    public SettingsCoroutine(int i, Object obj, StateHolder mutableStateFlow, Continuation continuation, byte kind) {
+    public SettingsCoroutine(int i, Object obj, MutableState mutableStateFlow, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.stage = i;

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the settings header: a spacer, the section title and the footer.
@@ -31,7 +32,7 @@ public final class SettingsHeaderRenderer implements Function3 {
         Composer composer4 = (Composer) composer1;
         if (composer4.shouldExecute(shouldRender, int1 & 1)) {
             BackupKey padding$iv = BackupDefaults.DEFAULT;
-            BorderStroke var32 = BorderFactory.create(StringUtils2.defaultSpacing, ActionHandlers.shape, composer4, 0);
+            BorderStroke var32 = BorderFactory.create(StringUtils2.defaultSpacing, Alignment.Companion.getStart(), composer4, 0);
             int var9 = Long.hashCode(composer4.getCompositeKeyHashCode());
 
             CompositionLocalMap var36 = composer4.getCurrentCompositionLocalMap();
@@ -50,11 +51,10 @@ public final class SettingsHeaderRenderer implements Function3 {
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), var36);
             Integer var22 = var9;
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetCompositeKeyHash(), var22);
-            MathUtils.finish(composer4);
             ComposeBridgesP1.updaterSet(composer4, ComposeUiNode.Companion.getSetModifier(), var34);
 
             CoroutineUtils.renderBox(composer4, BackupDefaults.withSize(Modifier.Companion, offset + 16.0F + 0.0F));
-            ComposableButtons.SectionHeader(0, composer4, StringResources_androidKt.stringResource(2131755036, composer4, 0));
+            IconRenderer.SectionHeader(0, composer4, StringResources_androidKt.stringResource(2131755036, composer4, 0));
             RecorderScreens.Footer(null, composer4, 0);
 
             // Closes the node group opened by startNode.

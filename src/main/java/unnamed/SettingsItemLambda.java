@@ -79,7 +79,6 @@ public final class SettingsItemLambda implements QuadFunction {
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-                    MathUtils.prepareNode(engine);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
                     // The label shows a one-based position, so index 0 displays as 1.
@@ -147,7 +146,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     // The row is checked when the selected set holds this item's id.
                     boolean checked = ((Set) selectedState.getValue()).contains(id);
                     CheckboxPosition position = CheckboxPosition.End;
-                    PaddingValues padding = ComposableButtons.defaultPadding;
+                    PaddingValues padding = IconRenderer.DEFAULT_PADDING;
                     // The toggle callback is rebuilt only when the row's item instance changes.
                     boolean itemChanged = engine2.changedInstance(namedKey);
                     Object onToggle = engine2.rememberedValue();
@@ -189,7 +188,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     // also handles null.
                     boolean selected = Intrinsics.areEqual(currentState.getValue(), id2);
                     RadioPosition radioPosition = RadioPosition.End;
-                    PaddingValues padding2 = ComposableButtons.defaultPadding;
+                    PaddingValues padding2 = IconRenderer.DEFAULT_PADDING;
                     boolean itemChanged2 = engine3.changedInstance(namedKey2);
                     Object onSelect = engine3.rememberedValue();
                     if (itemChanged2 || onSelect == empty) {

@@ -76,7 +76,6 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    MathUtils.updateNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String firstLabel = StringResources_androidKt.stringResource(2131755617, composerImpl, 0);
                     // The replace group wraps the conditional placeholder lookup. Its key must
@@ -145,7 +144,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 if (composerImpl.shouldExecute(changed, flags)) {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.
-                    Modifier padded = ButtonDefaults.padding(modifierFactory, 12.0F);
+                    Modifier padded = ComposeBridgesP5b.paddingDp(modifierFactory, 12.0F);
                     BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -160,7 +159,6 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     Integer keyHash = hashCode;
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
-                    MathUtils.updateNode(composerImpl);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     List items = (List) itemsState.getValue();
                     // The empty-list message appears only for a non-null, empty list. A null list
@@ -193,7 +191,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         composerImpl.startReplaceGroup(-179314410);
                     } else {
                         composerImpl.startReplaceGroup(-179314409);
-                        CoroutineUtils.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).error(), 0L, null, 0L, null, 0L, 0,
+                        CoroutineUtils.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     }
                     composerImpl.endReplaceGroup();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -162,7 +163,7 @@ public final class SettingsPageContent implements Function2 {
                     if (impl.shouldExecute(shouldRun, force)) {
                         // Float.NaN leaves the maximum width and height unbounded; 48 is the
                         // minimum width passed to sizeIn.
-                        Modifier sized = SizeModifiers.sizeIn(PaddingKt.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
+                        Modifier sized = ComposeBridgesP2.sizeInDp(PaddingKt.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
                         Role role = Role.wrap(0);
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
@@ -188,13 +189,12 @@ public final class SettingsPageContent implements Function2 {
                         } else {
                             impl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setMeasurePolicy, measurePolicy);
-                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setLocals, localMap);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                         Integer integer = hashCode;
-                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setKeyHash, integer);
-                        Updater.applyHash(impl);
-                        ComposeBridgesP1.updaterSet(impl, UiLambdas.setModifier, materialized);
-                        TextKt.text(StringResources_androidKt.stringResource(2131755211, impl, 0), null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).mainColor(), 0L, null, 0L, null, 0L, 0, false, 0,
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        TextKt.text(StringResources_androidKt.stringResource(2131755211, impl, 0), null, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L, null, 0L, 0, false, 0,
                                 0, null, null, impl, 0, 0, 262138);
                         impl.endNode();
                     } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -47,7 +48,7 @@ public final class SettingsPanelContent implements CommitOffsetProvider {
          content.editState = editState;
 
          VarHandle.storeStoreFence();
-         ToggleContent.render(key, false, false, ComposableCache.create(-1146798554, content, composerImpl), composerImpl, 3078, 6);
+         ToggleContent.render(key, false, false, ComposableLambdaKt.rememberComposableLambda(-1146798554, true, content, composerImpl, 54), composerImpl, 3078, 6);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -12,6 +13,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
@@ -56,7 +59,7 @@ public final class SettingsPrefsContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
                 // the else branch must stay paired with every executed branch.
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final ScaleFractionRetention scaleFractionRetention = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
+                    final ScaleFractionRetention scaleFractionRetention = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
@@ -74,9 +77,8 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     final Integer hashValue = hash;
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                    NodeUpdater.reconcile(runtime);
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756649, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756649, runtime, 0));
                     // Child content gets variant 9, the transparency sliders, and shares this
                     // section's preference store.
                     final SettingsPrefsContent preferences = new SettingsPrefsContent((byte) 9);
@@ -87,7 +89,7 @@ public final class SettingsPrefsContent implements Function3 {
                     // The integer passed to composableLambda acts as a stable key for the lambda;
                     // each call site uses its own value, so two sites must never share one.
                     ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
-                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755455, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755455, runtime, 0));
 
                     // Variant 10 renders the blur sliders under the second header.
                     final SettingsPrefsContent language = new SettingsPrefsContent((byte) 10);
@@ -148,7 +150,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final ScaleFractionRetention borderStroke = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, ActionHandlers.DEFAULT_BORDER_SHAPE, runtime, 0);
+                    final ScaleFractionRetention borderStroke = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     Modifier combinable = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
@@ -163,9 +165,8 @@ public final class SettingsPrefsContent implements Function3 {
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composition);
                     Integer hashValue = hash;
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-                    NodeUpdater.reconcile(runtime);
                     ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), combinable);
-                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756150, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131756150, runtime, 0));
                     // Variant 13 holds the two mini-bar behavior toggles.
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
                     group.prefs = prefs;
@@ -187,7 +188,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755900, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755900, runtime, 0));
                     // Variant 15 holds the island size and offset sliders.
                     SettingsPrefsContent storage = new SettingsPrefsContent((byte) 15);
                     storage.prefs = prefs;
@@ -207,7 +208,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755463, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755463, runtime, 0));
                     // Variant 16 holds the expanded-view gap sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 16);
                     p.prefs = prefs;
@@ -228,7 +229,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    ComposableButtons.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755886, runtime, 0));
+                    IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755886, runtime, 0));
                     // Variant 14 holds the corner radius sliders.
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 14);
                     p.prefs = prefs;
@@ -301,7 +302,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 9: {
                 final PreferenceStore prefs = this.prefs;
-                final ComposeDrawScope scope = (ComposeDrawScope) arg1;
+                final ColumnScope scope = (ColumnScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int i = (Integer) arg3;
                 scope.getClass();
@@ -324,7 +325,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 10: {
                 final PreferenceStore prefs = this.prefs;
-                final ComposeDrawScope scope = (ComposeDrawScope) arg1;
+                final ColumnScope scope = (ColumnScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int i = (Integer) arg3;
                 scope.getClass();
@@ -345,14 +346,14 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 11: {
                 final PreferenceStore prefs = this.prefs;
-                final ComposeDrawScope scope = (ComposeDrawScope) arg1;
+                final ColumnScope scope = (ColumnScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int i = (Integer) arg3;
                 scope.getClass();
                 final boolean changed = (i & 0x11) != 16;
                 final Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final ValueHolder preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
+                    final State preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
                     // Stored preference values, in display order; this list must stay
                     // index-aligned with the label list built below.
                     final List<String> listOf = ListsKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
@@ -407,7 +408,7 @@ public final class SettingsPrefsContent implements Function3 {
             case 13: {
 
                 final PreferenceStore prefs = this.prefs;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
@@ -423,7 +424,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 14: {
                 final PreferenceStore prefs = this.prefs;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
@@ -441,7 +442,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 15: {
                 final PreferenceStore prefs = this.prefs;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
@@ -466,7 +467,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 16: {
                 final PreferenceStore prefs = this.prefs;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
@@ -484,7 +485,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 17: {
                 final PreferenceStore prefs = this.prefs;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
@@ -500,7 +501,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 18: {
                 final PreferenceStore prefs = this.prefs;
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                ColumnScope composeDrawScope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int flags = (Integer) arg3;
                 composeDrawScope.getClass();
@@ -523,7 +524,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             default: {
                 final PreferenceStore prefs = this.prefs;
-                final ComposeDrawScope composeDrawScope = (ComposeDrawScope) arg1;
+                final ColumnScope composeDrawScope = (ColumnScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int flags = (Integer) arg3;
                 composeDrawScope.getClass();

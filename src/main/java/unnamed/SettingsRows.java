@@ -59,7 +59,7 @@ public final class SettingsRows implements Function3 {
                 // When this is false the previous output is reused and skipToGroupEnd runs
                 // instead, so nothing in the branch executes.
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl,
+                    IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756082, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Section headers map to nested row groups in a fixed pairing: 0 to 8, 1 to 5,
@@ -87,7 +87,7 @@ public final class SettingsRows implements Function3 {
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl,
+                    IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131755674, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 1 pairs with the stepper rows in case 5.
@@ -110,7 +110,7 @@ public final class SettingsRows implements Function3 {
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl,
+                    IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756105, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 2 pairs with the slider rows in case 7.
@@ -133,7 +133,7 @@ public final class SettingsRows implements Function3 {
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl,
+                    IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756116, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 3 pairs with the slider rows in case 6; case 6's first row
@@ -157,7 +157,7 @@ public final class SettingsRows implements Function3 {
                 boolean hasChanges = (flags & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl,
+                    IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756077, composerImpl, 0));
                     BackupKey backupKey = BackupDefaults.defaultKey;
                     // Header section 4 pairs with the two slider rows in case 9.

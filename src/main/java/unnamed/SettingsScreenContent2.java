@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -82,12 +83,11 @@ public final class SettingsScreenContent2 implements Function3 {
                         } else {
                             runtime.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MEASURE_POLICY, policy);
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_KEY_HASH, keyHash);
-                        NodeUpdater.syncKeyHash(runtime);
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         SectionHeaders.title(0, runtime, StringRes.get(2131755837, runtime));
                         // Copies every field into a new id 1 instance, which becomes the card
                         // body.
@@ -225,12 +225,11 @@ public final class SettingsScreenContent2 implements Function3 {
                         } else {
                             runtime.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MEASURE_POLICY, policy);
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_KEY_HASH, keyHash);
-                        NodeUpdater.syncKeyHash(runtime);
-                        ComposeBridgesP1.updaterSet(runtime, NodeProps.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
+                        ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
                         DefaultSectionScope sectionScope = DefaultSectionScope.INSTANCE;
                         String iconTitle = StringRes.get(2131755854, runtime);
                         String iconSource = settings.iconSource;

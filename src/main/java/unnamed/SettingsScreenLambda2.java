@@ -38,7 +38,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
-                    ComposableButtons.header(0, composer, StringResources_androidKt.stringResource(2131755039, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755039, composer, 0));
                     FillModifier modifier = BackupDefaults.defaultKey;
                     // Each copy has to carry the same three captured fields, or the nested rows
                     // would read nulls.
@@ -76,7 +76,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onClick);
                     }
-                    ComposableButtons.linkItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
+                    IconRenderer.NavigationItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
                     String updateTitle = StringResources_androidKt.stringResource(2131755238, composer, 0);
                     ActionScope updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
                     // This uses changed rather than changedInstance, so it compares the callback
@@ -90,9 +90,9 @@ public final class SettingsScreenLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onUpdateClick);
                     }
-                    ComposableButtons.actionItem(updateTitle, updateIcon, null, false, (Function0) onUpdateClick, composer, 0, 12);
+                    IconRenderer.Tooltip(updateTitle, updateIcon, null, false, (Function0) onUpdateClick, composer, 0, 12);
                     // deferInjection goes in as it is, with no wrapping and no remembering.
-                    ComposableButtons.actionItem(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
+                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
                     String linkTitle = StringResources_androidKt.stringResource(2131756471, composer, 0);
                     ActionScope linkIcon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
                     ActionScope linkTrailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
@@ -105,7 +105,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onLinkClick);
                     }
-                    ComposableButtons.linkItem(linkTitle, linkIcon, null, linkTrailingIcon, 26.0f, null, false, (Function0) onLinkClick, composer, 24576, 100);
+                    IconRenderer.NavigationItem(linkTitle, linkIcon, null, linkTrailingIcon, 26.0f, null, false, (Function0) onLinkClick, composer, 24576, 100);
                 } else {
                     composer.skipToGroupEnd();
                 }

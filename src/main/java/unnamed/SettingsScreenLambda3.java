@@ -179,7 +179,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     composerImpl.endNode();
                     Modifier themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
                     SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
-                    VerticalAlignment behaviorSettings = ActionHandlers.top;
+                    Alignment.Vertical behaviorSettings = Alignment.Companion.getTop();
                     RowMeasurePolicy oneUiSettingPreference = RowLayout.measurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
                     int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeItem = composerImpl.getCurrentCompositionLocalMap();

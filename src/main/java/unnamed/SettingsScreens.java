@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -477,7 +478,7 @@ public abstract class SettingsScreens {
             switchClickAction.listener = toast;
             switchClickAction.countState = subtitleState;
             VarHandle.storeStoreFence();
-            SwitchItem.render(booleanValue, switchTitle, null, 0L, dismissSwitch, ComposableCache.composableLambda(1003548971, switchClickAction, $composer), $composer, 1597440, 44);
+            SwitchItem.render(booleanValue, switchTitle, null, 0L, dismissSwitch, ComposableLambdaKt.rememberComposableLambda(1003548971, true, switchClickAction, $composer, 54), $composer, 1597440, 44);
             // The color picker opens while leadingState holds a mode; dismissHighlight resets that
             // state to close it.
             boolean showHighlightDialog = (HighlightMode) leadingState.getValue() != null;
@@ -578,17 +579,17 @@ public abstract class SettingsScreens {
         }
         ScopeUpdateScope $this$block = $composer.endRestartGroup();
         if ($this$block != null) {
-            ColorSchemeRestartBlock it = new ColorSchemeRestartBlock((byte) 1);
-            it.title = title;
-            it.toast = toast;
-            it.config = config;
-            it.selectionMode = selectionMode;
-            it.onChange = onChange;
-            it.listener = listener;
-            it.onClick = dialogTitle;
-            it.modifier = modifierValue;
-            it.changed = changed;
-            it.defaultFlags = (short) $default;
+            ChipSchemeRestartLambda it = new ChipSchemeRestartLambda((byte) 1);
+            it.f$0 = title;
+            it.f$5 = toast;
+            it.f$6 = config;
+            it.f$7 = selectionMode;
+            it.f$8 = onChange;
+            it.f$9 = listener;
+            it.f$1 = dialogTitle;
+            it.f$2 = modifierValue;
+            it.f$3 = changed;
+            it.f$4 = (short) $default;
             VarHandle.storeStoreFence();
             $this$block.block = it;
         }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 /**
  * Settings screen for text alignment and glow defaults, built as a composable over a
@@ -137,7 +138,7 @@ public abstract class SettingsTextAlign {
          Function1 content = (Function1) rememberedContent;
          ReadableState colorValue = colorState;
          // The content callback draws the option rows and is passed to the button as its body.
-         ComposableButtons.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
+         IconRenderer.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
          boolean checked = (Boolean) enabledState.getValue();
          String title = StringResources_androidKt.stringResource(2131755137, composerImpl, 0);
          Object rememberedToggle = composerImpl.rememberedValue();
@@ -243,20 +244,20 @@ public abstract class SettingsTextAlign {
       prefs.putBoolean("pref_default_force_outer_glow", config.forceOuterGlow);
       // A blank color removes the key instead of storing an empty string, and stored colors are
       // trimmed.
-      if (StringUtils.isBlank(outEffectColor)) {
+      if (StringsKt.isBlank(outEffectColor)) {
          prefs.remove("pref_default_out_effect_color");
       } else {
-         prefs.putString("pref_default_out_effect_color", StringUtils.trimmed(outEffectColor).toString());
+         prefs.putString("pref_default_out_effect_color", StringsKt.trim((CharSequence) outEffectColor).toString());
       }
 
       prefs.putString("pref_default_island_outer_glow", config.islandOuterGlow);
       prefs.putBoolean("pref_default_force_island_outer_glow", config.forceIslandOuterGlow);
-      if (StringUtils.isBlank(islandGlowColor)) {
+      if (StringsKt.isBlank(islandGlowColor)) {
          prefs.remove("pref_default_island_outer_glow_color");
          // Early return ends the method here; the put below runs only for a non-blank color.
          return;
       }
 
-      prefs.putString("pref_default_island_outer_glow_color", StringUtils.trimmed(islandGlowColor).toString());
+      prefs.putString("pref_default_island_outer_glow_color", StringsKt.trim((CharSequence) islandGlowColor).toString());
    }
 }

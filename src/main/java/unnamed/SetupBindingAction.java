@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -22,7 +24,7 @@ public final class SetupBindingAction implements Function1 {
    public Object sceneFlow;
    public Object context;
    public Object hostConfig;
-   public ValueHolder deviceStateFlow;
+   public State deviceStateFlow;
 
    public SetupBindingAction(byte kind) {
       this.kind = kind;
@@ -34,13 +36,13 @@ public final class SetupBindingAction implements Function1 {
       switch (this.kind) {
          case 0: {
             ActionQueueHolder queue = (ActionQueueHolder)arg;
-            final StateCell deviceStateTuple = (StateCell)this.deviceStateFlow;
-            final StateCell enabledTuple = (StateCell)this.enabledFlow;
+            final MutableState deviceStateTuple = (MutableState)this.deviceStateFlow;
+            final MutableState enabledTuple = (MutableState)this.enabledFlow;
             final Context ctx = (Context)this.context;
-            final StateCell itemsTuple = (StateCell)this.itemsFlow;
-            final StateCell flState = (StateCell)this.flagFlow;
+            final MutableState itemsTuple = (MutableState)this.itemsFlow;
+            final MutableState flState = (MutableState)this.flagFlow;
             final ScopeSource scope = (ScopeSource)this.hostConfig;
-            final StateCell sceneTuple = (StateCell)this.sceneFlow;
+            final MutableState sceneTuple = (MutableState)this.sceneFlow;
             // Touching the queue forces a NullPointerException early when no queue is passed.
             queue.getClass();
             HeaderLambda cb = new HeaderLambda((byte)9);
@@ -182,12 +184,12 @@ public final class SetupBindingAction implements Function1 {
             return gridMeasure.layout(request);
          }
          case 2: {
-            final StateCell weeklyChangelogEnabledTuple = (StateCell)this.deviceStateFlow;
+            final MutableState weeklyChangelogEnabledTuple = (MutableState)this.deviceStateFlow;
             final PreferenceStore settings = (PreferenceStore)this.sceneFlow;
-            final StateCell sceneTuple = (StateCell)this.enabledFlow;
-            final StateCell enabledTuple = (StateCell)this.itemsFlow;
+            final MutableState sceneTuple = (MutableState)this.enabledFlow;
+            final MutableState enabledTuple = (MutableState)this.itemsFlow;
             final Context ctx = (Context)this.context;
-            final StateCell deviceStateTuple = (StateCell)this.flagFlow;
+            final MutableState deviceStateTuple = (MutableState)this.flagFlow;
             final ProgressSource scope = (ProgressSource)this.hostConfig;
             ActionQueueHolder queue = (ActionQueueHolder)arg;
             // Touching the queue forces an early NullPointerException on a null argument.
@@ -215,13 +217,13 @@ public final class SetupBindingAction implements Function1 {
             return unit;
          }
          case 3: {
-            final StateCell deviceStateTuple = (StateCell)this.deviceStateFlow;
+            final MutableState deviceStateTuple = (MutableState)this.deviceStateFlow;
             final PreferenceStore prefs = (PreferenceStore)this.sceneFlow;
-            final StateCell enabledTuple = (StateCell)this.enabledFlow;
+            final MutableState enabledTuple = (MutableState)this.enabledFlow;
             final List items = (List)this.hostConfig;
             final Context ctx = (Context)this.context;
-            final StateCell itemsTuple = (StateCell)this.itemsFlow;
-            final StateCell flState = (StateCell)this.flagFlow;
+            final MutableState itemsTuple = (MutableState)this.itemsFlow;
+            final MutableState flState = (MutableState)this.flagFlow;
             Boolean checked = (Boolean)arg;
             boolean checkedValue = checked;
             // The in-memory cell is updated before the preference write, so the UI reflects the
@@ -238,12 +240,12 @@ public final class SetupBindingAction implements Function1 {
          case 4: {
             ActionQueueHolder queue = (ActionQueueHolder)arg;
             final Function0 navigateToDiagnostics = (Function0)this.sceneFlow;
-            final StateCell notifyEnabledTuple = (StateCell)this.deviceStateFlow;
+            final MutableState notifyEnabledTuple = (MutableState)this.deviceStateFlow;
             final PreferenceStore scope = (PreferenceStore)this.hostConfig;
-            final StateCell vibrateEnabledTuple = (StateCell)this.enabledFlow;
+            final MutableState vibrateEnabledTuple = (MutableState)this.enabledFlow;
             final Context ctx = (Context)this.context;
-            final StateCell soundEnabledTuple = (StateCell)this.itemsFlow;
-            final StateCell badgeEnabledTuple2 = (StateCell)this.flagFlow;
+            final MutableState soundEnabledTuple = (MutableState)this.itemsFlow;
+            final MutableState badgeEnabledTuple2 = (MutableState)this.flagFlow;
             // Touching the queue forces an early NullPointerException on a null argument.
             queue.getClass();
             PreferenceScreenLambda initComposable = new PreferenceScreenLambda((byte)0);
@@ -265,7 +267,7 @@ public final class SetupBindingAction implements Function1 {
             final Context ctx = (Context)this.context;
             final Function0 clearBadge = (Function0)this.flagFlow;
             final Function0 markTapped = (Function0)this.sceneFlow;
-            final StateCell badgeState = (StateCell)this.deviceStateFlow;
+            final MutableState badgeState = (MutableState)this.deviceStateFlow;
             final Function0 resetAllState = (Function0)this.hostConfig;
             queue.getClass();
             ContentLambda8 actionBtn = new ContentLambda8((byte)4);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A painter that rebuilds its shader only when the draw size changes. The cached holder is reused
@@ -41,7 +42,7 @@ public abstract class ShaderPainter extends TimeSource {
         if (!ColorUtils.equal(PaintColors.INSTANCE.colorOf(paint), -72057594037927936L)) {
             waveformData.setColor(-72057594037927936L);
         }
-        if (!ComparisonUtils.areEqual((Shader) waveformData.shader, holder != null ? (Shader) holder.delegate : null)) {
+        if (!Intrinsics.areEqual((Shader) waveformData.shader, holder != null ? (Shader) holder.delegate : null)) {
             waveformData.setShader(holder != null ? (Shader) holder.delegate : null);
         }
         // Paint alpha is stored as 0..255, so it is scaled to a float for comparison. For example,

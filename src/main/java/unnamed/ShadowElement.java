@@ -31,7 +31,7 @@ final class ShadowElement extends ModifierNodeElement {
                 ShadowElement that = (ShadowElement) obj;
                 // Float fields compare with == for the offsets but through Dp.c for the rest; both
                 // must stay consistent with hashCode.
-                if (Intrinsics.areEqual((Object) metricsHeightProvider, (Object) that.color) && this.shape == that.shape && Intrinsics.areEqual((Object) this.padding, (Object) that.padding) && ComparisonUtils.areEqual(this.ambientColor, that.ambientColor) && this.offsetX == that.offsetX && this.offsetY == that.offsetY && ComparisonUtils.areEqual(this.spotColor, that.spotColor) && Dp.c(this.blurRadius, that.blurRadius) && Dp.c(this.spread, that.spread) && Dp.c(this.alpha, that.alpha) && Dp.c(this.scale, that.scale)) {
+                if (Intrinsics.areEqual((Object) metricsHeightProvider, (Object) that.color) && this.shape == that.shape && Intrinsics.areEqual((Object) this.padding, (Object) that.padding) && (this.ambientColor == that.ambientColor) && this.offsetX == that.offsetX && this.offsetY == that.offsetY && (this.spotColor == that.spotColor) && Dp.c(this.blurRadius, that.blurRadius) && Dp.c(this.spread, that.spread) && Dp.c(this.alpha, that.alpha) && Dp.c(this.scale, that.scale)) {
                     return true;
                 }
             }
@@ -81,12 +81,12 @@ final class ShadowElement extends ModifierNodeElement {
     public final int hashCode() {
         int i = this.color.hashCode() * 31;
         int i1 = (this.shape.hashCode() + i) * 31;
-        int c = ContextAware.hashLong((this.padding.hashCode() + i1) * 31, 31, this.ambientColor);
-        int b = StringBuilders.hashFloat(this.offsetX, c, 31);
-        int c1 = ContextAware.hashLong(StringBuilders.hashFloat(this.offsetY, b, 31), 31, this.spotColor);
-        int b1 = StringBuilders.hashFloat(this.blurRadius, c1, 31);
-        int b2 = StringBuilders.hashFloat(this.spread, b1, 31);
-        int b3 = StringBuilders.hashFloat(this.alpha, b2, 31);
+        int c = (Long.hashCode(this.ambientColor) + (this.padding.hashCode() + i1) * 31) * 31;
+        int b = (Float.hashCode(this.offsetX) + c) * 31;
+        int c1 = (Long.hashCode(this.spotColor) + (Float.hashCode(this.offsetY) + b) * 31) * 31;
+        int b1 = (Float.hashCode(this.blurRadius) + c1) * 31;
+        int b2 = (Float.hashCode(this.spread) + b1) * 31;
+        int b3 = (Float.hashCode(this.alpha) + b2) * 31;
         // The two constant 1237 terms match Boolean.hashCode(false), folded into the hash.
         return (((Float.hashCode(this.scale) + b3) * 31 + 1237) * 31 + 1237) * 31;
     }

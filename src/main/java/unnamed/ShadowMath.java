@@ -169,7 +169,7 @@ public abstract class ShadowMath {
         if (str == null) {
             // The key records (i+1)*4 taps. Example: paddedSize 12 gives i=2 and "_t12".
             i++;
-            str = StringBuilders.builderOf("LMPSL_", isLinear ? 1 : 0, "_", colorMode, "_m").append(horizontal).append("_c").append(quality).append("_t").append(i << 2).toString();
+            str = new StringBuilder("LMPSL_").append(isLinear ? 1 : 0).append("_").append(colorMode).append("_m").append(horizontal).append("_c").append(quality).append("_t").append(i << 2).toString();
             cache[i2] = str;
         }
         ShaderHolder holder = state.getShader(str, ShaderSource.gradientBlurShader(paddedSize, quality, horizontal, isLinear, useCircle, colorMode, false, false, 384));

@@ -38,7 +38,7 @@ public final class SiteDataRepository {
         // copy.
         String ts = SiteDataFormats.timestamp.format(LocalDateTime.now());
         ts.getClass();
-        URLConnection openConnection = new URL(StringConcat.concat("https://site-data.example/data/", file, "?t=", ts)).openConnection();
+        URLConnection openConnection = new URL("https://site-data.example/data/" + file + "?t=" + ts).openConnection();
         openConnection.getClass();
         HttpURLConnection connection = (HttpURLConnection) openConnection;
         // Ten seconds to connect and fifteen to read; a timeout surfaces as an IOException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -21,7 +23,7 @@ import androidx.compose.ui.graphics.Color;
  */
 public final class SkyRenderLambda implements Function1 {
     public boolean darkTheme;
-    public MutableValue themeState;
+    public MutableState themeState;
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
@@ -38,15 +40,15 @@ public final class SkyRenderLambda implements Function1 {
 
     private final Object buildDetailsList(Object o) {
         boolean darkTheme = this.darkTheme;
-        MutableValue themeState = this.themeState;
+        MutableState themeState = this.themeState;
         ScopeSource scopeSource = (ScopeSource) this.firstValue;
         Context context = (Context) this.secondValue;
         String label = (String) this.thirdValue;
         DetailsRepository repository = (DetailsRepository) this.fourthValue;
-        MutableValue firstState = (MutableValue) this.fifthValue;
-        MutableValue messageState = (MutableValue) this.sixthValue;
-        MutableValue configState = (MutableValue) this.seventhValue;
-        MutableValue lastState = (MutableValue) this.eighthValue;
+        MutableState firstState = (MutableState) this.fifthValue;
+        MutableState messageState = (MutableState) this.sixthValue;
+        MutableState configState = (MutableState) this.seventhValue;
+        MutableState lastState = (MutableState) this.eighthValue;
         // The argument must be an ActionQueueHolder; getClass() here fails fast on null.
         ActionQueueHolder queue = (ActionQueueHolder) o;
         queue.getClass();
@@ -99,11 +101,11 @@ public final class SkyRenderLambda implements Function1 {
 
     private final Object buildSuggestionsList(Object o) {
         Function0 onClick = (Function0) this.firstValue;
-        MutableValue query = this.themeState;
-        ValueHolder enabled = (MutableValue) this.secondValue;
-        MutableValue results = (MutableValue) this.thirdValue;
-        MutableValue reload = (MutableValue) this.fourthValue;
-        MutableValue collapsed = (MutableValue) this.fifthValue;
+        MutableState query = this.themeState;
+        State enabled = (MutableState) this.secondValue;
+        MutableState results = (MutableState) this.thirdValue;
+        MutableState reload = (MutableState) this.fourthValue;
+        MutableState collapsed = (MutableState) this.fifthValue;
         PreferenceStore prefs = (PreferenceStore) this.sixthValue;
         AppInfo2 appStates = (AppInfo2) this.seventhValue;
         Function1 reloadActionState = (Function1) this.eighthValue;
@@ -152,7 +154,7 @@ public final class SkyRenderLambda implements Function1 {
                     ShapeParams shapeData = (ShapeParams) this.seventhValue;
                     StateHolder2 postTaskState = (StateHolder2) this.eighthValue;
                     DifficultyLevel mode = (DifficultyLevel) this.fourthValue;
-                    ValueHolder minutesState = this.themeState;
+                    State minutesState = this.themeState;
                     DrawScope drawScope = (DrawScope) o;
                     drawScope.getClass();
                     int minutes = ((Number) minutesState.getValue()).intValue();
@@ -210,9 +212,9 @@ public final class SkyRenderLambda implements Function1 {
                     // next 12, hourOfDay 9 gives 0.5. Two keyframes with the same hour cannot both
                     // be bracketing, because the search stops at the first strictly greater hour.
                     float fraction = (hourOfDay - previousHour) / (nextHour - previousHour);
-                    long baseColor = ColorConverter.lerp(previousColors.baseColor, nextColors.baseColor, fraction);
-                    long glowColor = ColorConverter.lerp(previousColors.glowColor, nextColors.glowColor, fraction);
-                    long tintColor = ColorConverter.lerp(previousColors.tintColor, nextColors.tintColor, fraction);
+                    long baseColor = ComposeBridgesP2.colorLerp(previousColors.baseColor, nextColors.baseColor, fraction);
+                    long glowColor = ComposeBridgesP2.colorLerp(previousColors.glowColor, nextColors.glowColor, fraction);
+                    long tintColor = ComposeBridgesP2.colorLerp(previousColors.tintColor, nextColors.tintColor, fraction);
                     float previousIntensity = previousColors.intensity;
                     // Intensity is interpolated alongside the three colors so the scene shading
                     // follows the same time-of-day fraction.
@@ -522,7 +524,7 @@ public final class SkyRenderLambda implements Function1 {
                                     spoutPath.close();
                                     // The spout color moves toward the accent-free dark shade as
                                     // lift increases, reaching 61% of the way at full lift.
-                                    DrawScope.drawPath(drawScope, spoutPath, ColorConverter.lerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
+                                    DrawScope.drawPath(drawScope, spoutPath, ComposeBridgesP2.colorLerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
                                 } else {
                                     Errors.noWhenBranchMatched();
                                     unit = null;
@@ -593,11 +595,11 @@ public final class SkyRenderLambda implements Function1 {
                 return buildSuggestionsList(o);
             default:
                 {
-                    MutableValue state = this.themeState;
+                    MutableState state = this.themeState;
                     PreferenceStore store = (PreferenceStore) this.firstValue;
                     PanelState panel = (PanelState) this.secondValue;
-                    MutableValue secondState = (MutableValue) this.thirdValue;
-                    MutableValue thirdState = (MutableValue) this.fourthValue;
+                    MutableState secondState = (MutableState) this.thirdValue;
+                    MutableState thirdState = (MutableState) this.fourthValue;
                     ListController controller = (ListController) this.fifthValue;
                     boolean darkTheme = this.darkTheme;
                     PanelState secondPanel = (PanelState) this.sixthValue;

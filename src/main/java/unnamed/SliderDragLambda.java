@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
+import kotlin.ranges.RangesKt;
 
 public final class SliderDragLambda implements Function2 {
     public TaskScope scope;
@@ -29,7 +30,7 @@ public final class SliderDragLambda implements Function2 {
         TaskLaunchers.launch(this.scope, null, new SuspendBlock(this.dragState, null, (byte) 10), 1);
         // the x coordinate is stored in the upper 32 bits of the packed position
         int index = this.trackLength.getFloatValue() > 0.0f
-                ? NumberUtils.coerceIn((int) (((reversed ? Float.intBitsToFloat((int) (position.packedValue >> 32))
+                ? RangesKt.coerceIn((int) (((reversed ? Float.intBitsToFloat((int) (position.packedValue >> 32))
                 : trackEnd.getFloatValue() - Float.intBitsToFloat((int) (position.packedValue >> 32))) - startOffset) / trackLength.getFloatValue()), 0, stepCount - 1)
                 : ((MutableIntCell) this.indexSource).getIntValue();
         // The index above is (x when reversed, else trackEnd − x, minus startOffset) /

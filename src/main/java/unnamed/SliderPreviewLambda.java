@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class SliderPreviewLambda implements Function2 {
             // When this returns false the body is not run and the else branch jumps to the group
             // end, keeping the prior output.
             if (composerimpl.shouldExecute(flag, changedMask & 1)) {
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 0);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, Alignment.Companion.getStart(), composerimpl, 0);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -79,7 +80,6 @@ public final class SliderPreviewLambda implements Function2 {
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
-                Updater.endNode(composerimpl);
                 FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 String label1 = StringResources_androidKt.stringResource(2131755466, composerimpl, 0);
@@ -220,7 +220,7 @@ public final class SliderPreviewLambda implements Function2 {
             int skipBit = changedMask & 1;
             Composer composerimpl = (Composer) composer;
             if (composerimpl.shouldExecute(flag, skipBit)) {
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16F), ActionHandlers.COLUMN_ALIGNMENT, composerimpl, 6);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -238,7 +238,6 @@ public final class SliderPreviewLambda implements Function2 {
                 Integer keyHashValue = Integer.valueOf(keyHash);
                 FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
-                Updater.endNode(composerimpl);
                 FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field
@@ -324,7 +323,7 @@ public final class SliderPreviewLambda implements Function2 {
             if (composerimpl.shouldExecute(flag, skipBit))
             {
                 // Here slider1Value holds a Boolean that picks which settings screen is shown.
-                if ((Boolean) ((ValueHolder) slider1Value).getValue())
+                if ((Boolean) ((State) slider1Value).getValue())
                 {
                     // Each branch uses its own replaceable group key, so switching branches
                     // discards the other branch's remembered lambda instead of reusing it.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 public final class SliderStepLambda implements Function1 {
     public final byte kind;
@@ -134,7 +135,7 @@ public final class SliderStepLambda implements Function1 {
                     double span = upper - (double) lower;
                     // An empty or inverted range skips snapping and leaves the clamped value.
                     if (!(span <= 0.0d)) {
-                        double position = NumberUtils.clamp((newValue - (double) lower) / span, 0.0d, 1.0d);
+                        double position = RangesKt.coerceIn((newValue - (double) lower) / span, 0.0d, 1.0d);
                         int step = (int) Math.round(position * segments2);
                         if (step < 0) {
                             step = 0;

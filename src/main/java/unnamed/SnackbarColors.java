@@ -24,19 +24,19 @@ public final class SnackbarColors {
             return false;
         }
         SnackbarColors snackbarColors = (SnackbarColors) obj;
-        if (!ComparisonUtils.equalsLong(this.containerColor, snackbarColors.containerColor)) {
+        if (!(this.containerColor == snackbarColors.containerColor)) {
             return false;
         }
-        if (!ComparisonUtils.equalsLong(this.contentColor, snackbarColors.contentColor)) {
+        if (!(this.contentColor == snackbarColors.contentColor)) {
             return false;
         }
-        if (!ComparisonUtils.equalsLong(this.actionContentColor, snackbarColors.actionContentColor)) {
+        if (!(this.actionContentColor == snackbarColors.actionContentColor)) {
             return false;
         }
-        if (!ComparisonUtils.equalsLong(this.dismissActionContentColor, snackbarColors.dismissActionContentColor)) {
+        if (!(this.dismissActionContentColor == snackbarColors.dismissActionContentColor)) {
             return false;
         }
-        if (!ComparisonUtils.equalsLong(this.actionContainerColor, snackbarColors.actionContainerColor)) {
+        if (!(this.actionContainerColor == snackbarColors.actionContainerColor)) {
             return false;
         }
         return true;
@@ -47,7 +47,7 @@ public final class SnackbarColors {
         // Hash folds colors in the order container, content, actionContent, dismissActionContent
         // and then adds actionContainer; changing the order changes hashes but stays consistent
         // with equals.
-        return Long.hashCode(this.actionContainerColor) + StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.actionContentColor), 31, this.dismissActionContentColor);
+        return Long.hashCode(this.actionContainerColor) + ((Long.hashCode(this.dismissActionContentColor) + ((Long.hashCode(this.actionContentColor) + ((Long.hashCode(this.contentColor) + Long.hashCode(this.containerColor) * 31) * 31)) * 31)) * 31);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class SnackbarColors {
         String hexRepresentation3 = Color.toHex(this.actionContentColor);
         String hexRepresentation4 = Color.toHex(this.dismissActionContentColor);
         String hexRepresentation5 = Color.toHex(this.actionContainerColor);
-        StringBuilder sb = StringBuilders.start("SnackbarColors(containerColor=", hexRepresentation, ", contentColor=", hexRepresentation2, ", actionContentColor=");
-        StringBuilders.append(sb, hexRepresentation3, ", dismissActionContentColor=", hexRepresentation4, ", actionContainerColor=");
-        return StringBuilders.finish(sb, hexRepresentation5, ")");
+        StringBuilder sb = new StringBuilder("SnackbarColors(containerColor=").append(hexRepresentation).append(", contentColor=").append(hexRepresentation2).append(", actionContentColor=");
+        sb.append(hexRepresentation3).append(", dismissActionContentColor=").append(hexRepresentation4).append(", actionContainerColor=");
+        return sb.append(hexRepresentation5).append(")").toString();
     }
 }

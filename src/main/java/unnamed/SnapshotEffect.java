@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -23,7 +24,7 @@ public final class SnapshotEffect implements Function0 {
     public final Object invoke() {
         boolean active = this.active;
         boolean shouldAnimate = this.shouldAnimate;
-        ValueHolder valueHolder = this.targetSource;
+        State valueHolder = this.targetSource;
         MutableState sizeState = this.sizeState;
         int width = this.width;
         int height = this.height;

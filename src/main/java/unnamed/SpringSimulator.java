@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.ranges.RangesKt;
 
 /**
  * A critically damped spring that moves position toward target.
@@ -50,7 +51,7 @@ public final class SpringSimulator {
         if (solver == null) return false;
         // Each step is clamped to between 1 and 16 ms. This keeps the explicit Euler update
         // stable, because the damping factor 1 − damping·dt stays positive.
-        float dt = MathUtils.clamp(deltaTime, 0.001f, 0.016f);
+        float dt = RangesKt.coerceIn(deltaTime, 0.001f, 0.016f);
         double acceleration = (this.target - this.position) * solver.stiffness;
         this.velocity = (this.velocity * (1.0 - (solver.damping * dt))) + (acceleration * (double) dt);
         this.position = ((double) dt * this.velocity) + this.position;

@@ -4,6 +4,8 @@ import android.graphics.Shader;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import com.kyant.backdrop.Backdrop;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Builds and caches the runtime shader that paints a rounded-rectangle background whose
@@ -30,7 +32,7 @@ public final class SquircleBackgroundBrush {
     public Backdrop cachedDensity;
 
     {
-        ColorConverter.color(
+        ColorKt.Color(
                 0.0f,
                 0.0f,
                 0.0f,
@@ -114,22 +116,22 @@ public final class SquircleBackgroundBrush {
                 // Corners at or below the min weight clamp to 0 (pure squircle), and corners at or
                 // above half the min dimension clamp to 1 (pure circle).
                 float invWeightRange = 1f / weightRange;
-                this.blendWeightTopLeft = MathUtils.clamp(
+                this.blendWeightTopLeft = RangesKt.coerceIn(
                         (cornerTopLeft - minWeight) * invWeightRange,
                         0f,
                         1f
                 );
-                this.blendWeightTopRight = MathUtils.clamp(
+                this.blendWeightTopRight = RangesKt.coerceIn(
                         (cornerTopRight - minWeight) * invWeightRange,
                         0f,
                         1f
                 );
-                this.blendWeightBottomRight = MathUtils.clamp(
+                this.blendWeightBottomRight = RangesKt.coerceIn(
                         (cornerBottomRight - minWeight) * invWeightRange,
                         0f,
                         1f
                 );
-                this.blendWeightBottomLeft = MathUtils.clamp(
+                this.blendWeightBottomLeft = RangesKt.coerceIn(
                         (cornerBottomLeft - minWeight) * invWeightRange,
                         0f,
                         1f
@@ -218,7 +220,7 @@ public final class SquircleBackgroundBrush {
 
         // The color and size are written on every call, so a color change never needs a new
         // shader.
-        int packedColor = ColorConverter.toArgb(bgColor);
+        int packedColor = ComposeBridgesP2.colorToArgb(bgColor);
         Typeface2 fx = effect;
         fx.shader.setColorUniform("color", packedColor);
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
+import java.util.Objects;
 
 /**
  * Holds four corner sizes in Dp plus an extension. create builds a new node, and update copies the
@@ -57,8 +58,8 @@ final class SquircleLayerElement extends ModifierNodeElement {
         // with factor 31 at each step. Any field added to equals must be added here too.
         int hashCode = Float.hashCode(this.topStart) * 31;
         float f = this.topEnd;
-        int b = StringBuilders.hashStep(this.bottomEnd, StringBuilders.hashStep(f, hashCode, 31), 31);
-        return Float.hashCode(this.extension) + StringBuilders.hashStep(this.bottomStart, b, 31);
+        int b = (Objects.hashCode(this.bottomEnd) + ((Float.hashCode(f) + hashCode) * 31)) * 31;
+        return Float.hashCode(this.extension) + ((Objects.hashCode(this.bottomStart) + b) * 31);
     }
 
     @Override
@@ -85,8 +86,8 @@ final class SquircleLayerElement extends ModifierNodeElement {
     @Override
     public final String toString() {
         // Corners print through DpValues.toDpString, while extension prints as a plain float.
-        StringBuilder n = StringBuilders.start("SquircleLayerElement(topStart=", DpValues.toDpString(this.topStart), ", topEnd=", DpValues.toDpString(this.topEnd), ", bottomEnd=");
-        StringBuilders.appendAll(n, DpValues.toDpString(this.bottomEnd), ", bottomStart=", DpValues.toDpString(this.bottomStart), ", extension=");
+        StringBuilder n = new StringBuilder("SquircleLayerElement(topStart=").append(DpValues.toDpString(this.topStart)).append(", topEnd=").append(DpValues.toDpString(this.topEnd)).append(", bottomEnd=");
+        n.append(DpValues.toDpString(this.bottomEnd)).append(", bottomStart=").append(DpValues.toDpString(this.bottomStart)).append(", extension=");
         return n.append(this.extension).append(")").toString();
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -64,7 +65,7 @@ public final class StateActions implements Function1 {
         return unit;
       }
       case 3: {
-        ValueHolder processes = (ValueHolder) this.primary;
+        MutableState processes = (MutableState) this.primary;
         MutableState currentOffsets = this.secondary;
         ActionQueueHolder background = (ActionQueueHolder) obj;
         java.util.List subTypes = (java.util.List) processes.getValue();
@@ -104,8 +105,8 @@ public final class StateActions implements Function1 {
         return unit;
       }
       case 6: {
-        ValueHolder processes = (ValueHolder) this.primary;
-        ValueHolder currentOffsets = (ValueHolder) this.secondary;
+        MutableState processes = (MutableState) this.primary;
+        MutableState currentOffsets = (MutableState) this.secondary;
         DrawScope it = (DrawScope) obj;
         // 16L is the unset colour; fall back to the secondary colour then.
         long color = ComposeBridgesP2.colorValue(processes.getValue()) != 16L ? ComposeBridgesP2.colorValue(processes.getValue()) : ComposeBridgesP2.colorValue(currentOffsets.getValue());
@@ -114,7 +115,7 @@ public final class StateActions implements Function1 {
       }
       case 7: {
         MutableState processes = this.primary;
-        ValueHolder currentOffsets = (ValueHolder) this.secondary;
+        MutableState currentOffsets = (MutableState) this.secondary;
         Coordinates it = (Coordinates) obj;
         // Bounds are recorded only while the secondary flag is false.
         boolean isScrollable = (Boolean) currentOffsets.getValue();
@@ -124,7 +125,7 @@ public final class StateActions implements Function1 {
         return unit;
       }
       case 8: {
-        ValueHolder processes = (ValueHolder) this.primary;
+        MutableState processes = (MutableState) this.primary;
         MutableState currentOffsets = this.secondary;
         ActionQueueHolder background = (ActionQueueHolder) obj;
         java.util.List subTypes = (java.util.List) processes.getValue();
@@ -249,15 +250,15 @@ public final class StateActions implements Function1 {
         return unit;
       }
       case 15: {
-        ValueHolder processes = (ValueHolder) this.primary;
-        ValueHolder currentOffsets = (ValueHolder) this.secondary;
+        MutableState processes = (MutableState) this.primary;
+        MutableState currentOffsets = (MutableState) this.secondary;
         ((Function1) processes.getValue()).invoke((String) currentOffsets.getValue());
         return unit;
       }
       default: {
         int index;
-        ValueHolder processes = (ValueHolder) this.primary;
-        ValueHolder currentOffsets = (ValueHolder) this.secondary;
+        MutableState processes = (MutableState) this.primary;
+        MutableState currentOffsets = (MutableState) this.secondary;
         // The callback is optional, but the haptic is always sent: 21 when checked, 22 when
         // unchecked.
         boolean checked = (Boolean) obj;

@@ -66,8 +66,8 @@ final class StateElement extends NodeElement {
         int m = Boolean.hashCode(enabled) * 31;
         ResultSource owner = this.owner;
         int h = ((m + (owner != null ? owner.hashCode() : 0)) * 31 * 31);
-        h = StringBuilders.combineHash(h, 31, clipped);
-        h = StringBuilders.combineHash(h, 31, selected);
+        h = (Boolean.hashCode(clipped) + h) * 31;
+        h = (Boolean.hashCode(selected) + h) * 31;
         RoleValue scheme = this.scheme;
         int sh = (h + (scheme != null ? Integer.hashCode(scheme.value) : 0)) * 31;
         // callback must be non-null here.

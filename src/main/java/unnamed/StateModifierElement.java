@@ -66,7 +66,7 @@ final class StateModifierElement extends ModifierNodeElement {
         valueCallback = this.onDismiss;
         hashCode = (hashCode2 + (valueCallback != null ? valueCallback.hashCode() : 0)) * 31;
         // combineIntHash folds in mode; its 961 factor again accounts for an always-null slot.
-        hashCode2 = MathUtils3.combineIntHash(this.mode, hashCode, 961);
+        hashCode2 = (Byte.hashCode(this.mode) + hashCode) * 961;
         return Boolean.hashCode(this.enabled) + hashCode2;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -26,7 +27,7 @@ public final class StateToggleLambda implements Function0 {
                 onClick.invoke();
                 return Unit.INSTANCE;
             case 1: Function0 progress = this.action;
-                ValueHolder states = this.state;
+                State states = this.state;
                 float value2 = ((Number) progress.invoke()).floatValue();
                 // The fraction is clamped to 0..1, and the result is true only when the product is
                 // above 0.001.

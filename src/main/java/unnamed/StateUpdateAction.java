@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
@@ -10,7 +11,7 @@ public final class StateUpdateAction implements Function0 {
    public String key;
    public long defaultValue;
    public MutableLongState longState;
-   public AnimatableFloat animatable;
+   public MutableFloatState animatable;
 
    public StateUpdateAction(byte kind) {
       this.kind = kind;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 public final class StateUpdateAction2 implements Function0 {
     public ItemHolder target;
     public GlassAnchorSurface newValue;
-    public ValueHolder shape;
+    public State shape;
     public float progress;
     public boolean visible;
 
@@ -17,7 +18,7 @@ public final class StateUpdateAction2 implements Function0 {
     public Object invoke() {
         ItemHolder itemHolder = this.target;
         GlassAnchorSurface glassAnchorSurface = this.newValue;
-        ValueHolder valueHolder = this.shape;
+        State valueHolder = this.shape;
         float f = this.progress;
         boolean z = this.visible;
         Unit unit = Unit.INSTANCE;

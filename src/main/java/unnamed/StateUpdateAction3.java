@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.List;
@@ -26,7 +27,7 @@ public final class StateUpdateAction3 implements Function0 {
                 ((Function1) target).invoke((String) argument);
                 return Unit.INSTANCE;
             case 1:
-                StateHolder mutableState = (StateHolder) argument;
+                MutableState mutableState = (MutableState) argument;
                 Set value = (Set) mutableState.getValue();
                 String version = ((ReleaseEntry) target).version;
                 // toggle the version in the set
@@ -38,10 +39,10 @@ public final class StateUpdateAction3 implements Function0 {
                 ComposeHelpersKt2.openUrl((Context) target, ((ReleaseEntry) argument).downloadUrl);
                 return Unit.INSTANCE;
             case 3:
-                ((StateHolder) target).setValue(((NamedKey) argument).key);
+                ((MutableState) target).setValue(((NamedKey) argument).key);
                 return Unit.INSTANCE;
             default:
-                mutableState = (StateHolder) target;
+                mutableState = (MutableState) target;
                 List mutableList2 = (List) mutableState.getValue();
                 // Appends by setting a new list rather than mutating the current one, so observers
                 // of the state see a change.

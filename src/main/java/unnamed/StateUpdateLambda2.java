@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -18,7 +19,7 @@ public final class StateUpdateLambda2 implements Function0 {
    public Object primary;
    public Object secondary;
 
-   public StateUpdateLambda2(boolean flag, ValueHolder primary, Point2 secondary, byte variant) {
+   public StateUpdateLambda2(boolean flag, State primary, Point2 secondary, byte variant) {
       this.variant = variant;
       this.flag = flag;
       this.primary = primary;
@@ -74,7 +75,7 @@ public final class StateUpdateLambda2 implements Function0 {
          }
          case 2: {
             boolean scaled = this.flag;
-            ValueHolder holder = (ValueHolder)this.primary;
+            State holder = (State)this.primary;
             Animatable animatable = (Animatable)this.secondary;
             float scale = 1.0F;
             if (scaled) {

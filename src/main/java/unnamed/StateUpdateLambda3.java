@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateUpdateLambda3 implements Function2 {
-   public StateHolder state;
+   public MutableState state;
    public byte changedFlags;
 
    @Override
    public final Object invoke(Object composer, Object changed) {
-      StateHolder state = this.state;
+      MutableState state = this.state;
       byte flags = this.changedFlags;
       Composer composerArg = (Composer)composer;
       ((Integer)changed).intValue();

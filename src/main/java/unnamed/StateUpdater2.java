@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -82,7 +83,7 @@ public abstract class StateUpdater2 {
                 aiSettingsState = ComposeHelpersKt.wrapValue(settings);
                 $composer.updateRememberedValue(aiSettingsState);
             }
-            final StateCell aiSettingsState2 = (StateCell) aiSettingsState;
+            final MutableState aiSettingsState2 = (MutableState) aiSettingsState;
 
             Object savedSettings = $composer.rememberedValue();
             if (savedSettings == empty) {
@@ -97,14 +98,14 @@ public abstract class StateUpdater2 {
                         false, null, 0, 0.0d, 0, 0, 2031));
                 $composer.updateRememberedValue(savedSettings);
             }
-            final StateCell formSnapshot = (StateCell) savedSettings;
+            final MutableState formSnapshot = (MutableState) savedSettings;
 
             Object status = $composer.rememberedValue();
             if (status == empty) {
                 status = ComposeHelpersKt.wrapValue(context.getString(2131755058));
                 $composer.updateRememberedValue(status);
             }
-            final StateCell loadingState = (StateCell) status;
+            final MutableState loadingState = (MutableState) status;
 
             Object isLoading = $composer.rememberedValue();
             if (isLoading == empty) {
@@ -112,42 +113,42 @@ public abstract class StateUpdater2 {
                 isLoading = ComposeHelpersKt.wrapValue(true);
                 $composer.updateRememberedValue(isLoading);
             }
-            final StateCell isTesting = (StateCell) isLoading;
+            final MutableState isTesting = (MutableState) isLoading;
 
             Object hasSaved = $composer.rememberedValue();
             if (hasSaved == empty) {
                 hasSaved = ComposeHelpersKt.wrapValue(false);
                 $composer.updateRememberedValue(hasSaved);
             }
-            final StateCell hasLoaded = (StateCell) hasSaved;
+            final MutableState hasLoaded = (MutableState) hasSaved;
 
             Object testResult = $composer.rememberedValue();
             if (testResult == empty) {
                 testResult = ComposeHelpersKt.wrapValue(false);
                 $composer.updateRememberedValue(testResult);
             }
-            final StateCell isSaving = (StateCell) testResult;
+            final MutableState isSaving = (MutableState) testResult;
 
             Object testSuccess = $composer.rememberedValue();
             if (testSuccess == empty) {
                 testSuccess = ComposeHelpersKt.wrapValue(false);
                 $composer.updateRememberedValue(testSuccess);
             }
-            final StateCell isSuccess = (StateCell) testSuccess;
+            final MutableState isSuccess = (MutableState) testSuccess;
 
             Object testError = $composer.rememberedValue();
             if (testError == empty) {
                 testError = ComposeHelpersKt.wrapValue(false);
                 $composer.updateRememberedValue(testError);
             }
-            final StateCell isError = (StateCell) testError;
+            final MutableState isError = (MutableState) testError;
 
             Object showSaved = $composer.rememberedValue();
             if (showSaved == empty) {
                 showSaved = ComposeHelpersKt.wrapValue(false);
                 $composer.updateRememberedValue(showSaved);
             }
-            final StateCell showSaveSuccess = (StateCell) showSaved;
+            final MutableState showSaveSuccess = (MutableState) showSaved;
 
             Object listValue = $composer.rememberedValue();
             if (listValue == empty) {
@@ -155,7 +156,7 @@ public abstract class StateUpdater2 {
                 listValue = ComposeHelpersKt.wrapValue(null);
                 $composer.updateRememberedValue(listValue);
             }
-            final StateCell listState = (StateCell) listValue;
+            final MutableState listState = (MutableState) listValue;
 
             final String screenTitle = StringResources_androidKt.stringResource(2131755099, $composer, 0);
             final String subtitleText = StringResources_androidKt.stringResource(2131755081, $composer, 0);
@@ -234,7 +235,7 @@ public abstract class StateUpdater2 {
                 $composer.updateRememberedValue(screenContent);
             }
 
-            ComposableButtons.ElevatedButton(
+            IconRenderer.ElevatedButton(
                     headerTitle,
                     onDone,
                     null, null, null,
@@ -326,7 +327,7 @@ public abstract class StateUpdater2 {
      * Applies the same update to both cells, then persists only the saved copy. The save comes
      * last so it stores the updated value.
      */
-    public static final void updateSettings(PreferenceStore $prefs, StateCell $aiSettingsState, StateCell $savedSettings, Function1 $update) {
+    public static final void updateSettings(PreferenceStore $prefs, MutableState $aiSettingsState, MutableState $savedSettings, Function1 $update) {
         $aiSettingsState.setValue((GlowSettings) $update.invoke((GlowSettings) $aiSettingsState.getValue()));
         $savedSettings.setValue((GlowSettings) $update.invoke((GlowSettings) $savedSettings.getValue()));
         $prefs.save((GlowSettings) $savedSettings.getValue());
@@ -336,7 +337,7 @@ public abstract class StateUpdater2 {
      * Launches the AI test. With $isComposing set and a blank URL it starts only the short keyed
      * action and returns; in every other case it launches the save action.
      */
-    public static final void launchAiTest(ScopeSource $coroutineScope, StateCell $aiSettingsState, ExportCallback $colors, String $isSuccess, StateCell $isLoading, StateCell $isError, Context $context, String $hasLoaded, StateCell $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
+    public static final void launchAiTest(ScopeSource $coroutineScope, MutableState $aiSettingsState, ExportCallback $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
         if ($isComposing && StringChecks.isBlank(((GlowSettings) $aiSettingsState.getValue()).url)) {
             CoroutineStarter.startCoroutineWithDefaults(
                     $coroutineScope,

@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Item content lambda for a list of ConfigPreset items. It chooses a status badge and tint, then
@@ -55,7 +56,7 @@ public final class StatusItemContent implements Function4 {
             boolean isStatusItem = item.isLocalOnly;
             String brickPkg = item.brickPkg;
             // Action badges are shown only for local-only items that have a non-blank brickPkg.
-            boolean hideActionBadges = !isStatusItem || !StringUtils.isNotBlank(brickPkg);
+            boolean hideActionBadges = !isStatusItem || !!StringsKt.isBlank(brickPkg);
             String appLabel = (String) ((Map) labelMap.getValue()).get(item.id);
             boolean isLocalOnly = item.isLocalOnly;
             String summary = item.status;
@@ -63,7 +64,7 @@ public final class StatusItemContent implements Function4 {
             // Local-only items with a blank brickPkg get a badge chosen by status. Any status
             // other than "rejected" or "published" gets the Timer badge.
             if (isLocalOnly) {
-                if (StringUtils.isNotBlank(brickPkg)) {
+                if (!StringsKt.isBlank(brickPkg)) {
                     badgeSpec = null;
                 } else {
                     if (Intrinsics.areEqual(summary, "rejected")) {
@@ -144,7 +145,7 @@ public final class StatusItemContent implements Function4 {
                             return null;
                         }
                         composer2.startReplaceGroup(-1106161810);
-                        long contentColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getContentColor();
+                        long contentColor = ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurface();
                         backgroundTint = ColorUtils.withAlpha(contentColor, 0.22F, 0.0F, 0.0F, 0.0F, 14);
                         composer2.endReplaceGroup();
                     } else {

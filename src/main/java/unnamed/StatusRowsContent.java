@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
@@ -44,7 +45,7 @@ public final class StatusRowsContent implements Function2 {
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // Rounded 16 container; the node must be created or reused only after its
                     // group is closed by endGroup.
-                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
+                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
@@ -62,9 +63,8 @@ public final class StatusRowsContent implements Function2 {
                     // after it; reordering these calls changes which slots get written.
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
-                    MathUtils.endSet(composer);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) packageId);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), backgroundColor);
                     String title = (String) titleState.getValue();
                     // A change to the title state invalidates the remembered callback so it never
                     // keeps pointing at a stale state object.
@@ -101,8 +101,8 @@ public final class StatusRowsContent implements Function2 {
                     }
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, iconPackageId);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
                     String iconLabel = Resources.getString(2131755211, composer);
                     Object iconTransform = composer.rememberedValue();
                     // Remembered only on first composition; unlike the title callback it does not
@@ -147,7 +147,7 @@ public final class StatusRowsContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
-                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), ActionHandlers.ALIGN_START, composer, 6);
+                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
@@ -160,9 +160,8 @@ public final class StatusRowsContent implements Function2 {
                     }
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), borderStroke);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), ambient);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, (Integer) packageId);
-                    MathUtils.endSet(composer);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, backgroundColor);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), (Integer) packageId);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), backgroundColor);
                     // The title state holds a Color here, not a String; this branch reads its
                     // raw packed value.
                     long titleColor = ComposeBridgesP2.colorValue(titleState.getValue());
@@ -191,8 +190,8 @@ public final class StatusRowsContent implements Function2 {
                     }
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), iconBorder);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), iconAmbient);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_PACKAGE_ID, iconPackageId);
-                    ComposeBridgesP1.updaterSet(composer, ActionHandlers.SET_BACKGROUND, iconBackground);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), iconPackageId);
+                    ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), iconBackground);
                     String iconLabel = Resources.getString(2131755211, composer);
                     Object iconTransform = composer.rememberedValue();
                     if (iconTransform == Composer.Companion.getEmpty()) {

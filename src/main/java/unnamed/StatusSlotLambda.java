@@ -10,6 +10,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
@@ -41,7 +42,7 @@ public final class StatusSlotLambda implements Function3 {
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             BackupKey fill = BackupDefaults.FILL;
-            dq center = ActionHandlers.CENTER;
+            dq center = Alignment.Companion.getCenterHorizontally();
             f60 policy = BorderFactory.create(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -60,10 +61,9 @@ public final class StatusSlotLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hashValue = keyHash;
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
-            MathUtils.applyKeyHash(composer);
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(2131756416, composer, 0);
-            TextAppearance appearance = ((LazyStateHolder) composer.consume(LocalTheme.KEY)).getState1();
+            TextAppearance appearance = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1();
             TextComposables.text(title, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
                   0, 131066);
             boolean sourceChanged = composer.changed(source);
@@ -117,7 +117,7 @@ public final class StatusSlotLambda implements Function3 {
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // A value of zero selects the first header string; any other value selects the second.
-            ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer, 0));
+            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer, 0));
          } else {
             composer.skipToGroupEnd();
          }

@@ -29,7 +29,7 @@ public final class StrictParseResult {
     @Override
     public final int hashCode() {
         // Built from the same three fields as equals, so equal results always hash alike.
-        return Boolean.hashCode(this.completedTargetPackage) + StringBuilders.combineHash(this.channels.hashCode() * 31, 31, this.enteredTargetPackage);
+        return Boolean.hashCode(this.completedTargetPackage) + ((Boolean.hashCode(this.enteredTargetPackage) + this.channels.hashCode() * 31) * 31);
     }
 
     @Override

@@ -9,6 +9,7 @@ import io.github.valriza.xposed.template.core.customization.FocusCustomizationFi
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Callbacks that all capture one string; kind picks its use as a filter, copy argument, semantics
@@ -49,10 +50,10 @@ public final class StringFilterAction implements Function1 {
                     lowerCase.getClass();
                     // The query itself is not lowercased here, so callers must pass it lowercased
                     // for the match to ignore case.
-                    if (!StringUtils.contains(lowerCase, str2, false)) {
+                    if (!StringsKt.contains(lowerCase, str2, false)) {
                         String lowerCase2 = appInfo2.packageName.toLowerCase(locale);
                         lowerCase2.getClass();
-                        if (!StringUtils.contains(lowerCase2, str2, false)) {
+                        if (!StringsKt.contains(lowerCase2, str2, false)) {
                             z = false;
                         }
                     }
@@ -69,10 +70,10 @@ public final class StringFilterAction implements Function1 {
                     Locale locale2 = Locale.ROOT;
                     String lowerCase3 = str5.toLowerCase(locale2);
                     lowerCase3.getClass();
-                    if (!StringUtils.contains(lowerCase3, str4, false)) {
+                    if (!StringsKt.contains(lowerCase3, str4, false)) {
                         String lowerCase4 = appInfo22.packageName.toLowerCase(locale2);
                         lowerCase4.getClass();
-                        if (!StringUtils.contains(lowerCase4, str4, false)) {
+                        if (!StringsKt.contains(lowerCase4, str4, false)) {
                             z = false;
                         }
                     }
@@ -127,7 +128,7 @@ public final class StringFilterAction implements Function1 {
                 String str13 = this.query;
                 ClosedIntRange closedIntRange = (ClosedIntRange) obj;
                 closedIntRange.getClass();
-                return StringUtils.substring(str13, closedIntRange);
+                return StringsKt.substring(str13, closedIntRange);
         }
     }
 }

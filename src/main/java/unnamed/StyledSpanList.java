@@ -84,8 +84,6 @@ public abstract class StyledSpanList {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             Integer hash = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-            // Modifier is set after finishUpdates, in that order.
-            MathUtils.finishUpdates(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             // Each span's content receives only the substring start to end.
             content.invoke(text.subSequence(start, end).getText(), composerImpl, 0);

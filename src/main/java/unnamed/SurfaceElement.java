@@ -70,12 +70,12 @@ final class SurfaceElement extends ModifierNodeElement {
         int hashCode = this.transition.hashCode() * 31;
         // Combination order follows equals: transition, alignment, clip, fadeIn, then the nullable
         // fields, which count as 0 when null.
-        int hashCode2 = StringBuilders.mixBoolean(StringBuilders.mixBoolean((this.alignment.hashCode() + hashCode) * 31, 31, this.clip), 31, this.fadeIn);
+        int hashCode2 = (Boolean.hashCode(this.fadeIn) + ((Boolean.hashCode(this.clip) + (this.alignment.hashCode() + hashCode) * 31) * 31)) * 31;
         int i = 0;
         int hashCode3 = (hashCode2 + (this.exitTransition != null ? this.exitTransition.hashCode() : 0)) * 31;
         int hashCode4 = (hashCode3 + (this.size != null ? this.size.hashCode() : 0)) * 31;
         int hashCode5 = (hashCode4 + (this.shape != null ? this.shape.hashCode() : 0)) * 31;
-        int d = StringBuilders.mixBoolean(hashCode5, 31, this.clipToBounds);
+        int d = (Boolean.hashCode(this.clipToBounds) + hashCode5) * 31;
         TimedDispatcher sizeAnimationSpec = this.sizeMode;
         if (sizeAnimationSpec != null) {
             i = sizeAnimationSpec.hashCode();

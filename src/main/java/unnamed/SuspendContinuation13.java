@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.os.Bundle;
 import android.os.Trace;
 import android.view.View;
@@ -201,7 +202,7 @@ public final class SuspendContinuation13 implements Function0 {
                 RippleState.refresh((RippleState) this.receiver);
                 return Boolean.TRUE;
             case 25: {
-                ValueHolder holder = (ValueHolder) this.receiver;
+                State holder = (State) this.receiver;
                 AnimationSpec spec = SpringDefaults.DEFAULT;
                 return PackedPoint.box(((PackedPoint) holder.getValue()).packedValue);
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
@@ -39,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 20 are numbered,
@@ -68,7 +72,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 7 -> new SuspendTask((AppIconSource) input, (Context) extra, continuation, (byte) 7);
             case 8 -> new SuspendTask((ConfigPreset) extra, (String) input, continuation, (byte) 8);
             case 9 -> new SuspendTask((String) input, (String) extra, continuation, (byte) 9);
-            case 10 -> new SuspendTask((MutableLongState) input, (AnimatableFloat) extra, continuation, (byte) 10);
+            case 10 -> new SuspendTask((MutableLongState) input, (MutableFloatState) extra, continuation, (byte) 10);
             case 11 -> { SuspendTask t = new SuspendTask((KeepIslandProfile) extra, continuation, (byte) 11); t.input = value; yield t; }
             case 12 -> new SuspendTask((ChangeTracker) input, (ChangeTracker) extra, continuation, (byte) 12);
             case 13 -> new SuspendTask((GroupMap) input, (AppInfo2) extra, continuation, (byte) 13);
@@ -126,7 +130,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 CoroutineSingletons cs0 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ConcurrentHashMap concurrentHashMap = HttpClient.cache;
-                ValueHolder valueHolder = (MutableState) extra;
+                State valueHolder = (MutableState) extra;
                 PaddingValuesImpl paddingValuesImpl = StateUpdater2.defaults;
                 GlowSettings settings0 = (GlowSettings) valueHolder.getValue();
                 String prompt0 = (String) input;
@@ -135,7 +139,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 String reply0;
                 // A blank API key skips the request. After the requirement failure is reported the
                 // reply is null, so callers must handle null as well as a string.
-                if (!StringUtils.isNullOrBlank(settings0.apiKey)) {
+                if (!(settings0.apiKey == null || StringsKt.isBlank(settings0.apiKey))) {
                     RequestBlock requestBlock = new RequestBlock((byte) 2);
                     requestBlock.settings = settings0;
                     requestBlock.prompt = prompt0;
@@ -162,7 +166,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     String content = message != null ? message.optString("content") : null;
                     // A missing choices array, message or content gives an empty string, not null,
                     // once a request has been made.
-                    reply0 = StringUtils.trim(content != null ? content : "").toString();
+                    reply0 = StringsKt.trim((CharSequence) (content != null ? content : "")).toString();
                 } else {
                     Logger.illegalArgument("Failed requirement.");
                     reply0 = null;
@@ -197,7 +201,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         String prefKey = (String) entry.getKey();
                         Object prefValue = entry.getValue();
                         if (StringsJvm.startsWith(prefKey, "pref_app_config_", false) && prefValue instanceof String) {
-                            String packageName = StringUtils.removePrefix(prefKey, "pref_app_config_");
+                            String packageName = StringsKt.removePrefix(prefKey, "pref_app_config_");
                             Object parsed;
                             try {
                                 String json = (String) prefValue;
@@ -320,7 +324,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     changes1 = 0;
                     for (String configKey : (ArrayList<String>) configKeys) {
-                        if (!installed.contains(StringUtils.removePrefix(configKey, "pref_app_config_"))) {
+                        if (!installed.contains(StringsKt.removePrefix(configKey, "pref_app_config_"))) {
                             editor0.remove(ChannelConfigs.flutterKey(configKey));
                             changes1++;
                         }
@@ -353,7 +357,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 PetStore petStore = (PetStore) input;
-                ValueHolder valueHolder3 = (MutableState) extra;
+                State valueHolder3 = (MutableState) extra;
                 PetInfo info = petStore.loadPetInfo((String) valueHolder3.getValue());
                 if (info == null) {
                     return null;
@@ -398,13 +402,13 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // A system property takes priority. The Build field is used only when the property
                 // is null or blank, and a missing Build value becomes "".
                 String inc = ShellRunner.getProperty("ro.build.version.incremental");
-                if (StringUtils.isNullOrBlank(inc)) {
+                if ((inc == null || StringsKt.isBlank(inc))) {
                     String b2 = Build.VERSION.INCREMENTAL;
                     if (b2 == null) b2 = "";
                     inc = b2;
                 }
                 String mkt = ShellRunner.getProperty("ro.product.marketname");
-                if (StringUtils.isNullOrBlank(mkt)) {
+                if ((mkt == null || StringsKt.isBlank(mkt))) {
                     String b3 = Build.MODEL;
                     if (b3 == null) b3 = "";
                     mkt = b3;
@@ -511,7 +515,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 String localId = preset.id;
                 localId.getClass();
                 CloseReason resp8 = ActionHandlers.request(4,
-                    "/api/configs/".concat(StringUtils.removePrefix(localId, "hub:")), (String) input);
+                    "/api/configs/".concat(StringsKt.removePrefix(localId, "hub:")), (String) input);
                 int code8 = ((Number) resp8.first).intValue();
                 JSONObject body8 = (JSONObject) resp8.second;
                 // Any status outside [200, 300) raises ApiException carrying the error string, the
@@ -550,7 +554,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         }
                     }
                 }
-                String hubId8 = StringBuilders.concat("hub:", body8.optString("id"));
+                String hubId8 = "hub:" + body8.optString("id");
                 String name8 = body8.optString("name");
                 String description8 = JsonHelpers.checkedOptString(name8, body8, "description");
                 String author8 = body8.optString("author");
@@ -569,7 +573,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 String userId = (String) input;
                 String conf9 = (String) extra;
                 CloseReason resp9 = ActionHandlers.request(4,
-                    StringBuilders.concat("/api/my-configs/", userId), conf9);
+                    "/api/my-configs/" + userId, conf9);
                 int code9 = ((Number) resp9.first).intValue();
                 JSONObject body9 = (JSONObject) resp9.second;
                 // Any 2xx status returns the raw body. Other statuses raise ApiException.
@@ -584,7 +588,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 10:
                 CoroutineSingletons cs10 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ((AnimatableFloat) extra).setValue(((Number) ((MutableLongState) input).getValue()).longValue());
+                ((MutableFloatState) extra).setValue(((Number) ((MutableLongState) input).getValue()).longValue());
                 return Unit.INSTANCE;
             case 11:
                 ScopeSource scope11 = (ScopeSource) input;
@@ -593,7 +597,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 KeepIslandProfile keepIslandProfile = (KeepIslandProfile) extra;
                 String iconPath = keepIslandProfile.customIconPath;
                 // A blank path counts as no custom icon and returns null.
-                if (StringUtils.isNullOrBlank(iconPath)) iconPath = null;
+                if ((iconPath == null || StringsKt.isBlank(iconPath))) iconPath = null;
                 if (iconPath == null) return null;
                 Object iconResult11;
                 try {
@@ -672,7 +676,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     try {
                         decoded15 = GeometryUtils.decodeStream(fis);
                     } catch (Throwable t1) {
-                        ChannelFactory.closeFinally(fis, t1);
+                        CloseableKt.closeFinally(fis, t1);
                         throw t1;
                     }
                     fis.close();
@@ -783,7 +787,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         dos20.writeBytes("exit\n");
                         dos20.flush();
                     } catch (Throwable t1) {
-                        ChannelFactory.closeFinally(dos20, t1);
+                        CloseableKt.closeFinally(dos20, t1);
                         throw t1;
                     }
                     dos20.close();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
@@ -11,19 +13,19 @@ import kotlin.jvm.functions.Function2
 class SwipeDragState : DragHandler {
     @JvmField var enabled: Boolean = false
     @JvmField var ready: Boolean = false
-    @JvmField var primaryFlag: StateCell? = null
-    @JvmField var secondaryFlag: StateCell? = null
-    @JvmField var jobActive: StateCell? = null
-    @JvmField var activeJob: StateCell? = null
+    @JvmField var primaryFlag: MutableState<Any?>? = null
+    @JvmField var secondaryFlag: MutableState<Any?>? = null
+    @JvmField var jobActive: MutableState<Any?>? = null
+    @JvmField var activeJob: MutableState<Any?>? = null
     @JvmField var valueProvider: Animatable2? = null
     @JvmField var scaleFunction: Function2<Any?, Any?, Any?>? = null
     @JvmField var sink: StateHolder2? = null
     @JvmField var onChange: Function1? = null
     @JvmField var reverse: Boolean = false
-    @JvmField var offsetHolder: AnimatableFloat? = null
+    @JvmField var offsetHolder: MutableFloatState? = null
     @JvmField var density: ScreenDensity? = null
     @JvmField var onReset: Function1? = null
-    @JvmField var limitState: StateCell? = null
+    @JvmField var limitState: MutableState<Any?>? = null
 
     /**
      * Returns the part of the scroll it consumed: all of p1 when the swipe takes it, otherwise 0.

@@ -26,28 +26,28 @@ public final class SwitchColors {
         SwitchColors a = (SwitchColors) other;
         // Fields are compared one by one through ComparisonUtils.areEqual, and the first
         // difference returns false.
-        if (!ComparisonUtils.areEqual(this.checkedThumbColor, a.checkedThumbColor)) {
+        if (!(this.checkedThumbColor == a.checkedThumbColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.uncheckedThumbColor, a.uncheckedThumbColor)) {
+        if (!(this.uncheckedThumbColor == a.uncheckedThumbColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.disabledCheckedThumbColor, a.disabledCheckedThumbColor)) {
+        if (!(this.disabledCheckedThumbColor == a.disabledCheckedThumbColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.disabledUncheckedThumbColor, a.disabledUncheckedThumbColor)) {
+        if (!(this.disabledUncheckedThumbColor == a.disabledUncheckedThumbColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.checkedTrackColor, a.checkedTrackColor)) {
+        if (!(this.checkedTrackColor == a.checkedTrackColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.uncheckedTrackColor, a.uncheckedTrackColor)) {
+        if (!(this.uncheckedTrackColor == a.uncheckedTrackColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.disabledCheckedTrackColor, a.disabledCheckedTrackColor)) {
+        if (!(this.disabledCheckedTrackColor == a.disabledCheckedTrackColor)) {
             return false;
         }
-        if (!ComparisonUtils.areEqual(this.disabledUncheckedTrackColor, a.disabledUncheckedTrackColor)) {
+        if (!(this.disabledUncheckedTrackColor == a.disabledUncheckedTrackColor)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class SwitchColors {
         // Fields are folded from checkedThumbColor outward, and disabledUncheckedTrackColor's hash
         // is added last without the multiplier. Adding a field means adding it to equals and to
         // this chain.
-        int a = StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(StringFormat.combineHash(Long.hashCode(this.checkedThumbColor) * 31, 31, this.uncheckedThumbColor), 31, this.disabledCheckedThumbColor), 31, this.disabledUncheckedThumbColor), 31, this.checkedTrackColor), 31, this.uncheckedTrackColor), 31, this.disabledCheckedTrackColor);
+        int a = (Long.hashCode(this.disabledCheckedTrackColor) + ((Long.hashCode(this.uncheckedTrackColor) + ((Long.hashCode(this.checkedTrackColor) + ((Long.hashCode(this.disabledUncheckedThumbColor) + ((Long.hashCode(this.disabledCheckedThumbColor) + ((Long.hashCode(this.uncheckedThumbColor) + Long.hashCode(this.checkedThumbColor) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         return Long.hashCode(this.disabledUncheckedTrackColor) + a;
     }
 
@@ -75,9 +75,9 @@ public final class SwitchColors {
         String disabledUncheckedTrack = ComposeBridgesP2.colorToString(this.disabledUncheckedTrackColor);
         // One builder is passed along; each fragment ends with the label of the field that the
         // next call appends.
-        StringBuilder builder = StringBuilders.builderOf("SwitchColors(checkedThumbColor=", checkedThumb, ", uncheckedThumbColor=", uncheckedThumb, ", disabledCheckedThumbColor=");
-        StringBuilders.appendAll(builder, disabledCheckedThumb, ", disabledUncheckedThumbColor=", disabledUncheckedThumb, ", checkedTrackColor=");
-        StringBuilders.appendAll(builder, checkedTrack, ", uncheckedTrackColor=", uncheckedTrack, ", disabledCheckedTrackColor=");
-        return StringFormat.appendAndBuild(builder, disabledCheckedTrack, ", disabledUncheckedTrackColor=", disabledUncheckedTrack, ")");
+        StringBuilder builder = new StringBuilder("SwitchColors(checkedThumbColor=").append(checkedThumb).append(", uncheckedThumbColor=").append(uncheckedThumb).append(", disabledCheckedThumbColor=");
+        builder.append(disabledCheckedThumb).append(", disabledUncheckedThumbColor=").append(disabledUncheckedThumb).append(", checkedTrackColor=");
+        builder.append(checkedTrack).append(", uncheckedTrackColor=").append(uncheckedTrack).append(", disabledCheckedTrackColor=");
+        return builder.append(disabledCheckedTrack).append(", disabledUncheckedTrackColor=").append(disabledUncheckedTrack).append(")").toString();
     }
 }

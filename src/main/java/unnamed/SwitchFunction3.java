@@ -66,7 +66,6 @@ public final class SwitchFunction3 implements yz0 {
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
-                    kp2.R(compose);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
                     vp1 weight = new vp1(1.0f, true);
                     ve2 defaults = bw.a;
@@ -94,7 +93,7 @@ public final class SwitchFunction3 implements yz0 {
                         Function0 action2 = (Function0) remembered;
                         vp1 weight2 = new vp1(1.0f, true);
                         ve2 defaults2 = bw.a;
-                        aw colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).e(), compose, 10);
+                        aw colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).getError(), compose, 10);
                         oz1.a(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
                     } else {
                         compose.startReplaceGroup(-451947470);

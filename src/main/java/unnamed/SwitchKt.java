@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -102,7 +104,7 @@ public abstract class SwitchKt {
          }
 
          ResultSource interactionSource = (ResultSource)sourceValue;
-         ValueHolder pressedState = InteractionStates.collectAsState(interactionSource, composerImpl);
+         State pressedState = InteractionStates.collectAsState(interactionSource, composerImpl);
          Object interactionValue = composerImpl.rememberedValue();
          if (interactionValue == empty) {
             interactionValue = ComposeHelpersKt.wrapValue(Boolean.FALSE);
@@ -135,13 +137,13 @@ public abstract class SwitchKt {
          Object offsetValue = composerImpl.rememberedValue();
          // The drag offset starts as NaN, which leaves it apart from any real pixel offset while
          // no drag is active.
-         AnimatableFloat dragOffset = (AnimatableFloat)(offsetValue == empty ? StringFormat.rememberAnimatable(Float.NaN, composerImpl) : offsetValue);
+         MutableFloatState dragOffset = (MutableFloatState)(offsetValue == empty ? StringFormat.rememberAnimatable(Float.NaN, composerImpl) : offsetValue);
          Object stepValue = composerImpl.rememberedValue();
          ProgressSource step = (ProgressSource)(stepValue == empty ? StringBuilders.rememberAnimatableInt(0, composerImpl) : stepValue);
          Object startValue = composerImpl.rememberedValue();
-         AnimatableFloat dragStart = (AnimatableFloat)(startValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : startValue);
+         MutableFloatState dragStart = (MutableFloatState)(startValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : startValue);
          Object deltaValue = composerImpl.rememberedValue();
-         AnimatableFloat dragDelta = (AnimatableFloat)(deltaValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : deltaValue);
+         MutableFloatState dragDelta = (MutableFloatState)(deltaValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : deltaValue);
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingValue == empty) {
             pendingValue = ComposeHelpersKt.wrapValue(null);
@@ -286,7 +288,7 @@ public abstract class SwitchKt {
          }
 
          // Track
-         Modifier track = ColorProvider.clipTo(SizeModifiers.sized(SizeModifiers.wrapContent(resolvedModifier, 2), 49.0F, 28.0F), trackShape);
+         Modifier track = ColorProvider.clipTo(ComposeBridgesP2.sizeDp(SizeModifiers.wrapContent(resolvedModifier, 2), 49.0F, 28.0F), trackShape);
          boolean trackColorChanged = composerImpl.changed(trackColor);
          Object trackDrawValue = composerImpl.rememberedValue();
          if (trackColorChanged || trackDrawValue == empty) {
@@ -311,12 +313,11 @@ public abstract class SwitchKt {
             composerImpl.useNode();
          }
 
-         ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setScroll, measurePolicy);
-         ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setBackStack, localScope);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
          Integer hash = keyHash;
          ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
-         Updater.apply(composerImpl);
-         ComposeBridgesP1.updaterSet(composerImpl, ActionHandlers.setContent, materialized);
+         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Thumb
          Modifier thumbSize = SizeModifiers.padding(emptyModifier, 20.0F);
          AlignmentValue thumbAlignment = ActionHandlers.thumbAlignment;

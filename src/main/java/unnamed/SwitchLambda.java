@@ -53,7 +53,7 @@ public final class SwitchLambda implements Function1 {
                     ((ConnectionPool) this.target).store.clear();
                 }
                 // Runs outside the pool lock, after all connections are closed.
-                MutableValue mutableValue = ((SubscriptionHost) this.extra).pendingRef;
+                MutableState mutableValue = ((SubscriptionHost) this.extra).pendingRef;
                 mutableValue.pending.set(null);
                 mutableValue.source.clear();
                 return Unit.INSTANCE;

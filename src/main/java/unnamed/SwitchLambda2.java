@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.app.LocaleManager;
 import android.content.Context;
 import android.os.LocaleList;
@@ -24,6 +25,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.text.StringsKt;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -181,13 +183,13 @@ public final class SwitchLambda2 implements Function1 {
                     PreferenceStore prefs = (PreferenceStore) this.first;
                     Context context = (Context) this.third;
                     String selectedTag = (String) tags.get((Integer) arg);
-                    if (StringUtils.isBlank(selectedTag)) {
+                    if (StringsKt.isBlank(selectedTag)) {
                         prefs.remove("pref_locale");
                     } else {
                         prefs.putString("pref_locale", selectedTag);
                     }
                     LocaleManager localeManager = context.getSystemService(LocaleManager.class);
-                    if (!StringUtils.isBlank(selectedTag)) {
+                    if (!StringsKt.isBlank(selectedTag)) {
                         localeTag = selectedTag;
                         result = localeTag;
                     }
@@ -211,7 +213,7 @@ public final class SwitchLambda2 implements Function1 {
                 {
                     MutableState state = (MutableState) this.first;
                     PreferenceStore prefs = (PreferenceStore) this.second;
-                    AnimatableFloat animatable = (AnimatableFloat) this.third;
+                    MutableFloatState animatable = (MutableFloatState) this.third;
                     ActionQueueHolder scope = (ActionQueueHolder) arg;
                     scope.getClass();
                     SettingsContentLambda content = new SettingsContentLambda((byte) 0);
@@ -310,18 +312,18 @@ public final class SwitchLambda2 implements Function1 {
                                     // A collapsed cursor moves one step; a range collapses to its
                                     // leading edge, which is the minimum in left-to-right text and
                                     // the maximum otherwise.
-                                    if (SelectionBits.isCollapsed(controller.selection)) {
+                                    if (ComposeBridgesP2.textRangeCollapsed(controller.selection)) {
                                         controller.moveCursorLeft();
                                         break;
                                     }
                                     boolean ltr = controller.isLtr();
                                     long selection = controller.selection;
                                     if (ltr) {
-                                        int min = SelectionBits.min(selection);
+                                        int min = ComposeBridgesP2.textRangeMin(selection);
                                         controller.setSelection(min, min);
                                         break;
                                     }
-                                    int max = SelectionBits.max(selection);
+                                    int max = ComposeBridgesP2.textRangeMax(selection);
                                     controller.setSelection(max, max);
                                 }
                                 break;
@@ -330,18 +332,18 @@ public final class SwitchLambda2 implements Function1 {
                             {
                                 controller.selectionState.anchor = null;
                                 if (controller.currentText.getText().length() > 0) {
-                                    if (SelectionBits.isCollapsed(controller.selection)) {
+                                    if (ComposeBridgesP2.textRangeCollapsed(controller.selection)) {
                                         controller.moveCursorRight();
                                         break;
                                     }
                                     boolean ltr = controller.isLtr();
                                     long selection = controller.selection;
                                     if (ltr) {
-                                        int max = SelectionBits.max(selection);
+                                        int max = ComposeBridgesP2.textRangeMax(selection);
                                         controller.setSelection(max, max);
                                         break;
                                     }
-                                    int min = SelectionBits.min(selection);
+                                    int min = ComposeBridgesP2.textRangeMin(selection);
                                     controller.setSelection(min, min);
                                 }
                                 break;
@@ -843,11 +845,11 @@ public final class SwitchLambda2 implements Function1 {
                     EmptyValue separator = EmptyValue.EMPTY;
                     batch.add(separator);
                     Blur.addActionItem(menu, scope, context, ContextMenuItem.Cut,
-                            !SelectionBits.isCollapsed(input.getTextState().selection) && input.isEditable()
+                            !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection) && input.isEditable()
                             && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
                             new CoroutineCall(input, null, (byte) 1));
                     Blur.addActionItem(menu, scope, context, ContextMenuItem.Copy,
-                            !SelectionBits.isCollapsed(input.getTextState().selection)
+                            !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection)
                             && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
                             new CoroutineCall(input, null, (byte) 2));
                     Blur.addActionItem(menu, scope, context, ContextMenuItem.Paste,
@@ -856,7 +858,7 @@ public final class SwitchLambda2 implements Function1 {
                     ContextMenuItem selectAll = ContextMenuItem.SelectAll;
                     // Select all is offered only when the selection does not already cover the
                     // whole text.
-                    boolean canSelectAll = SelectionBits.length(input.getTextState().selection)
+                    boolean canSelectAll = ComposeBridgesP2.textRangeLength(input.getTextState().selection)
                             != input.getTextState().annotatedText.text.length();
                     ToggleAction2 selectAllAction = new ToggleAction2((byte) 0);
                     selectAllAction.first = input;
@@ -867,7 +869,7 @@ public final class SwitchLambda2 implements Function1 {
                     Blur.addCallbackItem(menu, context, selectAll, canSelectAll, selectAllAction, selectAllFollowUp);
                     ContextMenuItem autofill = ContextMenuItem.Autofill;
                     // Autofill is offered only for an editable field with a collapsed cursor.
-                    boolean canAutofill = input.isEditable() && SelectionBits.isCollapsed(input.getTextState().selection);
+                    boolean canAutofill = input.isEditable() && ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection);
                     ToggleAction2 autofillAction = new ToggleAction2((byte) 2);
                     autofillAction.first = input;
                     VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.os.CancellationSignal;
@@ -25,6 +26,8 @@ import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.graphics.Color;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
@@ -72,7 +75,7 @@ public final class SwitchLambda3 implements Function1 {
                     } else {
                         // Falls back to a context resolved from the node when none is held, so the
                         // callback always receives a Context.
-                        t.invoke(pair, (Context) ColorConverter.resolveContext(self, DirectionHolder.DEFAULT));
+                        t.invoke(pair, (Context) CompositionLocalConsumerModifierNodeKt.currentValueOf(self, DirectionHolder.DEFAULT));
                     }
                     return Unit.INSTANCE;
                 }
@@ -233,7 +236,7 @@ public final class SwitchLambda3 implements Function1 {
                     long colorA = colorScheme.primaryColor();
                     // The middle stop lies 15% of the way from the primary colour to the secondary
                     // colour.
-                    long colorB = ColorConverter.lerp(colorScheme.primaryColor(), colorScheme.secondaryColor(), 0.15F);
+                    long colorB = ComposeBridgesP2.colorLerp(colorScheme.primaryColor(), colorScheme.secondaryColor(), 0.15F);
                     Color color2 = ComposeBridgesP2.colorBox(colorScheme.primaryColor());
                     List borderColors = ArrayUtils.listOf(
                             new Color[]{ComposeBridgesP2.colorBox(colorA), ComposeBridgesP2.colorBox(colorB), color2});
@@ -495,7 +498,7 @@ public final class SwitchLambda3 implements Function1 {
 
                     String v11 = self.highlightColor;
                     // Colour strings are trimmed before they are stored or removed.
-                    PreferenceStore.putOrRemove(configObject, "highlight_color", StringUtils.trim(v11).toString(), "");
+                    PreferenceStore.putOrRemove(configObject, "highlight_color", StringsKt.trim((CharSequence) v11).toString(), "");
 
                     String v12 = self.dynamicHighlightColor;
                     PreferenceStore.putOrRemove(configObject, "dynamic_highlight_color", v12, "default");
@@ -510,14 +513,14 @@ public final class SwitchLambda3 implements Function1 {
                     PreferenceStore.putOrRemove(configObject, "outer_glow", v15, "default");
 
                     String v16 = self.outEffectColor;
-                    PreferenceStore.putOrRemove(configObject, "out_effect_color", StringUtils.trim(v16).toString(), "");
+                    PreferenceStore.putOrRemove(configObject, "out_effect_color", StringsKt.trim((CharSequence) v16).toString(), "");
 
                     String v17 = self.islandOuterGlow;
                     PreferenceStore.putOrRemove(configObject, "island_outer_glow", v17, "default");
 
                     String v18 = self.islandOuterGlowColor;
                     PreferenceStore.putOrRemove(configObject, "island_outer_glow_color",
-                            StringUtils.trim(v18).toString(), "");
+                            StringsKt.trim((CharSequence) v18).toString(), "");
 
                     String v19 = self.filterMode;
                     PreferenceStore.putOrRemove(configObject, "filter_mode", v19, "blacklist");
@@ -567,13 +570,13 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 27: {
                     IndexHolder self = (IndexHolder) this.state;
-                    ValueHolder otherGroup = (ValueHolder) p1;
+                    State otherGroup = (State) p1;
                     Index idx = otherGroup.index;
                     int start = otherGroup.start;
                     int end = otherGroup.end;
                     // The transform receives a copy that keeps the index and range but has null in
                     // the first slot.
-                    return self.transform(new ValueHolder(null, idx, start, end)).value;
+                    return self.transform(new State(null, idx, start, end)).value;
                 }
                 case 28: {
                     Function2 callback = (Function2) this.state;

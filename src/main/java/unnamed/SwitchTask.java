@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -35,7 +37,7 @@ public final class SwitchTask implements Function0 {
      * This constructor always builds kind 15, which reads firstArg as the anchor, secondArg as the
      * popup layout and thirdArg as the alpha holder.
      */
-    public SwitchTask(GlassAnchorSurface firstArg, PopupLayout secondArg, ValueHolder thirdArg) {
+    public SwitchTask(GlassAnchorSurface firstArg, PopupLayout secondArg, State thirdArg) {
         this.kind = 15;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -64,7 +66,7 @@ public final class SwitchTask implements Function0 {
                 case 1: {
                     Iterable apps = (List) this.firstArg;
                     Set allowedPackages = (Set) this.secondArg;
-                    MutableValue selectedState = (MutableValue) this.thirdArg;
+                    MutableState selectedState = (MutableState) this.thirdArg;
                     ArrayList packageNames = new ArrayList<>(IterableSizes.sizeOrDefault(apps));
                     for (AppInfo2 appInfo : (Iterable<AppInfo2>) apps) {
                         packageNames.add(appInfo.packageName);
@@ -114,7 +116,7 @@ public final class SwitchTask implements Function0 {
                 case 4: {
                     PetStore petStore = (PetStore) this.firstArg;
                     PreferenceStore preferenceHandle = (PreferenceStore) this.secondArg;
-                    String modelId = (String) ((MutableValue) this.thirdArg).getValue();
+                    String modelId = (String) ((MutableState) this.thirdArg).getValue();
 
                     synchronized (PetStore.LOCK) {
                         // The model id must be a UUID before any preference is touched; otherwise
@@ -183,7 +185,7 @@ public final class SwitchTask implements Function0 {
                 case 6: {
                     SettingEntry settingEntry = (SettingEntry) this.firstArg;
                     ValueMap values = (ValueMap) this.secondArg;
-                    MutableValue mutableState = (MutableValue) this.thirdArg;
+                    MutableState mutableState = (MutableState) this.thirdArg;
                     if (settingEntry != null) {
                         // A null entry skips clearing a value, but the mutable state is always
                         // reset to null.
@@ -194,9 +196,9 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 7: {
-                    ValueHolder dispatcherHolder = (MutableValue) this.firstArg;
+                    State dispatcherHolder = (MutableState) this.firstArg;
                     Mode mode = (Mode) this.secondArg;
-                    ValueHolder captureState = (MutableValue) this.thirdArg;
+                    State captureState = (MutableState) this.thirdArg;
                     // Any stored action runs before the mode-specific dispatch; a null holder
                     // value just skips it.
                     Function0 action = (Function0) dispatcherHolder.getValue();
@@ -271,8 +273,8 @@ public final class SwitchTask implements Function0 {
                 }
                 case 9: {
                     FilterTab tab = (FilterTab) this.firstArg;
-                    MutableValue pageState = (MutableValue) this.secondArg;
-                    MutableValue sheetState = (MutableValue) this.thirdArg;
+                    MutableState pageState = (MutableState) this.secondArg;
+                    MutableState sheetState = (MutableState) this.thirdArg;
                     pageState.setValue(FilterTabs.tabs.indexOf(tab));
                     sheetState.setValue(true);
                     return Unit.INSTANCE;
@@ -343,7 +345,7 @@ public final class SwitchTask implements Function0 {
                 case 12: {
                     ArgCallback callback = (ArgCallback) this.firstArg;
                     ValueHolder4 valueHolder4 = (ValueHolder4) this.secondArg;
-                    ValueHolder captureState = (MutableValue) this.thirdArg;
+                    State captureState = (MutableState) this.thirdArg;
                     // The callback receives the inverse of the current flag; the following check
                     // reads the state again after the callback may have changed it.
                     callback.invoke(Boolean.valueOf(!((Boolean) captureState.getValue()).booleanValue()));
@@ -356,7 +358,7 @@ public final class SwitchTask implements Function0 {
                 case 13: {
                     PairCallback providerFunction = (PairCallback) this.firstArg;
                     FallbackValueProvider state = (FallbackValueProvider) this.secondArg;
-                    MutableValue resultState = (MutableValue) this.thirdArg;
+                    MutableState resultState = (MutableState) this.thirdArg;
                     // A null provider is stored only when the fallback value is exactly 0.
                     if (providerFunction != null || ((Number) state.getValue()).floatValue() == 0f) {
                         resultState.setValue(providerFunction);
@@ -374,7 +376,7 @@ public final class SwitchTask implements Function0 {
                 case 15: {
                     GlassAnchorSurface anchor = (GlassAnchorSurface) this.firstArg;
                     float scale = ((PopupLayout) this.secondArg).scale;
-                    ValueHolder alphaState = (ValueHolder) this.thirdArg;
+                    State alphaState = (State) this.thirdArg;
                     // The alpha scales the popup scale only when an anchor exists without a
                     // shadow; otherwise the plain scale is returned, boxed as a Float.
                     if (anchor != null && anchor.shadow == null) {
@@ -385,16 +387,16 @@ public final class SwitchTask implements Function0 {
                 }
                 case 16: {
                     HaSubscription haSub = (HaSubscription) this.firstArg;
-                    MutableValue targetState = (MutableValue) this.secondArg;
-                    MutableValue showState = (MutableValue) this.thirdArg;
+                    MutableState targetState = (MutableState) this.secondArg;
+                    MutableState showState = (MutableState) this.thirdArg;
                     targetState.setValue(haSub);
                     showState.setValue(true);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     ColorSchemeEditor paletteProfileManager = (ColorSchemeEditor) this.firstArg;
-                    MutableValue schemeState = (MutableValue) this.secondArg;
-                    MutableValue loadingState = (MutableValue) this.thirdArg;
+                    MutableState schemeState = (MutableState) this.secondArg;
+                    MutableState loadingState = (MutableState) this.thirdArg;
                     ColorPalette current = paletteProfileManager.createDefault();
 
                     Iterator iterator = ColorRole.ALL.iterator();
@@ -413,8 +415,8 @@ public final class SwitchTask implements Function0 {
                 }
                 case 18: {
                     ConfigStore store = (ConfigStore) this.firstArg;
-                    ValueHolder perfJsonState = (MutableValue) this.secondArg;
-                    MutableValue perfJsonTextState = (MutableValue) this.thirdArg;
+                    State perfJsonState = (MutableState) this.secondArg;
+                    MutableState perfJsonTextState = (MutableState) this.thirdArg;
                     JSONObject snapshotJson = (JSONObject) perfJsonState.getValue();
                     // Indented with two spaces; a null snapshot stores null text, yet the export
                     // still starts.
@@ -433,8 +435,8 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    ValueHolder event = (MutableValue) this.firstArg;
-                    ValueHolder keySelectorHolder = (MutableValue) this.secondArg;
+                    State event = (MutableState) this.firstArg;
+                    State keySelectorHolder = (MutableState) this.secondArg;
                     Function0 contentGenerator = (Function0) this.thirdArg;
                     ScopeRef scopeRef = (ScopeRef) event.getValue();
                     ArgCallback keySelector = (ArgCallback) keySelectorHolder.getValue();
@@ -494,7 +496,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    AppInfoLoader.load(((PreferenceStore) this.firstArg), ((AppInfo2) this.secondArg), ((MutableValue) this.thirdArg), new LoadCallback());
+                    AppInfoLoader.load(((PreferenceStore) this.firstArg), ((AppInfo2) this.secondArg), ((MutableState) this.thirdArg), new LoadCallback());
                     return Unit.INSTANCE;
                 }
                 case 24: {
@@ -554,8 +556,8 @@ public final class SwitchTask implements Function0 {
                 }
                 case 25: {
                     ArgCallback selectionCallback = (ArgCallback) this.firstArg;
-                    ValueHolder selectedIds = (MutableValue) this.secondArg;
-                    ValueHolder entries = (MutableValue) this.thirdArg;
+                    State selectedIds = (MutableState) this.secondArg;
+                    State entries = (MutableState) this.thirdArg;
                     Set selection;
                     // An empty selection means all entries, so the callback gets every entry id
                     // rather than an empty set.
@@ -605,7 +607,7 @@ public final class SwitchTask implements Function0 {
                 case 27: {
                     ConfigStore primaryStore = (ConfigStore) this.firstArg;
                     ConfigStore secondaryStore = (ConfigStore) this.secondArg;
-                    MutableValue pendingExportType = (MutableValue) this.thirdArg;
+                    MutableState pendingExportType = (MutableState) this.thirdArg;
                     ExportType type = (ExportType) pendingExportType.getValue();
                     // The pending export type is cleared before exporting, so it runs only once
                     // even if the export throws.
@@ -635,8 +637,8 @@ public final class SwitchTask implements Function0 {
                 }
                 default: {
                     String packageName = (String) this.firstArg;
-                    MutableValue selectedPackagesState = (MutableValue) this.secondArg;
-                    MutableValue pendingUninstallPackageState = (MutableValue) this.thirdArg;
+                    MutableState selectedPackagesState = (MutableState) this.secondArg;
+                    MutableState pendingUninstallPackageState = (MutableState) this.thirdArg;
                     // Adds the package to the selected set and clears the pending uninstall entry.
                     selectedPackagesState.setValue(ComposeSupport.plusElement(packageName, (Set) selectedPackagesState.getValue()));
                     pendingUninstallPackageState.setValue(null);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serving several composable bodies, chosen by switchId; cases 0 and 1 each build a
@@ -42,7 +43,7 @@ public final class SwitchedAction implements Function3 {
                 boolean z = (intValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, intValue & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755037, composerImpl, 0));
+                    IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755037, composerImpl, 0));
                     Arrangement arrangement = BackupDefaults.backupKey;
                     // The child lambda shares this context; it is assigned before the fence so the
                     // write is published before the lambda is remembered.
@@ -67,7 +68,7 @@ public final class SwitchedAction implements Function3 {
                 boolean z2 = (intValue2 & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(z2, intValue2 & 1)) {
-                    ComposableButtons.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131756499, composerImpl2, 0));
+                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131756499, composerImpl2, 0));
                     Arrangement arrangement2 = BackupDefaults.backupKey;
                     SwitchedAction composableLambda2 = new SwitchedAction((byte) 3);
                     composableLambda2.context = context2;
@@ -78,7 +79,7 @@ public final class SwitchedAction implements Function3 {
                 }
                 return unitMarker;
             case 2:
-                ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+                ColumnScope composeDrawScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 composeDrawScope.getClass();
@@ -100,13 +101,13 @@ public final class SwitchedAction implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl3.updateRememberedValue(Q);
                     }
-                    ComposableButtons.NavigationItem(stringResource, cachedInstance, stringResource2, cachedInstance2, 26.0F, null, false, (Function0) Q, composerImpl3, 24576, 96);
+                    IconRenderer.NavigationItem(stringResource, cachedInstance, stringResource2, cachedInstance2, 26.0F, null, false, (Function0) Q, composerImpl3, 24576, 96);
                 } else {
                     composerImpl3.skipToGroupEnd();
                 }
                 return unitMarker;
             case 3:
-                ComposeDrawScope composeDrawScope2 = (ComposeDrawScope) obj;
+                ColumnScope composeDrawScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 composeDrawScope2.getClass();
@@ -135,7 +136,7 @@ public final class SwitchedAction implements Function3 {
                             VarHandle.storeStoreFence();
                             composerImpl4.updateRememberedValue(Q2);
                         }
-                        ComposableButtons.NavigationItem(str, null, str2, actionScope, 26.0F, null, false, (Function0) Q2, composerImpl4, 24576, 98);
+                        IconRenderer.NavigationItem(str, null, str2, actionScope, 26.0F, null, false, (Function0) Q2, composerImpl4, 24576, 98);
                     }
                 } else {
                     composerImpl4.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.CompositionLocalKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -97,7 +99,6 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-               MathUtils.endUpdate(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                String label = StringResources_androidKt.stringResource(2131756517, composer, 0);
                // Non-short-circuit | so every changed() call runs on every composition. Each call
@@ -145,7 +146,7 @@ public final class SwitchingComposable implements Function3 {
             return unit;
          }
          case 1: {
-            ValueHolder textState = (MutableState) this.first;
+            State textState = (MutableState) this.first;
             MutableLongState longState = (MutableLongState) this.second;
             PreferenceStore store = (PreferenceStore) this.third;
             RowScope scope = (RowScope) obj;
@@ -193,7 +194,7 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
-               BorderStroke policy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
+               BorderStroke policy = BorderFactory.create(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -208,7 +209,6 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-               MathUtils.endUpdate(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // A replaceable group wraps the label loop, so the variable number of
                // stringResource calls stays contained within fixed group boundaries.
@@ -235,7 +235,7 @@ public final class SwitchingComposable implements Function3 {
                }
                Function1 onSelect = (Function1) remembered;
                Modifier.Companion modifier = Modifier.Companion;
-               ComposableButtons.ItemsRow(labels, count, onSelect, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
+               IconRenderer.ItemsRow(labels, count, onSelect, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
                String title = StringResources_androidKt.stringResource(2131756439, composer, 0);
                String value = (String) textState.getValue();
                Object rememberedUpdate = composer.rememberedValue();
@@ -268,7 +268,7 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fullModifier = Modifier2Source.fillSize;
-               Alignment22 boxPolicy = ScrollUtils.alignedPolicy(ActionHandlers.centerAlignment, false);
+               Alignment22 boxPolicy = ScrollUtils.alignedPolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
@@ -286,7 +286,6 @@ public final class SwitchingComposable implements Function3 {
                Integer keyHashValue = keyHash;
                FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeBridgesP1.updaterSet(composer, setKeyHash, keyHashValue);
-               MathUtils.endUpdate(composer);
                FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeBridgesP1.updaterSet(composer, setModifier, materialized);
                // Each branch opens its own replaceable group with a distinct key, so switching
@@ -365,7 +364,6 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-               MathUtils.endUpdate(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                boolean storeChanged = composer.changedInstance(store);
                Object remembered = composer.rememberedValue();
@@ -418,7 +416,7 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.defaultBorderWidth, ActionHandlers.defaultBrush, composer, 0);
+               BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
@@ -433,7 +431,6 @@ public final class SwitchingComposable implements Function3 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                Integer keyHashValue = keyHash;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-               MathUtils.endUpdate(composer);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Read into a local but not passed on; the progress settings receive only the three
                // captured values.
@@ -473,7 +470,7 @@ public final class SwitchingComposable implements Function3 {
                content.arg2 = scope;
                content.arg3 = secondColor;
                VarHandle.storeStoreFence();
-               ComposableCache.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(586491403, true, content, composer, 54), composer, 48);
+               CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(586491403, true, content, composer, 54), composer, 48);
             } else {
                composer.skipToGroupEnd();
             }
@@ -522,7 +519,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.Badge((Function0) remembered, false, null, ChipRenderer2.defaultIcon, composer, 3072, 6);
+               IconRenderer.Badge((Function0) remembered, false, null, ChipRenderer2.defaultIcon, composer, 3072, 6);
                Object rememberedToggle = composer.rememberedValue();
                // The toggle lambda captures only menuState and is remembered once with no change
                // check.
@@ -540,7 +537,7 @@ public final class SwitchingComposable implements Function3 {
                ItemLabel label = new ItemLabel((byte) 2);
                label.item = item;
                VarHandle.storeStoreFence();
-               ComposableButtons.Badge(onToggle, false, itemModifier, ComposableLambdaKt.rememberComposableLambda(282336763, true, label, composer, 54), composer, 3078, 2);
+               IconRenderer.Badge(onToggle, false, itemModifier, ComposableLambdaKt.rememberComposableLambda(282336763, true, label, composer, 54), composer, 3078, 2);
             } else {
                composer.skipToGroupEnd();
             }
@@ -605,7 +602,7 @@ public final class SwitchingComposable implements Function3 {
                   content.icon = icon;
                   content.label = label;
                   VarHandle.storeStoreFence();
-                  ComposableButtons.Badge(onClick, false, null, ComposableLambdaKt.rememberComposableLambda(397965564, true, content, composer, 54), composer, 3072, 6);
+                  IconRenderer.Badge(onClick, false, null, ComposableLambdaKt.rememberComposableLambda(397965564, true, content, composer, 54), composer, 3072, 6);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-327667453);
@@ -662,9 +659,9 @@ public final class SwitchingComposable implements Function3 {
             return unit;
          }
          case 12: {
-            ValueHolder loadingState = (MutableState) this.first;
+            State loadingState = (MutableState) this.first;
             ConfigPreset preset = (ConfigPreset) this.second;
-            ValueHolder countState = (MutableState) this.third;
+            State countState = (MutableState) this.third;
             DensityScope scope = (DensityScope) obj;
             ComposerMarker marker = (ComposerMarker) obj2;
             int flags = (Integer) obj3;
@@ -698,13 +695,12 @@ public final class SwitchingComposable implements Function3 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                   Integer keyHashValue = keyHash;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
-                  MathUtils.endUpdate(composer);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                   TextElements.Text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   // Prefixes the count text with "(" and the preset text below is suffixed with
                   // ")", so the two texts bracket the icon between them.
-                  TextElements.Text(StringFormat.prefixed("(", (String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                  TextElements.Text("(" + ((String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
                   // The icon is built once and cached in a static field.
                   VariableSymbol cached = UiHelpers.nextDescriptor;
@@ -712,7 +708,7 @@ public final class SwitchingComposable implements Function3 {
                         ? (UiHelpers.nextDescriptor = new VariableSymbol("Next", BackupCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : cached), null, Modifier2Source.sizeXY(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
-                  TextElements.Text(StringFormat.suffixed(preset.name, ")"), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                  TextElements.Text(preset.name + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
                   composer.endNode();
                   // Closes the row node (true) and then the replaceable group (false).
@@ -754,14 +750,14 @@ public final class SwitchingComposable implements Function3 {
                content.item = item;
                content.title = title;
                VarHandle.storeStoreFence();
-               ComposableButtons.Badge(onClick, false, itemModifier, ComposableLambdaKt.rememberComposableLambda(-105152370, true, content, composer, 54), composer, 3072, 2);
+               IconRenderer.Badge(onClick, false, itemModifier, ComposableLambdaKt.rememberComposableLambda(-105152370, true, content, composer, 54), composer, 3072, 2);
             } else {
                composer.skipToGroupEnd();
             }
             return unit;
          }
          case 14: {
-            ValueHolder visibleState = (MutableState) this.first;
+            State visibleState = (MutableState) this.first;
             ColorScheme3 colors = (ColorScheme3) this.second;
             Context context = (Context) this.third;
             DualCounters scope = (DualCounters) obj;
@@ -815,7 +811,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.ItemsRow(labels, selectedIndex, (Function1) remembered, ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+               IconRenderer.ItemsRow(labels, selectedIndex, (Function1) remembered, ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -854,7 +850,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ComposableButtons.SettingRow(title, icon, subtitle, false, (Function0) remembered, composer, 0, 8);
+               IconRenderer.Tooltip(title, icon, subtitle, false, (Function0) remembered, composer, 0, 8);
             } else {
                composer.skipToGroupEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import android.app.RemoteAction
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -20,7 +21,7 @@ class TextClassifierHelper {
     var textClassifier: TextClassifier? = null
     lateinit var localeConfig: LocaleConfig
     lateinit var mutex: SuspendLock
-    lateinit var cache: StateCell
+    lateinit var cache: MutableState<Any?>
 
     var lastResult: Any? = null
 

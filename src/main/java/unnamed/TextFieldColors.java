@@ -20,9 +20,9 @@ public final class TextFieldColors {
         if (!(other instanceof TextFieldColors)) return false;
         TextFieldColors textfieldcolors = (TextFieldColors) other;
         // Colors are compared as packed long values, so equal hex values count as equal.
-        if (!ComparisonUtils.equalsValue(backgroundColor, textfieldcolors.backgroundColor)) return false;
-        if (!ComparisonUtils.equalsValue(labelColor, textfieldcolors.labelColor)) return false;
-        if (!ComparisonUtils.equalsValue(borderColor, textfieldcolors.borderColor)) return false;
+        if (!(backgroundColor == textfieldcolors.backgroundColor)) return false;
+        if (!(labelColor == textfieldcolors.labelColor)) return false;
+        if (!(borderColor == textfieldcolors.borderColor)) return false;
         return true;
     }
 
@@ -30,7 +30,7 @@ public final class TextFieldColors {
     public final int hashCode() {
         // Combines the three colors with multiplier 31 in declaration order, matching the fields
         // checked in equals.
-        int r = LongHashHelper.mixLong(Long.hashCode(backgroundColor) * 31, 31, labelColor);
+        int r = (Long.hashCode(labelColor) + Long.hashCode(backgroundColor) * 31) * 31;
         return Long.hashCode(borderColor) + r;
     }
 

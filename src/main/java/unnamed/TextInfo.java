@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class TextInfo {
     public static final TextInfoCompanion Companion = new TextInfoCompanion();
@@ -39,7 +40,7 @@ public final class TextInfo {
     public int hashCode() {
         // Equivalent to (title.hashCode() * 31 + showHighlightColor) * 31 + narrowFont's hash,
         // consistent with equals.
-        int hash = StringBuilders.combine(this.title.hashCode() * 961, 31, this.showHighlightColor);
+        int hash = (Objects.hashCode(this.showHighlightColor) + this.title.hashCode() * 961) * 31;
         return (this.narrowFont == null ? 0 : this.narrowFont.hashCode()) + hash;
     }
 

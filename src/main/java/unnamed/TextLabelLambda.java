@@ -61,7 +61,6 @@ public final class TextLabelLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
-            MathUtils.syncKeyHash(composerImpl);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // An index out of range gives null rather than throwing, and the label is omitted.
             String lineToDisplay = (String) CollectionsKt.getOrNull(index, lines);
@@ -70,7 +69,7 @@ public final class TextLabelLambda implements Function3 {
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
                 composerImpl.startReplaceGroup(-196863185);
                 Modifier labelModifier = ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
-                LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LOCAL)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
+                LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-196533965);

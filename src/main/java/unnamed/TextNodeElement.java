@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import java.util.Objects;
 
 /**
  * Modifier element that builds a text node and keeps it updated from its fields.
@@ -50,7 +51,7 @@ final class TextNodeElement extends ModifierNodeElement {
     public final int hashCode() {
         int result = text != null ? text.hashCode() : 0;
         result = (icon != null ? icon.hashCode() : 0) + 31 * result;
-        result = StringBuilders.addBooleanHash(StringBuilders.addBooleanHash(31 * result, 31, enabled), 31, selected);
+        result = (Objects.hashCode(selected) + ((Objects.hashCode(enabled) + 31 * result) * 31)) * 31;
         result = ((tag != null ? tag.hashCode() : 0) + result) * 31;
         // Padding is hashed by its int value and a null padding counts as 0, matching the
         // null-safe equals.

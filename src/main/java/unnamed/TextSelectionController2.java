@@ -23,7 +23,7 @@ public final class TextSelectionController2 {
     * callback gives nothing.
     */
    public final List buildSelectionPath(Function1 callback) {
-      if (SelectionBits.isCollapsed(this.selection)) {
+      if (ComposeBridgesP2.textRangeCollapsed(this.selection)) {
          EditCommand command = (EditCommand) callback.invoke(this);
          if (command != null) {
             return ListFactory.singletonList(command);
@@ -33,7 +33,7 @@ public final class TextSelectionController2 {
       }
       // A ranged selection yields an empty commit plus a collapse to the selection end; the
       // callback is only consulted when nothing is selected.
-      return ListFactory.asList(new EditCommand[]{new CommitTextEdit("", 0), new SetSelectionCommand(SelectionBits.getEnd(this.selection), SelectionBits.getEnd(this.selection))});
+      return ListFactory.asList(new EditCommand[]{new CommitTextEdit("", 0), new SetSelectionCommand(ComposeBridgesP2.textRangeEnd(this.selection), ComposeBridgesP2.textRangeEnd(this.selection))});
    }
 
    public final Integer getLineStartOffset() {
@@ -43,7 +43,7 @@ public final class TextSelectionController2 {
          LayoutLines lines = textLayout.lines;
          // Maps the selection start into transformed space, finds its line there, takes that
          // line's start and maps it back to an original offset.
-         return mapping.transformedToOriginal(lines.getLineOffset(lines.getLineForOffset(mapping.originalToTransformed(SelectionBits.getStart(this.selection))), true));
+         return mapping.transformedToOriginal(lines.getLineOffset(lines.getLineForOffset(mapping.originalToTransformed(ComposeBridgesP2.textRangeStart(this.selection))), true));
       }
       return null;
    }
@@ -52,7 +52,7 @@ public final class TextSelectionController2 {
       OffsetMapping mapping = this.offsetMapping;
       TextLayout textLayout = this.layout;
       if (textLayout != null) {
-         int transformed = mapping.originalToTransformed(SelectionBits.getEnd(this.selection));
+         int transformed = mapping.originalToTransformed(ComposeBridgesP2.textRangeEnd(this.selection));
          // Same round trip as the line start, but from the selection end to the end of its line.
          return mapping.transformedToOriginal(textLayout.getLineEnd(textLayout.lines.getLineForOffset(transformed)));
       }
@@ -236,8 +236,8 @@ public final class TextSelectionController2 {
       if (content.length() > 0) {
          // If already at a line end, step over the break so the next line's end is reached instead
          // of staying put.
-         int offset = ComposeHelpersKt.nextLineEnd(content, SelectionBits.getStart(this.selection));
-         if (offset == SelectionBits.getStart(this.selection) && offset != content.length()) {
+         int offset = ComposeHelpersKt.nextLineEnd(content, ComposeBridgesP2.textRangeStart(this.selection));
+         if (offset == ComposeBridgesP2.textRangeStart(this.selection) && offset != content.length()) {
             offset++;
             offset = ComposeHelpersKt.nextLineEnd(content, offset);
          }
@@ -263,8 +263,8 @@ public final class TextSelectionController2 {
       String content = text.getText();
       if (content.length() > 0) {
          // At a line start, step back over the break to reach the start of the previous line.
-         int offset = ComposeHelpersKt.previousLineStart(content, SelectionBits.getEnd(this.selection));
-         if (offset == SelectionBits.getEnd(this.selection) && offset != 0) {
+         int offset = ComposeHelpersKt.previousLineStart(content, ComposeBridgesP2.textRangeEnd(this.selection));
+         if (offset == ComposeBridgesP2.textRangeEnd(this.selection) && offset != 0) {
             offset--;
             offset = ComposeHelpersKt.previousLineStart(content, offset);
          }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ranges.RangesKt;
 
 /**
  * Span helpers over AnnotatedString; offsets are half-open character ranges.
@@ -41,8 +42,8 @@ public abstract class TextSpanUtils {
                 String tag = span.tag;
                 Object style = span.style;
 
-                int clippedStart = MathUtils.coerceIn(span.start, start, end) - start;
-                int clippedEnd = MathUtils.coerceIn(span.end, start, end) - start;
+                int clippedStart = RangesKt.coerceIn(span.start, start, end) - start;
+                int clippedEnd = RangesKt.coerceIn(span.end, start, end) - start;
 
                 clipped.add(new Item((TextSpanStyle) style, clippedStart, clippedEnd, tag));
             }

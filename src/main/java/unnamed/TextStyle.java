@@ -18,8 +18,8 @@ public final class TextStyle {
         if (this == other) return true;
         if (!(other instanceof TextStyle)) return false;
         TextStyle o = (TextStyle) other;
-        if (!ComparisonUtils.areEqual(color, o.color)) return false;
-        if (!ComparisonUtils.areEqual(disabledColor, o.disabledColor)) return false;
+        if (!(color == o.color)) return false;
+        if (!(disabledColor == o.disabledColor)) return false;
         return true;
     }
 
@@ -34,6 +34,6 @@ public final class TextStyle {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("BasicComponentColors(color=", ColorUtils.formatColor(color), ", disabledColor=", ColorUtils.formatColor(disabledColor), ")");
+        return "BasicComponentColors(color=" + ColorUtils.formatColor(color) + ", disabledColor=" + ColorUtils.formatColor(disabledColor) + ")";
     }
 }

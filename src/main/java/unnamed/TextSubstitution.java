@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 public final class TextSubstitution {
     public String substitution;
@@ -31,7 +32,7 @@ public final class TextSubstitution {
      * null.
      */
     public final int hashCode() {
-        int hash = MathUtils3.addHash(StringSupport.addHash(this.text.hashCode() * 31, 31, this.substitution), 31, this.isShowingSubstitution);
+        int hash = (Boolean.hashCode(this.isShowingSubstitution) + ((Objects.hashCode(this.substitution) + this.text.hashCode() * 31) * 31)) * 31;
         TextLayoutCache textLayoutCache = this.layoutCache;
         return hash + (textLayoutCache == null ? 0 : textLayoutCache.hashCode());
     }

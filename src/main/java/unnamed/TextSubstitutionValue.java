@@ -28,7 +28,7 @@ public final class TextSubstitutionValue {
         // layoutCache may be null and counts as 0.
         final int hashCode = original.hashCode();
         final int hash = (hashCode * 31 + substitution.hashCode()) * 31;
-        final int withFlag = StringBuilders.mixHash(hash, 31, isShowingSubstitution);
+        final int withFlag = (Boolean.hashCode(isShowingSubstitution) + hash) * 31;
         int cacheHash;
         if (layoutCache == null) {
             cacheHash = 0;

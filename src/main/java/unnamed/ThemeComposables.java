@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeComposables {
     // Boolean override checked before the theme's own choice; null means not set.
@@ -360,7 +362,7 @@ public abstract class ThemeComposables {
                 VarHandle.storeStoreFence();
                 // The label slot is remembered under a fixed key, so the content lambda instance
                 // stays the same while the label text is unchanged.
-                ComposableLambda labelContent = ComposableCache.rememberCached(1746610231, composableSlot, composerImpl);
+                ComposableLambda labelContent = ComposableLambdaKt.rememberComposableLambda(1746610231, true, composableSlot, composerImpl, 54);
                 int shiftedFlags = allFlags >> 3;
                 // Shifting by 3 realigns the onClick, modifier and enabled slots to SliderStyled's
                 // layout. 0x36000000 marks isJavaClass and content as static, and 240 makes
@@ -436,7 +438,7 @@ public abstract class ThemeComposables {
                 composerImpl.startReplaceGroup(2102739239);
                 composerImpl.endReplaceGroup();
                 // Without the override the container is fully transparent, since alpha is 0.
-                containerColor = ColorConverter.colorOf(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.oklab);
+                containerColor = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.oklab);
             }
             // allFlags << 3 & 0x380 moves the isJavaClass slot from bits 4 to 6 into the callee's
             // bits 7 to 9.
@@ -772,9 +774,9 @@ public abstract class ThemeComposables {
             color = darkPrimary != 0 ? ComposeBridgesP2.colorCopy(colorScheme.getPrimaryContainer(), 0.078431375F, 0.0F, 0.0F, 0.0F, 14)
                     : ComposeBridgesP2.colorCopy(colorScheme.getSecondary(), 0.54901963F, 0.0F, 0.0F, 0.0F, 14);
         } else if (darkPrimary != 0) {
-            color = ComposeBridgesP2.colorCopy(ColorConverter.blend(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
+            color = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorLerp(colorScheme.getPrimaryContainer(), colorScheme.getSurfaceVariant(), 0.3F), 0.12F, 0.0F, 0.0F, 0.0F, 14);
         } else {
-            color = ComposeBridgesP2.colorCopy(ColorConverter.blend(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
+            color = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorLerp(colorScheme.getPrimary(), colorScheme.getSurfaceVariant(), 0.32F), 0.62F, 0.0F, 0.0F, 0.0F, 14);
         }
         float alpha = ComposeBridgesP2.colorAlpha(color);
         return ComposeBridgesP2.colorCopy(color, disabledAlpha(composer) * alpha, 0.0F, 0.0F, 0.0F, 14);

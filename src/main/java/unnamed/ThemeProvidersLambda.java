@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -59,7 +61,7 @@ public final class ThemeProvidersLambda implements Function2 {
 
             // The integer is the group key for the remembered lambda; changing it breaks the
             // lambda's identity across recompositions.
-            ComposableCache.provideLocals(arrayOfProvidedValue, ComposableCache.rememberLambda(-1647484281, argsLambda, $composer), $composer, 48);
+            CompositionLocalKt.CompositionLocalProvider(arrayOfProvidedValue, ComposableLambdaKt.rememberComposableLambda(-1647484281, true, argsLambda, $composer, 54), $composer, 48);
         } else {
             $composer.skipToGroupEnd();
         }

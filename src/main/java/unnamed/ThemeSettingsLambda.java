@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Kind 0 wraps the section in a container, and any other kind renders its row and the animated
@@ -61,7 +62,7 @@ public final class ThemeSettingsLambda implements Function3 {
         LongStateValue longState2 = this.tag;
         StateValue mutableState5 = this.first;
         StateValue mutableState6 = this.second;
-        ComposeDrawScope composeDrawScope = (ComposeDrawScope) obj;
+        ColumnScope composeDrawScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();
         composeDrawScope.getClass();

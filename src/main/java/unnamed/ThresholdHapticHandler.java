@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -20,10 +21,10 @@ public final class ThresholdHapticHandler implements Function1 {
     public MutableState enabledState;
 
     /** Unclamped accumulated fraction. */
-    public AnimatableFloat offsetAnimatable;
+    public MutableFloatState offsetAnimatable;
 
     /** Fraction clamped to 0..1. */
-    public AnimatableFloat fractionAnimatable;
+    public MutableFloatState fractionAnimatable;
 
     /** State holding the haptic feedback performer. */
     public MutableState hapticFeedbackState;

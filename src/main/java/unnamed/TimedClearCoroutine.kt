@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 
 /**
@@ -8,14 +9,14 @@ import kotlin.coroutines.Continuation
  */
 class TimedClearCoroutine : SuspendBlock, Callback2 {
     val kind: Byte
-    val state: StateCell
+    val state: MutableState<Any?>
     var current: PendingMessage? = null
     var armed: Boolean = false
 
     constructor(
         current: PendingMessage?,
         armed: Boolean,
-        state: StateCell,
+        state: MutableState<Any?>,
         completion: Continuation?
     ) : super(2, completion) {
         kind = 1
@@ -24,7 +25,7 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
         this.state = state
     }
 
-    constructor(state: StateCell, completion: Continuation?) : super(2, completion) {
+    constructor(state: MutableState<Any?>, completion: Continuation?) : super(2, completion) {
         kind = 0
         this.state = state
     }

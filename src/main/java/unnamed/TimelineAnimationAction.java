@@ -13,6 +13,9 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.RadialGradient;
 import androidx.compose.ui.graphics.Color;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * One callback class that handles several behaviours, picked by variant; fraction and target mean
@@ -48,10 +51,10 @@ public final class TimelineAnimationAction implements Function1 {
                     // Pushes each channel 18% away from the gray average and darkens it slightly,
                     // then clamps to [0,1]. For example, r=0.5 with avg=0.4 gives
                     // 0.4+0.118-0.015=0.503.
-                    float sr = MathUtils.clamp((r - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    float sg = MathUtils.clamp((ComposeBridgesP2.colorGreen(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    float sb = MathUtils.clamp((ComposeBridgesP2.colorBlue(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    long mapped = ColorConverter.fromComponents(sr, sg, sb, ComposeBridgesP2.colorAlpha(accentPacked), 16);
+                    float sr = RangesKt.coerceIn((r - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
+                    float sg = RangesKt.coerceIn((ComposeBridgesP2.colorGreen(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
+                    float sb = RangesKt.coerceIn((ComposeBridgesP2.colorBlue(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
+                    long mapped = ColorKt.Color$default(sr, sg, sb, ComposeBridgesP2.colorAlpha(accentPacked), null, 16, null);
                     accents.add(ComposeBridgesP2.colorBox(mapped));
                 }
 
@@ -142,7 +145,7 @@ public final class TimelineAnimationAction implements Function1 {
                 float value = ((Number) transition.currentValue()).floatValue();
                 // Alpha falls linearly from 1 to 0 as value rises to denom. For example, value 30
                 // with denom 60 gives alpha 0.5.
-                float alpha = 1.0f - MathUtils.clamp(value / denom, 0.0f, 1.0f);
+                float alpha = 1.0f - RangesKt.coerceIn(value / denom, 0.0f, 1.0f);
                 animatedState.setFloatValue(alpha);
                 return token;
             }
@@ -231,7 +234,7 @@ public final class TimelineAnimationAction implements Function1 {
                     // A nonpositive or NaN scale skips division and uses raw elapsed time, and
                     // that case is also flagged to onFrame.
                     if (!(c <= 0.0f) && !Float.isNaN(c)) {
-                        durationScale = MathUtils2.roundToLong(((double) nowMs) / c);
+                        durationScale = MathKt.roundToLong(((double) nowMs) / c);
                     } else {
                         durationScale = nowMs;
                     }

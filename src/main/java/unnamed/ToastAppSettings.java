@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable per-app settings for forwarding toasts. Most display options are strings so that
@@ -90,7 +91,7 @@ public final class ToastAppSettings {
     public final int hashCode() {
         // Folds the fields in declaration order with multiplier 31; blacklistKeywords.hashCode()
         // is called directly, so a null blacklist throws here.
-        return this.blacklistKeywords.hashCode() + StringConcat.mixListHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(StringConcat.mixHash(MathUtils3.mixBooleanHash(MathUtils3.mixBooleanHash(MathUtils3.mixBooleanHash(Boolean.hashCode(this.forwardEnabled) * 31, 31, this.blockOriginal), 31, this.showNotification), 31, this.showIslandIcon), 31, this.firstFloat), 31, this.enableFloat), 31, this.preserveSmallIcon), 31, this.marquee), 31, this.marqueeAutoHide), 31, this.timeout), 31, this.highlightColor), 31, this.dynamicHighlightColor), 31, this.showLeftHighlight), 31, this.showRightHighlight), 31, this.outerGlow), 31, this.outEffectColor), 31, this.islandOuterGlow), 31, this.islandOuterGlowColor), 31, this.filterMode), 31, this.whitelistKeywords);
+        return this.blacklistKeywords.hashCode() + ((Objects.hashCode(this.whitelistKeywords) + ((Objects.hashCode(this.filterMode) + ((Objects.hashCode(this.islandOuterGlowColor) + ((Objects.hashCode(this.islandOuterGlow) + ((Objects.hashCode(this.outEffectColor) + ((Objects.hashCode(this.outerGlow) + ((Objects.hashCode(this.showRightHighlight) + ((Objects.hashCode(this.showLeftHighlight) + ((Objects.hashCode(this.dynamicHighlightColor) + ((Objects.hashCode(this.highlightColor) + ((Objects.hashCode(this.timeout) + ((Objects.hashCode(this.marqueeAutoHide) + ((Objects.hashCode(this.marquee) + ((Objects.hashCode(this.preserveSmallIcon) + ((Objects.hashCode(this.enableFloat) + ((Objects.hashCode(this.firstFloat) + ((Boolean.hashCode(this.showIslandIcon) + ((Boolean.hashCode(this.showNotification) + ((Boolean.hashCode(this.blockOriginal) + Boolean.hashCode(this.forwardEnabled) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     /**
@@ -104,14 +105,14 @@ public final class ToastAppSettings {
         sb.append(", blockOriginal=");
         sb.append(this.blockOriginal);
         sb.append(", showNotification=");
-        StringConcat.appendBooleanPair(sb, this.showNotification, ", showIslandIcon=", this.showIslandIcon, ", firstFloat=");
-        MathUtils3.appendStringPair(sb, this.firstFloat, ", enableFloat=", this.enableFloat, ", preserveSmallIcon=");
-        MathUtils3.appendStringPair(sb, this.preserveSmallIcon, ", marquee=", this.marquee, ", marqueeAutoHide=");
-        MathUtils3.appendStringPair(sb, this.marqueeAutoHide, ", timeout=", this.timeout, ", highlightColor=");
-        MathUtils3.appendStringPair(sb, this.highlightColor, ", dynamicHighlightColor=", this.dynamicHighlightColor, ", showLeftHighlight=");
-        MathUtils3.appendStringPair(sb, this.showLeftHighlight, ", showRightHighlight=", this.showRightHighlight, ", outerGlow=");
-        MathUtils3.appendStringPair(sb, this.outerGlow, ", outEffectColor=", this.outEffectColor, ", islandOuterGlow=");
-        MathUtils3.appendStringPair(sb, this.islandOuterGlow, ", islandOuterGlowColor=", this.islandOuterGlowColor, ", filterMode=");
+        sb.append(this.showNotification).append(", showIslandIcon=").append(this.showIslandIcon).append(", firstFloat=");
+        sb.append(this.firstFloat).append(", enableFloat=").append(this.enableFloat).append(", preserveSmallIcon=");
+        sb.append(this.preserveSmallIcon).append(", marquee=").append(this.marquee).append(", marqueeAutoHide=");
+        sb.append(this.marqueeAutoHide).append(", timeout=").append(this.timeout).append(", highlightColor=");
+        sb.append(this.highlightColor).append(", dynamicHighlightColor=").append(this.dynamicHighlightColor).append(", showLeftHighlight=");
+        sb.append(this.showLeftHighlight).append(", showRightHighlight=").append(this.showRightHighlight).append(", outerGlow=");
+        sb.append(this.outerGlow).append(", outEffectColor=").append(this.outEffectColor).append(", islandOuterGlow=");
+        sb.append(this.islandOuterGlow).append(", islandOuterGlowColor=").append(this.islandOuterGlowColor).append(", filterMode=");
         sb.append(this.filterMode);
         sb.append(", whitelistKeywords=");
         sb.append(this.whitelistKeywords);

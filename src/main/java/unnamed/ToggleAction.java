@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -41,7 +42,7 @@ public final class ToggleAction implements Function0 {
             return checked || ((Number)((Point2)owner).progress.getValue()).floatValue() > 1.0E-4F;
          }
          case 3: {
-            return checked || ((Number)((ValueHolder)owner).getValue()).floatValue() > 0.0F;
+            return checked || ((Number)((State)owner).getValue()).floatValue() > 0.0F;
          }
          case 4: {
             TransitionSpec exitTransition;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.text.TextRangeKt;
 
 public final class ToggleAction2 implements Function0 {
     public final byte kind;
@@ -27,7 +28,7 @@ public final class ToggleAction2 implements Function0 {
                 // cursor are updated, so both reflect the same position.
                 host.onValueChange.invoke(cursorInfo);
                 long position = cursorInfo.position;
-                host.selection = SelectionBits.fromPosition(position);
+                host.selection = TextRangeKt.TextRange(position);
                 host.cursor = CursorInfo.copyWith(host.cursor, null, position, 5);
                 // Refreshes the host now that the text is fully selected.
                 host.refresh(true);

@@ -47,7 +47,7 @@ public final class ToggleSectionLambda implements Function3 {
             // T decides from the skip bit and the changed test whether to emit content; otherwise
             // W skips the group and keeps the previous output.
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
-               ComposableButtons.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+               IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                BaseModifier modifier = BackupDefaults.DEFAULT;
                // Instance id 1 selects the default branch, which draws the two switch rows inside
                // the container box.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ToggleStateAction implements Function1 {
    public final byte kind;
-   public StateCell stateFlow;
+   public MutableState stateFlow;
    public PreferenceStore prefs;
    public AppInfo2 target;
 
@@ -23,7 +24,7 @@ public final class ToggleStateAction implements Function1 {
       Object result;
       switch (this.kind) {
          case 0: {
-            final StateCell stateFlow = this.stateFlow;
+            final MutableState stateFlow = this.stateFlow;
             final PreferenceStore prefs = this.prefs;
             final AppInfo2 target = this.target;
             ToggleState current = (ToggleState)stateFlow.getValue();
@@ -46,7 +47,7 @@ public final class ToggleStateAction implements Function1 {
             break;
          }
          case 1: {
-            final StateCell stateFlow = this.stateFlow;
+            final MutableState stateFlow = this.stateFlow;
             final PreferenceStore prefs = this.prefs;
             final AppInfo2 target = this.target;
             ToggleState current = (ToggleState)stateFlow.getValue();
@@ -67,7 +68,7 @@ public final class ToggleStateAction implements Function1 {
             break;
          }
          case 2: {
-            final StateCell stateFlow = this.stateFlow;
+            final MutableState stateFlow = this.stateFlow;
             final PreferenceStore prefs = this.prefs;
             final AppInfo2 target = this.target;
             ToggleState current = (ToggleState)stateFlow.getValue();
@@ -81,7 +82,7 @@ public final class ToggleStateAction implements Function1 {
          default: {
             final PreferenceStore prefs = this.prefs;
             final AppInfo2 target = this.target;
-            final StateCell stateFlow = this.stateFlow;
+            final MutableState stateFlow = this.stateFlow;
             Boolean checked = (Boolean)arg;
             boolean checkedValue = checked;
             // Unlike the other kinds, this path stores a plain Boolean in the cell and a

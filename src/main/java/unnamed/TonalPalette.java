@@ -71,7 +71,7 @@ public final class TonalPalette {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.hue);
-        return this.keyColor.argb + StringConcat.mixDoubleHash(this.chroma, result * 31, 31);
+        return this.keyColor.argb + ((Double.hashCode(this.chroma) + result * 31) * 31);
     }
 
     @Override

@@ -69,11 +69,11 @@ public final class ToolbarAction implements Function2 {
                     // its own group key, so the two branches stay distinct in composition.
                     if (z) {
                         composerImpl2.startReplaceGroup(-677197202);
-                        color = ((ThemeColors) composerImpl2.consume(ColorSchemeLocal.LocalColors)).activeColor();
+                        color = ((ThemeColors) composerImpl2.consume(ColorSchemeLocal.LocalColors)).getPrimary();
                         composerImpl2.endReplaceGroup();
                     } else {
                         composerImpl2.startReplaceGroup(-677050293);
-                        color = ((ThemeColors) composerImpl2.consume(ColorSchemeLocal.LocalColors)).inactiveColor();
+                        color = ((ThemeColors) composerImpl2.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
                         composerImpl2.endReplaceGroup();
                     }
                     IconButtonFactory.icon(painter, str, null, color, composerImpl2, 0, 4);

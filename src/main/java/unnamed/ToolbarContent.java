@@ -90,7 +90,7 @@ public final class ToolbarContent implements yz0 {
                         // theme's N state.
                         if (isCompact) {
                             composer1.startReplaceGroup(-545757117);
-                            color = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).k();
+                            color = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-545666039);

@@ -50,7 +50,7 @@ public final class TopAppBarBandBrush extends ShaderPainter {
       long[] colorValues = new long[count];
 
       for (int i = 0; i < count; ++i) {
-         colorValues[i] = ColorConverter.toColorValue(ComposeBridgesP2.colorValue(colors.get(i)));
+         colorValues[i] = ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorValue(colors.get(i)));
       }
 
       float[] positions = stops != null ? CollectionConversions.toFloatArray(stops) : null;
@@ -64,7 +64,7 @@ public final class TopAppBarBandBrush extends ShaderPainter {
          return true;
       } else if (!(other instanceof TopAppBarBandBrush)) {
          return false;
-      } else if (!ComparisonUtils.isSameColor(this.color, ((TopAppBarBandBrush) other).color)) {
+      } else if (!(this.color == (((TopAppBarBandBrush) other).color))) {
          return false;
       } else {
          return true;

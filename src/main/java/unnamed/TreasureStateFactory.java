@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.content.SharedPreferences;
 
 import java.lang.invoke.VarHandle;
@@ -101,17 +102,17 @@ public final class TreasureStateFactory {
                 return null;
         }
         shapeParams.baseScale = scale;
-        shapeParams.scaleState = new AnimatableFloat(scale);
+        shapeParams.scaleState = PrimitiveSnapshotStateKt.mutableFloatStateOf(scale);
         shapeParams.intState = new AnimatableInt(0);
-        shapeParams.offsetX = new AnimatableFloat(0.0f);
-        shapeParams.offsetY = new AnimatableFloat(0.0f);
+        shapeParams.offsetX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+        shapeParams.offsetY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         shapeParams.secondIntState = new AnimatableInt(0);
         shapeParams.timeState = new MutableLongState(0L);
         shapeParams.index = -1;
         Boolean bool = Boolean.TRUE;
         shapeParams.enabledState = ComposeHelpersKt.wrapValue(bool);
         shapeParams.activeState = ComposeHelpersKt.wrapValue(Boolean.FALSE);
-        shapeParams.alphaState = new AnimatableFloat(0.41f);
+        shapeParams.alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.41f);
         // The fence orders the field writes before the reference is published, so another thread
         // that gets the object does not see half-set fields.
         VarHandle.storeStoreFence();

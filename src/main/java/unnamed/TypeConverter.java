@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Restores or builds values chosen by kind; each case expects a different input shape, and a wrong
@@ -100,7 +101,7 @@ public final class TypeConverter implements Function1 {
                     Color color;
                     // Boolean.FALSE marks an absent value, and a null slot also yields null, but
                     // the following getClass() then throws, so color is required.
-                    if (Checks.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
+                    if (Intrinsics.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
                         color = null;
                     } else {
                         color = (Color) colorSaver.restore.invoke(rawColor);
@@ -115,7 +116,7 @@ public final class TypeConverter implements Function1 {
                     Size fontSize;
                     // Font size is required like color: an absent or null slot ends in a
                     // NullPointerException on the next getClass().
-                    if (Checks.areEqual(rawFontSize, absent) && sizeSaver == null || rawFontSize == null) {
+                    if (Intrinsics.areEqual(rawFontSize, absent) && sizeSaver == null || rawFontSize == null) {
                         fontSize = null;
                     } else {
                         fontSize = (Size) sizeSaver.restore.invoke(rawFontSize);
@@ -127,15 +128,15 @@ public final class TypeConverter implements Function1 {
                     ConnectionHolder fontWeightSaver = NodeFactory2.fontWeightSaver;
                     // Optional fields such as font weight stay null when the slot holds FALSE or
                     // null, with no exception.
-                    FontWeight fontWeight = !Checks.areEqual(rawFontWeight, absent) && rawFontWeight != null
+                    FontWeight fontWeight = !Intrinsics.areEqual(rawFontWeight, absent) && rawFontWeight != null
                             ? (FontWeight) ((Function1) fontWeightSaver.restore).invoke(rawFontWeight) : null;
                     Object rawWeight = list.get(3);
                     ConnectionHolder weightSaver = NodeFactory2.weightSaver;
-                    Weight weight = !Checks.areEqual(rawWeight, absent) && rawWeight != null
+                    Weight weight = !Intrinsics.areEqual(rawWeight, absent) && rawWeight != null
                             ? (Weight) ((Function1) weightSaver.restore).invoke(rawWeight) : null;
                     Object rawStyle = list.get(4);
                     ConnectionHolder styleSaver = NodeFactory2.styleSaver;
-                    Style style = !Checks.areEqual(rawStyle, absent) && rawStyle != null
+                    Style style = !Intrinsics.areEqual(rawStyle, absent) && rawStyle != null
                             ? (Style) ((Function1) styleSaver.restore).invoke(rawStyle) : null;
                     Object rawFeatures = list.get(6);
                     String features = rawFeatures != null ? (String) rawFeatures : null;
@@ -143,7 +144,7 @@ public final class TypeConverter implements Function1 {
                     Size spacing;
                     // Slot 7 is required in the same way as font size and is restored with the
                     // same size saver.
-                    if (Checks.areEqual(rawSpacing, absent) && sizeSaver == null || rawSpacing == null) {
+                    if (Intrinsics.areEqual(rawSpacing, absent) && sizeSaver == null || rawSpacing == null) {
                         spacing = null;
                     } else {
                         spacing = (Size) sizeSaver.restore.invoke(rawSpacing);
@@ -152,21 +153,21 @@ public final class TypeConverter implements Function1 {
                     long spacingValue = spacing.value;
                     Object rawScale = list.get(8);
                     ConnectionHolder scaleSaver = NodeFactory2.scaleSaver;
-                    Scale scale = !Checks.areEqual(rawScale, absent) && rawScale != null
+                    Scale scale = !Intrinsics.areEqual(rawScale, absent) && rawScale != null
                             ? (Scale) ((Function1) scaleSaver.restore).invoke(rawScale) : null;
                     Object rawVector = list.get(9);
                     ConnectionHolder vector2Saver = NodeFactory2.vector2Saver;
-                    Vector2 vector = !Checks.areEqual(rawVector, absent) && rawVector != null
+                    Vector2 vector = !Intrinsics.areEqual(rawVector, absent) && rawVector != null
                             ? (Vector2) ((Function1) vector2Saver.restore).invoke(rawVector) : null;
                     Object rawLocales = list.get(10);
                     LocaleConfig defaultLocales = LocaleConfig.DEFAULT;
                     ConnectionHolder localeConfigSaver = NodeFactory2.localeConfigSaver;
-                    LocaleConfig locales = !Checks.areEqual(rawLocales, absent) && rawLocales != null
+                    LocaleConfig locales = !Intrinsics.areEqual(rawLocales, absent) && rawLocales != null
                             ? (LocaleConfig) ((Function1) localeConfigSaver.restore).invoke(rawLocales) : null;
                     Object rawBackground = list.get(11);
                     Color background;
                     // Background is required, like the first color.
-                    if (Checks.areEqual(rawBackground, absent) && colorSaver == null || rawBackground == null) {
+                    if (Intrinsics.areEqual(rawBackground, absent) && colorSaver == null || rawBackground == null) {
                         background = null;
                     } else {
                         background = (Color) colorSaver.restore.invoke(rawBackground);
@@ -175,11 +176,11 @@ public final class TypeConverter implements Function1 {
                     long backgroundValue = background.value;
                     Object rawAlpha = list.get(12);
                     ConnectionHolder alphaSaver = NodeFactory2.alphaSaver;
-                    Alpha alpha = !Checks.areEqual(rawAlpha, absent) && rawAlpha != null
+                    Alpha alpha = !Intrinsics.areEqual(rawAlpha, absent) && rawAlpha != null
                             ? (Alpha) ((Function1) alphaSaver.restore).invoke(rawAlpha) : null;
                     Object rawShadow = list.get(13);
                     ConnectionHolder shadowSaver = NodeFactory2.shadowSaver;
-                    Shadow restoredShadow = !Checks.areEqual(rawShadow, absent) && rawShadow != null
+                    Shadow restoredShadow = !Intrinsics.areEqual(rawShadow, absent) && rawShadow != null
                             ? (Shadow) ((Function1) shadowSaver.restore).invoke(rawShadow) : shadow;
                     // Passes fourteen field values plus a trailing int argument, 49184.
                     return new Frame(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184);
@@ -192,7 +193,7 @@ public final class TypeConverter implements Function1 {
                     // non-null.
                     Object rawAnnotations = list.get(1);
                     ConnectionHolder annotationListSaver = NodeFactory2.annotationListSaver;
-                    List annotations = !Checks.areEqual(rawAnnotations, Boolean.FALSE) && rawAnnotations != null
+                    List annotations = !Intrinsics.areEqual(rawAnnotations, Boolean.FALSE) && rawAnnotations != null
                             ? (List) ((Function1) annotationListSaver.restore).invoke(rawAnnotations) : null;
                     Object rawText = list.get(0);
                     if (rawText != null) {
@@ -208,16 +209,16 @@ public final class TypeConverter implements Function1 {
                     Object rawFirst = list.get(0);
                     ConnectionHolder frameSaver = NodeFactory2.frameSaver;
                     Boolean absent = Boolean.FALSE;
-                    Frame first = !Checks.areEqual(rawFirst, absent) && rawFirst != null
+                    Frame first = !Intrinsics.areEqual(rawFirst, absent) && rawFirst != null
                             ? (Frame) ((Function1) frameSaver.restore).invoke(rawFirst) : null;
                     Object rawSecond = list.get(1);
-                    Frame second = !Checks.areEqual(rawSecond, absent) && rawSecond != null
+                    Frame second = !Intrinsics.areEqual(rawSecond, absent) && rawSecond != null
                             ? (Frame) ((Function1) frameSaver.restore).invoke(rawSecond) : null;
                     Object rawThird = list.get(2);
-                    Frame third = !Checks.areEqual(rawThird, absent) && rawThird != null
+                    Frame third = !Intrinsics.areEqual(rawThird, absent) && rawThird != null
                             ? (Frame) ((Function1) frameSaver.restore).invoke(rawThird) : null;
                     Object rawFourth = list.get(3);
-                    Frame fourth = !Checks.areEqual(rawFourth, absent) && rawFourth != null
+                    Frame fourth = !Intrinsics.areEqual(rawFourth, absent) && rawFourth != null
                             ? (Frame) ((Function1) frameSaver.restore).invoke(rawFourth) : lastFrame;
                     return new BorderSpec(first, second, third, fourth);
                 }
@@ -247,7 +248,7 @@ public final class TypeConverter implements Function1 {
                     Size firstSize;
                     // Both indent sizes are required; an absent first or second size throws on
                     // getClass().
-                    if (Checks.areEqual(rawFirst, absent) && sizeSaver == null || rawFirst == null) {
+                    if (Intrinsics.areEqual(rawFirst, absent) && sizeSaver == null || rawFirst == null) {
                         firstSize = null;
                     } else {
                         firstSize = (Size) sizeSaver.restore.invoke(rawFirst);
@@ -255,7 +256,7 @@ public final class TypeConverter implements Function1 {
                     firstSize.getClass();
                     long firstLine = firstSize.value;
                     Object rawRest = list.get(1);
-                    if ((!Checks.areEqual(rawRest, absent) || sizeSaver != null) && rawRest != null) {
+                    if ((!Intrinsics.areEqual(rawRest, absent) || sizeSaver != null) && rawRest != null) {
                         secondSize = (Size) sizeSaver.restore.invoke(rawRest);
                     }
                     secondSize.getClass();
@@ -300,7 +301,7 @@ public final class TypeConverter implements Function1 {
                     secondInt.getClass();
                     // Both ints in slots 0 and 1 are required, and they are packed into one value
                     // before wrapping.
-                    return SelectionBits.of(SelectionStrategy.pack(intValue, secondInt.intValue()));
+                    return ComposeBridgesP2.textRangeBox(SelectionStrategy.pack(intValue, secondInt.intValue()));
                 }
             case 17:
                 {
@@ -310,7 +311,7 @@ public final class TypeConverter implements Function1 {
                     ValueSaver colorSaver = NodeFactory2.colorSaver;
                     Boolean absent = Boolean.FALSE;
                     Color color;
-                    if (Checks.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
+                    if (Intrinsics.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
                         color = null;
                     } else {
                         color = (Color) colorSaver.restore.invoke(rawColor);
@@ -320,7 +321,7 @@ public final class TypeConverter implements Function1 {
                     Object rawOffset = list.get(1);
                     ValueSaver offsetSaver = NodeFactory2.offsetSaver;
                     Offset offset;
-                    if (Checks.areEqual(rawOffset, absent) && offsetSaver == null || rawOffset == null) {
+                    if (Intrinsics.areEqual(rawOffset, absent) && offsetSaver == null || rawOffset == null) {
                         offset = null;
                     } else {
                         offset = (Offset) offsetSaver.restore.invoke(rawOffset);
@@ -373,7 +374,7 @@ public final class TypeConverter implements Function1 {
                         Object raw = list.get(i);
                         ConnectionHolder itemSaver = NodeFactory2.itemSaver;
                         Item item;
-                        if (!Checks.areEqual(raw, Boolean.FALSE) && raw != null) {
+                        if (!Intrinsics.areEqual(raw, Boolean.FALSE) && raw != null) {
                             item = (Item) ((Function1) itemSaver.restore).invoke(raw);
                         } else {
                             item = null;
@@ -407,7 +408,7 @@ public final class TypeConverter implements Function1 {
                     Boolean absent = Boolean.FALSE;
                     Size size;
                     // FALSE as the whole input means an unspecified size, not a list.
-                    if (Checks.areEqual(obj, absent)) {
+                    if (Intrinsics.areEqual(obj, absent)) {
                         SizeType[] types = Size.TYPES;
                         size = Size.of(SizeDefaults.unspecified());
                     } else {
@@ -426,7 +427,7 @@ public final class TypeConverter implements Function1 {
                         ValueSaver sizeTypeSaver = NodeFactory2.sizeTypeSaver;
                         // The size type in slot 1 is required; a null or absent type throws on
                         // getClass().
-                        if ((!Checks.areEqual(rawType, absent) || sizeTypeSaver != null) && rawType != null) {
+                        if ((!Intrinsics.areEqual(rawType, absent) || sizeTypeSaver != null) && rawType != null) {
                             sizeType = (SizeType) sizeTypeSaver.restore.invoke(rawType);
                         }
                         sizeType.getClass();
@@ -437,14 +438,14 @@ public final class TypeConverter implements Function1 {
             case 26:
                 // Maps 0 and 1 to two fixed type codes; any other input, including null, maps to
                 // type 0.
-                return Checks.areEqual(obj, Integer.valueOf(0)) ? SizeType.of(8589934592L)
-                        : Checks.areEqual(obj, Integer.valueOf(1)) ? SizeType.of(4294967296L) : SizeType.of(0L);
+                return Intrinsics.areEqual(obj, Integer.valueOf(0)) ? SizeType.of(8589934592L)
+                        : Intrinsics.areEqual(obj, Integer.valueOf(1)) ? SizeType.of(4294967296L) : SizeType.of(0L);
             case 27:
                 {
                     Offset offset;
                     // FALSE as the whole input selects a fixed sentinel offset instead of reading
                     // x and y.
-                    if (Checks.areEqual(obj, Boolean.FALSE)) {
+                    if (Intrinsics.areEqual(obj, Boolean.FALSE)) {
                         offset = Offset.of(9205357640488583168L);
                     } else {
                         obj.getClass();
@@ -483,7 +484,7 @@ public final class TypeConverter implements Function1 {
                         Object raw = list.get(i);
                         ConnectionHolder localeItemSaver = NodeFactory2.localeItemSaver;
                         LocaleItem localeItem;
-                        if (!Checks.areEqual(raw, Boolean.FALSE) && raw != null) {
+                        if (!Intrinsics.areEqual(raw, Boolean.FALSE) && raw != null) {
                             localeItem = (LocaleItem) ((Function1) localeItemSaver.restore).invoke(raw);
                         } else {
                             localeItem = null;
@@ -509,7 +510,7 @@ public final class TypeConverter implements Function1 {
                     ConnectionHolder borderSpecSaver = NodeFactory2.borderSpecSaver;
                     // The label is required; the border is optional and falls back to borderSpec,
                     // which is null here.
-                    BorderSpec border = !Checks.areEqual(rawBorder, Boolean.FALSE) && rawBorder != null
+                    BorderSpec border = !Intrinsics.areEqual(rawBorder, Boolean.FALSE) && rawBorder != null
                             ? (BorderSpec) ((Function1) borderSpecSaver.restore).invoke(rawBorder) : borderSpec;
                     return new ClassificationResult(label, border, 4);
                 }

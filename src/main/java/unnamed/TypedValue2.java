@@ -43,7 +43,7 @@ public final class TypedValue2 {
                 return  base64;
             } else {
                 // Any other type on a byte array throws.
-                throw new StateFailure(StringConcat.concat(i, "Unexpected byte-array type "), null);
+                throw new StateFailure("Unexpected byte-array type " + i, null);
             }
         } else if ((serializable instanceof Integer) || (serializable instanceof Long) || (serializable instanceof Float) || (serializable instanceof Double)) {
             return serializable.toString();

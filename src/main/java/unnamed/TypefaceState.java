@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Typeface;
 
-public final class TypefaceState implements ValueHolder {
+public final class TypefaceState implements State {
     public Typeface typeface;
 
     public boolean loaded;

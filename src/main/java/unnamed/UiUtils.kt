@@ -790,7 +790,6 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         kp2.T(composer2, setLocalMap, colorSpace)
         val setCompositeKey = rq0.C
         kp2.T(composer2, setCompositeKey, modifierMatchingPattern)
-        kp2.R(composer2)
         val setModifier = rq0.z
         kp2.T(composer2, setModifier, yGetHeight)
         val modifierBlurType = z22.a
@@ -1104,7 +1103,6 @@ fun DenCard(
         kp2.T(restartGroup, setLocalMap, localMap)
         val setCompositeKey = rq0.C
         kp2.T(restartGroup, setCompositeKey, compositeKey)
-        kp2.R(restartGroup)
         val setModifier = rq0.z
         kp2.T(restartGroup, setModifier, columnModifier)
         val cardModifier = gv3.p(a73.c(a73.a, 256.0f), cardShape).d(swipeModifier)

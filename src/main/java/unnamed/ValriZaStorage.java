@@ -14,7 +14,7 @@ public abstract class ValriZaStorage {
       // Any extension other than "gif" maps to gif. A png source gives base.gif, and a gif gives
       // base.png.
       String ext = FileExtensions.getExtension(src);
-      String fileName = StringBuilders.concat(request.baseName, ".", ext.equals("gif") ? "png" : "gif");
+      String fileName = request.baseName + "." + (ext.equals("gif") ? "png" : "gif");
       return new File(ValriZaStorage.directory, fileName);
    }
 
@@ -22,6 +22,6 @@ public abstract class ValriZaStorage {
    public static String shellQuote(String text) {
       // Each quote becomes '\'' so the text can't end the quoting. For example, a'b becomes
       // 'a'\''b'.
-      return StringBuilders.concat("'", StringsEx.replace(text, "'", "'\\''"), "'");
+      return "'" + StringsEx.replace(text, "'", "'\\''") + "'";
    }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueMatcher extends ValueHolder {
+import androidx.compose.runtime.State;
+
+public interface ValueMatcher extends State {
   /**
    * Returns whether the given object satisfies this matcher.
    */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,11 +31,11 @@ public final class ValueResolver implements Function1 {
                         tParam = fallback;
                     }
                 } else {
-                    ValueHolder t = (ValueHolder) owner.transition.sizeMap.get(idsPair.getFirst());
+                    State t = (State) owner.transition.sizeMap.get(idsPair.getFirst());
                     // A state with no recorded size counts as packed 0.
                     tParam = t != null ? ((PackedSize) t.getValue()).packed : 0L;
                 }
-                ValueHolder v = (ValueHolder) owner.transition.sizeMap.get(idsPair.getSecond());
+                State v = (State) owner.transition.sizeMap.get(idsPair.getSecond());
                 long vParam = v != null ? ((PackedSize) v.getValue()).packed : 0L;
                 Object result = null;
                 LookaheadInfo isLookingAhead = (LookaheadInfo) owner.lookaheadState.getValue();
@@ -62,7 +63,7 @@ public final class ValueResolver implements Function1 {
                         packed = sizeFallback;
                     }
                 } else {
-                    ValueHolder t = (ValueHolder) owner.transition.sizeMap.get(av);
+                    State t = (State) owner.transition.sizeMap.get(av);
                     packed = t != null ? ((PackedSize) t.getValue()).packed : 0L;
                 }
 

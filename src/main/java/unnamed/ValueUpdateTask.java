@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ public final class ValueUpdateTask implements Function0 {
     public final byte mode;
     public PreferenceStore target;
     public String key;
-    public AnimatableFloat source;
+    public MutableFloatState source;
     public c62 state;
     public double previousValue;
 
@@ -27,7 +28,7 @@ public final class ValueUpdateTask implements Function0 {
             case 0: {
                 PreferenceStore target = this.target;
                 String key = this.key;
-                AnimatableFloat source = this.source;
+                MutableFloatState source = this.source;
                 c62 state = this.state;
                 state.setValue((double) source.floatValue());
                 // A value equal to the previous one removes the key instead of storing a
@@ -42,7 +43,7 @@ public final class ValueUpdateTask implements Function0 {
             default: {
                 PreferenceStore target = this.target;
                 String key = this.key;
-                AnimatableFloat source = this.source;
+                MutableFloatState source = this.source;
                 c62 state = this.state;
                 // Reset restores the source, the state and the stored key together so all three
                 // agree.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
+import androidx.compose.ui.graphics.ColorKt;
+import java.util.Objects;
 
 /**
  * Immutable symbol record whose decoded table is built on first use and cached; equality and hash
@@ -17,7 +19,7 @@ public final class VariableSymbol {
     public volatile WaveformData cachedTable;
 
     public VariableSymbol(String str, BackupCategory category, String str2, int advance, int defaultsMask) {
-        long defaultFlags = ColorConverter.g(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
+        long defaultFlags = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
         int width = advance;
         // bit 3 of the defaults mask selects the default advance width
         if ((defaultsMask & 8) != 0) {
@@ -157,7 +159,7 @@ public final class VariableSymbol {
         int hash = this.name.hashCode() * 31;
         // The constant terms fold in fixed components, so the hash must change together with
         // equals.
-        int mixed = (((StringFormat.d((this.category.hashCode() + hash) * 31, 31, this.encodedData) + this.advanceWidth) * 29791 + 1040) * 31 - 290) * 31;
+        int mixed = (((((Objects.hashCode(this.encodedData) + (this.category.hashCode() + hash) * 31) * 31) + this.advanceWidth) * 29791 + 1040) * 31 - 290) * 31;
         return (((Long.hashCode(this.flags) + mixed) * 31 + 1125515264) * 31 + 1134886912) * 31 + 1143930880;
     }
 

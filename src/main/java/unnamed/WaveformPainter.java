@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Fills a glyph-like outline whose weight is animated; the built path is cached and rebuilt only
@@ -12,7 +16,7 @@ public final class WaveformPainter extends Painter {
    public ColorValue owner;
    public final VariableSymbol data;
    public final float scale;
-   public final AnimatableFloat lengthModel;
+   public final MutableFloatState lengthModel;
    public float alpha;
    public final Path path;
    public float lastScale;
@@ -28,7 +32,7 @@ public final class WaveformPainter extends Painter {
 
       this.data = data;
       this.scale = scale;
-      this.lengthModel = new AnimatableFloat(length);
+      this.lengthModel = PrimitiveSnapshotStateKt.mutableFloatStateOf(length);
       this.alpha = 1.0F;
       this.path = PathFactory.create();
       // NaN never compares equal, so the first draw always builds the path.
@@ -67,7 +71,7 @@ public final class WaveformPainter extends Painter {
       VariableSymbol data = this.data;
       long color = data.flags;
       // Weight is kept in 150..700; 330 is the neutral point between the two axes.
-      float clamped = MathUtils.clamp(length, 150.0F, 700.0F);
+      float clamped = RangesKt.coerceIn(length, 150.0F, 700.0F);
       float lastScale = this.lastScale;
       Path path = this.path;
       // Rebuild the path only when the weight or the canvas size changed.
@@ -82,7 +86,7 @@ public final class WaveformPainter extends Painter {
          // Empty tables, empty contour lists or a zero or negative canvas leave the path reset and
          // empty, but the cache fields are still updated.
          if (table.count != 0 && points.length != 0 && !(width <= 0.0F) && !(height <= 0.0F)) {
-            float weight = MathUtils.clamp(clamped, 150.0F, 700.0F);
+            float weight = RangesKt.coerceIn(clamped, 150.0F, 700.0F);
             int axis;
             float fraction;
             // Weights below 330 move along axis 2 over a span of 180, so 150 gives fraction 1.
@@ -196,7 +200,7 @@ public final class WaveformPainter extends Painter {
       }
 
       DrawScope.drawPath(scope, path,
-            ComparisonUtils.isEqual(color, ColorConverter.pack(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT_SPACE)) ? -72057594037927936L : color,
+            (color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT_SPACE)) ? -72057594037927936L : color,
             this.alpha, null, this.owner, 40);
    }
 }

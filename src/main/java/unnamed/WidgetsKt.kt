@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.lang.invoke.VarHandle
 import kotlin.jvm.functions.Function0
@@ -151,7 +153,6 @@ fun renderLabeledItem(
         NodeUpdater.set(comp, UiDefaults.setMeasurePolicy, boxPolicy)
         NodeUpdater.set(comp, UiDefaults.setLocals, localMap)
         NodeUpdater.set(comp, UiDefaults.setKeyHash, keyHash)
-        NodeUpdater.finishUpdates(comp)
         NodeUpdater.set(comp, UiDefaults.setModifier, materialized)
         var handlerValue = comp.rememberedValue()
         val empty = ComposerKeys.empty
@@ -295,7 +296,7 @@ fun renderSelectableItem(
     enabled: Boolean,
     progressSource: CounterState,
     animatable: Animatable2,
-    animatedFloat: AnimatableFloat,
+    animatedFloat: MutableFloatState,
     stateHolder: StateHolder2,
     onClick: CommitCallback,
     modifier: Modifier2,
@@ -367,13 +368,13 @@ fun renderSelectableItem(
             selectionValue = StateFactory.stateOf(null)
             comp.updateRememberedValue(selectionValue)
         }
-        val selectionState = selectionValue as StateCell
+        val selectionState = selectionValue as MutableState<Any?>
         var pressedValue = comp.rememberedValue()
         if (pressedValue === empty) {
             pressedValue = StateFactory.stateOf(false)
             comp.updateRememberedValue(pressedValue)
         }
-        val pressedState = pressedValue as StateCell
+        val pressedState = pressedValue as MutableState<Any?>
         comp.startReplaceGroup(-869065771)
         val viewCache = InsetsHolder.viewCache
         // The bottom inset is the largest of the navigation bar, caption bar and display cutout
@@ -435,17 +436,17 @@ fun renderSelectableItem(
             hoveredValue = StateFactory.stateOf(false)
             comp.updateRememberedValue(hoveredValue)
         }
-        val hoveredState = hoveredValue as StateCell
+        val hoveredState = hoveredValue as MutableState<Any?>
         var focusedValue = comp.rememberedValue()
         if (focusedValue === empty) {
             focusedValue = StateFactory.stateOf(false)
             comp.updateRememberedValue(focusedValue)
         }
-        val focusedState = focusedValue as StateCell
+        val focusedState = focusedValue as MutableState<Any?>
         val progressValue = comp.rememberedValue()
         // When nothing is stored yet, the float is created through rememberFloat, which stores the
         // value itself, so no updateRememberedValue call follows.
-        val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as AnimatableFloat
+        val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as MutableFloatState
         var resetValue = comp.rememberedValue()
         if (resetValue === empty) {
             val reset = ProgressReset(0.toByte())
@@ -711,7 +712,7 @@ fun renderSliderTrack(
         }
         val trackAnim = trackAnimValue as Animatable2
         val progressValue = comp.rememberedValue()
-        val progress = (if (progressValue === empty) FloatStates.rememberFloat(1.0f, comp) else progressValue) as AnimatableFloat
+        val progress = (if (progressValue === empty) FloatStates.rememberFloat(1.0f, comp) else progressValue) as MutableFloatState
         val commit2State = StateFactory.rememberUpdated(commit2, comp)
         val scrollStateRef = StateFactory.rememberUpdated(scrollState, comp)
         var shownValue = comp.rememberedValue()
@@ -719,7 +720,7 @@ fun renderSliderTrack(
             shownValue = StateFactory.stateOf(false)
             comp.updateRememberedValue(shownValue)
         }
-        val shownState = shownValue as StateCell
+        val shownState = shownValue as MutableState<Any?>
         val density = comp.consume(UiLocals.density) as ScreenDensity
         val viewConfig = comp.consume(UiLocals.viewConfig) as ViewConfig
         val counterValue = comp.rememberedValue()
@@ -951,7 +952,7 @@ fun renderSliderTrack(
 /**
  * Clears both flags, first then second.
  */
-fun resetFlags(firstFlag: StateCell, secondFlag: StateCell) {
+fun resetFlags(firstFlag: MutableState<Any?>, secondFlag: MutableState<Any?>) {
     firstFlag.value = false
     secondFlag.value = false
 }
@@ -1630,7 +1631,6 @@ fun renderActionRow(
         NodeUpdater.set(comp, UiDefaults.setMeasurePolicy, columnPolicy)
         NodeUpdater.set(comp, UiDefaults.setLocals, localMap)
         NodeUpdater.set(comp, UiDefaults.setKeyHash, keyHash)
-        NodeUpdater.finishUpdates(comp)
         NodeUpdater.set(comp, UiDefaults.setModifier, materialized)
         val shifted1 = dirty1 shl 3
         renderDividerLine(
@@ -1710,7 +1710,7 @@ fun renderDividerLine(
     if (comp.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val progressValue = comp.rememberedValue()
         val empty = ComposerKeys.empty
-        val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as AnimatableFloat
+        val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as MutableFloatState
         var scaleValue = comp.rememberedValue()
         if (scaleValue === empty) {
             scaleValue = UiUtils.animatable(1.0f, 0.01f)
@@ -1801,7 +1801,6 @@ fun renderDividerLine(
         NodeUpdater.set(comp, UiDefaults.setMeasurePolicy, boxPolicy)
         NodeUpdater.set(comp, UiDefaults.setLocals, localMap)
         NodeUpdater.set(comp, UiDefaults.setKeyHash, keyHash)
-        NodeUpdater.finishUpdates(comp)
         NodeUpdater.set(comp, UiDefaults.setModifier, materialized)
         val rotationChanged = comp.changedInstance(rotationAnim)
         var rotationLayerValue = comp.rememberedValue()
@@ -1909,7 +1908,6 @@ fun renderOptionalPair(
         NodeUpdater.set(comp, setLocals, localMap)
         val setKeyHash = UiDefaults.setKeyHash
         NodeUpdater.set(comp, setKeyHash, keyHash)
-        NodeUpdater.finishUpdates(comp)
         val setModifier = UiDefaults.setModifier
         NodeUpdater.set(comp, setModifier, materialized)
         val centerStart = UiDefaults.centerStart
@@ -2003,7 +2001,7 @@ suspend fun animateOverTime(
     animatable: Animatable2,
     durationMillis: Int,
     value: Float,
-    fromState: AnimatableFloat,
+    fromState: MutableFloatState,
     decay: DecaySpec,
     target: Float,
     onFinished: CommitCallback,

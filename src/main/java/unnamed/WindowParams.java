@@ -58,15 +58,11 @@ public final class WindowParams {
 
  @Override
  public final int hashCode() {
-  int hash = StringBuilders.combineBoolean(
-     StringBuilders.combineBoolean(
-      StringBuilders.combineBoolean(this.windowFlags * 31, 31, this.showStatusBar),
-      31, this.showNavigationBar),
-     31, this.decorFitsSystemWindows);
+  int hash = (Boolean.hashCode(this.decorFitsSystemWindows) + ((Boolean.hashCode(this.showNavigationBar) + ((Boolean.hashCode(this.showStatusBar) + this.windowFlags * 31) * 31)) * 31)) * 31;
   // Boolean.hashCode(false) stands for a field always false, keeping the hash shape fixed.
   hash = (((Boolean.hashCode(this.isAppearanceLightStatusBars) + hash) * 31 + Boolean.hashCode(false)) * 31 + this.type) * 31;
   hash = (hash + (this.token != null ? this.token.hashCode() : 0)) * 31;
-  hash = StringBuilders.combineFloat(this.dimAmount, hash, 31);
+  hash = (Float.hashCode(this.dimAmount) + hash) * 31;
   return Float.hashCode(this.elevation) + hash;
  }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Objects;
+
 /**
  * Value type for XML writer options; the other flags in toString are fixed at true.
  */
@@ -36,7 +38,7 @@ public final class XmlWriterOptions {
     @Override
     public final int hashCode() {
         // 1231 is the hash of the fixed "true" flags
-        int newLineHash = StringFormat.combineHash(38161, 31, this.newLine);
+        int newLineHash = (Objects.hashCode(this.newLine) + 38161) * 31;
         // Each fixed flag adds 1231 to the running hash, matching Boolean.hashCode(true).
         int indentHash = ((this.indent.hashCode() + newLineHash) * 31 + 1231) * 31;
         int formatHash = ((this.booleanFormat.hashCode() + indentHash) * 31 + 1231) * 31;
@@ -49,7 +51,7 @@ public final class XmlWriterOptions {
         String indent = this.indent;
         BooleanFormat booleanFormat = this.booleanFormat;
         InvalidCodePointStrategy invalidCodePointStrategy = this.invalidCodePointStrategy;
-        StringBuilder builder = StringBuilders.newBuilder("Options(includeXmlDeclaration=true, newLine=", newLine, ", indent=", indent, ", selfCloseEmptyTags=true, booleanFormat=");
+        StringBuilder builder = new StringBuilder("Options(includeXmlDeclaration=true, newLine=").append(newLine).append(", indent=").append(indent).append(", selfCloseEmptyTags=true, booleanFormat=");
         builder.append(booleanFormat);
         builder.append(", trimHexValues=true, invalidCodePointStrategy=");
         builder.append(invalidCodePointStrategy);

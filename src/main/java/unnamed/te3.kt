@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
+
 internal class EnabledStateUpdater(
     private val enabled: Boolean,
     private val updater: Animatable2,
     private val targetOn: Boolean,
     private val state: MutableState<Boolean>,
-    private val progressState: AnimatableFloat,
+    private val progressState: MutableFloatState,
 ) {
     suspend fun update() {
         val spec = ScaleSpec.DefaultSpring

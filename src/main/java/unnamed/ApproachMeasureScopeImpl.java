@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * A slot measure scope that delegates its measure scope calls to another scope.
  */
-public final class DelegatingMeasureScope implements SlotMeasureScope, MeasurementScope {
+public final class ApproachMeasureScopeImpl implements SlotMeasureScope, MeasurementScope {
     public MeasureScopeImpl scope;
     public SubcomposeState state;
 

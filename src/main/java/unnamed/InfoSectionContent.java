@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
  * variant 1, built from the same captured fields.
  */
-public final class SettingsContent implements TernaryFunction {
+public final class InfoSectionContent implements TernaryFunction {
     public SettingsState state;
     public boolean managed;
     public String primaryText;
@@ -26,11 +28,11 @@ public final class SettingsContent implements TernaryFunction {
     public String label;
     public List items;
     public List moreItems;
-    public MutableValue primaryState;
-    public MutableValue secondaryState;
+    public MutableState primaryState;
+    public MutableState secondaryState;
     public final byte variant;
 
-    public SettingsContent(byte variant) {
+    public InfoSectionContent(byte variant) {
         this.variant = variant;
     }
 
@@ -54,8 +56,8 @@ public final class SettingsContent implements TernaryFunction {
                     String label = this.label;
                     List items = this.items;
                     List moreItems = this.moreItems;
-                    MutableValue primaryState = this.primaryState;
-                    MutableValue secondaryState = this.secondaryState;
+                    MutableState primaryState = this.primaryState;
+                    MutableState secondaryState = this.secondaryState;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // The body is skipped only when bits 0x11 of changed equal 16 and the composer
@@ -74,16 +76,16 @@ public final class SettingsContent implements TernaryFunction {
                         } else {
                             impl.useNode();
                         }
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_POLICY, policy);
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_LOCALS, locals);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetMeasurePolicy(), policy);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         Integer keyHash = hashCode;
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_KEY_HASH, keyHash);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         NodeUpdates.commit(impl);
-                        ComposeBridgesP1.updaterSet(impl, LayoutKeys.SET_MODIFIER, modifier);
+                        ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
                         Headers.sectionHeader(0, impl, StringResources_androidKt.get(2131755876, impl));
                         // Every captured field must be copied here; any field left out stays null
                         // or false inside the card.
-                        SettingsContent content = new SettingsContent((byte) 1);
+                        InfoSectionContent content = new InfoSectionContent((byte) 1);
                         content.state = state;
                         content.managed = managed;
                         content.primaryText = primaryText;
@@ -126,8 +128,8 @@ public final class SettingsContent implements TernaryFunction {
                     String label = this.label;
                     List items = this.items;
                     List moreItems = this.moreItems;
-                    MutableValue primaryState = this.primaryState;
-                    MutableValue secondaryState = this.secondaryState;
+                    MutableState primaryState = this.primaryState;
+                    MutableState secondaryState = this.secondaryState;
                     ColumnContentScope scope = (ColumnContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;

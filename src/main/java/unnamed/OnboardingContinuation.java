@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class OnboardingContinuation extends ContinuationImpl {
     public int label;
     public final OnboardingState state;
     public Object result;
 
-    public SuspendContinuation(OnboardingState onboardingState, ContinuationImpl completion) {
+    public OnboardingContinuation(OnboardingState onboardingState, ContinuationImpl completion) {
         super(completion);
         this.state = onboardingState;
     }

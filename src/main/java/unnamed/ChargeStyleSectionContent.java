@@ -17,19 +17,21 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
  * value), which builds a kind-0 instance.
  */
-public final class SettingsContentLambda implements Function3 {
+public final class ChargeStyleSectionContent implements Function3 {
 
     public List entries;
     public SnapshotStateMap valueMap;
     public MutableState state;
     public final byte kind;
 
-    public SettingsContentLambda(byte kind) {
+    public ChargeStyleSectionContent(byte kind) {
         this.kind = kind;
     }
 
@@ -40,7 +42,7 @@ public final class SettingsContentLambda implements Function3 {
                 Iterable entries = this.entries;
                 SnapshotStateMap valueMap = this.valueMap;
                 MutableState state = this.state;
-                ComposeDrawScope scope1 = (ComposeDrawScope) p1;
+                ColumnScope scope1 = (ColumnScope) p1;
                 Composer $composer = (Composer) p2;
                 int changed = (Integer) p3;
                 Preview preview = SettingsHelpers.defaultPadding;
@@ -158,7 +160,7 @@ public final class SettingsContentLambda implements Function3 {
                             BackupKey var40 = BackupDefaults.DEFAULT;
 
                             UiModifier var51 = ChipRenderer2.padding(var40, 18.0F, 8.0F);
-                            BorderStroke var50 = BorderFactory.create(StringUtils2.createRoundedShape(6.0F), ActionHandlers.shape, composer, 6);
+                            BorderStroke var50 = BorderFactory.create(StringUtils2.createRoundedShape(6.0F), Alignment.Companion.getStart(), composer, 6);
 
                             // The composition key's hash is stored on the node that gets emitted.
                             int var6 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -244,10 +246,10 @@ public final class SettingsContentLambda implements Function3 {
                 Composer composer = (Composer) $composer;
 
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
-                    ComposableButtons.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755251, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755251, composer, 0));
                     BackupKey padding = BackupDefaults.DEFAULT;
 
-                    SettingsContentLambda var21 = new SettingsContentLambda((byte) 0);
+                    ChargeStyleSectionContent var21 = new ChargeStyleSectionContent((byte) 0);
                     var21.entries = entries;
                     var21.valueMap = valueMap;
                     var21.state = state;

@@ -6,14 +6,14 @@ import androidx.compose.ui.Modifier;
 /**
  * Creates and updates the highlight node from flag and callback; equality uses callback identity.
  */
-public final class NodeElement extends NodeElementBase implements ThemeProvider {
+public final class AppendedSemanticsElement extends NodeElementBase implements ThemeProvider {
   public boolean flag;
 
   public Function1 callback;
 
   @Override
   public Modifier.Node create() {
-    NodeElement element = this;
+    AppendedSemanticsElement element = this;
     // The second constructor argument is always false here.
     return (Modifier)(new ImprovedDefaultHighlightNode(element.flag, false, element.callback));
   }
@@ -40,11 +40,11 @@ public final class NodeElement extends NodeElementBase implements ThemeProvider 
     if (this == other) {
       return true;
     }
-    if (!(other instanceof NodeElement)) {
+    if (!(other instanceof AppendedSemanticsElement)) {
       return false;
     }
 
-    NodeElement prim = (NodeElement)other;
+    AppendedSemanticsElement prim = (AppendedSemanticsElement)other;
 
     if (this.flag == prim.flag && this.callback == prim.callback) {
       return true;

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
  * The id picks which composable is called again; fields f$5 to f$9 are cast to the types that call
  * needs.
  */
-public final class DialogContentLambda implements Function2 {
+public final class ChipSchemeRestartLambda implements Function2 {
     public /* synthetic */ String f$0;
     public /* synthetic */ String f$1;
     public /* synthetic */ ComposableLambda f$2;
@@ -22,11 +22,11 @@ public final class DialogContentLambda implements Function2 {
     public /* synthetic */ Object f$5;
     public /* synthetic */ Object f$6;
     public /* synthetic */ Object f$7;
-    public /* synthetic */ FunctionBase f$8;
+    public /* synthetic */ Object f$8;
     public /* synthetic */ Object f$9;
     public final byte $id;
 
-    public /* synthetic */ DialogContentLambda(byte b) {
+    public /* synthetic */ ChipSchemeRestartLambda(byte b) {
         this.$id = b;
     }
 
@@ -37,12 +37,12 @@ public final class DialogContentLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // OR-ing 1 forces the restarted call to run instead of skipping.
-                RepositoryParser1.InputChip(this.f$0, this.f$1, (String) this.f$5, (IconRes) this.f$6, this.f$2, (ComposableLambda) this.f$7, (ComposableLambda) this.f$8, (Modifier) this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
+                IconRenderer.InputChip(this.f$0, this.f$1, (String) this.f$5, (ContextMenuBuilder) this.f$6, this.f$2, (ComposableLambda) this.f$7, (ComposableLambda) this.f$8, (Modifier) this.f$9, composer, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                HomeDashboardUi.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (ColorChoice) this.f$7, (Function1) this.f$8, (Function0) this.f$9, this.f$1, this.f$2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
+                SettingsScreens.ColorSchemeSetting(this.f$0, (ToastSettingsPatch) this.f$5, (ConfigSettings) this.f$6, (SelectionMode) this.f$7, (Function1) this.f$8, (Function0) this.f$9, this.f$1, this.f$2, composer2, RecomposeScopeImplKt.updateChangedFlags(this.f$3 | 1), this.f$4);
                 return Unit.INSTANCE;
         }
     }

@@ -9,11 +9,11 @@ import kotlin.ranges.RangesKt;
  * Callbacks for a drag state controller: kind 0 is an effect that marks it attached, any other
  * kind applies the drag progress to a layer.
  */
-public final class AnimationLambda implements Function1 {
+public final class DragStateLambda implements Function1 {
     public final byte kind;
     public DragStateController controller;
 
-    public AnimationLambda(byte kind) {
+    public DragStateLambda(byte kind) {
         this.kind = kind;
     }
 

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * 按 kind 分发的无参 lambda。
  */
-public final class ProviderLambda implements Function0 {
+public final class PageIndexLambda implements Function0 {
 
     public Function0 source;
     public int target;
     public final byte kind;
 
-    public ProviderLambda(byte kind) {
+    public PageIndexLambda(byte kind) {
         this.kind = kind;
     }
 
