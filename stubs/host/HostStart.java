@@ -3,11 +3,15 @@
 // settings the settings app writes, then calls each hooked executable through its chain on
 // stand-in SystemUI objects built with real data, and prints what happened: which hooks the
 // entry installed or skipped, and per hooked method what SystemUI's own method leaves beside what
-// the same call leaves through the module's hooks. Started under Robolectric by
-// src/test/java/io/github/valriza/stubs/host/ModuleStart.java, which hands in the Device.
+// the same call leaves through the module's hooks. For the Home Assistant islands it starts the
+// Home Assistant stand-in (stubs/homeassistant) on 127.0.0.1 and points the settings at it.
+// Started under Robolectric by src/test/java/io/github/valriza/stubs/host/ModuleStart.java,
+// which hands in the Device.
 package io.github.valriza.stubs.host;
 
+import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -41,7 +45,11 @@ import com.android.systemui.statusbar.notification.row.ExpandableNotificationRow
 
 import io.github.libxposed.service.XposedService;
 import io.github.libxposed.service.XposedServiceHelper;
+import io.github.libxposed.api.XposedModule;
+import io.github.valriza.stubs.homeassistant.HomeAssistantStandIn;
 import io.github.valriza.xposed.ConfigManager;
+import io.github.valriza.xposed.islanddispatch.IslandDispatcher;
+import io.github.valriza.xposed.islanddispatch.definition.IslandRequest;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -64,6 +72,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import kotlin.Unit;
+
+import org.json.JSONObject;
 
 import miui.systemui.dynamicisland.event.DynamicIslandData;
 import miui.systemui.dynamicisland.event.DynamicIslandEvent;
@@ -98,6 +108,9 @@ public final class HostStart {
 
         /** Plays a sine of hz into the output and delivers one Visualizer capture of it. */
         void captureTone(double hz);
+
+        /** Tells the registered network callbacks that the default network is up, as the system does. */
+        void networkAvailable();
     }
 
     /** A sample of the settings the settings app writes, with what each asks for. */
@@ -115,7 +128,16 @@ public final class HostStart {
             {"pref_island_behavior_style", "single", "one big island at a time"},
             {"pref_music_island_spectrum", true, "spectrum bars on the music island"},
             {"pref_music_island_spectrum_bar_count", 6, "six bars"},
+            {"pref_home_assistant", true, "Home Assistant islands (HomeAssistantIslandHook)"},
+            {"pref_home_assistant_token", "stand-in-token", "its long-lived access token"},
     };
+
+    /** One subscription as the settings app saves it: the washer's island while it draws over 5 W. */
+    private static final String HA_SUBSCRIPTIONS = "[{\"id\":\"washer\",\"name\":\"Washer\","
+            + "\"triggerEntityId\":\"sensor.washer_power\",\"condition\":\"greater\",\"value\":\"5\","
+            + "\"islandLeftTemplate\":\"{name}\",\"islandRightTemplate\":\"{value}\","
+            + "\"focusTitleTemplate\":\"{name}\",\"focusContentTemplate\":\"Running at {value}\"}]";
+    private static final String WASHER = "sensor.washer_power";
 
     private static final Pattern ENTRY_LOG = Pattern.compile("^./ValriZa: (\\S+): (\\S+) (installed|skipped, (.*)|failed: (.*))$");
     private static final String BLE_UNLOCK_NAME = "com.android.systemui:string/miui_keyguard_ble_unlock_succeed_msg";
@@ -127,12 +149,14 @@ public final class HostStart {
     private final PrintStream out;
     private final Device device;
     private final Set<Executable> shown = new HashSet<>();
+    private final HomeAssistantStandIn homeAssistant;
 
-    private HostStart(Host host, Context context, PrintStream out, Device device) {
+    private HostStart(Host host, Context context, PrintStream out, Device device, HomeAssistantStandIn homeAssistant) {
         this.host = host;
         this.context = context;
         this.out = out;
         this.device = device;
+        this.homeAssistant = homeAssistant;
     }
 
     public static Host run(Context context, PrintStream out, Device device) throws Throwable {
@@ -143,11 +167,20 @@ public final class HostStart {
             put(editor, (String) setting[0], setting[1]);
             out.printf(Locale.ROOT, "  %-38s = %-26s %s%n", setting[0], setting[1], setting[2]);
         }
+        HomeAssistantStandIn homeAssistant = new HomeAssistantStandIn("stand-in-token");
+        homeAssistant.setState(WASHER, "0", washer());
+        homeAssistant.setState("light.kitchen", "on", Map.of("friendly_name", "Kitchen light"));
+        String url = homeAssistant.url().replace("http://", "ws://") + "/api/websocket";
+        editor.putString("pref_home_assistant_url", url);
+        editor.putString("pref_home_assistant_subscriptions", HA_SUBSCRIPTIONS);
+        out.printf(Locale.ROOT, "  %-38s = %s%n", "pref_home_assistant_url", url + "  the Home Assistant stand-in this run started,"
+                + " holding " + WASHER + " (0 W) and light.kitchen");
+        out.printf(Locale.ROOT, "  %-38s = %s%n", "pref_home_assistant_subscriptions", HA_SUBSCRIPTIONS);
         editor.commit();
 
         Host host = new Host(Host.sharedRemoteFiles());
         ClassLoader loader = HostStart.class.getClassLoader();
-        HostStart start = new HostStart(host, context, out, device);
+        HostStart start = new HostStart(host, context, out, device, homeAssistant);
         List<String> loadOutput = start.quietly(() -> host.load(loader, Host.JAVA_INIT_LIST, Host.SCOPE));
         out.println();
         out.println("== " + Host.JAVA_INIT_LIST + ": " + host.getModules().get(0).getClass().getName()
@@ -223,6 +256,10 @@ public final class HostStart {
         proxyAction();
         section("MusicIslandSpectrumHook (pref_music_island_spectrum=true, 6 bars)");
         music();
+        section("HomeAssistantIslandHook (pref_home_assistant=true, against the Home Assistant stand-in)");
+        homeAssistant();
+        section("IslandDispatcher: an island the settings app sends to SystemUI (SEND_ISLAND), then cancels (ACTION_CANCEL_ISLAND)");
+        sendIsland();
         section("IslandTextAlignHook and IslandFontTuningHook (left text centred, text 80% wide and 150% heavy, timers 90%)");
         fonts();
         for (String line : quietly(this::holders)) {
@@ -662,6 +699,121 @@ public final class HostStart {
             if (!entry.getValue().equals(before)) changes.add(entry.getKey() + " " + before + " -> " + entry.getValue());
         }
         return changes.isEmpty() ? "no change" : String.join("; ", changes);
+    }
+
+    // --- HomeAssistantIslandHook
+
+    private static Map<String, ?> washer() {
+        return Map.of("friendly_name", "Washer", "unit_of_measurement", "W", "icon", "mdi:washing-machine");
+    }
+
+    private void homeAssistant() throws Throwable {
+        Method onCreate = Application.class.getDeclaredMethod("onCreate");
+        call(true, onCreate, context);
+        device.idle(0);
+        device.networkAvailable();
+        List<String> sent = new ArrayList<>();
+        for (int i = 0; i < 500 && sent.size() < 3; i++) {
+            Thread.sleep(10);
+            sent.clear();
+            for (String message : homeAssistant.received()) sent.add(new JSONObject(message).optString("type"));
+        }
+        // The stand-in answers the subscription before it sends events.
+        Thread.sleep(100);
+        line("SystemUI's Application.onCreate (" + host.getHookerCount(onCreate) + " hookers), then the network comes up:"
+                + " the hook connects to " + homeAssistant.url().replace("http://", "ws://") + "/api/websocket and sends " + sent);
+        // "washer" hashes to the island's id: its low 16 bits under 0x4841.
+        int id = "washer".hashCode() & 0xFFFF | 0x48410000;
+        String before = "0 W";
+        for (String power : new String[]{"120", "80", "3"}) {
+            String was = island(id);
+            homeAssistant.setState(WASHER, power, washer());
+            String now = was;
+            for (int i = 0; i < 300 && now.equals(was); i++) {
+                Thread.sleep(10);
+                now = island(id);
+            }
+            line(WASHER + " " + before + " -> " + power + " W (the subscription: over 5): " + change(id, was, now));
+            before = power + " W";
+        }
+        homeAssistant.setState(WASHER, "150", washer());
+        String running = island(id);
+        for (int i = 0; i < 300 && running.equals("no island"); i++) {
+            Thread.sleep(10);
+            running = island(id);
+        }
+        line(WASHER + " 3 W -> 150 W: " + change(id, "no island", running));
+        // The settings app's switch: its config broadcast, with the app's SEND_ISLAND permission.
+        context.sendBroadcast(new Intent("io.github.valriza.ACTION_HOME_ASSISTANT_CONFIG_CHANGED")
+                .setPackage("com.android.systemui").putExtra("enabled", false));
+        device.idle(0);
+        line("the settings app turns Home Assistant off (ACTION_HOME_ASSISTANT_CONFIG_CHANGED enabled=false): "
+                + change(id, running, island(id)));
+        homeAssistant.setState(WASHER, "160", washer());
+        Thread.sleep(300);
+        line(WASHER + " 150 W -> 160 W after that: " + change(id, "no island", island(id)) + " (the stand-in has "
+                + homeAssistant.openConnections() + " open connections)");
+        homeAssistant.close();
+    }
+
+    /** The posted island of id as its focus notification carries it (texts and island icon), or "no island". */
+    private String island(int id) throws Exception {
+        for (StatusBarNotification posted : context.getSystemService(NotificationManager.class).getActiveNotifications()) {
+            if (posted.getId() != id) continue;
+            Bundle extras = posted.getNotification().extras;
+            JSONObject param = new JSONObject(extras.getString("miui.focus.param")).getJSONObject("param_v2");
+            JSONObject island = param.getJSONObject("param_island");
+            JSONObject big = island.getJSONObject("bigIslandArea");
+            JSONObject base = param.getJSONObject("baseInfo");
+            String iconKey = island.getJSONObject("smallIslandArea").getJSONObject("picInfo").getString("pic");
+            Icon icon = extras.getBundle("miui.focus.pics").getParcelable(iconKey, Icon.class);
+            return "island \"" + big.getJSONObject("imageTextInfoLeft").getJSONObject("textInfo").getString("title") + "\" | \""
+                    + big.getJSONObject("imageTextInfoRight").getJSONObject("textInfo").getString("title") + "\", focus \""
+                    + base.getString("title") + "\" / \"" + base.getString("content") + "\", icon " + icon(icon);
+        }
+        return "no island";
+    }
+
+    /** How the island of id went from was to now. */
+    private static String change(int id, String was, String now) {
+        String name = "island #" + Integer.toHexString(id);
+        if (now.equals("no island")) return was.equals("no island") ? "no island" : name + " cancelled";
+        return name + (was.equals("no island") ? " posted: " : was.equals(now) ? " unchanged: " : " updated: ") + now;
+    }
+
+    /** An island icon: a drawn bitmap with how much of it the glyph covers, else its kind. */
+    private String icon(Icon icon) {
+        if (icon == null) return "none";
+        if (icon.getType() != Icon.TYPE_BITMAP) return "the resource " + context.getResources().getResourceName(icon.getResId());
+        Bitmap bitmap = ((android.graphics.drawable.BitmapDrawable) icon.loadDrawable(context)).getBitmap();
+        int inked = 0;
+        for (int y = 0; y < bitmap.getHeight(); y++) {
+            for (int x = 0; x < bitmap.getWidth(); x++) {
+                if (Color.alpha(bitmap.getPixel(x, y)) > 0) inked++;
+            }
+        }
+        return "drawn " + bitmap.getWidth() + "x" + bitmap.getHeight() + ", its glyph on "
+                + Math.round(100f * inked / (bitmap.getWidth() * bitmap.getHeight())) + "% of it";
+    }
+
+    // --- IslandDispatcher, SEND_ISLAND from the settings app
+
+    private void sendIsland() throws Throwable {
+        XposedModule module = host.getModules().get(0);
+        IslandDispatcher.INSTANCE.register(context, module);
+        IslandRequest request = new IslandRequest("Parcel", "Arriving today", null, null, null, 0, 5, false, false, false, true,
+                false, true, "io.github.valriza", "valriza_island", true, true, true, false, false, true,
+                true, "Parcel", "Today", null, false, false, null, null, null, null, null);
+        int id = IslandDispatcher.INSTANCE.resolveNotificationId(request);
+        IslandDispatcher.INSTANCE.sendBroadcast(context, request);
+        device.idle(0);
+        String sentIsland = island(id);
+        line("IslandDispatcher.register(SystemUI, module), then the settings app's IslandDispatcher.sendBroadcast(\"Parcel\" / \"Arriving today\"): "
+                + change(id, "no island", sentIsland));
+        context.sendOrderedBroadcast(new Intent(IslandDispatcher.ACTION_CANCEL_ISLAND).setPackage("com.android.systemui")
+                .putExtra(IslandDispatcher.EXTRA_NOTIF_ID, id), IslandDispatcher.PERMISSION_SEND_ISLAND);
+        device.idle(0);
+        line("ACTION_CANCEL_ISLAND with notif_id " + id + ": " + change(id, sentIsland, island(id)));
     }
 
     // --- HookUtils.hookDynamicClassLoaders

@@ -8,6 +8,7 @@ import java.util.List;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
+import kotlin.collections.CollectionsKt;
 
 abstract public class AccessibilityUtils {
 
@@ -41,7 +42,7 @@ abstract public class AccessibilityUtils {
             List linkSpanStyles = (List) linkSpanStylesValue;
             if (linkSpanStyles != null) {
                 // Only the first annotated text is searched for link colors.
-                AnnotatedString firstSpan = (AnnotatedString) CollectionHelpers.firstOrNull(linkSpanStyles);
+                AnnotatedString firstSpan = (AnnotatedString) CollectionsKt.firstOrNull(linkSpanStyles);
                 if (firstSpan != null) {
                     List spans = firstSpan.getSpans(firstSpan.getText().length());
                     ArrayList destination = new ArrayList(spans.size());

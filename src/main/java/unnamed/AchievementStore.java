@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -112,7 +113,7 @@ public final class AchievementStore {
     while (iterator.hasNext()) {
       ActionType actionType = (ActionType) iterator.next();
       AchievementRecord loaded = this.loadAchievement("event_" + actionType.name());
-      CloseReason entry = loaded != null ? new CloseReason(actionType, loaded) : null;
+      Pair entry = loaded != null ? new Pair(actionType, loaded) : null;
       if (entry != null) {
         list.add(entry);
       }

@@ -12,6 +12,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches one of many single-argument callbacks chosen by variant; receiver holds the object
@@ -197,7 +199,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                             int state = prefs.genericWhitelistCount();
                             model.genericState.setValue(state);
                         }
-                        if (StringsEx.startsWith(key, "pref_app_config_", false)) {
+                        if (StringsKt.startsWith(key, "pref_app_config_", false)) {
                             int appCount = prefs.appConfigCount();
                             model.appConfigState.setValue(appCount);
                         }
@@ -288,7 +290,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                         // With no latest field, the first parsed release's version is used; with
                         // no releases either it stays an empty string.
                         if (latest.length() == 0) {
-                            ReleaseEntry newest = (ReleaseEntry) CollectionUtils.firstOrNull(releases);
+                            ReleaseEntry newest = (ReleaseEntry) CollectionsKt.firstOrNull(releases);
                             if (newest != null) {
                                 latest = newest.version;
                             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -90,7 +91,7 @@ public final class ActionDispatcher2 implements Function0 {
                         for (Modifier.Node nodeLink = (TailNode) hookMethods.tail; nodeLink != null; nodeLink = nodeLink.child) {
                             if ((nodeLink.kindSet & 8) != 0) {
                                 Modifier.Node node = nodeLink;
-                                ObjectStore objectStore = null;
+                                MutableVector objectStore = null;
                                 // Depth-first walk of each kind-8 node's subtree, using
                                 // objectStore as an explicit stack that is only allocated once a
                                 // node has two or more matching delegates.
@@ -118,7 +119,7 @@ public final class ActionDispatcher2 implements Function0 {
                                                     node = delegate;
                                                 } else {
                                                     if (objectStore == null) {
-                                                        objectStore = new ObjectStore(new Modifier.Node[16]);
+                                                        objectStore = new MutableVector(new Modifier.Node[16], 0);
                                                     }
                                                     // On the second match the first match still sits in
                                                     // node, so it is pushed before the new delegate to

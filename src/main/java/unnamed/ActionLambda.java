@@ -6,6 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ActionLambda implements Function1 {
    public final byte $id;
@@ -36,10 +39,10 @@ public final class ActionLambda implements Function1 {
          }
          case 1: {
             boolean enabled = this.enabled;
-            Transform transform = (Transform) this.target;
+            GraphicsLayer transform = (GraphicsLayer) this.target;
             RenderScope renderScope = (RenderScope) value;
             if (enabled) {
-               GeometryUtils.drawTransformed(renderScope, transform);
+               GraphicsLayerKt.drawLayer(renderScope, transform);
             } else {
                ((MeasureNode) renderScope).drawContent();
             }

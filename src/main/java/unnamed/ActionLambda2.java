@@ -33,7 +33,7 @@ public final class ActionLambda2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch(kind) {
             case 0: {
-                AppInfo2 appInfo = (AppInfo2)this.valueH;
+                InstalledApp appInfo = (InstalledApp)this.valueH;
                 boolean isChecked = this.flagE;
                 Styles onCheckedChange = (Styles)this.valueI;
                 boolean icon = this.flagF;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
 
@@ -19,6 +20,7 @@ import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -131,7 +133,7 @@ public final class ActionLambda3 implements Invokable {
                     scopedPool.lock = new Object();
                     // The store starts with room for 16 weak references.
                     WeakRef[] weakRefs = new WeakRef[16];
-                    scopedPool.store = new ObjectStore(weakRefs);
+                    scopedPool.store = new MutableVector(weakRefs, 0);
                     // Publishes the pool's fields before it is returned.
                     VarHandle.storeStoreFence();
                     return scopedPool;
@@ -235,7 +237,7 @@ public final class ActionLambda3 implements Invokable {
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
                         LayoutElement layoutElement = (LayoutElement) arrayList.get(i);
-                        Transform transform = placementSpec.transform;
+                        GraphicsLayer transform = placementSpec.transform;
                         placer.prepare(layoutElement);
                         layoutElement.placeAt(OffsetMath.plus(0L, layoutElement.center), 0.0f, transform);
                     }

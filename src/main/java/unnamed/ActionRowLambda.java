@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable bodies selected by kind: kind 0 renders a header plus a kind-1 child, kind 1 renders
@@ -40,7 +42,7 @@ public final class ActionRowLambda implements Function3 {
                 itemScope.getClass();
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755949, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.key;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ActionRowLambda actionRowLambda = new ActionRowLambda((byte) 1);
                     actionRowLambda.viewModel = preferenceStore;
                     actionRowLambda.context = context;

@@ -28,6 +28,8 @@ import androidx.compose.ui.semantics.ScrollAxisRange;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -323,7 +325,7 @@ public final class ActionRunner implements Function0 {
                     } finally {
                         keyReader.close();
                     }
-                    keys = CollectionUtils.plus(collected, composer.currentLocals());
+                    keys = CollectionsKt.plus(collected, composer.currentLocals());
                 } else {
                     // When the key is not found the result carries an empty list, never null,
                     // together with the saved state.
@@ -812,7 +814,7 @@ public final class ActionRunner implements Function0 {
                             nodeState.right = Math.min(baseRadius, state.insetRight);
                             nodeState.bottom = Math.min(baseRadius, state.insetBottom);
                         }
-                        Transform layerToUpdate = nodeState.layer;
+                        GraphicsLayer layerToUpdate = nodeState.layer;
                         if (layerToUpdate != null) {
                             layerToUpdate.setBrush(state.brush);
                         }

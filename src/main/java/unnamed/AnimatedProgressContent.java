@@ -84,7 +84,7 @@ public final class AnimatedProgressContent implements Function2 {
             ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(-199248137, true, rowContent, composer, 54);
 
             StringUtils2.IslandPreviewCard(null, labelContent, null, colorStart, 0, null, 0, colorEnd, null, 0L, null, trailingContent, composer, 48, 1909);
-            Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             LayoutPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -41,6 +41,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.ResultKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -628,7 +630,7 @@ public final class AnimationFactory {
         Throwable exception = task.d(state);
         Object result;
         if (exception != null) {
-            result = ResultUtils.y(exception);
+            result = ResultKt.createFailure(exception);
         } else {
             result = task.e(state);
         }
@@ -965,7 +967,7 @@ public final class AnimationFactory {
             String title = StringResources_androidKt.stringResource(2131755123, impl, 0);
             SnackbarHostContent hostContent = new SnackbarHostContent((byte) 2);
             hostContent.e = snackbar;
-            ComposableLambda snackbarHost = ComposeUtils.P(-774102489, hostContent, impl);
+            ComposableLambda snackbarHost = ComposableLambdaKt.rememberComposableLambda(-774102489, true, hostContent, impl, 54);
             // Every captured value must be listed here. A captured state that is left out leaves
             // the remembered content pointing at stale values after it changes.
             boolean contentChanged = impl.changed(smallPath) | impl.changed(smallConfig) | impl.changed(smallBlur) | impl.changed(bigPath) | impl.changed(bigMaterial)
@@ -1330,7 +1332,7 @@ public final class AnimationFactory {
             surfaceContent.h = colors;
             surfaceContent.f = cornerRadius;
             surfaceContent.g = content;
-            ComposeUtils.f(contentColor, ComposeUtils.P(-1015786183, surfaceContent, impl), impl, 56);
+            ComposeUtils.f(contentColor, ComposableLambdaKt.rememberComposableLambda(-1015786183, true, surfaceContent, impl, 54), impl, 56);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1428,7 +1430,7 @@ public final class AnimationFactory {
             content.g = store;
             content.h = onBack;
             content.i = saving;
-            SettingsEditor.b(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposeUtils.P(1073816058, content, impl), impl, 100862976, 128);
+            SettingsEditor.b(title, value, defaults, mode, onPatchChange, onBack, summary, null, ComposableLambdaKt.rememberComposableLambda(1073816058, true, content, impl, 54), impl, 100862976, 128);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1490,7 +1492,7 @@ public final class AnimationFactory {
         ContentLambda lambda = new ContentLambda((byte) 13);
         lambda.e = shape;
         lambda.f = content;
-        cardSurface(modifier, colors, radius, ComposeUtils.P(1708141821, lambda, impl), impl, 0xc00 | changed << 3 & 0x380);
+        cardSurface(modifier, colors, radius, ComposableLambdaKt.rememberComposableLambda(1708141821, true, lambda, impl, 54), impl, 0xc00 | changed << 3 & 0x380);
     }
     /**
      * Card with optional click, long click and press feedback. Each bit in defaults means the
@@ -1714,7 +1716,7 @@ public final class AnimationFactory {
             cardContent.e = clickModifier;
             cardContent.f = insets;
             cardContent.g = content;
-            cardSurface(surfaceModifier, resolvedColors, cornerRadius, ComposeUtils.P(-1323956413, cardContent, impl), impl,
+            cardSurface(surfaceModifier, resolvedColors, cornerRadius, ComposableLambdaKt.rememberComposableLambda(-1323956413, true, cardContent, impl, 54), impl,
                     dirty >> 6 & 0x70 | 0xc00 | dirty << 3 & 0x380);
         } else {
             impl.skipToGroupEnd();

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class AnimationHelper {
     public static final ScaleSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
@@ -118,7 +119,7 @@ public abstract class AnimationHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(effectValue);
             }
-            ComposeUtils.sideEffect((Function0) effectValue, composerImpl);
+            EffectsKt.SideEffect((Function0) effectValue, composerImpl, 0);
             composerImpl.endReplaceGroup();
             return animatable;
         }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type

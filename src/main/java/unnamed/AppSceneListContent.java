@@ -51,7 +51,7 @@ public final class AppSceneListContent implements Function4 {
     int forceFlag = flags & 1;
     Composer composerImpl = (Composer)composerArg;
     if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-      AppInfo2 appInfo = (AppInfo2)this.items.get(itemIndex);
+      InstalledApp appInfo = (InstalledApp)this.items.get(itemIndex);
       composerImpl.startReplaceGroup(-747646883);
       String packageName = appInfo.packageName;
       // The loader is rebuilt only when the navigator or app info instance changes, so loading is

@@ -11,6 +11,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine body per kind: 0 and 2 save the preset, 1 finds the saved entry with the same id,
@@ -90,7 +91,7 @@ public final class AppUsageCoroutine extends SuspendLambda implements Function2 
                     packageId.getClass();
                     // Works on a mutable copy so one element can be replaced before the whole list
                     // is written back.
-                    ArrayList list = CollectionUtils.toMutableList(FlutterPrefs.loadEntries(context));
+                    ArrayList list = CollectionsKt.toMutableList(FlutterPrefs.loadEntries(context));
                     Iterator iterator = list.iterator();
 
                     int i = 0;

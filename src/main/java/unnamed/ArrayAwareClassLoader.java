@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves a class name that may end in one or more "[]" suffixes to the matching array class.
@@ -23,7 +24,7 @@ public final class ArrayAwareClassLoader
             String normalized = this.className;
             int dimensions = 0;
             // Each trailing "[]" adds one array dimension
-            while (StringsEx.endsWith(normalized, "[]", false)) {
+            while (StringsKt.endsWith(normalized, "[]", false)) {
                 dimensions++;
                 normalized = normalized.substring(0, normalized.length() - 2);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.geometry.Offset;
@@ -19,19 +20,19 @@ public abstract class BackgroundArt {
      static {
           // Hour stops from 0 to 24; the first and last both use midnight, so the scale wraps with
           // no seam.
-          CloseReason[] stops = new CloseReason[8];
+          Pair[] stops = new Pair[8];
           SeedColors midnight = new SeedColors(1.0F, -64983065641877504L, -49152005167382528L, -58479342694432768L);
           SeedColors morning = new SeedColors(0.0F, -39248472007770112L, -67491116089344L, -38978284205113344L);
           SeedColors day = new SeedColors(0.0F, -39770572527239168L, -7330525626761216L, -40083211786649600L);
           SeedColors evening = new SeedColors(0.15F, -38157876732100608L, -90671054585856L, -44088801366114304L);
-          stops[0] = new CloseReason(Integer.valueOf(0), midnight);
-          stops[1] = new CloseReason(Integer.valueOf(5), midnight);
-          stops[2] = new CloseReason(Integer.valueOf(7), morning);
-          stops[3] = new CloseReason(Integer.valueOf(10), day);
-          stops[4] = new CloseReason(Integer.valueOf(16), day);
-          stops[5] = new CloseReason(Integer.valueOf(19), evening);
-          stops[6] = new CloseReason(Integer.valueOf(21), midnight);
-          stops[7] = new CloseReason(Integer.valueOf(24), midnight);
+          stops[0] = new Pair(Integer.valueOf(0), midnight);
+          stops[1] = new Pair(Integer.valueOf(5), midnight);
+          stops[2] = new Pair(Integer.valueOf(7), morning);
+          stops[3] = new Pair(Integer.valueOf(10), day);
+          stops[4] = new Pair(Integer.valueOf(16), day);
+          stops[5] = new Pair(Integer.valueOf(19), evening);
+          stops[6] = new Pair(Integer.valueOf(21), midnight);
+          stops[7] = new Pair(Integer.valueOf(24), midnight);
           gradientStops = ArraysUtils.listOf(stops);
           // Each entry packs two floats that drawArt later treats as fractions of width and
           // height.

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Id 0 draws the background, then the pending tint, then the transform. Id 1 draws the background
@@ -33,7 +34,7 @@ public final class BackgroundLambda implements Function1 {
                 if (pendingTint != null) {
                     pendingTint.invoke((Object) modifierNode);
                 }
-                Transform compositionRef = islandLayerNode.compositionRef;
+                GraphicsLayer compositionRef = islandLayerNode.compositionRef;
                 if (compositionRef != null) {
                     GeometryUtils.applyTransform(modifierNode, compositionRef);
                 }

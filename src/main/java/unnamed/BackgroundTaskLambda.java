@@ -22,6 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine lambda class serving ten unrelated background tasks, selected by variant; any
@@ -189,7 +190,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                             }
                         }
 
-                        outcome = CoroutineUtils.failureOf(failure);
+                        outcome = ResultKt.createFailure(failure);
                     }
 
                     EmptyList empty = kotlin.collections.CollectionsKt.emptyList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -20,14 +21,14 @@ import kotlin.jvm.functions.Function0;
 public final class BackupExportAction extends FunctionReferenceBase implements Function0 {
     public final byte kind;
     public final Context $context;
-    public final MutableValueState $egoGuardBusy$delegate;
+    public final MutableState $egoGuardBusy$delegate;
     public final ExportCallback $snackbarHost;
     public final Object this$0;
     public final Object this$1;
     public final String this$2;
     public final ScopeSource this$3;
 
-    public BackupExportAction(ScopeSource scopeSource, MutableValueState busyState, Context context, String str, String str2, String str3, ExportCallback exportCallback) {
+    public BackupExportAction(ScopeSource scopeSource, MutableState busyState, Context context, String str, String str2, String str3, ExportCallback exportCallback) {
         super(0, ComposePagesKt.class, "exportClipboard", "BackupRestorePage$exportClipboard(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;)V", 0);
         this.kind = 0;
         this.this$3 = scopeSource;
@@ -45,7 +46,7 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
             Unit unitMarker = Unit.INSTANCE;
             switch (this.kind) {
                 case 0:
-                    MutableValueState busyState = this.$egoGuardBusy$delegate;
+                    MutableState busyState = this.$egoGuardBusy$delegate;
                     // Only one backup operation runs at a time; a call is ignored while another is
                     // still in progress.
                     if (((BackupOperation) busyState.getValue()) != null) {
@@ -62,9 +63,9 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
                     Object systemService = this.$context.getSystemService("clipboard");
                     ClipboardManager clipboardManager = (ClipboardManager) systemService;
                     PreferenceStore preferenceStore = (PreferenceStore) this.this$0;
-                    AppInfo2 app = (AppInfo2) this.this$1;
+                    InstalledApp app = (InstalledApp) this.this$1;
                     String packageName = app.packageName;
-                    String appName = app.appName;
+                    String appName = app.label;
                     List items = (List) this.$egoGuardBusy$delegate.getValue();
                     Object parsed;
                     try {
@@ -105,7 +106,7 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
         }
     }
 
-    public BackupExportAction(Context context, PreferenceStore preferenceStore, AppInfo2 app, String str, MutableValueState itemsState, ScopeSource scopeSource, ExportCallback exportCallback) {
+    public BackupExportAction(Context context, PreferenceStore preferenceStore, InstalledApp app, String str, MutableState itemsState, ScopeSource scopeSource, ExportCallback exportCallback) {
         super(0, ComposePagesKt.class, "exportChannels", "NotificationChannelsPage$exportChannels(Landroid/content/Context;Lio/github/valriza/compose/data/FlutterPrefsRepository;Lio/github/valriza/compose/data/InstalledApp;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;)V", 0);
         this.kind = 1;
         this.$context = context;

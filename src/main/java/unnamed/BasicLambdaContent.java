@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -106,7 +107,7 @@ public final class BasicLambdaContent implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), combinedModifier2);
 
                     String textVal = (String) mutableState.getValue();
-                    BackupKey keyModifier = BackupDefaults.defaultKey;
+                    Modifier keyModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                     String stringResId3 = StringResources_androidKt.stringResource(R.string.edit_description, composerImpl2, 0);
 
@@ -238,7 +239,7 @@ public final class BasicLambdaContent implements Function2 {
                             composerImpl3.updateRememberedValue(rememberedObj);
                         }
 
-                        NavigationBarKt.NavigationBarItemLabel(selected, (Function0) rememberedObj, tag.content, StringResources_androidKt.stringResource(tag.labelRes, composerImpl3, 0), null, inclusiveSelection, null, composerImpl3, 0);
+                        NavigationBarKt.NavigationBarItemLabel(selected, (Function0) rememberedObj, tag.icon, StringResources_androidKt.stringResource(tag.labelRes, composerImpl3, 0), null, inclusiveSelection, null, composerImpl3, 0);
 
                         loopIndex = nextIndex;
                     }

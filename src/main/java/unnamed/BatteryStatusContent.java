@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
  * input with cancel and confirm buttons, 1 shows a list with a toggle and an action row.
  */
 public final class BatteryStatusContent implements Function2 {
-    public c62 stateValue;
+    public MutableState stateValue;
     public Function0 action;
     public Function1 callback;
     /**
@@ -32,7 +34,7 @@ public final class BatteryStatusContent implements Function2 {
         switch (this.kind) {
             case 0:
             {
-                c62 stateValue = this.stateValue;
+                MutableState stateValue = this.stateValue;
                 Function0 action = this.action;
                 Function1 callback = this.callback;
                 Composer composer = (Composer) obj;
@@ -48,7 +50,7 @@ public final class BatteryStatusContent implements Function2 {
                     // written into the node below.
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 locals = comp.getCurrentCompositionLocalMap();
-                    c32 modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
                     w80.b.getClass();
                     comp.startReusableNode();
                     // During insertion a new layout node is created; on recomposition the existing
@@ -90,7 +92,7 @@ public final class BatteryStatusContent implements Function2 {
                     kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 rowLocals = comp.getCurrentCompositionLocalMap();
-                    c32 rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
                         comp.createNode(fp1.S);
@@ -134,7 +136,7 @@ public final class BatteryStatusContent implements Function2 {
             }
             case 1:
             {
-                c62 stateValue = this.stateValue;
+                MutableState stateValue = this.stateValue;
                 Function0 action = this.action;
                 Function1 callback = this.callback;
                 Composer composer = (Composer) obj;
@@ -146,7 +148,7 @@ public final class BatteryStatusContent implements Function2 {
                     f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 locals = comp.getCurrentCompositionLocalMap();
-                    c32 modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
                     w80.b.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -160,7 +162,7 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // List limited to 330 in its max height; the other bounds are left at their
                     // defaults by mask 1.
-                    c32 listModifier = a73.d(a73.a, 0.0f, 330.0f, 1);
+                    Modifier listModifier = a73.d(a73.a, 0.0f, 330.0f, 1);
                     bm spacing = StringUtils2.createRoundedShape(12.0f);
                     boolean stateChanged = comp.changed(stateValue);
                     Object listContent = comp.rememberedValue();
@@ -203,7 +205,7 @@ public final class BatteryStatusContent implements Function2 {
                 return mp3.a;
             }
         }
-        c62 stateValue = this.stateValue;
+        MutableState stateValue = this.stateValue;
         Function0 action = this.action;
         Function1 callback = this.callback;
         Composer composer = (Composer) obj;
@@ -215,7 +217,7 @@ public final class BatteryStatusContent implements Function2 {
             f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             bi2 locals = comp.getCurrentCompositionLocalMap();
-            c32 modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
+            Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
             w80.b.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -249,7 +251,7 @@ public final class BatteryStatusContent implements Function2 {
             kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
             int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             bi2 rowLocals = comp.getCurrentCompositionLocalMap();
-            c32 rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
             comp.startReusableNode();
             if (comp.getInserting()) {
                 comp.createNode(fp1.S);

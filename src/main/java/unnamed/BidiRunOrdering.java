@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.collections.CollectionsKt;
 
 public abstract class BidiRunOrdering {
     public static final Comparator[] comparators;
@@ -50,7 +52,7 @@ public abstract class BidiRunOrdering {
             collectVisible((TransitionState) children.get(i), collectedFlat, shouldTransform, getChildren, parentMapNs);
         }
         boolean flag = root.layoutNode.direction == LayoutDirection.Rtl;
-        ArrayList<CloseReason> mutableVisibleLines = new ArrayList<>(collectedFlat.size() / 2);
+        ArrayList<Pair> mutableVisibleLines = new ArrayList<>(collectedFlat.size() / 2);
         int k = collectedFlat.size() - 1;
         if (k >= 0) {
             int o = 0;
@@ -75,8 +77,8 @@ public abstract class BidiRunOrdering {
                                     // Where both are finite, the merged line keeps the overlapping
                                     // band, not the union of the two ranges.
                                     Rect2 fMerge = new Rect2(Math.max(lineBounds.left, 0.0f), Math.max(lineBounds.top, top), Math.min(lineBounds.right, Float.POSITIVE_INFINITY), Math.min(lineBottom, bottom));
-                                    mutableVisibleLines.set(b, new CloseReason(fMerge, mutableVisibleLines.get(b).items));
-                                    ((List) mutableVisibleLines.get(b).items).add(range);
+                                    mutableVisibleLines.set(b, new Pair(fMerge, mutableVisibleLines.get(b).getSecond()));
+                                    ((List) mutableVisibleLines.get(b).getSecond()).add(range);
                                     break merged;
                                 }
                                 if (b == p) {
@@ -87,7 +89,7 @@ public abstract class BidiRunOrdering {
                         }
                     }
                     Rect2 fAdd = range.bounds();
-                    mutableVisibleLines.add(new CloseReason(fAdd, ListsKt.listOf(new TransitionState[] {range})));
+                    mutableVisibleLines.add(new Pair(fAdd, CollectionsKt.listOf(new TransitionState[] {range})));
                 }
                 if (o == k) {
                     break;
@@ -105,9 +107,9 @@ public abstract class BidiRunOrdering {
         int r = mutableVisibleLines.size();
         if (q < r) {
             do {
-                CloseReason range2 = mutableVisibleLines.get(q);
-                AbstractCollections.sortWith((List) range2.items, runComparator);
-                mutableVisibleRunsOrdered.addAll((Collection) range2.items);
+                Pair range2 = mutableVisibleLines.get(q);
+                AbstractCollections.sortWith((List) range2.getSecond(), runComparator);
+                mutableVisibleRunsOrdered.addAll((Collection) range2.getSecond());
                 ++q;
             } while(q < r);
         }

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * Collects scanned devices keyed by address. A repeat result for the same address replaces the
@@ -63,7 +64,7 @@ public final class BleScanCallback extends ScanCallback {
             try {
                 name = scanResult.getDevice().getName();
             } catch (Throwable th) {
-                name = CoroutineUtils.wrapFailure(th);
+                name = ResultKt.createFailure(th);
             }
             String bluetoothName = (String) (name instanceof kotlin.Result.Failure ? null : name);
             if (bluetoothName != null && !StringsKt.isBlank(bluetoothName)) {

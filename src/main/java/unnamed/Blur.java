@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -58,6 +59,7 @@ import androidx.compose.ui.semantics.ScrollAxisRange;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -94,7 +96,7 @@ public abstract class Blur {
             try {
                 // Keys are mapped, filtered and de-duplicated before syncing, so duplicate input
                 // keys are sent once.
-                List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionUtils.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
+                List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionsKt.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
 
                 XposedServiceRef service = ksp.service;
 
@@ -130,7 +132,7 @@ public abstract class Blur {
             if (ksp == null) {
                 throw new IllegalStateException("ValriZa application is unavailable");
             }
-            List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionUtils.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
+            List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionsKt.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
             XposedServiceRef service = ksp.service;
             if (service == null) {
                 throw new IllegalStateException("XposedService is not ready");
@@ -238,7 +240,7 @@ public abstract class Blur {
      * are padded with 0: "v1.2" gives [1, 2, 0].
      */
     public static ArrayList parseVersionParts(String version) {
-        Iterable $this$map$iv = CollectionUtils.take(StringsKt.split(StringsKt.removePrefix(version, "v"), new char[]{'.'}, false, 0), 3);
+        Iterable $this$map$iv = CollectionsKt.take(StringsKt.split(StringsKt.removePrefix(version, "v"), new char[]{'.'}, false, 0), 3);
         ArrayList destination$iv$iv = new ArrayList<>(IterableUtils.collectionSizeOrDefault($this$map$iv));
         for (String part : (Iterable<String>) $this$map$iv) {
             int endIndex$iv = part.length();
@@ -265,12 +267,12 @@ public abstract class Blur {
      * width or height.
      */
     public static final void traverseSemanticsNodes(final TransitionState $this$traverseSemanticsNodes, int inGroupDepth, final EventForwarder visitor) {
-        ObjectStore stack = new ObjectStore(new TransitionState[16]);
+        MutableVector stack = new MutableVector(new TransitionState[16], 0);
         List children = $this$traverseSemanticsNodes.getChildren(false, false);
         while (true) {
-            stack.addAll(stack.size, children);
+            stack.addAll(stack.getSize(), children);
             while (true) {
-                int size = stack.size;
+                int size = stack.getSize();
                 if (size == 0) {
                     return;
                 }
@@ -362,7 +364,7 @@ public abstract class Blur {
             while ($this$visitLocalsWhile$iv != null) {
                 if ((8 & $this$visitLocalsWhile$iv.kindSet) != 0) {
                     Modifier.Node modifierNode = $this$visitLocalsWhile$iv;
-                    ObjectStore mutableVector = null;
+                    MutableVector mutableVector = null;
                     while (modifierNode != null) {
                         if (modifierNode instanceof ConfigurableCallback) {
                             it = modifierNode;
@@ -381,7 +383,7 @@ public abstract class Blur {
                                         modifierNode = $this$forEachDelegate$iv$iv;
                                     } else {
                                         if (mutableVector == null) {
-                                            mutableVector = new ObjectStore(new Modifier.Node[16]);
+                                            mutableVector = new MutableVector(new Modifier.Node[16], 0);
                                         }
                                         if (modifierNode != null) {
                                             mutableVector.add(modifierNode);

@@ -7,6 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 /**
  * Draws a blurred, gradient-masked copy of content through an offscreen layer. update() rebuilds
@@ -29,8 +31,8 @@ public final class BlurredShadowDrawer {
     // Packed as (columns << 32) | rows.
     public long layerSize;
     public boolean enabled;
-    public Transform layer;
-    public Transform contentLayer;
+    public GraphicsLayer layer;
+    public GraphicsLayer contentLayer;
     public float contentOffsetX;
     public float contentOffsetY;
     public float layerOffsetX;
@@ -79,8 +81,8 @@ public final class BlurredShadowDrawer {
      * factor 2 with a content layer, content is recorded through contentDrawBlock. Otherwise it is
      * recorded through scaledDrawBlock at 1/factor scale.
      */
-    public final void draw(Modifier.Node scope, Transform content, float contentWidth, float contentHeight) {
-        Transform layer;
+    public final void draw(Modifier.Node scope, GraphicsLayer content, float contentWidth, float contentHeight) {
+        GraphicsLayer layer;
         if (this.enabled) {
             long size = this.layerSize;
             int columns = (int) (size >> 0x20);
@@ -90,7 +92,7 @@ public final class BlurredShadowDrawer {
                     long offset = this.layerOffset;
                     byte factor = this.sampleFactor;
                     float scale = (float) factor;
-                    Transform current = this.layer;
+                    GraphicsLayer current = this.layer;
                     RenderEffectNode node = this.node;
                     // The layer is created on the first draw and reused until release().
                     if (current == null) {
@@ -130,11 +132,11 @@ public final class BlurredShadowDrawer {
                         // it sits at 0,0 and the canvas is translated and then scaled, so each
                         // layer pixel covers factor x factor pixels.
                         if (factor == 1) {
-                            layer.setTopLeft(offset);
-                            GeometryUtils.drawLayer(scope, layer);
+                            ComposeBridgesP2.layerSetTopLeft(layer, offset);
+                            GraphicsLayerKt.drawLayer(scope, layer);
                         }
                         else {
-                            layer.setTopLeft(0L);
+                            ComposeBridgesP2.layerSetTopLeft(layer, 0L);
                             ((PermissionErrorHandler) ((MeasureNode) scope).delegate.currentNode.e).translate(((float) left), ((float) top));
                             try {
                                 gf innerContext = ((MeasureNode) scope).delegate.currentNode;
@@ -142,7 +144,7 @@ public final class BlurredShadowDrawer {
                                 innerContext.w().m();
                                 try {
                                     ((PermissionErrorHandler) innerContext.e).scale(scale, scale, 0L);
-                                    GeometryUtils.drawLayer(scope, layer);
+                                    GraphicsLayerKt.drawLayer(scope, layer);
                                 }
                                 finally {
                                     // The inner save is restored before the translate is undone,
@@ -170,7 +172,7 @@ public final class BlurredShadowDrawer {
      * rebuilds from scratch, and draw() is a no-op until then.
      */
     public final void release() {
-        Transform layer = this.layer;
+        GraphicsLayer layer = this.layer;
         if (layer != null) {
             ComposableCache.getGraphicsContextOf(this.node).releaseLayer(layer);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.lang.invoke.VarHandle;
@@ -23,9 +24,9 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
     public Object[] keys;
     public PointerInputEventHandler pointerInputHandler;
     public DetectionResult initialEvent;
-    public final ObjectStore pendingHandlers;
-    public final ObjectStore handlerLock;
-    public final ObjectStore activeHandlers;
+    public final MutableVector pendingHandlers;
+    public final MutableVector handlerLock;
+    public final MutableVector activeHandlers;
     public long lastEventTime;
 
     public BoardLayout(Object key1, Object key2, Object[] keys, PointerInputEventHandler pointerInputEventHandler) {
@@ -34,11 +35,11 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
         this.keys = keys;
         this.pointerInputHandler = pointerInputEventHandler;
         this.initialEvent = PointerInputDefaults.EMPTY_EVENT;
-        this.pendingHandlers = new ObjectStore(new ContinuationOwner[16]);
+        this.pendingHandlers = new MutableVector(new ContinuationOwner[16], 0);
         // handlerLock is the same object as pendingHandlers, so holding the lock guards additions
         // to that list.
         this.handlerLock = this.pendingHandlers;
-        this.activeHandlers = new ObjectStore(new ContinuationOwner[16]);
+        this.activeHandlers = new MutableVector(new ContinuationOwner[16], 0);
         this.lastEventTime = 0L;
     }
 
@@ -179,9 +180,9 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
         // activeHandlers is refilled from all of pendingHandlers under the lock on every call, and
         // the handlers are then resumed outside the lock.
         synchronized (handlerLock) {
-            ObjectStore eventQueue2 = activeHandlers;
-            ObjectStore source = pendingHandlers;
-            eventQueue2.addAll(eventQueue2.size, source);
+            MutableVector eventQueue2 = activeHandlers;
+            MutableVector source = pendingHandlers;
+            eventQueue2.addAll(eventQueue2.getSize(), source);
         }
         try {
             int ordinal = pass.ordinal();
@@ -190,8 +191,8 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     // The main pass is delivered to the handlers in reverse order
-                    ObjectStore eventQueue4 = activeHandlers;
-                    int i3 = eventQueue4.size - 1;
+                    MutableVector eventQueue4 = activeHandlers;
+                    int i3 = eventQueue4.getSize() - 1;
                     Object[] eventBuffer3 = eventQueue4.content;
                     // With no handlers, i3 is -1 and the loop does not run.
                     if (i3 < eventBuffer3.length) {
@@ -214,9 +215,9 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
                     throw new UnmatchedBranchException();
                 }
             }
-            ObjectStore eventQueue3 = activeHandlers;
+            MutableVector eventQueue3 = activeHandlers;
             Object[] eventBuffer2 = eventQueue3.content;
-            int size = eventQueue3.size;
+            int size = eventQueue3.getSize();
             for (int i2 = 0; i2 < size; i2++) {
                 ContinuationOwner handler = (ContinuationOwner) eventBuffer2[i2];
                 if (pass == handler.awaitPass) {
@@ -230,7 +231,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
         } finally {
             // The snapshot is cleared even when a resume throws, so it never carries over to the
             // next dispatch.
-            ObjectStore eventQueue5 = activeHandlers;
+            MutableVector eventQueue5 = activeHandlers;
             eventQueue5.clear();
         }
     }

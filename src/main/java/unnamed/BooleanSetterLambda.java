@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class BooleanSetterLambda implements Function1 {
     public int mode;
     public PreferenceStore settings;
-    public AppInfo2 entry;
+    public InstalledApp entry;
 
     @Override
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        AppInfo2 appInfo2 = this.entry;
+        InstalledApp appInfo2 = this.entry;
         int i = this.mode;
         PreferenceStore preferenceStore = this.settings;
         String str = appInfo2.packageName;

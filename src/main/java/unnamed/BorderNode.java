@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class BorderNode extends Modifier.Node implements DrawNode, ConfigurableCallback {
     public float borderWidthDp;
@@ -19,7 +20,7 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
 
     public NodeCallback drawCallback;
 
-    public Transform animationHandle;
+    public GraphicsLayer animationHandle;
 
     public Brush shape;
 
@@ -193,7 +194,7 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
 
     @Override
     public final void onDetach() {
-        Transform panelComposer = this.animationHandle;
+        GraphicsLayer panelComposer = this.animationHandle;
         if (panelComposer != null) {
             CloseIconHolder.requireOwner(this).release(panelComposer);
             this.animationHandle = null;

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Both kinds draw the same box content. kind 0 limits it to 360 and other kinds to 420, and each
@@ -42,7 +43,7 @@ public final class BoxContentLambda implements Function3 {
                 int maskedFlags = flags & 1;
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
-                    Modifier combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 360.0F, 1);
+                    Modifier combinable = BackupDefaults.sizeModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 360.0F, 1);
                     // The content block is rebuilt whenever the items, label or click handler
                     // change; non-short-circuit OR keeps every changed() call in place.
                     boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);
@@ -91,7 +92,7 @@ public final class BoxContentLambda implements Function3 {
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
                     // Same as kind 0 except for the 420 size bound and block kind 1.
-                    Modifier combinable = BackupDefaults.sizeModifier(BackupDefaults.DEFAULT_KEY, 0.0F, 420.0F, 1);
+                    Modifier combinable = BackupDefaults.sizeModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 420.0F, 1);
                     boolean invalid = c.changedInstance(items) | c.changed(label) | c.changed(onClick);
                     Object content = c.rememberedValue();
                     if (invalid || content == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -16,14 +17,14 @@ public final class BrightnessSettingsContent implements zz0 {
     public ScopeSource themeSettings;
     public MiuiPermissionChecker scope;
     public PreferenceStore typography;
-    public c62 enabledState;
-    public c62 levelState;
-    public c62 valueState;
-    public c62 lightSceneState;
-    public c62 darkSceneState;
-    public c62 overrideState;
-    public c62 switchState;
-    public c62 labelState;
+    public MutableState enabledState;
+    public MutableState levelState;
+    public MutableState valueState;
+    public MutableState lightSceneState;
+    public MutableState darkSceneState;
+    public MutableState overrideState;
+    public MutableState switchState;
+    public MutableState labelState;
     public ExportCallback scene;
 
     @Override
@@ -35,12 +36,12 @@ public final class BrightnessSettingsContent implements zz0 {
         PreferenceStore typography = this.typography;
         cc3 enabledState = this.enabledState;
         cc3 levelState = this.levelState;
-        c62 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         cc3 lightSceneState = this.lightSceneState;
         cc3 darkSceneState = this.darkSceneState;
         cc3 overrideState = this.overrideState;
-        c62 switchState = this.switchState;
-        c62 labelState = this.labelState;
+        MutableState switchState = this.switchState;
+        MutableState labelState = this.labelState;
         ExportCallback scene = this.scene;
         hf2 itemScope = (hf2) obj;
         int index = (Integer) obj2;
@@ -126,7 +127,7 @@ public final class BrightnessSettingsContent implements zz0 {
             }
             // The index change bits are shifted into the callee's position and combined with its
             // fixed flags.
-            MathUtils2.brightnessRow(index, brightness, enabled, level, value, lightScene, darkScene, override,
+            MathUtils2.onboardingPage(index, brightness, enabled, level, value, lightScene, darkScene, override,
                     switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (Function0) settingsRemembered, comp,
                     dirty >> 3 & 0xe | 0x30000000);
         } else {

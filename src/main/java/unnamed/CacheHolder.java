@@ -1,16 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
+
 public abstract class CacheHolder {
     public static final Pair cache = new Pair((byte) 15);
 
-    public static final ObjectStore getCache() {
+    public static final MutableVector getCache() {
         // A null value means nothing is stored yet.
-        ObjectStore eVar = (ObjectStore) CacheHolder.cache.getCurrentValue();
+        MutableVector eVar = (MutableVector) CacheHolder.cache.getCurrentValue();
         if (eVar != null) {
             return eVar;
         }
         // The first caller stores an empty store, and later calls return that same one.
-        ObjectStore eVar2 = new ObjectStore(new ObjectEntry[0]);
+        MutableVector eVar2 = new MutableVector(new ObjectEntry[0], 0);
         CacheHolder.cache.storeValue(eVar2);
         return eVar2;
     }

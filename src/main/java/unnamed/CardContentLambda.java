@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
@@ -60,7 +62,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
                         PreferencesProviderKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
-                        PaddingValues modifier = SizeModifiers.defaultKey;
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Every captured field is copied over; a field left unset here would be
                         // null when the kind-1 branch runs.
                         CardContentLambda cardContentLambda = new CardContentLambda((byte) 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -15,11 +17,11 @@ import kotlin.jvm.functions.Function1;
  * each, so dataA to dataE must be set to match kind.
  */
 public final class CardListAction implements Function1 {
-   public c62 titleState;
-   public c62 rowState;
-   public c62 columnState;
-   public c62 itemState;
-   public c62 cardState;
+   public MutableState titleState;
+   public MutableState rowState;
+   public MutableState columnState;
+   public MutableState itemState;
+   public MutableState cardState;
    public Object dataA;
    public Object dataB;
    public Object dataC;
@@ -37,13 +39,13 @@ public final class CardListAction implements Function1 {
       if (this.kind != 0) {
          PrefValue prefs = (PrefValue) this.dataA;
          CardOverrides overrides = (CardOverrides) this.dataB;
-         c62 titleState = this.titleState;
-         c62 rowState = this.rowState;
-         c62 columnState = this.columnState;
-         c62 itemState = this.itemState;
-         c62 cardState = this.cardState;
-         c62 primaryState = (c62)this.dataC;
-         c62 secondaryState = (c62)this.dataD;
+         MutableState titleState = this.titleState;
+         MutableState rowState = this.rowState;
+         MutableState columnState = this.columnState;
+         MutableState itemState = this.itemState;
+         MutableState cardState = this.cardState;
+         MutableState primaryState = (MutableState)this.dataC;
+         MutableState secondaryState = (MutableState)this.dataD;
          Function1 callback = (Function1)this.dataE;
          ActionQueueHolder scope = (ActionQueueHolder)o;
          scope.getClass();
@@ -69,7 +71,7 @@ public final class CardListAction implements Function1 {
             titleSlot.text = key;
             // Fence publishes the filled fields before the slot is handed to the scope.
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, titleKey, new AnimationSpec2(508152655, true, titleSlot), 2);
+            ActionQueueHolder.addItem(scope, titleKey, ComposableLambdaKt.composableLambdaInstance(508152655, true, titleSlot), 2);
             String cardKey = "card_" + key;
             ConfigCard card = new ConfigCard((byte)0);
             card.json = json;
@@ -82,7 +84,7 @@ public final class CardListAction implements Function1 {
             card.iconState = itemState;
             card.tagState = cardState;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, cardKey, new AnimationSpec2(-255541946, true, card), 2);
+            ActionQueueHolder.addItem(scope, cardKey, ComposableLambdaKt.composableLambdaInstance(-255541946, true, card), 2);
          }
 
          NavBarAction navBar = new NavBarAction((byte)1);
@@ -95,18 +97,18 @@ public final class CardListAction implements Function1 {
          navBar.callback = callback;
          VarHandle.storeStoreFence();
          // The navigation bar is added last with no key, after every title and card.
-         ActionQueueHolder.addItem(scope, null, new AnimationSpec2(1618105012, true, navBar), 3);
+         ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1618105012, true, navBar), 3);
          return Unit.INSTANCE;
       } else {
-         c62 titleState = this.titleState;
+         MutableState titleState = this.titleState;
          CardData cardData = (CardData)this.dataA;
          String title = (String)this.dataB;
          PreferenceStore store = (PreferenceStore)this.dataD;
          String label = (String)this.dataC;
-         c62 rowState = this.rowState;
-         c62 columnState = this.columnState;
-         c62 itemState = this.itemState;
-         c62 cardState = this.cardState;
+         MutableState rowState = this.rowState;
+         MutableState columnState = this.columnState;
+         MutableState itemState = this.itemState;
+         MutableState cardState = this.cardState;
          MutableFloatState animatedState = (MutableFloatState)this.dataE;
          ActionQueueHolder scope = (ActionQueueHolder)o;
          scope.getClass();
@@ -122,7 +124,7 @@ public final class CardListAction implements Function1 {
          content.cardState = cardState;
          content.animatedState = animatedState;
          VarHandle.storeStoreFence();
-         ActionQueueHolder.addItem(scope, null, new AnimationSpec2(1413444084, true, content), 3);
+         ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1413444084, true, content), 3);
          return Unit.INSTANCE;
       }
    }

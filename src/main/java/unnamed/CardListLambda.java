@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class CardListLambda implements Function3 {
    public final byte $id;
@@ -42,7 +43,7 @@ public final class CardListLambda implements Function3 {
                CoroutineUtils.TextLabel(
                   items.title, ChipRenderer2.padding(Modifier.Companion, 4.0F, 2.0F), 0L, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262124
                );
-               Modifier modifier = ChipRenderer2.paddingDefaults(BackupDefaults.DEFAULT, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+               Modifier modifier = ChipRenderer2.paddingDefaults(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 10.0F, 0.0F, 0.0F, 13);
                CornerShape topShape = StringUtils2.createRoundedShape(8.0F);
                CornerShape bottomShape = StringUtils2.createRoundedShape(8.0F);
                // Id 1 selects the default branch, which lists the entries of the same items group.

@@ -14,6 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
@@ -55,7 +57,7 @@ public final class CaseInvoker implements Function3 {
                 // not, the current group is skipped so the composer's slot positions stay in step
                 // with the previous pass.
                 if (composerImpl.shouldExecute(hasChanges, intValue & 1)) {
-                    BaseModifier modifier = BackupDefaults.modifier;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A nested invoker with case 4 renders the backup toggle inside the container;
                     // it must receive the same state and store, since case 4 reads and writes
                     // both.
@@ -82,7 +84,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(hasChanges, intValue2 & 1)) {
-                    BaseModifier modifier2 = BackupDefaults.modifier;
+                    Modifier modifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Case 6 holds the icon sliders and the round icon toggle, so it needs the
                     // store for writes and the state for the toggle value.
                     CaseInvoker caseInvoker2 = new CaseInvoker((byte) 6);
@@ -108,7 +110,7 @@ public final class CaseInvoker implements Function3 {
                     // The section header is emitted before the container, so it shows above the
                     // behaviour toggle rather than inside its box.
                     IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(R.string.pref_island_behavior_section, composerImpl3, 0));
-                    BaseModifier modifier3 = BackupDefaults.modifier;
+                    Modifier modifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
                     caseInvoker3.valueState = mutableState3;
                     caseInvoker3.settings = preferenceStore3;
@@ -129,7 +131,7 @@ public final class CaseInvoker implements Function3 {
                 }
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute(hasChanges, intValue4 & 1)) {
-                    BaseModifier modifier4 = BackupDefaults.modifier;
+                    Modifier modifier4 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Case 9 draws the battery saver toggle inside this container.
                     CaseInvoker caseInvoker4 = new CaseInvoker((byte) 9);
                     caseInvoker4.valueState = mutableState4;
@@ -276,7 +278,7 @@ public final class CaseInvoker implements Function3 {
                     String stringResource5 = StringResources_androidKt.stringResource(R.string.pref_battery_color_mode_title, composerImpl8, 0);
                     // The label order must match IslandOptionSanitizer.colorValues, because the
                     // index found in that list selects the label shown.
-                    List asList = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_color_mode_default, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_oled, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_classic, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_neon, composerImpl8, 0)});
+                    List asList = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_color_mode_default, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_oled, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_classic, composerImpl8, 0), StringResources_androidKt.stringResource(R.string.pref_color_mode_neon, composerImpl8, 0)});
                     // The stored value is sanitized before lookup; an unknown value gives -1,
                     // which is replaced by 0 so the first label is shown.
                     int indexOf = IslandOptionSanitizer.colorValues.indexOf(IslandOptionSanitizer.sanitizeColorMode((String) mutableState7.getValue()));
@@ -467,10 +469,10 @@ public final class CaseInvoker implements Function3 {
                 if (composerImpl14.shouldExecute(hasChanges, intValue14 & 1)) {
                     // These stored keys must stay in the same order as the labels below; the
                     // handler also holds this list to map a chosen index back to a key.
-                    List asList2 = ListsKt.asList(new String[]{"voice_recorder", "screen_recorder"});
+                    List asList2 = ArraysKt.asList(new String[]{"voice_recorder", "screen_recorder"});
                     String stringResource11 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_title, composerImpl14, 0);
                     String stringResource12 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_summary, composerImpl14, 0);
-                    List asList3 = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.voice_recorder_title, composerImpl14, 0), StringResources_androidKt.stringResource(R.string.pref_screen_recorder_title, composerImpl14, 0)});
+                    List asList3 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.voice_recorder_title, composerImpl14, 0), StringResources_androidKt.stringResource(R.string.pref_screen_recorder_title, composerImpl14, 0)});
                     // A stored value not in the list gives -1 and falls back to the first option.
                     int indexOf2 = asList2.indexOf(mutableState13.getValue());
                     if (indexOf2 < 0) {
@@ -533,10 +535,10 @@ public final class CaseInvoker implements Function3 {
                 if (composerImpl16.shouldExecute(hasChanges, intValue16 & 1)) {
                     // The stored keys map by position to the two style labels, and an unknown
                     // stored value shows the first one.
-                    List asList4 = ListsKt.asList(new String[]{"default", "outline"});
+                    List asList4 = ArraysKt.asList(new String[]{"default", "outline"});
                     // The title resource here is the recorder app title, shared with case 13.
                     String stringResource14 = StringResources_androidKt.stringResource(R.string.pref_default_recorder_app_title, composerImpl16, 0);
-                    List asList5 = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_island_style_default, composerImpl16, 0), StringResources_androidKt.stringResource(R.string.pref_island_style_outline, composerImpl16, 0)});
+                    List asList5 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(R.string.pref_island_style_default, composerImpl16, 0), StringResources_androidKt.stringResource(R.string.pref_island_style_outline, composerImpl16, 0)});
                     int indexOf3 = asList4.indexOf(mutableState15.getValue());
                     if (indexOf3 < 0) {
                         indexOf3 = 0;

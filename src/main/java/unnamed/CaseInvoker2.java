@@ -89,7 +89,7 @@ public final class CaseInvoker2 implements Function2 {
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
-                    Modifier backupKey = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String label = UtilsKt3.provide(2131756564, composer);
                     KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
@@ -225,7 +225,7 @@ public final class CaseInvoker2 implements Function2 {
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide3);
                     String text = (String) textState.getValue();
-                    Modifier backupKey = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The label is formatted with the argument 86400.
                     String label = UtilsKt3.provideFormatted(2131755736, new Object[]{86400}, composer2);
                     KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 0, 123);
@@ -294,7 +294,7 @@ public final class CaseInvoker2 implements Function2 {
                     // its own group key so switching between them is handled as a replacement.
                     if (action != null) {
                         composer3.startReplaceGroup(-1909725314);
-                        Modifier backupKeyProvide4 = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier backupKeyProvide4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         PaddingSpec paddingValues3 = ChipRenderer2.withPadding(shape.getSize(), 0.0f, 13);
                         // Four empty labels are passed to DialGauge.
                         List labels = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
@@ -344,7 +344,7 @@ public final class CaseInvoker2 implements Function2 {
                     Function2 keyModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide5);
                     String text = (String) textState.getValue();
-                    Modifier backupKey = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String label = UtilsKt3.provide(2131756564, composer4);
                     KeyboardConfig keyboardConfig3 = new KeyboardConfig(3, 0, 123);
                     Object onValueChange = composer4.rememberedValue();

@@ -19,6 +19,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -157,7 +159,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1844107555);
 
-                            BackupKey var40 = BackupDefaults.DEFAULT;
+                            Modifier var40 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                             UiModifier var51 = ChipRenderer2.padding(var40, 18.0F, 8.0F);
                             BorderStroke var50 = BorderFactory.create(StringUtils2.createRoundedShape(6.0F), Alignment.Companion.getStart(), composer, 6);
@@ -247,7 +249,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                 if (composer.shouldExecute(shouldRender, changed & 1)) {
                     IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755251, composer, 0));
-                    BackupKey padding = BackupDefaults.DEFAULT;
+                    Modifier padding = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                     ChargeStyleSectionContent var21 = new ChargeStyleSectionContent((byte) 0);
                     var21.entries = entries;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class ChartContentLambda implements Function2 {
   public Object gradientSpec;
   public Object tertiaryData;
   public boolean clipped;
-  public AnimationSpec2 animationSpec;
+  public ComposableLambda animationSpec;
   public Object itemList;
   public float cornerRadius;
   public Object secondaryData;
@@ -42,7 +43,7 @@ public final class ChartContentLambda implements Function2 {
       case 0:
         {
           Modifier primary = (Modifier) this.primaryData;
-          AnimationSpec2 animationSpec = this.animationSpec;
+          ComposableLambda animationSpec = this.animationSpec;
           long duration = this.duration;
           boolean clipped = this.clipped;
           RippleSpec ripple = (RippleSpec) this.secondaryData;
@@ -92,7 +93,7 @@ public final class ChartContentLambda implements Function2 {
           ShimmerLayout primary = (ShimmerLayout) this.primaryData;
           Alignment alignment = (Alignment) this.secondaryData;
           ShimmerLayout tertiary = (ShimmerLayout) this.tertiaryData;
-          AnimationSpec2 animationSpec = this.animationSpec;
+          ComposableLambda animationSpec = this.animationSpec;
           float strokeWidth = this.strokeWidth;
           long duration = this.duration;
           ShaderState shaderState = (ShaderState) this.gradientSpec;

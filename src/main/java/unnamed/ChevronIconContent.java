@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -39,7 +40,7 @@ public final class ChevronIconContent implements yz0 {
             int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             bi2 locals = composer1.getCurrentCompositionLocalMap();
             z22 modifier = z22.a;
-            c32 materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
             w80.b.getClass();
             // Opens the row's layout node; it is created on first composition and reused
             // afterwards, and must be closed by the q(true) below.

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders a ContainerBox with a cached click action; the mode picks the action variant and the
@@ -38,7 +40,7 @@ public final class ChipRenderer implements Function3 {
                 // Bit 0 forces the update. The pair (changed & 17) == 16 means the parameters are
                 // unchanged, so the group can be skipped.
                 if (composerImpl.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean changedWith = composerImpl.changed(context);
                     Object nextSlot = composerImpl.rememberedValue();
                     // The cached action is rebuilt only when the context changes or the slot is
@@ -65,7 +67,7 @@ public final class ChipRenderer implements Function3 {
                 rowScope.getClass();
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    BackupKey backupKey2 = BackupDefaults.DEFAULT_KEY;
+                    Modifier backupKey2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     boolean changedWith2 = composerImpl2.changed(context2);
                     Object nextSlot2 = composerImpl2.rememberedValue();
                     if (changedWith2 || nextSlot2 == composableEmpty) {

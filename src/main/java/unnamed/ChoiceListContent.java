@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Tag 0 draws a header and a container with a tag 1 copy; other tags draw two choice menus.
@@ -104,7 +106,7 @@ public final class ChoiceListContent implements Function3 {
                 if (composer.shouldExecute(bl9, n & 1)) {
                     String string4 = StringResources_androidKt.stringResource(2131756303, composer, 0);
                     AnimationSpecs.SectionHeader(0, composer, string4);
-                    BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+                    Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ChoiceListContent content = new ChoiceListContent((byte)1);
                     content.items = list;
                     content.labels = list3;

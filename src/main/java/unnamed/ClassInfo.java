@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Identity is the class name alone, so two entries with different flags but the same name are
@@ -51,7 +53,7 @@ public final class ClassInfo extends Brush3 {
         // The modifier names map to the JVM class access flags. Only the bits that are set are
         // printed, separated by spaces, with a trailing space.
         if (i > 0) {
-            CloseReason[] variableNames = new CloseReason[]{new CloseReason(1, "public"), new CloseReason(4, "protected"), new CloseReason(2, "private"), new CloseReason(1024, "abstract"), new CloseReason(8, "static"), new CloseReason(16, "final"), new CloseReason(32, "super"), new CloseReason(512, "interface"), new CloseReason(4096, "synthetic"), new CloseReason(8192, "annotation"), new CloseReason(16384, "enum")};
+            Pair[] variableNames = new Pair[]{new Pair(1, "public"), new Pair(4, "protected"), new Pair(2, "private"), new Pair(1024, "abstract"), new Pair(8, "static"), new Pair(16, "final"), new Pair(32, "super"), new Pair(512, "interface"), new Pair(4096, "synthetic"), new Pair(8192, "annotation"), new Pair(16384, "enum")};
             ItemSequence elements = ArrayUtils.asSequence(variableNames);
             FlagFilter transform = new FlagFilter(i);
             sb.append(SequenceUtils.join(new FilteringSequence(elements, true, transform), " ", 30).concat(" "));
@@ -64,7 +66,7 @@ public final class ClassInfo extends Brush3 {
         // The check uses the raw name list but prints the resolved interface nodes, so the two
         // lists must stay in step.
         if (this.interfaceNames.size() > 0) {
-            sb.append(" implements ").append(CollectionsKt.joinToString((InterfaceList) this.interfaceNodes.getValue(), ", ", null, null, 0, ClassNameMapper.INSTANCE, 30));
+            sb.append(" implements ").append(CollectionsKt.joinToString((InterfaceList) this.interfaceNodes.getValue(), ", ", "", "", -1, "...", ClassNameMapper.INSTANCE));
         }
         return sb.toString();
     }

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.luckypray.dexkit.DexKitBridge;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each constructor sets the branch: the argument order (ClassInfo first or bridge first) decides

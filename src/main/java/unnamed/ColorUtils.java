@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.ResultKt;
 
 public abstract class ColorUtils {
     /**
@@ -108,7 +109,7 @@ public abstract class ColorUtils {
         } catch (Throwable th) {
             // A parse exception is turned into a failure value, so the default is returned instead
             // of throwing.
-            result = CoroutineUtils.wrapFailure(th);
+            result = ResultKt.createFailure(th);
         }
         androidx.compose.ui.graphics.Color fallback = ComposeBridgesP2.colorBox(newDefault);
         return ComposeBridgesP2.colorValue((result instanceof kotlin.Result.Failure ? fallback : result));

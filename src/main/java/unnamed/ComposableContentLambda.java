@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Composable content lambda for a settings section. kind selects the level: the default case
@@ -77,7 +78,7 @@ public final class ComposableContentLambda implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755620, composerImpl, 0));
-                    BackupKey containerKey = BackupDefaults.DEFAULT;
+                    Modifier containerKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposableContentLambda sectionContent = new ComposableContentLambda((byte) 1);
                     sectionContent.items = items;
                     sectionContent.options = options;

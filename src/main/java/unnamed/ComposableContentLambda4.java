@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One content lambda class serves many call sites; switchId picks which body invoke runs. The
@@ -283,7 +284,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         // leave downloadUrl null, and renderTitle still runs with null.
                         if (value != null) {
                             // Only the first release counts, and only if it passes the check
-                            FileItem item = (FileItem) CollectionUtils.firstOrNull(value.releases);
+                            FileItem item = (FileItem) CollectionsKt.firstOrNull(value.releases);
                             if (item != null) {
                                 if (!ReleaseChecks.isSupported(item.kind)) {
                                     item = null;

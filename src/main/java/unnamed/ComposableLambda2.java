@@ -563,9 +563,9 @@ public final class ComposableLambda2 implements Function2 {
             case 8: {
                 String text10 = (String) captureE;
                 Density density15 = (Density) captureF;
-                AnimationSpec2 animationSpec3 = (AnimationSpec2) captureG;
+                ComposableLambda animationSpec3 = (ComposableLambda) captureG;
                 Function0 commitCallback4 = (Function0) captureH;
-                AnimationSpec2 animationSpec4 = (AnimationSpec2) captureI;
+                ComposableLambda animationSpec4 = (ComposableLambda) captureI;
                 Composer recomposeScope4 = (Composer) c;
                 int b13 = (Integer) k;
                 // Both nested blocks go through rememberComposable with fixed keys, so the content
@@ -628,7 +628,7 @@ public final class ComposableLambda2 implements Function2 {
             case 12: {
                 Modifier extension5 = (Modifier) captureF;
                 MutableState mlstate4 = (MutableState) captureE;
-                AnimationSpec2 animationSpec5 = (AnimationSpec2) captureG;
+                ComposableLambda animationSpec5 = (ComposableLambda) captureG;
                 StateLoader stateLoader9 = (StateLoader) captureH;
                 Function0 commitCallback9 = (Function0) captureI;
                 Composer switchingKey4 = (Composer) c;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -282,7 +283,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     // 262120 (0x3FFE8) differs from 262142 by 22, which clears bits 1, 2 and 4,
                     // and the first flag is 48. These numbers have to move together with the
                     // arguments.
-                    c32 modifier = xo3.H(baseModifier, 18.0F, 16.0F);
+                    Modifier modifier = xo3.H(baseModifier, 18.0F, 16.0F);
                     // The size is read from the theme local through the composer, so that read
                     // happens inside the composition and depends on the current theme.
                     long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
@@ -376,7 +377,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131755815, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
-                    c32 modifier = xo3.H(baseModifier, 18.0F, 16.0F);
+                    Modifier modifier = xo3.H(baseModifier, 18.0F, 16.0F);
                     long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
                     LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);

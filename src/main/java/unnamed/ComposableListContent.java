@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda body selected by $$id; 0 wraps the chip list in a container, any other value
@@ -37,7 +39,7 @@ public final class ComposableListContent implements Function3 {
                 boolean z = (i & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
-                    InputItem value = BackupDefaults.DEFAULT_KEY;
+                    Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The inner content reuses this class with id 1 so it falls into the default
                     // branch and renders the same chip list.
                     ComposableListContent rowContent = new ComposableListContent((byte) 1);
@@ -61,7 +63,7 @@ public final class ComposableListContent implements Function3 {
                 boolean z = (i & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(z, i & 1)) {
-                    InputItem value = BackupDefaults.DEFAULT_KEY;
+                    Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Measure policy, locals, key hash and modifier are gathered before the node
                     // starts, because they are set on it right after.
                     ColumnPolicy policy = ColumnPolicies.create(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);

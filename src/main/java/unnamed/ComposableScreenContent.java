@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -72,7 +74,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                 if (composer.shouldExecute(changed, valueImpl & 1)) {
                     CimsSection ext = (CimsSection) firstChoice.getValue();
 
-                    Modifier modifier = SizeModifiers.DEFAULT;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                     // Q reads the next remembered slot; the sentinel means nothing was stored yet,
                     // so the callback is created once and stored with l0 and the same instance is
@@ -210,7 +212,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                             (Function1) nameCallback, composer, 432, 96);
 
                     String modeRes = StringResources2.stringResource(2131755519, composer);
-                    List modeTitleOptions = ArrayUtils.listOf(new String[]{
+                    List modeTitleOptions = CollectionsKt.listOf(new String[]{
                             StringResources2.stringResource(2131755340, composer),
                             StringResources2.stringResource(2131755508, composer),
                             StringResources2.stringResource(2131755574, composer)});

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -50,7 +51,7 @@ public final class ComposableSlot implements Function3 {
                     // Kinds 0 and 2 have identical bodies: the captured text is placed into a
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
-                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
                     ResultUtils.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
@@ -68,7 +69,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    BackupKey pad = BackupDefaults.DEFAULT;
+                    Modifier pad = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The nested slot gets its text before the fence, so any thread that sees the
                     // published object also sees the field set.
                     ComposableSlot slot = new ComposableSlot((byte) 8);
@@ -90,7 +91,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
-                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 18.0f, 4.0f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = MathUtils.sp(12);
                     ResultUtils.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
@@ -108,7 +109,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 0f, 64f, 1);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0f, 64f, 1);
                     Alignment22 aligner = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -147,7 +148,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
                     ActionHandler handler = Alignment.Companion.getTop();
                     // The row policy combines the shared arrangement with the row alignment; 48 is
                     // the changed mask passed to it.
@@ -244,7 +245,7 @@ public final class ComposableSlot implements Function3 {
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
-                    Modifier mod = ComposeBridgesP5b.paddingDp(BackupDefaults.DEFAULT, 28f, 8f);
+                    Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 28f, 8f);
                     TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState5();
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                     // Count.of(3) limits the muted text to three lines.
@@ -262,7 +263,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    BackupKey pad = BackupDefaults.DEFAULT;
+                    Modifier pad = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposableSlot slot = new ComposableSlot((byte) 13);
                     slot.text = text;
                     VarHandle.storeStoreFence();

@@ -271,7 +271,7 @@ public final class ComposableSlotLambda implements Function2 {
                 }
             case 6:
                 {
-                    AppInfo2 appInfo = (AppInfo2) this.artistText;
+                    InstalledApp appInfo = (InstalledApp) this.artistText;
                     PreferenceStore store = (PreferenceStore) this.textFields;
                     Function0 firstAction = (Function0) this.okhttpClient;
                     Function0 secondAction = (Function0) this.settingsReader;

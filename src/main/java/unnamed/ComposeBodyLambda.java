@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -93,7 +94,7 @@ public final class ComposeBodyLambda implements Function2 {
         int maskedFlags = flags & 1;
         Composer c = (Composer) composer;
         if (c.shouldExecute(shouldSkip, maskedFlags)) {
-            BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+            Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Modifier sized = BackupDefaults.sizeModifier(defaultKey, size, 0.0F, 2);
             Modifier.Companion identity = Modifier.Companion;
             Modifier glassFallback;

@@ -10,12 +10,21 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.layer.CompositingStrategy
+import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.toIntSize
+import androidx.compose.ui.unit.toSize
 
 // Java-callable forms of Compose functions whose JVM names are mangled (value-class parameters):
 // the decompiled Java calls them under plain names (round 3, P2: graphics, geometry, layout, text, foundation).
@@ -139,3 +148,39 @@ fun sizeInDp(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Fl
         dpOrUnspecified(minWidth, mask, 1), dpOrUnspecified(minHeight, mask, 2),
         dpOrUnspecified(maxWidth, mask, 4), dpOrUnspecified(maxHeight, mask, 8),
     )
+
+// androidx.compose.ui.graphics.layer.GraphicsLayer setters with value-class parameters
+
+@JvmName("layerSetTopLeft")
+fun layerSetTopLeft(layer: GraphicsLayer, topLeft: Long) {
+    layer.topLeft = IntOffset((topLeft shr 32).toInt(), topLeft.toInt())
+}
+
+/** [strategy] is the packed CompositingStrategy: 0 Auto, 1 Offscreen, 2 ModulateAlpha. */
+@JvmName("layerSetCompositingStrategy")
+fun layerSetCompositingStrategy(layer: GraphicsLayer, strategy: Int) {
+    layer.compositingStrategy = when (strategy) {
+        1 -> CompositingStrategy.Offscreen
+        2 -> CompositingStrategy.ModulateAlpha
+        else -> CompositingStrategy.Auto
+    }
+}
+
+// androidx.compose.ui.geometry.Size / androidx.compose.ui.unit.IntSize (packed longs in Java)
+
+@JvmName("sizeToIntSize")
+fun sizeToIntSize(size: Long): Long = Size(size).toIntSize().let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+@JvmName("intSizeToSize")
+fun intSizeToSize(size: Long): Long = IntSize((size shr 32).toInt(), size.toInt()).toSize().packedValue
+
+// androidx.compose.ui.graphics.GraphicsLayerScope members with value-class types
+
+/** [origin] is a packed TransformOrigin: pivot fraction x in the high 32 bits, y in the low (float bits). */
+@JvmName("layerScopeSetTransformOrigin")
+fun layerScopeSetTransformOrigin(scope: GraphicsLayerScope, origin: Long) {
+    scope.transformOrigin = TransformOrigin(Float.fromBits((origin shr 32).toInt()), Float.fromBits(origin.toInt()))
+}
+
+@JvmName("layerScopeSize")
+fun layerScopeSize(scope: GraphicsLayerScope): Long = scope.size.packedValue

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
 public final class ComposeCallAdapter implements Function2 {
     public sf2 state;
     public String label;
-    public c32 modifier;
+    public Modifier modifier;
     public fq colors;
     public d90 shapeSpec;
     public float elevation;

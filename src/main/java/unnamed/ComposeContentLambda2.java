@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ComposeContentLambda2 implements Function2 {
     public Animatable secondary;
@@ -112,7 +113,7 @@ public final class ComposeContentLambda2 implements Function2 {
                 composerImpl.updateRememberedValue(suspendedTask);
                 remembered3 = suspendedTask;
             }
-            ComposeUtils.runEffect(composerImpl, (Function2) remembered3, unit);
+            EffectsKt.LaunchedEffect(unit, (Function2) remembered3, composerImpl, 0);
             // Both branches open a group with their own key so the slot table stays aligned when
             // showExtra flips.
             if (z2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +60,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         f60 columnPolicy = d60.a(wh1.M(18.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         // Node setup order matters: start the node, create it on first insertion
                         // or reuse it otherwise, then write measure policy, local map, composite
@@ -146,7 +148,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -189,8 +191,8 @@ public final class ComposeContentLambda4 implements Function2 {
             case 1:
                 {
                     rc source = (rc) this.secondCapture;
-                    c62 firstState = (c62) this.thirdCapture;
-                    c62 secondState = (c62) this.fourthCapture;
+                    MutableState firstState = (MutableState) this.thirdCapture;
+                    MutableState secondState = (MutableState) this.fourthCapture;
                     Function0 action = (Function0) this.firstCapture;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -209,11 +211,11 @@ public final class ComposeContentLambda4 implements Function2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(drawLambda);
                         }
-                        c32 boxModifier = wh1.x(fillSize, (Function1) drawLambda);
+                        Modifier boxModifier = wh1.x(fillSize, (Function1) drawLambda);
                         zz1 boxPolicy = su.c(rq0.f, false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -246,7 +248,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String primaryText = (String) this.secondCapture;
                     String fallbackText = (String) this.thirdCapture;
                     DisplayInfo info = (DisplayInfo) this.firstCapture;
-                    c62 dialogState = (c62) this.fourthCapture;
+                    MutableState dialogState = (MutableState) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
                     boolean shouldCompose = (intValue & 3) != 2;
@@ -255,7 +257,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         f60 columnPolicy = d60.a(wh1.M(14.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -300,7 +302,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 3:
                 {
-                    c62 textState = (c62) this.secondCapture;
+                    MutableState textState = (MutableState) this.secondCapture;
                     Function0 onDismiss = (Function0) this.firstCapture;
                     Integer selected = (Integer) this.thirdCapture;
                     Function1 onConfirm = (Function1) this.fourthCapture;
@@ -312,7 +314,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         f60 columnPolicy = d60.a(wh1.M(16.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -346,7 +348,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -387,7 +389,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     qg2 fpsState = (qg2) this.secondCapture;
                     qg2 qualityState = (qg2) this.thirdCapture;
                     PreferenceStore preferenceStore = (PreferenceStore) this.firstCapture;
-                    c62 dialogState = (c62) this.fourthCapture;
+                    MutableState dialogState = (MutableState) this.fourthCapture;
                     // Unlike the composable variants, both arguments are plain integers: the
                     // chosen fps and the chosen quality.
                     int intValue5 = (Integer) obj;
@@ -405,8 +407,8 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 5:
                 {
-                    c32 baseModifier = (c32) this.secondCapture;
-                    c62 state = (c62) this.thirdCapture;
+                    Modifier baseModifier = (Modifier) this.secondCapture;
+                    MutableState state = (MutableState) this.thirdCapture;
                     v70 content = (v70) this.firstCapture;
                     mp overlay = (mp) this.fourthCapture;
                     Composer composer = (Composer) obj;
@@ -426,11 +428,11 @@ public final class ComposeContentLambda4 implements Function2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(modifierLambda);
                         }
-                        c32 boxModifier = vh1.S(baseModifier, (Function1) modifierLambda);
+                        Modifier boxModifier = vh1.S(baseModifier, (Function1) modifierLambda);
                         zz1 boxPolicy = su.c(rq0.f, true);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
-                        c32 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -542,7 +544,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 8:
                 {
-                    AppInfo2 appInfo2 = (AppInfo2) this.secondCapture;
+                    InstalledApp appInfo2 = (InstalledApp) this.secondCapture;
                     v70 content = (v70) this.thirdCapture;
                     Function0 onClick = (Function0) this.firstCapture;
                     v70 trailing = (v70) this.fourthCapture;
@@ -554,7 +556,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 9:
                 {
                     dq1 itemProvider = (dq1) this.secondCapture;
-                    c32 modifier = (c32) this.thirdCapture;
+                    Modifier modifier = (Modifier) this.thirdCapture;
                     hs1 prefetchState = (hs1) this.firstCapture;
                     yr1 measurePolicy = (yr1) this.fourthCapture;
                     Composer composer = (Composer) obj;
@@ -566,7 +568,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     String title = (String) this.secondCapture;
                     String summary = (String) this.thirdCapture;
-                    c32 modifier = (c32) this.fourthCapture;
+                    Modifier modifier = (Modifier) this.fourthCapture;
                     Function0 onClick = (Function0) this.firstCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
@@ -613,7 +615,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         modifierLambda.firstCapture = stateHolder;
                         modifierLambda.secondCapture = target;
                         VarHandle.storeStoreFence();
-                        c32 baseModifier = wh1.x(modifierCompanion, modifierLambda);
+                        Modifier baseModifier = wh1.x(modifierCompanion, modifierLambda);
                         Object semanticsLambda = composerImpl.rememberedValue();
                         // The semantics lambda captures nothing, so it is built once and kept in
                         // the slot.
@@ -621,7 +623,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             semanticsLambda = new SemanticsLambda((byte) 28);
                             composerImpl.updateRememberedValue(semanticsLambda);
                         }
-                        c32 semanticsModifier = j33.b(baseModifier, false, (Function1) semanticsLambda);
+                        Modifier semanticsModifier = j33.b(baseModifier, false, (Function1) semanticsLambda);
                         on2 pair = new on2();
                         pair.a = stateHolder;
                         pair.b = target;
@@ -629,9 +631,9 @@ public final class ComposeContentLambda4 implements Function2 {
                         sj3 element = new sj3();
                         element.a = pair;
                         VarHandle.storeStoreFence();
-                        c32 interactiveModifier = xo3.B(semanticsModifier.d(element), interactionSource, true);
+                        Modifier interactiveModifier = xo3.B(semanticsModifier.then(element), interactionSource, true);
                         ll2.a.getClass();
-                        c32 iconModifier = sv0.N(interactiveModifier, se0.T);
+                        Modifier iconModifier = sv0.N(interactiveModifier, se0.T);
                         // The click lambda captures only target and controller, yet it is also
                         // rebuilt when stateHolder changes.
                         boolean changed = composerImpl.changedInstance(stateHolder) | composerImpl.changed(target) | composerImpl.changedInstance(controller);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -11,7 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 
 public final class ComposeContentLambda5 implements CommitOffsetProvider {
-    public MutableValueState state;
+    public MutableState state;
     public Function0 content;
     public final byte kind;
 
@@ -26,7 +27,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
         switch (kind) {
             case 0: {
                 Function0 action = this.content;
-                MutableValueState state = this.state;
+                MutableState state = this.state;
                 Composer compose = (Composer) composer;
                 int flags = (Integer) intVal;
                 // changed is false only when bit 4 is set and bit 0 clear, e.g. flags 16; with bit
@@ -69,7 +70,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
             }
             default: {
                 Function0 content = this.content;
-                BooleanValue state = this.state;
+                MutableState state = this.state;
                 Composer compose = (Composer) composer;
                 int flags = (Integer) intVal;
                 boolean changed = (flags & 0x11) != 16;

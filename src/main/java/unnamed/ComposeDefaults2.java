@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -39,7 +41,7 @@ public abstract class ComposeDefaults2 {
      * and the state from a later call is not stored.
      */
     public static final SessionHolder rememberState(Function1 callback, Composer composer) {
-        ObservableState stateFromFlow = ComposeHelpersKt.rememberState(callback, composer);
+        State stateFromFlow = SnapshotStateKt.rememberUpdatedState(callback, composer, 0);
         final Composer composerImpl = (Composer) composer;
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -48,7 +49,7 @@ public final class ComposeDialogContent implements Function3 {
                 int defaultBit = changed & 1;
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
-                    BackupKey backupKey = BackupDefaults.DEFAULT;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
                     BorderStroke borderStroke = BorderFactory.create(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -225,7 +225,7 @@ public abstract class ComposeHelpers2 {
         }
     }
 
-    public static final void showContent(Modifier modifier, AnimationSpec2 scope, Composer composer, int i) {
+    public static final void showContent(Modifier modifier, ComposableLambda scope, Composer composer, int i) {
         int dirty;
         Composer impl = (Composer) composer;
         impl.startRestartGroup(1392105195);

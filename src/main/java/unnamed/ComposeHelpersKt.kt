@@ -1,3 +1,4 @@
+@file:JvmName("ComposeHelpersKt")
 package unnamed
 
 import android.app.ActivityOptions

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.ScrollKt;
 
@@ -41,6 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -328,7 +330,7 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 titleColor = selected ? accentColor : textColor;
             }
-            Modifier clipped = LayoutUtils.clip(ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightInDp(rowModifier.then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
+            Modifier clipped = LayoutUtils.clip(ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightInDp(rowModifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), 44.0F, 0.0F, 2), 7.0F, 0.0F, 2), shape);
             // A slot value of 32 (0b10 in the onClick slot) means the caller reported onClick as
             // changed, so the forwarder is rebuilt with the new callback.
             int onClickChanged = (dirty8 & 0x70) == 32 ? 1 : 0;
@@ -513,7 +515,7 @@ public abstract class ComposeHelpersKt2 {
                 IntStateImpl stateImpl = (IntStateImpl) selectedState;
                 // The selected index can be past the category list, for example the extra label
                 // added below; then no category is selected and noSelection is true.
-                StatCategory selectedCategory = (StatCategory) CollectionUtils.getOrNull(stateImpl.getIntValue(), categories);
+                StatCategory selectedCategory = (StatCategory) CollectionsKt.getOrNull(categories, stateImpl.getIntValue());
                 boolean noSelection;
                 if (selectedCategory == null) {
                     noSelection = true;
@@ -584,7 +586,7 @@ public abstract class ComposeHelpersKt2 {
                     composerImpl.endReplaceGroup();
                     extras = EmptyLists.EMPTY;
                 }
-                ArrayList allLabels = CollectionUtils.plus(labels, extras);
+                ArrayList allLabels = CollectionsKt.plus(labels, extras);
                 Object paintValue = composerImpl.rememberedValue();
                 if (paintValue == empty) {
                     paintValue = new Paint();
@@ -629,7 +631,7 @@ public abstract class ComposeHelpersKt2 {
                 // The effect is keyed on data and selected index; a change cancels the running
                 // animation and starts a new one.
                 Effects.launchedEffectWithKeys(value, selectedIndexBoxed, (Function2) effect, composerImpl);
-                Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Modifier chartModifier = ComposeBridgesP2.heightDp(fillWidth, 140.0F);
                 boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changed(noSelection) | composerImpl.changed(box)
                         | composerImpl.changedInstance(paint) | composerImpl.changedInstance(progress)
@@ -777,7 +779,7 @@ public abstract class ComposeHelpersKt2 {
                 painterValue = painter;
             }
             ImageHolder cardPainter = (ImageHolder) painterValue;
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ImageCardContent content = new ImageCardContent((byte) 1);
             content.info = f2;
             content.selected = z;
@@ -805,7 +807,7 @@ public abstract class ComposeHelpersKt2 {
         composerImpl.startRestartGroup(-1985432073);
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
-            Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true));
+            Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true));
             BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
@@ -862,67 +864,67 @@ public abstract class ComposeHelpersKt2 {
             MutableState modelIdPref = Context2.rememberStringPreference(g, "pref_cat_den_model_id", "", composerImpl, 0x1b8 | dirty & 0xe);
             Object o3 = composerImpl.rememberedValue();
             if (o3 == empty) {
-                o3 = ComposeHelpersKt.mutableStateOf(null);
+                o3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o3);
             }
             MutableState modelsState = (MutableState) o3;
             Object o4 = composerImpl.rememberedValue();
             if (o4 == empty) {
-                o4 = ComposeHelpersKt.mutableStateOf(null);
+                o4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o4);
             }
             MutableState selectedInfoState = (MutableState) o4;
             Object o5 = composerImpl.rememberedValue();
             if (o5 == empty) {
-                o5 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                o5 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o5);
             }
             MutableState infoDialogState = (MutableState) o5;
             Object o6 = composerImpl.rememberedValue();
             if (o6 == empty) {
-                o6 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                o6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o6);
             }
             MutableState confirmState = (MutableState) o6;
             Object o7 = composerImpl.rememberedValue();
             if (o7 == empty) {
-                o7 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                o7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o7);
             }
             MutableState busyState = (MutableState) o7;
             Object o8 = composerImpl.rememberedValue();
             if (o8 == empty) {
-                o8 = ComposeHelpersKt.mutableStateOf(null);
+                o8 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o8);
             }
             MutableState messageState = (MutableState) o8;
             Object o9 = composerImpl.rememberedValue();
             if (o9 == empty) {
-                o9 = ComposeHelpersKt.mutableStateOf(null);
+                o9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o9);
             }
             MutableState progressState = (MutableState) o9;
             Object o10 = composerImpl.rememberedValue();
             if (o10 == empty) {
-                o10 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                o10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o10);
             }
             MutableState dialogVisibleState = (MutableState) o10;
             Object o11 = composerImpl.rememberedValue();
             if (o11 == empty) {
-                o11 = ComposeHelpersKt.mutableStateOf(Boolean.FALSE);
+                o11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o11);
             }
             State exportModeState = (MutableState) o11;
             Object o12 = composerImpl.rememberedValue();
             if (o12 == empty) {
-                o12 = ComposeHelpersKt.mutableStateOf(null);
+                o12 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o12);
             }
             MutableState uriState = (MutableState) o12;
             Object o13 = composerImpl.rememberedValue();
             if (o13 == empty) {
-                o13 = ComposeHelpersKt.mutableStateOf("");
+                o13 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(o13);
             }
             MutableState nameState = (MutableState) o13;
@@ -1162,7 +1164,7 @@ public abstract class ComposeHelpersKt2 {
             if (flagDefault != 0) {
                 flag = false;
             }
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             ActionButtonContent content = new ActionButtonContent((byte) 4);
             content.flag = flag;
             content.title = title;
@@ -1197,7 +1199,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Showing is immediate (no enter transition), and hiding fades out linearly over 260
             // ms.
-            ChannelFactory.AnimatedVisibility(z, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
+            ChannelFactory.AnimatedVisibility(z, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), EnterTransitions.NONE, ExitTransitions.fadeOut(AnimationSpecs.tween(260, 2, Easings.LINEAR), 0.0F, 2), null, UiUtils.VISIBILITY_CONTENT, composerImpl, dirty & 0xe | 0x30000, 16);
             z2 = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();

@@ -29,6 +29,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -261,7 +263,7 @@ public final class ComposeLambda implements Function3 {
                 // Otherwise it recomposes.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-                    Modifier adaptiveModifier = PaddingModifiers.paddingAll(BackupDefaults.DEFAULT, 16.0F);
+                    Modifier adaptiveModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
                     ColumnPolicy columnPolicy = BorderFactory.columnPolicy(StringUtils2.TOP, Alignment.Companion.getStart(), composer, 0);
 
@@ -332,7 +334,7 @@ public final class ComposeLambda implements Function3 {
                 int changedFlags = ((Number) p2).intValue();
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
-                    BaseModifier modifier = BackupDefaults.DEFAULT;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.CENTER_VERTICAL, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -470,7 +472,7 @@ public final class ComposeLambda implements Function3 {
                         impl.updateRememberedValue(effectCached);
                     }
                     // The effect restarts whenever the text or the selection range changes.
-                    ComposeUtils.launchEffect(textLayout, textRange, (Function2) effectCached, impl);
+                    EffectsKt.LaunchedEffect(textLayout, textRange, (Function2) effectCached, impl, 0);
 
                     boolean callbackNeeded = impl.changedInstance(insets) | impl.changedInstance(textToolbar) | impl.changed(textStyleMerge) | impl.changedInstance(textInteractionModifier) | impl.changed(cursorAnimationState);
                     Object drawCached = impl.rememberedValue();
@@ -685,7 +687,7 @@ public final class ComposeLambda implements Function3 {
 
                         composer.updateRememberedValue(effectCached);
                     }
-                    ComposeUtils.keyedEffect(child, itemKey, (Function1) effectCached, composer);
+                    EffectsKt.DisposableEffect(child, itemKey, (Function1) effectCached, composer, 0);
 
                     Bucket entries = removalChecker.entries;
                     // The entry for this key is written on every composition, so a duplicate key

@@ -37,7 +37,7 @@ public abstract class ComposeSettingsKt {
      * Draws two single-line texts from appInfo, field b in the primary theme colour and then field
      * a below it.
      */
-    public static final void showAppInfoText(AppInfo2 appInfo, Composer composer, int changed) {
+    public static final void showAppInfoText(InstalledApp appInfo, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1367582899);
         // Bit 4 marks appInfo as changed and bit 2 as unchanged, so the skip test below can
@@ -46,13 +46,13 @@ public abstract class ComposeSettingsKt {
         // Skips drawing only when the caller's bits show the lone parameter unchanged, meaning
         // (dirty & 3) equals 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            String secondaryText = appInfo.b;
+            String secondaryText = appInfo.label;
             LocalKey themeLocal = LocalTheme.LocalTextStyles;
             long primaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState3().a.b;
             FontWeight fontWeight = FontWeight.g;
             TextComponents.f(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composerImpl, 1572864, 24960, 241582);
-            String primaryText = appInfo.a;
+            String primaryText = appInfo.packageName;
             long secondaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState2().a.b;
             TextComponents.f(primaryText, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), secondaryColor,
                     fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1572864, 24960, 241578);
@@ -77,7 +77,7 @@ public abstract class ComposeSettingsKt {
      * Button with a label built from appInfo; trailing and content are passed through to
      * ButtonDefaults.b.
      */
-    public static final void showButtonRow(AppInfo2 appInfo, AnimationSpec2 trailing, Function0 commitCallback, AnimationSpec2 content, Composer composer, int changed) {
+    public static final void showButtonRow(InstalledApp appInfo, ComposableLambda trailing, Function0 commitCallback, ComposableLambda content, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1303930744);
         // Each parameter takes its own pair of flag bits: 4/2, 32/16, 256/128 and 2048/1024.
@@ -112,7 +112,7 @@ public abstract class ComposeSettingsKt {
      * Button that opens a popup list of items and calls onSelect with the choice; index marks the
      * current item.
      */
-    public static final void showListContent(AppInfo2 appInfo, List items, int index, AnimationSpec2 trailing, Function1 onSelect, Composer composer, int changed) {
+    public static final void showListContent(InstalledApp appInfo, List items, int index, ComposableLambda trailing, Function1 onSelect, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(784766109);
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(items) ? 32 : 16)
@@ -215,7 +215,7 @@ public abstract class ComposeSettingsKt {
     /**
      * Container section; the styles slot is emitted only when styles is non-null.
      */
-    public static final void showOptionalSection(AppInfo2 appInfo, Styles styles, boolean flag, String text, boolean enabled, Function1 primaryAction, Function1 secondaryAction, Composer composer, int changed) {
+    public static final void showOptionalSection(InstalledApp appInfo, Styles styles, boolean flag, String text, boolean enabled, Function1 primaryAction, Function1 secondaryAction, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-2123533291);
         int dirty = changed | (composerImpl.changed(appInfo) ? 4 : 2) | (composerImpl.changed(styles) ? 32 : 16)
@@ -225,7 +225,7 @@ public abstract class ComposeSettingsKt {
         // Same unchanged-check as above, widened to seven parameters: mask 0x92493 against
         // 0x92492.
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
-            AnimationSpec2 stylesContent;
+            ComposableLambda stylesContent;
             if (styles == null) {
                 // Both branches open a group with a distinct key, so switching between null and
                 // non-null styles replaces the group instead of mixing up slots.
@@ -240,7 +240,7 @@ public abstract class ComposeSettingsKt {
                 stylesContent = ComposableLambdaKt.rememberComposableLambda(2018616833, true, optionalContent, composerImpl, 54);
                 composerImpl.endReplaceGroup();
             }
-            Modifier fillModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             MultiActionLambda sectionContent = new MultiActionLambda((byte) 1);
             sectionContent.e = flag;
             sectionContent.i = appInfo;

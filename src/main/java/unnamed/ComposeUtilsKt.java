@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -308,7 +309,7 @@ public abstract class ComposeUtilsKt {
                 remembered = ShapeFactory.rounded(size);
                 composerImpl.updateRememberedValue(remembered);
             }
-            AnimationSpec2 shape = (AnimationSpec2) remembered;
+            ComposableLambda shape = (ComposableLambda) remembered;
             // The tint keeps 30% of the container alpha scaled by the nav-bar intensity. For
             // example, alpha 1.0 at intensity 0.5 gives 0.15.
             float alpha = ColorUtils.alpha(containerColor) * 0.3F;

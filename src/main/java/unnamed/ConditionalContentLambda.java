@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -70,7 +71,7 @@ public final class ConditionalContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                AnimationSpec2 animationSpec2 = (AnimationSpec2) slotValue;
+                ComposableLambda animationSpec2 = (ComposableLambda) slotValue;
                 boolean isChecked = this.checked;
                 boolean isEnabled = this.enabled;
                 SwitchColors switchColors = (SwitchColors) this.colors;

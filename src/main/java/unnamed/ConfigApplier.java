@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * One zero-argument action whose behaviour is chosen by kind: 0 applies a channel settings value,
@@ -37,7 +38,7 @@ public final class ConfigApplier implements Function0 {
                 MutableState stateFlag = (MutableState) this.stateFlag;
                 // A missing or non-numeric string parses to null, so text stays null and nothing
                 // numeric is applied.
-                Integer number = StringsEx.parseIntOrNull((String) valueState.getValue());
+                Integer number = StringsKt.toIntOrNull((String) valueState.getValue());
                 if (number != null) {
                     // Zero and negative numbers are rejected here, e.g. "0" or "-3" leave text
                     // null.
@@ -106,7 +107,7 @@ public final class ConfigApplier implements Function0 {
                 ToastSettingsPatch baseSettings = (ToastSettingsPatch) this.baseSettings;
                 State valueState = this.valueState;
                 MutableState stateFlag = (MutableState) this.stateFlag;
-                Integer number = StringsEx.parseIntOrNull((String) valueState.getValue());
+                Integer number = StringsKt.toIntOrNull((String) valueState.getValue());
                 if (number != null) {
                     int intValue = number.intValue();
                     // Only 1 to 20 inclusive are accepted; "21" is treated as invalid like a parse

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,7 @@ public final class ConfigBindingLambda implements Function2 {
         switch (b) {
             case 0:
                 // OR-ing in 1 forces recomposition of the callee.
-                IconRenderer.Badge(this.action, this.enabled, (Modifier) this.first, (AnimationSpec2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                IconRenderer.Badge(this.action, this.enabled, (Modifier) this.first, (ComposableLambda) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
                 return unit;
             default:
                 ComposeHelpersKt2.ActionButton((String) this.first, (String) this.second, this.action, this.enabled, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);

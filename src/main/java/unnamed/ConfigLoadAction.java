@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 public final class ConfigLoadAction implements Function0 {
     public ConfigPreset preset;
     public fd0 scope;
-    public c62 isSaved;
+    public MutableState isSaved;
     public Function1 onSaved;
     public Context context;
-    public c62 nameState;
-    public c62 showConfirm;
-    public c62 errorState;
+    public MutableState nameState;
+    public MutableState showConfirm;
+    public MutableState errorState;
     public Function1 onConfirm;
     public Function1 onError;
     public final byte stateIndex;
@@ -31,16 +32,16 @@ public final class ConfigLoadAction implements Function0 {
         switch (stateIndex) {
             case 0:
                 {
-                    c62 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     fd0 scope = this.scope;
-                    c62 isSaved = this.isSaved;
+                    MutableState isSaved = this.isSaved;
                     Function1 onSaved = this.onSaved;
                     Context context = this.context;
                     ConfigPreset preset = this.preset;
                     Function1 onConfirm = this.onConfirm;
-                    c62 showConfirm = this.showConfirm;
+                    MutableState showConfirm = this.showConfirm;
                     Function1 onError = this.onError;
-                    c62 errorState = this.errorState;
+                    MutableState errorState = this.errorState;
                     // An invalid name only raises the error flag; nothing is launched.
                     if (cd3.k0((String) nameState.getValue())) {
                         // Skips launching when the preset is already saved, so repeat clicks start
@@ -55,15 +56,15 @@ public final class ConfigLoadAction implements Function0 {
                 }
             default:
                 {
-                    c62 nameState = this.nameState;
+                    MutableState nameState = this.nameState;
                     fd0 scope = this.scope;
-                    c62 isSaved = this.isSaved;
+                    MutableState isSaved = this.isSaved;
                     Function1 onSaved = this.onSaved;
                     Context context = this.context;
-                    c62 showConfirm = this.showConfirm;
+                    MutableState showConfirm = this.showConfirm;
                     ConfigPreset preset = this.preset;
                     Function1 onConfirm = this.onConfirm;
-                    c62 errorState = this.errorState;
+                    MutableState errorState = this.errorState;
                     Function1 onError = this.onError;
                     // Hides the confirmation before saving.
                     nameState.setValue(Boolean.FALSE);

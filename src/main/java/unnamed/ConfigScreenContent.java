@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -22,8 +24,8 @@ public final class ConfigScreenContent implements yz0 {
     public String subtitle;
     public String summary;
     public String description;
-    public c62 selectedValue;
-    public c62 draft;
+    public MutableState selectedValue;
+    public MutableState draft;
     public final byte stateIndex;
 
     public ConfigScreenContent(byte stateIndex) {
@@ -46,8 +48,8 @@ public final class ConfigScreenContent implements yz0 {
                     String subtitle = this.subtitle;
                     String summary = this.summary;
                     String description = this.description;
-                    c62 selectedValue = this.selectedValue;
-                    c62 draft = this.draft;
+                    MutableState selectedValue = this.selectedValue;
+                    MutableState draft = this.draft;
                     rd boxScope = (rd) obj;
                     Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;
@@ -58,7 +60,7 @@ public final class ConfigScreenContent implements yz0 {
                         f60 measurePolicy = d60.a(wh1.k, rq0.r, composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         bi2 locals = composer1.getCurrentCompositionLocalMap();
-                        c32 materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);
                         w80.b.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) composer1.createNode(fp1.S);
@@ -106,8 +108,8 @@ public final class ConfigScreenContent implements yz0 {
                     String subtitle = this.subtitle;
                     String summary = this.summary;
                     String description = this.description;
-                    c62 selectedValue = this.selectedValue;
-                    c62 draft = this.draft;
+                    MutableState selectedValue = this.selectedValue;
+                    MutableState draft = this.draft;
                     g60 columnScope = (g60) obj;
                     Composer composer = (Composer) obj2;
                     int num = (Integer) obj3;

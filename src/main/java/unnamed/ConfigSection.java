@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * A tree of settings sections; a key belongs to a section by exact match or prefix, unless
@@ -91,7 +93,7 @@ public final class ConfigSection {
     public final List leafIds() {
         List list = this.children;
         if (list.isEmpty()) {
-            return ListsKt.listOf(this.id);
+            return CollectionsKt.listOf(this.id);
         }
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
@@ -115,7 +117,7 @@ public final class ConfigSection {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // Prefix test passes false, taken here as case-sensitive matching.
-                    if (StringsEx.startsWith(str, (String) it.next(), false)) {
+                    if (StringsKt.startsWith(str, (String) it.next(), false)) {
                         return true;
                     }
                 }

@@ -58,7 +58,7 @@ public final class ContentBlockLambda2 implements Function2 {
                     Integer boxedHash = keyHash;
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SectionLambda section = new SectionLambda((byte) 2);
                     section.items = items;
                     section.enabled = enabled;

@@ -241,7 +241,7 @@ public final class ContentBuilderLambda implements Function1 {
                 ValueSource showMatched = (State) fourth;
                 ValueSource showOthers = (State) fifth;
                 ValueSource showSystem = (State) sixth;
-                AppItem app = (AppItem) object;
+                InstalledApp app = (InstalledApp) object;
                 int page = ((PageStateImpl) pageState).currentPage();
                 String packageName = app.packageName;
                 // Apps in the current page's key set follow showMatched and the rest follow
@@ -326,7 +326,7 @@ public final class ContentBuilderLambda implements Function1 {
             case 10: {
                 ChannelItem channel = (ChannelItem) first;
                 Prefs prefs = (Prefs) second;
-                AppItem app = (AppItem) third;
+                InstalledApp app = (InstalledApp) third;
                 State enabledState = (State) fourth;
                 State selectionState = (State) fifth;
                 State channelsState = (State) sixth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +23,7 @@ public final class ContentInvoker implements Function2 {
     public v70 background;
     public v70 foreground;
     public ItemShape shape;
-    public c32 textStyle;
+    public Modifier textStyle;
     public Function1 content;
     public int flags;
     public int count;
@@ -46,7 +47,7 @@ public final class ContentInvoker implements Function2 {
         v70 bg = this.background;
         v70 fg = this.foreground;
         ItemShape colors = this.shape;
-        c32 ts = this.textStyle;
+        Modifier ts = this.textStyle;
         Function1 content = this.content;
         int flg = this.flags;
         int count = this.count;

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -78,7 +79,7 @@ public final class ContentLambda11 implements Function2 {
                     FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
-                    BackupKey defaultKey = BackupDefaults.DEFAULT;
+                    Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String hint = StringResources_androidKt.stringResource(2131756586, composerImpl, 0);
                     InputOptions inputOptions = new InputOptions(9, 7, 115);
                     // The non-short-circuit | makes every changed() call run on each pass, so the

@@ -53,7 +53,7 @@ public final class ContentLambda3 implements Function2 {
                     // is opened.
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null));
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     impl.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
                     // reused.
@@ -82,7 +82,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Modifier modifier = BackupDefaults.d(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0f, 680.0f, 1);
+                    Modifier modifier = BackupDefaults.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 680.0f, 1);
                     xu0 options = new xu0();
                     // The inner lambda gets its content before the fence, so the published lambda
                     // is seen fully set.
@@ -110,7 +110,7 @@ public final class ContentLambda3 implements Function2 {
                     inner.content = content;
                     VarHandle.storeStoreFence();
                     // The key -1957177254 must stay stable for the cached lambda to be reused.
-                    topbar.a(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), false, false, ComposableLambdaKt.rememberComposableLambda(-1957177254, true, inner, impl, 54), impl, 3126, 4);
+                    topbar.a(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), false, false, ComposableLambdaKt.rememberComposableLambda(-1957177254, true, inner, impl, 54), impl, 3126, 4);
                 } else {
                     impl.skipToGroupEnd();
                 }

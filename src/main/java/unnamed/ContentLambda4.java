@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * kind 0 wraps the content in a container box, and any other kind lists island entries; kind 0
@@ -41,7 +43,7 @@ public final class ContentLambda4 implements Function3 {
                 int maskedFlags = flags & 1;
                 Composer c = (Composer) composer;
                 if (c.shouldExecute(shouldSkip, maskedFlags)) {
-                    BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+                    Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A fresh block is built on every run, and the composableLambda key keeps it
                     // tied to one composition slot.
                     ContentLambda4 block = new ContentLambda4((byte) 1);

@@ -140,7 +140,7 @@ public final class ContentLambda5 implements Function3 {
                     CoroutineUtils.spacer(composer, divPadding);
 
                     // Author row, with download count when showDownloads
-                    Modifier rowMod2 = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier rowMod2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient = composer.getCurrentCompositionLocalMap();

@@ -293,7 +293,7 @@ public final class ContentLambda6 implements Function2 {
                 return unit;
             }
             default: {
-                AppInfo2 appInfo = (AppInfo2)this.subtitle;
+                InstalledApp appInfo = (InstalledApp)this.subtitle;
                 IconRes onClick = (IconRes)this.icon;
                 Function0 isEvent = this.onAction;
                 MutableState state = (MutableState)this.state;
@@ -307,7 +307,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer6 = (Composer)composer5;
                 if(composer6.shouldExecute(flags3, isNotify)) {
                     // The app name fills both title slots of the chip.
-                    String defaultTitle = appInfo.name;
+                    String defaultTitle = appInfo.label;
                     ComposeSlotLambda2 defaultSummary = new ComposeSlotLambda2((byte)10);
                     defaultSummary.composition = isEvent;
                     VarHandle.storeStoreFence();

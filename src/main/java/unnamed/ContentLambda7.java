@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
@@ -54,7 +55,7 @@ public final class ContentLambda7 implements Function2 {
           ClickHandler clickHandler = (ClickHandler) this.shape;
           Function1 contentKey = (Function1) this.onEvent;
           Object previousValue = this.start;
-          AnimationSpec2 animationSpec2 = (AnimationSpec2) this.shapes;
+          ComposableLambda animationSpec2 = (ComposableLambda) this.shapes;
           Composer composer = (Composer) obj;
           int intValue = (Integer) obj2;
           // Low two bits equal to 2 means the caller reports nothing changed, so the body may be
@@ -195,7 +196,7 @@ public final class ContentLambda7 implements Function2 {
           // The node below must be opened and closed in matching pairs; end(true) closes what
           // startReusableNode opened.
           if (composerImpl.shouldExecute(z, intValue & 1)) {
-            Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             boolean changed = composerImpl.changedInstance(animatable2);
             Object obj3 = composerImpl.rememberedValue();
             if (changed || obj3 == sentinel) {
@@ -273,7 +274,7 @@ public final class ContentLambda7 implements Function2 {
           int i1 = intValue & 1;
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(z, i1)) {
-            Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Spacing spacing = SpacingPolicies.spacer(ObjectHelpers.toDp(12.0F), SharedConstants.ROW_ALIGNMENT, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
@@ -336,14 +337,14 @@ public final class ContentLambda7 implements Function2 {
         }
       case 3:
         {
-          BooleanValue booleanValue = (MutableState) this.scope;
+          MutableState booleanValue = (MutableState) this.scope;
           ItemSource itemSource = (ItemSource) this.start;
           ItemSource itemSource2 = (ItemSource) this.transform;
-          BooleanValue booleanValue2 = (MutableState) this.data;
-          BooleanValue booleanValue3 = (MutableState) this.key;
-          BooleanValue booleanValue4 = (MutableState) this.view;
-          BooleanValue booleanValue5 = (MutableState) this.state;
-          BooleanValue booleanValue6 = (MutableState) this.onEvent;
+          MutableState booleanValue2 = (MutableState) this.data;
+          MutableState booleanValue3 = (MutableState) this.key;
+          MutableState booleanValue4 = (MutableState) this.view;
+          MutableState booleanValue5 = (MutableState) this.state;
+          MutableState booleanValue6 = (MutableState) this.onEvent;
           MutableState hslState = (MutableState) this.shape;
           MutableState colorState = (MutableState) this.shapes;
           // This branch is not a composable; both arguments are integers and are also written back

@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -65,7 +66,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
                     String title = StringResources2.a0(2131755884, composerImpl);
-                    List listOf = ArrayUtils.listOf(new String[]{StringResources2.a0(2131755340, composerImpl), StringResources2.a0(2131755883, composerImpl)});
+                    List listOf = CollectionsKt.listOf(new String[]{StringResources2.a0(2131755340, composerImpl), StringResources2.a0(2131755883, composerImpl)});
                     // The stored type is sanitized before lookup, so an unknown value still maps
                     // onto the fixed list of types.
                     int found = IslandOptionSanitizer.typeValues.indexOf(IslandOptionSanitizer.sanitizeType((String) typeState.getValue()));

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * A composable body whose layout is picked by `$id`. It takes the composer and the changed-flags
@@ -69,7 +70,7 @@ public final class ContentLayer implements Function2 {
                     NodeSetter wrapped4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
-                    Modifier p = BackupDefaults.DEFAULT;
+                    Modifier p = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier e = ChipRenderer2.padding(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ShapeHolder holder = ShapeFactory.shape(StringUtils2.createRoundedShape(12.0f), ActionHandlers.shapeCorner, composerImpl, 6);
                     int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

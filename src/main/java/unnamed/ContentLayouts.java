@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
@@ -220,7 +222,7 @@ public abstract class ContentLayouts {
             $composer2.endDefaults();
             // The lambda is remembered once with no keys and reads onDown through the updated
             // state, so a new onDown never recreates the lambda.
-            MutableState state = StateHelpers.rememberUpdated(onDown, $composer2);
+            State state = SnapshotStateKt.rememberUpdatedState(onDown, $composer2, 0);
             Object remembered = $composer2.rememberedValue();
             if (remembered == Composers.EMPTY) {
                 StateLambda stateLambda = new StateLambda((byte) 28);

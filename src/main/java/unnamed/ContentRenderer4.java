@@ -7,6 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
@@ -33,7 +35,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          int forceFlag = changed & 1;
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
-            BackupKey modifier = SizeModifiers.DEFAULT;
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Kind 0 nests a kind 3 renderer, so the tooltip shares the same click callback.
             ContentRenderer4 menuContent = new ContentRenderer4((byte)3);
             menuContent.content = onClick;
@@ -68,7 +70,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          int forceFlag = changed & 1;
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
-            BackupKey modifier = SizeModifiers.DEFAULT;
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             String heading = StringResources2.stringResource(2131756268, impl);
             String body = StringResources2.stringResource(2131756269, impl);
             UiHelpers.RenderButton(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
@@ -90,7 +92,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          int forceFlag = changed & 1;
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
-            BackupKey modifier = SizeModifiers.DEFAULT;
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // Kind 2 nests a kind 7 renderer, pairing it with the icon tooltip.
             ContentRenderer4 menuContent = new ContentRenderer4((byte)7);
             menuContent.content = onClick;

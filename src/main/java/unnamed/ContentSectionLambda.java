@@ -154,7 +154,7 @@ public final class ContentSectionLambda implements Function3 {
                         list7.add(section);
                     }
                 }
-                String a6 = CollectionUtils.joinToString(list7, "\n\n", null, null, 0, new TypeConverter((byte) 1), 30);
+                String a6 = CollectionsKt.joinToString(list7, "\n\n", "", "", -1, "...", new TypeConverter((byte) 1));
                 RichText.Paragraph(a6, null, composerImpl, 0);
                 LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
                 ModifierCompanion boxChildData = SizeModifiers.base;
@@ -199,7 +199,7 @@ public final class ContentSectionLambda implements Function3 {
                 for (Document section : (Iterable<Document>) sections) {
                     CollectionUtilsKt.addAll(list6, section.entries);
                 }
-                String a10 = CollectionUtils.joinToString(list6, " \u00b7 ", null, null, 0, null, 62);
+                String a10 = CollectionsKt.joinToString(list6, " \u00b7 ", "", "", -1, "...", null);
                 ValueProviderHelper AnimStates = new ValueProviderHelper(1.0F, true);
                 long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
                 long bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
@@ -232,7 +232,7 @@ public final class ContentSectionLambda implements Function3 {
             // Nested scrolling is attached only when the content is expanded, a link exists and
             // the list holds items. In every other case the plain modifier is used.
             Modifier modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
-            Modifier fillModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null).then(modifiersHide);
+            Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F).then(modifiersHide);
             BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
             CompositionLocalMap function4 = onExpand.getCurrentCompositionLocalMap();
@@ -488,7 +488,7 @@ public final class ContentSectionLambda implements Function3 {
                     state4 = null;
                 }
             }else if(!volume3.isEmpty()) {
-                state4 = CollectionUtils.joinToString(volume3, "\u3001", null, null, 0, null, 62);
+                state4 = CollectionsKt.joinToString(volume3, "\u3001", "", "", -1, "...", null);
             }else {
                 state4 = null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ContentSlot2 implements ContentSlot {
     public String $subtitle;
     public long $iconTint;
     public boolean $isIOS;
-    public AnimationSpec2 $shape;
+    public ComposableLambda $shape;
 
     @Override
     public final Object compose(SlotDecoration decoration, Object obj, Boolean bool, Function0 onClearContext, Composer composer, Integer num) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -14,13 +15,13 @@ import kotlin.jvm.functions.Function1;
 public final class ContextLambda implements Function1 {
     public final byte kind;
     public String label;
-    public c62 colorState;
-    public c62 sizeState;
-    public c62 shapeState;
-    public c62 enabledState;
-    public c62 alphaState;
-    public c62 offsetState;
-    public c62 modifier;
+    public MutableState colorState;
+    public MutableState sizeState;
+    public MutableState shapeState;
+    public MutableState enabledState;
+    public MutableState alphaState;
+    public MutableState offsetState;
+    public MutableState modifier;
     public Object context;
     public Object theme;
     public PreferenceStore iconState;
@@ -28,7 +29,7 @@ public final class ContextLambda implements Function1 {
     public String text;
     public Object items;
     public Object selected;
-    public c62 stateValue;
+    public MutableState stateValue;
     public Object options;
 
     public ContextLambda(byte kind) {
@@ -51,7 +52,7 @@ public final class ContextLambda implements Function1 {
                 interactiveContextLambda.caption = this.text;
                 interactiveContextLambda.expandedState = this.colorState;
                 interactiveContextLambda.exportCallback = (ExportCallback) this.onClick;
-                // items, selected and options hold lists here but a String, ConfigStore and c62 in
+                // items, selected and options hold lists here but a String, ConfigStore and MutableState in
                 // kind 1, so the field meaning depends on kind.
                 interactiveContextLambda.actionItems = (List) this.items;
                 interactiveContextLambda.trailingItems = (List) this.selected;
@@ -96,7 +97,7 @@ public final class ContextLambda implements Function1 {
                 content.offsetState = this.offsetState;
                 content.title = (String) this.items;
                 content.config = (ConfigStore) this.selected;
-                content.optionsState = (c62) this.options;
+                content.optionsState = (MutableState) this.options;
                 content.modifierState = this.modifier;
 
                 VarHandle.storeStoreFence();
@@ -122,8 +123,8 @@ public final class ContextLambda implements Function1 {
                 content.enabledState = this.enabledState;
                 content.alphaState = this.alphaState;
                 content.offsetState = this.offsetState;
-                content.selectionState = (c62) this.items;
-                content.expandedState = (c62) this.selected;
+                content.selectionState = (MutableState) this.items;
+                content.expandedState = (MutableState) this.selected;
                 content.primaryValue = (og2) this.options;
                 content.secondaryValue = (og2) this.modifier;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -33,6 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One coroutine class serving thirteen bodies, chosen by variant; first, second and third hold
@@ -177,7 +179,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                            }
                         }
                      }
-                     models = CollectionUtils.sorted(CollectionUtils.distinct(ListsKt.build(ids)));
+                     models = CollectionsKt.sorted(CollectionsKt.distinct(ListsKt.build(ids)));
                   } else {
                      Logger.error(errorMessage);
                   }
@@ -441,9 +443,9 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                      body.put("configId", id);
                   }
                }
-               CloseReason response = ActionHandlers.send("POST", "/api/configs", body, (String) this.second);
-               int status = ((Number) response.status).intValue();
-               JSONObject json = (JSONObject) response.body;
+               Pair response = ActionHandlers.send("POST", "/api/configs", body, (String) this.second);
+               int status = ((Number) response.getFirst()).intValue();
+               JSONObject json = (JSONObject) response.getSecond();
                // Only 202 counts as success; any other status throws ApiException carrying the
                // server's error text and detail.
                if (status != 202) {

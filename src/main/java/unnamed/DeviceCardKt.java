@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -86,10 +87,10 @@ public abstract class DeviceCardKt {
 			// EMPTY marks a slot that has never been filled, so the state is created on the first
 			// composition.
 			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
-				remembered = ComposeStateUtils.mutableStateOf(value);
+				remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(remembered);
 			}
-			MutableStateHolder textState = (MutableStateHolder) remembered;
+			MutableState textState = (MutableState) remembered;
 			String title = StringResources2.stringResource(2131755709, composerImpl);
 			TextDialogContent content = new TextDialogContent((byte) 1);
 			content.hasValue = hasValue;
@@ -140,10 +141,10 @@ public abstract class DeviceCardKt {
 				if (positive != null) {
 					initial = String.valueOf(positive.intValue());
 				}
-				remembered = ComposeStateUtils.mutableStateOf(initial == null ? "" : initial);
+				remembered = SnapshotStateKt.mutableStateOf(initial == null ? "" : initial, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(remembered);
 			}
-			MutableState textState = (MutableStateHolder) remembered;
+			MutableState textState = (MutableState) remembered;
 			// Surrounding whitespace is trimmed before parsing. For example, " 90 " parses to 90.
 			// Text that is not an integer, such as "abc", gives null, and null is never valid.
 			Integer parsed = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) ((String) textState.getValue())).toString());
@@ -200,10 +201,10 @@ public abstract class DeviceCardKt {
 			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
 			Object remembered = composerImpl.rememberedValue();
 			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
-				remembered = ComposeStateUtils.mutableStateOf(value);
+				remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(remembered);
 			}
-			MutableStateHolder textState = (MutableStateHolder) remembered;
+			MutableState textState = (MutableState) remembered;
 			TextFieldContent content = new TextFieldContent((byte) 0);
 			content.text = textState;
 			content.onDismiss = onDismiss;
@@ -318,54 +319,54 @@ public abstract class DeviceCardKt {
 							"{name}", "", "", "{value}", "", "", "custom", "", "", "", "", "", "", "{name}", "{state}",
 							"", "", "", false, "", "", 2, true, "", true, true);
 				}
-				obj = ComposeStateUtils.mutableStateOf(initialState);
+				obj = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj);
 			}
-			MutableStateHolder editedState = (MutableStateHolder) obj;
+			MutableState editedState = (MutableState) obj;
 			// Each of the pickers and dialog flags that follow resets to closed, empty or false
 			// whenever enabled changes.
 			int entryPickerInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj2 = composerImpl.rememberedValue();
 			if (entryPickerInvalid != 0 || obj2 == empty) {
-				obj2 = ComposeStateUtils.mutableStateOf(null);
+				obj2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj2);
 			}
-			MutableStateHolder entryPickerKey = (MutableStateHolder) obj2;
+			MutableState entryPickerKey = (MutableState) obj2;
 			int statePickerInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj3 = composerImpl.rememberedValue();
 			if (statePickerInvalid != 0 || obj3 == empty) {
-				obj3 = ComposeStateUtils.mutableStateOf(null);
+				obj3 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj3);
 			}
-			MutableStateHolder statePickerKey = (MutableStateHolder) obj3;
+			MutableState statePickerKey = (MutableState) obj3;
 			int placeholderInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj4 = composerImpl.rememberedValue();
 			if (placeholderInvalid != 0 || obj4 == empty) {
-				obj4 = ComposeStateUtils.mutableStateOf("");
+				obj4 = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj4);
 			}
-			MutableState placeholderText = (MutableStateHolder) obj4;
+			MutableState placeholderText = (MutableState) obj4;
 			int textDialogInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj5 = composerImpl.rememberedValue();
 			if (textDialogInvalid != 0 || obj5 == empty) {
-				obj5 = ComposeStateUtils.mutableStateOf(null);
+				obj5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj5);
 			}
-			MutableStateHolder textDialogKey = (MutableStateHolder) obj5;
+			MutableState textDialogKey = (MutableState) obj5;
 			int matchDialogInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj6 = composerImpl.rememberedValue();
 			if (matchDialogInvalid != 0 || obj6 == empty) {
-				obj6 = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
+				obj6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj6);
 			}
-			MutableStateHolder matchDialogVisible = (MutableStateHolder) obj6;
+			MutableState matchDialogVisible = (MutableState) obj6;
 			int timeoutDialogInvalid = enabledBits == 4 ? 1 : 0;
 			Object obj7 = composerImpl.rememberedValue();
 			if (timeoutDialogInvalid != 0 || obj7 == empty) {
-				obj7 = ComposeStateUtils.mutableStateOf(Boolean.FALSE);
+				obj7 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(obj7);
 			}
-			MutableStateHolder timeoutDialogVisible = (MutableStateHolder) obj7;
+			MutableState timeoutDialogVisible = (MutableState) obj7;
 			// The id lookup map is rebuilt only when appOptions changes.
 			int mapInvalid = (dirty & 0x380) != 256 ? 0 : 1;
 			Object obj8 = composerImpl.rememberedValue();

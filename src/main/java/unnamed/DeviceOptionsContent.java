@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -16,8 +17,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
  */
 public final class DeviceOptionsContent implements Function3 {
     public PreferenceStore preferences;
-    public MutableValueState primaryState;
-    public MutableValueState secondaryState;
+    public MutableState primaryState;
+    public MutableState secondaryState;
     public final byte $kind;
 
     public DeviceOptionsContent(byte $kind) {
@@ -31,8 +32,8 @@ public final class DeviceOptionsContent implements Function3 {
         switch (this.$kind) {
             case 0: {
                 PreferenceStore preferences = this.preferences;
-                MutableValueState primaryState = this.primaryState;
-                MutableValueState secondaryState = this.secondaryState;
+                MutableState primaryState = this.primaryState;
+                MutableState secondaryState = this.secondaryState;
                 CardColumnScope scope = (CardColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
@@ -65,8 +66,8 @@ public final class DeviceOptionsContent implements Function3 {
             }
             case 1: {
                 PreferenceStore preferences = this.preferences;
-                MutableValueState primaryState = this.primaryState;
-                MutableValueState secondaryState = this.secondaryState;
+                MutableState primaryState = this.primaryState;
+                MutableState secondaryState = this.secondaryState;
                 LazyItemScope composeDrawScope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
@@ -91,9 +92,9 @@ public final class DeviceOptionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                MutableValueState primaryState = this.primaryState;
+                MutableState primaryState = this.primaryState;
                 PreferenceStore preferences = this.preferences;
-                MutableValueState secondaryState = this.secondaryState;
+                MutableState secondaryState = this.secondaryState;
                 RowContentScope rowScope = (RowContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;
@@ -124,9 +125,9 @@ public final class DeviceOptionsContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                MutableValueState primaryState = this.primaryState;
+                MutableState primaryState = this.primaryState;
                 PreferenceStore preferences = this.preferences;
-                MutableValueState secondaryState = this.secondaryState;
+                MutableState secondaryState = this.secondaryState;
                 RowContentScope rowScope = (RowContentScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = (Integer) obj3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
@@ -33,7 +35,7 @@ public abstract class DialGaugeKt {
      * The order of remembered slots below must stay fixed between compositions, or slots will be
      * read back as the wrong type.
      */
-    public static final void DialGauge(boolean enabled, Function0 onAction, Modifier modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, AnimationSpec2 animationSpec,
+    public static final void DialGauge(boolean enabled, Function0 onAction, Modifier modifier, DragSettleController state, PaddingValues padding, IconRes density, long trackColor, float gaugeSize, List labels, TextStyleSpec style, ComposableLambda animationSpec,
             Composer composer, int changed) {
         onAction.getClass();
         Composer impl = (Composer) composer;
@@ -69,24 +71,24 @@ public abstract class DialGaugeKt {
                     DragSettleController created = new DragSettleController();
                     controllerSlot = created;
                     created.dragOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
-                    created.status = StateFactory.mutableStateOf(IdleStatus.INSTANCE);
+                    created.status = SnapshotStateKt.mutableStateOf(IdleStatus.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
                     ActionDispatcher2 unusedDerivation = new ActionDispatcher2((byte) 3);
                     unusedDerivation.controller = created;
                     VarHandle.storeStoreFence();
-                    AnimationFactory.derivedStateOf(unusedDerivation);
+                    SnapshotStateKt.derivedStateOf(unusedDerivation);
                     ActionDispatcher2 progressDerivation = new ActionDispatcher2((byte) 4);
                     progressDerivation.controller = created;
                     VarHandle.storeStoreFence();
-                    created.progressState = AnimationFactory.derivedStateOf(progressDerivation);
+                    created.progressState = SnapshotStateKt.derivedStateOf(progressDerivation);
                     ActionDispatcher2 offsetDerivation = new ActionDispatcher2((byte) 5);
                     offsetDerivation.controller = created;
                     VarHandle.storeStoreFence();
-                    created.offsetState = AnimationFactory.derivedStateOf(offsetDerivation);
+                    created.offsetState = SnapshotStateKt.derivedStateOf(offsetDerivation);
                     created.animatedOffset = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
                     Boolean initialFlag = Boolean.FALSE;
-                    created.isDragging = StateFactory.mutableStateOf(initialFlag);
-                    created.isReleased = StateFactory.mutableStateOf(initialFlag);
-                    created.isAnimating = StateFactory.mutableStateOf(initialFlag);
+                    created.isDragging = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+                    created.isReleased = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+                    created.isAnimating = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
                     created.scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
                     created.spring = new SpringSimulator();
                     VarHandle.storeStoreFence();
@@ -127,10 +129,10 @@ public abstract class DialGaugeKt {
             }
             ScopeSource scope = (ScopeSource) scopeSlot;
             ScrollConfig scrollConfig = (ScrollConfig) impl.consume(ScrollConfigLocal.LOCAL);
-            Function0 onActionState = StateFactory.rememberUpdatedState(onAction, impl);
+            State onActionState = SnapshotStateKt.rememberUpdatedState(onAction, impl, 0);
             Boolean enabledBoxed = enabled;
             int enabledDirty = resolvedDirty & 0xe;
-            Function0 enabledState = StateFactory.rememberUpdatedState(enabledBoxed, impl);
+            State enabledState = SnapshotStateKt.rememberUpdatedState(enabledBoxed, impl, 0);
             Object enabledCheckSlot = impl.rememberedValue();
             if (enabledCheckSlot == sentinel) {
                 EditableState enabledCheck = new EditableState((byte) 11);
@@ -140,7 +142,7 @@ public abstract class DialGaugeKt {
                 impl.updateRememberedValue(enabledCheckSlot);
             }
             Function0 isEnabled = (Function0) enabledCheckSlot;
-            Function0 nullState = StateFactory.rememberUpdatedState(null, impl);
+            State nullState = SnapshotStateKt.rememberUpdatedState(null, impl, 0);
             // The sync task is rebuilt when the controller or the held null state changes, so the
             // launched effect restarts with the new instances.
             boolean syncChanged = impl.changed(controller) | impl.changed(nullState);
@@ -267,7 +269,7 @@ public abstract class DialGaugeKt {
                 labelSource.controller = state;
                 labelSource.labels = labels;
                 VarHandle.storeStoreFence();
-                labelSlot = AnimationFactory.derivedStateOf(labelSource);
+                labelSlot = SnapshotStateKt.derivedStateOf(labelSource);
                 impl.updateRememberedValue(labelSlot);
             }
             State labelText = (State) labelSlot;
@@ -277,11 +279,11 @@ public abstract class DialGaugeKt {
                 ActionDispatcher2 secondarySource = new ActionDispatcher2((byte) 1);
                 secondarySource.controller = state;
                 VarHandle.storeStoreFence();
-                secondarySlot = AnimationFactory.derivedStateOf(secondarySource);
+                secondarySlot = SnapshotStateKt.derivedStateOf(secondarySource);
                 impl.updateRememberedValue(secondarySlot);
             }
             State secondaryValue = (State) secondarySlot;
-            Modifier widthModifier = modifier.then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
+            Modifier widthModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             MeasureNodeFactory measureNode = new MeasureNodeFactory();
             measureNode.controller = state;
             // Reserves 36 extra units above the indicator size for the label. For example, density
@@ -370,7 +372,7 @@ public abstract class DialGaugeKt {
             dirty |= impl.changed(modifier) ? 2048 : 1024;
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            Modifier sizeModifier = modifier.then(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null));
+            Modifier sizeModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
             BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import io.github.valriza.xposed.hook.PermissionManager.ClipboardToastHook;
@@ -187,11 +188,11 @@ public final class DispatchFunction implements Function1 {
                 // Stops go transparent, ring colour, ring colour, transparent across the inner
                 // edge, outer edge and gap. Dividing by gradientRadius puts them in 0..1, and the
                 // last stop is always 1.
-                CloseReason[] stops = new CloseReason[4];
-                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
+                Pair[] stops = new Pair[4];
+                stops[0] = new Pair(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
+                stops[1] = new Pair(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[2] = new Pair(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
                 RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 0);
                 drawBlockAction.brush = shader;
@@ -217,11 +218,11 @@ public final class DispatchFunction implements Function1 {
                 float innerEdge = ringRadius - halfStroke;
                 float fadeStart = innerEdge - gap;
                 float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;
-                CloseReason[] stops = new CloseReason[4];
-                stops[0] = new CloseReason(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
-                stops[1] = new CloseReason(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[2] = new CloseReason(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
-                stops[3] = new CloseReason(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
+                Pair[] stops = new Pair[4];
+                stops[0] = new Pair(Float.valueOf(clampedStart / gradientRadius), ComposeBridgesP2.colorBox(0L));
+                stops[1] = new Pair(Float.valueOf(innerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[2] = new Pair(Float.valueOf(outerEdge / gradientRadius), ComposeBridgesP2.colorBox(ringColor));
+                stops[3] = new Pair(Float.valueOf(gradientRadius / gradientRadius), ComposeBridgesP2.colorBox(0L));
                 RadialGradient shader = IslandComponentKind.buildKeyframes(stops, gradientRadius);
                 DrawBlockAction drawBlockAction = new DrawBlockAction((byte) 1);
                 drawBlockAction.brush = shader;

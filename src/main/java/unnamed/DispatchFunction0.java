@@ -27,6 +27,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
@@ -83,7 +84,7 @@ public final class DispatchFunction0 implements Function0 {
                 return BluetoothIslandIcon.lazyValue((BluetoothIslandIcon) payload);
             case 9: {
                 InvalidationTracker tracker = (InvalidationTracker) payload;
-                Transform node = tracker.animationHandle;
+                GraphicsLayer node = tracker.animationHandle;
                 // The node is created only on the first call and cached on the tracker; later
                 // calls return the same node.
                 if (node == null) {
@@ -159,7 +160,7 @@ public final class DispatchFunction0 implements Function0 {
                         // x 2400 packs to 0x0000043800000960.
                         long rect = (((long) metrics.bounds().width()) << 32)
                                 | (((long) metrics.bounds().height()) & 0xFFFFFFFFL);
-                        long dpSize = ListsKt.getDensityInfo(windowContext).pxSizeToDp(GeometryUtils.intSizeToSize(rect));
+                        long dpSize = ListsKt.getDensityInfo(windowContext).pxSizeToDp(ComposeBridgesP2.intSizeToSize(rect));
                         return new PackedPair(rect, dpSize);
                     } else {
                         Configuration configuration = anchor.getResources().getConfiguration();
@@ -168,13 +169,13 @@ public final class DispatchFunction0 implements Function0 {
                         // values and is converted to pixels with the context's density.
                         long dpSize = ChannelFactory.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
                         long pxSize = density.dpSizeToPx(dpSize);
-                        long packedRect = GeometryUtils.sizeToIntSize(pxSize);
+                        long packedRect = ComposeBridgesP2.sizeToIntSize(pxSize);
                         return new PackedPair(packedRect, dpSize);
                     }
                 }
                 // This line is reached only when sameSize reports false; the pixel size is then 0
                 // in both dimensions.
-                long dpSize = ListsKt.getDensityInfo(owner.getContext()).pxSizeToDp(GeometryUtils.intSizeToSize(0L));
+                long dpSize = ListsKt.getDensityInfo(owner.getContext()).pxSizeToDp(ComposeBridgesP2.intSizeToSize(0L));
                 return new PackedPair(0L, dpSize);
             }
             case 15:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -37,6 +38,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlin.collections.CollectionsKt;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -218,10 +221,10 @@ public final class DispatchLambda3 implements Function1 {
         Iterator iterator = prefixes.iterator();
         while (iterator.hasNext()) {
             String flutterKey = (String) iterator.next();
-            CloseReason closeReason = ChannelRegistry.parseAppEntry(flutterKey);
+            Pair closeReason = ChannelRegistry.parseAppEntry(flutterKey);
             if (closeReason != null) {
-                ChannelType type = (ChannelType) closeReason.key;
-                String type2 = (String) closeReason.reason;
+                ChannelType type = (ChannelType) closeReason.getFirst();
+                String type2 = (String) closeReason.getSecond();
                 JSONObject json = (JSONObject) jsonCache.get(type2);
                 // If the app has no cached JSON, the entry is skipped and nothing is written for
                 // it.
@@ -259,8 +262,8 @@ public final class DispatchLambda3 implements Function1 {
                     // The subtraction removes the matching keys, duplicates are collapsed, and the
                     // rest are removed. When the subtraction returns an empty list, nothing is
                     // removed.
-                    Iterator iterator4 = CollectionHelpers.toList(
-                            CollectionHelpers.distinct(CollectionHelpers.subtract(expected, arrayList))).iterator();
+                    Iterator iterator4 = CollectionsKt.toList(
+                            CollectionsKt.distinct(CollectionsKt.subtract(expected, arrayList))).iterator();
                     while (iterator4.hasNext()) {
                         String k2 = (String) iterator4.next();
                         editor.remove(FlutterPrefs.appConfigKey(k2));
@@ -815,7 +818,7 @@ public final class DispatchLambda3 implements Function1 {
                 ColorProvider2 colorProvider = (ColorProvider2) this.first;
                 BooleanRef appliedFilter = (BooleanRef) this.fourth;
                 ProgressFlag colorFilterKey = (ProgressFlag) this.second;
-                Transform frame = (Transform) this.third;
+                GraphicsLayer frame = (GraphicsLayer) this.third;
                 Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
                 long color = colorProvider.resolveColor();
@@ -837,7 +840,7 @@ public final class DispatchLambda3 implements Function1 {
                         colorFilter.blendMode = 5;
                         VarHandle.storeStoreFence();
                     }
-                    frame.applyColorFilter(colorFilter);
+                    frame.setColorFilter(colorFilter);
                 }
                 LayerUtils.applyLayer(node2, frame);
                 return Unit.INSTANCE;

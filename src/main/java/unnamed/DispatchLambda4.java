@@ -21,8 +21,8 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        // Ids 26 through 28 and every id not listed all fall to the same AppInfo2 name lookup, so
-        // an unknown id does not fail but casts its argument to AppInfo2.
+        // Ids 26 through 28 and every id not listed all fall to the same InstalledApp name lookup, so
+        // an unknown id does not fail but casts its argument to InstalledApp.
         switch (this.$id) {
             case 0:
                 DrawScope drawScope = (DrawScope) obj;
@@ -127,24 +127,24 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
             case 25:
                 return Integer.valueOf(-((Integer) obj).intValue() / 3);
             case 26: {
-                AppInfo2 appInfo = (AppInfo2) obj;
+                InstalledApp appInfo = (InstalledApp) obj;
                 appInfo.getClass();
-                return appInfo.name;
+                return appInfo.label;
             }
             case 27: {
-                AppInfo2 appInfo = (AppInfo2) obj;
+                InstalledApp appInfo = (InstalledApp) obj;
                 appInfo.getClass();
-                return appInfo.name;
+                return appInfo.label;
             }
             case 28: {
-                AppInfo2 appInfo = (AppInfo2) obj;
+                InstalledApp appInfo = (InstalledApp) obj;
                 appInfo.getClass();
-                return appInfo.name;
+                return appInfo.label;
             }
             default: {
-                AppInfo2 appInfo = (AppInfo2) obj;
+                InstalledApp appInfo = (InstalledApp) obj;
                 appInfo.getClass();
-                return appInfo.name;
+                return appInfo.label;
             }
         }
     }

@@ -48,7 +48,7 @@ public final class DispatchLambda7 implements Function0 {
                 Animatable animatable2 = (Animatable) this.firstArg;
                 ItemSource itemSource = (ItemSource) this.secondArg;
                 DensityScope density = (DensityScope) this.extraArg;
-                BooleanValue mutableState = (MutableState) this.thirdArg;
+                MutableState mutableState = (MutableState) this.thirdArg;
                 HeightSource item = (HeightSource) this.fourthArg;
                 VisibilityState visibility = (VisibilityState) mutableState.getValue();
                 // The chosen height is scaled by (1 - progress). Progress 0 gives the full height
@@ -108,7 +108,7 @@ public final class DispatchLambda7 implements Function0 {
             case 5: {
                 MutableState configState = (MutableState) this.firstArg;
                 PreferenceStore prefs = (PreferenceStore) this.secondArg;
-                BooleanValue valueState = (MutableState) this.thirdArg;
+                MutableState valueState = (MutableState) this.thirdArg;
                 String defaultTitle = (String) this.fourthArg;
                 MutableState pendingState = (MutableState) this.extraArg;
                 // Whitespace-only input counts as empty and falls back to defaultTitle. The
@@ -139,10 +139,10 @@ public final class DispatchLambda7 implements Function0 {
             }
             case 7: {
                 QuadCallback callback = (QuadCallback) this.firstArg;
-                BooleanValue valueState1 = (MutableState) this.secondArg;
-                BooleanValue valueState2 = (MutableState) this.thirdArg;
-                BooleanValue valueState3 = (MutableState) this.fourthArg;
-                BooleanValue valueState4 = (MutableState) this.extraArg;
+                MutableState valueState1 = (MutableState) this.secondArg;
+                MutableState valueState2 = (MutableState) this.thirdArg;
+                MutableState valueState3 = (MutableState) this.fourthArg;
+                MutableState valueState4 = (MutableState) this.extraArg;
                 callback.accept((String) valueState1.getValue(), (String) valueState2.getValue(), (Boolean) valueState3.getValue(), (Boolean) valueState4.getValue());
                 return Unit.INSTANCE;
             }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fields are untyped, and their meaning depends on the constructor. The no-argument form serves
@@ -465,7 +466,7 @@ public final class Dispatcher implements TextLayout {
         AnnotatedString emptyText = TextSpanUtils.EMPTY;
         ArrayList spanList = text.spans;
         List spans = (spanList != null)
-                ? CollectionHelpers.sortedWith(spanList, new SortOrder((byte) 6))
+                ? CollectionsKt.sortedWith(spanList, new SortOrder((byte) 6))
                 : EmptyItems.INSTANCE;
 
         ArrayList paragraphStyles = new ArrayList();

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps each anchor key to a float position, pairing them by index, so anchors.get(i) sits at
@@ -34,7 +35,7 @@ public final class DraggableAnchors {
                 }
                 else {
                     final float single = array[0];
-                    positionList = ArrayUtils.singletonList(single);
+                    positionList = CollectionsKt.listOf(single);
                 }
             }
             else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -91,7 +92,7 @@ public final class DrawLambda implements Function1 {
             default: {
                 da builder = (da) target;
                 long color = duration;
-                cc3 mutableState = (c62) source;
+                cc3 mutableState = (MutableState) source;
                 yo0 draw = (yo0) obj;
 
                 // The state flag picks 40% alpha when true and about 30% when false.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -8,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 public final class DrawStateCapture implements zz0 {
     public boolean hasFlag;
-    public c62 valueHolder;
+    public MutableState valueHolder;
     public OwnerState stateOwner;
     public PetData inputState;
     public DifficultyLevel firstState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,11 +50,11 @@ public final class DrawerStateImpl implements PreferenceFlow {
         StateReader stateReader = new StateReader((byte) 0);
         stateReader.owner = this;
         VarHandle.storeStoreFence();
-        this.isExpandedState = StateFactory.derived(stateReader);
+        this.isExpandedState = SnapshotStateKt.derivedStateOf(stateReader);
         StateReader stateReader2 = new StateReader((byte) 1);
         stateReader2.owner = this;
         VarHandle.storeStoreFence();
-        this.isCollapsedState = StateFactory.derived(stateReader2);
+        this.isCollapsedState = SnapshotStateKt.derivedStateOf(stateReader2);
     }
 
     @Override

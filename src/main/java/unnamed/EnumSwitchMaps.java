@@ -31,28 +31,28 @@ public abstract class EnumSwitchMaps {
             modeMap[3] = 4;
         } catch (NoSuchFieldError e) {
         }
-        int[] tabMap = new int[NavTab.values().length];
+        int[] tabMap = new int[AppsTag.values().length];
         try {
-            tabMap[NavTab.Home.ordinal()] = 1;
+            tabMap[AppsTag.Home.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavTab.Apps.ordinal()] = 2;
+            tabMap[AppsTag.Apps.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavTab.Settings.ordinal()] = 3;
+            tabMap[AppsTag.Settings.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavTab.Den.ordinal()] = 4;
+            tabMap[AppsTag.Den.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
         try {
-            tabMap[NavTab.About.ordinal()] = 5;
+            tabMap[AppsTag.About.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
-        // the ModeOption field holds the NavTab mapping
+        // the ModeOption field holds the AppsTag mapping
         $SwitchMap$unnamed$ModeOption = tabMap;
         int[] pageMap = new int[SettingsPage.values().length];
         try {

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
- * Passes each event on to the receiver, which must be an ObjectStore.
+ * Passes each event on to the receiver, which must be a MutableVector.
  */
 public final class EventForwarder extends ReflectedReference implements Function1 {
     public EventForwarder(int i, Object obj, Class cls, String str, String str2, int i2) {
@@ -15,7 +16,7 @@ public final class EventForwarder extends ReflectedReference implements Function
     public final Object invoke(Object obj) {
         // Throws a ClassCastException if the value is not a CaptureCandidate.
         CaptureCandidate captureCandidate = (CaptureCandidate) obj;
-        ((ObjectStore) this.receiver).handle(captureCandidate);
+        ((MutableVector) this.receiver).add(captureCandidate);
         return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,14 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.Fade;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class FadeController {
 
     public TransitionHolder transition;
     public Tokens source;
     public Slot target;
-    public Transform transform;
+    public GraphicsLayer transform;
     public boolean cancelled;
     public MutableContent fadeInFlag;
     public MutableContent fadeOutFlag;
@@ -30,7 +31,7 @@ public final class FadeController {
     public final void updateFadeState() {
         ScopeSource scope2 = this.scope;
         MutableContent fadeOutFlag2 = this.fadeOutFlag;
-        Transform launchSwipe = this.transform;
+        GraphicsLayer launchSwipe = this.transform;
         if (launchSwipe != null && !(Boolean) fadeOutFlag2.getValue()) {
             Tokens tokens = this.source;
             Fade spec;
@@ -85,7 +86,7 @@ public final class FadeController {
         this.cancelled = false;
         this.alphaValue.setValue(PackedLong.box(0L));
         this.startTime = 9223372034707292159L;
-        Transform launchSwipe = this.transform;
+        GraphicsLayer launchSwipe = this.transform;
         if (launchSwipe != null) {
             this.contentState.release(launchSwipe);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -209,29 +210,29 @@ public abstract class FilterTabs {
             // Colour pair: one fixed pair when unselected, otherwise one pair for the primary tab
             // and another for every other selected tab.
             if (!isTabSelected) {
-                CloseReason closeReason = new CloseReason(
+                Pair closeReason = new Pair(
                         ComposeBridgesP2.colorBox(-7908868742971392L),
                         ComposeBridgesP2.colorBox(-33896118123233280L)
                 );
-                startColor = ComposeBridgesP2.colorValue(closeReason.first);
-                endColor = ComposeBridgesP2.colorValue(closeReason.second);
+                startColor = ComposeBridgesP2.colorValue(closeReason.getFirst());
+                endColor = ComposeBridgesP2.colorValue(closeReason.getSecond());
             } else if (Intrinsics.areEqual(
                     tab,
                     primaryTab
             )) {
-                CloseReason closeReason = new CloseReason(
+                Pair closeReason = new Pair(
                         ComposeBridgesP2.colorBox(-25692494364672L),
                         ComposeBridgesP2.colorBox(-15912999860568064L)
                 );
-                startColor = ComposeBridgesP2.colorValue(closeReason.first);
-                endColor = ComposeBridgesP2.colorValue(closeReason.second);
+                startColor = ComposeBridgesP2.colorValue(closeReason.getFirst());
+                endColor = ComposeBridgesP2.colorValue(closeReason.getSecond());
             } else {
-                CloseReason pair = new CloseReason(
+                Pair pair = new Pair(
                         ComposeBridgesP2.colorBox(-31967441584128L),
                         ComposeBridgesP2.colorBox(-18767035693531136L)
                 );
-                startColor = ComposeBridgesP2.colorValue(pair.first);
-                endColor = ComposeBridgesP2.colorValue(pair.second);
+                startColor = ComposeBridgesP2.colorValue(pair.getFirst());
+                endColor = ComposeBridgesP2.colorValue(pair.getSecond());
             }
             Modifier modifier2 = BackupDefaults.g(Modifier.Companion, 76.0f);
             // The cached icon drawer is rebuilt when either colour or either parameter changed, or
@@ -332,7 +333,7 @@ public abstract class FilterTabs {
                 pairedTabs.add(chunk);
             }
 
-            Modifier rowDefaults = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier rowDefaults = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Iterator iterator = pairedTabs.iterator();
             while (iterator.hasNext()) {
                 Iterable pair = (List) iterator.next();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowInsets;
@@ -79,7 +80,7 @@ public final class FocusRequestTask implements Runnable {
                 if (inputMethodBridge.pendingTask == this) {
                     inputMethodBridge.pendingTask = null;
                     inputMethodBridge.usesDefaultExecutor = false;
-                    ObjectStore objectStore = inputMethodBridge.updateScheduler;
+                    MutableVector objectStore = inputMethodBridge.updateScheduler;
                     View view = inputMethodBridge.editorSession;
                     if (!view.isFocused()) {
                         View focus = view.getRootView().findFocus();
@@ -89,8 +90,8 @@ public final class FocusRequestTask implements Runnable {
                             return;
                         }
                     }
-                    Object[] objArr = objectStore.items;
-                    int i3 = objectStore.count;
+                    Object[] objArr = objectStore.content;
+                    int i3 = objectStore.getSize();
                     Boolean bool = null;
                     Boolean bool2 = null;
                     // Folds the queue in order. Ordinal 0 or 1 sets both results to TRUE or FALSE.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.view.View;
 
@@ -138,7 +139,7 @@ public final class FunctionDispatcher implements Function2 {
                     for (; head != null; head = head.i) {
                         if ((head.f & 32768) != 0) {
                             Modifier.Node current = head;
-                            ObjectStore pending = null;
+                            MutableVector pending = null;
                             while (current != null) {
                                 if (current instanceof ScopedTarget) {
                                     Modifier.Node delegate = ((Modifier.Node) (ScopedTarget) current).d;
@@ -163,13 +164,13 @@ public final class FunctionDispatcher implements Function2 {
                                                 current = childNode;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new ObjectStore(new Modifier.Node[16]);
+                                                    pending = new MutableVector(new Modifier.Node[16], 0);
                                                 }
                                                 if (current != null) {
-                                                    pending.b(current);
+                                                    pending.add(current);
                                                     current = null;
                                                 }
-                                                pending.b(childNode);
+                                                pending.add(childNode);
                                             }
                                         }
                                         childNode = childNode.i;

@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -435,7 +436,7 @@ public abstract class GlassPopupKt {
                 composerImpl.updateRememberedValue(effect);
             }
             // The effect restarts whenever either showing or visible changes.
-            ComposeUtils.s(showingKey, visibleKey, (Function2) effect, composerImpl);
+            EffectsKt.LaunchedEffect(showingKey, visibleKey, (Function2) effect, composerImpl, 0);
             int popupStateBits = dirty & 0x1c00;
             // XOR with 0x30 separates the cases. A field of 0 gives 48, which is above 32, so
             // popupLayout is checked again. A field of 16 gives 32, so nothing is rechecked. A
@@ -448,7 +449,7 @@ public abstract class GlassPopupKt {
                 syncAction = new ActionRunner(popupState, popupLayout, (byte) 28);
                 composerImpl.updateRememberedValue(syncAction);
             }
-            ComposeUtils.D((Function0) syncAction, composerImpl);
+            EffectsKt.SideEffect((Function0) syncAction, composerImpl, 0);
             boolean popupStateChanged = popupStateBits == 2048;
             Object disposeCallback = composerImpl.rememberedValue();
             if (popupStateChanged || disposeCallback == empty) {
@@ -457,7 +458,7 @@ public abstract class GlassPopupKt {
             }
             // The dispose callback is keyed only on popupState, so it is replaced only when a
             // different state object is passed.
-            ComposeUtils.j(popupState, (Function1) disposeCallback, composerImpl);
+            EffectsKt.DisposableEffect(popupState, (Function1) disposeCallback, composerImpl, 0);
             Boolean showingKey1 = readBoolean(showing);
             boolean showEffectChanged = popupStateBits == 2048 | composerImpl.changed(showing) | composerImpl.changed(visibleState)
                     | composerImpl.changedInstance(bounds) | composerImpl.changed(cascade) | composerImpl.changed(popupAnim) | composerImpl.changedInstance(point)
@@ -820,7 +821,7 @@ public abstract class GlassPopupKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(p3);
         }
-        ComposeUtils.D((Function0) p3, composerImpl);
+        EffectsKt.SideEffect((Function0) p3, composerImpl, 0);
         boolean progressChanged = composerImpl.changed(animProgress);
         Object p4 = composerImpl.rememberedValue();
         // The progress writer is recreated when animProgress changes, so popupState always
@@ -833,7 +834,7 @@ public abstract class GlassPopupKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(p4);
         }
-        ComposeUtils.D((Function0) p4, composerImpl);
+        EffectsKt.SideEffect((Function0) p4, composerImpl, 0);
         return popupState;
     }
 }

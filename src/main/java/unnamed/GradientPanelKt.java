@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -39,8 +41,8 @@ public abstract class GradientPanelKt {
                 composerImpl.skipToGroupEnd();
             }
             composerImpl.endDefaults();
-            MutableState hueSetterState = ComposeStateUtils.rememberState(setHueAndSaturation, composerImpl);
-            MutableState hueGetterState = ComposeStateUtils.rememberState(getHueValue, composerImpl);
+            State hueSetterState = SnapshotStateKt.rememberUpdatedState(setHueAndSaturation, composerImpl, 0);
+            State hueGetterState = SnapshotStateKt.rememberUpdatedState(getHueValue, composerImpl, 0);
             Shape2 shape2 = ShapeDefaults.defaultShape;
             // The thumb is 26 dp converted to pixels at the current density. The same value later
             // becomes the label size.

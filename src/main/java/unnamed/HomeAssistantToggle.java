@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class HomeAssistantToggle implements Function1 {
     public Context context;
@@ -28,7 +29,7 @@ public final class HomeAssistantToggle implements Function1 {
         final boolean booleanValue = ((Boolean) obj).booleanValue();
         Context context = this.context;
         if (booleanValue) {
-            Object result = Blur.applyToPackages(context, ListsKt.listOf("com.android.systemui"));
+            Object result = Blur.applyToPackages(context, CollectionsKt.listOf("com.android.systemui"));
             Throwable thExceptionOrNull = Outcome.exceptionOrNull(result);
             if (thExceptionOrNull != null) {
                 String message = thExceptionOrNull.getMessage();

@@ -82,7 +82,7 @@ public final class HomeScreenContent implements Function3 {
             } else {
                 width = constraints.maxWidth();
             }
-            Modifier backupKey = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier backupKey = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.res.Configuration
 import android.view.View
@@ -65,21 +67,21 @@ fun HubItemContent(
         val resetRemote = presetBits == 32 || r.changed(preset)
         var remoteValue = r.rememberedValue()
         if (resetRemote || remoteValue === empty) {
-            remoteValue = SnapshotState.mutableStateOf(null)
+            remoteValue = mutableStateOf(null)
             r.updateRememberedValue(remoteValue)
         }
         val remotePresetState = remoteValue as MutableState<Any?>
         val resetHubFlag = presetBits == 32 || r.changed(preset)
         var hubFlagValue = r.rememberedValue()
         if (resetHubFlag || hubFlagValue === empty) {
-            hubFlagValue = SnapshotState.mutableStateOf(startsAsHubCopy)
+            hubFlagValue = mutableStateOf(startsAsHubCopy)
             r.updateRememberedValue(hubFlagValue)
         }
         val hubFlagState = hubFlagValue as MutableState<Any?>
         val resetLoading = presetBits == 32 || r.changed(preset)
         var loadingValue = r.rememberedValue()
         if (resetLoading || loadingValue === empty) {
-            loadingValue = SnapshotState.mutableStateOf(false)
+            loadingValue = mutableStateOf(false)
             r.updateRememberedValue(loadingValue)
         }
         val loadingState = loadingValue as MutableState<Any?>
@@ -91,63 +93,63 @@ fun HubItemContent(
         val resetLatest = presetBits == 32 || r.changed(preset)
         var latestValue = r.rememberedValue()
         if (resetLatest || latestValue === empty) {
-            latestValue = SnapshotState.mutableStateOf("")
+            latestValue = mutableStateOf("")
             r.updateRememberedValue(latestValue)
         }
         val latestVersionState = latestValue as MutableState<Any?>
         val resetConfirm = presetBits == 32 || r.changed(preset)
         var confirmValue = r.rememberedValue()
         if (resetConfirm || confirmValue === empty) {
-            confirmValue = SnapshotState.mutableStateOf(false)
+            confirmValue = mutableStateOf(false)
             r.updateRememberedValue(confirmValue)
         }
         val confirmState = confirmValue as MutableState<Any?>
         val resetSync = presetBits == 32 || r.changed(preset)
         var syncValue = r.rememberedValue()
         if (resetSync || syncValue === empty) {
-            syncValue = SnapshotState.mutableStateOf(false)
+            syncValue = mutableStateOf(false)
             r.updateRememberedValue(syncValue)
         }
         val syncState = syncValue as MutableState<Any?>
         val resetHubId = presetBits == 32 || r.changed(preset)
         var hubIdValue = r.rememberedValue()
         if (resetHubId || hubIdValue === empty) {
-            hubIdValue = SnapshotState.mutableStateOf(preset.hubId)
+            hubIdValue = mutableStateOf(preset.hubId)
             r.updateRememberedValue(hubIdValue)
         }
         val hubIdState = hubIdValue as MutableState<Any?>
         val resetOverride = presetBits == 32 || r.changed(preset)
         var overrideValue = r.rememberedValue()
         if (resetOverride || overrideValue === empty) {
-            overrideValue = SnapshotState.mutableStateOf(null)
+            overrideValue = mutableStateOf(null)
             r.updateRememberedValue(overrideValue)
         }
         val overrideState = overrideValue as MutableState<Any?>
         val resetDeleteConfirm = presetBits == 32 || r.changed(preset)
         var deleteConfirmValue = r.rememberedValue()
         if (resetDeleteConfirm || deleteConfirmValue === empty) {
-            deleteConfirmValue = SnapshotState.mutableStateOf(false)
+            deleteConfirmValue = mutableStateOf(false)
             r.updateRememberedValue(deleteConfirmValue)
         }
         val deleteConfirmState = deleteConfirmValue as MutableState<Any?>
         val resetPublishConfirm = presetBits == 32 || r.changed(preset)
         var publishConfirmValue = r.rememberedValue()
         if (resetPublishConfirm || publishConfirmValue === empty) {
-            publishConfirmValue = SnapshotState.mutableStateOf(false)
+            publishConfirmValue = mutableStateOf(false)
             r.updateRememberedValue(publishConfirmValue)
         }
         val publishConfirmState = publishConfirmValue as MutableState<Any?>
         val resetMode = presetBits == 32 || r.changed(preset)
         var modeValue = r.rememberedValue()
         if (resetMode || modeValue === empty) {
-            modeValue = SnapshotState.mutableStateOf(DetailMode.Detail)
+            modeValue = mutableStateOf(DetailMode.Detail)
             r.updateRememberedValue(modeValue)
         }
         val modeState = modeValue as MutableState<Any?>
         val resetBusy = presetBits == 32 || r.changed(preset)
         var busyValue = r.rememberedValue()
         if (resetBusy || busyValue === empty) {
-            busyValue = SnapshotState.mutableStateOf(false)
+            busyValue = mutableStateOf(false)
             r.updateRememberedValue(busyValue)
         }
         val busyState = busyValue as MutableState<Any?>
@@ -161,28 +163,28 @@ fun HubItemContent(
         val resetResult = presetBits == 32 || r.changed(preset)
         var resultValue = r.rememberedValue()
         if (resetResult || resultValue === empty) {
-            resultValue = SnapshotState.mutableStateOf(null)
+            resultValue = mutableStateOf(null)
             r.updateRememberedValue(resultValue)
         }
         val resultState = resultValue as MutableState<Any?>
         val resetSelection = presetBits == 32 || r.changed(preset)
         var selectionValue = r.rememberedValue()
         if (resetSelection || selectionValue === empty) {
-            selectionValue = SnapshotState.mutableStateOf(emptySet<Any?>())
+            selectionValue = mutableStateOf(emptySet<Any?>())
             r.updateRememberedValue(selectionValue)
         }
         val selectionState = selectionValue as MutableState<Any?>
         val resetPending = presetBits == 32 || r.changed(preset)
         var pendingValue = r.rememberedValue()
         if (resetPending || pendingValue === empty) {
-            pendingValue = SnapshotState.mutableStateOf(null)
+            pendingValue = mutableStateOf(null)
             r.updateRememberedValue(pendingValue)
         }
         val pendingState = pendingValue as MutableState<Any?>
         val resetInput = presetBits == 32 || r.changed(preset)
         var inputValue = r.rememberedValue()
         if (resetInput || inputValue === empty) {
-            inputValue = SnapshotState.mutableStateOf("")
+            inputValue = mutableStateOf("")
             r.updateRememberedValue(inputValue)
         }
         val inputState = inputValue as MutableState<Any?>
@@ -245,7 +247,7 @@ fun HubItemContent(
         if (sectionSelectionChanged || sectionSelectionValue === empty) {
             // The selection starts with every non-empty section and is reset whenever the shown
             // preset changes.
-            sectionSelectionValue = SnapshotState.mutableStateOf(sectionKeys.toSet())
+            sectionSelectionValue = mutableStateOf(sectionKeys.toSet())
             r.updateRememberedValue(sectionSelectionValue)
         }
         val sectionSelection = sectionSelectionValue as MutableState<Any?>
@@ -451,7 +453,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         val view = r.consume(AndroidLocals.view) as View
         // Holding the callback in updated state lets a new onBack take effect without
         // re-registering with the dispatcher.
-        val currentOnBack = SnapshotState.rememberUpdatedState(onBack, r)
+        val currentOnBack = rememberUpdatedState(onBack, r, 0)
         val viewChanged = r.changed(view)
         var dispatcherValue = r.rememberedValue()
         val empty = ComposerEmpty.value
@@ -639,7 +641,7 @@ fun HubPublishDialog(
         val empty = ComposerEmpty.value
         if (resetName || nameValue === empty) {
             val name = initialPreset?.name
-            nameValue = SnapshotState.mutableStateOf(name ?: "")
+            nameValue = mutableStateOf(name ?: "")
             r.updateRememberedValue(nameValue)
         }
         val nameState = nameValue as MutableState<Any?>
@@ -647,7 +649,7 @@ fun HubPublishDialog(
         var descriptionValue = r.rememberedValue()
         if (resetDescription || descriptionValue === empty) {
             val description = initialPreset?.description
-            descriptionValue = SnapshotState.mutableStateOf(description ?: "")
+            descriptionValue = mutableStateOf(description ?: "")
             r.updateRememberedValue(descriptionValue)
         }
         val descriptionState = descriptionValue as MutableState<Any?>
@@ -655,7 +657,7 @@ fun HubPublishDialog(
         var authorValue = r.rememberedValue()
         if (resetAuthor || authorValue === empty) {
             val author = initialPreset?.author
-            authorValue = SnapshotState.mutableStateOf(author ?: "")
+            authorValue = mutableStateOf(author ?: "")
             r.updateRememberedValue(authorValue)
         }
         val authorState = authorValue as MutableState<Any?>
@@ -665,7 +667,7 @@ fun HubPublishDialog(
             val keys = initialPreset?.sections?.keys
             // Without a preset the section selection starts empty, so nothing is published until
             // the user picks sections.
-            selectionValue = SnapshotState.mutableStateOf(keys?.toSet() ?: emptySet<Any?>())
+            selectionValue = mutableStateOf(keys?.toSet() ?: emptySet<Any?>())
             r.updateRememberedValue(selectionValue)
         }
         val selectionState = selectionValue as MutableState<Any?>
@@ -921,38 +923,38 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         Effects.launchedEffect(r, refreshTask as (Any?, Any?) -> Any?, Unit)
         var queryValue = r.rememberedValue()
         if (queryValue === empty) {
-            queryValue = SnapshotState.mutableStateOf("")
+            queryValue = mutableStateOf("")
             r.updateRememberedValue(queryValue)
         }
         val queryState = queryValue as MutableState<Any?>
         val query = (queryState.value as String).trim()
         var createValue = r.rememberedValue()
         if (createValue === empty) {
-            createValue = SnapshotState.mutableStateOf(false)
+            createValue = mutableStateOf(false)
             r.updateRememberedValue(createValue)
         }
         val createDialogState = createValue as MutableState<Any?>
         var exportValue = r.rememberedValue()
         if (exportValue === empty) {
-            exportValue = SnapshotState.mutableStateOf(false)
+            exportValue = mutableStateOf(false)
             r.updateRememberedValue(exportValue)
         }
         val exportDialogState = exportValue as MutableState<Any?>
         var detailPresetValue = r.rememberedValue()
         if (detailPresetValue === empty) {
-            detailPresetValue = SnapshotState.mutableStateOf(null)
+            detailPresetValue = mutableStateOf(null)
             r.updateRememberedValue(detailPresetValue)
         }
         val detailPresetState = detailPresetValue as MutableState<Any?>
         var detailVisibleValue = r.rememberedValue()
         if (detailVisibleValue === empty) {
-            detailVisibleValue = SnapshotState.mutableStateOf(false)
+            detailVisibleValue = mutableStateOf(false)
             r.updateRememberedValue(detailVisibleValue)
         }
         val detailVisibleState = detailVisibleValue as MutableState<Any?>
         var showRemoteValue = r.rememberedValue()
         if (showRemoteValue === empty) {
-            showRemoteValue = SnapshotState.mutableStateOf(false)
+            showRemoteValue = mutableStateOf(false)
             r.updateRememberedValue(showRemoteValue)
         }
         val showRemoteState = showRemoteValue as MutableState<Any?>
@@ -967,25 +969,25 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         Effects.launchedEffect(r, urlWatcher as (Any?, Any?) -> Any?, url)
         var editPresetValue = r.rememberedValue()
         if (editPresetValue === empty) {
-            editPresetValue = SnapshotState.mutableStateOf(null)
+            editPresetValue = mutableStateOf(null)
             r.updateRememberedValue(editPresetValue)
         }
         val editPresetState = editPresetValue as MutableState<Any?>
         var editDialogValue = r.rememberedValue()
         if (editDialogValue === empty) {
-            editDialogValue = SnapshotState.mutableStateOf(false)
+            editDialogValue = mutableStateOf(false)
             r.updateRememberedValue(editDialogValue)
         }
         val editDialogState = editDialogValue as MutableState<Any?>
         var sectionsTargetValue = r.rememberedValue()
         if (sectionsTargetValue === empty) {
-            sectionsTargetValue = SnapshotState.mutableStateOf(null)
+            sectionsTargetValue = mutableStateOf(null)
             r.updateRememberedValue(sectionsTargetValue)
         }
         val sectionsTargetState = sectionsTargetValue as MutableState<Any?>
         var linkTargetValue = r.rememberedValue()
         if (linkTargetValue === empty) {
-            linkTargetValue = SnapshotState.mutableStateOf(null)
+            linkTargetValue = mutableStateOf(null)
             r.updateRememberedValue(linkTargetValue)
         }
         val linkTargetState = linkTargetValue as MutableState<Any?>
@@ -1009,7 +1011,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val controller = ScreenStates.rememberController(r)
         var menuValue = r.rememberedValue()
         if (menuValue === empty) {
-            menuValue = SnapshotState.mutableStateOf(false)
+            menuValue = mutableStateOf(false)
             r.updateRememberedValue(menuValue)
         }
         val menuState = menuValue as MutableState<Any?>
@@ -1529,7 +1531,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
         val resetSelection = visibleBits == 4
         var selectionValue = r.rememberedValue()
         if (resetSelection || selectionValue === ComposerEmpty.value) {
-            selectionValue = SnapshotState.mutableStateOf(emptySet<Any?>())
+            selectionValue = mutableStateOf(emptySet<Any?>())
             r.updateRememberedValue(selectionValue)
         }
         val selectionState = selectionValue as MutableState<Any?>

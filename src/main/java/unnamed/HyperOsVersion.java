@@ -27,7 +27,7 @@ public abstract class HyperOsVersion {
         Number version = null;
         String groupText = match != null ? (String) CollectionsKt.getOrNull(1, match.getGroupValues()) : null;
         if (groupText != null) {
-            Number parsed = StringsEx.toIntOrNull(10, groupText);
+            Number parsed = StringsKt.toIntOrNull(groupText, 10);
             if (parsed != null && supportedVersions.contains(Integer.valueOf(parsed.intValue()))) {
                 version = parsed;
             }
@@ -36,7 +36,7 @@ public abstract class HyperOsVersion {
             return version.intValue();
         }
         // Fall back to the numeric version code when the name does not match.
-        Integer codeVersion = StringsEx.toIntOrNull(10, ShellRunner.getSystemProperty("ro.mi.os.version.code"));
+        Integer codeVersion = StringsKt.toIntOrNull(ShellRunner.getSystemProperty("ro.mi.os.version.code"), 10);
         if (codeVersion != null) {
             int code = codeVersion.intValue();
             if (supportedVersions.contains(Integer.valueOf(code))) {

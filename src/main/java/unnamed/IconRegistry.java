@@ -5,14 +5,21 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
+import android.graphics.drawable.Icon;
 import android.util.Log;
 import android.util.TypedValue;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompat;
+
+import com.mikepenz.iconics.typeface.IIcon;
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 
@@ -20,6 +27,7 @@ import org.xmlpull.v1.XmlPullParserException;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;
+import kotlin.text.StringsKt;
 
 /**
  * Resolves Community Material icons by name and renders them to bitmaps using the icon font.
@@ -32,22 +40,27 @@ public abstract class IconRegistry {
     public static final Lazy iconMap;
 
     static {
-        IconMapInitializer initializer = new IconMapInitializer((byte) 0);
-        iconMap = LazyKt.lazy(initializer);
+        iconMap = LazyKt.lazy(() -> {
+            Map map = new LinkedHashMap();
+            putIcons(map, CommunityMaterial.Icon.values());
+            putIcons(map, CommunityMaterial.Icon2.values());
+            putIcons(map, CommunityMaterial.Icon3.values());
+            return map;
+        });
     }
 
     /**
      * Keys each icon by its enum name lowercased, with "cmd_" then "community_material_" stripped
      * and underscores turned to hyphens, e.g. CMD_ACCOUNT_BOX becomes "account-box".
      */
-    public static final void putIcons(IconMap iconMap, CommunityIcon[] values) {
-        for (CommunityIcon icon : values) {
+    public static final void putIcons(Map iconMap, IIcon[] values) {
+        for (IIcon icon : values) {
             icon.getClass();
             String name = ((Enum) icon).name();
             String lowercase = name.toLowerCase(Locale.ROOT);
             lowercase.getClass();
             // Prefix removal order matters: "cmd_" is stripped before "community_material_".
-            String afterCmd = StringUtils.removePrefix(StringUtils.removePrefix(lowercase, "cmd_"), "community_material_");
+            String afterCmd = StringsKt.removePrefix(StringsKt.removePrefix(lowercase, "cmd_"), "community_material_");
             String normalized = afterCmd.replace('_', '-');
             normalized.getClass();
             // A later icon normalizing to the same key replaces the earlier one.
@@ -59,11 +72,11 @@ public abstract class IconRegistry {
      * Tries an exact key, then the first key starting with the name, then the first key containing
      * it; blank names return null without touching the map.
      */
-    public static CommunityIcon findIcon(String iconName) {
+    public static IIcon findIcon(String iconName) {
         final String name = normalizeIconName(iconName);
-        if (!StringUtils.isBlank(name)) {
+        if (!StringsKt.isBlank(name)) {
             final Map map = (Map) iconMap.getValue();
-            CommunityIcon icon = (CommunityIcon) map.get(name);
+            IIcon icon = (IIcon) map.get(name);
             // Fallback matches depend on map iteration order, so "first" is whatever entry the map
             // yields first.
             if (icon == null) {
@@ -71,25 +84,25 @@ public abstract class IconRegistry {
                 Object found = null;
                 for (Object entry : entries) {
                     final String key = (String) ((Map.Entry) entry).getKey();
-                    if (StringsEx.startsWith(key, name, false)) {
+                    if (StringsKt.startsWith(key, name, false)) {
                         found = entry;
                         break;
                     }
                 }
                 Map.Entry matchEntry = (Map.Entry) found;
-                icon = matchEntry != null ? (CommunityIcon) matchEntry.getValue() : null;
+                icon = matchEntry != null ? (IIcon) matchEntry.getValue() : null;
                 if (icon == null) {
                     final Iterable entries2 = map.entrySet();
                     Object foundLoose = null;
                     for (Object entry : entries2) {
                         final String key = (String) ((Map.Entry) entry).getKey();
-                        if (StringUtils.contains(key, name, false)) {
+                        if (StringsKt.contains(key, name, false)) {
                             foundLoose = entry;
                             break;
                         }
                     }
                     Map.Entry looseEntry = (Map.Entry) foundLoose;
-                    icon = looseEntry != null ? (CommunityIcon) looseEntry.getValue() : null;
+                    icon = looseEntry != null ? (IIcon) looseEntry.getValue() : null;
                 }
             }
             return icon;
@@ -102,8 +115,8 @@ public abstract class IconRegistry {
      * colon the whole input is used.
      */
     public static String normalizeIconName(String iconName) {
-        final String afterColon = StringUtils.substringAfterLast(iconName, ':', iconName);
-        final CharSequence trimmed = StringUtils.trim(afterColon);
+        final String afterColon = StringsKt.substringAfterLast(iconName, ':', iconName);
+        final CharSequence trimmed = StringsKt.trim((CharSequence) afterColon);
         final String lowercase = trimmed.toString().toLowerCase(Locale.ROOT);
         lowercase.getClass();
         final String normalized = lowercase.replace('_', '-');
@@ -114,7 +127,7 @@ public abstract class IconRegistry {
     /**
      * Returns null instead of throwing when the font or bitmap cannot be produced.
      */
-    public static Bitmap renderIconBitmap(CommunityIcon icon, Context context, int color) {
+    public static Bitmap renderIconBitmap(IIcon icon, Context context, int color) {
         Object hyperContext;
         try {
             // Flag 2 asks for an ignore-security package context; if creating it fails, the
@@ -123,12 +136,11 @@ public abstract class IconRegistry {
         } catch (Throwable e) {
             hyperContext = ResultKt.createFailure(e);
         }
-        final Context resolvedContext = (Context) (Outcome.exceptionOrNull(hyperContext) != null ? context : hyperContext);
+        final Context resolvedContext = (Context) (hyperContext instanceof kotlin.Result.Failure ? context : hyperContext);
 
         Object typefaceResult = null;
         try {
             final int fontRes = CommunityMaterial.INSTANCE.getFontRes();
-            final ThreadLocal cache = GlobalCaches.threadLocalCache;
             // On a restricted context no typeface is loaded, typefaceResult stays null, and the
             // method returns null.
             if (!resolvedContext.isRestricted()) {
@@ -151,18 +163,18 @@ public abstract class IconRegistry {
                     final int assetCookie = value.assetCookie;
                     // Cache key includes the asset cookie, so the same resource id from different
                     // asset sources is cached separately.
-                    typefaceResult = (Typeface) TypefaceCompatUtils.typefaceCache.get(TypefaceCompatUtils.cacheKey(resources, fontRes, fontResult, assetCookie));
+                    typefaceResult = TypefaceCompat.findFromCache(resources, fontRes, fontResult, assetCookie, Typeface.NORMAL);
                     if (typefaceResult == null) {
                         try {
                             // Non-XML paths are font files; XML paths are font-family definitions
                             // parsed into a family node.
                             if (!fontResult.toLowerCase().endsWith(".xml")) {
-                                typefaceResult = TypefaceCompatUtils.createFromFontFile(resources, fontRes, fontResult, value.assetCookie);
+                                typefaceResult = TypefaceCompat.createFromResourcesFontFile(resolvedContext, resources, fontRes, fontResult, value.assetCookie, Typeface.NORMAL);
                             } else {
                                 final XmlResourceParser parser = resources.getXml(fontRes);
-                                final FontFamilyNode familyNode = FontResourcesParser.parse(parser, resources);
+                                final FontResourcesParserCompat.FamilyResourceEntry familyNode = FontResourcesParserCompat.parse(parser, resources);
                                 if (familyNode != null) {
-                                    typefaceResult = TypefaceCompatUtils.createFromFamily(resolvedContext, familyNode, resources, fontRes, fontResult, value.assetCookie);
+                                    typefaceResult = TypefaceCompat.createFromResourcesFamilyXml(resolvedContext, familyNode, resources, fontRes, fontResult, value.assetCookie, Typeface.NORMAL, null, null, false);
                                 } else {
                                     Log.e("ResourcesCompat", "Failed to find font-family tag");
                                     typefaceResult = null;
@@ -217,5 +229,24 @@ public abstract class IconRegistry {
         }
 
         return (Bitmap) (bitmapResult instanceof kotlin.Result.Failure ? null : bitmapResult);
+    }
+
+    /** What resolveEntityIcon found: the entity's icon drawn, or null when there is none. */
+    public static final class EntityIcon {
+        public final Icon icon;
+
+        public EntityIcon(Icon icon) {
+            this.icon = icon;
+        }
+    }
+
+    /**
+     * Draws a Home Assistant entity's mdi icon (e.g. "mdi:lightbulb") in white with the icon font,
+     * as an Icon for the island; icon is null when the name matches no icon or drawing fails.
+     */
+    public static EntityIcon resolveEntityIcon(Context context, String iconName) {
+        final IIcon icon = findIcon(iconName);
+        final Bitmap bitmap = icon != null ? renderIconBitmap(icon, context, Color.WHITE) : null;
+        return new EntityIcon(bitmap != null ? Icon.createWithBitmap(bitmap) : null);
     }
 }

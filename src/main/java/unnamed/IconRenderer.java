@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +22,7 @@ public abstract class IconRenderer {
      * take their defaults.
      */
     public static final void TextButton(String str, String label, IconContent icon, String subtitle,
-            Function0 commitCallback, AnimationSpec2 style, float startSpacing, float endSpacing, float iconSize,
+            Function0 commitCallback, ComposableLambda style, float startSpacing, float endSpacing, float iconSize,
             Function1 callback3, Composer composer, int i, int i2) {
         str.getClass();
         callback3.getClass();
@@ -85,7 +86,7 @@ public abstract class IconRenderer {
         Function0 commitCallback2;
         IconContent icon2;
         String label2;
-        AnimationSpec2 style2;
+        ComposableLambda style2;
         // The body is skipped only when bit 0 is clear and every argument group reads "same".
         // 306783378 is 0x12492492, the mask 0x12492493 with bit 0 cleared. Any group reporting
         // "changed" breaks the match, so the body runs.
@@ -171,9 +172,9 @@ public abstract class IconRenderer {
      * default flags. The skip test below checks both masks.
      */
     public static final void OutlinedButton(String str, Function0 commitCallback, DataFlow dataFlow,
-            GridColumns shape, float startSpacing, float endSpacing, float iconSize, AnimationSpec2 comparatorOut,
-            AnimationSpec2 comparatorIn, AnimationSpec2 comparatorSelected, boolean canMask, AnimationSpec2 slot,
-            Function0 durationMs, AnimationSpec2 alphaFrom, CommitOffsetProvider offsetProvider,
+            GridColumns shape, float startSpacing, float endSpacing, float iconSize, ComposableLambda comparatorOut,
+            ComposableLambda comparatorIn, ComposableLambda comparatorSelected, boolean canMask, ComposableLambda slot,
+            Function0 durationMs, ComposableLambda alphaFrom, CommitOffsetProvider offsetProvider,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         commitCallback.getClass();
@@ -211,7 +212,7 @@ public abstract class IconRenderer {
             $dirty2 |= $composer.changedInstance(comparatorOut) ? 8388608 : 4194304;
         }
         int inDefault = i3 & 0x100;
-        AnimationSpec2 comparatorIn2;
+        ComposableLambda comparatorIn2;
         if (inDefault != 0) {
             $dirty2 |= 0x6000000;
             comparatorIn2 = comparatorIn;
@@ -222,7 +223,7 @@ public abstract class IconRenderer {
             }
         }
         int selectedDefault = i3 & 0x200;
-        AnimationSpec2 comparatorSelected2;
+        ComposableLambda comparatorSelected2;
         if (selectedDefault != 0) {
             $dirty2 |= 0x30000000;
             comparatorSelected2 = comparatorSelected;
@@ -260,9 +261,9 @@ public abstract class IconRenderer {
         }
         int $dirty5 = $dirty4 | ($composer.changedInstance(offsetProvider) ? 16384 : 8192);
         boolean canMask2 = false;
-        AnimationSpec2 slot2;
-        AnimationSpec2 comparatorOut2;
-        AnimationSpec2 alphaFrom2;
+        ComposableLambda slot2;
+        ComposableLambda comparatorOut2;
+        ComposableLambda alphaFrom2;
         Function0 durationMs2;
         // 9362 is 0x2492, all "same" for the five groups in the second mask. The body runs if
         // either mask shows a change.
@@ -373,9 +374,9 @@ public abstract class IconRenderer {
     }
 
     public static final void ElevatedButton(String str, Function0 commitCallback, IconContent icon,
-            String subtitle, Function0 commitCallback2, AnimationSpec2 comparatorOut,
-            AnimationSpec2 comparatorIn, float startSpacing, AnimationSpec2 comparatorSelected, AnimationSpec2 slot,
-            AnimationSpec2 trailingSlot, ListState shadow, Modifier modifier2, Function1 callback3,
+            String subtitle, Function0 commitCallback2, ComposableLambda comparatorOut,
+            ComposableLambda comparatorIn, float startSpacing, ComposableLambda comparatorSelected, ComposableLambda slot,
+            ComposableLambda trailingSlot, ListState shadow, Modifier modifier2, Function1 callback3,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         callback3.getClass();
@@ -414,7 +415,7 @@ public abstract class IconRenderer {
             $dirty |= $composer.changedInstance(commitCallback2) ? 16384 : 8192;
         }
         int outDefault = i3 & 0x20;
-        AnimationSpec2 comparatorOut2;
+        ComposableLambda comparatorOut2;
         if (outDefault != 0) {
             $dirty |= 0x30000;
             comparatorOut2 = comparatorOut;
@@ -425,7 +426,7 @@ public abstract class IconRenderer {
             }
         }
         int inDefault = i3 & 0x40;
-        AnimationSpec2 comparatorIn2;
+        ComposableLambda comparatorIn2;
         if (inDefault != 0) {
             $dirty |= 0x180000;
             comparatorIn2 = comparatorIn;
@@ -474,10 +475,10 @@ public abstract class IconRenderer {
         int $dirty3 = (i2 & 0xc00) == 0 ? $dirty2 | ($composer.changedInstance(callback3) ? 2048 : 1024) : $dirty2;
         String subtitle2;
         Function0 commitCallback3;
-        AnimationSpec2 trailingSlot2;
+        ComposableLambda trailingSlot2;
         ListState shadow2;
-        AnimationSpec2 comparatorSelected2;
-        AnimationSpec2 slot2;
+        ComposableLambda comparatorSelected2;
+        ComposableLambda slot2;
         Modifier modifier3;
         // 1170 is 0x492: trailingSlot, shadow and modifier2 all "same" in the second mask, with
         // bit 0 of that mask ignored.
@@ -854,7 +855,7 @@ public abstract class IconRenderer {
     }
 
     public static final void InputChip(String label, String icon, String subtitle, ContextMenuBuilder colors,
-            AnimationSpec2 comparatorOut, AnimationSpec2 comparatorIn, AnimationSpec2 slot, Modifier modifier2,
+            ComposableLambda comparatorOut, ComposableLambda comparatorIn, ComposableLambda slot, Modifier modifier2,
             Composer composer, int i, int i2) {
         label.getClass();
         Composer $composer = (Composer) composer;
@@ -886,7 +887,7 @@ public abstract class IconRenderer {
         }
         int $dirty3 = $dirty2 | ($composer.changed(colors) ? 2048 : 1024);
         int outDefault = i2 & 0x10;
-        AnimationSpec2 comparatorOut2;
+        ComposableLambda comparatorOut2;
         if (outDefault != 0) {
             $dirty3 |= 0x6000;
             comparatorOut2 = comparatorOut;
@@ -900,7 +901,7 @@ public abstract class IconRenderer {
             $dirty3 |= $composer.changedInstance(comparatorIn) ? 131072 : 65536;
         }
         int slotDefault = i2 & 0x40;
-        AnimationSpec2 slot2;
+        ComposableLambda slot2;
         if (slotDefault != 0) {
             $dirty3 |= 0x180000;
             slot2 = slot;
@@ -1027,7 +1028,7 @@ public abstract class IconRenderer {
     }
 
     public static final void Badge(Function0 commitCallback, boolean label, Modifier modifier2,
-            AnimationSpec2 style, Composer composer, int i, int i2) {
+            ComposableLambda style, Composer composer, int i, int i2) {
         commitCallback.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(675500057);
@@ -1120,7 +1121,7 @@ public abstract class IconRenderer {
     }
 
     public static final void NavigationItem(String str, IconContent icon, String contentDescription,
-            IconContent trailingIcon, float iconSize, AnimationSpec2 style, boolean label, Function0 durationMs,
+            IconContent trailingIcon, float iconSize, ComposableLambda style, boolean label, Function0 durationMs,
             Composer composer, int i, int i2) {
         str.getClass();
         durationMs.getClass();
@@ -1166,7 +1167,7 @@ public abstract class IconRenderer {
         }
         int styleDefault = i2 & 0x20;
         int $dirty3;
-        AnimationSpec2 style2;
+        ComposableLambda style2;
         if (styleDefault != 0) {
             $dirty3 = $dirty2 | 0x30000;
             style2 = style;
@@ -1182,7 +1183,7 @@ public abstract class IconRenderer {
         }
         // 4793490 is 0x492492: all eight groups "same".
         if ($composer.shouldExecute(($dirty4 & 0x492493) != 4793490, $dirty4 & 1)) {
-            AnimationSpec2 leadingContent = null;
+            ComposableLambda leadingContent = null;
             if (iconDefault != 0) {
                 icon2 = null;
             }
@@ -1219,7 +1220,7 @@ public abstract class IconRenderer {
             trailing.iconSize = iconSize;
             trailing.label = label;
             VarHandle.storeStoreFence();
-            AnimationSpec2 trailingContent = CloseIconHolder.composableLambda(209922059, trailing, $composer);
+            ComposableLambda trailingContent = CloseIconHolder.composableLambda(209922059, trailing, $composer);
             int shifted = $dirty4 << 3;
             // The shifts map str, contentDescription, durationMs and label bits to their listItem
             // argument slots. 23701 is the default mask passed for listItem's unset arguments.
@@ -1288,7 +1289,7 @@ public abstract class IconRenderer {
         }
         // 9362 is 0x2492: all five groups "same".
         if ($composer.shouldExecute(($dirty2 & 0x2493) != 9362, $dirty2 & 1)) {
-            AnimationSpec2 leadingContent = null;
+            ComposableLambda leadingContent = null;
             if (iconDefault != 0) {
                 icon2 = null;
             }
@@ -1311,7 +1312,7 @@ public abstract class IconRenderer {
             FlagSlotLambda trailing = new FlagSlotLambda((byte) 2);
             trailing.enabled = label;
             VarHandle.storeStoreFence();
-            AnimationSpec2 trailingContent = CloseIconHolder.composableLambda(1827191753, trailing, $composer);
+            ComposableLambda trailingContent = CloseIconHolder.composableLambda(1827191753, trailing, $composer);
             int shifted = $dirty2 << 3;
             ButtonSlots.listItem(null, str, null, contentDescription2, null, leadingContent, trailingContent, null,
                     DEFAULT_PADDING, onLeftIcon, null, false, label, $composer,

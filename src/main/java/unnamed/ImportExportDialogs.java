@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
@@ -61,7 +63,7 @@ public final class ImportExportDialogs implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
                     SectionHeaders.IconRenderer2(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
-                    BackupKey defaultKey = BackupDefaults.DEFAULT;
+                    Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every captured field is copied so the id 1 content sees the same values. The
                     // fence orders these stores before the object is handed to rememberUpdatable.
                     final ImportExportDialogs inner = new ImportExportDialogs((byte) 1);

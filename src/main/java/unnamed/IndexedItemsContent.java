@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +14,7 @@ public final class IndexedItemsContent implements Function3 {
     public List items;
     public Function1 onClick;
     public int selectedIndex;
-    public MutableValueState state;
+    public MutableState state;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -29,12 +31,12 @@ public final class IndexedItemsContent implements Function3 {
                     ListsKt.throwIndexOverflow();
                     throw null;
                 }
-                CloseReason pair = (CloseReason) item;
-                String title = (String) pair.first;
-                String summary = (String) pair.second;
+                Pair pair = (Pair) item;
+                String title = (String) pair.getFirst();
+                String summary = (String) pair.getSecond();
                 int selected = this.selectedIndex;
                 Function1 clickHandler = this.onClick;
-                MutableValueState valueState = this.state;
+                MutableState valueState = this.state;
                 Composer engine = (Composer) composer;
                 // The select action is rebuilt when the handler or the row index changes.
                 boolean invalid = engine.changed(clickHandler) | engine.changed(i);

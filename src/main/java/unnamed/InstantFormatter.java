@@ -3,6 +3,7 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import kotlin.ResultKt;
 
 public abstract class InstantFormatter {
     public static final DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
@@ -16,7 +17,7 @@ public abstract class InstantFormatter {
         try {
             result = Instant.parse(iso).atZone(ZoneId.systemDefault()).format(formatter);
         } catch (Throwable th) {
-            result = CoroutineUtils.toFailure(th);
+            result = ResultKt.createFailure(th);
         }
         // A failed parse yields an empty string
         return (String) (result instanceof kotlin.Result.Failure ? "" : result);

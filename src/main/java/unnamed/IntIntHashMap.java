@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Open-addressing map from int to int. Each slot has a control byte, eight packed per long: 128 is
@@ -31,7 +32,7 @@ public final class IntIntHashMap {
         if (control != EmptyArrays.EMPTY_GROUP) {
             // -9187201950435737472L is 0x8080808080808080, every byte empty. The sentinel byte at
             // index mask is written back next so no probe takes it as free.
-            ArrayUtils.fill(-9187201950435737472L, control);
+            Arrays.fill(control, -9187201950435737472L);
             control[mask >> 3] = control[mask >> 3] & ~(255L << ((mask & 7) << 3)) | 255L << ((mask & 7) << 3);
         }
         growthLeft = EmptyArrays.maxGrowth(mask) - size;
@@ -246,7 +247,7 @@ public final class IntIntHashMap {
                                 // deleted one.
                                 groups[g] = ~full + (full >>> 7) & 0xfefefefefefefefeL;
                             }
-                            int lastIndex = ArrayUtils.lastIndex(groups);
+                            int lastIndex = ArraysKt.getLastIndex(groups);
                             int beforeLast = lastIndex - 1;
                             // Restores the sentinel at index mask and refreshes the trailing long
                             // as a copy of group 0.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.content.BroadcastReceiver;
 import android.content.res.Resources;
 
@@ -34,6 +35,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -108,7 +110,7 @@ public final class IslandCallbackFunction implements Function1 {
                 }
             case 3:
                 {
-                    Transform layer = (Transform) target;
+                    GraphicsLayer layer = (GraphicsLayer) target;
                     DrawScope drawScope = (DrawScope) o;
                     Path clipPath = layer.clipPath;
                     if (layer.clipEnabled && layer.pathClipEnabled && clipPath != null) {
@@ -136,7 +138,7 @@ public final class IslandCallbackFunction implements Function1 {
                     BiCallback drawBlock = holder.drawBlock;
                     // A null draw block draws nothing.
                     if (drawBlock != null) {
-                        drawBlock.invoke(canvas, (Transform) drawScope.getDrawContext().layer);
+                        drawBlock.invoke(canvas, (GraphicsLayer) drawScope.getDrawContext().layer);
                     }
                     return unit;
                 }
@@ -170,10 +172,10 @@ public final class IslandCallbackFunction implements Function1 {
                     measure.getClass();
                     ValueSupplier layerSupplier = measure.layerSupplier;
                     layerSupplier.getClass();
-                    Transform layer = ((SpecProvider) layerSupplier.invoke()).createLayer();
+                    GraphicsLayer layer = ((SpecProvider) layerSupplier.invoke()).createLayer();
                     ListItemReader reader = new ListItemReader((byte) 28);
                     LayoutDirection layoutDirection = measure.params.getLayoutDirection();
-                    long size = GeometryUtils.toIntSize(measure.params.getSize());
+                    long size = ComposeBridgesP2.sizeToIntSize(measure.params.getSize());
                     MeasureNode measureNode = measure.measureNode;
                     measureNode.getClass();
                     DrawContext drawContext = measureNode.canvasScope.drawContext;
@@ -213,9 +215,9 @@ public final class IslandCallbackFunction implements Function1 {
                         connection.closeConnection();
                         holder.connection = null;
                     }
-                    ObjectStore store = pool.holders;
-                    Object[] items = store.items;
-                    int size = store.size;
+                    MutableVector store = pool.holders;
+                    Object[] items = store.content;
+                    int size = store.getSize();
                     // Linear search by equality; index becomes -1 when the holder is absent, and
                     // nothing is removed then.
                     while (true) {
@@ -233,7 +235,7 @@ public final class IslandCallbackFunction implements Function1 {
                     }
                     // onEmpty fires on every removal that leaves the pool empty, including when
                     // the holder was not found in an already empty pool.
-                    if (store.size == 0) {
+                    if (store.getSize() == 0) {
                         pool.onEmpty.invoke();
                     }
                     return unit;

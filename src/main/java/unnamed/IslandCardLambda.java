@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class IslandCardLambda implements Function2 {
 
     public long periodNanos;
 
-    public AnimationSpec2 enterSpec;
+    public ComposableLambda enterSpec;
 
     public UiModifier modifier;
 
@@ -45,7 +46,7 @@ public final class IslandCardLambda implements Function2 {
 
     public ComposeSlotLambda slot;
 
-    public AnimationSpec2 exitSpec;
+    public ComposableLambda exitSpec;
 
     public int widthDp;
 

@@ -13,6 +13,7 @@ import io.github.valriza.xposed.islanddispatch.IslandDispatcher
 import io.github.valriza.xposed.islanddispatch.definition.IslandRequest
 
 import java.util.ArrayList
+import kotlin.Pair
 import java.util.Arrays
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
@@ -461,9 +462,9 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                     val isSystem = (app.flags and ApplicationInfo.FLAG_SYSTEM) != 0
 
                     CapacityUtil.mapOfPairs(
-                        CloseReason("packageName", packageName),
-                        CloseReason("appName", name),
-                        CloseReason("isSystem", isSystem)
+                        Pair("packageName", packageName),
+                        Pair("appName", name),
+                        Pair("isSystem", isSystem)
                     )
                 } catch (e: Exception) {
                     null
@@ -474,7 +475,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         }
 
         @JvmStatic
-        fun buildKeyframes(vfs: Array<CloseReason>, f: Float): RadialGradientShader {
+        fun buildKeyframes(vfs: Array<Pair<*, *>>, f: Float): RadialGradientShader {
             val colors = ArrayList<ColorLong>(vfs.size)
             for (stop in vfs) {
                 // Each pair must hold a number first and a ColorLong second, or the casts throw.
@@ -598,7 +599,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
 
         @JvmStatic
         fun createVectorFrom(
-            vfs: Array<CloseReason>
+            vfs: Array<Pair<*, *>>
         ): DrawCommand {
             // The array is copied before reading, so later changes by the caller do not affect the
             // stops read here.

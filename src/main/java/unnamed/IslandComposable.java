@@ -141,7 +141,7 @@ public final class IslandComposable implements Function3 {
         final int forceFlag = intValue & 0x1;
         final Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
-            final Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final BiasAlignment defaultAlignment = Alignment.Companion.getTopStart();
             final Alignment22 measurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -332,11 +332,11 @@ public final class IslandComposable implements Function3 {
                     else {
                         surfaceColor = 0L;
                     }
-                    final IslandComposable5 barContent = new IslandComposable5((byte) 5);
-                    barContent.tabs = tabs;
-                    barContent.pager = pager;
-                    barContent.onSelect = onSelect;
-                    barContent.enabled = enabled;
+                    final ContentSectionLambda barContent = new ContentSectionLambda((byte) 5);
+                    barContent.item = tabs;
+                    barContent.state = pager;
+                    barContent.onAction = onSelect;
+                    barContent.expanded = enabled;
                     VarHandle.storeStoreFence();
                     SurfaceContainer.surfaceWithContent(surfaceModifier, surfaceColor, false, false, null, ComposableLambdaKt.rememberComposableLambda(-1690680072, true, barContent, composerImpl, 54), composerImpl, 196608);
                     composerImpl.endReplaceGroup();
@@ -353,11 +353,11 @@ public final class IslandComposable implements Function3 {
                     else {
                         surfaceColor = 0L;
                     }
-                    final IslandComposable6 barContent = new IslandComposable6((byte) 3);
-                    barContent.tabs = tabs;
-                    barContent.pager = pager;
-                    barContent.onSelect = onSelect;
-                    barContent.enabled = enabled;
+                    final BasicLambdaContent barContent = new BasicLambdaContent((byte) 3);
+                    barContent.first = tabs;
+                    barContent.second = pager;
+                    barContent.third = onSelect;
+                    barContent.flag = enabled;
                     VarHandle.storeStoreFence();
                     SurfaceContainer.surface(surfaceModifier, surfaceColor, 0.0f, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(1593690352, true, barContent, composerImpl, 54), composerImpl, 100663296, 252);
                     composerImpl.endReplaceGroup();

@@ -62,7 +62,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     // When T returns false the content is skipped and W is called instead, keeping
                     // the slot table position consistent.
                     if (composerImpl.shouldExecute(changed, i)) {
-                        Modifier padded = PaddingHelpers.H(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 18.0F, 16.0F);
+                        Modifier padded = PaddingHelpers.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 16.0F);
                         ColumnLayoutPolicy policy = ColumnPolicies.a(Arrangements.k, NodeSetters.r, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     if (composerImpl.shouldExecute(changed, i)) {
                         long color = ((ThemeColors) composerImpl.consume(JSON.a)).s();
                         MutableState value = (MutableState) holder.i.getValue();
-                        Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Object handler = composerImpl.rememberedValue();
                         // The handler is remembered once; the empty sentinel marks a slot never
                         // written.

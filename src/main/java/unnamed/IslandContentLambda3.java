@@ -59,7 +59,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // When this returns false, the else branch must call skipToGroupEnd so the
                     // composer's slot position stays aligned with the previous pass.
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier rowModifier = PaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 18.0F, 14.0F);
+                        Modifier rowModifier = PaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
                         // The key hash is read before the node starts, so it reflects the
@@ -171,7 +171,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ButtonColorSet defaults = ButtonColorSets.DEFAULTS;
                         CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
                         // The button colors come from the theme: surface is the first color, and
@@ -205,7 +205,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // The modifier chain applies top padding, then fill width, then a minimum
                         // height, and finally the background. Because the background comes after
                         // the padding, the padded strip is not colored.
-                        BoxLayouts.box(PaddingUtils.background(SizeModifiers.heightIn(PaddingUtils.paddingSides(modifier, 0.0F, Dimens.TOP_PADDING, 1).then(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null)), Dimens.BAR_HEIGHT), background.color, UiDefaults.RECTANGLE), impl, 0);
+                        BoxLayouts.box(PaddingUtils.background(SizeModifiers.heightIn(PaddingUtils.paddingSides(modifier, 0.0F, Dimens.TOP_PADDING, 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), Dimens.BAR_HEIGHT), background.color, UiDefaults.RECTANGLE), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -221,7 +221,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, PaddingUtils.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, PaddingUtils.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -239,7 +239,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The 64.0F is applied to one side through the bit-1 mask form of
                         // paddingSides, as in case 2.
-                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 64.0F, 1);
+                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 64.0F, 1);
                         // A top-start box whose second argument is false, holding a single loading
                         // indicator.
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
@@ -277,7 +277,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, PaddingUtils.ALT_CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, PaddingUtils.ALT_CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -293,7 +293,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, Presenter2.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, Presenter2.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -309,7 +309,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, ColorScheme2.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, ColorScheme2.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -325,7 +325,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, BoxModifiers.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, BoxModifiers.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -341,7 +341,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, ComposeUtils.CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, ComposeUtils.CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -357,7 +357,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // rememberedValue returns the EMPTY sentinel the first time this slot is
                         // reached. The handler is stored once and then reused, which keeps
                         // pointerInput from restarting on every recomposition.
@@ -384,7 +384,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // This follows the same remember-once pattern as case 10, but with the
                         // scrim handler.
                         Object handler = impl.rememberedValue();
@@ -410,7 +410,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Object handler = impl.rememberedValue();
                         if (handler == empty) {
                             // This follows the same remember-once pattern as case 10, but with the
@@ -436,7 +436,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // This matches case 4 except that the one-sided padding is 56.0F instead
                         // of 64.0F.
-                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 56.0F, 1);
+                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 56.0F, 1);
                         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
@@ -470,7 +470,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // The row centers its children horizontally and vertically. The 54 is
                         // passed as the changed mask for the two arrangement arguments.
                         RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.CENTER, Alignment.Companion.getCenterVertically(), impl, 54);
@@ -516,7 +516,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ButtonFactory.button(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, null, null, null, false, null, null, false, ComposeUtils.ALT_CONTENT, impl, 6, 1022);
+                        ButtonFactory.button(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, null, null, null, false, null, null, false, ComposeUtils.ALT_CONTENT, impl, 6, 1022);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -532,7 +532,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier fillSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // The theme comes from the context, and the resources instance comes from
                         // the composition local, so a theme change recomposes with the correct
                         // color.

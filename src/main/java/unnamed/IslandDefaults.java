@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -22,6 +23,8 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -122,10 +125,10 @@ public abstract class IslandDefaults {
             composerimpl.endDefaults();
             // The callbacks are wrapped in updated state so that remembered lambdas always see the
             // latest callback without being recreated.
-            MutableState mutablestate = ComposeHelpersKt.rememberUpdated(onFirst, composerimpl);
-            MutableState mutablestate3 = ComposeHelpersKt.rememberUpdated(onSecond, composerimpl);
+            State mutablestate = SnapshotStateKt.rememberUpdatedState(onFirst, composerimpl, 0);
+            State mutablestate3 = SnapshotStateKt.rememberUpdatedState(onSecond, composerimpl, 0);
 
-            MutableState mutablestate4 = ComposeHelpersKt.rememberUpdated(onThird, composerimpl);
+            State mutablestate4 = SnapshotStateKt.rememberUpdatedState(onThird, composerimpl, 0);
             composerimpl.startReplaceGroup(-584969319);
             Object obj = composerimpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -139,7 +142,7 @@ public abstract class IslandDefaults {
             composerimpl.endReplaceGroup();
             ShapeHolder shape = ShapeDefaults.defaultShape;
             int i3 = i2 & 14;
-            MutableState state2 = ComposeHelpersKt.rememberUpdated(label, composerimpl);
+            State state2 = SnapshotStateKt.rememberUpdatedState(label, composerimpl, 0);
             boolean boolValue = (Boolean) GeometryUtils.collectFocusState(source, composerimpl).getValue();
             Object rippleObj = composerimpl.rememberedValue();
             if (rippleObj == empty) {
@@ -251,7 +254,7 @@ public abstract class IslandDefaults {
                 composerimpl.updateRememberedValue(obj3);
             }
             // enabled is the effect key, so toggling it cancels and restarts the effect.
-            ComposeUtils.launchEffect(composerimpl, (Function2) obj3, bl);
+            EffectsKt.LaunchedEffect(bl, (Function2) obj3, composerimpl, 0);
         } else {
             composerimpl.skipToGroupEnd();
         }
@@ -285,7 +288,7 @@ public abstract class IslandDefaults {
         int i2 = changed | (composerimpl.changed(modifier) ? 256 : 128) | (composerimpl.changed(size) ? 2048 : 1024) | (composerimpl.changed(visible) ? 16384 : 8192);
         // Skip check over the bits of the modifier, size and visible parameters.
         if (composerimpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
-            MutableState callbackState = ComposeHelpersKt.rememberUpdated(callback, composerimpl);
+            State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerimpl, 0);
             CoroutineScopeSource coro = ComposeHelpersKt.rememberScope(composerimpl);
             FunctionDispatcher columnPolicy = ColumnLayouts.columnPolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composerimpl, 0);
             int hash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
@@ -302,7 +305,7 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Arrangement columnScope = Arrangement.INSTANCE;
-            BackupKey rowModifier = BackupDefaults.defaultKey;
+            Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
             MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
             int nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());

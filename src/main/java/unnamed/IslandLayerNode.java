@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
@@ -24,7 +26,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
 
     public LayoutCoordinatesRef coordinates;
 
-    public Transform layer;
+    public GraphicsLayer layer;
 
     public Function0 unsubscribe;
 
@@ -47,14 +49,14 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
         if (((Boolean) this.painter.enabledProvider.invoke()).booleanValue()) {
             Function1 function1 = (Function1) this.painter.drawBlockProvider.invoke();
             if (function1 != null) {
-                Transform recordingCanvas = this.layer;
+                GraphicsLayer recordingCanvas = this.layer;
                 // The layer is created on first use and kept until onDetach releases it.
                 if (recordingCanvas == null) {
                     recordingCanvas = ComposableCache.getGraphicsContextOf(this).createLayer();
                     this.layer = recordingCanvas;
                 }
                 PrefsHelper.dispatchDraw(contentDrawScope, recordingCanvas, this.layerDrawer);
-                GeometryUtils.drawLayer(contentDrawScope, recordingCanvas);
+                GraphicsLayerKt.drawLayer(contentDrawScope, recordingCanvas);
                 // drawBlock is non-null only while blockDrawer runs and is cleared right after.
                 this.drawBlock = function1;
                 PrefsHelper.dispatchDraw(contentDrawScope, this.painter.layer, this.blockDrawer);
@@ -62,7 +64,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
                 return;
             }
             PrefsHelper.dispatchDraw(contentDrawScope, this.painter.layer, this.plainDrawer);
-            GeometryUtils.drawLayer(contentDrawScope, this.painter.layer);
+            GraphicsLayerKt.drawLayer(contentDrawScope, this.painter.layer);
             return;
         }
         // When disabled, content is drawn directly first and then also dispatched into the
@@ -101,7 +103,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
         this.unsubscribe = null;
         this.coordinates = null;
         this.painter.coordinatesState.setValue(null);
-        Transform recordingCanvas = this.layer;
+        GraphicsLayer recordingCanvas = this.layer;
         if (recordingCanvas != null) {
             ComposableCache.getGraphicsContextOf(this).releaseLayer(recordingCanvas);
         }

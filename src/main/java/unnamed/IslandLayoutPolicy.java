@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -141,7 +142,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                                     int width2 = dpSize3.getWidth(contentHolder2);
                                     // The alignment map stays at the default only when both widths
                                     // are Integer.MIN_VALUE.
-                                    Map mapOf = (width == Integer.MIN_VALUE && width2 == Integer.MIN_VALUE) ? AlignmentValues.DEFAULT : CapacityUtil.mapOf(new CloseReason[]{new CloseReason(contentHolder, Integer.valueOf(width)), new CloseReason(contentHolder2, Integer.valueOf(width2))});
+                                    Map mapOf = (width == Integer.MIN_VALUE && width2 == Integer.MIN_VALUE) ? AlignmentValues.DEFAULT : CapacityUtil.mapOf(new Pair[]{new Pair(contentHolder, Integer.valueOf(width)), new Pair(contentHolder2, Integer.valueOf(width2))});
                                     LayoutPlacementAction layoutPlacementAction = new LayoutPlacementAction((byte) 0);
                                     layoutPlacementAction.first = dpSize2;
                                     layoutPlacementAction.second = dpSize3;

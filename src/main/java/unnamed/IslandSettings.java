@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Island types and their settings, plus the row that opens the island settings.
@@ -17,7 +18,7 @@ public abstract class IslandSettings {
      * Each entry holds the type, a string resource, a preference key and a second resource; keys
      * must stay stable to keep saved values.
      */
-    public static final List islands = ListsKt.listOf(new IslandEntry[]{
+    public static final List islands = CollectionsKt.listOf(new IslandEntry[]{
             new IslandEntry(IslandType2.Bluetooth, 2131755191, "pref_bluetooth_island", 2131755492),
             new IslandEntry(IslandType2.HeartRate, 2131755811, "pref_heart_rate_island", 2131755543),
             new IslandEntry(IslandType2.Charge, 2131755281, "pref_charge_island", 2131755500),

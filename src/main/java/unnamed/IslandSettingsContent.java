@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -15,10 +16,10 @@ import androidx.compose.ui.Modifier;
 
 public final class IslandSettingsContent implements CommitOffsetProvider {
     public final byte $id;
-    public c62 settingsState;
+    public MutableState settingsState;
     public PreferenceStore onChange;
     public Context context;
-    public c62 visibleState;
+    public MutableState visibleState;
 
     public IslandSettingsContent(byte id) {
         this.$id = id;
@@ -34,10 +35,10 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
         mp3 unit = mp3.a;
         switch ($id) {
             case 0: {
-                c62 settingsState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
-                c62 visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 br1 columnScope = (br1) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
@@ -50,7 +51,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_animation, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
-                    Modifier settingsContainerModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier settingsContainerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // id 3 falls to the default branch, the live island and scope content.
                     IslandSettingsContent content = new IslandSettingsContent((byte) 3);
                     content.settingsState = settingsState;
@@ -68,10 +69,10 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 return unit;
             }
             case 1: {
-                c62 settingsState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
-                c62 visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 br1 columnScope = (br1) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
@@ -82,7 +83,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String sectionTitle = StringResources2.stringResource(R.string.section_interactions, composerImpl);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
-                    Modifier settingsContainerModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier settingsContainerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     IslandSettingsContent content = new IslandSettingsContent((byte) 2);
                     content.settingsState = settingsState;
                     content.onChange = onChange;
@@ -96,10 +97,10 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 return unit;
             }
             case 2: {
-                c62 settingsState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
-                c62 visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 g60 itemScope = (g60) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;
@@ -209,10 +210,10 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 return unit;
             }
             default: {
-                c62 settingsState = this.settingsState;
+                MutableState settingsState = this.settingsState;
                 PreferenceStore onChange = this.onChange;
                 Context context = this.context;
-                BooleanValue visibleState = this.visibleState;
+                MutableState visibleState = this.visibleState;
                 g60 itemScope = (g60) scopeArgument;
                 Composer composer = (Composer) composerArgument;
                 int changed = (Integer) changedArgument;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -10,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * kind 0 renders the enabled override setting, and any other kind renders the button row or the
@@ -57,8 +59,8 @@ public final class IslandSettingsLambda implements Function3 {
                         engine.startReplaceGroup(-438038022);
                         String stringResource = StringResources_androidKt.stringResource(2131755888, engine, 0);
                         Boolean current = settings.enabledOverride;
-                        List listAsList = ListsKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
-                        List listAsList2 = ListsKt.asList(new String[]{value, first, second});
+                        List listAsList = ArraysKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
+                        List listAsList2 = ArraysKt.asList(new String[]{value, first, second});
                         // The callback is rebuilt whenever onChange or the settings object
                         // changes, so it never writes through a stale patch.
                         boolean zChanged = engine.changed(onChange) | engine.changedInstance(settings);
@@ -102,8 +104,8 @@ public final class IslandSettingsLambda implements Function3 {
             }
             default: {
                 boolean z3 = this.expanded;
-                AppInfo2 entry = (AppInfo2) this.settings;
-                AnimationSpec2 spec = (AnimationSpec2) this.first;
+                InstalledApp entry = (InstalledApp) this.settings;
+                ComposableLambda spec = (ComposableLambda) this.first;
                 Function1 onChange2 = this.onChange;
                 boolean flag2 = this.enabled;
                 String value2 = this.value;
@@ -141,8 +143,8 @@ public final class IslandSettingsLambda implements Function3 {
                         engine2.startReplaceGroup(1185869004);
                         // The mode keys and labels have to stay in the same order because they are
                         // matched by index.
-                        List listAsList3 = ListsKt.asList(new String[]{"default", "small_only", "expand", "suppress"});
-                        List listAsList4 = ListsKt.asList(new String[]{StringResources_androidKt.stringResource(2131755340, engine2, 0), StringResources_androidKt.stringResource(2131755409, engine2, 0), StringResources_androidKt.stringResource(2131755138, engine2, 0), StringResources_androidKt.stringResource(2131755633, engine2, 0)});
+                        List listAsList3 = ArraysKt.asList(new String[]{"default", "small_only", "expand", "suppress"});
+                        List listAsList4 = ArraysKt.asList(new String[]{StringResources_androidKt.stringResource(2131755340, engine2, 0), StringResources_androidKt.stringResource(2131755409, engine2, 0), StringResources_androidKt.stringResource(2131755138, engine2, 0), StringResources_androidKt.stringResource(2131755633, engine2, 0)});
                         int iIndexOf = listAsList3.indexOf(value2);
                         // An unknown or null mode value falls back to the first option, default.
                         if (iIndexOf < 0) {

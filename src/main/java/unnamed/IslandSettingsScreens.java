@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -10,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingSpec contentPadding = new PaddingSpec(24.0f, 14.0f, 24.0f, 14.0f);
@@ -40,28 +43,28 @@ public abstract class IslandSettingsScreens {
             // A visibleBits value of 4 means visible changed, so every reopen or close starts with
             // empty texts and both toggles on.
             if (visibleBits == 4 || cachedFirstText == empty) {
-                cachedFirstText = StateFactory.createState("");
+                cachedFirstText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedFirstText);
             }
             ObservableState firstTextState = (ObservableState) cachedFirstText;
 
             Object cachedSecondText = composerImpl.rememberedValue();
             if (visibleBits == 4 || cachedSecondText == empty) {
-                cachedSecondText = StateFactory.createState("");
+                cachedSecondText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedSecondText);
             }
             ObservableState secondTextState = (ObservableState) cachedSecondText;
 
             Object cachedFirstToggle = composerImpl.rememberedValue();
             if (visibleBits == 4 || cachedFirstToggle == empty) {
-                cachedFirstToggle = StateFactory.createState(Boolean.TRUE);
+                cachedFirstToggle = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedFirstToggle);
             }
             ObservableState firstToggleState = (ObservableState) cachedFirstToggle;
 
             Object cachedSecondToggle = composerImpl.rememberedValue();
             if (visibleBits == 4 || cachedSecondToggle == empty) {
-                cachedSecondToggle = StateFactory.createState(Boolean.TRUE);
+                cachedSecondToggle = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedSecondToggle);
             }
             ObservableState secondToggleState = (ObservableState) cachedSecondToggle;
@@ -136,7 +139,7 @@ public abstract class IslandSettingsScreens {
                 composerImpl.endReplaceGroup();
                 contentColor = colorSlateLight;
             }
-            BackupKey cardModifier = BackupDefaults.DEFAULT;
+            Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // 384 marks both colors as static for the callee.
             ColorScheme3 colors = SizeFactory.rememberSize(containerColor, contentColor, composerImpl, 384, 0);
             StatusIndicatorLambda content = new StatusIndicatorLambda((byte) 0);
@@ -281,13 +284,13 @@ public abstract class IslandSettingsScreens {
             ScopeSource scope = (ScopeSource) cachedScope;
             Object cachedDialog = composerImpl.rememberedValue();
             if (cachedDialog == empty) {
-                cachedDialog = StateFactory.createState(Boolean.FALSE);
+                cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedDialog);
             }
             ObservableState dialogState = (ObservableState) cachedDialog;
             Object cachedInfoDialog = composerImpl.rememberedValue();
             if (cachedInfoDialog == empty) {
-                cachedInfoDialog = StateFactory.createState(Boolean.FALSE);
+                cachedInfoDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedInfoDialog);
             }
             ObservableState infoDialogState = (ObservableState) cachedInfoDialog;
@@ -339,7 +342,7 @@ public abstract class IslandSettingsScreens {
                 cachedObserver = new ServiceObserverJob(showPreview, binder, context, null);
                 composerImpl.updateRememberedValue(cachedObserver);
             }
-            ComposeUtils.launchedEffect(composerImpl, (Lambda2) cachedObserver, previewKey);
+            EffectsKt.LaunchedEffect(previewKey, (Lambda2) cachedObserver, composerImpl, 0);
             IconAsset refreshIcon = CoroutineUtils.refreshIcon;
             // The icon is parsed once and cached in a static field; later calls reuse it.
             IconPainter refreshPainter = IconPainters.painterFor(refreshIcon == null
@@ -433,7 +436,7 @@ public abstract class IslandSettingsScreens {
         int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16)
                 | (composerImpl.changed(modifier) ? 256 : 128) | (composerImpl.changedInstance(onClick) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            MultiLambda2 cardModifier = modifier.then(BackupDefaults.DEFAULT);
+            MultiLambda2 cardModifier = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             EffectType effectType = EffectType.Tilt;
             TiltEffectContent content = new TiltEffectContent((byte) 0);
             content.title = title;
@@ -561,7 +564,7 @@ public abstract class IslandSettingsScreens {
                 | (composerImpl.changedInstance(content) ? 16384 : 8192) | (composerImpl.changedInstance(contentColor) ? 1048576 : 524288)
                 | (composerImpl.changedInstance(paddingValues) ? 8388608 : 4194304);
         if (composerImpl.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
-            BackupKey panelModifier = BackupDefaults.DEFAULT;
+            Modifier panelModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             DetailRowLambda body = new DetailRowLambda();
             body.status = status;
             body.label = label;

@@ -4,6 +4,8 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Toggles one island preference. The variant picks the key: 0 bluetooth, 1 charge, 2 face unlock,
@@ -33,8 +35,8 @@ public final class IslandToggleHandler implements Function1 {
                 boolean booleanValue = enabled;
                 if (booleanValue) {
                     // Enabling needs System UI in scope; report the failure and keep the old state.
-                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
                         MessageHelper.show(this.scope, this.messageQueue, message != null ? message : this.fallbackMessage);
@@ -57,8 +59,8 @@ public final class IslandToggleHandler implements Function1 {
                 if (booleanValue) {
                     // Same flow as variant 0, but messages are posted through a launched task with
                     // tag 5.
-                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
@@ -78,8 +80,8 @@ public final class IslandToggleHandler implements Function1 {
                 boolean booleanValue = enabled;
                 if (booleanValue) {
                     // Same flow, with message task tag 6.
-                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
@@ -99,8 +101,8 @@ public final class IslandToggleHandler implements Function1 {
                 boolean booleanValue = enabled;
                 if (booleanValue) {
                     // Same flow, with message task tag 12.
-                    Object result = Blur.requestScope(this.context, ListsKt.listOf("com.android.systemui"));
-                    Throwable error = ResultUtils.exceptionOrNull(result);
+                    Object result = Blur.requestScope(this.context, CollectionsKt.listOf("com.android.systemui"));
+                    Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ItemListRenderer2 {
     public MutableContent stateHolder;
@@ -100,7 +101,7 @@ public final class ItemListRenderer2 {
                             objQ3 = new StateFunction(stateBox2, null, (byte) 14);
                             composerImpl.updateRememberedValue(objQ3);
                         }
-                        ComposeUtils.LaunchedEffectKey(composerImpl, (Function2) objQ3, Unit.INSTANCE);
+                        EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objQ3, composerImpl, 0);
                         AnimatableInt animatableInt = stateBox2.flags;
                         AnimatableInt animatableInt2 = stateBox2.flags;
                         // Bits 2, 1 and 4 of flags become three booleans. Together with the four

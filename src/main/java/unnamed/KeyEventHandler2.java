@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class serving several roles picked by kind; target and index must be set to fit
@@ -56,7 +57,7 @@ public final class KeyEventHandler2 implements Function1 {
                 MutableState state = (MutableState) target;
                 // A fresh mutable copy is edited and set back, so the state sees a new list rather
                 // than an in-place change; index must be within the list.
-                ArrayList list = CollectionUtils.toMutableList((List) state.getValue());
+                ArrayList list = CollectionsKt.toMutableList((List) state.getValue());
                 list.set(index, name);
                 state.setValue(list);
                 return Unit.INSTANCE;

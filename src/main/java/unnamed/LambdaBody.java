@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -112,21 +113,21 @@ public final class LambdaBody implements Function2 {
             return Unit.INSTANCE;
         }
         if (kind == 1) {
-            AnimationSpec2 content = (AnimationSpec2) slot;
+            ComposableLambda content = (ComposableLambda) slot;
             Object firstArg = first;
             Object secondArg = second;
             Object thirdArg = third;
 
             int changedFlags = changed;
             // Setting bit 0 forces the recomposed content to run again.
-            content.call(firstArg, secondArg, thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1);
+            content.invoke(firstArg, secondArg, thirdArg, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(changedFlags) | 1);
             return Unit.INSTANCE;
         } else if (kind == 2) {
-            AppInfo2 info = (AppInfo2) first;
+            InstalledApp info = (InstalledApp) first;
             List entries = (List) second;
 
             int changedFlags = changed;
-            AnimationSpec2 content = (AnimationSpec2) third;
+            ComposableLambda content = (ComposableLambda) third;
 
             Function1 callback = (Function1) slot;
             Composer composer = (Composer) composerArg;

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 // Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
 public final class LambdaContent implements Function3 {
@@ -40,7 +41,7 @@ public final class LambdaContent implements Function3 {
                 // Bit 0x1 forces work. If the 0x11 bits equal exactly 0x10, nothing changed and
                 // the body is skipped. Example: flags 0x10 skip, 0x11 or 0x00 recompose.
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final SizeModifier modifier = BackupDefaults.key;
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Branch 0 wraps branch 4 in a container box, passing the same three states
                     // through so the inner lambda sees what the caller captured.
                     final LambdaContent content = new LambdaContent((byte) 4);
@@ -66,12 +67,12 @@ public final class LambdaContent implements Function3 {
                         // Each branch gets its own replace group key so switching between the
                         // three views does not reuse the slots of another.
                         composerImpl.startReplaceGroup(-1353190244);
-                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else if (((List)outBool.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-1352944011);
-                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), BackupDefaults.key, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else {
@@ -100,7 +101,7 @@ public final class LambdaContent implements Function3 {
             }
             case 2: {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
-                    final SizeModifier modifier = BackupDefaults.key;
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Branch 2 wraps branch 9, which has no case of its own and so lands in the
                     // default branch.
                     final LambdaContent content = new LambdaContent((byte) 9);
@@ -117,7 +118,7 @@ public final class LambdaContent implements Function3 {
             case 3: {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     ActionFlags.Header(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
-                    final SizeModifier modifier = BackupDefaults.key;
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     final BorderStroke border = BorderFactory.create(ShapeFactory.createRoundedShape(12.0f), ActionHandlers.borderColor, composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart
                     // from others at the same place.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import android.content.Context;
@@ -39,6 +41,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -668,7 +671,7 @@ public final class LambdaContentHolder implements Function3 {
             }
             case 7 : {
                 Function0 cb = (Function0) this.capturedFirst;
-                AnimationSpec2 motionScheme = (AnimationSpec2) this.capturedSecond;
+                ComposableLambda motionScheme = (ComposableLambda) this.capturedSecond;
 
                 Shape shape = (Shape) p1;
                 Composer composer = (Composer) p2;
@@ -1041,7 +1044,7 @@ public final class LambdaContentHolder implements Function3 {
             case 16:
                 {
                     DragStateController drag = (DragStateController) this.capturedFirst;
-                    AnimationSpec2 listener = (AnimationSpec2) this.capturedSecond;
+                    ComposableLambda listener = (ComposableLambda) this.capturedSecond;
 
                     RowScope rowScope = (RowScope) p1;
                     Composer composer = (Composer) p2;
@@ -1173,7 +1176,7 @@ public final class LambdaContentHolder implements Function3 {
                         unitKeyed = new CoroutineLambda2(factory, scrollableState, null, (byte) 4);
                         composerImpl.updateRememberedValue(unitKeyed);
                     }
-                    ComposeUtils.runEffect(composerImpl, (Function2) unitKeyed, unit);
+                    EffectsKt.LaunchedEffect(unit, (Function2) unitKeyed, composerImpl, 0);
                     DeferredValue positionDeferred = scrollableState.deferred;
                     boolean zChanged2 = composerImpl.changed(positionDeferred);
                     Object scope2 = composerImpl.rememberedValue();
@@ -1236,7 +1239,7 @@ public final class LambdaContentHolder implements Function3 {
                     Object dragState = composerImpl.rememberedValue();
                     if (dragState == empty) {
                         // The pointer position starts as null and persists across recompositions.
-                        dragState = ComposeHelpersKt.stateOf(null);
+                        dragState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(dragState);
                     }
                     MutableState currentPointerPosition = (MutableState) dragState;

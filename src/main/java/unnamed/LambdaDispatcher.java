@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
 
@@ -21,6 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -534,7 +536,7 @@ public final class LambdaDispatcher implements Function2 {
                     boolean stateChanged = composerImpl.changed(menuState);
                     Object data = composerImpl.rememberedValue();
                     if (stateChanged || data == empty) {
-                        data = SnapshotStates.derivedStateOf(new FunctionReferenceLambda(0, menuState,
+                        data = SnapshotStateKt.derivedStateOf(new FunctionReferenceLambda(0, menuState,
                                 TextMenuState.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 2));
@@ -766,7 +768,7 @@ public final class LambdaDispatcher implements Function2 {
                     ContentHelper.fail("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int width = CanvasDrawScope.maxWidth(constraints.value);
-                int[] sizes = CollectionUtils.toIntArray(
+                int[] sizes = CollectionsKt.toIntArray(
                         cellSizer.cellSizes(density, width, density.roundToPx(measurer.spacing())));
                 // positions runs parallel to sizes. The arranger fills it left to right, because
                 // LayoutDirection.Ltr is fixed.

@@ -30,6 +30,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -60,7 +61,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) first;
                 ModuleState drawBlock = (ModuleState) second;
                 DrawCanvas canvas = (DrawCanvas) p1;
-                Transform transform = (Transform) p2;
+                GraphicsLayer transform = (GraphicsLayer) p2;
                 Alignment3 node = coordinates.layoutNode;
                 // Draw runs only on an attached node; otherwise the flag is left set so that
                 // drawing is retried later.

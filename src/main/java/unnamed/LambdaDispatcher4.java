@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -94,7 +95,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-               Modifier fillWidth = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+               Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -196,7 +197,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   }
 
                   Function0 onClick = (Function0)action;
-                  Modifier padding = LayoutModifiers.K(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                  Modifier padding = LayoutModifiers.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The button is enabled only while the progress value is zero or below.
                   boolean idle = ((AnimatableInt)progress).h() <= 0;
                   ButtonColors colors = Palette.b(composer);
@@ -253,7 +254,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   if (!StringUtils.k0(notes)) {
                      composer.startReplaceGroup(647016495);
                      ResultUtils.e(composer, ComposeBridgesP2.heightDp(ModifierKt.a, 4.0F));
-                     ScrollUtils.a(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
+                     ScrollUtils.a(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
                      CardRenderer.a(notes, null, 240.0F, composer, 384);
                      composer.endReplaceGroup();
                   } else {
@@ -290,7 +291,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 3: {
             Modifier baseModifier = (Modifier)this.arg1;
             MutableState sizeState = (MutableState)this.arg2;
-            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -451,9 +452,9 @@ public final class LambdaDispatcher4 implements Function2 {
             return Unit.INSTANCE;
          }
          case 11: {
-            AnimationSpec2 custom = (AnimationSpec2)this.arg1;
+            ComposableLambda custom = (ComposableLambda)this.arg1;
             IconSlot slot = (IconSlot)this.arg2;
-            AnimationSpec2 fallback = (AnimationSpec2)this.arg3;
+            ComposableLambda fallback = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             Integer zero = 0;
@@ -462,7 +463,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // keyed group.
                if (custom != null) {
                   composer.startReplaceGroup(238473364);
-                  custom.a(slot, composer, zero);
+                  custom.invoke(slot, composer, zero);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(238545222);
@@ -550,7 +551,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 15: {
             ActionLauncher launcher = (ActionLauncher)this.arg1;
             MessageTarget target = (MessageTarget)this.arg2;
-            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             launcher.a(target, content, composer, StringFormat.H(521));
             return Unit.INSTANCE;
@@ -558,7 +559,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 16: {
             Modifier modifier = (Modifier)this.arg1;
             InputHandler handler = (InputHandler)this.arg2;
-            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             ArgsInvoker.t(modifier, handler, content, composer, StringFormat.H(449));
             return Unit.INSTANCE;
@@ -597,7 +598,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 18: {
             PreferenceStore store = (PreferenceStore)this.arg1;
             Function0 onChange = (Function0)this.arg2;
-            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             ComposeHelpers.f(store, onChange, content, composer, StringFormat.H(441));
             return Unit.INSTANCE;
@@ -811,7 +812,7 @@ public final class LambdaDispatcher4 implements Function2 {
          default: {
             ToolbarState toolbar = (ToolbarState)this.arg1;
             ActionLauncher launcher = (ActionLauncher)this.arg2;
-            AnimationSpec2 content = (AnimationSpec2)this.arg3;
+            ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

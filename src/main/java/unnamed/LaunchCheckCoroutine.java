@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import kotlin.ResultKt;
 
 /**
  * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
@@ -96,7 +97,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
         switch (classId) {
             case 0: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 // The check runs when the preference is unset, since the default is true.
                 if (((PreferenceStore) preferences).getBoolean("pref_check_update_on_launch", true)) {
                     ExportCallback callback = (ExportCallback) permissionRequester;
@@ -113,7 +114,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultUtils.throwIfFailed(result);
+                ResultKt.throwOnFailure(result);
                 PaddingValuesImpl paddingValues = ComposeSettingsKt.contentPadding;
                 // Work happens only while the list is still empty; a filled list skips both the
                 // permission request and the refresh.

@@ -4,6 +4,8 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 /**
  * Variant 0 draws the first transform scaled; variant 1 also shifts by the layer offset first.
@@ -27,7 +29,7 @@ public final class LayerTransformer implements Function1 {
             case 0: {
                 drawScope.getClass();
 
-                Transform transform = layer.transform;
+                GraphicsLayer transform = layer.transform;
 
                 if (transform != null) {
                     float layerElevation = layer.scale;
@@ -40,7 +42,7 @@ public final class LayerTransformer implements Function1 {
                     try {
                         TransformBuilder drawScopeInternal = (TransformBuilder) canvas.transformer;
                         drawScopeInternal.scale(layerElevation, layerElevation, 0L);
-                        GeometryUtils.drawLayer(drawScope, transform);
+                        GraphicsLayerKt.drawLayer(drawScope, transform);
                     } finally {
                         MathUtils3.restoreCanvas(canvas, canvasSaveCount);
                     }
@@ -52,7 +54,7 @@ public final class LayerTransformer implements Function1 {
             default: {
                 drawScope.getClass();
 
-                Transform transform = layer.secondTransform;
+                GraphicsLayer transform = layer.secondTransform;
 
                 if (transform != null) {
                     float pivotXLayer = layer.offsetX;
@@ -70,7 +72,7 @@ public final class LayerTransformer implements Function1 {
                         try {
                             TransformBuilder scopeLocal = (TransformBuilder) canvas.transformer;
                             scopeLocal.scale(layerRotation, layerRotation, 0L);
-                            GeometryUtils.drawLayer(drawScope, transform);
+                            GraphicsLayerKt.drawLayer(drawScope, transform);
                         } finally {
                             canvas.getCanvas().restore();
                             canvas.setSize(canvasSaveCount);

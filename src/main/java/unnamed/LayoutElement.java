@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public abstract class LayoutElement {
    public int x;
@@ -27,7 +28,7 @@ public abstract class LayoutElement {
       this.center = (long)((this.x - (int)(this.position >> 32)) / 2) << 32 | (long)((this.y - (int)(this.position & 0xFFFFFFFFL)) / 2) & 0xFFFFFFFFL;
    }
 
-   public void placeAt(long position, float zIndex, Transform transform) {
+   public void placeAt(long position, float zIndex, GraphicsLayer transform) {
       this.drawAt(position, zIndex, (Function1)null);
    }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable layout snapshot; the methods taken from ItemSource hand off to parent.
@@ -115,8 +116,8 @@ public final class LayoutItem implements ItemSource {
                float newProgress = this.progress - approxDelta;
                // Progress must stay strictly inside (-0.5, 0.5) or the shift is refused.
                if (this.endItem != null && !(newProgress >= 0.5F) && !(newProgress <= -0.5F)) {
-                  LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionUtils.first(items);
-                  LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionUtils.last(items);
+                  LazyListMeasuredItem first = (LazyListMeasuredItem) CollectionsKt.first(items);
+                  LazyListMeasuredItem last = (LazyListMeasuredItem) CollectionsKt.last(items);
                   int endPadding = this.endPadding;
                   int startPadding = this.startPadding;
                   // Both the first and last item need more room than the shift on the side it

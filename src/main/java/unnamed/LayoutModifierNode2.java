@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public ModifierLookaheadDelegate delegate;
@@ -46,7 +47,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    }
 
    @Override
-   public final void drawWithLayoutBounds(final DrawCanvas canvas, final Transform layer) {
+   public final void drawWithLayoutBounds(final DrawCanvas canvas, final GraphicsLayer layer) {
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       wrapped.draw(canvas, layer);
@@ -123,7 +124,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    }
 
    @Override
-   public final void placeWithPaint(final long position, final float zIndex, final Transform layer) {
+   public final void placeWithPaint(final long position, final float zIndex, final GraphicsLayer layer) {
       this.placeAt(position, zIndex, null, layer);
       this.placeSelfWithLayer();
    }

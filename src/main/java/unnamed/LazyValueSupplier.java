@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 
@@ -23,16 +25,16 @@ public final class LazyValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                ReadableState pairState = (MutableValueState) this.primary;
+                ReadableState pairState = (MutableState) this.primary;
                 int first = this.first;
                 int second = this.second;
                 FallbackValueProvider progressSource = (FallbackValueProvider) this.secondary;
                 ItemHolder itemHolder = (ItemHolder) this.tertiary;
-                CloseReason closeReason = (CloseReason) pairState.getValue();
+                Pair closeReason = (Pair) pairState.getValue();
                 float result;
                 // A non-zero value results only when the stored pair equals first and second. For
                 // example, progress 0.25 and a value of 40 give 30.
-                if (closeReason != null && ((Number) closeReason.first).intValue() == first && ((Number) closeReason.second).intValue() == second) {
+                if (closeReason != null && ((Number) closeReason.getFirst()).intValue() == first && ((Number) closeReason.getSecond()).intValue() == second) {
                     float floatValue = ((Number) progressSource.getValue()).floatValue();
                     result = (1.0f - itemHolder.progress()) * floatValue;
                 } else {

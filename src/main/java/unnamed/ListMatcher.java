@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
@@ -59,8 +60,8 @@ public final class ListMatcher implements Function2 {
                 CharSequence text = (CharSequence) obj;
                 int index = (Integer) obj2;
                 int size = candidates.size();
-                CloseReason found = null;
-                CloseReason match;
+                Pair found = null;
+                Pair match;
                 // Find the first position at which any candidate occurs.
                 search: {
                     // A single candidate uses a plain indexOf; several are tried at each position
@@ -70,7 +71,7 @@ public final class ListMatcher implements Function2 {
                         int position = StringsKt.indexOf(text, outString, index, false);
                         if (position >= 0) {
                             Integer boxed = position;
-                            match = new CloseReason(boxed, outString);
+                            match = new Pair(boxed, outString);
                         } else {
                             match = null;
                         }
@@ -100,7 +101,7 @@ public final class ListMatcher implements Function2 {
                                     String matched = (String) candidate;
                                     if (matched != null) {
                                         Integer boxed = index;
-                                        match = new CloseReason(boxed, matched);
+                                        match = new Pair(boxed, matched);
                                         break search;
                                     }
                                     if (index == end) {
@@ -128,7 +129,7 @@ public final class ListMatcher implements Function2 {
                                 String matched = (String) candidate;
                                 if (matched != null) {
                                     Integer boxed = index;
-                                    match = new CloseReason(boxed, matched);
+                                    match = new Pair(boxed, matched);
                                     break search;
                                 }
                                 if (index == end) {
@@ -145,9 +146,9 @@ public final class ListMatcher implements Function2 {
                 // The result holds the match index and the matched length, e.g. "ab" found at 3
                 // gives (3, 2); no match returns null.
                 if (match != null) {
-                    Object first = match.first;
-                    Integer length = ((String) match.second).length();
-                    found = new CloseReason(first, length);
+                    Object first = match.getFirst();
+                    Integer length = ((String) match.getSecond()).length();
+                    found = new Pair(first, length);
                 }
                 return found;
             }

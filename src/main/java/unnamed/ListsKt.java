@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -330,7 +331,7 @@ public abstract class ListsKt {
 				// given without '#' is prefixed with it, so "ff0000" parses like "#ff0000".
 				String systemAccent1_500 = jSONObject.optString("android.theme.customization.system_palette", "");
 				long accentColor = !StringsKt.isBlank(systemAccent1_500)
-						? (long) Color.parseColor(!StringsEx.startsWith(systemAccent1_500, "#", false) ? "#".concat(systemAccent1_500) : systemAccent1_500) << 32
+						? (long) Color.parseColor(!StringsKt.startsWith(systemAccent1_500, "#", false) ? "#".concat(systemAccent1_500) : systemAccent1_500) << 32
 						: getColorLong(android.R.color.system_accent1_500, currentDynamicContext);
 				String str = jSONObject.optString("android.theme.customization.theme_style", "TONAL_SPOT");
 				PaletteStyle paletteStyle = parseThemeStyle(str);
@@ -1213,7 +1214,7 @@ public abstract class ListsKt {
 		// same for dirty1. The body is skipped only when both masks match and bit 0 does not force
 		// execution.
 		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
-			MutableState latestOnStateChange = ComposeHelpersKt.rememberState(onStateChange, composer);
+			State latestOnStateChange = SnapshotStateKt.rememberUpdatedState(onStateChange, composer, 0);
 			EmptyMarker empty = Composers.EMPTY;
 			if (sheet == null) {
 				composer.startReplaceGroup(-945235598);
@@ -1295,10 +1296,10 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(animatorHolder);
 			}
 			MotionAnimator animator = (MotionAnimator) animatorHolder;
-			MutableState latestInfo = ComposeHelpersKt.rememberState(info, composer);
-			MutableState latestOnTap = ComposeHelpersKt.rememberState(onTap, composer);
-			MutableState latestOnMove = ComposeHelpersKt.rememberState(onMove, composer);
-			MutableState latestOnEvent = ComposeHelpersKt.rememberState(onEvent, composer);
+			State latestInfo = SnapshotStateKt.rememberUpdatedState(info, composer, 0);
+			State latestOnTap = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
+			State latestOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
+			State latestOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
 			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
 			String actionLabel = StringResources_androidKt.stringResource(2131756333, composer, 0);
 			String secondaryLabel = StringResources_androidKt.stringResource(2131756338, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.graphics.RuntimeShader;
 
@@ -13,6 +14,7 @@ import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,13 +27,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class LoadingShimmer {
     
     /**
      * This throws ClassCastException if the held value is not a Number.
      */
-    public static final float toFloat(BooleanValue cc) {
+    public static final float toFloat(State cc) {
 		return ((Number)cc.getValue()).floatValue();
 	}
 	
@@ -142,8 +146,8 @@ public abstract class LoadingShimmer {
 				rememberedValue5 = StateFactory.create(holder);
 				impl.updateRememberedValue(rememberedValue5);
 			}
-			final BooleanValue booleanValue = (BooleanValue)rememberedValue5;
-			final MutableState rememberState = MutableStateHelper.rememberState(callback, impl);
+			final State booleanValue = (State)rememberedValue5;
+			final State rememberState = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
 			final Object rememberedValue6 = impl.rememberedValue();
 			final ItemSource itemSource = (ItemSource)((rememberedValue6 == empty) ? MathUtils3.create(count, impl) : rememberedValue6);
 			final Object rememberedValue7 = impl.rememberedValue();
@@ -232,7 +236,7 @@ public abstract class LoadingShimmer {
 				rememberedValue10 = new SettingsCoroutine(count, progressAnimationState, itemSource, null, (byte)1);
 				impl.updateRememberedValue(rememberedValue10);
 			}
-			ComposeUtils.launchEffect(progressAnimationState, countKey, (Function2)rememberedValue10, impl);
+			EffectsKt.LaunchedEffect(progressAnimationState, countKey, (Function2)rememberedValue10, impl, 0);
 			final boolean b7 = impl.changed(progressAnimationState) | impl.changed(ltr);
 			Object rememberedValue11 = impl.rememberedValue();
 			if (b7 || rememberedValue11 == empty) {
@@ -587,7 +591,7 @@ public abstract class LoadingShimmer {
 				impl.endReplaceGroup();
 				clickModifier = modifier;
 			}
-			final Modifier sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeModifiers.DEFAULT), true);
+			final Modifier sized = title.weighted(SizeModifiers.size(modifier, compact ? 64.0f : 76.0f, 0.0f, 2).then(clickModifier).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), true);
 			final boolean b5 = impl.changed(iz2);
 			Object rememberedValue3 = impl.rememberedValue();
 			if (b5 || rememberedValue3 == empty) {
@@ -792,7 +796,7 @@ public abstract class LoadingShimmer {
 			rememberedValue = MutableStateHelper.wrapValue(OrientationSnapshot.DEFAULT);
 			impl.updateRememberedValue(rememberedValue);
 		}
-		final BooleanValue state = (MutableState)rememberedValue;
+		final MutableState state = (MutableState)rememberedValue;
 		final Float sensitivity = 0.15f;
 		final boolean b = impl.changed(context) | impl.changed(0.15f) | impl.changed(label);
 		Object observer = impl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -26,9 +27,9 @@ public final class LookaheadAction implements Function0 {
                 // value kept in lastIndex. The check after the flush relies on this.
                 state.inLayoutCount = 0;
                 Alignment3 root = state.root;
-                ObjectStore children = root.getChildren();
-                Object[] elements = children.elements;
-                int size = children.size;
+                MutableVector children = root.getChildren();
+                Object[] elements = children.content;
+                int size = children.getSize();
                 for (i = 0; i < size; i++) {
                     LayoutNodeState lookaheadDelegate = ((Alignment3) elements[i]).lookaheadDelegate.layoutNode;
                     lookaheadDelegate.lastIndex = lookaheadDelegate.currentIndex;
@@ -39,8 +40,8 @@ public final class LookaheadAction implements Function0 {
                     }
                 }
                 children = root.getChildren();
-                elements = children.elements;
-                size = children.size;
+                elements = children.content;
+                size = children.getSize();
                 for (i = 0; i < size; i++) {
                     ((Alignment3) elements[i]).lookaheadDelegate.layoutNode.alignmentLines.hasPendingLayout = false;
                 }
@@ -55,7 +56,7 @@ public final class LookaheadAction implements Function0 {
                 NodeSet visited = null;
                 ChildList layoutChildren = root.getLayoutChildren();
                 int i2 = 0;
-                int size2 = ((ObjectStore) layoutChildren.store).size;
+                int size2 = ((MutableVector) layoutChildren.store).getSize();
                 // Each child's isLookingAhead is set to the scope's value for the flush. Children
                 // where it was already true are remembered.
                 if (size2 > 0) {
@@ -79,7 +80,7 @@ public final class LookaheadAction implements Function0 {
                 // true back.
                 int i3 = 0;
                 layoutChildren = root.getLayoutChildren();
-                int size3 = ((ObjectStore) layoutChildren.store).size;
+                int size3 = ((MutableVector) layoutChildren.store).getSize();
                 if (size3 > 0) {
                     do {
                         Alignment3 child = (Alignment3) layoutChildren.get(i3);
@@ -92,8 +93,8 @@ public final class LookaheadAction implements Function0 {
                     } while (i3 < size3);
                 }
                 children = root.getChildren();
-                elements = children.elements;
-                size = children.size;
+                elements = children.content;
+                size = children.getSize();
                 for (i = 0; i < size; i++) {
                     LayoutNodeState lookaheadDelegate = ((Alignment3) elements[i]).lookaheadDelegate.layoutNode;
                     // A child whose index changed and is still the sentinel after the flush
@@ -102,9 +103,9 @@ public final class LookaheadAction implements Function0 {
                         lookaheadDelegate.onLookaheadChanged(true);
                     }
                 }
-                ObjectStore children2 = root.getChildren();
-                Object[] elements2 = children2.elements;
-                int size4 = children2.size;
+                MutableVector children2 = root.getChildren();
+                Object[] elements2 = children2.content;
+                int size4 = children2.getSize();
                 for (i = 0; i < size4; i++) {
                     AlignmentLineResolver alignmentLineResolver = ((Alignment3) elements2[i]).lookaheadDelegate.layoutNode.alignmentLines;
                     // Runs after the flush, so hasPendingPlacement captures layout requests raised

@@ -49,8 +49,8 @@ public final class MainScreenLambda implements Function2 {
                 PreferenceStore preferenceStore2 = (PreferenceStore) this.second;
                 MutableState stateValue = (MutableState) this.fourth;
                 MutableState privacyValue = (MutableState) this.fifth;
-                BooleanValue firstToggle = (MutableState) this.sixth;
-                BooleanValue secondToggle = (MutableState) this.seventh;
+                MutableState firstToggle = (MutableState) this.sixth;
+                MutableState secondToggle = (MutableState) this.seventh;
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 MainActivity.Companion appState = MainActivity.Companion;
@@ -59,7 +59,7 @@ public final class MainScreenLambda implements Function2 {
                 boolean notSkipped = (changed & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(notSkipped, changed & 1)) {
-                    Modifier sizeModifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                    Modifier sizeModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                     Alignment22 measurePolicy = ScrollUtils.createBoxPolicy(Alignment.Companion.getStart(), false);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -87,7 +87,7 @@ public final class MainScreenLambda implements Function2 {
                     object.primary = stateValue;
                     object.extra = privacyValue;
                     VarHandle.storeStoreFence();
-                    ContentHost.render(ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
+                    AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1708822468, true, object, composerImpl, 54), composerImpl, 6);
                     // The icon flag is true unless both toggles are true.
                     ComposeHelpersKt2.ToggleIcon(!(Boolean) firstToggle.getValue() || !(Boolean) secondToggle.getValue(), null, composerImpl, 0);
                     composerImpl.endNode();

@@ -57,7 +57,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            Modifier modifier2 = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 0.0F, minHeight, 1);
+            Modifier modifier2 = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, minHeight, 1);
             RoundedShape shape = StringUtils2.createRoundedShape(5.0F);
             boolean invalid2 = composerImpl.changedInstance(lines);
             Object cached2 = composerImpl.rememberedValue();
@@ -98,7 +98,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                ScrollUtils.divider(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
+                ScrollUtils.divider(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
@@ -111,7 +111,7 @@ public abstract class MarkdownRenderer {
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
                 CoroutineUtils.Text(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
-            } else if (StringsEx.startsWith(label, "- ", false) || StringsEx.startsWith(label, "* ", false)) {
+            } else if (StringsKt.startsWith(label, "- ", false) || StringsKt.startsWith(label, "* ", false)) {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
                 AnnotatedString text2 = parseInline(StringsKt.drop(label, 2), "\u2022 ");
@@ -153,7 +153,7 @@ public abstract class MarkdownRenderer {
             BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
-            Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null));
+            Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
             Density2.DEFAULT.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

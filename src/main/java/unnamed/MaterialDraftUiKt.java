@@ -19,6 +19,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class MaterialDraftUiKt {
 
@@ -50,7 +54,7 @@ public abstract class MaterialDraftUiKt {
          String text = String.format(locale, "%.2f", Arrays.copyOf(objArr, 1));
          // A trailing zero is dropped by reformatting to one decimal, so "12.50" becomes "12.5";
          // "3.00" becomes "3.0", not "3".
-         if (StringsEx.endsWith(text, "0", false)) {
+         if (StringsKt.endsWith(text, "0", false)) {
             text = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(displayValue)}, 1));
          }
          // The slider range is fixed at -50..50 whatever d or d2 hold.
@@ -244,7 +248,7 @@ public abstract class MaterialDraftUiKt {
             composerImpl.updateRememberedValue(nextSlotForCache4);
          }
          // The effect is keyed on the OS version, so it reruns only when that value changes.
-         ComposeUtils.launchedEffect(composerImpl, (Function2) nextSlotForCache4, integer);
+         EffectsKt.LaunchedEffect(integer, (Function2) nextSlotForCache4, composerImpl, 0);
          Object nextSlotForCache5 = composerImpl.rememberedValue();
          if (nextSlotForCache5 == composableEmpty) {
             nextSlotForCache5 = ComposeUtils.rememberCoroutineScope(composerImpl);
@@ -258,10 +262,10 @@ public abstract class MaterialDraftUiKt {
          }
          IndexSearch createSearch = IndexSearchFactory.createSearch(0, (Function0) nextSlotForCache6, composerImpl, 384, 3);
          // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
-         List topBarBehaviors = ListsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
+         List topBarBehaviors = CollectionsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
          // The selected tab index is clamped to the last list index, so an index past the end
          // reuses the last behavior instead of throwing.
-         TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), ListsKt.lastIndex(topBarBehaviors)));
+         TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), CollectionsKt.getLastIndex(topBarBehaviors)));
          Object nextSlotForCache7 = composerImpl.rememberedValue();
          if (nextSlotForCache7 == composableEmpty) {
             nextSlotForCache7 = new ExportCallback();
@@ -362,7 +366,7 @@ public abstract class MaterialDraftUiKt {
          items[1] = dropdownItem2;
          Function0 zeroArgAction2 = (Function0) nextSlotForCache14;
          items[2] = new DropdownItem(stringResource8, false, false, zeroArgAction2, null, 118);
-         List dropdownItems = ListsKt.listOf(items);
+         List dropdownItems = CollectionsKt.listOf(items);
          ItemListHolder dropdownItemHolder = new ItemListHolder(dropdownItems);
          // This lambda is not remembered and is rebuilt on every pass; rememberComposableLambda
          // below keeps a stable identity under the given key.
@@ -546,7 +550,7 @@ public abstract class MaterialDraftUiKt {
                list.add(next);
             }
          }
-         Modifier animateColor = Animator2.animateColor(Typography.colorFor(BackupDefaults.DEFAULT), scrollBehavior.tint);
+         Modifier animateColor = Animator2.animateColor(Typography.colorFor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), scrollBehavior.tint);
          // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
          PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
          RoundedShape roundedCornerShape = StringUtils2.createRoundedShape(12.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Path;
@@ -8,6 +9,7 @@ import androidx.compose.ui.node.DelegatingNode;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 /**
  * Draw scope that forwards almost everything to delegate and tracks which node is drawing in
@@ -95,7 +97,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
     }
 
     @Override
-    public final void drawWithContent(long size, Function1 block, Transform config) {
+    public final void drawWithContent(long size, Function1 block, GraphicsLayer config) {
         // The node is read now, so the lambda keeps the node that was current when drawWithContent
         // was called, even if currentNode changes before it runs.
         LayoutObserver lastNode = currentNode;
@@ -114,7 +116,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
      * Temporarily points the shared draw context at this node's coordinates, canvas, size and
      * layer config, runs the node, then puts everything back.
      */
-    public final void drawWithNode(DrawCanvas canvas, long size, LayoutCoordinatesRef coordinates, LayoutObserver node, Transform config) {
+    public final void drawWithNode(DrawCanvas canvas, long size, LayoutCoordinatesRef coordinates, LayoutObserver node, GraphicsLayer config) {
         LayoutObserver previous = currentNode;
         currentNode = node;
         CanvasDrawScope scope = delegate;
@@ -126,7 +128,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
         LayoutDirection oldLayoutDirection = old.getBounds();
         DrawCanvas oldCanvas = old.getAnchor();
         long oldSize = old.getDuration();
-        Transform oldReusable = (Transform) old.lockObject;
+        GraphicsLayer oldReusable = (GraphicsLayer) old.lockObject;
         old.setCallback(coordinates);
         old.setBounds(layoutDirection);
         old.setMetadata(canvas);
@@ -227,14 +229,14 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
             layoutNodeAtDepth = null;
         }
         if (layoutNodeAtDepth != null) {
-            ObjectStore deferredNodes = null;
+            MutableVector deferredNodes = null;
             Modifier.Node current = layoutNodeAtDepth;
             // Depth-first walk. When a delegating node has several draw delegates, they go onto
             // deferredNodes and are popped one at a time.
             while (current != null) {
                 if (current instanceof LayoutObserver) {
                     LayoutObserver node2 = (LayoutObserver) current;
-                    Transform reusableGraphicsLayerScope = (Transform) drawContext.lockObject;
+                    GraphicsLayer reusableGraphicsLayerScope = (GraphicsLayer) drawContext.lockObject;
                     LayoutCoordinatesRef node2Coordinator = DrawStyle.findCoordinator(node2, 4);
                     long sizeOffset = NumberUtils.getSizeOffset(node2Coordinator.size);
                     Alignment3 owner = node2Coordinator.layoutNode;
@@ -254,7 +256,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
                             } else {
                                 // Created only when a second draw delegate appears. 16 is just the
                                 // starting capacity.
-                                if (deferredNodes == null) deferredNodes = new ObjectStore(new Modifier.Node[16]);
+                                if (deferredNodes == null) deferredNodes = new MutableVector(new Modifier.Node[16], 0);
                                 // The first delegate, held in current, is deferred too, so none is
                                 // lost once a second one turns up.
                                 if (current != null) {
@@ -284,7 +286,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
             // getClass() throws NullPointerException here if the wrapped coordinator is null.
             node3Coordinator.getClass();
         }
-        node3Coordinator.drawWithTransform(canvas, (Transform) drawContext.lockObject);
+        node3Coordinator.drawWithTransform(canvas, (GraphicsLayer) drawContext.lockObject);
     }
 
     @Override

@@ -45,16 +45,16 @@ public final class MultiActionLambda implements Function1 {
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int i3 = 0; i3 < size; i3++) {
-                        CloseReason closeReason = (CloseReason) arrayList.get(i3);
-                        LayoutPlacer.placeAtPosition(layoutPlacer, (LayoutElement) closeReason.first, ((PackedOffset) closeReason.second).packed);
+                        kotlin.Pair closeReason = (kotlin.Pair) arrayList.get(i3);
+                        LayoutPlacer.placeAtPosition(layoutPlacer, (LayoutElement) closeReason.getFirst(), ((PackedOffset) closeReason.getSecond()).packed);
                     }
                 }
                 if (arrayList2 != null) {
                     int size2 = arrayList2.size();
                     while (i2 < size2) {
-                        CloseReason closeReason2 = (CloseReason) arrayList2.get(i2);
-                        LayoutElement layoutElement = (LayoutElement) closeReason2.first;
-                        Function0 zeroArgAction = (Function0) closeReason2.second;
+                        kotlin.Pair closeReason2 = (kotlin.Pair) arrayList2.get(i2);
+                        LayoutElement layoutElement = (LayoutElement) closeReason2.getFirst();
+                        Function0 zeroArgAction = (Function0) closeReason2.getSecond();
                         // A null position supplier in the second list places the element at packed
                         // offset 0, i.e. x = 0 and y = 0.
                         LayoutPlacer.placeAtPosition(layoutPlacer, layoutElement, zeroArgAction != null ? ((PackedOffset) zeroArgAction.invoke()).packed : 0L);

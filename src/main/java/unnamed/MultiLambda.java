@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -346,16 +347,16 @@ public final class MultiLambda implements Function2 {
       }
       case 8: {
         Composer composer = (Composer) target;
-        c32 left = (c32) a;
-        c32 right = (a32) b;
-        // A c90 right side is first resolved through the composer, so d always gets a c32.
+        Modifier left = (Modifier) a;
+        Modifier right = (a32) b;
+        // A c90 right side is first resolved through the composer, so d always gets a Modifier.
         if (right instanceof c90) {
           yz0 factory = ((c90) right).a;
           xo3.v(3, factory);
           // The factory is passed the composer with flags 0.
-          right = gv3.U(composer, (c32) factory.a(z22.a, composer, 0));
+          right = gv3.U(composer, (Modifier) factory.a(z22.a, composer, 0));
         }
-        return left.d(right);
+        return left.then(right);
       }
       case 9: {
         li3 holder = (li3) target;

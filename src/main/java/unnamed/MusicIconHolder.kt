@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.CompositionLocalProvider
 import android.content.Context
@@ -629,7 +633,7 @@ object MusicIconHolder {
 			val floatingKeys = (if ((dirty1 and 0x70) == 32) 1 else 0) or (if (navMask == 536870912) 1 else 0)
 			var floatingRemembered = impl.rememberedValue()
 			if (floatingKeys != 0 || floatingRemembered === empty) {
-				floatingRemembered = AnimationUtils.derivedStateOf(FloatingStateLambda(0, floating, navigationAction))
+				floatingRemembered = derivedStateOf(FloatingStateLambda(0, floating, navigationAction))
 				impl.updateRememberedValue(floatingRemembered)
 			}
 			val floatingState = floatingRemembered as ValueState
@@ -756,7 +760,7 @@ object MusicIconHolder {
 			val progressChanged = impl.changed(floatingState.value as Boolean) or impl.changed(contentAnimation)
 			var progress = impl.rememberedValue()
 			if (progressChanged || progress === empty) {
-				progress = AnimationUtils.derivedStateOf(FloatProgressLambda(27, contentAnimation, floatingState))
+				progress = derivedStateOf(FloatProgressLambda(27, contentAnimation, floatingState))
 				impl.updateRememberedValue(progress)
 			}
 			val progressState = progress as ValueState
@@ -770,10 +774,10 @@ object MusicIconHolder {
 			if (backdropSource == null) accentShadow = null
 			var layerRef = impl.rememberedValue()
 			if (layerRef === empty) {
-				layerRef = StateFactory.mutableStateOf(null)
+				layerRef = mutableStateOf(null)
 				impl.updateRememberedValue(layerRef)
 			}
-			val layerState = layerRef as MutableValueState
+			val layerState = layerRef as MutableState<Any?>
 			val countRemembered = impl.rememberedValue()
 			val countState = if (countRemembered === empty) StringUtils2.rememberIntState(0, impl) else countRemembered
 			val hasItems = (countState as IntStateImpl).intValue() > 0
@@ -953,40 +957,40 @@ object MusicIconHolder {
 			)
 			var urlRemembered = impl.rememberedValue()
 			if (urlRemembered === empty) {
-				urlRemembered = StateFactory.mutableStateOf(prefs.getString("pref_home_assistant_url", ""))
+				urlRemembered = mutableStateOf(prefs.getString("pref_home_assistant_url", ""))
 				impl.updateRememberedValue(urlRemembered)
 			}
-			val urlState = urlRemembered as MutableValueState
+			val urlState = urlRemembered as MutableState<Any?>
 			var tokenRemembered = impl.rememberedValue()
 			if (tokenRemembered === empty) {
-				tokenRemembered = StateFactory.mutableStateOf(prefs.getString("pref_home_assistant_token", ""))
+				tokenRemembered = mutableStateOf(prefs.getString("pref_home_assistant_token", ""))
 				impl.updateRememberedValue(tokenRemembered)
 			}
-			val tokenState = tokenRemembered as MutableValueState
+			val tokenState = tokenRemembered as MutableState<Any?>
 			var urlInputRemembered = impl.rememberedValue()
 			if (urlInputRemembered === empty) {
-				urlInputRemembered = StateFactory.mutableStateOf(urlState.value as String)
+				urlInputRemembered = mutableStateOf(urlState.value as String)
 				impl.updateRememberedValue(urlInputRemembered)
 			}
-			val urlInput = urlInputRemembered as MutableValueState
+			val urlInput = urlInputRemembered as MutableState<Any?>
 			var tokenInputRemembered = impl.rememberedValue()
 			if (tokenInputRemembered === empty) {
-				tokenInputRemembered = StateFactory.mutableStateOf(tokenState.value as String)
+				tokenInputRemembered = mutableStateOf(tokenState.value as String)
 				impl.updateRememberedValue(tokenInputRemembered)
 			}
-			val tokenInput = tokenInputRemembered as MutableValueState
+			val tokenInput = tokenInputRemembered as MutableState<Any?>
 			var tokenHiddenRemembered = impl.rememberedValue()
 			if (tokenHiddenRemembered === empty) {
-				tokenHiddenRemembered = StateFactory.mutableStateOf(true)
+				tokenHiddenRemembered = mutableStateOf(true)
 				impl.updateRememberedValue(tokenHiddenRemembered)
 			}
-			val tokenHidden = tokenHiddenRemembered as MutableValueState
+			val tokenHidden = tokenHiddenRemembered as MutableState<Any?>
 			var subscriptionsRemembered = impl.rememberedValue()
 			if (subscriptionsRemembered === empty) {
-				subscriptionsRemembered = StateFactory.mutableStateOf(prefs.getString("pref_home_assistant_subscriptions", ""))
+				subscriptionsRemembered = mutableStateOf(prefs.getString("pref_home_assistant_subscriptions", ""))
 				impl.updateRememberedValue(subscriptionsRemembered)
 			}
-			val subscriptionsJson = subscriptionsRemembered as MutableValueState
+			val subscriptionsJson = subscriptionsRemembered as MutableState<Any?>
 			val jsonChanged = impl.changed(subscriptionsJson.value as String)
 			var rulesRemembered = impl.rememberedValue()
 			// The rules are re-parsed only when the subscriptions JSON string changes.
@@ -1025,22 +1029,22 @@ object MusicIconHolder {
 			EffectHelpers.disposableEffect(EffectKeys.none, disposeCallback, impl)
 			var editorRemembered = impl.rememberedValue()
 			if (editorRemembered === empty) {
-				editorRemembered = StateFactory.mutableStateOf(false)
+				editorRemembered = mutableStateOf(false)
 				impl.updateRememberedValue(editorRemembered)
 			}
-			val editorVisible = editorRemembered as MutableValueState
+			val editorVisible = editorRemembered as MutableState<Any?>
 			var editingRemembered = impl.rememberedValue()
 			if (editingRemembered === empty) {
-				editingRemembered = StateFactory.mutableStateOf(null)
+				editingRemembered = mutableStateOf(null)
 				impl.updateRememberedValue(editingRemembered)
 			}
-			val editingRule = editingRemembered as MutableValueState
+			val editingRule = editingRemembered as MutableState<Any?>
 			var deletingRemembered = impl.rememberedValue()
 			if (deletingRemembered === empty) {
-				deletingRemembered = StateFactory.mutableStateOf(null)
+				deletingRemembered = mutableStateOf(null)
 				impl.updateRememberedValue(deletingRemembered)
 			}
-			val deletingRule = deletingRemembered as MutableValueState
+			val deletingRule = deletingRemembered as MutableState<Any?>
 			val statusState = client.status
 			val connectionState = client.status
 			val entitiesState = client.entities
@@ -1178,8 +1182,8 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun broadcastHomeAssistantConfig(
-		enabledState: MutableValueState, currentRules: List<*>, powerSaveState: MutableValueState, context: Context,
-		urlState: MutableValueState, tokenState: MutableValueState, enabled: Boolean, url: String?, token: String?,
+		enabledState: MutableState<Any?>, currentRules: List<*>, powerSaveState: MutableState<Any?>, context: Context,
+		urlState: MutableState<Any?>, tokenState: MutableState<Any?>, enabled: Boolean, url: String?, token: String?,
 		newRules: ArrayList<*>?, powerSave: Boolean, mask: Int,
 	) {
 		val enabledValue = if ((mask and 0x40) != 0) enabledState.value as Boolean else enabled
@@ -1207,8 +1211,8 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun saveHomeAssistantCredentials(
-		prefs: PreferenceStore, urlState: MutableValueState, tokenState: MutableValueState, urlInput: MutableValueState,
-		tokenInput: MutableValueState, url: String, token: String,
+		prefs: PreferenceStore, urlState: MutableState<Any?>, tokenState: MutableState<Any?>, urlInput: MutableState<Any?>,
+		tokenInput: MutableState<Any?>, url: String, token: String,
 	) {
 		val trimmedUrl = url.trim()
 		val trimmedToken = token.trim()
@@ -1226,8 +1230,8 @@ object MusicIconHolder {
 	 */
 	@JvmStatic
 	fun saveSubscriptions(
-		prefs: PreferenceStore, jsonState: MutableValueState, enabledState: MutableValueState, currentRules: List<*>,
-		powerSaveState: MutableValueState, context: Context, urlState: MutableValueState, tokenState: MutableValueState,
+		prefs: PreferenceStore, jsonState: MutableState<Any?>, enabledState: MutableState<Any?>, currentRules: List<*>,
+		powerSaveState: MutableState<Any?>, context: Context, urlState: MutableState<Any?>, tokenState: MutableState<Any?>,
 		newRules: ArrayList<*>,
 	) {
 		val json = toJsonString(newRules)
@@ -1396,7 +1400,7 @@ object MusicIconHolder {
 		val dirty = changed or (if (impl.changedInstance(source)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or
 			(if (impl.changed(transitions)) 256 else 128) or (if (impl.changed(entryProvider)) 2048 else 1024)
 		if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-			val sourceState = StateFactory.rememberUpdatedState(source, impl)
+			val sourceState = rememberUpdatedState(source, impl, 0)
 			val content = NavContentLambda(0, transitions, modifier, entryProvider, sourceState)
 			SaveableStateProvider(rememberComposableLambda(-933153643, true, content, impl, 54), impl, 6)
 		} else {
@@ -1493,12 +1497,12 @@ object MusicIconHolder {
 				impl.updateRememberedValue(gradientRemembered)
 			}
 			val gradient = gradientRemembered as BackgroundBrush
-			val expandState = StateFactory.rememberUpdatedState(onExpand, impl)
+			val expandState = rememberUpdatedState(onExpand, impl, 0)
 			val collapseMask = dirty and 0x380
 			val collapseChanged = if (collapseMask == 256) 1 else 0
 			var collapsedRemembered = impl.rememberedValue()
 			if (collapseChanged != 0 || collapsedRemembered === empty) {
-				collapsedRemembered = AnimationUtils.derivedStateOf(CollapseStateLambda(1, onCollapse, expandState))
+				collapsedRemembered = derivedStateOf(CollapseStateLambda(1, onCollapse, expandState))
 				impl.updateRememberedValue(collapsedRemembered)
 			}
 			val collapsedState = collapsedRemembered as ValueState

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -132,31 +133,31 @@ public abstract class NotificationIslandSettingsUi {
                 rememberBox = jm2.x(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberBox);
             }
-            c62 dialogState = (c62) rememberBox;
+            MutableState dialogState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x("");
                 composer2.updateRememberedValue(rememberBox);
             }
-            c62 textState = (c62) rememberBox;
+            MutableState textState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(null);
                 composer2.updateRememberedValue(rememberBox);
             }
-            c62 highlightState = (c62) rememberBox;
+            MutableState highlightState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(g40.a(-281474976710656L));
                 composer2.updateRememberedValue(rememberBox);
             }
-            c62 colorState = (c62) rememberBox;
+            MutableState colorState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
                 rememberBox = jm2.x(null);
                 composer2.updateRememberedValue(rememberBox);
             }
-            c62 keywordModeState = (c62) rememberBox;
+            MutableState keywordModeState = (MutableState) rememberBox;
             String highlightSetting = config.highlightSetting;
             if (highlightSetting == null) {
                 // A missing highlight setting counts as "off"; "default" follows the global

@@ -21,7 +21,7 @@ public abstract class NotificationSectionUi {
      * usual two-bits-per-parameter layout, so appInfo sits in 0xe, prefs in 0x70 and onChange in
      * 0x70000.
      */
-    public static final void section(AppItem appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
+    public static final void section(InstalledApp appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
         String key = appInfo.packageName;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-749298482);
@@ -290,7 +290,7 @@ public abstract class NotificationSectionUi {
      * Changes one channel in the stored selection for an app, then writes it through prefs. Does
      * nothing while the app is disabled.
      */
-    public static final void toggleChannel(Prefs prefs, AppItem appInfo, State enabledState, MutableState selectionState, State channelsState, String channelId, boolean checked) {
+    public static final void toggleChannel(Prefs prefs, InstalledApp appInfo, State enabledState, MutableState selectionState, State channelsState, String channelId, boolean checked) {
         if (isOn(enabledState)) {
             Set selection;
             // an empty selection stands for all channels

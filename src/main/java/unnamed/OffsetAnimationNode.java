@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 public final class OffsetAnimationNode extends Modifier.Node implements MeasuringNode, PointerHandlerNode {
     public long offset;
@@ -31,7 +32,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
         result.getClass();
         // Reacts only in the Main pass to events of type 1, using the first pointer change.
         if (dispatchers == Dispatchers.Main && result.type == 1) {
-            long packedValue = ((PointerInputChange) CollectionUtils.first(result.changes)).position;
+            long packedValue = ((PointerInputChange) CollectionsKt.first(result.changes)).position;
             // Position and size pack x into the high 32 bits and y into the low 32 bits; position
             // halves are float bits and size halves are ints.
             int xBits = (int) (packedValue >> 32);

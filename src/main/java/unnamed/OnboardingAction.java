@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
 
 /**
  * One reflective reference type whose kind field picks among four actions; each constructor fixes
@@ -48,7 +49,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
                     }
                     result = unitMarker;
                 } catch (Throwable error) {
-                    result = CoroutineUtils.wrapFailure(error);
+                    result = ResultKt.createFailure(error);
                 }
                 // On any failure, whether an empty key or a parse error, the callback is skipped
                 // and only the error flag is set, so nothing is saved partly.
@@ -64,7 +65,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
                 return OnboardingState.bringIntoView((OnboardingState) first, (LayoutCoordinatesRef) second, (ActionRunner) third);
             case 2:
                 PreferenceStore preferenceStore = (PreferenceStore) first;
-                AppInfo2 appInfo2 = (AppInfo2) third;
+                InstalledApp appInfo2 = (InstalledApp) third;
                 MutableState mutableState = (MutableState) second;
                 EmptySet emptySet = EmptySet.INSTANCE;
                 // The local state is cleared to empty before registering, so the UI shows the
@@ -105,7 +106,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
         this.thirdRef = actionRunner;
     }
 
-    public OnboardingAction(PreferenceStore preferenceStore, AppInfo2 appInfo2, MutableState mutableState) {
+    public OnboardingAction(PreferenceStore preferenceStore, InstalledApp appInfo2, MutableState mutableState) {
         super(
                 0,
                 ComposeUtils.class,

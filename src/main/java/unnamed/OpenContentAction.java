@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
@@ -12,10 +13,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap;
 public final class OpenContentAction extends FunctionReferenceImpl implements Function0 {
     public final ga3 values;
     public final ConfigPreset preset;
-    public final c62 listVisible;
-    public final c62 modeState;
+    public final MutableState listVisible;
+    public final MutableState modeState;
 
-    public OpenContentAction(ga3 values, ConfigPreset configPreset, c62 listVisible, c62 modeState) {
+    public OpenContentAction(ga3 values, ConfigPreset configPreset, MutableState listVisible, MutableState modeState) {
         super(0, ApplyPresetBottomSheetKt.class, "openContent", "ApplyPresetBottomSheet$openContent(Landroidx/compose/runtime/snapshots/SnapshotStateMap;Lio/github/valriza/compose/data/ConfigPreset;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.values = values;
         this.preset = configPreset;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -14,33 +16,33 @@ public final class PanelContentLambda implements Function1 {
     public ArrayList items;
     public float offset;
     public ModifierSpec layoutParams;
-    public c62 isLoading;
-    public c62 showPlaceholder;
+    public MutableState isLoading;
+    public MutableState showPlaceholder;
     public ItemSource errorMessage;
-    public c62 itemsState;
-    public c62 selectedState;
+    public MutableState itemsState;
+    public MutableState selectedState;
     public Map headers;
     public boolean enabled;
-    public c62 valueState;
+    public MutableState valueState;
     public fd0 colors;
     public PrefValue typography;
     public Context context;
-    public c62 hintState;
-    public c62 trailingIconState;
-    public c62 labelState;
+    public MutableState hintState;
+    public MutableState trailingIconState;
+    public MutableState labelState;
     public Function1 leadingIcon;
     public Function1 trailingIcon;
     public PrefValue textStyle;
     public List suggestions;
     public ga3 shapeStyle;
-    public c62 supportingState;
-    public c62 leadingState;
+    public MutableState supportingState;
+    public MutableState leadingState;
     public Function1 leadingContent;
-    public c62 trailingState;
-    public c62 titleState;
+    public MutableState trailingState;
+    public MutableState titleState;
     public Function1 titleContent;
     public Function1 bottomContent;
-    public c62 fabState;
+    public MutableState fabState;
     public Function2 onSelect;
     public Function0 overlay;
 
@@ -53,33 +55,33 @@ public final class PanelContentLambda implements Function1 {
         ArrayList items = this.items;
         float offset = this.offset;
         ModifierSpec layoutParams = this.layoutParams;
-        BooleanValue isLoading = this.isLoading;
-        c62 showPlaceholder = this.showPlaceholder;
+        MutableState isLoading = this.isLoading;
+        MutableState showPlaceholder = this.showPlaceholder;
         ItemSource errorMessage = this.errorMessage;
-        c62 itemsState = this.itemsState;
-        c62 selectedState = this.selectedState;
+        MutableState itemsState = this.itemsState;
+        MutableState selectedState = this.selectedState;
         Map headers = this.headers;
         boolean enabled = this.enabled;
-        c62 valueState = this.valueState;
+        MutableState valueState = this.valueState;
         fd0 colors = this.colors;
         PrefValue typography = this.typography;
         Context context = this.context;
-        c62 hintState = this.hintState;
-        c62 trailingIconState = this.trailingIconState;
-        c62 labelState = this.labelState;
+        MutableState hintState = this.hintState;
+        MutableState trailingIconState = this.trailingIconState;
+        MutableState labelState = this.labelState;
         Function1 leadingIcon = this.leadingIcon;
         Function1 trailingIcon = this.trailingIcon;
         PrefValue textStyle = this.textStyle;
         List suggestions = this.suggestions;
         ga3 shapeStyle = this.shapeStyle;
-        c62 supportingState = this.supportingState;
-        c62 leadingState = this.leadingState;
+        MutableState supportingState = this.supportingState;
+        MutableState leadingState = this.leadingState;
         Function1 leadingContent = this.leadingContent;
-        c62 trailingState = this.trailingState;
-        c62 titleState = this.titleState;
+        MutableState trailingState = this.trailingState;
+        MutableState titleState = this.titleState;
         Function1 titleContent = this.titleContent;
         Function1 bottomContent = this.bottomContent;
-        c62 fabState = this.fabState;
+        MutableState fabState = this.fabState;
         Function2 onSelect = this.onSelect;
         Function0 overlay = this.overlay;
         ActionQueueHolder scope = (ActionQueueHolder) argument;
@@ -91,7 +93,7 @@ public final class PanelContentLambda implements Function1 {
         // The fence publishes the fields stored above before the lambda is handed to the scope,
         // which may run it on another thread.
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(1030642741, true, header), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1030642741, true, header), 3);
         // Loading takes priority over the placeholder; the list and card appear only when neither
         // is showing.
         if (((Boolean) isLoading.getValue()).booleanValue()) {
@@ -100,7 +102,7 @@ public final class PanelContentLambda implements Function1 {
             SourceItemLambda sourceItem = new SourceItemLambda((byte) 0);
             sourceItem.source = errorMessage;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-528800618, true, sourceItem), 3);
+            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-528800618, true, sourceItem), 3);
         } else {
             // The list item is skipped for an empty list, but the settings card is still added.
             if (!((List) itemsState.getValue()).isEmpty()) {
@@ -109,7 +111,7 @@ public final class PanelContentLambda implements Function1 {
                 listBlock.headers = headers;
                 listBlock.itemsState = itemsState;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-529065263, true, listBlock), 3);
+                ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-529065263, true, listBlock), 3);
             }
             SettingsCardContent card = new SettingsCardContent();
             card.showPreview = enabled;
@@ -142,7 +144,7 @@ public final class PanelContentLambda implements Function1 {
             VarHandle.storeStoreFence();
             // Each item gets its own fixed key, so reordering these calls does not mix up which
             // content belongs to which item.
-            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(745121846, true, card), 3);
+            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(745121846, true, card), 3);
         }
         return mp3.a;
     }

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One composable body shared by two call sites, picked by kind; the caller fills the untyped
@@ -200,8 +201,8 @@ public final class PanelContentLambda2 implements ScopedContent {
                         Boolean valueOf2 = str2 != null ? Boolean.valueOf(str2.equals("off")) : null;
                         // The values and labels lists are index-aligned: null pairs with the
                         // default label, TRUE with the on label, FALSE with the off label.
-                        List list2 = ListsKt.listOf(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
-                        List list3 = ListsKt.listOf(new String[]{defaultLabel, onLabel, offLabel});
+                        List list2 = CollectionsKt.listOf(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE});
+                        List list3 = CollectionsKt.listOf(new String[]{defaultLabel, onLabel, offLabel});
                         boolean z6 = ((Composer) composer4).changed(function12) | ((Composer) composer4).changedInstance(labelSettings);
                         Object rememberedValue2 = ((Composer) composer4).rememberedValue();
                         if (z6 || rememberedValue2 == composableempty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class PanelInvoker implements Function2 {
     public v70 modifier;
     public List items;
     public BorderPainter dragState;
-    public c32 offsetState;
+    public Modifier offsetState;
     public BorderPainter anchorState;
     public RenderAnimation animation;
     public PanelScope scope;
@@ -47,7 +48,7 @@ public final class PanelInvoker implements Function2 {
                 v70 anchor = this.modifier;
                 List items = this.items;
                 BorderPainter drag = this.dragState;
-                c32 offset = this.offsetState;
+                Modifier offset = this.offsetState;
                 BorderPainter anchorLambda = this.anchorState;
                 RenderAnimation animation = this.animation;
                 PanelScope scope = this.scope;
@@ -80,7 +81,7 @@ public final class PanelInvoker implements Function2 {
                 v70 anchor = this.modifier;
                 List items = this.items;
                 BorderPainter drag = this.dragState;
-                c32 offset = this.offsetState;
+                Modifier offset = this.offsetState;
                 BorderPainter anchorLambda = this.anchorState;
                 RenderAnimation animation = this.animation;
                 PanelScope scope = this.scope;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 public final class PanelVisibility {
-    public ObjectStore transitionState;
+    public MutableVector transitionState;
     public MutableContent visibleState;
     public MutableContent enabledState;
     public long durationMillis;
@@ -47,7 +49,7 @@ public final class PanelVisibility {
                 }
 
                 // The effect is keyed on this, so a new instance restarts it.
-                ComposeUtils.launchedEffect(composerImpl, ((Function2)rememberedValue1), this);
+                EffectsKt.LaunchedEffect(this, ((Function2)rememberedValue1), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -150,7 +150,7 @@ public class PersistentMap implements Map, FlowBase {
       MapFunction formatter = new MapFunction((byte) 1);
       formatter.target = this;
       VarHandle.storeStoreFence();
-      return CollectionUtils.joinToString(entries, ", ", "{", "}", 0, formatter, 24);
+      return CollectionsKt.joinToString(entries, ", ", "{", "}", -1, "...", formatter);
    }
 
    @Override

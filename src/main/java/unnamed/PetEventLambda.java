@@ -53,7 +53,7 @@ public final class PetEventLambda implements Function2 {
                     Function1 callback = (Function1) this.fourthValue;
                     boolean hasChanged = this.flag;
                     PreferenceStore store = (PreferenceStore) this.fifthValue;
-                    AppInfo2 info = (AppInfo2) this.sixthValue;
+                    InstalledApp info = (InstalledApp) this.sixthValue;
                     Composer composer = (Composer) arg1;
                     int param = (Integer) arg2;
                     boolean changed = (param & 3) != 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  * when those fields are non-null.
  */
 public final class PetEventReporter implements Function1 {
-    public MutableValueState sceneState;
+    public MutableState sceneState;
     public List itemList;
     public boolean itemsFlag;
-    public MutableValueState progressState;
+    public MutableState progressState;
     public boolean finalSectionFlag;
     public String name;
     public Function2 config;
@@ -32,13 +33,13 @@ public final class PetEventReporter implements Function1 {
     public Function1 extra;
     public String tag;
     public boolean generalExtraFlag;
-    public MutableValueState generalState;
-    public MutableValueState generalExtraState;
+    public MutableState generalState;
+    public MutableState generalExtraState;
     public List entries;
     public boolean entriesFlag;
     public boolean entriesExtraFlag;
     public boolean entriesTailFlag;
-    public MutableValueState sharedState;
+    public MutableState sharedState;
 
     @Override // unnamed.Callback3
     public final Object invoke(Object a) {

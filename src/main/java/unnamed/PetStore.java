@@ -27,6 +27,7 @@ import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class PetStore {
    public static final Object LOCK = new Object();
@@ -293,7 +294,7 @@ public final class PetStore {
             pets.add(info);
          }
       }
-      return CollectionUtils.sortedWith(pets, new SortOrder((byte) 19));
+      return CollectionsKt.sortedWith(pets, new SortOrder((byte) 19));
    }
 
    public final void savePet(String sourceId, byte[] data) {

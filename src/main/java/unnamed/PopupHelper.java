@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.IBinder;
@@ -19,6 +23,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
@@ -32,7 +38,7 @@ public abstract class PopupHelper {
      * Bits 2 and 4 of changed for anchor, 16 and 32 for onDismiss, 128 and 256 for params, 1024
      * and 2048 for content; bit 2 of defaults means onDismiss was omitted and becomes null.
      */
-    public static final void PopupContent(OffsetCalculator anchor, Function0 onDismiss, WindowParams params, AnimationSpec2 content, Composer composer, int changed, int defaults) {
+    public static final void PopupContent(OffsetCalculator anchor, Function0 onDismiss, WindowParams params, ComposableLambda content, Composer composer, int changed, int defaults) {
         int n;
         Function0 callback;
         Composer composerImpl = (Composer) composer;
@@ -72,7 +78,7 @@ public abstract class PopupHelper {
             String parentTag = (String) composerImpl.consume(PopupHelper.TestTagLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             ForwardingStateHolder parentComposition = ExceptionUtils.rememberCompositionContext(composerImpl);
-            ValueState currentContent = ComposeHelpersKt.rememberState(content, composerImpl);
+            State currentContent = SnapshotStateKt.rememberUpdatedState(content, composerImpl, 0);
             Object[] inputs = new Object[0];
             Object uuidFactory = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -172,7 +178,7 @@ public abstract class PopupHelper {
                 // Fence publishes the captured fields before the lambda is handed to another
                 // object.
                 VarHandle.storeStoreFence();
-                host.canCalculatePosition = AnimationFactory.derivedStateOf(contentCoroutineContext);
+                host.canCalculatePosition = SnapshotStateKt.derivedStateOf(contentCoroutineContext);
                 host.previousWindowVisibleFrame = new Rect();
                 OrderBarState countState = new OrderBarState((byte) 2);
                 countState.popup = host;
@@ -216,7 +222,7 @@ public abstract class PopupHelper {
                 contentParent.popup = host;
                 contentParent.contentState = currentContent;
                 VarHandle.storeStoreFence();
-                host.setContent(parentComposition, new AnimationSpec2(-297523940, true, contentParent));
+                host.setContent(parentComposition, ComposableLambdaKt.composableLambdaInstance(-297523940, true, contentParent));
                 composerImpl.updateRememberedValue(popupValue);
             }
             PopupWindowHost popup = (PopupWindowHost) popupValue;
@@ -240,7 +246,7 @@ public abstract class PopupHelper {
                 composerImpl.updateRememberedValue(updateEffect);
             }
             // Keyed on popup, so the disposal side runs when the popup leaves composition.
-            ComposeUtils.disposableEffect(popup, (Function1) updateEffect, composerImpl);
+            EffectsKt.DisposableEffect(popup, (Function1) updateEffect, composerImpl, 0);
             boolean sideEffectKeysChanged = composerImpl.changedInstance(popup) | dismissBits == 32 | paramsBits == 256 | composerImpl.changed(parentTag) | composerImpl.changed(layoutDirection.ordinal()) | composerImpl.changed(density);
             Object onUniqueDispose = composerImpl.rememberedValue();
             if (sideEffectKeysChanged || onUniqueDispose == empty) {
@@ -255,7 +261,7 @@ public abstract class PopupHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onUniqueDispose);
             }
-            ComposeUtils.sideEffect((Function0) onUniqueDispose, composerImpl);
+            EffectsKt.SideEffect((Function0) onUniqueDispose, composerImpl, 0);
             // (n & 14) == 4 means anchor was reported changed.
             boolean anchorChanged = composerImpl.changedInstance(popup) | (n & 14) == 4;
             Object anchorEffect = composerImpl.rememberedValue();
@@ -267,14 +273,14 @@ public abstract class PopupHelper {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(anchorEffect);
             }
-            ComposeUtils.disposableEffect(anchor, (Function1) anchorEffect, composerImpl);
+            EffectsKt.DisposableEffect(anchor, (Function1) anchorEffect, composerImpl, 0);
             boolean launchChanged = composerImpl.changedInstance(popup);
             Object launchBlock = composerImpl.rememberedValue();
             if (launchChanged || launchBlock == empty) {
                 launchBlock = new AnimationSpecAction(popup, null, (byte) 3);
                 composerImpl.updateRememberedValue(launchBlock);
             }
-            ComposeUtils.launchedEffect(composerImpl, (Function2) launchBlock, popup);
+            EffectsKt.LaunchedEffect(popup, (Function2) launchBlock, composerImpl, 0);
             boolean positionedChanged = composerImpl.changedInstance(popup);
             Object positionedCallback = composerImpl.rememberedValue();
             if (positionedChanged || positionedCallback == empty) {
@@ -285,7 +291,7 @@ public abstract class PopupHelper {
                 composerImpl.updateRememberedValue(positionedCallback);
             }
             Function1 onGloballyPositioned = (Function1) positionedCallback;
-            Modifier combinedModifier = ComposeUtils.onGloballyPositioned(EmptyModifier.INSTANCE, onGloballyPositioned);
+            Modifier combinedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(EmptyModifier.INSTANCE, onGloballyPositioned);
             // Measure policy is rebuilt only when the popup or layout direction changes.
             boolean measureKeysChanged = composerImpl.changedInstance(popup) | composerImpl.changed(layoutDirection.ordinal());
             Object policyValue = composerImpl.rememberedValue();

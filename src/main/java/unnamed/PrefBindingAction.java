@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 
 // Applies a settings control's new value to its state and stores it in the preferences.
 public final class PrefBindingAction implements Function1 {
@@ -153,7 +154,7 @@ public final class PrefBindingAction implements Function1 {
             String event = (String)events.get(index);
             // Copies the current selection so the state receives a new set rather than a mutated
             // one.
-            Set selected = CollectionUtils.toMutableSet((Iterable)state.getValue());
+            Set selected = CollectionsKt.toMutableSet((Iterable)state.getValue());
             // Toggles membership: add fails only when the event is already selected, and then it
             // is removed.
             if (!selected.add(event)) {
@@ -174,7 +175,7 @@ public final class PrefBindingAction implements Function1 {
             }
 
             // An empty selection stores an empty string rather than removing the key.
-            prefs.putString("pref_bluetooth_island_events", CollectionUtils.joinToString(ordered, ",", null, null, 0, null, 62));
+            prefs.putString("pref_bluetooth_island_events", CollectionsKt.joinToString(ordered, ",", "", "", -1, "...", null));
             return Unit.INSTANCE;
          }
          case (byte) 14: {

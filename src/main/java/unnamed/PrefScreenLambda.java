@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
@@ -46,7 +48,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
                IconRenderer.SectionHeader(0, composerImpl, StringResources2.stringResource(2131756302, composerImpl));
-               BackupKey modifier = SizeModifiers.DEFAULT;
+               Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // The nested content is a fresh id-2 instance carrying the same prefs and four
                // states, so it renders the default branch of this class.
                PrefScreenLambda content = new PrefScreenLambda((byte) 2);
@@ -81,7 +83,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                // Surrounding whitespace is dropped before the text is passed on, so padded input
                // matches the unpadded value.
                String text = StringsKt.trim((String) textState.getValue()).toString();
-               BackupKey modifier = SizeModifiers.DEFAULT;
+               Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                ContentLambda8 content = new ContentLambda8((byte) 2);
                content.context = list;
                content.text = text;

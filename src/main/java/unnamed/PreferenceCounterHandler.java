@@ -3,6 +3,7 @@ package unnamed;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks how the incoming value updates target. Cases 0 to 9 treat target as an AnimatableInt.
@@ -41,7 +42,7 @@ public final class PreferenceCounterHandler implements Function1 {
                 String str = (String) obj;
                 // Only the key pref_generic_whitelist or keys starting with pref_app_config_
                 // increase the counter by one.
-                if (str.equals("pref_generic_whitelist") || StringsEx.startsWith(str, "pref_app_config_", false)) {
+                if (str.equals("pref_generic_whitelist") || StringsKt.startsWith(str, "pref_app_config_", false)) {
                     AnimatableInt animatableIntFromProxy = (AnimatableInt) referenceProxy;
                     animatableIntFromProxy.setValue(animatableIntFromProxy.getValue() + 1);
                 }

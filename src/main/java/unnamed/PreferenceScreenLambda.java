@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * One class serves two composable bodies chosen by the variant byte: 0 draws the section header
@@ -67,7 +69,7 @@ public final class PreferenceScreenLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key -1709418993 lets the composer keep the remembered lambda at this
                     // call site. If two call sites share a key, their lambdas can collide.
-                    ContainerLayouts.ContainerBox(BackupDefaults.modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdas.rememberLambda(-1709418993, content, composer), composer, 6, 1022);
+                    ContainerLayouts.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdas.rememberLambda(-1709418993, content, composer), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -253,7 +254,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 // The fence keeps the field writes above ordered before the content object is
                 // handed to another holder.
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.launch(queue, null, new AnimationSpec2(58890836, true, switchContent), 3);
+                ActionQueueHolder.launch(queue, null, ComposableLambdaKt.composableLambdaInstance(58890836, true, switchContent), 3);
                 return unit;
             }
         }

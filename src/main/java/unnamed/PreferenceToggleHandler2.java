@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * code.
  */
 public final class PreferenceToggleHandler2 implements Function1 {
-    public MutableValueState state;
+    public MutableState state;
     public PreferenceStore preferences;
     public ScopeSource scope;
     public ExportCallback exporter;

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
@@ -55,7 +57,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final Composer composerImpl = (Composer) receiver5;
 				if (composerImpl.shouldExecute(b, i4)) {
 					IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
-					final BackupKey backupKey = BackupDefaults.DEFAULT;
+					final Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 					final PrefsDialogLauncher prefsDialogLauncher = new PrefsDialogLauncher((byte) 1);
 					prefsDialogLauncher.state = state;
 					prefsDialogLauncher.context = context;

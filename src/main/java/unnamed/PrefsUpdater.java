@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * One callback class whose mode chooses among several save or reset actions; each mode reads only
@@ -74,7 +75,7 @@ public final class PrefsUpdater implements Function0 {
                 MutableState input = this.secondState;
                 PreferenceStore prefs = this.prefs;
                 MutableState showApplied = this.visibleState;
-                Integer parsed = StringsEx.toIntOrNull((String) seconds.getValue());
+                Integer parsed = StringsKt.toIntOrNull((String) seconds.getValue());
                 int timeout;
                 // Values below 1 fall back to the current setting
                 if (parsed != null && parsed.intValue() >= 1) {

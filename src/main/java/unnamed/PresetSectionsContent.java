@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One class serves two composable bodies, chosen by kind: 0 draws the header and container, and
@@ -64,7 +65,7 @@ public final class PresetSectionsContent implements Function3 {
                     // The fence publishes the field writes before the lambda is handed to other
                     // code.
                     VarHandle.storeStoreFence();
-                    final BackupKey modifier = BackupDefaults.DEFAULT;
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(636980833, true, presetSectionsContent, composer, 54), composer, 6, 1022);
                 }
                 else {
@@ -83,7 +84,7 @@ public final class PresetSectionsContent implements Function3 {
                     if (this.$items.isEmpty()) {
                         composer2.startReplaceGroup(1130563769);
                         final String stringResource = StringResources_androidKt.stringResource(2131755796, composer2, 0);
-                        final Modifier modifier = ChipRenderer2.withPadding(BackupDefaults.DEFAULT, 18.0f, 16.0f);
+                        final Modifier modifier = ChipRenderer2.withPadding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
                         final long color = ((LazyStateHolder) composer2.consume(LocalTheme.LocalTextStyles)).palette().text.color;
                         CoroutineUtils.drawText(stringResource, modifier, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), color, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 48, 0, 262120);
                         composer2.endReplaceGroup();

@@ -138,7 +138,7 @@ public final class PresetSheetComposable implements Function2 {
             }
             LoadingLogger.BackHandlerEffect(b, (Function0)q, composer, 0);
             final SheetMode sheetMode = (SheetMode)stateF.getValue();
-            final Modifier fillMaxSize = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Object q2 = composer.rememberedValue();
             // The transition spec holds no captured state, so it is created once and remembered
             // for the life of the composition.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.util.Set;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  */
 public final class ProfileCreator implements QuadFunction {
     public Context $context;
-    public MutableValueState $creatingState;
+    public MutableState $creatingState;
     public CardState $repository;
     public ProgressSource $store;
     public ScopeSource $scope;

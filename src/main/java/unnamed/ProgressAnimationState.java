@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
+import java.util.Arrays;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
@@ -70,10 +71,10 @@ public final class ProgressAnimationState {
       // Clears the recorded pointer samples on both axes
       Trackers trackers = this.pointerState.tracker;
       SampleBuffer buffer = trackers.xTracker;
-      ArrayUtils.fill(null, buffer.samples);
+      Arrays.fill(buffer.samples, null);
       buffer.index = 0;
       buffer = trackers.yTracker;
-      ArrayUtils.fill(null, buffer.samples);
+      Arrays.fill(buffer.samples, null);
       buffer.index = 0;
       trackers.lastTime = 0L;
       // A new reset job is launched after the trackers are emptied.

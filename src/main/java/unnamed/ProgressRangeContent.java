@@ -35,7 +35,7 @@ public final class ProgressRangeContent implements Function3 {
         // Mask 19 covers the force bit, the static bit and the scope bit; a result of 18 means
         // nothing changed, so the body may be skipped.
         if (composerImpl.shouldExecute((changed & 19) != 18, changed & 1)) {
-            Modifier backupKeyProvide2 = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier backupKeyProvide2 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             // A fresh lambda is built on every pass that is not skipped; nothing is remembered
             // here.
             DrawContentLambda drawContentLambda = new DrawContentLambda((byte) 1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -60,7 +61,7 @@ public abstract class RecorderScreens {
             })
     });
 
-    public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, c32 modifier, Composer composer, int changed) {
+    public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1898233140);
         int dirty;
@@ -80,11 +81,11 @@ public abstract class RecorderScreens {
         // 24576 marks the modifier slot as handled, because this body never reads the passed
         // modifier.
         int flags = ((changed & 3072) == 0 ? dirty | (composerImpl.changed(darkTheme) ? 2048 : 1024) : dirty) | 24576;
-        c32 usedModifier;
+        Modifier usedModifier;
         if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             xb1 iconShape = se0.U;
             usedModifier = z22.a;
-            c32 sized = a73.g(usedModifier, 88.0f);
+            Modifier sized = a73.g(usedModifier, 88.0f);
             // Shifting by 3 bits moves each field into the next parameter slot of OrbitAnimation,
             // which takes an extra leading icon argument.
             int shifted = flags << 3;
@@ -110,19 +111,19 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, c32 modifier, Composer composer, int changed) {
+    public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(658255434);
         // Every parameter is compared on each call, so the incoming changed bits only add to the
         // result of these comparisons.
         int dirty = changed | (composerImpl.changed(phase) ? 4 : 2) | (composerImpl.changed(gradients) ? 32 : 16) | (composerImpl.changed(shape) ? 256 : 128) | (composerImpl.changed(darkTheme) ? 2048 : 1024) | (composerImpl.changed(alpha) ? 16384 : 8192) | (composerImpl.changed(scale) ? 131072 : 65536) | (composerImpl.changed(modifier) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-            c32 filled = modifier.d(a73.a);
+            Modifier filled = modifier.then(a73.a);
             dq horizontal = rq0.s;
             f60 outerPolicy = d60.a(wh1.m, horizontal, composerImpl, 54);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
-            c32 outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
+            Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             aa1 nodeFactory = fp1.S;
@@ -140,7 +141,7 @@ public abstract class RecorderScreens {
             kp2.R(composerImpl);
             e80 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, outerModifier);
-            c32 offset = se0.u(0.0f, 30.0f, 1);
+            Modifier offset = se0.u(0.0f, 30.0f, 1);
             // The layer block is rebuilt only when alpha or scale actually changed, so the cached
             // block is reused on other recompositions.
             int layerChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
@@ -153,11 +154,11 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(layerBlock);
             }
-            c32 layered = wh1.x(offset, (Function1) layerBlock);
+            Modifier layered = wh1.x(offset, (Function1) layerBlock);
             f60 innerPolicy = d60.a(wh1.k, horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
-            c32 innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layered);
+            Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -174,7 +175,7 @@ public abstract class RecorderScreens {
             z22 base = z22.a;
             xl.e(composerImpl, a73.c(base, 20.0f));
             ex2 roundedShape = fx2.a(12.0f);
-            c32 barModifier = a73.c(a73.j(base, 280.0f), 40.0f);
+            Modifier barModifier = a73.c(a73.j(base, 280.0f), 40.0f);
             int shifted = dirty << 3;
             OrbitAnimation(R.drawable.ic_startup_progress, phase, gradients, shape, darkTheme, 150.0f, roundedShape, barModifier, kb0.c, composerImpl,
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
@@ -334,7 +335,7 @@ public abstract class RecorderScreens {
                 composerImpl.endReplaceGroup();
                 shape = null;
             }
-            c32 contentModifier = z22.a;
+            Modifier contentModifier = z22.a;
             if (shape != null) {
                 contentModifier = k8.r(contentModifier, shape);
             }
@@ -379,7 +380,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void GradientRing(float phase, ArrayList gradients, c32 modifier, Composer composer, int changed) {
+    public static final void GradientRing(float phase, ArrayList gradients, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1601834894);
         int dirty = changed | (composerImpl.changed(phase) ? 4 : 2) | (composerImpl.changed(gradients) ? 32 : 16) | (composerImpl.changed(modifier) ? 256 : 128);
@@ -410,7 +411,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, c32 modifier, d90 contentScale, Composer composer, int changed, int defaults) {
+    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, Modifier modifier, d90 contentScale, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1995438172);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;
@@ -483,19 +484,19 @@ public abstract class RecorderScreens {
             long end = x92.f(4871487423050416128L, offset);
             cv1 brush = new cv1(looped, null, start, end);
             z22 base = z22.a;
-            c32 effectModifier;
+            Modifier effectModifier;
             // With a shape, the icon is drawn through the shape painter; without one, it is drawn
             // on a layer filled with the looping brush.
             if (shape != null) {
                 effectModifier = xl.R(base, shape, clipShape, radius, new ProgressPainterLambda(14, list), 64);
             } else {
-                c32 layered = wh1.x(base, new OrbitLayerBlock((byte) 0));
+                Modifier layered = wh1.x(base, new OrbitLayerBlock((byte) 0));
                 BrushBackground brushBackground = new BrushBackground((byte) 0);
                 brushBackground.brush = brush;
                 VarHandle.storeStoreFence();
                 effectModifier = k8.m(layered, brushBackground);
             }
-            xv0.m(xv0.K(iconRes, composerImpl, dirty & 14), null, modifier.d(effectModifier), null, scale, 0.0f, null, composerImpl,
+            xv0.m(xv0.K(iconRes, composerImpl, dirty & 14), null, modifier.then(effectModifier), null, scale, 0.0f, null, composerImpl,
                     56 | (dirty >> 12) & 57344, 104);
         } else {
             composerImpl.skipToGroupEnd();
@@ -519,7 +520,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void Footer(c32 modifier, Composer composer, int changed) {
+    public static final void Footer(Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(811700590);
         // The only parameter is treated as static; it is replaced by the default modifier inside

@@ -14,6 +14,10 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
+import java.util.Arrays;
 
 public final class RenderEffectNode extends Modifier.Node
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
@@ -231,7 +235,7 @@ public final class RenderEffectNode extends Modifier.Node
             ActionRunner runner = new ActionRunner((byte) 21);
             runner.owner = this;
             runner.scope = null;
-            GeometryUtils.observeReads(this, runner);
+            ObserverModifierNodeKt.observeReads(this, runner);
             incrementInvalidation();
             RenderUtil.invalidateDraw(this);
         }
@@ -243,12 +247,12 @@ public final class RenderEffectNode extends Modifier.Node
      * 10.25 with f3 = 2 and f4 = 0 gives a layer offset of -10 and a translation of -0.5. A zero
      * offset is passed as 0 and is not packed.
      */
-    public static void drawWithOffset(Modifier.Node modifierNode, Transform transform, float f, float f2, float f3, float f4, float f5) {
+    public static void drawWithOffset(Modifier.Node modifierNode, GraphicsLayer transform, float f, float f2, float f3, float f4, float f5) {
         float floorX = (float) Math.floor(f);
         float floorY = (float) Math.floor(f2);
         // Both halves are negated because the layer is moved back by the whole-pixel part of the
         // offset.
-        transform.setOffset(f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
+        ComposeBridgesP2.layerSetTopLeft(transform, f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
         float f9 = -f4 - (f - floorX) * f3;
         float f10 = -f5 - (f2 - floorY) * f3;
         DrawScope drawScope = ((MeasureNode) modifierNode).drawScope;
@@ -261,7 +265,7 @@ public final class RenderEffectNode extends Modifier.Node
             context.getCanvas().save();
             try {
                 ((PermissionErrorHandler) context.transform).scale(f3, f3, 0L);
-                GeometryUtils.drawLayer(modifierNode, transform);
+                GraphicsLayerKt.drawLayer(modifierNode, transform);
             } finally {
                 context.getCanvas().restore();
                 context.setSize(savedSize);
@@ -385,24 +389,24 @@ public final class RenderEffectNode extends Modifier.Node
         TileRenderState tile = this.tileState;
         ArrayList layers = tile.extraLayers;
         SpecProvider provider = ComposableCache.contextOf(tile.owner);
-        Transform primary = tile.primaryLayer;
+        GraphicsLayer primary = tile.primaryLayer;
         if (primary != null) {
             provider.setSpec(primary);
         }
         tile.primaryLayer = null;
-        for (Transform layer : (ArrayList<Transform>) layers) {
+        for (GraphicsLayer layer : (ArrayList<GraphicsLayer>) layers) {
             provider.setSpec(layer);
         }
         layers.clear();
-        Transform noiseLayer = tile.noiseLayer;
+        GraphicsLayer noiseLayer = tile.noiseLayer;
         if (noiseLayer != null) {
             provider.setSpec(noiseLayer);
         }
         tile.noiseLayer = null;
         // The per-level shader cache is cleared in all four arrays together. drawDownsampled
         // trusts a slot only when its effect, name, width and height all match.
-        ArrayUtils.fill(null, tile.shaderEffects);
-        ArrayUtils.fill("", tile.shaderNames);
+        Arrays.fill(tile.shaderEffects, null);
+        Arrays.fill(tile.shaderNames, "");
         ArrayUtils.fillInt(tile.shaderWidths, -1);
         ArrayUtils.fillInt(tile.shaderHeights, -1);
         tile.noiseEffect = null;
@@ -488,16 +492,16 @@ public final class RenderEffectNode extends Modifier.Node
      * forces the tile grid to be rebuilt next time.
      */
     public final void releaseLayers() {
-        Transform layer = this.mainLayer;
+        GraphicsLayer layer = this.mainLayer;
         if (layer == null) {
             return;
         }
         ComposableCache.contextOf(this).setSpec(layer);
-        Transform layer2 = this.secondLayer;
+        GraphicsLayer layer2 = this.secondLayer;
         if (layer2 != null) {
             ComposableCache.contextOf(this).setSpec(layer2);
         }
-        Transform layer3 = this.shadowLayer;
+        GraphicsLayer layer3 = this.shadowLayer;
         if (layer3 != null) {
             ComposableCache.contextOf(this).setSpec(layer3);
         }
@@ -561,12 +565,12 @@ public final class RenderEffectNode extends Modifier.Node
             ActionRunner runner = new ActionRunner((byte) 21);
             runner.owner = this;
             runner.scope = contentDrawScope;
-            GeometryUtils.observeReads(this, runner);
+            ObserverModifierNodeKt.observeReads(this, runner);
         }
         DrawContext2 dc = drawScope.context;
         float max = Math.max(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
                 Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
-        Transform shadowLayer = null;
+        GraphicsLayer shadowLayer = null;
         Rect tb2 = null;
         LayerPaint paint = this.clipRegion;
         // Above 4096 pixels on either side, the content is drawn as a grid of tiles of at most
@@ -577,7 +581,7 @@ public final class RenderEffectNode extends Modifier.Node
             boolean blendMode = renderMode == 3;
             boolean noBlend = !blendMode;
             Function1 overlay = this.onDrawOverlay;
-            Transform mainLayer = this.mainLayer;
+            GraphicsLayer mainLayer = this.mainLayer;
             if (mainLayer == null) {
                 mainLayer = ComposableCache.contextOf(this).getSpec();
                 this.mainLayer = mainLayer;
@@ -595,7 +599,7 @@ public final class RenderEffectNode extends Modifier.Node
             } finally {
                 this.activeCanvas = null;
             }
-            Transform secondLayer = this.secondLayer;
+            GraphicsLayer secondLayer = this.secondLayer;
             // Mode 3 needs neither the blended second layer nor the overlay layer, so both are
             // released here rather than kept around.
             if (!blendMode) {
@@ -620,9 +624,9 @@ public final class RenderEffectNode extends Modifier.Node
                     shadowLayer = ComposableCache.contextOf(this).getSpec();
                     this.shadowLayer = shadowLayer;
                 }
-                PrefsHelper.recordLayerSized(this, contentDrawScope, shadowLayer, GeometryUtils.toIntSize(drawScope.getSize()), overlay);
+                PrefsHelper.recordLayerSized(this, contentDrawScope, shadowLayer, ComposeBridgesP2.sizeToIntSize(drawScope.getSize()), overlay);
             } else {
-                Transform transform = this.shadowLayer;
+                GraphicsLayer transform = this.shadowLayer;
                 if (transform != null) {
                     ComposableCache.contextOf(this).setSpec(transform);
                 }
@@ -672,14 +676,14 @@ public final class RenderEffectNode extends Modifier.Node
                     try {
                         ((PermissionErrorHandler) tileDc.transform).clipRect(a, b, c, d, 1);
                         clipCanvas.saveLayer(tb, this.tileClipRegion);
-                        GeometryUtils.drawLayer(contentDrawScope, mainLayer);
+                        GraphicsLayerKt.drawLayer(contentDrawScope, mainLayer);
                         if (secondLayer != null) {
                             clipCanvas.saveLayer(tb, paint);
-                            GeometryUtils.drawLayer(contentDrawScope, secondLayer);
+                            GraphicsLayerKt.drawLayer(contentDrawScope, secondLayer);
                             clipCanvas.restore();
                         }
                         if (shadowLayer != null) {
-                            GeometryUtils.drawLayer(contentDrawScope, shadowLayer);
+                            GraphicsLayerKt.drawLayer(contentDrawScope, shadowLayer);
                         }
                         clipCanvas.restore();
                     } finally {
@@ -739,7 +743,7 @@ public final class RenderEffectNode extends Modifier.Node
             ActionRunner runner = new ActionRunner((byte) 21);
             runner.owner = this;
             runner.scope = null;
-            GeometryUtils.observeReads(this, runner);
+            ObserverModifierNodeKt.observeReads(this, runner);
         }
     }
 
@@ -766,7 +770,7 @@ public final class RenderEffectNode extends Modifier.Node
      * Renders src into dst through a downsampling shader. The shader is cached per level and
      * rebuilt only when the shader name or source size changes.
      */
-    public final void drawDownsampled(Modifier.Node n, TileRenderState tile, int level, Transform src, long srcSize, Transform dst, long dstSize, float offset, String shaderName, String shaderSrc) {
+    public final void drawDownsampled(Modifier.Node n, TileRenderState tile, int level, GraphicsLayer src, long srcSize, GraphicsLayer dst, long dstSize, float offset, String shaderName, String shaderSrc) {
         int iw = (int) (srcSize >> 32);
         int ih = (int) (srcSize & 0xFFFFFFFFL);
         Brush3[] effects = tile.shaderEffects;
@@ -785,7 +789,7 @@ public final class RenderEffectNode extends Modifier.Node
             widths[level] = iw;
             heights[level] = ih;
         }
-        src.setEffect(shader);
+        src.setRenderEffect(shader);
         // sourceLayer and sampleWeight are read by downsampleBlock while dst records, so
         // sourceLayer is set only for the length of that call.
         tile.sourceLayer = src;
@@ -821,9 +825,9 @@ public final class RenderEffectNode extends Modifier.Node
         }
     }
 
-    public Transform mainLayer;
-    public Transform secondLayer;
-    public Transform shadowLayer;
+    public GraphicsLayer mainLayer;
+    public GraphicsLayer secondLayer;
+    public GraphicsLayer shadowLayer;
     public boolean hasDrawn;
     public AttachState attachState;
     public Color3 cachedNoiseShader;
@@ -961,9 +965,9 @@ public final class RenderEffectNode extends Modifier.Node
                                                 brush = brush != null ? RuntimeHelpers.chainEffects(brush, getNoiseDitherShader(edgeNoise)) : null;
                                             }
                                             qo.renderEffect = brush;
-                                            Transform tl = tile.primaryLayer;
+                                            GraphicsLayer tl = tile.primaryLayer;
                                             if (tl != null) {
-                                                tl.setEffect(brush);
+                                                tl.setRenderEffect(brush);
                                             }
                                         }
                                     }
@@ -1022,7 +1026,7 @@ public final class RenderEffectNode extends Modifier.Node
                                 ActionRunner runner = new ActionRunner((byte) 21);
                                 runner.owner = this;
                                 runner.scope = m;
-                                GeometryUtils.observeReads(this, runner);
+                                ObserverModifierNodeKt.observeReads(this, runner);
                             }
                         }
                     }
@@ -1030,7 +1034,7 @@ public final class RenderEffectNode extends Modifier.Node
             }
         }
 
-        Transform tlBackdrop = tile.primaryLayer;
+        GraphicsLayer tlBackdrop = tile.primaryLayer;
         ArrayList tiles = tile.extraLayers;
         ActionLambda3 contentBlock = tile.drawContentBlock;
         LayerHolder tileRenderBlock = this.backgroundLayer;
@@ -1112,7 +1116,7 @@ public final class RenderEffectNode extends Modifier.Node
                                     TileKey tileKey = TileKey.of((long) tl << 32 | cursorY & 0xffffffffL);
                                     Object existing = tiles2.get(tileKey);
                                     if (existing == null) {
-                                        Transform createdLayer = ComposableCache.contextOf(this).getSpec();
+                                        GraphicsLayer createdLayer = ComposableCache.contextOf(this).getSpec();
                                         TileEntry created = new TileEntry();
                                         existing = created;
                                         created.layer = createdLayer;
@@ -1120,7 +1124,7 @@ public final class RenderEffectNode extends Modifier.Node
                                         tiles2.put(tileKey, existing);
                                     }
                                     TileEntry existingTile = (TileEntry) existing;
-                                    Transform texture = existingTile.layer;
+                                    GraphicsLayer texture = existingTile.layer;
                                     existingTile.generation = generation;
                                     // The tile's effect is rebuilt only when the base effect or
                                     // the tile's origin changed.
@@ -1141,7 +1145,7 @@ public final class RenderEffectNode extends Modifier.Node
                                             tileEffect = wrapped;
                                             wrapped.effect = unshift;
                                         }
-                                        texture.setEffect(tileEffect);
+                                        texture.setRenderEffect(tileEffect);
                                         existingTile.effect = fx;
                                         existingTile.offset = dstTile;
                                     }
@@ -1166,7 +1170,7 @@ public final class RenderEffectNode extends Modifier.Node
                                         float oy = y2 - baseY;
                                         ((PermissionErrorHandler) ((MeasureNode) m).drawScope.context.transform).translate(ox, oy);
                                         try {
-                                            GeometryUtils.drawLayer(m, texture);
+                                            GraphicsLayerKt.drawLayer(m, texture);
                                         } finally {
                                             ((PermissionErrorHandler) ((MeasureNode) m).drawScope.context.transform).translate(-ox, -oy);
                                         }
@@ -1203,7 +1207,7 @@ public final class RenderEffectNode extends Modifier.Node
                 clearTileCache();
                 int count = tiles.size();
                 for (int index = 0; index < count; index++) {
-                    ((Transform) tiles.get(index)).setEffect(null);
+                    ((GraphicsLayer) tiles.get(index)).setRenderEffect(null);
                 }
                 if (zoom <= 1.0f) {
                     tile.scale = 1.0f;
@@ -1217,9 +1221,9 @@ public final class RenderEffectNode extends Modifier.Node
                     }
                 } else if (!(zoom <= 2.001f) && maxDim <= 8192) {
                     tile.scale = 2.0f;
-                    Transform sampleLayer = tile.layerAt(0);
+                    GraphicsLayer sampleLayer = tile.layerAt(0);
                     long blitStride = packedTileSize(2.0f, tileW, tileH);
-                    sampleLayer.setCompositingMode(tileRenderBlock.enabled ? 1 : 0);
+                    ComposeBridgesP2.layerSetCompositingStrategy(sampleLayer, tileRenderBlock.enabled ? 1 : 0);
                     PrefsHelper.recordLayerSized(this, m, sampleLayer, blitStride, contentBlock);
                     float outputSize = 2.0f;
                     int passIndex = 0;
@@ -1232,7 +1236,7 @@ public final class RenderEffectNode extends Modifier.Node
                         }
                         // A pass that lands within 0.001 of the target writes straight into the
                         // backdrop layer, so no final pass is needed.
-                        Transform texture = Math.abs(next - zoom) < 0.001f ? tlBackdrop : tile.layerAt(passIndex + 1);
+                        GraphicsLayer texture = Math.abs(next - zoom) < 0.001f ? tlBackdrop : tile.layerAt(passIndex + 1);
                         long layerBounds = packedTileSize(next, tileW, tileH);
                         drawDownsampled(m, tile, passIndex, sampleLayer, blitStride, texture, layerBounds, 0.25f, "Downsample4x",
                                 "\n    uniform shader child;\n    uniform float2 maxCoord;\n    half4 main(float2 xy) {\n        float2 minCoord = float2(0.5);\n        half4 color = half4(0);\n        color += child.eval(clamp(xy + float2(-1.0, -1.0), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 1.0, -1.0), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2(-1.0,  1.0), minCoord, maxCoord));\n        color += child.eval(clamp(xy + float2( 1.0,  1.0), minCoord, maxCoord));\n        return color * 0.25;\n    }\n");
@@ -1243,7 +1247,7 @@ public final class RenderEffectNode extends Modifier.Node
                     }
                     float next = outputSize * 2.0f;
                     if (next <= limit) {
-                        Transform texture;
+                        GraphicsLayer texture;
                         if (Math.abs(next - zoom) < 0.001f) {
                             texture = tlBackdrop;
                         } else {
@@ -1275,7 +1279,7 @@ public final class RenderEffectNode extends Modifier.Node
 
         // The background holder gets the last downsampled layer only when the chain could have
         // produced one, that is, when downscale is above about 2.
-        tileRenderBlock.draw(m, tileRenderBlock.enabled && tile.downscale > 2.001f ? (Transform) ListUtils.lastOrNull(tiles) : null, tile.insetLeft, tile.insetTop);
+        tileRenderBlock.draw(m, tileRenderBlock.enabled && tile.downscale > 2.001f ? (GraphicsLayer) ListUtils.lastOrNull(tiles) : null, tile.insetLeft, tile.insetTop);
         foregroundLayer.draw(m, null, 0.0f, 0.0f);
         Function1 postDraw = this.onPostDraw;
         if (postDraw != null) {
@@ -1288,7 +1292,7 @@ public final class RenderEffectNode extends Modifier.Node
      * size of this node with dithering applied. Otherwise the noise layer is released and the
      * backdrop is drawn with its offsets divided back by the scale.
      */
-    public final void drawWithBlur(Modifier.Node canvas, TileRenderState tile, Transform blurInput, float scaleFactor, float offsetX, float offsetY) {
+    public final void drawWithBlur(Modifier.Node canvas, TileRenderState tile, GraphicsLayer blurInput, float scaleFactor, float offsetX, float offsetY) {
         boolean blurEnabled = this.hasPendingRender;
         ModifierState qo = renderParams;
         float strength;
@@ -1301,7 +1305,7 @@ public final class RenderEffectNode extends Modifier.Node
         float clipX = density.getOffsetX();
         float clipY = density.getOffsetY();
         if (strength > 0.0f) {
-            blurInput.setOffset(0L);
+            ComposeBridgesP2.layerSetTopLeft(blurInput, 0L);
             DrawingScope extra2 = ((MeasureNode) canvas).drawScope;
             int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() >> 32)));
             // The intermediate layer is at least 1x1, even for an empty node.
@@ -1313,7 +1317,7 @@ public final class RenderEffectNode extends Modifier.Node
             if (measuredHeight >= 1) {
                 blurTargetHeight = measuredHeight;
             }
-            Transform intermediate = tile.noiseLayer;
+            GraphicsLayer intermediate = tile.noiseLayer;
             if (intermediate == null) {
                 intermediate = ComposableCache.contextOf(this).getSpec();
                 tile.noiseLayer = intermediate;
@@ -1336,12 +1340,12 @@ public final class RenderEffectNode extends Modifier.Node
                 tile.noiseEffect = fx;
                 tile.noiseCoeff = strength;
             }
-            intermediate.setEffect(fx);
-            intermediate.setOffset(0L);
-            GeometryUtils.drawLayer(canvas, intermediate);
+            intermediate.setRenderEffect(fx);
+            ComposeBridgesP2.layerSetTopLeft(intermediate, 0L);
+            GraphicsLayerKt.drawLayer(canvas, intermediate);
             return;
         }
-        Transform noiseLayer = tile.noiseLayer;
+        GraphicsLayer noiseLayer = tile.noiseLayer;
         if (noiseLayer != null) {
             ComposableCache.contextOf(this).setSpec(noiseLayer);
             tile.noiseLayer = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import androidx.compose.material3.ColorScheme;
@@ -127,7 +128,7 @@ public abstract class Renderer {
      * ColorScheme2.defaultSpec, and the restart block stores true and the empty modifier.
      */
     public static final void renderHeader(ItemState state, Modifier modifier, boolean visible,
-            AnimationSpec2 optionalSpec, Composer composer, int changed) {
+            ComposableLambda optionalSpec, Composer composer, int changed) {
         state.getClass();
         Composer r = (Composer) composer;
         r.startRestartGroup(498088754);
@@ -137,7 +138,7 @@ public abstract class Renderer {
         localChanged |= 0xdb0;
 
         Modifier modifiedModifier;
-        AnimationSpec2 spec;
+        ComposableLambda spec;
         boolean autoVisible;
 
         if (r.shouldExecute((localChanged & 0x493) != 1170, localChanged & 1)) {

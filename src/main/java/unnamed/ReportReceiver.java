@@ -6,6 +6,7 @@ import android.os.ResultReceiver;
 
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Resumes a suspended continuation with the JSON parsed from a result bundle.
@@ -42,7 +43,7 @@ public final class ReportReceiver extends ResultReceiver {
                          JSONObject uploadJson = new JSONObject(report);
                          result = uploadJson;
                     } catch (Throwable thrwbl) {
-                         result = ResultUtils.failure(thrwbl);
+                         result = ResultKt.createFailure(thrwbl);
                     }
 
                     // The JSON and the failure branches are exclusive, so the continuation is
@@ -55,7 +56,7 @@ public final class ReportReceiver extends ResultReceiver {
                     if (exception != null) {
 
                          this.continuation.resumeWith(
-                              ResultUtils.failure(exception)
+                              ResultKt.createFailure(exception)
                          );
                     }
                     return;
@@ -64,7 +65,7 @@ public final class ReportReceiver extends ResultReceiver {
                String reportErr = bundle != null ? bundle.getString("error") : null;
 
                taskState.resumeWith(
-                    ResultUtils.failure(new IllegalStateException(reportErr))
+                    ResultKt.createFailure(new IllegalStateException(reportErr))
                );
           }
      }

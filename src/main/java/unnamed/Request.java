@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Trace;
@@ -377,9 +378,9 @@ public final class Request implements Function1 {
                 // Invalidations are moved into list2 and cleared atomically. Anything invalidated
                 // later is picked up by the re-gather step.
                 synchronized (cacheStore.stateLock) {
-                    ObjectStore objectStore = cacheStore.invalidations;
-                    Object[] objArr = objectStore.elements;
-                    int i6 = objectStore.size;
+                    MutableVector objectStore = cacheStore.invalidations;
+                    Object[] objArr = objectStore.content;
+                    int i6 = objectStore.getSize();
                     for (int i7 = 0; i7 < i6; i7++) {
                         list2.add((CacheEntry) objArr[i7]);
                     }
@@ -422,18 +423,18 @@ public final class Request implements Function1 {
                                     list2.add(cacheEntry2);
                                 }
                             }
-                            ObjectStore objectStore2 = cacheStore.invalidations;
-                            int i9 = objectStore2.size;
+                            MutableVector objectStore2 = cacheStore.invalidations;
+                            int i9 = objectStore2.getSize();
                             int i10 = 0;
                             // Invalidations not yet handled move to list2, and the rest are
                             // compacted down by the number removed. For example, [A,B,C] with only
                             // B new leaves [A,C] at size 2 and sends B to list2.
                             for (int i11 = 0; i11 < i9; i11++) {
-                                Object obj6 = objectStore2.elements[i11];
+                                Object obj6 = objectStore2.content[i11];
                                 CacheEntry cacheEntry3 = (CacheEntry) obj6;
                                 if (slotSet2.contains(cacheEntry3) || list2.contains(cacheEntry3)) {
                                     if (i10 > 0) {
-                                        Object[] objArr2 = objectStore2.elements;
+                                        Object[] objArr2 = objectStore2.content;
                                         objArr2[i11 - i10] = objArr2[i11];
                                     }
                                 } else {
@@ -441,11 +442,11 @@ public final class Request implements Function1 {
                                     i10++;
                                 }
                             }
-                            Object[] objArr3 = objectStore2.elements;
-                            int i12 = objectStore2.size;
+                            Object[] objArr3 = objectStore2.content;
+                            int i12 = objectStore2.getSize();
                             // The vacated tail is nulled so the array holds no stale references.
                             Arrays.fill(objArr3, i12 - i10, i12, (Object) null);
-                            objectStore2.size = i12 - i10;
+                            objectStore2.setSize(i12 - i10);
                         }
                     }
                     // Deferred work runs only once no invalidated entry remains. Entries it

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 /**
  * Mutable holder with public fields and no validation; callers set and read them directly.
  */
@@ -8,5 +10,5 @@ public final class RequestState {
    public long deadline;
    public Brush3 payload;
    public int attempts;
-   public Transform header;
+   public GraphicsLayer header;
 }

@@ -29,8 +29,8 @@ public final class ResetStatesLambda implements Function1 {
       MutableState alias4 = error;
       MutableState alias5 = result;
       MutableState alias6 = visible;
-      // Kinds 0 and 1 require an AppInfo2; any other argument type throws ClassCastException.
-      AppInfo2 app = (AppInfo2) arg;
+      // Kinds 0 and 1 require an InstalledApp; any other argument type throws ClassCastException.
+      InstalledApp app = (InstalledApp) arg;
       // The four states are cleared first and visible is set last, so visible turns true only
       // after result holds the new value.
       alias1.setValue(null);
@@ -47,7 +47,7 @@ public final class ResetStatesLambda implements Function1 {
       MutableState alias4 = error;
       MutableState alias5 = result;
       MutableState alias6 = visible;
-      AppInfo2 app = (AppInfo2) arg;
+      InstalledApp app = (InstalledApp) arg;
       alias1.setValue(null);
       alias2.setValue(null);
       alias3.setValue(null);

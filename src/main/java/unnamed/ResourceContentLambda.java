@@ -12,6 +12,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content with two variants chosen by kind. 0 draws a section header and a container
@@ -54,7 +56,7 @@ public final class ResourceContentLambda implements Function3 {
                     String resourceTitle = StringResources_androidKt.stringResource(R.string.resource_history, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, resourceTitle);
 
-                    BackupKey key = BackupDefaults.defaultKey;
+                    Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ResourceContentLambda resourceContentLambda = new ResourceContentLambda((byte) 1);
                     resourceContentLambda.enabledState = enabledState;
                     resourceContentLambda.context = context;

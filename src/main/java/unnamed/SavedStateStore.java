@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -18,7 +19,7 @@ public final class SavedStateStore implements SavedStateProvider {
 
     @Override
     public final Bundle saveState() {
-        Bundle bundle = ComposableCache.createBundle(Arrays.copyOf(new CloseReason[0], 0));
+        Bundle bundle = ComposableCache.createBundle(Arrays.copyOf(new Pair[0], 0));
         Bundle savedState2 = this.savedState;
         if (savedState2 != null) {
             bundle.putAll(savedState2);
@@ -42,7 +43,7 @@ public final class SavedStateStore implements SavedStateProvider {
         // Restoring runs once until saveState resets the flag; a second call does nothing.
         if (!this.restored) {
             Bundle consumeRestoredState = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle createBundle = ComposableCache.createBundle(Arrays.copyOf(new CloseReason[0], 0));
+            Bundle createBundle = ComposableCache.createBundle(Arrays.copyOf(new Pair[0], 0));
             Bundle savedState2 = this.savedState;
             if (savedState2 != null) {
                 createBundle.putAll(savedState2);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -125,7 +126,7 @@ public final class ScaleDispatcher implements Function2 {
                 values[3] = enabled;
                 // Unboxing here fails fast when the enabled state holds null.
                 enabled.booleanValue();
-                return ListsKt.listOf(values);
+                return CollectionsKt.listOf(values);
             case 13:
                 ActionCallback2 actionCallback2 = ActionHandlers.callback;
                 Unit unit = (Unit) obj2;

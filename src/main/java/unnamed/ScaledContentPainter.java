@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class ScaledContentPainter implements BorderPainter {
  public SettingsUpdateAction overlayEnabled;
@@ -10,7 +11,7 @@ public final class ScaledContentPainter implements BorderPainter {
  public ArrayMapBuilder contentPainter;
  public Dimension minDimension;
  public Dimension maxDimension;
- public Transform scaleState;
+ public GraphicsLayer scaleState;
  public MatrixTransform transformCache;
 
  @Override

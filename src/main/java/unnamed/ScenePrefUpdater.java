@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * classId 0 applies a scene choice for appInfo's package; any other id toggles that package in the
@@ -14,7 +15,7 @@ public final class ScenePrefUpdater implements Function1 {
     public final byte classId;
     public ProgressSource refreshCallback;
     public PreferenceStore prefs;
-    public AppInfo2 appInfo;
+    public InstalledApp appInfo;
 
     public ScenePrefUpdater(byte b) {
         classId = b;
@@ -43,8 +44,8 @@ public final class ScenePrefUpdater implements Function1 {
                         kept.add(line);
                     }
                 }
-                Set blacklist = CollectionHelpers.toMutableSet(kept);
-                Set foregroundSet = CollectionHelpers.toMutableSet(prefs.getForegroundPackages());
+                Set blacklist = CollectionsKt.toMutableSet(kept);
+                Set foregroundSet = CollectionsKt.toMutableSet(prefs.getForegroundPackages());
                 // "default" clears the package everywhere, "small_only" stores no scene but adds
                 // the package to both the blacklist and the foreground set, and any other scene is
                 // stored per package and removes the package from the blacklist.
@@ -65,13 +66,13 @@ public final class ScenePrefUpdater implements Function1 {
                 if (blacklist.isEmpty()) {
                     prefs.remove("pref_app_blacklist");
                 } else {
-                    String joinedBlacklist = CollectionHelpers.joinToString(blacklist, ",", null, null, 0, null, 62);
+                    String joinedBlacklist = CollectionsKt.joinToString(blacklist, ",", "", "", -1, "...", null);
                     prefs.putString("pref_app_blacklist", joinedBlacklist);
                 }
                 if (foregroundSet.isEmpty()) {
                     prefs.remove("pref_scene_foreground_packages");
                 } else {
-                    String joinedForeground = CollectionHelpers.joinToString(foregroundSet, ",", null, null, 0, null, 62);
+                    String joinedForeground = CollectionsKt.joinToString(foregroundSet, ",", "", "", -1, "...", null);
                     prefs.putString("pref_scene_foreground_packages", joinedForeground);
                 }
                 final ComposableInt ci = ComposeSettingsKt.contentPadding;
@@ -86,7 +87,7 @@ public final class ScenePrefUpdater implements Function1 {
                 prefs.getClass();
                 packageName.getClass();
                 Iterable current = prefs.getExcludedForegroundPackages();
-                final Set set = CollectionHelpers.toMutableSet(current);
+                final Set set = CollectionsKt.toMutableSet(current);
                 if (enabled) {
                     set.add(packageName);
                 } else {
@@ -97,7 +98,7 @@ public final class ScenePrefUpdater implements Function1 {
                 if (set.isEmpty()) {
                     prefs.remove("pref_scene_excluded_foreground_packages");
                 } else {
-                    String joined = CollectionHelpers.joinToString(set, ",", null, null, 0, null, 62);
+                    String joined = CollectionsKt.joinToString(set, ",", "", "", -1, "...", null);
                     prefs.putString("pref_scene_excluded_foreground_packages", joined);
                 }
                 final ComposableInt ci = ComposeSettingsKt.contentPadding;

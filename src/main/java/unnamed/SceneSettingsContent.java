@@ -11,6 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 // classId 0 draws the section frame; any other classId draws the section's rows
 public final class SceneSettingsContent implements TriFunction {
@@ -59,7 +62,7 @@ public final class SceneSettingsContent implements TriFunction {
                 // 16 counts as "nothing changed", which lets the composer skip this group.
                 if (composition2.shouldExecute((changedMask & 17) != 16, changedMask & 1)) {
                     IconRenderer.SectionHeader(0, composition2, StringResources_androidKt.stringResource(2131755298, composition2, 0));
-                    final BoxModifier modifier = BackupDefaults.DEFAULT;
+                    final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The row drawer is a second instance with classId 1, so every field is copied
                     // across; a field left out here would be null in the default branch.
                     SceneSettingsContent factory = new SceneSettingsContent((byte) 1);
@@ -164,7 +167,7 @@ public final class SceneSettingsContent implements TriFunction {
                         summaryId = 2131755554;
                     }
                     String modeSummary = StringBuilders.groupedString(composition2, groupKey, summaryId, composition2, false);
-                    List modeLabels = ListsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755478, composition2, 0),
+                    List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755478, composition2, 0),
                             StringResources_androidKt.stringResource(2131755552, composition2, 0),
                             StringResources_androidKt.stringResource(2131755553, composition2, 0)});
                     int indexOf = transitionSpecProvider.indexOf(snackbarEffect.getValue());

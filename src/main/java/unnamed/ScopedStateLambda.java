@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Kind selects which settings section or color option is drawn; scope and state are handed to
@@ -37,7 +39,7 @@ public final class ScopedStateLambda implements Function3 {
                 // the section can be skipped.
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755193, composerImpl, 0));
-                    BaseModifier baseModifier = BackupDefaults.modifier;
+                    Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The child takes kind 5, which is handled by the default branch, and inherits
                     // the same scope and state.
                     ScopedStateLambda scopedStateLambda = new ScopedStateLambda((byte) 5);
@@ -57,7 +59,7 @@ public final class ScopedStateLambda implements Function3 {
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755194, composerImpl2, 0));
-                    BaseModifier baseModifier2 = BackupDefaults.modifier;
+                    Modifier baseModifier2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ScopedStateLambda scopedStateLambda2 = new ScopedStateLambda((byte) 4);
                     scopedStateLambda2.scope = preferenceStore;
                     scopedStateLambda2.state = progressConfig;
@@ -74,7 +76,7 @@ public final class ScopedStateLambda implements Function3 {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl3, StringResources_androidKt.stringResource(2131755192, composerImpl3, 0));
-                    BaseModifier baseModifier3 = BackupDefaults.modifier;
+                    Modifier baseModifier3 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ScopedStateLambda scopedStateLambda3 = new ScopedStateLambda((byte) 3);
                     scopedStateLambda3.scope = preferenceStore;
                     scopedStateLambda3.state = progressConfig;

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Toggle lambdas for the screen recorder and screenshot hide settings.
@@ -54,7 +55,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                     // Turning it on marks it active right away; further handling is left to the
                     // launch action.
                     active1.setValue(onValue);
-                    List<String> targetPackages = ArrayUtils.singletonList("com.miui.screenrecorder");
+                    List<String> targetPackages = CollectionsKt.listOf("com.miui.screenrecorder");
                     LaunchActionHandler action = new LaunchActionHandler((byte) 0);
                     action.prefKey = this.prefKey;
                     action.activeState = this.activeState2;
@@ -106,7 +107,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                     MutableState active4 = this.activeState2;
                     Boolean onValue1 = Boolean.TRUE;
                     active4.setValue(onValue1);
-                    List<String> targetPackages1 = ArrayUtils.singletonList("com.miui.screenshot");
+                    List<String> targetPackages1 = CollectionsKt.listOf("com.miui.screenshot");
                     LaunchActionHandler action1 = new LaunchActionHandler((byte) 1);
                     action1.prefKey = this.prefKey;
                     action1.activeState = this.activeState2;

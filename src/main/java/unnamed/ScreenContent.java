@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda whose body is chosen by switchId: 0 draws a section header plus a container,
@@ -53,7 +55,7 @@ public final class ScreenContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.DEFAULT_KEY;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A child of this same class with id 1 builds the container body; it takes
                     // every captured field, since the default branch reads all of them.
                     ScreenContent content = new ScreenContent((byte) 1);

@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
@@ -79,7 +80,7 @@ public final class ScreenContentAction implements Function2 {
                     boolean shouldRender = (changed & 3) != 2;
                     Composer composer = (Composer) composer2;
                     if (composer.shouldExecute(shouldRender, changed & 1)) {
-                        Modifier modifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
                         // Top padding is the inset top plus 16; an inset of 24 gives 40.
                         PaddingSpec padding = PaddingModifiers.padding(4.0F,
@@ -153,7 +154,7 @@ public final class ScreenContentAction implements Function2 {
                     int forceFlag = changed & 1;
                     Composer composer = (Composer) composer9;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
-                        Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+                        Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         Alignment2 previous = ScrollUtils.rememberState(Alignment.Companion.getTopStart(), false);
                         // The composition key is folded to an int hash for the node key.
                         int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -222,7 +223,7 @@ public final class ScreenContentAction implements Function2 {
                         }
                         Function0 tapAction = (Function0) item3;
                         ComposableLambda defaultValue = UiUtils.DEFAULT_VALUE;
-                        List contentName = CollectionHelpers.toList(second);
+                        List contentName = CollectionsKt.toList(second);
                         BorderPainter borderStyle = ToggleContent.rememberBorder(composer);
                         NavBarShape shape2 = NavBarHelpers.rememberNavBarShape(null, composer, 0, 1);
                         ContinuationHelper.renderAnimatedPanel(EffectModifierFactory.instance, result, tapAction, state, defaultValue,

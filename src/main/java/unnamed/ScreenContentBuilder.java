@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public final class ScreenContentBuilder implements Function3 {
     public final byte kind;
@@ -41,7 +43,7 @@ public final class ScreenContentBuilder implements Function3 {
                 Composer composerImpl = (Composer) composerArg;
                 if (composerImpl.shouldExecute(shouldRun, changed & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756080, composerImpl, 0));
-                    BackupKey key = BackupDefaults.DEFAULT_KEY;
+                    Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The nested container content reuses this class with kind 1 and carries the
                     // same model and callbacks.
                     ScreenContentBuilder content = new ScreenContentBuilder((byte) 1);

@@ -67,7 +67,7 @@ public final class ScreenContentFunction implements Function2 {
          int forceFlag = changedFlags & 1;
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
-            Modifier fill = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
+            Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             BoxPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -81,7 +81,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (r.shouldExecute(z, i)) {
                     // The padding call passes 8 as one edge value and 11 as a mask choosing which
                     // arguments take defaults; the result is then sized to 26.
-                    c32 modifier = ComposeBridgesP2.sizeDp(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
+                    Modifier modifier = ComposeBridgesP2.sizeDp(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
                     zz1 scrollState = ScrollUtils.rememberScroll(ActionHandlers.scrollHandler, false);
                     // The composer's U value is reduced to an int hash here and stored on the node
                     // further down as its key hash.
@@ -89,7 +89,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     // The local map and the materialized modifier are read before the node is
                     // started, because both are written into it after creation.
                     bi2 localMap = r.getCurrentCompositionLocalMap();
-                    c32 materialized = ComposedModifierKt.materializeModifier(r, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
                     // Steps from f0 to q(true) must stay paired and in this order: start, create
                     // or reuse the node, set its values, then close it.
                     r.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,14 +13,14 @@ import androidx.compose.ui.Modifier;
  */
 public final class ScreenContentLambda5 implements Function2 {
     public ContentColors colors;
-    public AnimationSpec2 leadingIcon;
-    public AnimationSpec2 actionIcon;
+    public ComposableLambda leadingIcon;
+    public ComposableLambda actionIcon;
     public MulticastSignal shape;
     public Function0 onClick;
     public String label;
     public boolean enabled;
     public LabelStyle labelStyle;
-    public AnimationSpec2 trailingIcon;
+    public ComposableLambda trailingIcon;
     public boolean visible;
     public short alignment;
     public Modifier host;
@@ -35,9 +36,9 @@ public final class ScreenContentLambda5 implements Function2 {
         LabelStyle labelStyle = this.labelStyle;
         String subtitle = this.subtitle;
         LabelStyle subtitleStyle = this.subtitleStyle;
-        AnimationSpec2 leadingIcon = this.leadingIcon;
-        AnimationSpec2 trailingIcon = this.trailingIcon;
-        AnimationSpec2 actionIcon = this.actionIcon;
+        ComposableLambda leadingIcon = this.leadingIcon;
+        ComposableLambda trailingIcon = this.trailingIcon;
+        ComposableLambda actionIcon = this.actionIcon;
         MulticastSignal shape = this.shape;
         Function0 onClick = this.onClick;
         ContentColors colors = this.colors;

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Traversal callback whose return value steers the walk; true continues and false stops once ref
@@ -66,7 +67,7 @@ public final class ScreenRecorderCallback implements Function1 {
                 } else {
                     // The first scheduler starts a new list, later ones are appended to it, so the
                     // list must be mutable.
-                    list = ListsKt.listOf(new LazyItemScheduler[]{scheduler});
+                    list = CollectionsKt.listOf(new LazyItemScheduler[]{scheduler});
                 }
                 ref.element = list;
                 return TraversalResult.SkipSubtreeAndContinueTraversal;

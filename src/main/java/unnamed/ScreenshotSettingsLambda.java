@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -19,8 +20,8 @@ public final class ScreenshotSettingsLambda implements yz0 {
   public PreferenceStore scope;
   public fd0 dispatcher;
   public String tag;
-  public c62 enabledState;
-  public c62 disabledState;
+  public MutableState enabledState;
+  public MutableState disabledState;
   public pb1 settings;
 
   public ScreenshotSettingsLambda(byte t) {
@@ -30,8 +31,8 @@ public final class ScreenshotSettingsLambda implements yz0 {
   @Override
   public final Object a(Object a, Object b, Object c) {
     if (type == 0) {
-      c62 stateA = this.enabledState;
-      c62 stateB = this.disabledState;
+      MutableState stateA = this.enabledState;
+      MutableState stateB = this.disabledState;
       PreferenceStore prefs = this.scope;
       pb1 prefHost = this.settings;
       String keyLabel = this.tag;
@@ -63,8 +64,8 @@ public final class ScreenshotSettingsLambda implements yz0 {
       }
       return mp3.a;
     } else {
-      c62 stateA = this.enabledState;
-      c62 stateB = this.disabledState;
+      MutableState stateA = this.enabledState;
+      MutableState stateB = this.disabledState;
       PreferenceStore prefs = this.scope;
       pb1 prefHost = this.settings;
       String keyLabel = this.tag;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Five composable bodies chosen by type over the two callbacks.
@@ -35,7 +36,7 @@ public final class SectionComposer implements Function2 {
                 Composer composer = (Composer) arg1;
 
                 if (composer.shouldExecute(condition, flagsLocal)) {
-                    Modifier modifier = SizeModifiers.DEFAULT;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The row uses a 12 rounded corner shape and centres children vertically.
                     RowPolicy shape = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(12.0f),
                             HttpClient.CENTER_VERTICALLY, composer, 6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -116,7 +117,7 @@ public abstract class SegmentedTabsKt {
                 lambda.source = zeroArgAction;
                 lambda.target = i;
                 VarHandle.storeStoreFence();
-                remember2 = AnimationFactory.derivedStateOf(lambda);
+                remember2 = SnapshotStateKt.derivedStateOf(lambda);
                 composerImpl.updateRememberedValue(remember2);
             }
             // While the derived flag is true, the label fades to 0.6 alpha.
@@ -393,7 +394,7 @@ public abstract class SegmentedTabsKt {
                 actionRunner.source = defaultBrushes;
                 actionRunner.previous = animateFloatAsState;
                 VarHandle.storeStoreFence();
-                remember2 = AnimationFactory.derivedStateOf(actionRunner);
+                remember2 = SnapshotStateKt.derivedStateOf(actionRunner);
                 composerImpl.updateRememberedValue(remember2);
             }
             State valueHolder = (State) remember2;
@@ -444,7 +445,7 @@ public abstract class SegmentedTabsKt {
             ProgressSource progressSource3 = (ProgressSource) (remember9 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember9);
             // The tabs and the pointer handler read onSelect through this state, so they use the
             // latest callback.
-            MutableState rememberState = ComposeHelpersKt.rememberState(valueCallback, composerImpl);
+            State rememberState = SnapshotStateKt.rememberUpdatedState(valueCallback, composerImpl, 0);
             Integer numValueOf = coerceIn;
             Integer numValueOf2 = ((AnimatableInt) progressSource3).getValue();
             Integer numValueOf3 = list.size();
@@ -468,7 +469,7 @@ public abstract class SegmentedTabsKt {
                 CounterAction counterAction = new CounterAction((byte) 10);
                 counterAction.source = progressSource2;
                 VarHandle.storeStoreFence();
-                remember11 = AnimationFactory.derivedStateOf(counterAction);
+                remember11 = SnapshotStateKt.derivedStateOf(counterAction);
                 composerImpl.updateRememberedValue(remember11);
             }
             State valueHolder2 = (State) remember11;

@@ -33,7 +33,7 @@ public final class SetUpdateLambda implements Function0 {
                     MutableState selectionState = this.selectionState;
                     Set value = (Set) selectionState.getValue();
                     // Replaces the selection value with the set plus this app's id.
-                    selectionState.setValue(ComposeSupport.plusElement(((AppInfo2) update).id, value));
+                    selectionState.setValue(ComposeSupport.plusElement(((InstalledApp) update).packageName, value));
                     return unit;
                 }
             default:

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * One callback class for several settings actions; kind decides whether value is a list holder, an
- * AppInfo2, an index or a Boolean.
+ * InstalledApp, an index or a Boolean.
  */
 public final class SettingsActionHandler implements Function1 {
     public PreferenceStore prefs;
@@ -79,29 +79,29 @@ public final class SettingsActionHandler implements Function1 {
             case 3: {
                 // Cases 3 to 5 are the same check; each returns whether the app's package is
                 // enabled in prefs.
-                AppInfo2 info = (AppInfo2) value;
+                InstalledApp info = (InstalledApp) value;
                 info.getClass();
                 boolean enabled = this.prefs.isEnabled(info.packageName);
                 return enabled;
             }
             case 4: {
-                AppInfo2 info = (AppInfo2) value;
+                InstalledApp info = (InstalledApp) value;
                 info.getClass();
                 boolean enabled = this.prefs.isEnabled(info.packageName);
                 return enabled;
             }
             case 5: {
-                AppInfo2 info = (AppInfo2) value;
+                InstalledApp info = (InstalledApp) value;
                 info.getClass();
                 boolean enabled = this.prefs.isEnabled(info.packageName);
                 return enabled;
             }
             case 6: {
                 int intValue = ((Integer) value).intValue();
-                // The index selects from NavigationBarStyle.entries and the stored value is that
+                // The index selects from NavBarStyle.entries and the stored value is that
                 // entry's value string, not the index, so reordering entries does not change
                 // stored data.
-                this.prefs.putString("pref_navigation_bar_style", ((NavigationBarStyle) NavigationBarStyle.entries.get(intValue)).value);
+                this.prefs.putString("pref_navigation_bar_style", ((NavBarStyle) NavBarStyle.entries.get(intValue)).key);
                 return unit;
             }
             // Any other kind stores value as the glass-effects flag; a non-Boolean throws

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
@@ -57,7 +59,7 @@ public final class SettingsContent implements Function3 {
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755677, composer, 0));
-                    BackupKey modifier = BackupDefaults.DEFAULT;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every captured field is copied into the inner lambda, so the inner body sees
                     // the same values as this call.
                     SettingsContent content = new SettingsContent((byte) 1);

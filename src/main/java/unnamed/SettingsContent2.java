@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -31,8 +32,8 @@ public final class SettingsContent2 implements Function3 {
     public String primaryText;
     public String secondaryText;
     public String tertiaryText;
-    public MutableValueState firstState;
-    public MutableValueState secondState;
+    public MutableState firstState;
+    public MutableState secondState;
     /**
      * Chosen once at construction and selects the branch in invoke; the fields must be assigned
      * before the first invoke.
@@ -63,8 +64,8 @@ public final class SettingsContent2 implements Function3 {
                 String primaryText = this.primaryText;
                 String secondaryText = this.secondaryText;
                 String tertiaryText = this.tertiaryText;
-                MutableValueState firstState = this.firstState;
-                MutableValueState secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -120,8 +121,8 @@ public final class SettingsContent2 implements Function3 {
                 String primaryText = this.primaryText;
                 String secondaryText = this.secondaryText;
                 String tertiaryText = this.tertiaryText;
-                MutableValueState firstState = this.firstState;
-                MutableValueState secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 CardColumnScope scope = (CardColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;
@@ -262,8 +263,8 @@ public final class SettingsContent2 implements Function3 {
                 String tertiaryText = this.tertiaryText;
                 List thirdOptions = this.thirdOptions;
                 List extraOptions = (List) this.extra;
-                MutableValueState firstState = this.firstState;
-                MutableValueState secondState = this.secondState;
+                MutableState firstState = this.firstState;
+                MutableState secondState = this.secondState;
                 LazyItemScope scope = (LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int changedFlags = (Integer) obj3;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
@@ -64,7 +66,7 @@ public final class SettingsContent3 implements Function3 {
             Composer impl = (Composer) composer;
             if (impl.shouldExecute(changed, flags & 1)) {
                IconRenderer.SectionHeader(0, impl, StringResources_androidKt.stringResource(2131755298, impl, 0));
-               BackupKey defaultKey = BackupDefaults.defaultKey;
+               Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // The child copies every field because the default branch reads them. A field left
                // out here would be null there.
                SettingsContent3 content = new SettingsContent3((byte) 1);

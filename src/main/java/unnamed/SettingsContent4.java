@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Two bodies in one class, chosen by kind. Kind 0 draws the section header and container, and kind
@@ -50,7 +51,7 @@ public final class SettingsContent4 implements Function3 {
         // false, while 0 and 17 give true. When the call returns false the group is skipped.
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             SettingsGroupKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755812, composerImpl, 0));
-            Modifier modifier = BackupDefaults.DEFAULT;
+            Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // the section body is the kind 1 variant sharing this instance's state
             SettingsContent4 content = new SettingsContent4((byte) 1);
             content.enabledState = this.enabledState;

@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -62,7 +64,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
                     ActionFlags.header(StringResources2.stringResource(2131755748, composerImpl), null, null, composerImpl, 0, 14);
-                    BackupKey group = BackupDefaults.DEFAULT;
+                    Modifier group = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SurfaceStyle style = LayoutUtils.defaultStyle(composerImpl);
 
                     // All five fields are copied into the selector 1 child that the container

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
@@ -57,7 +59,7 @@ public final class SettingsContentLambda implements Function3 {
                     MutableState mutableState3 = this.progressState;
                     MutableState mutableState4 = this.metadataState;
                     MutableState mutableState5 = this.durationState;
-                    BackupKey backupKey = BackupDefaults.key;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The child gets a copy of every captured field, because it runs later and
                     // reads them as its own state.
                     SettingsContentLambda settingsContentLambda = new SettingsContentLambda((byte) 1);

@@ -23,7 +23,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
     public /* synthetic */ List f$1;
     public /* synthetic */ MutableState f$2;
     public /* synthetic */ PreferenceStore f$3;
-    public /* synthetic */ AppInfo2 f$4;
+    public /* synthetic */ InstalledApp f$4;
     public /* synthetic */ List f$5;
     public /* synthetic */ MutableState f$6;
     public /* synthetic */ MutableState f$7;
@@ -76,7 +76,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     List values = this.f$0;
                     MutableState state = this.f$2;
                     PreferenceStore store = this.f$3;
-                    AppInfo2 appInfo = this.f$4;
+                    InstalledApp appInfo = this.f$4;
                     // An unknown selection falls back to the first entry, so the row never gets a
                     // negative index.
                     int indexOf = values.indexOf(((OptionValue) state.getValue()).selected);

@@ -156,7 +156,7 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 2:
-                    AppInfo2 appInfo = (AppInfo2) this.scope;
+                    InstalledApp appInfo = (InstalledApp) this.scope;
                     MutableState mutableState2 = (MutableState) this.flow;
                     MutableState mutableState3 = (MutableState) this.state;
                     MutableState mutableState4 = (MutableState) this.key;
@@ -183,9 +183,9 @@ public final class SettingsContinuation implements Function1 {
                     MutableState mutableState7 = (MutableState) this.state;
                     MutableState mutableState8 = (MutableState) this.key;
                     MutableState mutableState9 = (MutableState) this.handler;
-                    AppInfo2 appInfo2 = (AppInfo2) x;
+                    InstalledApp appInfo2 = (InstalledApp) x;
                     appInfo2.getClass();
-                    boolean installed = appInfo2.installed;
+                    boolean installed = appInfo2.isSystem;
                     boolean visible;
                     // Apps in installedApps are gated by the first flag and all others by the
                     // second; a passing app is then shown by one flag if installed, or by another

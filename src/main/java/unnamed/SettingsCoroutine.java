@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One class with two coroutine bodies, chosen by kind. Kind 0 migrates stored styles, and kind 1
@@ -67,7 +69,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (kind) {
             case 0:
-                CoroutineUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 // The migration runs only at stage 3, and only if at least one of the title, body
                 // or footer styles is still SoftGlass.
                 if (this.stage == 3) {
@@ -77,7 +79,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                     styleEntryArr[0] = styleSet.titleStyle;
                     styleEntryArr[1] = styleSet.bodyStyle;
                     styleEntryArr[2] = styleSet.footerStyle;
-                    List asList = ListsKt.asList(styleEntryArr);
+                    List asList = ArraysKt.asList(styleEntryArr);
                     if (!asList.isEmpty()) {
                         Iterator it = asList.iterator();
                         // Nothing to migrate unless some entry still uses SoftGlass.
@@ -115,7 +117,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                 }
                 return unitMarker;
             default:
-                CoroutineUtils.throwIfFailure(result);
+                ResultKt.throwOnFailure(result);
                 int i = this.stage;
                 ProgressSource source = (ProgressSource) this.stateFlow;
                 CompositionLocalKey compositionLocalKey = LoadingShimmer.shape;

@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Draws the settings header: a spacer, the section title and the footer.
@@ -31,7 +32,7 @@ public final class SettingsHeaderRenderer implements Function3 {
         boolean shouldRender = (int1 & 0x11) != 16;
         Composer composer4 = (Composer) composer1;
         if (composer4.shouldExecute(shouldRender, int1 & 1)) {
-            BackupKey padding$iv = BackupDefaults.DEFAULT;
+            BackupKey padding$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             BorderStroke var32 = BorderFactory.create(StringUtils2.defaultSpacing, Alignment.Companion.getStart(), composer4, 0);
             int var9 = Long.hashCode(composer4.getCompositeKeyHashCode());
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -76,7 +77,7 @@ public final class SettingsItem implements Function1 {
             ComposableSlot titleSlot = new ComposableSlot((byte)6);
             titleSlot.text = title;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-210720667, true, titleSlot), 3);
+            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-210720667, true, titleSlot), 3);
         }
 
         // The same captured settings go to several blocks under different field names. For
@@ -91,7 +92,7 @@ public final class SettingsItem implements Function1 {
         rowContent.expanded = expanded;
         // Each fence publishes the holder's fields before it is queued.
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-1264826555, true, rowContent), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1264826555, true, rowContent), 3);
         SettingsContent2 settingsContent = new SettingsContent2((byte)2);
         settingsContent.enabled = expanded;
         settingsContent.queryState = shape;
@@ -110,7 +111,7 @@ public final class SettingsItem implements Function1 {
         settingsContent.leftState = titleState;
         settingsContent.rightState = subtitleState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-973675218, true, settingsContent), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-973675218, true, settingsContent), 3);
         RecorderSettingsContent recorderContent = new RecorderSettingsContent((byte)2);
         recorderContent.expanded = expanded;
         recorderContent.state = shape;
@@ -130,7 +131,7 @@ public final class SettingsItem implements Function1 {
         recorderContent.label = label;
         recorderContent.description = description;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-840088307, true, recorderContent), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-840088307, true, recorderContent), 3);
         LoadItemsAction loadItems = new LoadItemsAction();
         loadItems.started = expanded;
         loadItems.fromCache = shape;
@@ -145,7 +146,7 @@ public final class SettingsItem implements Function1 {
         loadItems.countState = sharedCount;
         loadItems.leadingState = sharedLeading;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-706501396, true, loadItems), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-706501396, true, loadItems), 3);
         // toggle.visible takes enabled, while toggle.enabled takes visible; the pairing is swapped
         // on purpose as written.
         ToggleHolder toggle = new ToggleHolder();
@@ -156,13 +157,13 @@ public final class SettingsItem implements Function1 {
         toggle.onAction = onAction;
         toggle.enabledState = enabledState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-572914485, true, toggle), 3);
+        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-572914485, true, toggle), 3);
         // The footer block is appended only when a confirm callback exists.
         if (onConfirm != null) {
             FooterHolder footer = new FooterHolder((byte)2);
             footer.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, new AnimationSpec2(-1550885880, true, footer), 3);
+            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1550885880, true, footer), 3);
         }
 
         return Unit.INSTANCE;

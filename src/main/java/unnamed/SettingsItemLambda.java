@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -13,6 +14,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
@@ -24,7 +26,7 @@ public final class SettingsItemLambda implements QuadFunction {
 
     public List items;
 
-    public MutableValueState state;
+    public MutableState state;
 
     public SettingsItemLambda(byte kindValue) {
         this.kind = kindValue;
@@ -42,7 +44,7 @@ public final class SettingsItemLambda implements QuadFunction {
                 int intValue = ((Number) obj2).intValue();
                 Composer composer = (Composer) obj3;
                 int flags = ((Number) obj4).intValue();
-                MutableValueState itemsState = this.state;
+                MutableState itemsState = this.state;
                 // When the caller left the "changed" bits for the first argument unset, compute
                 // them here: 4 means changed, 2 means unchanged.
                 if ((flags & 6) == 0) {
@@ -60,7 +62,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     String text = (String) this.items.get(intValue);
                     Composer engine = (Composer) composer;
                     engine.startReplaceGroup(522212629);
-                    BackupKey backupKey = BackupDefaults.DEFAULT;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Row measure policy with an 8-unit rounded shape and vertically centred
                     // children.
                     RowPolicy rowPolicy = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(8.0f), ActionHandlers.centerVertically, engine, 6);
@@ -220,7 +222,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     String chipText = (String) this.items.get(intValue4);
                     Composer engine4 = (Composer) composer4;
                     engine4.startReplaceGroup(878908927);
-                    MutableValueState chipsState = this.state;
+                    MutableState chipsState = this.state;
                     // Chip content is rebuilt on every execution of this row.
                     ChipContentLambda content = new ChipContentLambda((byte) 0);
                     content.state = chipsState;

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public final class SettingsPanelContent implements CommitOffsetProvider {
    public CardState card;
@@ -33,7 +35,7 @@ public final class SettingsPanelContent implements CommitOffsetProvider {
       int forceFlag = changed & 1;
       Composer composerImpl = (Composer) composer;
       if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-         BackupKey key = BackupDefaults.DEFAULT;
+         Modifier key = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
          ScreenLauncherContent content = new ScreenLauncherContent();
 
          content.card = card;

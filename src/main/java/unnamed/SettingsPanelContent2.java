@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body shared by two layouts selected by tag: tag 0 draws a section header and a
@@ -137,7 +139,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 if (composer.shouldExecute(bl, n & 1)) {
                     String string12 = StringResources_androidKt.stringResource(2131755881, composer, 0);
                     AnimationSpecs.SectionHeader(0, composer, string12);
-                    BackupKey defaultKey = BackupDefaults.DEFAULT_KEY;
+                    Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every field is copied so the nested tag 1 instance renders from the same
                     // states as this one.
                     SettingsPanelContent2 content = new SettingsPanelContent2((byte)1);

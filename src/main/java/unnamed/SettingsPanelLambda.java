@@ -17,7 +17,7 @@ public final class SettingsPanelLambda implements Function3 {
     public final byte kind;
     public MutableState themeState;
     public PreferenceStore settings;
-    public AppInfo2 callbacks;
+    public InstalledApp callbacks;
 
     public SettingsPanelLambda(byte kind) {
         this.kind = kind;
@@ -42,7 +42,7 @@ public final class SettingsPanelLambda implements Function3 {
                     contentLambda.themeState = themeState;
                     PreferenceStore settings = this.settings;
                     contentLambda.settings = settings;
-                    AppInfo2 callbacks = this.callbacks;
+                    InstalledApp callbacks = this.callbacks;
                     contentLambda.callbacks = callbacks;
                     // The lambda's fields are published before it is handed to the remembered
                     // cache.
@@ -65,7 +65,7 @@ public final class SettingsPanelLambda implements Function3 {
                     ThemeState state = (ThemeState) themeState1.getValue();
                     boolean enabled = state.enabled;
                     PreferenceStore settings1 = this.settings;
-                    AppInfo2 callbacks1 = this.callbacks;
+                    InstalledApp callbacks1 = this.callbacks;
                     // The toggle action is rebuilt only when the state, settings or callbacks
                     // instance changes, or on first composition when the slot holds the empty
                     // marker.

@@ -15,6 +15,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
@@ -88,14 +90,14 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The integer passed to composableLambda acts as a stable key for the lambda;
                     // each call site uses its own value, so two sites must never share one.
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755455, runtime, 0));
 
                     // Variant 10 renders the blur sliders under the second header.
                     final SettingsPrefsContent language = new SettingsPrefsContent((byte) 10);
                     language.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1561586805, true, language, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1561586805, true, language, runtime, 54), runtime, 0x6, 1022);
                     // Closes the group opened by startReplaceableGroup above; variants that call
                     // endRestartGroup must open it first.
                     runtime.endNode();
@@ -121,7 +123,7 @@ public final class SettingsPrefsContent implements Function3 {
                     theme.prefs = prefs;
                     VarHandle.storeStoreFence();
                     ComposeUtilsKt.ContainerBox(
-                            BackupDefaults.KEY,
+                            SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0f,
                             null,
                             null,
@@ -171,7 +173,7 @@ public final class SettingsPrefsContent implements Function3 {
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
                     group.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1181809268, true, group, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1181809268, true, group, runtime, 54), runtime, 0x6, 1022);
                     runtime.endNode();
                 } else {
                     runtime.skipCurrentGroup();
@@ -193,7 +195,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent storage = new SettingsPrefsContent((byte) 15);
                     storage.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1955628778, true, storage, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1955628778, true, storage, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -213,7 +215,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 16);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(109990291, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(109990291, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -234,7 +236,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 14);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-2065926030, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-2065926030, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -254,7 +256,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 18);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(829925395, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(829925395, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -275,7 +277,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 19);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(773060049, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(773060049, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -294,7 +296,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 17);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.KEY, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(716194703, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(716194703, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -356,10 +358,10 @@ public final class SettingsPrefsContent implements Function3 {
                     final State preferenceState = BlurDefaults.preferenceState(prefs, "pref_island_icon_color_mode", "default", runtime, 440);
                     // Stored preference values, in display order; this list must stay
                     // index-aligned with the label list built below.
-                    final List<String> listOf = ListsKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
+                    final List<String> listOf = ArraysKt.asList(new String[] { "default", "black", "follow_status_bar", "invert_status_bar" });
                     final String stringResource = StringResources_androidKt.stringResource(2131755847, runtime, 0);
                     final String stringResource2 = StringResources_androidKt.stringResource(2131755848, runtime, 0);
-                    final List<String> listOf2 = ListsKt.asList(new String[] {
+                    final List<String> listOf2 = ArraysKt.asList(new String[] {
                                     StringResources_androidKt.stringResource(2131755340, runtime, 0),
                                     StringResources_androidKt.stringResource(2131755185, runtime, 0),
                                     StringResources_androidKt.stringResource(2131755664, runtime, 0),

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for the style settings sections; {@code kind} selects
@@ -61,7 +63,7 @@ public final class SettingsRows implements Function3 {
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756082, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Section headers map to nested row groups in a fixed pairing: 0 to 8, 1 to 5,
                     // 2 to 7, 3 to 6, 4 to 9.
                     SettingsRows content = new SettingsRows((byte) 8);
@@ -89,7 +91,7 @@ public final class SettingsRows implements Function3 {
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131755674, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 1 pairs with the stepper rows in case 5.
                     SettingsRows content = new SettingsRows((byte) 5);
                     content.settingsStyle2 = settingsStyle;
@@ -112,7 +114,7 @@ public final class SettingsRows implements Function3 {
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756105, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 2 pairs with the slider rows in case 7.
                     SettingsRows content = new SettingsRows((byte) 7);
                     content.settingsStyle2 = settingsStyle;
@@ -135,7 +137,7 @@ public final class SettingsRows implements Function3 {
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756116, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 3 pairs with the slider rows in case 6; case 6's first row
                     // reuses this same header string.
                     SettingsRows content = new SettingsRows((byte) 6);
@@ -159,7 +161,7 @@ public final class SettingsRows implements Function3 {
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     IconRenderer.SectionHeader(0, composerImpl,
                                                StringResources_androidKt.stringResource(2131756077, composerImpl, 0));
-                    BackupKey backupKey = BackupDefaults.defaultKey;
+                    Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Header section 4 pairs with the two slider rows in case 9.
                     SettingsRows content = new SettingsRows((byte) 9);
                     content.settingsStyle2 = settingsStyle;

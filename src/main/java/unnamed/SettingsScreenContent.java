@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.ArraysKt;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are
@@ -76,7 +77,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
             choices[1] = StringResources2.stringResource(2131755946, composerImpl);
             choices[2] = StringResources2.stringResource(2131755407, composerImpl);
             choices[3] = StringResources2.stringResource(2131755942, composerImpl);
-            List choiceList = ArrayUtils.asList(choices);
+            List choiceList = ArraysKt.asList(choices);
             // If the content type is not in items, indexOf returns -1, which is clamped so the
             // first choice shows as selected.
             int index = items.indexOf(contentType);

@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body whose $switchKey picks a branch: 0 draws the section header and a container, and
@@ -39,7 +41,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755039, composer, 0));
-                    FillModifier modifier = BackupDefaults.defaultKey;
+                    Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Each copy has to carry the same three captured fields, or the nested rows
                     // would read nulls.
                     SettingsScreenLambda2 content = new SettingsScreenLambda2((byte) 1);

@@ -46,7 +46,7 @@ public final class SettingsScreenRenderer implements Function2 {
         // Bit 0 of $dirty forces execution; when bits 0-1 equal 2 nothing changed and the whole
         // group is skipped.
         if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            AppInfo2 app = (AppInfo2) this.primaryValue.getValue();
+            InstalledApp app = (InstalledApp) this.primaryValue.getValue();
             // rememberedValue returns this sentinel only on the first composition of a slot, so
             // each "== EMPTY" block builds its callback once and reuses it after.
             Object rememberGetOrPut = Composer.Companion.getEmpty();
@@ -115,9 +115,9 @@ public final class SettingsScreenRenderer implements Function2 {
                 // parameters and must match its parameter order.
                 NotificationSectionUi.NotificationSettingsSection(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
                 composer.endReplaceGroup();
-            } else if ((AppInfo2) this.infoValue.getValue() != null) {
+            } else if ((InstalledApp) this.infoValue.getValue() != null) {
                 composer.startReplaceGroup(-545042343);
-                AppInfo2 info = (AppInfo2) this.infoValue.getValue();
+                InstalledApp info = (InstalledApp) this.infoValue.getValue();
                 Object rememberedBack = composer.rememberedValue();
                 if (rememberedBack == rememberGetOrPut) {
                     NavigationAction backAction = new NavigationAction(this.secondaryValue, this.flagValue, this.tertiaryValue, this.toggleValue, this.listValue, this.setValue, (byte) 20);
@@ -528,7 +528,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        MathUtils2.pageScreen(this.prefs, true, null, onBack, composer, 3128, 4);
+                        OnboardingComposablesKt.setupScreen(this.prefs, true, null, onBack, composer, 3128, 4);
                         composer.endReplaceGroup();
                         break;
                     }

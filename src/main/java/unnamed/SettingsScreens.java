@@ -12,6 +12,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Settings rows for the toast screens; each composable records its arguments in a restart block so
@@ -673,17 +674,17 @@ public abstract class SettingsScreens {
     public static final List buildStringList(boolean useBatch, String first, String... rest) {
         // For example, (true, "A", "x", "y") gives [A, x, y], and (false, ...) gives [x, y].
         if (useBatch) {
-            return CollectionsKt.plus(Lists.listOf(first), ArrayUtils.toList(rest));
+            return CollectionsKt.plus(Lists.listOf(first), ArraysKt.toList(rest));
         }
-        return ArrayUtils.toList(rest);
+        return ArraysKt.toList(rest);
     }
 
     // In batch mode the list is prefixed with null, meaning "unchanged"
     public static final List buildObjectList(boolean useBatch, Object... rest) {
         if (useBatch) {
-            return CollectionsKt.plus(Lists.listOf(null), ArrayUtils.toList(rest));
+            return CollectionsKt.plus(Lists.listOf(null), ArraysKt.toList(rest));
         }
-        return ArrayUtils.toList(rest);
+        return ArraysKt.toList(rest);
     }
 
     /**

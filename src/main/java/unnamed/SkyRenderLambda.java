@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -107,7 +108,7 @@ public final class SkyRenderLambda implements Function1 {
         MutableState reload = (MutableState) this.fourthValue;
         MutableState collapsed = (MutableState) this.fifthValue;
         PreferenceStore prefs = (PreferenceStore) this.sixthValue;
-        AppInfo2 appStates = (AppInfo2) this.seventhValue;
+        InstalledApp appStates = (InstalledApp) this.seventhValue;
         Function1 reloadActionState = (Function1) this.eighthValue;
         boolean whiteTextColor = this.darkTheme;
         ActionQueueHolder queue = (ActionQueueHolder) o;
@@ -195,19 +196,19 @@ public final class SkyRenderLambda implements Function1 {
                             index = -1;
                             break;
                         }
-                        if (((Number) ((CloseReason) iterator.next()).first).intValue() > hourOfDay) {
+                        if (((Number) ((Pair) iterator.next()).getFirst()).intValue() > hourOfDay) {
                             break;
                         }
                         index++;
                     }
                     // An index of 0 (first keyframe already later than hourOfDay) would read index
                     // -1 and throw, so the first keyframe hour must be at most 0.
-                    CloseReason previous = (CloseReason) keyframes.get(index - 1);
-                    int previousHour = ((Number) previous.first).intValue();
-                    SeedColors previousColors = (SeedColors) previous.second;
-                    CloseReason next = (CloseReason) keyframes.get(index);
-                    int nextHour = ((Number) next.first).intValue();
-                    SeedColors nextColors = (SeedColors) next.second;
+                    Pair previous = (Pair) keyframes.get(index - 1);
+                    int previousHour = ((Number) previous.getFirst()).intValue();
+                    SeedColors previousColors = (SeedColors) previous.getSecond();
+                    Pair next = (Pair) keyframes.get(index);
+                    int nextHour = ((Number) next.getFirst()).intValue();
+                    SeedColors nextColors = (SeedColors) next.getSecond();
                     // Fraction of the way from the previous to the next keyframe; e.g. previous 6,
                     // next 12, hourOfDay 9 gives 0.5. Two keyframes with the same hour cannot both
                     // be bracketing, because the search stops at the first strictly greater hour.

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -155,7 +156,7 @@ public final class SliderPreviewLambda implements Function2 {
                     rememberedNoOp2 = noOp;
                 }
                 ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
-                BackupKey rowModifierSpec = BackupDefaults.DEFAULT;
+                Modifier rowModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
@@ -243,7 +244,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // In this body slider1Value holds a String, not a number, so the same field
                 // carries a different type per id.
                 String text = (String) slider1Value.getValue();
-                BackupKey fieldModifierSpec = BackupDefaults.DEFAULT;
+                Modifier fieldModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 String hint = StringResources_androidKt.stringResource(2131756564, composerimpl, 0);
                 // The meaning of these constructor numbers is not shown here and they are kept as
                 // they stand.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import kotlin.collections.CollectionsKt;
 
 public final class SliderStepLambda implements Function1 {
     public final byte kind;
@@ -97,7 +98,7 @@ public final class SliderStepLambda implements Function1 {
                     // wins, clamped to the range. Without one, the tick fraction is mapped through
                     // the range.
                     if (distance < snapThreshold) {
-                        Float tickValue = tickValues != null ? (Float) CollectionUtils.getOrNull(index, tickValues) : null;
+                        Float tickValue = tickValues != null ? (Float) CollectionsKt.getOrNull(tickValues, index) : null;
                         if (tickValue != null) {
                             float snapped = tickValue;
                             if (snapped < start) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -54,7 +55,7 @@ public final class SnapshotEffect implements Function0 {
                 }
             }
             valueState.setValue(pointValue);
-            sizeState.setValue(new CloseReason(Integer.valueOf(width), Integer.valueOf(height)));
+            sizeState.setValue(new Pair(Integer.valueOf(width), Integer.valueOf(height)));
             initializedState.setValue(true);
             ContinuationHelper.setBooleanState(flagState, true);
         }

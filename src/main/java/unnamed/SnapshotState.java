@@ -18,6 +18,6 @@ public final class SnapshotState {
     @Override
     public final String toString() {
         MutableEntityList list = new MutableEntityList(2);
-        return "SharingStarted.WhileSubscribed(" + CollectionUtils.joinToString(SupportUtils.build(list), null, null, null, 0, null, 63) + ")";
+        return "SharingStarted.WhileSubscribed(" + CollectionsKt.joinToString(SupportUtils.build(list), ", ", "", "", -1, "...", null) + ")";
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.Rect;
 
 import java.util.Comparator;
@@ -152,12 +153,12 @@ public final class SortOrder implements Comparator {
                 return compare != 0 ? compare : (compare = Float.compare(firstBounds.bottom, secondBounds.bottom)) != 0 ? compare : Float.compare(secondBounds.left, firstBounds.left);
             }
             case 4: {
-                CloseReason first = (CloseReason) a;
-                CloseReason second = (CloseReason) b;
+                Pair first = (Pair) a;
+                Pair second = (Pair) b;
                 // The payload must be a androidx.compose.ui.geometry.Rect. The order is ascending top, then bottom, and
                 // anything else equal compares as 0.
-                int compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.payload).top, ((androidx.compose.ui.geometry.Rect) second.payload).top);
-                return compare != 0 ? compare : (compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.payload).bottom, ((androidx.compose.ui.geometry.Rect) second.payload).bottom)) != 0 ? compare : 0;
+                int compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).top, ((androidx.compose.ui.geometry.Rect) second.getFirst()).top);
+                return compare != 0 ? compare : (compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).bottom, ((androidx.compose.ui.geometry.Rect) second.getFirst()).bottom)) != 0 ? compare : 0;
             }
             case 5: {
                 return Integer.valueOf(((Item) a).order).compareTo(((Item) b).order);

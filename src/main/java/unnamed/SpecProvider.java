@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+
 /**
  * Exposes a transform spec that can be replaced, plus its timing.
  */
 public interface SpecProvider {
-	void setSpec(final Transform p0);
+	void setSpec(final GraphicsLayer p0);
 
 	ConnectionHolder getTiming();
 
-	Transform getSpec();
+	GraphicsLayer getSpec();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,7 +42,7 @@ public final class StateActions implements Function1 {
         callback.primary = processes;
         callback.secondary = currentOffsets;
         // Kinds 0, 3 and 8 each add one lazy item per list entry with the same content key.
-        AnimationSpec2 itemContent = new AnimationSpec2(802480018, true,
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
           callback);
         background.addItem(kind, renderedChanged, contentType, itemContent);
         return unit;
@@ -79,7 +81,7 @@ public final class StateActions implements Function1 {
         SettingsItemLambda callback = new SettingsItemLambda((byte) 1);
         callback.items = subTypes;
         callback.state = currentOffsets;
-        AnimationSpec2 itemContent = new AnimationSpec2(802480018, true,
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
           callback);
         background.addItem(kind, keyFactory, renderedChanged, itemContent);
         return unit;
@@ -139,7 +141,7 @@ public final class StateActions implements Function1 {
         SettingsItemLambda callback = new SettingsItemLambda((byte) 2);
         callback.items = subTypes;
         callback.state = currentOffsets;
-        AnimationSpec2 itemContent = new AnimationSpec2(802480018, true,
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(802480018, true,
           callback);
         background.addItem(kind, keyFactory, renderedChanged, itemContent);
         return unit;

@@ -112,7 +112,7 @@ public final class StateResetAction implements Function0 {
             case 11: {
                 // Unboxing throws NullPointerException if this state holds null. Cases 11, 20, 21
                 // and 26 touch the second state only when the first reads false.
-                BooleanValue isSelectedState = this.primaryState;
+                MutableState isSelectedState = this.primaryState;
                 MutableState isExpandedState = this.secondaryState;
                 if (!((Boolean) isSelectedState.getValue()).booleanValue()) {
                     isExpandedState.setValue(Boolean.FALSE);
@@ -120,8 +120,8 @@ public final class StateResetAction implements Function0 {
                 return unit;
             }
             case 12: {
-                BooleanValue lockedState = this.primaryState;
-                BooleanValue booleanState = this.secondaryState;
+                MutableState lockedState = this.primaryState;
+                MutableState booleanState = this.secondaryState;
                 // The first state holds an optional callback, which receives the negation of the
                 // second state's Boolean. Nothing happens when the callback is null. Case 13
                 // behaves identically.
@@ -132,8 +132,8 @@ public final class StateResetAction implements Function0 {
                 return unit;
             }
             case 13: {
-                BooleanValue passwordVisibleState = this.primaryState;
-                BooleanValue passwordHiddenEvent = this.secondaryState;
+                MutableState passwordVisibleState = this.primaryState;
+                MutableState passwordHiddenEvent = this.secondaryState;
                 Function1 event1 = (Function1) passwordVisibleState.getValue();
                 if (event1 != null) {
                     event1.invoke(!((Boolean) passwordHiddenEvent.getValue()).booleanValue());
@@ -195,7 +195,7 @@ public final class StateResetAction implements Function0 {
                 return unit;
             }
             case 21: {
-                BooleanValue isExpandedState = this.primaryState;
+                MutableState isExpandedState = this.primaryState;
                 MutableState expandedPanelIdState = this.secondaryState;
                 if (!((Boolean) isExpandedState.getValue()).booleanValue()) {
                     expandedPanelIdState.setValue(null);
@@ -247,7 +247,7 @@ public final class StateResetAction implements Function0 {
                 return unit;
             }
             default: {
-                BooleanValue privacyOptionState = this.primaryState;
+                MutableState privacyOptionState = this.primaryState;
                 // Copies option from the PrivacyOptions held in the primary state into the
                 // secondary state.
                 this.secondaryState.setValue(((PrivacyOptions) privacyOptionState.getValue()).option);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import io.github.valriza.screenrecorder.RecorderSnapshot;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 
@@ -52,7 +53,7 @@ public final class StateSetterLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 // Registers the item with the current list size as its position and two key
                 // factories plus content that share the same list reference.
-                actionQueueHolder.addItem(size, itemKeyFactory, itemKeyFactory2, new AnimationSpec2(802480018, true, settingsItemLambda));
+                actionQueueHolder.addItem(size, itemKeyFactory, itemKeyFactory2, ComposableLambdaKt.composableLambdaInstance(802480018, true, settingsItemLambda));
                 return Unit.INSTANCE;
             case 2:
                 EventPayload eventPayload = (EventPayload) obj;

@@ -8,13 +8,13 @@ public final class StateTransitionAction implements Function1 {
     public MutableState modeState;
     public MutableState valueState;
     public PreferenceStore preferences;
-    public AppInfo2 appInfo;
+    public InstalledApp appInfo;
 
     @Override
     public final Object invoke(Object argument) {
         long color = ComposeBridgesP2.colorValue(argument);
         MutableState valueState = this.valueState;
-        AppInfo2 appInfo = this.appInfo;
+        InstalledApp appInfo = this.appInfo;
         PreferenceStore preferences = this.preferences;
         MutableState modeState = this.modeState;
         // A null mode means no edit is active, so the colour is ignored apart from the reset at

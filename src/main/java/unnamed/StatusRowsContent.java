@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -22,8 +23,8 @@ public final class StatusRowsContent implements Function2 {
 
     public ColorSchemeHolder colorScheme;
     public ShapeProvider shapeProvider;
-    public MutableValueState titleState;
-    public MutableValueState iconState;
+    public MutableState titleState;
+    public MutableState iconState;
 
     public StatusRowsContent(byte id) {
         this.id = id;
@@ -32,9 +33,9 @@ public final class StatusRowsContent implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         byte b = this.id;
-        MutableValueState titleState = this.titleState;
+        MutableState titleState = this.titleState;
         ColorSchemeHolder colorScheme = this.colorScheme;
-        MutableValueState iconState = this.iconState;
+        MutableState iconState = this.iconState;
         ShapeProvider shapeProvider = this.shapeProvider;
         Composer composer = (Composer) p1;
         int num = (Integer) p2;

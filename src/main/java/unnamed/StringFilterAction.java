@@ -38,7 +38,7 @@ public final class StringFilterAction implements Function1 {
                 return GlowSettings.copy(glowSettings, false, null, null, null, null, false, str, 0, 0.0d, 0, 0, 1983);
             case 1:
                 String str2 = this.query;
-                AppInfo2 appInfo2 = (AppInfo2) obj;
+                InstalledApp appInfo2 = (InstalledApp) obj;
                 appInfo2.getClass();
                 // An empty query matches every app.
                 if (str2.length() != 0) {
@@ -63,7 +63,7 @@ public final class StringFilterAction implements Function1 {
                 return BaseTextWithProgressCustomization.keepKey(this.query, (IslandTemplate) obj);
             case 3:
                 String str4 = this.query;
-                AppInfo2 appInfo22 = (AppInfo2) obj;
+                InstalledApp appInfo22 = (InstalledApp) obj;
                 appInfo22.getClass();
                 if (str4.length() != 0) {
                     String str5 = appInfo22.label;

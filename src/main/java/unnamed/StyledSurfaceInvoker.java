@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -17,7 +18,7 @@ public final class StyledSurfaceInvoker implements Function2 {
     public int minSize;
     public IslandComponentKind elevation;
     public RtlAwareOffsetLerp indication;
-    public AnimationSpec2 content;
+    public ComposableLambda content;
     public ActionHandlers textStyle;
     public TimedDispatcher shape;
     public BackgroundValue background;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class SubcomposeMeasureAction implements Function2 {
                     VarHandle.storeStoreFence();
                     subcomposeLayoutNode2.nodeFactory = composeNodeFactory;
                     subcomposeLayoutNode2.nodeCache = new Bucket();
-                    subcomposeLayoutNode2.store = new ObjectStore(new Object[16]);
+                    subcomposeLayoutNode2.store = new MutableVector(new Object[16], 0);
                     // The message is kept on the node and passed to every measure policy the
                     // default branch creates.
                     subcomposeLayoutNode2.message = "Asking for intrinsic measurements of SubcomposeLayout layouts is not supported. This includes components that are built on top of SubcomposeLayout, such as lazy lists, BoxWithConstraints, TabRow, etc. To mitigate this:\n- if intrinsic measurements are used to achieve 'match parent' sizing, consider replacing the parent of the component with a custom layout which controls the order in which children are measured, making intrinsic measurement not needed\n- adding a size modifier to the component, in order to fast return the queried intrinsic measurement.";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class SuspendCancellable extends ThrowingTask {
   public CancellableWaiter continuation;
@@ -19,7 +20,7 @@ public final class SuspendCancellable extends ThrowingTask {
     // Resumes the waiter with a failure result only while it is still set, so a completed task
     // ignores the error.
     if (waiter != null) {
-      Object result = ResultUtils.failure(error);
+      Object result = ResultKt.createFailure(error);
       waiter.resumeWith(result);
     }
 

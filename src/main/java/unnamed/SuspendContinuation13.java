@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.State;
 import android.os.Bundle;
 import android.os.Trace;
@@ -227,9 +228,9 @@ public final class SuspendContinuation13 implements Function0 {
                         if (!observer.sendingNotifications) {
                             observer.sendingNotifications = true;
                             try {
-                                ObjectStore scopeMaps = observer.observedScopeMaps;
+                                MutableVector scopeMaps = observer.observedScopeMaps;
                                 Object[] content = scopeMaps.content;
-                                int size = scopeMaps.size;
+                                int size = scopeMaps.getSize();
                                 for (int index = 0; index < size; index++) {
                                     ObservedScopeMap scopeMap = (ObservedScopeMap) content[index];
                                     SlotSet invalidated = scopeMap.invalidated;
@@ -283,7 +284,7 @@ public final class SuspendContinuation13 implements Function0 {
             default: {
                 SnapshotEvent event = ((SnapshotEventProvider) this.receiver).get();
                 Alignment3 node = event.node;
-                int size = ((ObjectStore) ((ChildList) node.children()).vector).size;
+                int size = ((MutableVector) ((ChildList) node.children()).vector).getSize();
                 // Tracked items are invalidated only when the child count has changed since the
                 // event was taken.
                 if (event.childCount != size) {

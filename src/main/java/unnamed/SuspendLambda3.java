@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that loads the stored key from the repository. Both kinds run the same body; kind
@@ -47,13 +48,13 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 // The value returned by load is the block's result, for either kind.
                 return this.repository.load(this.key);
             }
             default: {
                 CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-                CoroutineUtils.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 return this.repository.load(this.key);
             }
         }

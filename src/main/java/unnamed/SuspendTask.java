@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -75,7 +76,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 10 -> new SuspendTask((MutableLongState) input, (MutableFloatState) extra, continuation, (byte) 10);
             case 11 -> { SuspendTask t = new SuspendTask((KeepIslandProfile) extra, continuation, (byte) 11); t.input = value; yield t; }
             case 12 -> new SuspendTask((ChangeTracker) input, (ChangeTracker) extra, continuation, (byte) 12);
-            case 13 -> new SuspendTask((GroupMap) input, (AppInfo2) extra, continuation, (byte) 13);
+            case 13 -> new SuspendTask((GroupMap) input, (InstalledApp) extra, continuation, (byte) 13);
             case 14 -> { SuspendTask t = new SuspendTask((MiuiPermissionChecker) extra, continuation, (byte) 14); t.input = value; yield t; }
             case 15 -> new SuspendTask((PetStore) input, (PetInfo) extra, continuation, (byte) 15);
             case 16 -> new SuspendTask((Function0) input, (PetStore) extra, continuation, (byte) 16);
@@ -427,7 +428,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // of querying the framework.
                 if (!HookEnv.isSupported()) {
                     ModuleState fb1 = new ModuleState(false, false, "", "", 0, 0, false);
-                    return new CloseReason(info6, fb1);
+                    return new Pair(info6, fb1);
                 } else {
                     Context appCtx = context6.getApplicationContext();
                     appCtx.getClass();
@@ -481,7 +482,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Number numCode = objCode instanceof Number ? (Number) objCode : null;
                     int code = numCode != null ? numCode.intValue() : 0;
                     ModuleState state6 = new ModuleState(xposedActive, true, fwName, fwVersion, code, api, hasSysUI);
-                    return new CloseReason(info6, state6);
+                    return new Pair(info6, state6);
                 }
             case 7:
                 CoroutineSingletons cs7 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -514,10 +515,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ConfigPreset preset = (ConfigPreset) extra;
                 String localId = preset.id;
                 localId.getClass();
-                CloseReason resp8 = ActionHandlers.request(4,
+                Pair resp8 = ActionHandlers.request(4,
                     "/api/configs/".concat(StringsKt.removePrefix(localId, "hub:")), (String) input);
-                int code8 = ((Number) resp8.first).intValue();
-                JSONObject body8 = (JSONObject) resp8.second;
+                int code8 = ((Number) resp8.getFirst()).intValue();
+                JSONObject body8 = (JSONObject) resp8.getSecond();
                 // Any status outside [200, 300) raises ApiException carrying the error string, the
                 // detail and the code.
                 if (200 > code8 || code8 >= 300) {
@@ -572,10 +573,10 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 String userId = (String) input;
                 String conf9 = (String) extra;
-                CloseReason resp9 = ActionHandlers.request(4,
+                Pair resp9 = ActionHandlers.request(4,
                     "/api/my-configs/" + userId, conf9);
-                int code9 = ((Number) resp9.first).intValue();
-                JSONObject body9 = (JSONObject) resp9.second;
+                int code9 = ((Number) resp9.getFirst()).intValue();
+                JSONObject body9 = (JSONObject) resp9.getSecond();
                 // Any 2xx status returns the raw body. Other statuses raise ApiException.
                 if (200 <= code9 && code9 < 300) {
                     return body9;
@@ -623,7 +624,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 CoroutineSingletons cs13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 GroupMap groupMap = (GroupMap) input;
-                AppInfo2 appInfo = (AppInfo2) extra;
+                InstalledApp appInfo = (InstalledApp) extra;
                 return groupMap.lookup(appInfo.packageName);
             case 14:
                 ScopeSource scope14 = (ScopeSource) input;
@@ -712,8 +713,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 while (pkgIterator.hasNext()) {
                     Object pkgObj = pkgIterator.next();
                     String pkgName = (String) pkgObj;
-                    CloseReason resolved = ChannelRegistry.find(pkgName);
-                    CloseReason copyPair = resolved != null ? new CloseReason(resolved.first, resolved.second) : null;
+                    Pair resolved = ChannelRegistry.find(pkgName);
+                    Pair copyPair = resolved != null ? new Pair(resolved.getFirst(), resolved.getSecond()) : null;
                     if (copyPair != null) resolvedPairs.add(copyPair);
                 }
                 Iterable defaultChannels = ChannelRegistry.channels;

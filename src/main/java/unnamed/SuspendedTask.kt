@@ -303,7 +303,7 @@ class SuspendedTask(
 
         20 -> {
             val host = p1 as MessageHost
-            val message = (p2 as Context).getString(2131755961, (p3 as AppItem).label)
+            val message = (p2 as Context).getString(2131755961, (p3 as InstalledApp).label)
             host.show(message, MessageKind.DEFAULT)
             Unit
         }

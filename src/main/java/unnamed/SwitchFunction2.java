@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.Composer;
  */
 public final class SwitchFunction2 implements Function2 {
     public final byte $kind;
-    public c32 modifier;
+    public Modifier modifier;
     public v70 scope;
     public int flags;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -36,7 +38,7 @@ public final class SwitchFunction3 implements yz0 {
                 Function0 action = (Function0) this.items;
                 HaSubscription haSubscription = (HaSubscription) this.model;
                 Function1 valueCallback = this.onAction;
-                c62 state = (c62) this.state;
+                MutableState state = (MutableState) this.state;
                 Function1 valueCallback2 = (Function1) this.callback;
                 boolean z = this.enabled;
                 br1 scope = (br1) obj;
@@ -51,7 +53,7 @@ public final class SwitchFunction3 implements yz0 {
                     kx2 measurePolicy = jx2.a(wh1.M(12.0f), rq0.o, compose, 6);
                     int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                     bi2 localMap = compose.getCurrentCompositionLocalMap();
-                    c32 modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
                     w80.b.getClass();
                     compose.startReusableNode();
                     // Inserting and reusing are exclusive paths. The node is created only while

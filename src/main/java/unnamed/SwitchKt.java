@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
@@ -13,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -88,12 +90,12 @@ public abstract class SwitchKt {
          }
 
          composerImpl.endDefaults();
-         ObservableState onCheckedChangeState = ComposeHelpersKt.rememberState(onCheckedChange, composerImpl);
+         State onCheckedChangeState = SnapshotStateKt.rememberUpdatedState(onCheckedChange, composerImpl, 0);
          Boolean checkedValue = checked;
          // 4 in this slot means checked changed since the last composition; the remembered effect
          // and the toggle modifier are rebuilt on that condition.
          int checkedFlag = dirty & 0xe;
-         ObservableState checkedState = ComposeHelpersKt.rememberState(checkedValue, composerImpl);
+         State checkedState = SnapshotStateKt.rememberUpdatedState(checkedValue, composerImpl, 0);
          // Each rememberedValue read must be matched by the same read on every pass; adding,
          // removing or reordering one shifts every slot after it.
          Object sourceValue = composerImpl.rememberedValue();
@@ -120,8 +122,8 @@ public abstract class SwitchKt {
 
          // The observer is keyed on interactionSource, so it restarts only when that source is
          // replaced, which never happens because the source is remembered once.
-         ComposeUtils.runEffect(composerImpl, (Function2)observerValue, interactionSource);
-         ObservableState hapticState = ComposeHelpersKt.rememberState(composerImpl.consume(UiLocals.hapticFeedback), composerImpl);
+         EffectsKt.LaunchedEffect(interactionSource, (Function2)observerValue, composerImpl, 0);
+         State hapticState = SnapshotStateKt.rememberUpdatedState(composerImpl.consume(UiLocals.hapticFeedback), composerImpl, 0);
          boolean rtl = composerImpl.consume(UiLocals.layoutDirection) == LayoutDirection.Rtl;
          boolean hasCallback = onCheckedChange != null;
          // Dragging is allowed only when the switch is enabled and has a callback; a null callback
@@ -201,7 +203,7 @@ public abstract class SwitchKt {
 
          // The stop handler is wrapped in state so the remembered flow always calls the latest
          // handler without itself being rebuilt.
-         ObservableState dragStopState = ComposeHelpersKt.rememberState((Function1)stopValue, composerImpl);
+         State dragStopState = SnapshotStateKt.rememberUpdatedState((Function1)stopValue, composerImpl, 0);
          Object flowValue = composerImpl.rememberedValue();
          if (flowValue == empty) {
             SettingsUpdateAction stopAction = new SettingsUpdateAction((byte)29);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import android.view.Choreographer;
 import android.view.InputDevice;
 import android.view.KeyEvent;
@@ -36,9 +37,9 @@ public final class SwitchLambda implements Function1 {
                 // holder keeps a connection after this; cleared weak references are skipped.
                 synchronized (((ConnectionPool) this.target).lock) {
                     ((ConnectionPool) this.target).closed = true;
-                    ObjectStore objectStore = ((ConnectionPool) this.target).store;
-                    Object[] objArr = objectStore.items;
-                    int size = objectStore.size;
+                    MutableVector objectStore = ((ConnectionPool) this.target).store;
+                    Object[] objArr = objectStore.content;
+                    int size = objectStore.getSize();
                     while (i < size) {
                         Object ref = ((WeakRef) objArr[i]).get();
                         if (ref != null) {

@@ -26,6 +26,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -761,14 +762,14 @@ public final class SwitchLambda2 implements Function1 {
                             // it triggers the IME action instead, and its result tells whether the
                             // key was handled.
                             if (!keyHandler.singleLine) {
-                                keyHandler.applyEdits(CollectionUtils.listOf(new CommitTextEdit("\n", 1)));
+                                keyHandler.applyEdits(CollectionsKt.listOf(new CommitTextEdit("\n", 1)));
                                 break;
                             }
                             handled.element = (Boolean) keyHandler.state.onImeAction.invoke(ImeActionBox.box(keyHandler.imeAction));
                             break;
                         case 45:
                             if (!keyHandler.singleLine) {
-                                keyHandler.applyEdits(CollectionUtils.listOf(new CommitTextEdit("\t", 1)));
+                                keyHandler.applyEdits(CollectionsKt.listOf(new CommitTextEdit("\t", 1)));
                                 break;
                             }
                             // Tab in a single-line field is reported as not handled, so focus

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -28,6 +29,7 @@ import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.graphics.Color;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
@@ -218,7 +220,7 @@ public final class SwitchLambda3 implements Function1 {
                             return null;
                         }
                     }
-                    List gradientColors = ArrayUtils.listOf(
+                    List gradientColors = CollectionsKt.listOf(
                             new Color[]{ComposeBridgesP2.colorBox(tint), ComposeBridgesP2.colorBox(-52014278747619328L)});
                     DrawScope.drawRectWith(ds, new DrawCommand(gradientColors, null, 0L, 9187343241974906880L), 0.0F,
                             0L, 126);
@@ -238,7 +240,7 @@ public final class SwitchLambda3 implements Function1 {
                     // colour.
                     long colorB = ComposeBridgesP2.colorLerp(colorScheme.primaryColor(), colorScheme.secondaryColor(), 0.15F);
                     Color color2 = ComposeBridgesP2.colorBox(colorScheme.primaryColor());
-                    List borderColors = ArrayUtils.listOf(
+                    List borderColors = CollectionsKt.listOf(
                             new Color[]{ComposeBridgesP2.colorBox(colorA), ComposeBridgesP2.colorBox(colorB), color2});
                     DrawScope.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
                             0L, 0.0F, null, 0, 126);
@@ -438,11 +440,11 @@ public final class SwitchLambda3 implements Function1 {
                     return r;
                 }
                 case 24: {
-                    ObjectStore store = (ObjectStore) this.state;
+                    MutableVector store = (MutableVector) this.state;
                     LayoutPlacer placer = (LayoutPlacer) p1;
 
-                    Object[] arr = store.items;
-                    int size = store.count;
+                    Object[] arr = store.content;
+                    int size = store.getSize();
                     // Only the first count slots are read; any slots after that in items are
                     // ignored.
                     for (int i = 0; i < size; i++) {
@@ -555,7 +557,7 @@ public final class SwitchLambda3 implements Function1 {
                     if (enabledChannels.isEmpty()) {
                         configObject.remove("enabled");
                     } else {
-                        JSONArray arr = new JSONArray(CollectionUtils.toList((Iterable) enabledChannels));
+                        JSONArray arr = new JSONArray(CollectionsKt.toList((Iterable) enabledChannels));
                         configObject.put("enabled", arr);
                     }
 

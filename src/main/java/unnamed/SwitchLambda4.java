@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -70,7 +71,7 @@ public final class SwitchLambda4 implements Function1 {
                     return unit;
                 case 2:
                     Function0 zeroArgAction = (Function0) this.captured1;
-                    c62 state = (c62) this.captured2;
+                    MutableState state = (MutableState) this.captured2;
                     PreferenceStore prefStore = (PreferenceStore) this.captured3;
                     boolean isEnabled = ((Boolean) obj).booleanValue();
                     // The optional callback runs only when the option is switched off, and before
@@ -109,7 +110,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 4:
                     Function1 action = (Function1) this.captured1;
                     ChannelSettingsPatch patch = (ChannelSettingsPatch) this.captured2;
-                    c62 selectedModeState = (c62) this.captured3;
+                    MutableState selectedModeState = (MutableState) this.captured3;
                     List app = (List) obj;
                     app.getClass();
                     // The chosen app list goes into the whitelist field when the selected mode is
@@ -127,7 +128,7 @@ public final class SwitchLambda4 implements Function1 {
                     selectedModeState.setValue(null);
                     return unit;
                 case 5:
-                    c62 durationInput = (c62) this.captured1;
+                    MutableState durationInput = (MutableState) this.captured1;
                     qg2 durationState = (qg2) this.captured2;
                     PreferenceStore prefStore2 = (PreferenceStore) this.captured3;
                     String input = (String) obj;
@@ -363,7 +364,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 10:
                     Context context2 = (Context) this.captured1;
                     ju1 lifecycleOwner = (ju1) this.captured2;
-                    c62 orientationFlow = (c62) this.captured3;
+                    MutableState orientationFlow = (MutableState) this.captured3;
                     ((sl0) obj).getClass();
                     Object systemService = context2.getSystemService("sensor");
                     SensorManager sensorManager = systemService instanceof SensorManager ? (SensorManager) systemService : null;
@@ -500,7 +501,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 15:
                     ak2 overlayWindow = (ak2) this.captured1;
                     f02 button = (f02) this.captured2;
-                    cc3 dragOffsetInPxState = (c62) this.captured3;
+                    cc3 dragOffsetInPxState = (MutableState) this.captured3;
                     zj2 overlayWindow2 = (zj2) obj;
                     overlayWindow2.getClass();
                     // The window is offset from the anchor by the current drag offset, whose x is
@@ -513,7 +514,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 16:
                     ak2 menu = (ak2) this.captured1;
                     yt2 initialBounds = (yt2) this.captured2;
-                    cc3 verticalOffsetState = (c62) this.captured3;
+                    cc3 verticalOffsetState = (MutableState) this.captured3;
                     zj2 expandedWindowBounds = (zj2) obj;
                     expandedWindowBounds.getClass();
                     // Same placement as for the overlay window, using the initial bounds and the
@@ -847,7 +848,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 27:
                     fd0 coroutineScope2 = (fd0) this.captured1;
                     cg0 cardState = (cg0) this.captured2;
-                    c62 step = (c62) this.captured3;
+                    MutableState step = (MutableState) this.captured3;
                     EnvironmentStatus status = (EnvironmentStatus) obj;
                     status.getClass();
                     // Setup proceeds only when all three conditions hold, versionLevel is at least
@@ -855,7 +856,7 @@ public final class SwitchLambda4 implements Function1 {
                     // step.
                     if (!status.firstConditionMet || !status.secondConditionMet || !status.thirdConditionMet
                             || status.versionLevel < 3 || status.apiLevel < 35) {
-                        step.setValue(SetupStep.Environment);
+                        step.setValue(PermissionType.Environment);
                     } else {
                         sz1.p(coroutineScope2, cardState, 3);
                     }
@@ -863,7 +864,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 28:
                     Function1 onValueChangeFinished = (Function1) this.captured1;
                     Function0 updateDragging = (Function0) this.captured2;
-                    c62 valueState = (c62) this.captured3;
+                    MutableState valueState = (MutableState) this.captured3;
                     Float value2 = (Float) obj;
                     value2.getClass();
                     // The final value is reported before dragging is ended and the dragging flag
@@ -874,8 +875,8 @@ public final class SwitchLambda4 implements Function1 {
                     return unit;
                 default:
                     Context context5 = (Context) this.captured1;
-                    c62 llmSessionUnavailableMessage = (c62) this.captured2;
-                    c62 journalMutationFailedMessage = (c62) this.captured3;
+                    MutableState llmSessionUnavailableMessage = (MutableState) this.captured2;
+                    MutableState journalMutationFailedMessage = (MutableState) this.captured3;
                     JsonItem uiState = (JsonItem) obj;
                     uiState.getClass();
                     Object systemService3 = context5.getSystemService("clipboard");

@@ -68,7 +68,7 @@ public final class SwitchTask implements Function0 {
                     Set allowedPackages = (Set) this.secondArg;
                     MutableState selectedState = (MutableState) this.thirdArg;
                     ArrayList packageNames = new ArrayList<>(IterableSizes.sizeOrDefault(apps));
-                    for (AppInfo2 appInfo : (Iterable<AppInfo2>) apps) {
+                    for (InstalledApp appInfo : (Iterable<InstalledApp>) apps) {
                         packageNames.add(appInfo.packageName);
                     }
                     ArrayList keptPackages = new ArrayList<>();
@@ -496,7 +496,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    AppInfoLoader.load(((PreferenceStore) this.firstArg), ((AppInfo2) this.secondArg), ((MutableState) this.thirdArg), new LoadCallback());
+                    AppInfoLoader.load(((PreferenceStore) this.firstArg), ((InstalledApp) this.secondArg), ((MutableState) this.thirdArg), new LoadCallback());
                     return Unit.INSTANCE;
                 }
                 case 24: {

@@ -28,6 +28,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -795,7 +796,7 @@ public final class SwitchingComposable implements Function3 {
             if (composer.shouldExecute(changed, lowBit)) {
                // The three labels are shown by position, so values must list its entries in the
                // same order as these labels.
-               List labels = ListsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755665, composer, 0), StringResources_androidKt.stringResource(2131756036, composer, 0),
+               List labels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755665, composer, 0), StringResources_androidKt.stringResource(2131756036, composer, 0),
                      StringResources_androidKt.stringResource(2131755303, composer, 0)});
                int indexOf = values.indexOf(selectedState.getValue());
                // A selected value missing from values falls back to index 0.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 public final class TextFieldNode extends DelegateNode implements ScopedTarget, ReadObserverNode {
     public LambdaDispatcher2 textLayoutState;
@@ -14,7 +15,7 @@ public final class TextFieldNode extends DelegateNode implements ScopedTarget, R
         HandleUpdater updater = new HandleUpdater((byte) 0);
         updater.node = this;
         VarHandle.storeStoreFence();
-        GeometryUtils.observeReads(this, updater);
+        ObserverModifierNodeKt.observeReads(this, updater);
     }
 
     @Override
@@ -22,6 +23,6 @@ public final class TextFieldNode extends DelegateNode implements ScopedTarget, R
         HandleUpdater updater = new HandleUpdater((byte) 0);
         updater.node = this;
         VarHandle.storeStoreFence();
-        GeometryUtils.observeReads(this, updater);
+        ObserverModifierNodeKt.observeReads(this, updater);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class that handles several behaviours, picked by variant; fraction and target mean
@@ -54,7 +56,7 @@ public final class TimelineAnimationAction implements Function1 {
                     float sr = RangesKt.coerceIn((r - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
                     float sg = RangesKt.coerceIn((ComposeBridgesP2.colorGreen(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
                     float sb = RangesKt.coerceIn((ComposeBridgesP2.colorBlue(accentPacked) - avg) * 1.18f + avg - 0.015f, 0.0f, 1.0f);
-                    long mapped = ColorKt.Color$default(sr, sg, sb, ComposeBridgesP2.colorAlpha(accentPacked), null, 16, null);
+                    long mapped = ColorKt.Color(sr, sg, sb, ComposeBridgesP2.colorAlpha(accentPacked), androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE.getSrgb());
                     accents.add(ComposeBridgesP2.colorBox(mapped));
                 }
 
@@ -102,7 +104,7 @@ public final class TimelineAnimationAction implements Function1 {
                 float d0 = InlineHelpers.scaleOffset((float) Math.sin(tt * 0.72f), 0.12f, 0.8f, Float.intBitsToFloat(widthBits));
                 float d1 = InlineHelpers.scaleOffset((float) Math.cos(tt * 0.62f), 0.08f, 0.2f, Float.intBitsToFloat(heightBits));
                 long anchorD = (long) Float.floatToRawIntBits(d0) << 32 | Float.floatToRawIntBits(d1) & 0xFFFFFFFFL;
-                List anchors = ListsKt.listOf(new Offset[]{Offset.box(anchorA), Offset.box(anchorB), Offset.box(anchorC), Offset.box(anchorD)});
+                List anchors = CollectionsKt.listOf(new Offset[]{Offset.box(anchorA), Offset.box(anchorB), Offset.box(anchorC), Offset.box(anchorD)});
 
                 int index = 0;
                 for (Iterator iterator = anchors.iterator(); iterator.hasNext(); ) {
@@ -119,7 +121,7 @@ public final class TimelineAnimationAction implements Function1 {
                     long colorA = ComposeBridgesP2.colorValue(accents.get(index));
                     long center = Offset.plus(anchor, 0L);
                     float startAlpha = translucent ? ComposeBridgesP2.colorAlpha(colorA) * 0.96f : 0.88f;
-                    List brushColors = ListsKt.listOf(new Color[]{
+                    List brushColors = CollectionsKt.listOf(new Color[]{
                             ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(colorA, startAlpha, 0.0f, 0.0f, 0.0f, 14)),
                             ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(colorA, 0.0f, 0.0f, 0.0f, 0.0f, 14))});
                     RadialGradient shader = new RadialGradient(brushColors, null, center, maxSize);
@@ -127,12 +129,12 @@ public final class TimelineAnimationAction implements Function1 {
                     index = next;
                 }
 
-                CloseReason[] stops = new CloseReason[3];
+                Pair[] stops = new Pair[3];
                 // Full-opacity stops up to 68% that fade to transparent at 1.0 make a mask that
                 // fades out the bottom of the drawing.
-                stops[0] = new CloseReason(0.0f, ComposeBridgesP2.colorBox(-4294967296L));
-                stops[1] = new CloseReason(0.68f, ComposeBridgesP2.colorBox(-4294967296L));
-                stops[2] = new CloseReason(1.0f, ComposeBridgesP2.colorBox(0L));
+                stops[0] = new Pair(0.0f, ComposeBridgesP2.colorBox(-4294967296L));
+                stops[1] = new Pair(0.68f, ComposeBridgesP2.colorBox(-4294967296L));
+                stops[2] = new Pair(1.0f, ComposeBridgesP2.colorBox(0L));
                 DrawScope.drawRectDefaults(scope, IslandComponentKind.createVectorFrom(stops), 0L, 0L, 0.0f, null, 6, 62);
                 return token;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,12 +10,12 @@ import kotlin.Unit;
  * preferences.
  */
 public final class ToastSettingsUpdater extends FunctionReferenceBase implements Function1 {
-    public final AppInfo2 $app;
+    public final InstalledApp $app;
     public final PreferenceStore $repository;
-    public final MutableValueState $settingsState;
-    public final MutableValueState $styleState;
+    public final MutableState $settingsState;
+    public final MutableState $styleState;
 
-    public ToastSettingsUpdater(PreferenceStore repository, AppInfo2 app, MutableValueState settingsState, MutableValueState styleState) {
+    public ToastSettingsUpdater(PreferenceStore repository, InstalledApp app, MutableState settingsState, MutableState styleState) {
         super(1, ComposePagesKt.class, "update", "ToastSettingsPage$update(Lio/github/valriza/compose/data/FlutterPrefsRepository;Lio/github/valriza/compose/data/InstalledApp;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lio/github/valriza/compose/data/toast/ToastSettingsPatch;)V", 0);
         this.$repository = repository;
         this.$app = app;
@@ -25,7 +26,7 @@ public final class ToastSettingsUpdater extends FunctionReferenceBase implements
     @Override
     public final Object invoke(Object obj) {
         ToastSettingsPatch patch = (ToastSettingsPatch) obj;
-        MutableValueState settingsState = this.$settingsState;
+        MutableState settingsState = this.$settingsState;
         // The patch is merged onto the current settings, so unset fields keep their old values.
         ToastSettings mergeWithPartial = ComposeHelpersKt.mergeWithPartial((ToastSettings) settingsState.getValue(), patch);
         settingsState.setValue(mergeWithPartial);

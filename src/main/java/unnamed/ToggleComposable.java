@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.EffectsKt;
 
 public final class ToggleComposable implements ValueCallback4 {
    public boolean force;
@@ -44,11 +47,11 @@ public final class ToggleComposable implements ValueCallback4 {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = StateFactory.mutableState(Boolean.FALSE);
+                  remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(remembered);
                }
 
-               MutableValueState state = (MutableValueState) remembered;
+               MutableState state = (MutableState) remembered;
                // The effect is rebuilt only when visible changed or nothing was remembered yet, so
                // it captures the latest value.
                boolean visibleChanged = (dirty & 0xe) == 4;
@@ -62,7 +65,7 @@ public final class ToggleComposable implements ValueCallback4 {
                   composer.updateRememberedValue(effect);
                }
 
-               ComposeUtils.sideEffect((Function0) effect, composer);
+               EffectsKt.SideEffect((Function0) effect, composer, 0);
                VisibilityAnimator animator = VisibilityAnimators.DEFAULT;
                EnterSpec enter = EnterSpec.DEFAULT;
                ExitSpec exit = ExitSpec.DEFAULT;
@@ -96,11 +99,11 @@ public final class ToggleComposable implements ValueCallback4 {
             if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
                Object remembered = composer.rememberedValue();
                if (remembered == empty) {
-                  remembered = StateFactory.mutableState(Boolean.FALSE);
+                  remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                   composer.updateRememberedValue(remembered);
                }
 
-               MutableValueState state = (MutableValueState) remembered;
+               MutableState state = (MutableState) remembered;
                boolean visibleChanged = (dirty & 0xe) == 4;
                Object effect = composer.rememberedValue();
                if (visibleChanged || effect == empty) {
@@ -112,7 +115,7 @@ public final class ToggleComposable implements ValueCallback4 {
                   composer.updateRememberedValue(effect);
                }
 
-               ComposeUtils.sideEffect((Function0) effect, composer);
+               EffectsKt.SideEffect((Function0) effect, composer, 0);
                VisibilityAnimator animator = VisibilityAnimators.DEFAULT;
                EnterSpec enter = EnterSpec.DEFAULT;
                ExitSpec exit = ExitSpec.DEFAULT;

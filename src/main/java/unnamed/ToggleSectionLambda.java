@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 public final class ToggleSectionLambda implements Function3 {
    public final byte $id;
@@ -48,7 +50,7 @@ public final class ToggleSectionLambda implements Function3 {
             // W skips the group and keeps the previous output.
             if (composerImpl.shouldExecute(changedAny, skipBit)) {
                IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
-               BaseModifier modifier = BackupDefaults.DEFAULT;
+               Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // Instance id 1 selects the default branch, which draws the two switch rows inside
                // the container box.
                ToggleSectionLambda content = new ToggleSectionLambda((byte) 1);

@@ -12,7 +12,7 @@ public final class ToggleStateAction implements Function1 {
    public final byte kind;
    public MutableState stateFlow;
    public PreferenceStore prefs;
-   public AppInfo2 target;
+   public InstalledApp target;
 
    public ToggleStateAction(byte kind) {
       this.kind = kind;
@@ -26,7 +26,7 @@ public final class ToggleStateAction implements Function1 {
          case 0: {
             final MutableState stateFlow = this.stateFlow;
             final PreferenceStore prefs = this.prefs;
-            final AppInfo2 target = this.target;
+            final InstalledApp target = this.target;
             ToggleState current = (ToggleState)stateFlow.getValue();
             boolean checked = (Boolean)arg;
             boolean primary;
@@ -49,7 +49,7 @@ public final class ToggleStateAction implements Function1 {
          case 1: {
             final MutableState stateFlow = this.stateFlow;
             final PreferenceStore prefs = this.prefs;
-            final AppInfo2 target = this.target;
+            final InstalledApp target = this.target;
             ToggleState current = (ToggleState)stateFlow.getValue();
             boolean checked = (Boolean)arg;
             boolean secondary;
@@ -70,7 +70,7 @@ public final class ToggleStateAction implements Function1 {
          case 2: {
             final MutableState stateFlow = this.stateFlow;
             final PreferenceStore prefs = this.prefs;
-            final AppInfo2 target = this.target;
+            final InstalledApp target = this.target;
             ToggleState current = (ToggleState)stateFlow.getValue();
             boolean checked = (Boolean)arg;
             // Mask 126 keeps every field from current except the first flag; the two explicit
@@ -81,7 +81,7 @@ public final class ToggleStateAction implements Function1 {
          }
          default: {
             final PreferenceStore prefs = this.prefs;
-            final AppInfo2 target = this.target;
+            final InstalledApp target = this.target;
             final MutableState stateFlow = this.stateFlow;
             Boolean checked = (Boolean)arg;
             boolean checkedValue = checked;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -84,7 +85,7 @@ public final class ToolbarContent implements yz0 {
                                 ? (xv0.b = new hq3("Next", xe3.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cached);
-                        c32 iconModifier = a73.h(modifier, 10.0f, 16.0f);
+                        Modifier iconModifier = a73.h(modifier, 10.0f, 16.0f);
                         long color;
                         // Compact mode uses the content colour, otherwise the colour stored in the
                         // theme's N state.

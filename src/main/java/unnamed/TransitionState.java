@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
@@ -7,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 
 /**
  * Wraps one modifier node of a layout node and links it into a tree of states. Children are found
@@ -61,7 +63,7 @@ public final class TransitionState {
                 for (Modifier.Node node = head; node != null; node = node.child) {
                     if ((node.kindSet & 8) != 0) {
                         Modifier.Node current = node;
-                        ObjectStore stack = null;
+                        MutableVector stack = null;
                         while (current != null) {
                             if (current instanceof PendingWork) {
                                 if (((PendingWork) current).isVisible()) {
@@ -81,7 +83,7 @@ public final class TransitionState {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectStore(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -150,9 +152,9 @@ public final class TransitionState {
      * child is skipped with its whole subtree.
      */
     public final void collectNodes(Alignment3 currentNode, ArrayList collectedNodes) {
-        ObjectStore childLayoutNodes = currentNode.childNodes();
-        Object[] params = childLayoutNodes.elements;
-        int childCount = childLayoutNodes.size;
+        MutableVector childLayoutNodes = currentNode.childNodes();
+        Object[] params = childLayoutNodes.content;
+        int childCount = childLayoutNodes.getSize();
         for (int k = 0; k < childCount; k++) {
             Alignment3 childNode = (Alignment3) params[k];
             if (childNode.isAttached() && !childNode.isDeactivated) {
@@ -211,7 +213,7 @@ public final class TransitionState {
                 for (Modifier.Node node = head; node != null; node = node.child) {
                     if ((node.kindSet & 8) != 0) {
                         Modifier.Node current = node;
-                        ObjectStore stack = null;
+                        MutableVector stack = null;
                         while (current != null) {
                             if (current instanceof PendingWork) {
                                 if (((PendingWork) current).isVisible()) {
@@ -226,7 +228,7 @@ public final class TransitionState {
                                             current = delegate;
                                         } else {
                                             if (stack == null) {
-                                                stack = new ObjectStore(new Modifier.Node[16]);
+                                                stack = new MutableVector(new Modifier.Node[16], 0);
                                             }
                                             if (current != null) {
                                                 stack.add(current);
@@ -259,7 +261,7 @@ public final class TransitionState {
         for (Modifier.Node node = head; node != null; node = node.child) {
             if ((node.kindSet & 8) != 0) {
                 Modifier.Node current = node;
-                ObjectStore stack = null;
+                MutableVector stack = null;
                 while (current != null) {
                     if (current instanceof PendingWork) {
                         PendingWork candidate = (PendingWork) current;
@@ -281,7 +283,7 @@ public final class TransitionState {
                                     current = delegate;
                                 } else {
                                     if (stack == null) {
-                                        stack = new ObjectStore(new Modifier.Node[16]);
+                                        stack = new MutableVector(new Modifier.Node[16], 0);
                                     }
                                     if (current != null) {
                                         stack.add(current);
@@ -314,7 +316,7 @@ public final class TransitionState {
     public final Rect2 getMinimumSize() {
         Placeable layoutCoordinates = getCoordinator();
         if (layoutCoordinates != null && (layoutCoordinates.getLayoutState().isPlaced ? layoutCoordinates : null) != null) {
-            return GeometryUtils.rootOf(layoutCoordinates).boundsIn(layoutCoordinates, true);
+            return LayoutCoordinatesKt.findRootCoordinates(layoutCoordinates).boundsIn(layoutCoordinates, true);
         }
         return Rect2.EMPTY;
     }

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fixed sets of package names and action strings used for lookups.
  */
 public abstract class TrustedPackages {
-    public static final List SUPPORTED_ACTIONS = ArrayUtils.listOf(new String[]{"connect", "disconnect", "update"});
+    public static final List SUPPORTED_ACTIONS = CollectionsKt.listOf(new String[]{"connect", "disconnect", "update"});
 
     public static final Set PRIVILEGED_PACKAGES = ComposeSupport.setOf(new String[]{"com.android.systemui", "com.milink.service"});
 

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.KeyEvent
 
@@ -60,7 +62,7 @@ import kotlin.jvm.functions.Function5
 @JvmField val DEFAULT_SPEC = l13()
 @JvmField val DEFAULT_INSTANCE = wk0(3.toByte())
 
-fun applyBorder(combinable: c32, brush: Function0, painter: Function0, shape: Float, contentScale: g90): c32 {
+fun applyBorder(combinable: Modifier, brush: Function0, painter: Function0, shape: Float, contentScale: g90): Modifier {
     val scaledWidth = nn2.E(shape)
     val defaultWidth = nn2.D(1.1f)
     val enabled = fw1.a(contentScale)
@@ -70,7 +72,7 @@ fun applyBorder(combinable: c32, brush: Function0, painter: Function0, shape: Fl
     element.c = scaledWidth
     element.d = defaultWidth
     element.e = enabled
-    return combinable.d(element)
+    return combinable.then(element)
 }
 
 /**
@@ -100,8 +102,8 @@ fun filterByIndexRange(startIndex: Int, endIndex: Int, indexedKeys: ArrayList<as
     return arrayList
 }
 
-fun applyClip(combinable: c32, shape: rh1): c32 {
-    return combinable.d(sh1().also { it.a = shape; it.b = true })
+fun applyClip(combinable: Modifier, shape: rh1): Modifier {
+    return combinable.then(sh1().also { it.a = shape; it.b = true })
 }
 
 fun ItemRow(
@@ -206,7 +208,7 @@ fun ItemListScreen(
             dialogSlot = jm2.x(false)
             composerImpl.l0(dialogSlot)
         }
-        val dialogVisible = dialogSlot as c62
+        val dialogVisible = dialogSlot as MutableState<Any?>
         val focusManager = p61.h(composerImpl)
         // The check is true only when the visible field holds the value 32, that is, the "changed"
         // flag for the second parameter.
@@ -226,7 +228,7 @@ fun ItemListScreen(
             itemsSlot = jm2.x(storedItems)
             composerImpl.l0(itemsSlot)
         }
-        val items = itemsSlot as c62
+        val items = itemsSlot as MutableState<Any?>
         var refreshSlot = composerImpl.Q()
         if (refreshSlot === empty) {
             // A refresh is needed from the start only when the stored list was empty at first
@@ -234,61 +236,61 @@ fun ItemListScreen(
             refreshSlot = jm2.x((items.value as List<*>).isEmpty())
             composerImpl.l0(refreshSlot)
         }
-        val needsRefresh = refreshSlot as c62
+        val needsRefresh = refreshSlot as MutableState<Any?>
         var refreshedSlot = composerImpl.Q()
         if (refreshedSlot === empty) {
             refreshedSlot = jm2.x(false)
             composerImpl.l0(refreshedSlot)
         }
-        val refreshed = refreshedSlot as c62
+        val refreshed = refreshedSlot as MutableState<Any?>
         var busySlot = composerImpl.Q()
         if (busySlot === empty) {
             busySlot = jm2.x(false)
             composerImpl.l0(busySlot)
         }
-        val busy = busySlot as c62
+        val busy = busySlot as MutableState<Any?>
         var querySlot = composerImpl.Q()
         if (querySlot === empty) {
             querySlot = jm2.x("")
             composerImpl.l0(querySlot)
         }
-        val searchQuery = querySlot as c62
+        val searchQuery = querySlot as MutableState<Any?>
         var firstFilterSlot = composerImpl.Q()
         if (firstFilterSlot === empty) {
             firstFilterSlot = jm2.x(true)
             composerImpl.l0(firstFilterSlot)
         }
-        val firstFilterEnabled = firstFilterSlot as c62
+        val firstFilterEnabled = firstFilterSlot as MutableState<Any?>
         var secondFilterSlot = composerImpl.Q()
         if (secondFilterSlot === empty) {
             secondFilterSlot = jm2.x(true)
             composerImpl.l0(secondFilterSlot)
         }
-        val secondFilterEnabled = secondFilterSlot as c62
+        val secondFilterEnabled = secondFilterSlot as MutableState<Any?>
         var thirdFilterSlot = composerImpl.Q()
         if (thirdFilterSlot === empty) {
             thirdFilterSlot = jm2.x(true)
             composerImpl.l0(thirdFilterSlot)
         }
-        val thirdFilterEnabled = thirdFilterSlot as c62
+        val thirdFilterEnabled = thirdFilterSlot as MutableState<Any?>
         var fourthFilterSlot = composerImpl.Q()
         if (fourthFilterSlot === empty) {
             fourthFilterSlot = jm2.x(false)
             composerImpl.l0(fourthFilterSlot)
         }
-        val fourthFilterEnabled = fourthFilterSlot as c62
+        val fourthFilterEnabled = fourthFilterSlot as MutableState<Any?>
         var selectionModeSlot = composerImpl.Q()
         if (selectionModeSlot === empty) {
             selectionModeSlot = jm2.x(false)
             composerImpl.l0(selectionModeSlot)
         }
-        val selectionMode = selectionModeSlot as c62
+        val selectionMode = selectionModeSlot as MutableState<Any?>
         var selectedIdsSlot = composerImpl.Q()
         if (selectedIdsSlot === empty) {
             selectedIdsSlot = jm2.x(tr0.d)
             composerImpl.l0(selectedIdsSlot)
         }
-        val selectedIds = selectedIdsSlot as c62
+        val selectedIds = selectedIdsSlot as MutableState<Any?>
         val tabSlot = composerImpl.Q()
         // The tab index is created with 0 on first composition. After that, the stored object is
         // reused.
@@ -300,7 +302,7 @@ fun ItemListScreen(
             initialSelectionSlot = jm2.x(selection.j())
             composerImpl.l0(initialSelectionSlot)
         }
-        val initialSelection = initialSelectionSlot as c62
+        val initialSelection = initialSelectionSlot as MutableState<Any?>
         var visibleInitialSlot = composerImpl.Q()
         if (visibleInitialSlot === empty) {
             val sequence = z30.i0(items.value as List<*>)
@@ -309,7 +311,7 @@ fun ItemListScreen(
             visibleInitialSlot = jm2.x(e43.R(e43.N(su0(sequence, true, selectionFilter), n(26.toByte()))))
             composerImpl.l0(visibleInitialSlot)
         }
-        val visibleInitialSelection = visibleInitialSlot as c62
+        val visibleInitialSelection = visibleInitialSlot as MutableState<Any?>
         val contract = n3(4.toByte())
         // selectionBits equal to 4 means selection arrived flagged as changed. The "||
         // composerImpl.i(selection)" part is evaluated only when it did not.
@@ -643,12 +645,12 @@ fun ItemListScreen(
 }
 
 fun buildFilteredList(
-    query: c62,
-    s: c62,
-    r: c62,
-    server: c62,
-    keyHandler: c62,
-    trueMarker: c62,
+    query: MutableState<Any?>,
+    s: MutableState<Any?>,
+    r: MutableState<Any?>,
+    server: MutableState<Any?>,
+    keyHandler: MutableState<Any?>,
+    trueMarker: MutableState<Any?>,
     typeFilters: Set<*>,
     storageFilters: Set<*>
 ): List<*> {
@@ -680,7 +682,7 @@ fun buildFilteredList(
 /**
  * The cast throws if the state holds anything but a Boolean.
  */
-fun getBooleanValue(booleanMarker: c62): Boolean {
+fun getBooleanValue(booleanMarker: MutableState<Any?>): Boolean {
     return booleanMarker.value as Boolean
 }
 
@@ -689,7 +691,7 @@ fun StatusBadge(
     primaryText: String?,
     zeroArgAction: Long,
     rabbitColor: do1?,
-    shape: c32,
+    shape: Modifier,
     backupType: Function0?,
     rabbitFont: g90?,
     adSlotId: Int
@@ -858,7 +860,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
                 composer2.q(false)
                 colorFilter = null
             }
-            val content2: c32
+            val content2: Modifier
             if (blurSource != null) {
                 composer2.c0(-1224234437)
                 content2 = y12.m(blurSource, 12.0f, difficultyLevel2, composer2, 390, 0)
@@ -1014,7 +1016,7 @@ fun DenCard(
             timeTriggerMode = jm2.x(item2)
             restartGroup.l0(timeTriggerMode)
         }
-        val checkParameter = timeTriggerMode as c62
+        val checkParameter = timeTriggerMode as MutableState<Any?>
         val tickerChanged = restartGroup.i(tickerEffect)
         var tickSlot = restartGroup.Q()
         if (tickerChanged || tickSlot === empty) {
@@ -1036,7 +1038,7 @@ fun DenCard(
             previousLevelSlot = jm2.x(mapSales)
             restartGroup.l0(previousLevelSlot)
         }
-        val previousLevel = previousLevelSlot as c62
+        val previousLevel = previousLevelSlot as MutableState<Any?>
         val levelBits = derivedAwareGridAdapter and 0x380
         // levelBits equal to 256 means mapSales arrived flagged as changed.
         val levelChanged = (levelBits == 256) or restartGroup.i(swipeOffset)
@@ -1063,7 +1065,7 @@ fun DenCard(
         val modifierBlurType = z22.a
         val layerModifier = wh1.x(modifierBlurType, translationBlock)
         val noAdmin = admin == null
-        val swipeModifier: c32
+        val swipeModifier: Modifier
         // Swipe input is attached only when admin is null. The same flag is passed to TabSelector
         // as its item argument.
         if (noAdmin) {
@@ -1292,19 +1294,19 @@ fun DenCard(
 }
 
 fun applyClickable(
-    combinable: c32,
+    combinable: Modifier,
     interactionSource: g52?,
     indication: we1?,
     enabled: Boolean,
     role: vw2?,
     onClick: Function0,
     mask: Int
-): c32 {
+): Modifier {
     // Mask bit 4 forces enabled to true, and mask bit 0x10 drops role. A set bit overrides any
     // value that was passed.
     val enabled2 = if ((mask and 4) != 0) true else enabled
     val role2 = if ((mask and 0x10) != 0) null else role
-    val element: c32
+    val element: Modifier
     if (indication != null) {
         element = m30(interactionSource, indication, false, enabled2, null, role2, onClick)
     } else if (indication == null) {
@@ -1324,18 +1326,18 @@ fun applyClickable(
             element = gv3.t(empty, factory)
         }
     }
-    return combinable.d(element)
+    return combinable.then(element)
 }
 
 fun applyContent(
-    combinable: c32,
+    combinable: Modifier,
     enabled: Boolean,
     str: String?,
     padding: vw2?,
     shape: g52?,
     element: Function0,
     mask: Int
-): c32 {
+): Modifier {
     var enabled2 = enabled
     var str2: String? = str
     var padding2: vw2? = padding
@@ -1354,16 +1356,16 @@ fun applyContent(
     if ((mask and 8) == 0) {
         gradientStroke = shape
     }
-    return combinable.d(m30(gradientStroke, null, true, enabled2, str2, padding2, element))
+    return combinable.then(m30(gradientStroke, null, true, enabled2, str2, padding2, element))
 }
 
-fun applyLayer(combinable: c32, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: Function0, mask: Int): c32 {
+fun applyLayer(combinable: Modifier, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: Function0, mask: Int): Modifier {
     var bubbleColor = charOffsetMode
     // Mask bit 0x40 drops charOffsetMode.
     if ((mask and 0x40) != 0) {
         bubbleColor = null
     }
-    val layer: c32
+    val layer: Modifier
     if (element != null) {
         layer = m60(shape, element, zeroArgAction, bubbleColor)
     } else if (element == null) {
@@ -1381,7 +1383,7 @@ fun applyLayer(combinable: c32, shape: g52?, element: we1?, charOffsetMode: li?,
             layer = gv3.t(empty, factory)
         }
     }
-    return combinable.d(layer)
+    return combinable.then(layer)
 }
 
 // Row `dx` of [matrix] times column `offset` of [row], both 4x4 and row-major.
@@ -1395,20 +1397,20 @@ fun dotRow(matrix: FloatArray, dx: Int, row: FloatArray, offset: Int): Float {
     return matrix[i2 + 3] * row[12 + offset] + sum2
 }
 
-fun applyDrawing(combinable: c32, shape: Function1): c32 {
-    return combinable.d(to0().also { it.a = shape })
+fun applyDrawing(combinable: Modifier, shape: Function1): Modifier {
+    return combinable.then(to0().also { it.a = shape })
 }
 
-fun applyGesture(combinable: c32, shape: Function1): c32 {
-    return combinable.d(ap0().also { it.a = shape })
+fun applyGesture(combinable: Modifier, shape: Function1): Modifier {
+    return combinable.then(ap0().also { it.a = shape })
 }
 
-fun applyScroll(combinable: c32, shape: Function1): c32 {
-    return combinable.d(bp0().also { it.a = shape })
+fun applyScroll(combinable: Modifier, shape: Function1): Modifier {
+    return combinable.then(bp0().also { it.a = shape })
 }
 
 fun applyProgress(
-    combinable: c32,
+    combinable: Modifier,
     shape: sn?,
     depth: i51,
     glassMaterial: j51,
@@ -1416,8 +1418,8 @@ fun applyProgress(
     paddingValue: f31?,
     wireframeColor: dq0?,
     focusColor: e51?,
-    i: c32?
-): c32 {
+    i: Modifier?
+): Modifier {
     val depth2 = depth
     val formingModifier = wireframeColor
     var fadeSplashADTimeout = combinable
@@ -1449,15 +1451,15 @@ fun applyProgress(
 }
 
 fun applyProgressWithDefaults(
-    combinable: c32,
+    combinable: Modifier,
     shape: sn?,
     depth: i51,
     paddingValue: f31?,
     wireframeColor: dq0?,
     focusColor: e51?,
-    clip: c32?,
+    clip: Modifier?,
     mask: Int
-): c32 {
+): Modifier {
     // glassMaterial is fixed to v11.a and width to 1.0. Mask bit 0x100 drops clip, so the fallback
     // in applyProgress is used.
     return applyProgress(
@@ -1474,8 +1476,8 @@ fun isClickKey(event: KeyEvent): Boolean {
             eu0.r(key, 266287972352L)
 }
 
-fun applyBackground(combinable: c32, shape: do1): c32 {
-    return combinable.d(eo1().also { it.a = shape })
+fun applyBackground(combinable: Modifier, shape: do1): Modifier {
+    return combinable.then(eo1().also { it.a = shape })
 }
 
 /**
@@ -1485,11 +1487,11 @@ fun endIndex(keyMap: as1): Int {
     return keyMap.d() + keyMap.i()
 }
 
-fun applyFocus(combinable: c32, shape: Function1): c32 {
-    return combinable.d(yw0().also { it.a = shape })
+fun applyFocus(combinable: Modifier, shape: Function1): Modifier {
+    return combinable.then(yw0().also { it.a = shape })
 }
 
-fun applyAlignment(combinable: c32, shape: sf2, like: fq?, luminance: d90?, saturation: Float, scale: h40?, mask: Int): c32 {
+fun applyAlignment(combinable: Modifier, shape: sf2, like: fq?, luminance: d90?, saturation: Float, scale: h40?, mask: Int): Modifier {
     // Mask bit 4 replaces the passed alignment with rq0.j, and mask bit 0x10 resets saturation to
     // 1.0.
     val alignment = if ((mask and 4) != 0) rq0.j else like
@@ -1502,7 +1504,7 @@ fun applyAlignment(combinable: c32, shape: sf2, like: fq?, luminance: d90?, satu
     element.d = luminance
     element.e = saturation2
     element.f = scale
-    return combinable.d(element)
+    return combinable.then(element)
 }
 
 /**
@@ -1559,7 +1561,7 @@ fun translateMatrix(matrix: FloatArray, hcat: Float, bytesToRead: Float, altitud
     multiplyMatrices(matrix, altitude)
 }
 
-fun createSlot(state: di3, opus: id2, reverseScrolling: Boolean, enabled: Boolean, interactionSource: g52?): c32 {
+fun createSlot(state: di3, opus: id2, reverseScrolling: Boolean, enabled: Boolean, interactionSource: g52?): Modifier {
     val element = k13()
     element.a = state
     element.b = opus
@@ -1578,7 +1580,7 @@ suspend fun awaitResult(focusRequester: b23, offset: Long): Any? {
     return x92.a(focusRequester.i(consumed.d))
 }
 
-fun createElement(source: le3): c32 {
+fun createElement(source: le3): Modifier {
     val element = yg3()
     element.a = source
     return element

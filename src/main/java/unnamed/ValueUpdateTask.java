@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ public final class ValueUpdateTask implements Function0 {
     public PreferenceStore target;
     public String key;
     public MutableFloatState source;
-    public c62 state;
+    public MutableState state;
     public double previousValue;
 
     public ValueUpdateTask(byte mode) {
@@ -29,7 +30,7 @@ public final class ValueUpdateTask implements Function0 {
                 PreferenceStore target = this.target;
                 String key = this.key;
                 MutableFloatState source = this.source;
-                c62 state = this.state;
+                MutableState state = this.state;
                 state.setValue((double) source.floatValue());
                 // A value equal to the previous one removes the key instead of storing a
                 // duplicate.
@@ -44,7 +45,7 @@ public final class ValueUpdateTask implements Function0 {
                 PreferenceStore target = this.target;
                 String key = this.key;
                 MutableFloatState source = this.source;
-                c62 state = this.state;
+                MutableState state = this.state;
                 // Reset restores the source, the state and the stored key together so all three
                 // agree.
                 source.setFloatValue((float) previousValue);

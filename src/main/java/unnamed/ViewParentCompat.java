@@ -8,6 +8,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.EffectsKt;
 
 public abstract class ViewParentCompat {
     /**
@@ -34,7 +35,7 @@ public abstract class ViewParentCompat {
                 rememberedValue = callback;
                 composerImpl.updateRememberedValue(rememberedValue);
             }
-            ComposeUtils.disposableEffect(parent, (Function1) rememberedValue, composerImpl);
+            EffectsKt.DisposableEffect(parent, (Function1) rememberedValue, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

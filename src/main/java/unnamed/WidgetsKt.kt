@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
@@ -13,8 +18,8 @@ val defaultCache = CompositionLocalKey(LocalDefaultFactory(24.toByte()))
 
 fun renderLabeledItem(
     title: String?,
-    leadingIcon: AnimationSpec2?,
-    trailingIcon: AnimationSpec2?,
+    leadingIcon: ComposableLambda?,
+    trailingIcon: ComposableLambda?,
     durationNanos: Long,
     scaleX: Float,
     scaleY: Float,
@@ -43,7 +48,7 @@ fun renderLabeledItem(
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
     onDismiss: CommitCallback?,
-    extraContent: AnimationSpec2?,
+    extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -304,16 +309,16 @@ fun renderSelectableItem(
     commit: CommitCallback,
     callback: FunctionDispatcher,
     selected: Boolean,
-    leadingIcon: AnimationSpec2?,
-    trailingIcon: AnimationSpec2?,
+    leadingIcon: ComposableLambda?,
+    trailingIcon: ComposableLambda?,
     modifierFactory: LambdaDispatcher?,
     enabledFlag: Boolean,
     contentModifier: ScreenContentLambda?,
     overlayContent: Function0?,
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
-    extraContent: AnimationSpec2?,
-    footerContent: AnimationSpec2?,
+    extraContent: ComposableLambda?,
+    footerContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
 ) {
@@ -354,7 +359,7 @@ fun renderSelectableItem(
         comp.endDefaults()
         val density = comp.consume(UiLocals.density) as ScreenDensity
         val touchTarget = DpSizes.height((comp.consume(UiLocals.viewConfig) as ViewConfig as ViewConfigImpl).minTouchTargetSize())
-        val touchTargetState = StateFactory.rememberUpdated(DpBox.box(touchTarget), comp)
+        val touchTargetState = rememberUpdatedState(DpBox.box(touchTarget), comp, 0)
         var scopeValue = comp.rememberedValue()
         val empty = ComposerKeys.empty
         if (scopeValue === empty) {
@@ -362,16 +367,16 @@ fun renderSelectableItem(
             comp.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
-        val clickState = StateFactory.rememberUpdated(clickHandler, comp)
+        val clickState = rememberUpdatedState(clickHandler, comp, 0)
         var selectionValue = comp.rememberedValue()
         if (selectionValue === empty) {
-            selectionValue = StateFactory.stateOf(null)
+            selectionValue = mutableStateOf(null)
             comp.updateRememberedValue(selectionValue)
         }
         val selectionState = selectionValue as MutableState<Any?>
         var pressedValue = comp.rememberedValue()
         if (pressedValue === empty) {
-            pressedValue = StateFactory.stateOf(false)
+            pressedValue = mutableStateOf(false)
             comp.updateRememberedValue(pressedValue)
         }
         val pressedState = pressedValue as MutableState<Any?>
@@ -433,13 +438,13 @@ fun renderSelectableItem(
         val dragHandler = dragValue as Function1
         var hoveredValue = comp.rememberedValue()
         if (hoveredValue === empty) {
-            hoveredValue = StateFactory.stateOf(false)
+            hoveredValue = mutableStateOf(false)
             comp.updateRememberedValue(hoveredValue)
         }
         val hoveredState = hoveredValue as MutableState<Any?>
         var focusedValue = comp.rememberedValue()
         if (focusedValue === empty) {
-            focusedValue = StateFactory.stateOf(false)
+            focusedValue = mutableStateOf(false)
             comp.updateRememberedValue(focusedValue)
         }
         val focusedState = focusedValue as MutableState<Any?>
@@ -554,7 +559,7 @@ fun renderSliderTrack(
     startTime: Long,
     endTime: Long,
     alpha: Long,
-    brush: AnimationSpec2,
+    brush: ComposableLambda,
     modifier: Modifier2,
     label: String?,
     callbackA: FunctionDispatcher,
@@ -574,7 +579,7 @@ fun renderSliderTrack(
     overlayContent: Function0?,
     topSlot: CommitOffsetProvider?,
     bottomSlot: CommitOffsetProvider?,
-    extraContent: AnimationSpec2?,
+    extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -713,11 +718,11 @@ fun renderSliderTrack(
         val trackAnim = trackAnimValue as Animatable2
         val progressValue = comp.rememberedValue()
         val progress = (if (progressValue === empty) FloatStates.rememberFloat(1.0f, comp) else progressValue) as MutableFloatState
-        val commit2State = StateFactory.rememberUpdated(commit2, comp)
-        val scrollStateRef = StateFactory.rememberUpdated(scrollState, comp)
+        val commit2State = rememberUpdatedState(commit2, comp, 0)
+        val scrollStateRef = rememberUpdatedState(scrollState, comp, 0)
         var shownValue = comp.rememberedValue()
         if (shownValue === empty) {
-            shownValue = StateFactory.stateOf(false)
+            shownValue = mutableStateOf(false)
             comp.updateRememberedValue(shownValue)
         }
         val shownState = shownValue as MutableState<Any?>
@@ -816,7 +821,7 @@ fun renderSliderTrack(
             VarHandle.storeStoreFence()
             // The thumb position is a derived state, so readers recompute it only when the
             // progress, animatable or tint inputs they read change.
-            thumbValue = DerivedStates.derived(position)
+            thumbValue = derivedStateOf(position)
             comp.updateRememberedValue(thumbValue)
         }
         val thumbPosition = thumbValue as ReadableCell
@@ -839,7 +844,7 @@ fun renderSliderTrack(
             comp.updateRememberedValue(channelValue)
         }
         val channel = channelValue as StateHolder2
-        val commitState = StateFactory.rememberUpdated(commit, comp)
+        val commitState = rememberUpdatedState(commit, comp, 0)
         var relayValue = comp.rememberedValue()
         if (relayValue === empty) {
             // The relay holds the rememberUpdated state and not commit itself, so it always calls
@@ -959,8 +964,8 @@ fun resetFlags(firstFlag: MutableState<Any?>, secondFlag: MutableState<Any?>) {
 
 fun renderTitledContent(
     title: String?,
-    leadingIcon: AnimationSpec2?,
-    trailingIcon: AnimationSpec2?,
+    leadingIcon: ComposableLambda?,
+    trailingIcon: ComposableLambda?,
     durationNanos: Long,
     scaleX: Float,
     startTime: Long,
@@ -982,7 +987,7 @@ fun renderTitledContent(
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
     onDismiss: CommitCallback?,
-    extraContent: AnimationSpec2?,
+    extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -1078,7 +1083,7 @@ fun renderTitledContent(
         if (boundsValue === empty) {
             val holder = BoundsHolder()
             boundsValue = holder
-            holder.bounds = StateFactory.stateOf(BoundsRect(0.0f, 0.0f, 0.0f, 0.0f))
+            holder.bounds = mutableStateOf(BoundsRect(0.0f, 0.0f, 0.0f, 0.0f))
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(boundsValue)
         }
@@ -1107,7 +1112,7 @@ fun renderTitledContent(
             VarHandle.storeStoreFence()
             // The remembered lambda wraps the content object, so a rebuild yields a new lambda
             // identity and the layout check below then sees it as changed.
-            val lambda = AnimationSpec2(-1538266696, true, content)
+            val lambda = composableLambdaInstance(-1538266696, true, content)
             comp.updateRememberedValue(lambda)
             titleValue = lambda
         }
@@ -1127,7 +1132,7 @@ fun renderTitledContent(
             slot.extraContent = extraContent
             slot.boundsHolder = boundsHolder
             VarHandle.storeStoreFence()
-            endSlotValue = AnimationSpec2(1679696003, true, slot)
+            endSlotValue = composableLambdaInstance(1679696003, true, slot)
             comp.updateRememberedValue(endSlotValue)
         }
         val endSlotLambda = endSlotValue as FunctionDispatcher
@@ -1142,7 +1147,7 @@ fun renderTitledContent(
             slot.durationNanos = durationNanos
             slot.scaleX = scaleX
             VarHandle.storeStoreFence()
-            startSlotValue = AnimationSpec2(-1946627273, true, slot)
+            startSlotValue = composableLambdaInstance(-1946627273, true, slot)
             comp.updateRememberedValue(startSlotValue)
         }
         val startSlotLambda = startSlotValue as FunctionDispatcher
@@ -1154,7 +1159,7 @@ fun renderTitledContent(
             overlay.onDismiss = onDismiss
             overlay.counterIncrement = counterIncrement
             VarHandle.storeStoreFence()
-            overlayValue = AnimationSpec2(719599276, true, overlay)
+            overlayValue = composableLambdaInstance(719599276, true, overlay)
             comp.updateRememberedValue(overlayValue)
         }
         val overlayLambda = overlayValue as FunctionDispatcher
@@ -1260,7 +1265,7 @@ fun renderDialogContent(
     overlayContent: Function0?,
     topSlot: CommitOffsetProvider?,
     bottomSlot: CommitOffsetProvider?,
-    extraContent: AnimationSpec2?,
+    extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -1503,8 +1508,8 @@ fun renderDialogContent(
 
 fun renderActionRow(
     title: String?,
-    leadingIcon: AnimationSpec2?,
-    trailingIcon: AnimationSpec2?,
+    leadingIcon: ComposableLambda?,
+    trailingIcon: ComposableLambda?,
     durationNanos: Long,
     scaleX: Float,
     startTime: Long,
@@ -1521,7 +1526,7 @@ fun renderActionRow(
     modifier: Modifier2,
     callbackC: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
-    extraContent: AnimationSpec2,
+    extraContent: ComposableLambda,
     composer: Composer,
     changed: Int,
     changed1: Int,
@@ -1858,8 +1863,8 @@ fun renderDividerLine(
 
 fun renderOptionalPair(
     title: String?,
-    leadingIcon: AnimationSpec2?,
-    trailingIcon: AnimationSpec2?,
+    leadingIcon: ComposableLambda?,
+    trailingIcon: ComposableLambda?,
     composer: Composer,
     changed: Int,
 ) {

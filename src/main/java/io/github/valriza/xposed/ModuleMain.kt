@@ -13,6 +13,7 @@ import io.github.valriza.xposed.hook.SystemUI.text.TimerWatcherCompatHook
 import io.github.valriza.xposed.hook.SystemUI.notification.proxy.ProxyNotificationActionHook
 import io.github.valriza.xposed.hook.SystemUI.behavior.SingleIslandDispatchHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook
+import io.github.valriza.xposed.hook.SystemUI.extensions.HomeAssistantIslandHook
 import io.github.libxposed.api.XposedModule
 import io.github.libxposed.api.XposedModuleInterface
 import java.util.concurrent.CopyOnWriteArraySet
@@ -69,6 +70,7 @@ class ModuleMain : XposedModule() {
             ProxyNotificationActionHook.INSTANCE to null,
             SingleIslandDispatchHook.INSTANCE to null,
             MusicIslandSpectrumHook.INSTANCE to "pref_music_island_spectrum",
+            HomeAssistantIslandHook to "pref_home_assistant",
         )
     }
 }

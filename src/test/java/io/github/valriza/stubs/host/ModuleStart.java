@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.media.audiofx.Visualizer;
 import android.os.Looper;
 
@@ -52,7 +53,7 @@ public class ModuleStart {
         }
     }
 
-    /** Robolectric's main looper, toasts, started activities and Visualizer. */
+    /** Robolectric's main looper, toasts, started activities, Visualizer and network callbacks. */
     private static final class Robolectric implements HostStart.Device {
         @Override
         public void idle(long millis) {
@@ -101,6 +102,14 @@ public class ModuleStart {
                 }
             });
             visualizer.triggerDataCapture();
+        }
+
+        @Override
+        public void networkAvailable() {
+            ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
         }
     }
 

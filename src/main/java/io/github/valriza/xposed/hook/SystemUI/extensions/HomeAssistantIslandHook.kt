@@ -263,6 +263,7 @@ object HomeAssistantIslandHook : BaseHook() {
             override fun onAvailable(network: Network) {
                 activeNetwork = network
                 networkAvailable = true
+                startSessionIfNeeded("network")
             }
 
             override fun onLost(network: Network) {
