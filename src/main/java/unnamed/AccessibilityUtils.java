@@ -48,7 +48,7 @@ abstract public class AccessibilityUtils {
                     ArrayList destination = new ArrayList(spans.size());
                     int size = spans.size();
                     for (int i = 0; i < size; i++) {
-                        LinkTarget linkInfo = (LinkTarget) ((Item) spans.get(i)).target;
+                        LinkTarget linkInfo = (LinkTarget) ((AnnotatedString.Range) spans.get(i)).getItem();
                         LinkBorder border = linkInfo.border();
                         LinkFrame frame;
                         Color color;

@@ -460,9 +460,9 @@ public final class ActionDispatcher2 implements Function0 {
                 default: {
                     // Token targets open their url in a view activity; when no activity can handle
                     // it the error is swallowed and nothing happens.
-                    Item item = (Item) this.first;
+                    AnnotatedString.Range item = (AnnotatedString.Range) this.first;
                     UriHandler uriHandler = (UriHandler) this.second;
-                    LinkTarget linkTarget = (LinkTarget) item.target;
+                    LinkTarget linkTarget = (LinkTarget) item.getItem();
                     if (linkTarget instanceof Token) {
                         try {
                             String url = ((Token) linkTarget).url;

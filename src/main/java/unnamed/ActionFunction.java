@@ -16,6 +16,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback class that serves many call sites: kind picks the behavior, and receiver and state
@@ -50,7 +51,7 @@ public final class ActionFunction implements Function1 {
             case 1:
                 FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.receiver;
                 State valueHolder = (State) this.state;
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 // When the flag is false the layer is fully transparent and the fallback value is
                 // not read. For example, true with a fallback of 0.6 gives alpha 0.6.
                 layerScope.setAlpha(((Boolean) valueHolder.getValue()).booleanValue() ? ((Number) fallbackValueProvider.getValue()).floatValue() : 0.0f);
@@ -58,7 +59,7 @@ public final class ActionFunction implements Function1 {
             case 2:
                 Function0 baseAlphaAction = (Function0) this.receiver;
                 Function0 fractionAction = (Function0) this.state;
-                LayerScope layerScope2 = (LayerScope) obj;
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 float baseAlpha = ((Number) baseAlphaAction.invoke()).floatValue();
                 float fraction = ((Number) fractionAction.invoke()).floatValue();
                 // Clamp the fraction to [0, 1]
@@ -93,7 +94,7 @@ public final class ActionFunction implements Function1 {
             case 5:
                 GlassSystemDrawable glassSystemDrawable = (GlassSystemDrawable) this.receiver;
                 State alphaHolder = (State) this.state;
-                LayerScope layerScope3 = (LayerScope) obj;
+                GraphicsLayerScope layerScope3 = (GraphicsLayerScope) obj;
                 // Without a glass drawable the layer stays fully opaque, whatever the holder
                 // contains.
                 layerScope3.setAlpha(glassSystemDrawable != null ? ((Number) alphaHolder.getValue()).floatValue() : 1.0f);

@@ -102,7 +102,7 @@ public final class ActionLambda implements Function1 {
             ((LayoutScope) value).getClass();
             // A null holder still yields a result lambda; only the state update is skipped.
             if (holder != null) {
-               holder.enabledState.setValue(enabled);
+               holder.showing.setValue(enabled);
             }
             ItemHolderLambda result = new ItemHolderLambda((byte) 0);
             result.holder = holder;

@@ -21,6 +21,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -549,7 +550,7 @@ public final class ActionLambda3 implements Invokable {
                 case 26: {
                     LayerOutsets layerOutsets = (LayerOutsets) this.first;
                     FallbackValueProvider fallbackValueProvider = (FallbackValueProvider) this.second;
-                    LayerScope layerScope = (LayerScope) t;
+                    GraphicsLayerScope layerScope = (GraphicsLayerScope) t;
                     // Fails with a NullPointerException on a null scope before any layer property
                     // is set.
                     layerScope.getClass();
@@ -588,7 +589,7 @@ public final class ActionLambda3 implements Invokable {
                 default:
                     Invokable action = (Invokable) this.first;
                     LayerOutsets outsets = (LayerOutsets) this.second;
-                    LayerScope scope = (LayerScope) t;
+                    GraphicsLayerScope scope = (GraphicsLayerScope) t;
                     scope.getClass();
                     action.invoke(scope);
                     scope.setOutsets(outsets);

@@ -29,7 +29,7 @@ public final class ActionRowLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableEmpty composableEmpty = EmptySlots.Unbound;
+        Object composableEmpty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {

@@ -30,6 +30,9 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -63,9 +66,9 @@ public final class ActionRunner implements Function0 {
         boolean result;
         switch (kind) {
             case 0: {
-                MessageTarget target = (MessageTarget) this.first;
+                AndroidComposeView target = (AndroidComposeView) this.first;
                 KeyEvent event = (KeyEvent) this.second;
-                return MessageTarget.dispatchKeyEvent(target, event);
+                return AndroidComposeView.dispatchKeyEvent(target, event);
             }
             case 1:
             {
@@ -143,7 +146,7 @@ public final class ActionRunner implements Function0 {
             }
             case 2: {
                 AnimatedScope scope = (AnimatedScopeImpl) this.first;
-                MutableContent content = scope.content;
+                MutableState content = scope.content;
                 Function2 predicate = (Function2) this.second;
                 Object currentKey = scope.currentKey();
                 Direction direction = Direction.PostExit;
@@ -187,12 +190,12 @@ public final class ActionRunner implements Function0 {
             }
             case 7:
             {
-                CursorInfo cursor = (CursorInfo) this.first;
+                TextFieldValue cursor = (TextFieldValue) this.first;
                 MutableState state = (MutableState) this.second;
                 // The state is written only on a real change to the selection range or the text.
                 // Avoiding a redundant set keeps observers of the state from running again.
-                boolean hasSelectionChanged = !ComposeBridgesP2.textRangeEquals(cursor.selection, ((CursorInfo) state.getValue()).selection) ||
-                        !Intrinsics.areEqual(cursor.text, ((CursorInfo) state.getValue()).text);
+                boolean hasSelectionChanged = !ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(cursor), ComposeBridgesP2.textFieldSelection(((TextFieldValue) state.getValue()))) ||
+                        !Intrinsics.areEqual(cursor.getAnnotatedString(), ((TextFieldValue) state.getValue()).getAnnotatedString());
                 if (hasSelectionChanged) {
                     state.setValue(cursor);
                 }
@@ -203,7 +206,7 @@ public final class ActionRunner implements Function0 {
                 NodeWrapper wrapper = (NodeWrapper) this.first;
                 AnnotatedString textData = (AnnotatedString) this.second;
                 if (wrapper != null) {
-                    ChangeTracker list = wrapper.list;
+                    SnapshotStateList list = wrapper.list;
                     AnnotatedString current;
                     // With no registered observers the stored text passes through unchanged.
                     if (list.isEmpty()) {
@@ -265,7 +268,7 @@ public final class ActionRunner implements Function0 {
                 return unit;
             }
             case 12: {
-                Item item = (Item) this.first;
+                SettingEntry item = (SettingEntry) this.first;
                 MutableState owner = (MutableState) this.second;
                 owner.setValue(item);
                 return unit;
@@ -868,7 +871,7 @@ public final class ActionRunner implements Function0 {
             case 28: {
                 ItemHolder holder = (ItemHolder) this.first;
                 PopupLayout layout = (PopupLayout) this.second;
-                holder.state.setValue(layout);
+                holder.popupLayout.setValue(layout);
                 return unit;
             }
             default:

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+
 /** Animates a value to a mode-dependent target. */
 class AnimateValueJob(
     private val mode: Byte,

@@ -83,7 +83,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         float trailing = this.isVertical() ? contentDrawScope.toPx(paddingValues.bottom()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.start(layoutDirection) : this.paddingValues.end(layoutDirection));
         // The size packs width in the high 32 bits and height in the low 32 bits, so a vertical
         // bar reads the low half.
-        float available = Float.intBitsToFloat((int) (this.isVertical() ? (scope.getSize() & 0xFFFFFFFFL) : (scope.getSize() >> 32))) - leading - trailing;
+        float available = Float.intBitsToFloat((int) (this.isVertical() ? (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL) : (ComposeBridgesP2.drawScopeSize(scope) >> 32))) - leading - trailing;
         float contentSize = available < 0.0f ? 0.0f : available;
         float minSize = contentDrawScope.toPx(minThickness);
         if (contentSize <= 0.0f || contentSize < minSize) {
@@ -98,8 +98,8 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         if (clamped >= contentSize) {
             return;
         }
-        scope.getSize();
-        scope.getSize();
+        ComposeBridgesP2.drawScopeSize(scope);
+        ComposeBridgesP2.drawScopeSize(scope);
         ScrollLayoutInfo offsetInfo = state.scrollState.layoutInfo;
         double currentOffset;
         if (offsetInfo != null) {
@@ -168,15 +168,15 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
             long snapshotColor = indicatorColor;
             long resolvedColor = ColorUtils.copy(snapshotColor, ColorUtils.alpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
             if (this.isVertical()) {
-                float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX);
+                float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX);
                 long trackStart = Float.floatToRawIntBits(leading) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rawSize) << 32);
                 long trackEnd = Float.floatToRawIntBits(contentSize) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
-                DrawScope.drawRoundRect(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
+                ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedColor, trackStart, trackEnd, corner, 240);
             } else {
-                float leadingSize = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+                float leadingSize = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL));
                 long topY = Float.floatToRawIntBits(leadingSize - thumbThickness - trackEndX) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(layoutDirection == LayoutDirection.Rtl ? trailing : leading) << 32);
                 long rightEdge = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(contentSize) << 32);
-                DrawScope.drawRoundRect(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
+                ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
             }
         }
         float alpha = RenderUtil.lerp(idleAlpha, activeAlpha, indicatorValue);
@@ -188,20 +188,20 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         // px free gives 150 px.
         float progressedTrack = trackGap > 0.0 ? RangesKt.coerceIn((float) (currentOffset / trackGap * trackSpace), 0.0f, trackSpace) : 0.0f;
         if (this.isVertical()) {
-            float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - thumbThickness - trackEndX) : (trackEndX);
+            float track = layoutDirection != LayoutDirection.Rtl ? (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX) : (trackEndX);
             long trackStart = Float.floatToRawIntBits(leading + progressedTrack) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(track) << 32);
             long trackEnd = Float.floatToRawIntBits(trackValue) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(thumbThickness) << 32);
-            DrawScope.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+            ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
         } else {
-            float leadingSize = Float.intBitsToFloat((int) (scope.getSize() & 0xFFFFFFFFL));
+            float leadingSize = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL));
             float topY = leadingSize - thumbThickness - trackEndX;
             // In RTL the thumb is placed from the right edge, so increasing offset moves it left.
             float rightEdge = layoutDirection == LayoutDirection.Rtl
-                ? (Float.intBitsToFloat((int) (scope.getSize() >> 32)) - leading - trackValue - progressedTrack)
+                ? (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - leading - trackValue - progressedTrack)
                 : (leading + progressedTrack);
             long trackStart = Float.floatToRawIntBits(topY) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rightEdge) << 32);
             long trackEnd = Float.floatToRawIntBits(thumbThickness) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(trackValue) << 32);
-            DrawScope.drawRoundRect(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
+            ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedTrackColor, trackStart, trackEnd, corner, 240);
         }
     }
 

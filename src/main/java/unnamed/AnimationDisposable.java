@@ -21,25 +21,25 @@ public final class AnimationDisposable implements Disposable {
         switch (this.kind) {
             case 0: {
                 ItemHolder holder = this.holder;
-                State slot = holder != null ? (State) holder.slot.getValue() : null;
+                State slot = holder != null ? (State) holder.progressAnimation.getValue() : null;
                 DeferredValue access = this.animation;
                 if (slot == access) {
                     // kind 0 first stores the last progress, clamped to 0..1; a value of 1.4, for
                     // example, becomes 1.0.
                     float fraction = RangesKt.coerceIn(((Number) access.state.getValue()).floatValue(), 0.0f, 1.0f);
-                    holder.progress.setProgress(fraction);
-                    holder.slot.setValue(null);
+                    holder.settledProgress.setFloatValue(fraction);
+                    holder.progressAnimation.setValue(null);
                     return;
                 }
                 return;
             }
             default: {
                 ItemHolder holder = this.holder;
-                State flow = holder != null ? (State) holder.active.getValue() : null;
+                State flow = holder != null ? (State) holder.visibilityAnimation.getValue() : null;
                 // A null holder gives a null flow, so this only matches when animation is also
                 // null. In that case holder is dereferenced.
                 if (flow == this.animation) {
-                    holder.active.setValue(null);
+                    holder.visibilityAnimation.setValue(null);
                     return;
                 }
                 return;

@@ -3,8 +3,10 @@ package unnamed
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CancellationException
 import kotlin.jvm.functions.Function1
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector
 
-class AnimationRunCoroutine(val animatable: Animatable2, val value: Any?, val source: AnimationVector, val timeout: Long, val onEnd: Function1<Any?, Any?>?) {
+class AnimationRunCoroutine(val animatable: Animatable, val value: Any?, val source: AnimationVector, val timeout: Long, val onEnd: Function1<Any?, Any?>?) {
     suspend fun run(): AnimationResult {
         try {
             animatable.state.value = animatable.spec.toPixels(value) as VectorValue

@@ -33,9 +33,9 @@ public final class AnnotatedStringBuilder implements Appendable {
             int index = 0;
 
             for (int size = clipped.size(); index < size; index++) {
-               Item item = (Item)clipped.get(index);
+               AnnotatedString.Range item = (AnnotatedString.Range)clipped.get(index);
                SpanRecord record = new SpanRecord(
-                  item.item, offset + item.start, offset + item.end, item.tag
+                  item.getItem(), offset + item.getStart(), offset + item.getEnd(), item.getTag()
                );
                this.spans.add(record);
             }
@@ -73,9 +73,9 @@ public final class AnnotatedStringBuilder implements Appendable {
          int index = 0;
 
          for (int size = annotations.size(); index < size; index++) {
-            Item item = (Item)annotations.get(index);
+            AnnotatedString.Range item = (AnnotatedString.Range)annotations.get(index);
             SpanRecord record = new SpanRecord(
-               item.item, item.start + offset, item.end + offset, item.tag
+               item.getItem(), item.getStart() + offset, item.getEnd() + offset, item.getTag()
             );
             this.spans.add(record);
          }

@@ -70,7 +70,7 @@ public final class AppIconFrame implements Function2 {
                             // The layer lambda is rebuilt only when the alpha animation object
                             // changes or the slot is still empty; otherwise the stored one is
                             // reused.
-                            if (alphaChanged || layer == ComposerDefaults.EMPTY) {
+                            if (alphaChanged || layer == Composer.Companion.getEmpty()) {
                                 LayerLambda layerLambda = new LayerLambda((byte) 0);
                                 layer = layerLambda;
                                 layerLambda.animation = alpha;

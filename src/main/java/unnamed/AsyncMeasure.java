@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -15,7 +17,7 @@ import androidx.compose.ui.text.AnnotatedString;
  */
 public abstract class AsyncMeasure {
     public static Boolean cachedMultiCore;
-    public static final CompositionLocalKey executorLocal;
+    public static final ProvidableCompositionLocal executorLocal;
     /**
      * Flag that starts false; nothing here sets it.
      */
@@ -23,7 +25,7 @@ public abstract class AsyncMeasure {
 
     static {
         ExecutorProvider provider = new ExecutorProvider((byte) 20);
-        executorLocal = new CompositionLocalKey(provider);
+        executorLocal = CompositionLocalKt.staticCompositionLocalOf(provider);
         warmedUp = new AtomicBoolean(false);
     }
 

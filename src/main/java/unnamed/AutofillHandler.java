@@ -5,6 +5,7 @@ import android.view.autofill.AutofillValue;
 import java.util.List;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Autofill and text callbacks for one field. variant picks the action, and state must be set
@@ -71,16 +72,16 @@ public final class AutofillHandler implements OneArgAction {
                         InputState inputState = state.inputState;
                         ConnectionHolder connectionHolder = inputState.connectionHolder;
                         HomeActionHandler homeActionHandler = inputState.onValueChange;
-                        CursorInfo newState2 = connectionHolder.applyCommands(commands);
+                        TextFieldValue newState2 = connectionHolder.applyCommands(commands);
                         session.updateState(null, newState2);
                         homeActionHandler.invoke(newState2);
                         handled = true;
                         break;
                     }
-                    CursorInfo current = state.currentValue;
-                    String currentText = current.annotatedText.text;
+                    TextFieldValue current = state.currentValue;
+                    String currentText = current.getAnnotatedString().getText();
                     // the selection packs its start in the high and its end in the low 32 bits
-                    long selection = current.selection;
+                    long selection = ComposeBridgesP2.textFieldSelection(current);
                     // Without a session, the selection is replaced directly. For example, "hello"
                     // with selection 1 to 3 and text "XY" becomes "hXYlo", with the cursor
                     // collapsed at 3.
@@ -88,7 +89,7 @@ public final class AutofillHandler implements OneArgAction {
                     int start = (int) (state.currentValue.selection >> 32);
                     int cursor = text.getText().length() + start;
                     long range = ComposeHelpersKt.packRange(cursor, cursor);
-                    state.inputState.onValueChange.invoke(new CursorInfo(4, range, newText));
+                    state.inputState.onValueChange.invoke(new TextFieldValue(4, range, newText));
                     handled = true;
                 }
                 break;

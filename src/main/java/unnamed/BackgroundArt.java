@@ -82,9 +82,9 @@ public abstract class BackgroundArt {
                // The x position runs from 14% to 86% of the width. The y position rises from 72%
                // at the ends to 24% at the peak.
                final long moonGlowCenter = packFloatPair(moon * 0.72F + 0.14F, 0.72F - moonArc * 0.48F, size);
-               DrawScope.drawCircle(drawScope2, ComposeBridgesP2.colorCopy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
+               ComposeBridgesP2.drawCircleColor(drawScope2, ComposeBridgesP2.colorCopy(-24507083390976L, nightPhase * 0.24F, 0.0F, 0.0F, 0.0F, 14),
                     Float.intBitsToFloat(heightBits) * 0.16F, moonGlowCenter, null, 120);
-               DrawScope.drawCircle(
+               ComposeBridgesP2.drawCircleColor(
                     drawScope2,
                     ComposeBridgesP2.colorCopy(-17901423689728L, nightPhase, 0.0F, 0.0F, 0.0F, 14),
                     0.085F * Float.intBitsToFloat(heightBits),
@@ -141,7 +141,7 @@ public abstract class BackgroundArt {
                          throw null;
                     }
                     long offset = ((Offset) next).packedValue;
-                    DrawScope.drawCircle(
+                    ComposeBridgesP2.drawCircleColor(
                          drawScope2,
                          ComposeBridgesP2.colorCopy(-12279311499264L, daylight * 0.85F, 0.0F, 0.0F, 0.0F, 14),
                          index % 3 == 0 ? drawScope2.dpToPx(0.95F) : drawScope2.dpToPx(0.58F),
@@ -152,9 +152,9 @@ public abstract class BackgroundArt {
                }
 
                long sunCenter = packFloatPair(0.71F, 0.31F, size);
-               DrawScope.drawCircle(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
+               ComposeBridgesP2.drawCircleColor(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight * 0.16F, 0.0F, 0.0F, 0.0F, 14),
                     0.15F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
-               DrawScope.drawCircle(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
+               ComposeBridgesP2.drawCircleColor(drawScope2, ComposeBridgesP2.colorCopy(-23351737188352L, daylight, 0.0F, 0.0F, 0.0F, 14),
                     0.079F * Float.intBitsToFloat(heightBits), sunCenter, null, 120);
 
           }
@@ -178,7 +178,7 @@ public abstract class BackgroundArt {
           lowerHills.close();
           // The back hills mix the highlight 40% toward the sky end color, which makes them look
           // farther away.
-          DrawScope.drawPath(drawScope2, lowerHills, ComposeBridgesP2.colorLerp(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
+          ComposeBridgesP2.drawPathColor(drawScope2, lowerHills, ComposeBridgesP2.colorLerp(base.highlight, endColor, 0.4F), 0.0F, null, null, 60);
 
           ShapePath foreground = PathFactory.create();
           foreground.moveTo(0.0F, Float.intBitsToFloat(heightBits) * 0.88F);
@@ -190,7 +190,7 @@ public abstract class BackgroundArt {
           foreground.lineTo(Float.intBitsToFloat(widthBits), Float.intBitsToFloat(heightBits));
           foreground.lineTo(0.0F, Float.intBitsToFloat(heightBits));
           foreground.close();
-          DrawScope.drawPath(drawScope2, foreground, base.highlight, 0.0F, null, null, 60);
+          ComposeBridgesP2.drawPathColor(drawScope2, foreground, base.highlight, 0.0F, null, null, 60);
      }
 
      // Scales the packed width/height by the given fractions and packs the result as x/y.

@@ -26,7 +26,7 @@ public final class BackgroundLambda implements Function1 {
                 long color = ComposeBridgesP2.colorValue(islandLayerNode.stateHolder.colorProvider.invoke());
                 // 16 marks an unspecified color
                 if (color != 16) {
-                    DrawScope.drawBackground(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
+                    ComposeBridgesP2.drawRectColor(modifierNode, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
                 // The tint and transform run after the background, so they see it already drawn.
                 // Either one is skipped when null.
@@ -47,7 +47,7 @@ public final class BackgroundLambda implements Function1 {
                 // The background is drawn before drawContent2, so the content paints over it.
                 long color = ComposeBridgesP2.colorValue(owner.stateHolder.colorProvider.invoke());
                 if (color != 16) {
-                    DrawScope.drawBackground(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
+                    ComposeBridgesP2.drawRectColor(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
                 ((MeasureNode) modifierNode2).drawContent2();
                 return unit;

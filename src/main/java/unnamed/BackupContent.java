@@ -83,7 +83,7 @@ public final class BackupContent implements CommitOffsetProvider {
                     // recompositions.
                     boolean changed = composer.changed(primaryAction);
                     Object dispatchAction = composer.rememberedValue();
-                    if (changed || dispatchAction == ComposerDefaults.EMPTY) {
+                    if (changed || dispatchAction == Composer.Companion.getEmpty()) {
                         DispatchAction action = new DispatchAction((byte) 0);
                         dispatchAction = action;
                         action.action = primaryAction;

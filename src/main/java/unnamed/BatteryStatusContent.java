@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
@@ -45,7 +48,7 @@ public final class BatteryStatusContent implements Function2 {
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     bm shape = StringUtils2.createRoundedShape(16.0f);
-                    f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
                     // The group key hash is read before the node is started so the same value is
                     // written into the node below.
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -89,7 +92,7 @@ public final class BatteryStatusContent implements Function2 {
                     // default masks and must stay in step with the argument list.
                     ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
                     bm rowShape = StringUtils2.createRoundedShape(12.0f);
-                    kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Palette.rowAlignment, comp, 6);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 rowLocals = comp.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
@@ -145,7 +148,7 @@ public final class BatteryStatusContent implements Function2 {
                 Composer comp = (Composer) composer;
                 if (comp.shouldExecute(shouldCompose, (changed & 1))) {
                     bm shape = StringUtils2.createRoundedShape(14.0f);
-                    f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     bi2 locals = comp.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
@@ -214,7 +217,7 @@ public final class BatteryStatusContent implements Function2 {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldCompose, (changed & 1))) {
             bm shape = StringUtils2.createRoundedShape(16.0f);
-            f60 columnPolicy = d60.a(shape, Palette.columnAlignment, comp, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             bi2 locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
@@ -248,7 +251,7 @@ public final class BatteryStatusContent implements Function2 {
             }
             ThemeComposables.inputField(stringValue, (Function1) onValueChange, fillWidth, null, label, true, null, null, false, 4, 2, null, null, comp, 805503360, 6, 6600);
             bm rowShape = StringUtils2.createRoundedShape(12.0f);
-            kx2 rowPolicy = jx2.a(rowShape, Palette.rowAlignment, comp, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Palette.rowAlignment, comp, 6);
             int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             bi2 rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);

@@ -75,7 +75,7 @@ public final class BluetoothActions implements Function0 {
                 MutableState goldState = this.fifthState;
                 ScopeSource scopeSource = (ScopeSource) this.thirdValue;
                 String name = (String) this.fourthValue;
-                ExportCallback onSelectionChange = (ExportCallback) this.fifthValue;
+                SnackbarHostState onSelectionChange = (SnackbarHostState) this.fifthValue;
                 ScanDefaults defaults = ScanDefaults.INSTANCE;
                 context.getClass();
                 // Both BLUETOOTH_SCAN and BLUETOOTH_CONNECT have to be granted, with a check

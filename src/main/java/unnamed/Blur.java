@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -205,7 +207,7 @@ public abstract class Blur {
      */
     public static final IconContent rememberVectorResource(Composer $composer) {
         try {
-            CompositionLocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Composer composerImpl = (Composer) $composer;
             Context context = (Context) composerImpl.consume(localContext);
             Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalResources);
@@ -522,7 +524,7 @@ public abstract class Blur {
             if (!apps.isEmpty()) {
                 Batch it = $this$addInstalledApps.first;
                 Batch menuBuilder = $this$addInstalledApps.first;
-                EmptyValue separator = EmptyValue.EMPTY;
+                TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                 it.add(separator);
                 int size$iv = apps.size();
                 for (int index = 0; index < size$iv; index++) {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.kyant.backdrop.effects.BlurKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Sets up a graphics layer with a rectangle shape, clipping, and a blur scaled by density.
@@ -20,7 +21,7 @@ public final class BlurLayerLambda implements Function1 {
         float dy = this.$dy;
         byte edgeTreatment = this.$shape;
         boolean clip = this.$antiAlias;
-        LayerScope layer = (LayerScope) obj;
+        GraphicsLayerScope layer = (GraphicsLayerScope) obj;
         // The offsets are in dp and become pixels here: 4 at a density of 2.5 gives 10.
         float radiusX = layer.getDensity() * dx;
         float radiusY = layer.getDensity() * dy;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import android.graphics.RuntimeShader;
 
 import java.lang.invoke.VarHandle;
@@ -96,7 +97,7 @@ public final class BlurredShadowDrawer {
                     RenderEffectNode node = this.node;
                     // The layer is created on the first draw and reused until release().
                     if (current == null) {
-                        layer = ComposableCache.getGraphicsContextOf(node).createLayer();
+                        layer = DelegatableNodeKt.requireGraphicsContext(node).createGraphicsLayer();
                         this.layer = layer;
                     }
                     else {
@@ -174,7 +175,7 @@ public final class BlurredShadowDrawer {
     public final void release() {
         GraphicsLayer layer = this.layer;
         if (layer != null) {
-            ComposableCache.getGraphicsContextOf(this.node).releaseLayer(layer);
+            DelegatableNodeKt.requireGraphicsContext(this.node).releaseGraphicsLayer(layer);
         }
         this.layer = null;
         this.enabled = false;

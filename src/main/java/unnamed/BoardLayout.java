@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -95,7 +96,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
 
     @Override
     public final float getDensity() {
-        return ComposableCache.getCoordinatorOf(this).density.getDensity();
+        return DelegatableNodeKt.requireDensity(this).getDensity();
     }
 
     @Override
@@ -173,7 +174,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
 
     @Override
     public final float getFontScale() {
-        return ComposableCache.getCoordinatorOf(this).density.getFontScale();
+        return DelegatableNodeKt.requireDensity(this).getFontScale();
     }
 
     public final void dispatchEvent(DetectionResult pointerEvent, PointerPass pass) {

@@ -108,7 +108,7 @@ public final class BorderDrawModifier extends Modifier.Node implements LayoutObs
                     // The finally block undoes the shift even if drawing throws, so the content is
                     // not drawn offset.
                     try {
-                        DrawScope.drawPath(node, path, brushed.value, 0.0F, strokeStyle, null, 52);
+                        ComposeBridgesP2.drawPathColor(node, path, brushed.value, 0.0F, strokeStyle, null, 52);
                     } finally {
                         DrawScope scope = (DrawScope) constraints.drawContext.transform;
                         float neg = -centerOffset;

@@ -25,7 +25,7 @@ public final class BrightnessSettingsContent implements zz0 {
     public MutableState overrideState;
     public MutableState switchState;
     public MutableState labelState;
-    public ExportCallback scene;
+    public SnackbarHostState scene;
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -42,7 +42,7 @@ public final class BrightnessSettingsContent implements zz0 {
         cc3 overrideState = this.overrideState;
         MutableState switchState = this.switchState;
         MutableState labelState = this.labelState;
-        ExportCallback scene = this.scene;
+        SnackbarHostState scene = this.scene;
         hf2 itemScope = (hf2) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;

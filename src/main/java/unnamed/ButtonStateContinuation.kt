@@ -1,21 +1,23 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.functions.Function0
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ButtonStateContinuation(
     @JvmField val kind: Boolean,
     @JvmField val useSpacingFlag: Boolean,
     @JvmField val valueState: MutableState,
     @JvmField val callbackState: MutableState,
-    @JvmField val progress: Animatable2,
+    @JvmField val progress: Animatable,
     @JvmField val scaleTarget: FloatTarget,
     @JvmField val launchOverlay: Boolean,
-    @JvmField val secondaryProgress: Animatable2,
-    @JvmField val primaryProgress: Animatable2,
+    @JvmField val secondaryProgress: Animatable,
+    @JvmField val primaryProgress: Animatable,
     @JvmField val topInsets: InsetsSource,
     @JvmField val density: DensityProvider,
     @JvmField val feedback: FeedbackSource?,
@@ -23,7 +25,7 @@ class ButtonStateContinuation(
     @JvmField val includeInsets: Boolean,
     @JvmField val startInsets: InsetsSource,
     @JvmField val endInsets: InsetsSource,
-    @JvmField val overlayProgress: Animatable2,
+    @JvmField val overlayProgress: Animatable,
     @JvmField val touchStateHolder: MutableState,
     @JvmField val durationMillis: Long,
     @JvmField val onFinishedState: MutableState,
@@ -86,7 +88,7 @@ class ButtonStateContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         val threshold = 0.001f
         val scope = this.scope as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeState = this.state
         var kindValue = false
         var touchState: TouchState? = null
@@ -101,7 +103,7 @@ class ButtonStateContinuation(
                             run toAnimatePrimary@{
                                 when (resumeState.toInt()) {
                                     0 -> {
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         touchState = touchStateHolder.getValue() as TouchState?
                                         kindValue = kind
                                         // The press path snaps progress to 0 and then runs the
@@ -244,44 +246,44 @@ class ButtonStateContinuation(
                                     1 -> {
                                         kindValue = savedKind
                                         touchState = savedTouchState
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                     }
                                     2 -> {
                                         kindValue = savedKind
                                         primarySpec = savedSpec
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         return@toAnimatePrimary
                                     }
                                     // Resume after the press animation finishes marks the callback
                                     // state as done.
                                     3 -> {
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         callbackState.setValue(true)
                                         return Unit
                                     }
                                     4 -> {
                                         kindValue = savedKind
                                         launchedJob = overlayJob
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         return@toCancelJob
                                     }
                                     5 -> {
                                         kindValue = savedKind
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         return@toSnapPrimary
                                     }
                                     6 -> {
                                         kindValue = savedKind
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         return@toSnapSecondary
                                     }
                                     7 -> {
                                         kindValue = savedKind
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         return@toSnapProgress
                                     }
                                     8 -> {
-                                        ResultUtils.throwOnFailure(result)
+                                        result.getOrThrow()
                                         return@toFinish
                                     }
                                     else -> {
@@ -338,7 +340,7 @@ class ButtonStateContinuation(
                             state = 3
                             // Reaching the end of the press animation sets the callback state,
                             // which lets a later release choose the stiffer spring.
-                            if (Animatable2.animateTo(primaryProgress, 1f, primarySpec, null, null, this, 12) == suspended) {
+                            if (Animatable.animateTo(primaryProgress, 1f, primarySpec, null, null, this, 12) == suspended) {
                                 return suspended
                             }
                             callbackState.setValue(true)

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
 public abstract class CallOutStyle {
     static {
         // Runs only for side effects at class load; the modifiers built here are not kept.
-        ComposeBridgesP2.widthDp(PaddingModifiers.padding(EmptyValue.INSTANCE, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
-        final Modifier startPadded = PaddingModifiers.padding(EmptyValue.INSTANCE, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
+        ComposeBridgesP2.widthDp(PaddingModifiers.padding(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+        final Modifier startPadded = PaddingModifiers.padding(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
         final long iconSize = CallOutDimens.iconSize;
         ComposeBridgesP2.sizeDp(startPadded, Units.width(iconSize), Units.height(iconSize));
-        PaddingModifiers.padding(ComposeBridgesP2.sizeInDp(EmptyValue.INSTANCE, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
+        PaddingModifiers.padding(ComposeBridgesP2.sizeInDp(Modifier.Companion, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class CallOutStyle {
         }
         final ColorFilterValue colorFilter = (ColorFilterValue)q;
         final long menuSize = CallOutDimens.menuSize;
-        final Modifier sized = ComposeBridgesP2.sizeDp(EmptyValue.INSTANCE, Units.width(menuSize), Units.height(menuSize));
+        final Modifier sized = ComposeBridgesP2.sizeDp(Modifier.Companion, Units.width(menuSize), Units.height(menuSize));
         final CornerShape shape = Shapes.defaultShape;
         final ShapeElement shapeElement = new ShapeElement();
         shapeElement.shape = shape;

@@ -103,7 +103,7 @@ public final class CaptureLambda implements Function3 {
                     Object remembered = composer.rememberedValue();
                     // The update callback is rebuilt only when the callback or the patch instance
                     // changes, or on first composition when the slot is empty.
-                    if (callbackChanged || remembered == SlotMarkers.EMPTY) {
+                    if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                         PatchUpdateLambda update = new PatchUpdateLambda((byte) 4);
                         remembered = update;
                         update.callback = onAodTextChange2;

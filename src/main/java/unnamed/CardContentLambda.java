@@ -35,7 +35,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
     public PreferenceStore iconState;
     public String caption;
     public MutableState expandedState;
-    public ItemState shapeState;
+    public SnackbarHostState shapeState;
     public List leadingItems;
     public List trailingItems;
     public MutableState labelState;
@@ -116,7 +116,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                         // composer's slot reads stay in step.
                         boolean toggleInvalid = composerImpl.changedInstance(this.context) | composerImpl.changedInstance(this.colorScheme) | composerImpl.changed(this.subtitle) | composerImpl.changed(this.titleState) | composerImpl.changedInstance(this.iconState) | composerImpl.changed(this.caption);
                         Object toggleHandler = composerImpl.rememberedValue();
-                        SentinelValue empty = RememberSentinel.empty;
+                        Object empty = Composer.Companion.getEmpty();
                         // The empty sentinel means nothing was remembered yet, as on first
                         // composition.
                         if (toggleInvalid || toggleHandler == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -10,7 +12,7 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 public final class CardState extends IndexSearch {
 
   /** Provides total page count. */
-  public final MutableContent pageCountProvider;
+  public final MutableState pageCountProvider;
 
   /** Default saver for the state. */
   public static final ConnectionHolder DefaultSaver =
@@ -47,7 +49,7 @@ public final class CardState extends IndexSearch {
     VarHandle.storeStoreFence();
     this.scrollDelegate = MathUtils.createDelegate(scrollHandler);
     this.hasContent = true;
-    this.layoutInfoState = new MutableContent(LayoutHelper.defaultStyle, ActionHandlers.EMPTY);
+    this.layoutInfoState = SnapshotStateKt.mutableStateOf(LayoutHelper.defaultStyle, ActionHandlers.EMPTY);
     this.measureScope = LayoutHelper.defaultMeasurePolicy;
     this.lastMeasureResult = DataStoreKt.createDropOldestBuffer();
     this.pageChangeState = new AnimatableInt(-1);

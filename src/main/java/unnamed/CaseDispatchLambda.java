@@ -22,6 +22,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -278,7 +279,7 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 15: {
-                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable) arg1, (ProgressSource) arg2, (LayerScope) arg);
+                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable) arg1, (ProgressSource) arg2, (GraphicsLayerScope) arg);
             }
 
             case 16: {
@@ -287,7 +288,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 17: {
                 Function1 function1 = (Function1) arg2;
                 GlowLayerDecorator this_$receiver = (GlowLayerDecorator) arg1;
-                LayerScope layerScope = (LayerScope) arg;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 layerScope.getClass();
                 // The given block draws first and the fallback effect after it, so the fallback
                 // ends up layered on top.
@@ -411,12 +412,12 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 28: {
-                Item item = (Item) arg1;
+                AnnotatedString.Range item = (AnnotatedString.Range) arg1;
                 // Bits 1, 2 and 4 of the flags turn on the end, top and bottom borders; the start
                 // border is always included when the spec has one.
                 AnimatableInt indices = ((Binding) arg2).flags;
                 SlotPair slotPair = (SlotPair) arg;
-                LinkTarget linkTarget = (LinkTarget) item.target;
+                LinkTarget linkTarget = (LinkTarget) item.getItem();
                 BorderSpec spans = linkTarget.getBorderSpec();
                 Frame start = spans != null ? spans.start : null;
                 // Each enabled side is merged into the running frame, so the result is the
@@ -447,11 +448,11 @@ public final class CaseDispatchLambda implements Function1 {
 
             default: {
                 KeyedSlot item = (KeyedSlot) arg1;
-                Item mark = (Item) arg2;
-                LayerScope layerScope = (LayerScope) arg;
+                AnnotatedString.Range mark = (AnnotatedString.Range) arg2;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) arg;
                 OutlinePath path1;
                 AnnotatedString key = item.key;
-                MutableContent state = item.state;
+                MutableState state = item.state;
                 TextLayoutInfo layout = (TextLayoutInfo) state.getValue();
                 // The path is built only when the current layout was made from this exact text;
                 // stale layouts give no clip.
@@ -459,10 +460,10 @@ public final class CaseDispatchLambda implements Function1 {
                     TextLayoutInfo renderer = (TextLayoutInfo) state.getValue();
                     if (renderer != null) {
                         LineLayout lineLayout = renderer.lineLayout;
-                        Item range = KeyedSlot.findRange(mark, renderer);
+                        AnnotatedString.Range range = KeyedSlot.findRange(mark, renderer);
                         if (range != null) {
-                            int rangeEnd = range.end;
-                            int rangeStart = range.start;
+                            int rangeEnd = range.getEnd();
+                            int rangeStart = range.getStart();
                             path1 = renderer.getPathForRange(rangeStart, rangeEnd);
                             Bounds startBounds = renderer.getBounds(rangeStart);
                             // The range end is exclusive, so the last character is at end - 1.

@@ -16,6 +16,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.collections.ArraysKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One invoker type serves every settings block; caseIndex picks the block, and the same valueState
@@ -35,7 +37,7 @@ public final class CaseInvoker implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedFlags) {
         byte caseNumber = this.caseIndex;
-        EmptyMarker empty = SerializersHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean hasChanges = false;
         switch (caseNumber) {
@@ -252,7 +254,7 @@ public final class CaseInvoker implements Function3 {
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(hasChanges, intValue8 & 1)) {
                     // Emits a layout node that holds the color mode choice and the indicator sliders
-                    BorderSpec borderSpec = BorderFactory.createBorder(StringUtils2.arrangement, Alignment.Companion.getStart(), composerImpl8, 0);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(StringUtils2.arrangement, Alignment.Companion.getStart(), composerImpl8, 0);
                     // The composition key is folded to an int with Long.hashCode so it can be
                     // stored on the node as a key hash.
                     int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());

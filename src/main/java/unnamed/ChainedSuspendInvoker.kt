@@ -3,8 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * 等待给定的任务结束后，再以当前作用域调用下一个挂起函数
@@ -33,10 +33,10 @@ class ChainedSuspendInvoker(
 
     override fun invokeSuspend(value: Any?): Any? {
         val scope = receiver as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {
             0 -> {
-                Results.throwOnFailure(value)
+                value.getOrThrow()
                 receiver = scope
                 label = 1
                 if (flow.join(this) === suspended) {
@@ -44,10 +44,10 @@ class ChainedSuspendInvoker(
                 }
             }
             1 -> {
-                Results.throwOnFailure(value)
+                value.getOrThrow()
             }
             2 -> {
-                Results.throwOnFailure(value)
+                value.getOrThrow()
                 return Unit
             }
             else -> {

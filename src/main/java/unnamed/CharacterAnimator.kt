@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import android.graphics.RectF
 import androidx.compose.animation.core.animate
@@ -26,27 +27,27 @@ class CharacterAnimator {
     lateinit var animator: PropAnimator
     @JvmField var width = 0f
     @JvmField var height = 0f
-    lateinit var activeStage: MutableContent<TileChecker?>
-    lateinit var interacting: MutableContent<Boolean>
+    lateinit var activeStage: MutableState<TileChecker?>
+    lateinit var interacting: MutableState<Boolean>
     lateinit var frame: AnimatableInt
     lateinit var homeStage: TileChecker
     @JvmField var tapPosition: Offset? = null
     lateinit var ballX: MutableFloatState
     lateinit var ballY: MutableFloatState
     lateinit var lift: MutableFloatState
-    lateinit var dragging: MutableContent<Boolean>
-    lateinit var pose: MutableContent<PetPose>
+    lateinit var dragging: MutableState<Boolean>
+    lateinit var pose: MutableState<PetPose>
     lateinit var poseChanges: AnimatableInt
     lateinit var dropCount: AnimatableInt
     @JvmField var finished = false
     lateinit var gazeDirection: AnimatableInt
     lateinit var framePulse: AnimatableInt
     @JvmField var dragStart: Offset? = null
-    lateinit var status: MutableContent<Any?>
+    lateinit var status: MutableState<Any?>
     lateinit var tilt: MutableFloatState
     @JvmField var flipSide: Boolean? = null
     @JvmField var callPosition: Offset? = null
-    lateinit var characterPose: MutableContent<CharacterPose?>
+    lateinit var characterPose: MutableState<CharacterPose?>
     lateinit var targetX: MutableFloatState
     lateinit var targetY: MutableFloatState
 

@@ -21,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -162,7 +164,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                             Modifier var40 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
                             UiModifier var51 = ChipRenderer2.padding(var40, 18.0F, 8.0F);
-                            BorderStroke var50 = BorderFactory.create(StringUtils2.createRoundedShape(6.0F), Alignment.Companion.getStart(), composer, 6);
+                            MeasurePolicy var50 = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(6.0F), Alignment.Companion.getStart(), composer, 6);
 
                             // The composition key's hash is stored on the node that gets emitted.
                             int var6 = Long.hashCode(composer.getCompositeKeyHashCode());

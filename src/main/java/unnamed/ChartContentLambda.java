@@ -107,7 +107,7 @@ public final class ChartContentLambda implements Function2 {
           Composer composerImpl = (Composer) composer;
           if (composerImpl.shouldExecute(shouldRender, skipFlag)) {
             Object shapeCallback = composerImpl.rememberedValue();
-            SentinelValue empty = RememberSentinel.empty;
+            Object empty = Composer.Companion.getEmpty();
             // This callback captures nothing, so it is created once and never invalidated.
             if (shapeCallback == empty) {
               shapeCallback = new ModifierCallback((byte) 15);

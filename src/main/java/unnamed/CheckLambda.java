@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Which action runs depends on kind: 0 updates draw parameters, any other value handles a tap.
@@ -74,8 +75,8 @@ public final class CheckLambda implements Function1 {
               ConnectionHolder currentConnection = owner.holder;
               HomeActionHandler connectionHandler = owner.actionHandler;
               int position = textToVisualOffset.transform(bounds.indexOf(offset, true));
-              CursorInfo currentCursor = (CursorInfo) currentConnection.cursor;
-              CursorInfo newCursor = CursorInfo.copy(currentCursor, null, ComposeHelpersKt.packRange(position, position), 5);
+              TextFieldValue currentCursor = (TextFieldValue) currentConnection.cursor;
+              TextFieldValue newCursor = ComposeBridgesP2.textFieldCopy(currentCursor, null, ComposeHelpersKt.packRange(position, position), 5);
               connectionHandler.invoke(newCursor);
               Object textObj = owner.textHolder.value;
               AnnotatedString annotatedText = (AnnotatedString) textObj;

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
@@ -36,7 +38,7 @@ public final class ChevronIconContent implements yz0 {
         Composer composer1 = (Composer) composer;
         if (composer1.shouldExecute(shouldCompose, skipFlag)) {
             eq vertical = rq0.p;
-            kx2 measurePolicy = jx2.a(wh1.i, vertical, composer1, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(wh1.i, vertical, composer1, 48);
             int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             bi2 locals = composer1.getCurrentCompositionLocalMap();
             z22 modifier = z22.a;

@@ -13,6 +13,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Chip layouts and the default color set used when a caller omits colors.
@@ -92,7 +95,7 @@ public abstract class ChipStyles {
          Modifier styled = ButtonDefaults.verticalScroll(ComposeBridgesP5b.paddingDp(BoxModifiers.intrinsicWidth(ComposeBridgesP5b.backgroundColor(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
          // Shifts the content slot into the position the content lambda expects.
          int contentFlags = dirty << 3 & 7168;
-         ColumnPolicy policy = ColumnMeasure.columnPolicy(ObjectUtils.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, styled);
@@ -147,7 +150,7 @@ public abstract class ChipStyles {
       int dirty1 = (defaultStyle != 0 ? dirty | 48 : dirty | (composerImpl.changed(style) ? 32 : 16)) | (composerImpl.changedInstance(content) ? 256 : 128);
       if (composerImpl.shouldExecute((dirty1 & 147) != 146, dirty1 & 1)) {
          if (defaultModifier != 0) {
-            modifier = EmptyValue.instance;
+            modifier = Modifier.Companion;
          }
 
          if (defaultStyle != 0) {
@@ -216,7 +219,7 @@ public abstract class ChipStyles {
          // nothing was remembered yet.
          int invalid = ((dirty1 & 112) == 32 ? 1 : 0) | ((458752 & dirty1) == 131072 ? 1 : 0);
          Object remembered = composerImpl.rememberedValue();
-         if (invalid != 0 || remembered == ComposerConstants.empty) {
+         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             ToggleClickLambda click = new ToggleClickLambda((byte)1);
             remembered = click;
             click.selected = selected;
@@ -227,7 +230,7 @@ public abstract class ChipStyles {
 
          // Width is kept between 112 and 280 with a fixed height of 48.
          Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.sizeInDp(BoxModifiers.selectable(modifier, selected, label, null, null, (Function0)remembered, 12).then(SizeModifiers.touchTarget), 112.0F, 48.0F, 280.0F, 48.0F), spacing, 0.0F, 2);
-         RowPolicy policy = RowMeasure.rowPolicy(arrangement, alignment, composerImpl, 54);
+         MeasurePolicy policy = RowKt.rowMeasurePolicy(arrangement, alignment, composerImpl, 54);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -257,7 +260,7 @@ public abstract class ChipStyles {
          } else {
             composerImpl.startReplaceGroup(-1597947093);
             float iconPadding = ShapeDefaults.iconPadding;
-            Modifier iconModifier = SizeModifiers.padding(EmptyValue.instance, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            Modifier iconModifier = SizeModifiers.padding(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             BoxPolicy boxPolicy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();

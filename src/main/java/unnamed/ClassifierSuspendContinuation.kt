@@ -4,8 +4,8 @@ import android.view.textclassifier.TextClassifier
 
 import java.io.Serializable
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves two coroutine bodies; kind 0 runs text classification and kind 1 runs an axis
@@ -92,16 +92,16 @@ class ClassifierSuspendContinuation : CoroutineImpl, Function2 {
         }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 // Read before clearing, because the field is nulled ahead of the suspension.
                 val classifier = classifierValue as TextClassifier?
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return Unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val helper = payload as TextClassifierHelper
                 val text = source as String
                 // The receiver is dropped before suspending so the continuation does not hold on
@@ -124,10 +124,10 @@ class ClassifierSuspendContinuation : CoroutineImpl, Function2 {
                 val axis = payload as AxisState
                 val updateScope = classifierValue as UpdateScope?
                 if (resumed) {
-                    ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                     return Unit
                 }
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 // The timeout field holds the argument for axisValue in this kind.
                 val targetValue = axis.axisValue(timeoutMillis)
                 val progressSource = source as ProgressSource

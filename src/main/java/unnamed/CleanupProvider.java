@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -35,7 +36,7 @@ public final class CleanupProvider implements StepProvider {
         UiLambdas policy = UiLambdas.statePolicy;
         Unit unit = Unit.INSTANCE;
         // The Unit-valued state acts as a redraw signal.
-        timedDispatcherImpl.redrawSignal = new MutableContent(unit, policy);
+        timedDispatcherImpl.redrawSignal = SnapshotStateKt.mutableStateOf(unit, policy);
         timedDispatcherImpl.active = true;
         timedDispatcherImpl.containerSize = 0L;
         // -1 for lastTime marks that no frame time has been seen yet.

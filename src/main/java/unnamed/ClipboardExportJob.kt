@@ -19,7 +19,7 @@ class ClipboardExportJob(
     private val failurePrefix: String,
     private val argument: Any?,
     private val scope: CoroutineScope,
-    private val callback: ExportCallback
+    private val callback: SnackbarHostState
 ) {
     suspend fun run() {
         when (variant) {

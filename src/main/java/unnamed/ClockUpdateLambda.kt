@@ -4,8 +4,8 @@ import java.time.LocalTime
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ClockUpdateLambda(
     arity: Int,
@@ -29,7 +29,7 @@ class ClockUpdateLambda(
         // This variant returns COROUTINE_SUSPENDED to the caller even if its body finishes.
         0.toByte() -> {
             (create(data as ValueProducer, con) as ClockUpdateLambda).invokeSuspend(Unit)
-            CoroutineSingletons.COROUTINE_SUSPENDED
+            COROUTINE_SUSPENDED
         }
         else -> (create(data as CoroutineScope, con) as ClockUpdateLambda).invokeSuspend(Unit)
     }
@@ -40,7 +40,7 @@ class ClockUpdateLambda(
             // Publishes the minute of the day, then sleeps until the next minute starts.
             0.toByte() -> {
                 val state = minuteState as ValueProducer
-                Results.throwOnFailure(textLayoutResult)
+                textLayoutResult.getOrThrow()
                 while (true) {
                     val now = LocalTime.now()
                     // Minute of the day: at 13:45 this gives 13 * 60 + 45 = 825.
@@ -54,8 +54,8 @@ class ClockUpdateLambda(
                     this.minuteState = state
                     this.started = true
                     val e: Long = 60000L - remainingMs
-                    if (Delays.delay(e, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-                        return CoroutineSingletons.COROUTINE_SUSPENDED
+                    if (Delays.delay(e, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -63,7 +63,7 @@ class ClockUpdateLambda(
             // Waits for frames for as long as the scope is active.
             else -> {
                 val scope = minuteState as CoroutineScope
-                Results.throwOnFailure(textLayoutResult)
+                textLayoutResult.getOrThrow()
                 // Loops once per frame until the scope's context is no longer active.
                 do {
                     if (!CoroutineContexts.isActive(scope.coroutineContext)) {
@@ -72,8 +72,8 @@ class ClockUpdateLambda(
                     val frame = FrameLambda(1.toByte())
                     this.minuteState = scope
                     this.started = true
-                } while (CoroutineContexts.frameClock(context).awaitFrame(frame, this) !== CoroutineSingletons.COROUTINE_SUSPENDED)
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                } while (CoroutineContexts.frameClock(context).awaitFrame(frame, this) !== COROUTINE_SUSPENDED)
+                return COROUTINE_SUSPENDED
             }
         }
     }

@@ -32,7 +32,7 @@ public final class CloseIconDrawer implements Function1 {
                 DrawScope dv = (DrawScope) scope;
 
                 // Alpha follows the progress value clamped to [0, 1], or stays full without one
-                DrawScope.drawRect(dv,
+                ComposeBridgesP2.drawRectColor(dv,
                         Color.withAlpha(iconColor,
                                 (animationProgress != null
                                         ? ComposeUtils.clamp(((Number) animationProgress.getValue()).floatValue(), 0.0F, 1.0F)

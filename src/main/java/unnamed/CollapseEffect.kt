@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.animation.core.Animatable
 
 class CollapseEffect(
     private val enabled: Boolean,
     private val flagProvider: FlagProvider,
-    private val openAnimation: Animatable2,
-    private val closeAnimation: Animatable2,
+    private val openAnimation: Animatable,
+    private val closeAnimation: Animatable,
     private val spec: RenderSpecFactory,
     private val threshold: Float?
 ) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import android.graphics.ColorMatrixColorFilter;
 
 import java.lang.invoke.VarHandle;
@@ -13,7 +15,7 @@ public abstract class ColorFilterComposables {
    /**
     * Holds the loader for the nearest overlay; a null value means no filter is applied.
     */
-   public static final CompositionLocalKey LocalColorFilterHolder;
+   public static final ProvidableCompositionLocal LocalColorFilterHolder;
 
    public static final void ApplyColorFilter(BitmapLoader loader, Modifier modifier, Composer composer, int changed) {
       loader.getClass();
@@ -151,6 +153,6 @@ public abstract class ColorFilterComposables {
 
    static {
       ProviderLambda factory = new ProviderLambda((byte)11);
-      LocalColorFilterHolder = new CompositionLocalKey(factory);
+      LocalColorFilterHolder = CompositionLocalKt.staticCompositionLocalOf(factory);
    }
 }

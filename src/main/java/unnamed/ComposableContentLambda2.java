@@ -50,7 +50,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     // built once and reused. `pointerInput` then sees the same instance on every
                     // pass.
                     Object pointerHandler = composerImpl.rememberedValue();
-                    if (pointerHandler == ComposerSlots.EMPTY) {
+                    if (pointerHandler == Composer.Companion.getEmpty()) {
                         pointerHandler = new DispatchFunction((byte) 8);
                         composerImpl.updateRememberedValue(pointerHandler);
                     }

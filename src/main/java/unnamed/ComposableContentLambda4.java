@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * One content lambda class serves many call sites; switchId picks which body invoke runs. The
@@ -38,7 +39,7 @@ public final class ComposableContentLambda4 implements Function3 {
         int filledLabelRes = 2131756234;
         NodeConstructor nodeConstructor = LayoutNodeSupport.CONSTRUCTOR;
         int collapseLabelRes = 2131755134;
-        SlotMarker empty = Slots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Read once up front, so every body casts the same state object. A value of the wrong type
         // for the chosen switchId fails with ClassCastException at the cast.

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
@@ -64,7 +67,7 @@ public final class ComposableLambda2 implements Function2 {
                 // unless the low two bits equal 2. For example, flags 2 (binary 10) give false for
                 // the second argument, while 0, 1 and 3 give true.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     // The compound key hash is a long, and Long.hashCode folds it to an int by
                     // XOR-ing its high and low halves before it is stored in the key slot.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,7 +98,7 @@ public final class ComposableLambda2 implements Function2 {
                     sectionContent.captureF = valueState;
                     Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(1720406890, true, sectionContent, composer, 54), composer, 6, 1022);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -157,7 +160,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -201,7 +204,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources2.stringResource(2131755295, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -262,7 +265,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -289,7 +292,7 @@ public final class ComposableLambda2 implements Function2 {
                     FillModifier fill = SizeModifiers.FILL;
                     ThemeComposables.textField(text, onTextChange, fill, null, StringResources2.stringResource(2131755567, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -347,7 +350,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -381,7 +384,7 @@ public final class ComposableLambda2 implements Function2 {
                         composer.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
-                    RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -436,7 +439,7 @@ public final class ComposableLambda2 implements Function2 {
                     // passes.
                     if (options != null) {
                         composer.startReplaceGroup(-751662760);
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -456,7 +459,7 @@ public final class ComposableLambda2 implements Function2 {
                         optionsContent.captureF = dialogState;
                         Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(1286242836, true, optionsContent, composer, 54), composer, 6, 1022);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -683,7 +686,7 @@ public final class ComposableLambda2 implements Function2 {
                     // state, an empty replace group with a separate key takes its place.
                     if ((DrawToggle) mlstate5.getValue() == DrawToggle.Detail) {
                         composer9.startReplaceGroup(1558622937);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
                         int n24 = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals7 = composer9.getCurrentCompositionLocalMap();
                         Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);

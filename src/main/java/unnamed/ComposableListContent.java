@@ -12,6 +12,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda body selected by $$id; 0 wraps the chip list in a container, any other value
@@ -66,7 +68,7 @@ public final class ComposableListContent implements Function3 {
                     Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Measure policy, locals, key hash and modifier are gathered before the node
                     // starts, because they are set on it right after.
-                    ColumnPolicy policy = ColumnPolicies.create(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     MaterializedModifier modifier = ModifierMaterializer.materialize(composerImpl, value);

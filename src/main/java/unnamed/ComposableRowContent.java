@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row content for two call sites, picked by kind; fields hold values typed per branch.
@@ -50,7 +53,7 @@ public final class ComposableRowContent implements ScopedContent {
                     ((Composer) owner).skipToGroupEnd();
                 } else {
                     BackupKey composer = BackupDefaults.INSTANCE;
-                    RowMeasurePolicy semantics = JxUtils.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.centerVertically, (Composer) owner, 6);
+                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), Alignment.Companion.getTop(), (Composer) owner, 6);
                     int traverseIndex = Long.hashCode(((Composer) owner).getCompositeKeyHashCode());
                     CompositionLocalMap paint = ((Composer) owner).getCurrentCompositionLocalMap();
                     Modifier bitmap = ComposedModifierKt.materializeModifier((Composer) owner, composer);

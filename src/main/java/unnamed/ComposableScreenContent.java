@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -134,12 +136,12 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // This block opens a layout node by hand: f0 starts it, T being true means the
                     // composer is inserting, so the node is created from the factory, otherwise
                     // the existing one is reused with o0, and q(true) at the end closes it.
-                    ColumnPolicy rawBorder = BorderFactory.columnPolicy(ObjectUtils.TOP, HttpClient.START, composer, 0);
+                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(ObjectUtils.TOP, HttpClient.START, composer, 0);
 
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
 
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
-                    Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, EmptyValue.INSTANCE);
+                    Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     Density2.COMPANION.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

@@ -149,7 +149,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 16.0f);
-                    ActionHandler handler = Alignment.Companion.getTop();
+                    Alignment.Vertical handler = Alignment.Companion.getCenterVertically();
                     // The row policy combines the shared arrangement with the row alignment; 48 is
                     // the changed mask passed to it.
                     IconHolder portrait = IconFactory.rowPolicy(StringUtils2.ARRANGEMENT, handler, composer, 48);
@@ -232,7 +232,7 @@ public final class ComposableSlot implements Function3 {
                         // nothing was remembered yet; otherwise the cached value is reused.
                         boolean changedCache = composer.changed(channel);
                         Object cached = composer.rememberedValue();
-                        if (changedCache || cached == EmptySlot.INSTANCE) {
+                        if (changedCache || cached == Composer.Companion.getEmpty()) {
                             FlutterPrefs init = FlutterPrefs.INSTANCE;
                             cached = FlutterPrefs.displayName(context, channel);
                             composer.updateRememberedValue(cached);

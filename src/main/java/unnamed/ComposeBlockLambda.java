@@ -81,7 +81,7 @@ public final class ComposeBlockLambda implements Function2 {
         // When the composer declines to render, the group must still be skipped so slot positions
         // stay aligned with the last composition.
         if (composerImpl.shouldExecute(hasChanges, lowBit)) {
-            Rect point = itemHolder.currentPoint();
+            Rect point = itemHolder.getBounds();
             boolean active;
             // getValue must yield a Boolean; a null would throw on unboxing.
             if ((Boolean) this.state.getValue() && enabled) {

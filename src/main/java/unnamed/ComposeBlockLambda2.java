@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body per caseIndex; the fields a case reads must be set before the instance is
@@ -86,7 +88,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
                 // reported unchanged.
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    BorderStroke borderStroke = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl2, 0);
                     // The composite key hash is folded from long to int so it can be stored
                     // through the SET_KEY update.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -113,7 +115,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     // or nothing has been stored yet in this slot.
                     boolean zChanged = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue = composerImpl2.rememberedValue();
-                    if (zChanged || objRememberedValue == ComposableEmpty.INSTANCE) {
+                    if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                         // Each row's StateUpdateLambda gets its own case byte, so the three rows
                         // invoke different updates on the same state flow.
                         StateUpdateLambda updateLambda = new StateUpdateLambda((byte) 16);
@@ -129,7 +131,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     String strFormatSummary2 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingCurrentEntityId, ((HaSubscription) stateFlow4.getValue()).chargingCurrentAttribute, composerImpl2);
                     boolean zChanged2 = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue2 = composerImpl2.rememberedValue();
-                    if (zChanged2 || objRememberedValue2 == ComposableEmpty.INSTANCE) {
+                    if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda2 = new StateUpdateLambda((byte) 18);
                         objRememberedValue2 = updateLambda2;
                         updateLambda2.state = stateFlow3;
@@ -141,7 +143,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     String strFormatSummary3 = DeviceCardKt.formatSummary(map2, ((HaSubscription) stateFlow4.getValue()).chargingVoltageEntityId, ((HaSubscription) stateFlow4.getValue()).chargingVoltageAttribute, composerImpl2);
                     boolean zChanged3 = composerImpl2.changed(stateFlow3);
                     Object objRememberedValue3 = composerImpl2.rememberedValue();
-                    if (zChanged3 || objRememberedValue3 == ComposableEmpty.INSTANCE) {
+                    if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda3 = new StateUpdateLambda((byte) 19);
                         objRememberedValue3 = updateLambda3;
                         updateLambda3.state = stateFlow3;
@@ -167,7 +169,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 columnScope2.getClass();
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    BorderStroke borderStroke2 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl3, 0);
+                    MeasurePolicy borderStroke2 = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl3, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
@@ -188,7 +190,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     String strResolveLabel = DeviceCardKt.resolveLabel(map3, ((HaSubscription) stateFlow6.getValue()).deviceRightEntityId, composerImpl3);
                     boolean zChanged4 = composerImpl3.changed(stateFlow5);
                     Object objRememberedValue4 = composerImpl3.rememberedValue();
-                    if (zChanged4 || objRememberedValue4 == ComposableEmpty.INSTANCE) {
+                    if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda4 = new StateUpdateLambda((byte) 27);
                         objRememberedValue4 = updateLambda4;
                         updateLambda4.state = stateFlow5;
@@ -212,7 +214,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 columnScope3.getClass();
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    BorderStroke borderStroke3 = BorderFactory.create(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl4, 0);
+                    MeasurePolicy borderStroke3 = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl4, 0);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, Modifier.Companion);
@@ -233,7 +235,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     String strResolveLabel2 = DeviceCardKt.resolveLabel(map4, ((HaSubscription) stateFlow8.getValue()).deviceIconEntityId, composerImpl4);
                     boolean zChanged5 = composerImpl4.changed(stateFlow7);
                     Object objRememberedValue5 = composerImpl4.rememberedValue();
-                    if (zChanged5 || objRememberedValue5 == ComposableEmpty.INSTANCE) {
+                    if (zChanged5 || objRememberedValue5 == Composer.Companion.getEmpty()) {
                         StateUpdateLambda updateLambda5 = new StateUpdateLambda((byte) 26);
                         objRememberedValue5 = updateLambda5;
                         updateLambda5.state = stateFlow7;
@@ -265,7 +267,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     Object objRememberedValue6 = composerImpl5.rememberedValue();
                     // The selection callback is remembered per state flow, so a new flow gets a
                     // new callback bound to it.
-                    if (zChanged6 || objRememberedValue6 == ComposableEmpty.INSTANCE) {
+                    if (zChanged6 || objRememberedValue6 == Composer.Companion.getEmpty()) {
                         SettingsUpdateAction updateAction = new SettingsUpdateAction((byte) 18);
                         objRememberedValue6 = updateAction;
                         updateAction.state = stateFlow9;

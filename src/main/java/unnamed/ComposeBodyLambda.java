@@ -20,6 +20,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -229,7 +231,7 @@ public final class ComposeBodyLambda implements Function2 {
                     startX, startY, false, c, 0);
             Modifier rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
-            RowPolicy rowPolicy = RowPolicies.create(StringUtils2.DEFAULT_ARRANGEMENT, rowAlignment, c, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.DEFAULT_ARRANGEMENT, rowAlignment, c, 48);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier resolvedRow = ComposedModifierKt.materializeModifier(c, rowModifier);

@@ -13,13 +13,25 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.layer.CompositingStrategy
 import androidx.compose.ui.graphics.layer.GraphicsLayer
 import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -184,3 +196,105 @@ fun layerScopeSetTransformOrigin(scope: GraphicsLayerScope, origin: Long) {
 
 @JvmName("layerScopeSize")
 fun layerScopeSize(scope: GraphicsLayerScope): Long = scope.size.packedValue
+
+// androidx.compose.ui.text.input.TextFieldValue members with value-class types
+
+@JvmName("textFieldSelection")
+fun textFieldSelection(value: TextFieldValue): Long = textRangeValue(value.selection)
+
+@JvmName("textFieldComposition")
+fun textFieldComposition(value: TextFieldValue): TextRange? = value.composition
+
+/** TextFieldValue.copy with the call site's `$default` mask: bit 1 keeps the text, bit 2 the selection; the composition is kept. */
+@JvmName("textFieldCopy")
+fun textFieldCopy(value: TextFieldValue, annotatedString: AnnotatedString?, selection: Long, mask: Int): TextFieldValue =
+    value.copy(
+        annotatedString = if (mask and 1 != 0) value.annotatedString else annotatedString!!,
+        selection = if (mask and 2 != 0) value.selection else textRangeBox(selection)!!,
+    )
+
+// androidx.compose.ui.graphics.drawscope.DrawScope / DrawContext size (a packed Size long in Java)
+
+@JvmName("drawScopeSize")
+fun drawScopeSize(scope: DrawScope): Long = scope.size.packedValue
+
+@JvmName("drawContextSize")
+fun drawContextSize(context: DrawContext): Long = context.size.packedValue
+
+// DrawScope draw calls in the `$default` form of the call site (R8 dropped the parameters that are always
+// defaulted there; `mask` keeps the bit numbering of the Kotlin function). Only masks whose dropped parameters
+// are defaulted are routed here. Offsets/sizes/corner radii arrive as packed longs.
+
+private fun DrawScope.rest(topLeft: Offset) = Size(size.width - topLeft.x, size.height - topLeft.y)
+
+/** drawRect(color, topLeft, size, alpha, style, colorFilter = null, blendMode = default): bits 1 topLeft, 2 size, 3 alpha, 4 style. */
+@JvmName("drawRectColor")
+fun drawRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
+    val tl = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+    scope.drawRect(
+        color = Color(color.toULong()), topLeft = tl, size = if (mask and 4 != 0) scope.rest(tl) else Size(size),
+        alpha = if (mask and 8 != 0) 1.0f else alpha, style = if (mask and 16 != 0) Fill else style!!,
+    )
+}
+
+/** drawRect(brush, topLeft, size, alpha, style, ...): the same bits as [drawRectColor]. */
+@JvmName("drawRectBrush")
+fun drawRectBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: DrawStyle?, blendMode: Int, mask: Int) {
+    val tl = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+    scope.drawRect(
+        brush = brush, topLeft = tl, size = if (mask and 4 != 0) scope.rest(tl) else Size(size),
+        alpha = if (mask and 8 != 0) 1.0f else alpha, style = if (mask and 16 != 0) Fill else style!!,
+    )
+}
+
+/** drawRoundRect(color, topLeft, size, cornerRadius, style..blendMode defaulted): bits 1 topLeft, 2 size, 3 cornerRadius. */
+@JvmName("drawRoundRectColor")
+fun drawRoundRectColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, mask: Int) {
+    val tl = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+    scope.drawRoundRect(
+        color = Color(color.toULong()), topLeft = tl, size = if (mask and 4 != 0) scope.rest(tl) else Size(size),
+        cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
+    )
+}
+
+/** drawPath(path, color, alpha, style, colorFilter, blendMode defaulted): bits 2 alpha, 3 style, 4 colorFilter. */
+@JvmName("drawPathColor")
+fun drawPathColor(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, colorFilter: ColorFilter?, mask: Int) {
+    scope.drawPath(
+        path = path, color = Color(color.toULong()), alpha = if (mask and 4 != 0) 1.0f else alpha,
+        style = if (mask and 8 != 0) Fill else style!!, colorFilter = if (mask and 16 != 0) null else colorFilter,
+    )
+}
+
+/** drawPath(path, color, alpha, style; colorFilter and blendMode defaulted). */
+@JvmName("drawPathColor")
+fun drawPathColor(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+    drawPathColor(scope, path, color, alpha, style, null, mask or 16)
+
+/** drawCircle(color, radius, center, style; alpha, colorFilter, blendMode defaulted): bits 1 radius, 2 center, 4 style. */
+@JvmName("drawCircleColor")
+fun drawCircleColor(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
+    scope.drawCircle(
+        color = Color(color.toULong()), radius = if (mask and 2 != 0) scope.size.minDimension / 2.0f else radius,
+        center = if (mask and 4 != 0) scope.center else Offset(center), style = if (mask and 16 != 0) Fill else style!!,
+    )
+}
+
+/** drawOval(color, topLeft, size, style; alpha, colorFilter, blendMode defaulted): bits 1 topLeft, 2 size, 4 style. */
+@JvmName("drawOvalColor")
+fun drawOvalColor(scope: DrawScope, color: Long, topLeft: Long, size: Long, style: DrawStyle?, mask: Int) {
+    val tl = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+    scope.drawOval(
+        color = Color(color.toULong()), topLeft = tl, size = if (mask and 4 != 0) scope.rest(tl) else Size(size),
+        style = if (mask and 16 != 0) Fill else style!!,
+    )
+}
+
+/** drawLine(color, start, end, strokeWidth; cap..blendMode defaulted): bit 3 strokeWidth. */
+@JvmName("drawLineColor")
+fun drawLineColor(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, mask: Int) {
+    scope.drawLine(
+        color = Color(color.toULong()), start = Offset(start), end = Offset(end),
+        strokeWidth = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+    )
+}

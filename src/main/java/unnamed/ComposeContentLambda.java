@@ -14,6 +14,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content whose layout is chosen by the kind byte. The fields must be set before the
@@ -35,7 +38,7 @@ public final class ComposeContentLambda implements Function2 {
         Unit unit = Unit.INSTANCE;
         NodeFactory nodeFactory = Alignment3.DEFAULT_SHAPE;
         BaseModifier baseModifier = BaseModifier.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
                 MutableState first = this.first;
@@ -49,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(UiUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -79,7 +82,7 @@ public final class ComposeContentLambda implements Function2 {
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
                     ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                    RowMeasure rowMeasure = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve2 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -154,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-613818996);
                         composerImpl.endReplaceGroup();
                     }
-                    RowMeasure rowMeasure2 = RowLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -199,7 +202,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    ColumnMeasure columnMeasure = ColumnLayouts.measurePolicy(UiUtils.createRoundedShape(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(UiUtils.createRoundedShape(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -222,7 +225,7 @@ public final class ComposeContentLambda implements Function2 {
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
                     ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-                    RowMeasure rowMeasure = RowLayouts.measurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve2 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -277,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1042024237);
                         composerImpl.endReplaceGroup();
                     }
-                    RowMeasure rowMeasure2 = RowLayouts.measurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public Function0 onClick;
     public boolean expanded;
     public State trailing;
-    public MutableContent config;
+    public MutableState config;
     public TextAppearance textStyle;
     public float scale;
     public ComposableLambda style;
@@ -66,7 +67,7 @@ public final class ComposeContentLambda2 implements Function2 {
         Function0 zeroArgAction = this.onClick;
         boolean z4 = this.expanded;
         State valueHolder3 = this.trailing;
-        MutableContent mutableContent = this.config;
+        MutableState mutableContent = this.config;
         float f = this.scale;
         TextAppearance textAppearance = this.textStyle;
         MutableFloatState animatedFloatState = this.offset;

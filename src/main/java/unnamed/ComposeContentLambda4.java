@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -11,6 +13,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -57,7 +62,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // else branch, so every start of a node below must be matched by its q(true)
                     // inside this branch.
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        f60 columnPolicy = d60.a(wh1.M(18.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh1.M(18.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -89,7 +94,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The first slider allows values from 1 to 90 and the second, below, from
                         // 10 to 100; the current value comes straight from the state and is not
                         // clamped here.
-                        w30 firstRange = kp2.Q(1.0F, 90.0F);
+                        ClosedFloatingPointRange firstRange = RangesKt.rangeTo(1.0F, 90.0F);
                         boolean firstChanged = composerImpl.changed(firstState);
                         Object firstOnChange = composerImpl.rememberedValue();
                         // Callbacks are cached in the composer slot and rebuilt only when the
@@ -123,7 +128,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         secondArgs[0] = secondValue.h();
                         String secondSummary = r43.b0(2131756311, secondArgs, composerImpl);
                         float secondCurrent = secondValue.h();
-                        w30 secondRange = kp2.Q(10.0F, 100.0F);
+                        ClosedFloatingPointRange secondRange = RangesKt.rangeTo(10.0F, 100.0F);
                         boolean secondChanged = composerImpl.changed(secondState);
                         Object secondOnChange = composerImpl.rememberedValue();
                         if (secondChanged || secondOnChange == empty) {
@@ -145,7 +150,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (Function0) secondOnFinish, composerImpl, 199680);
                         bu0 fillWidth = a73.a;
-                        kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -254,7 +259,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        f60 columnPolicy = d60.a(wh1.M(14.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh1.M(14.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -311,7 +316,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        f60 columnPolicy = d60.a(wh1.M(16.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh1.M(16.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -345,7 +350,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         bu0 fillWidth = a73.a;
                         oz1.d(text, onTextChange, fillWidth, null, StringResources_androidKt.stringResource(2131755922, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl,
                                 100860288, 0, 7880);
-                        kx2 rowPolicy = jx2.a(wh1.M(12.0F), rq0.o, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh1.M(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);

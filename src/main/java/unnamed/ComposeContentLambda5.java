@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class ComposeContentLambda5 implements CommitOffsetProvider {
     public MutableState state;
@@ -39,12 +41,12 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
                 } else {
-                    LayoutPolicy policy = BorderFactory.a(ObjectUtils.k, HttpClient.r, impl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.k, HttpClient.r, impl, 0);
                     long slot = impl.getCompositeKeyHashCode();
                     // The int key is the hash of the 64-bit slot, folding both halves together.
                     int key = Long.hashCode(slot);
                     CompositionLocalMap provider = impl.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, EmptyValue.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);
                     impl.startReusableNode();
                     // The T field selects between l and o0 before the values below are set.
                     if (impl.getInserting()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.BorderStroke;
@@ -15,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Four composable bodies share one class, chosen by kind; value holds a different type per kind.
@@ -51,7 +53,7 @@ public final class ComposeDialogContent implements Function3 {
                 if (composer.shouldExecute(execute, defaultBit)) {
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
-                    BorderStroke borderStroke = BorderFactory.create(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, backupKey);
@@ -85,7 +87,7 @@ public final class ComposeDialogContent implements Function3 {
                     // When not collapsed, fixed string resources replace the tab's own title and
                     // description.
                     String label = StringResources_androidKt.stringResource(isCollapsed ? tab.titleRes : 2131756324, composer, 0);
-                    CompositionLocalKey localKey = LocalTheme.LocalTextStyles;
+                    ProvidableCompositionLocal localKey = LocalTheme.LocalTextStyles;
                     TextStyleSpec primaryStyle = ((LazyStateHolder) composer.consume(localKey)).getPrimaryText();
                     ResultUtils.drawText(label, null, 0L, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, primaryStyle, composer, 0, 0, 130046);
                     String secondary = StringResources_androidKt.stringResource(isCollapsed ? tab.descriptionRes : 2131756320, composer, 0);

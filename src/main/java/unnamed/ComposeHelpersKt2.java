@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.ScrollKt;
@@ -43,6 +46,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -288,7 +294,7 @@ public abstract class ComposeHelpersKt2 {
                 } else {
                     actionCallback = onAction;
                 }
-                CompositionLocalKey colorKey = ColorSchemeLocal.LocalColors;
+                ProvidableCompositionLocal colorKey = ColorSchemeLocal.LocalColors;
                 textColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurface();
                 dirty8 = dirty7 & 0x8fffffff;
                 subtitleColor = ((ThemeColors) composerImpl.consume(colorKey)).getOnSurfaceVariantSummary();
@@ -344,7 +350,7 @@ public abstract class ComposeHelpersKt2 {
             }
             Modifier rowContent = ComposeBridgesP5b.paddingDp(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
@@ -372,7 +378,7 @@ public abstract class ComposeHelpersKt2 {
             composerImpl.startReplaceGroup(2133389717);
             composerImpl.endReplaceGroup();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            BorderStroke columnPolicy = BorderFactory.columnPolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -386,7 +392,7 @@ public abstract class ComposeHelpersKt2 {
             ComposeBridgesP1.updaterSet(composerImpl, setLocals, columnLocals);
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, columnHashCode);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnMaterialized);
-            CompositionLocalKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+            ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
             ResultUtils.Text(title, null, titleColor, ((Typography) composerImpl.consume(typographyKey)).bodyLarge().spanStyle.fontSize, FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     dirty8 & 0xe | 0x180000, 24960, 241578);
             // Distinct group keys for the present and absent subtitle keep slot-table positions
@@ -630,7 +636,7 @@ public abstract class ComposeHelpersKt2 {
                 }
                 // The effect is keyed on data and selected index; a change cancels the running
                 // animation and starts a new one.
-                Effects.launchedEffectWithKeys(value, selectedIndexBoxed, (Function2) effect, composerImpl);
+                EffectsKt.LaunchedEffect(value, selectedIndexBoxed, (Function2) effect, composerImpl, 0);
                 Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                 Modifier chartModifier = ComposeBridgesP2.heightDp(fillWidth, 140.0F);
                 boolean drawChanged = composerImpl.changedInstance(value) | composerImpl.changedInstance(bounds) | composerImpl.changed(noSelection) | composerImpl.changed(box)
@@ -655,7 +661,7 @@ public abstract class ComposeHelpersKt2 {
                     composerImpl.startReplaceGroup(-37352144);
                     SectionViews.sectionTitle(0, composerImpl, StringResources_androidKt.stringResource(2131756379, composerImpl, 0));
                     Modifier scrollModifier = ButtonDefaults.scroll(fillWidth, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -808,7 +814,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
             Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true));
-            BorderStroke f = BorderFactory.columnPolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy f = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, c);
@@ -856,7 +862,7 @@ public abstract class ComposeHelpersKt2 {
             PetInfoHolder cj = (PetInfoHolder) holderValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = Effects.rememberCoroutineScope(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             ScopeSource fd = (ScopeSource) scopeValue;
@@ -935,7 +941,7 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.updateRememberedValue(o14);
             }
             // The model list loads once per holder instance and is rebuilt if the holder changes.
-            Effects.launchedEffect(composerImpl, (Function2) o14, cj);
+            EffectsKt.LaunchedEffect(cj, (Function2) o14, composerImpl, 0);
             NodeChange n = new NodeChange((byte) 1);
             boolean z2 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
             Object o15 = composerImpl.rememberedValue();

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -58,7 +60,7 @@ public final class ComposeInvokeLambda implements Function2 {
 
                 if (shouldExecute) {
                     Object rememberedValue = impl.rememberedValue();
-                    ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // Remembered once with no keys, so the same semantics callback survives every
                     // recomposition.
                     if (rememberedValue == empty) {
@@ -110,7 +112,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     Modifier rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
-                    RowPolicy rowPolicy = RowPolicies.create(ObjectUtils.startArrangement, rowAlignment, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.startArrangement, rowAlignment, impl, 48);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);

@@ -31,6 +31,11 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -265,7 +270,7 @@ public final class ComposeLambda implements Function3 {
 
                     Modifier adaptiveModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
-                    ColumnPolicy columnPolicy = BorderFactory.columnPolicy(StringUtils2.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.TOP, Alignment.Companion.getStart(), composer, 0);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -335,7 +340,7 @@ public final class ComposeLambda implements Function3 {
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.CENTER_VERTICAL, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -392,7 +397,7 @@ public final class ComposeLambda implements Function3 {
                 PlaceholderGroup updateGroup = (PlaceholderGroup) this.firstArg;
                 Context pathResolver = (Context) this.secondArg;
                 ScopeSource viewScope = (ScopeSource) this.thirdArg;
-                ExportCallback updateCallback = (ExportCallback) this.fourthArg;
+                SnackbarHostState updateCallback = (SnackbarHostState) this.fourthArg;
 
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
@@ -423,8 +428,8 @@ public final class ComposeLambda implements Function3 {
             case 10: {
                 ColorSpec cursorAnimationState = (ColorSpec) this.firstArg;
                 InputState textInteractionModifier = (InputState) this.secondArg;
-                CursorInfo textStyleMerge = (CursorInfo) this.thirdArg;
-                long textSelectionColors = textStyleMerge.selection;
+                TextFieldValue textStyleMerge = (TextFieldValue) this.thirdArg;
+                long textSelectionColors = ComposeBridgesP2.textFieldSelection(textStyleMerge);
                 OffsetMapper textToolbar = (OffsetMapper) this.fourthArg;
 
                 Modifier modifier = (Modifier) p0;
@@ -462,7 +467,7 @@ public final class ComposeLambda implements Function3 {
                 if (modifierApplied) {
 
                     impl.startReplaceGroup(-707487962);
-                    AnnotatedString textLayout = textStyleMerge.text;
+                    AnnotatedString textLayout = textStyleMerge.getAnnotatedString();
                     TextRange textRange = ComposeBridgesP2.textRangeBox(textSelectionColors);
 
                     boolean insetsChanged = impl.changedInstance(insets);
@@ -712,18 +717,18 @@ public final class ComposeLambda implements Function3 {
                 DeferredValue popHeight = (DeferredValue) this.thirdArg;
                 Point2 snackbarContrast = (Point2) this.fourthArg;
 
-                LayerScope position = (LayerScope) p0;
+                GraphicsLayerScope position = (GraphicsLayerScope) p0;
                 SizeUtils rememberSnackbarState = (SizeUtils) p1;
                 // Only the layer transform is computed here, with no composer. It runs on every
                 // draw-phase invocation.
-                Rect snackbarHostState = itemHolder.bounds();
+                Rect snackbarHostState = itemHolder.getBounds();
                 float rememberOnMenuDismissed = snackbarHostState.right - snackbarHostState.left;
                 // The high 32 bits of the packed size hold the width as float bits. The animated
                 // width interpolates from the item's width up to the full width. For example, an
                 // item width of 100, a full width of 200 and a progress of 0.5 give 100 + 0.5 *
                 // 100 = 150.
                 float rememberPlainTooltipStates = Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) - rememberOnMenuDismissed;
-                float snackbarPositionX = rememberOnMenuDismissed + GlassPopupKt.progress(alert, popHeight) * rememberPlainTooltipStates;
+                float snackbarPositionX = rememberOnMenuDismissed + GlassPopupKt.computeTransformScale(alert, popHeight) * rememberPlainTooltipStates;
                 // Scale factor from the measured width to the animated width
                 float snackbarWidth = Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) > 0.0f ? snackbarPositionX / Float.intBitsToFloat((int) (rememberSnackbarState.packed >> 32)) : 1.0f;
                 // Negative scales are clamped to 0. No upper clamp is applied.

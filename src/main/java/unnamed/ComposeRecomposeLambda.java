@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Composable body that emits one layout node measured by a ContentMeasurePolicy built from the
@@ -22,7 +23,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public WindowInfoSource shape;
     public ScopeSource colors;
     public Function1 typography;
-    public CursorInfo modifier;
+    public TextFieldValue modifier;
     public OffsetMapping layoutDirection;
     public Density density;
     public AmbientState ambient;
@@ -36,7 +37,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         WindowInfoSource windowInfo = this.shape;
         ScopeSource ambient = this.colors;
         Function1 functionWrapper = this.typography;
-        CursorInfo cursorInfo = this.modifier;
+        TextFieldValue cursorInfo = this.modifier;
         OffsetMapping compoundIconSource = this.layoutDirection;
         Density density = this.density;
         AmbientState ambient2 = this.ambient;

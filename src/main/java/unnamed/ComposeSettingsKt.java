@@ -150,7 +150,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(positionedValue);
             }
             Function1 onPositioned = (Function1) positionedValue;
-            UiModifier modifier = ComposeUtils.S(EmptyValue.a, onPositioned);
+            UiModifier modifier = ComposeUtils.S(Modifier.Companion, onPositioned);
             Object sourceValue = composerImpl.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = Dispatcher.n();

@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serving three composable slots, chosen by target; state fields hold the
@@ -25,7 +27,7 @@ public final class ComposeSlotLambda implements Function3 {
     @Override
     public final Object compose(Object instance, Object composer, Object changedInt) {
         byte target = this.target;
-        ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (target) {
             case 0: {
                 BorderPainter painter = (BorderPainter) stateA;
@@ -138,7 +140,7 @@ public final class ComposeSlotLambda implements Function3 {
                                     ObjectUtils.applyGraphicsLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
                                     timeOffset, ShapeDefaults.DEFAULT_SHAPE),
                             contentPadding);
-                    ColumnPolicy policy = ColumnPolicies.create(ObjectUtils.topArrangement, NodeConstants.columnAlignment, impl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.topArrangement, NodeConstants.columnAlignment, impl, 0);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(impl, chartKey);

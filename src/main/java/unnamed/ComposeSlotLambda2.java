@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
@@ -44,7 +46,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 // Bit 0 of the changed flags forces a run, and (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    LayoutPolicy layoutPolicy = ColumnPolicies.spacedColumn(StringUtils2.dp(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.dp(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
@@ -21,16 +22,16 @@ import kotlin.jvm.functions.Function2;
  * down to surfaceCard.
  */
 public abstract class ComposeUtilsKt {
-    public static final CompositionLocalKey localShimmerLayout;
-    public static final CompositionLocalKey localShimmerState;
+    public static final ProvidableCompositionLocal localShimmerLayout;
+    public static final ProvidableCompositionLocal localShimmerState;
 
     static {
         // Each key gets a distinct tag byte, so the layout and state locals never resolve to the
         // same entry.
         KeyTag layerTag = new KeyTag((byte) 6);
-        localShimmerLayout = new CompositionLocalKey(layerTag);
+        localShimmerLayout = CompositionLocalKt.staticCompositionLocalOf(layerTag);
         KeyTag stateTag = new KeyTag((byte) 7);
-        localShimmerState = new CompositionLocalKey(stateTag);
+        localShimmerState = CompositionLocalKt.staticCompositionLocalOf(stateTag);
     }
 
     /**
@@ -163,7 +164,7 @@ public abstract class ComposeUtilsKt {
         // pattern.
         if (composerImpl.shouldExecute((dirty2 & 0x12492493) != 306783378, dirty2 & 1)) {
             composerImpl.startDefaults();
-            EmptyValue empty = EmptyValue.INSTANCE;
+            Modifier empty = Modifier.Companion;
             // On a recomposition with valid defaults, the values from the previous pass stand.
             // Only the dirty bits of defaulted slots are cleared.
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
@@ -305,7 +306,7 @@ public abstract class ComposeUtilsKt {
             // changed.
             int sizeChanged = (sizeBits ^ 0x30) > 32 && composerImpl.changed(size) || (dirty2 & 0x30) == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            if (sizeChanged != 0 || remembered == SlotMarkers.EMPTY) {
+            if (sizeChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 remembered = ShapeFactory.rounded(size);
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -447,7 +448,7 @@ public abstract class ComposeUtilsKt {
         // 0x493 masks the low bit of each of the four slots, and 1170 is the all-unchanged
         // pattern.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            EmptyValue empty = EmptyValue.INSTANCE;
+            Modifier empty = Modifier.Companion;
             if (layerModifierDefault != 0) {
                 currentLayerModifier = empty;
             } else {
@@ -511,7 +512,7 @@ public abstract class ComposeUtilsKt {
             }
             boolean layerEnabled = NavBarComposables.isEnabled(
                     (NavBarStyle) composerImpl.consume(NavBarComposables.localNavBarStyle), composerImpl, 0);
-            EmptySlot emptySlot = SlotMarkers.EMPTY;
+            Object emptySlot = Composer.Companion.getEmpty();
             ShimmerLayout layer;
             // A layer is created only when the toggle state has one, and either the nav-bar style
             // enables it or forceLayer is set.

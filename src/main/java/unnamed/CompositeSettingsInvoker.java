@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,7 @@ public final class CompositeSettingsInvoker implements Function2 {
     public ComposableLambda secondColor;
     public Function0 firstAction;
     public boolean firstFlag;
-    public w30 range;
+    public ClosedFloatingPointRange range;
     public int firstInt;
     public Function0 secondAction;
     public float secondFloat;

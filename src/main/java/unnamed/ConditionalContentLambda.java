@@ -10,6 +10,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Variant 0 is checkbox row content and any other byte is switch row content. The fields must be
@@ -92,7 +94,7 @@ public final class ConditionalContentLambda implements Function3 {
                         composerImpl.startReplaceGroup(1123429071);
                         Modifier rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         Alignment3 verticallyCentered = StringUtils2.verticalCenter;
-                        RowPolicy policy = RowPolicies.create(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);

@@ -47,7 +47,7 @@ public final class ConfigCopyTask implements Function0 {
                String message = (String)this.text;
                ReadableValue configState = this.status;
                ScopeSource scope = (ScopeSource)this.slot;
-               ExportCallback host = (ExportCallback)this.callback;
+               SnackbarHostState host = (SnackbarHostState)this.callback;
                String label = context.getString(2131756088);
                MaterialConfig config = (MaterialConfig)configState.getValue();
                exporter.getClass();
@@ -125,7 +125,7 @@ public final class ConfigCopyTask implements Function0 {
                ProgressSource counterSource = (ProgressSource)this.source;
                MutableState pendingIndex = (MutableState)this.key;
                ScopeSource scope = (ScopeSource)this.slot;
-               ExportCallback host = (ExportCallback)this.callback;
+               SnackbarHostState host = (SnackbarHostState)this.callback;
                Context context = (Context)this.holder;
                MutableState pendingText = (MutableState)this.text;
                dialog.setValue(null);

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -57,7 +59,7 @@ public final class ConfigScreenContent implements yz0 {
                     boolean shouldCompose = (num & 17) != 16;
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, num & 1)) {
-                        f60 measurePolicy = d60.a(wh1.k, rq0.r, composer1, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(wh1.k, rq0.r, composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         bi2 locals = composer1.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Handler;
 
 import java.lang.invoke.VarHandle;
@@ -8,10 +9,10 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class ConnectionStateManager {
-    public MutableContent connectionState;
-    public MutableContent primaryContent;
-    public MutableContent entityList;
-    public MutableContent secondaryContent;
+    public MutableState connectionState;
+    public MutableState primaryContent;
+    public MutableState entityList;
+    public MutableState secondaryContent;
     public Handler handler;
     public HaSession session;
     public boolean enabled;
@@ -77,7 +78,7 @@ public final class ConnectionStateManager {
     }
 
     public final void configure(String str, String str2, boolean z, boolean z2) {
-        MutableContent mutableContent = this.connectionState;
+        MutableState mutableContent = this.connectionState;
         str.getClass();
         str2.getClass();
         // The key is empty when disabled, so all disabled settings compare equal.

@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.window.PopupLayout;
 import com.kyant.backdrop.effects.BlurKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One callback class for several closures. kind picks the branch in invoke, and first to sixth
@@ -258,7 +259,7 @@ public final class ContentBuilderLambda implements Function1 {
                 Anim anim = (Anim) fourth;
                 Animated scaleAnim = (Animated) fifth;
                 Animated fadeAnim = (Animated) sixth;
-                LayerScope layer = (LayerScope) object;
+                GraphicsLayerScope layer = (GraphicsLayerScope) object;
                 Bounds bounds = boundsHolder.bounds();
                 // offset() packs x in the high and y in the low 32 bits
                 float dx = target.x - Float.intBitsToFloat((int) (bounds.offset() >> 32));
@@ -277,7 +278,7 @@ public final class ContentBuilderLambda implements Function1 {
                 }
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
-                layer.setTransformOrigin(Origins.of(0.5F, 0.5F));
+                ComposeBridgesP2.layerScopeSetTransformOrigin(layer, Origins.of(0.5F, 0.5F));
                 // The stronger of the two fades drives both alpha and blur. A fade of 0.4 gives
                 // alpha 0.6 and a blur radius of 20.
                 float fade = FloatOps.max(((Number) fadeAnim.valueState.getValue()).floatValue(), ((Number) anim.valueState.getValue()).floatValue());

@@ -8,9 +8,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ContentHost {
-    public ChangeTracker children;
+    public SnapshotStateList children;
 
     /**
      * Appends a child that renders content with params and getParams. All fields are set before
@@ -20,7 +21,7 @@ public final class ContentHost {
         // bit 8 of the mask marks params as not supplied
         ComposableLambda actualParams = (mask & 8) != 0 ? null : params;
 
-        ChangeTracker children = host.children;
+        SnapshotStateList children = host.children;
         ComposeLambda result = new ComposeLambda((byte) 5);
         result.content = content;
         result.host = host;
@@ -39,7 +40,7 @@ public final class ContentHost {
         int dirty = changed | (composerImpl.changed(currentOffset) ? 4 : 2) | (composerImpl.changed(this) ? 32 : 16);
         int i = 0;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ChangeTracker children = this.children;
+            SnapshotStateList children = this.children;
             children.getClass();
             SnapshotList ownedList = ObjectUtils.readRecord(children).list;
             // size is read once, so children added during the loop wait for the next pass.

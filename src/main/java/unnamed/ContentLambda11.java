@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -54,7 +56,7 @@ public final class ContentLambda11 implements Function2 {
                 int changedBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
-                    BorderSpec borderSpec = BorderFactory.create(ShapeUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ShapeUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

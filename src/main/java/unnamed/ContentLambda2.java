@@ -176,7 +176,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                         // A stored slot that is still EMPTY means this is the first composition at
                         // this position, so a callback must be created even though nothing
                         // changed.
-                        if (changedInstance || obj4 == ComposerDefaults.EMPTY) {
+                        if (changedInstance || obj4 == Composer.Companion.getEmpty()) {
                             ContentLambda1 onClick = new ContentLambda1((byte) 3);
                             obj4 = onClick;
                             onClick.context = this.context;
@@ -205,7 +205,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // held in a new instance still counts as a change.
                     boolean changedInstance = composer6.changedInstance(this.context);
                     Object rememberedValue = composer6.rememberedValue();
-                    if (changedInstance || rememberedValue == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Selector 1 picks which ContextLambda0 action this label triggers. Case 6
                         // uses selector 2 for the same layout.
                         ContextLambda0 contextLambda0 = new ContextLambda0((byte) 1);
@@ -227,7 +227,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     PaddingSpec paddingValues2 = LabelDefaults.contentPadding;
                     boolean changedInstance = composer7.changedInstance(this.context);
                     Object rememberedValue2 = composer7.rememberedValue();
-                    if (changedInstance || rememberedValue2 == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {
                         ContextLambda0 contextLambda02 = new ContextLambda0((byte) 2);
                         rememberedValue2 = contextLambda02;
                         contextLambda02.context = this.context;
@@ -257,7 +257,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // callback stored for another.
                     boolean changedInstance = composer8.changedInstance(this.context);
                     Object rememberedValue3 = composer8.rememberedValue();
-                    if (changedInstance || rememberedValue3 == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue3 == Composer.Companion.getEmpty()) {
                         // Selectors 9 through 16 give each tooltip in this row its own
                         // ContextLambda0 action. The selector must match the tooltip it sits next
                         // to.
@@ -275,7 +275,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                             0, 4088)) : aiIcon);
                     boolean changedInstance2 = composer8.changedInstance(this.context);
                     Object rememberedValue4 = composer8.rememberedValue();
-                    if (changedInstance2 || rememberedValue4 == ComposerDefaults.EMPTY) {
+                    if (changedInstance2 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 10);
                         rememberedValue4 = onClick;
                         onClick.context = this.context;
@@ -289,7 +289,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     IconPainter animations = IconPainters.painterFor(AiIconKt.getAnimations());
                     boolean changedInstance3 = composer8.changedInstance(this.context);
                     Object rememberedValue5 = composer8.rememberedValue();
-                    if (changedInstance3 || rememberedValue5 == ComposerDefaults.EMPTY) {
+                    if (changedInstance3 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 11);
                         rememberedValue5 = onClick;
                         onClick.context = this.context;
@@ -300,7 +300,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     IconPainter blurEffect = IconPainters.painterFor(SettingsIconKt.getBlurEffect());
                     boolean changedInstance4 = composer8.changedInstance(this.context);
                     Object rememberedValue6 = composer8.rememberedValue();
-                    if (changedInstance4 || rememberedValue6 == ComposerDefaults.EMPTY) {
+                    if (changedInstance4 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 12);
                         rememberedValue6 = onClick;
                         onClick.context = this.context;
@@ -311,7 +311,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     IconPainter aspectRatio = IconPainters.painterFor(AspectRatioIconKt.getAspectRatio());
                     boolean changedInstance5 = composer8.changedInstance(this.context);
                     Object rememberedValue7 = composer8.rememberedValue();
-                    if (changedInstance5 || rememberedValue7 == ComposerDefaults.EMPTY) {
+                    if (changedInstance5 || rememberedValue7 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 13);
                         rememberedValue7 = onClick;
                         onClick.context = this.context;
@@ -322,7 +322,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     IconPainter export = IconPainters.painterFor(ExportIconKt.getExport());
                     boolean changedInstance6 = composer8.changedInstance(this.context);
                     Object rememberedValue8 = composer8.rememberedValue();
-                    if (changedInstance6 || rememberedValue8 == ComposerDefaults.EMPTY) {
+                    if (changedInstance6 || rememberedValue8 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 14);
                         rememberedValue8 = onClick;
                         onClick.context = this.context;
@@ -333,7 +333,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     IconPainter backupRestore = IconPainters.painterFor(BackupRestoreIconKt.getBackupRestore());
                     boolean changedInstance7 = composer8.changedInstance(this.context);
                     Object rememberedValue9 = composer8.rememberedValue();
-                    if (changedInstance7 || rememberedValue9 == ComposerDefaults.EMPTY) {
+                    if (changedInstance7 || rememberedValue9 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 15);
                         rememberedValue9 = onClick;
                         onClick.context = this.context;
@@ -349,7 +349,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                             0, 4088)) : moreIcon);
                     boolean changedInstance8 = composer8.changedInstance(this.context);
                     Object rememberedValue10 = composer8.rememberedValue();
-                    if (changedInstance8 || rememberedValue10 == ComposerDefaults.EMPTY) {
+                    if (changedInstance8 || rememberedValue10 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 16);
                         rememberedValue10 = onClick;
                         onClick.context = this.context;
@@ -368,7 +368,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     String stringResource16 = StringResources_androidKt.stringResource(2131756419, composer9, 0);
                     boolean changedInstance = composer9.changedInstance(this.context);
                     Object rememberedValue11 = composer9.rememberedValue();
-                    if (changedInstance || rememberedValue11 == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue11 == Composer.Companion.getEmpty()) {
                         // Selector 8 is the action passed to DescriptionText. It is remembered
                         // against the context the same way as the tooltip callbacks.
                         ContextLambda0 onClick = new ContextLambda0((byte) 8);
@@ -396,7 +396,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                             0, 4088)) : settingsIcon);
                     boolean changedInstance = composer10.changedInstance(this.context);
                     Object rememberedValue12 = composer10.rememberedValue();
-                    if (changedInstance || rememberedValue12 == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue12 == Composer.Companion.getEmpty()) {
                         // Selector 19 is the settings action. The default body uses 17 and 18, so
                         // every tooltip in this class has a distinct selector.
                         ContextLambda0 onClick = new ContextLambda0((byte) 19);
@@ -424,7 +424,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                             0, 4088)) : addWindowIcon);
                     boolean changedInstance = composer11.changedInstance(this.context);
                     Object rememberedValue13 = composer11.rememberedValue();
-                    if (changedInstance || rememberedValue13 == ComposerDefaults.EMPTY) {
+                    if (changedInstance || rememberedValue13 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 17);
                         rememberedValue13 = onClick;
                         onClick.context = this.context;
@@ -441,7 +441,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // one, so the two tooltips must stay in this order.
                     boolean changedInstance2 = composer11.changedInstance(this.context);
                     Object rememberedValue14 = composer11.rememberedValue();
-                    if (changedInstance2 || rememberedValue14 == ComposerDefaults.EMPTY) {
+                    if (changedInstance2 || rememberedValue14 == Composer.Companion.getEmpty()) {
                         ContextLambda0 onClick = new ContextLambda0((byte) 18);
                         rememberedValue14 = onClick;
                         onClick.context = this.context;

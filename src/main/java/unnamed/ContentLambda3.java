@@ -13,6 +13,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
@@ -213,7 +215,7 @@ public final class ContentLambda3 implements Function2 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // Row policy built with flags 54 replaces the box policy used in other cases.
-                    kx2 rowPolicy = jx2.a(StringUtils2.ByteTagSpaceB, Alignment.Companion.getCenterVertically(), impl, 54);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.ByteTagSpaceB, Alignment.Companion.getCenterVertically(), impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);

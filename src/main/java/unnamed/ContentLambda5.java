@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
@@ -18,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -100,7 +104,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier aPadded = ChipRenderer2.padding(rowMod, 16.0F);
 
                     // Main content column
-                    BorderStroke columnPolicy = BorderFactory.columnPolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap curr5 = composer.getCurrentCompositionLocalMap();
                     Modifier aPadded2 = ComposedModifierKt.materializeModifier(composer, aPadded);
@@ -115,12 +119,12 @@ public final class ContentLambda5 implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), columnKey);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), aPadded2);
                     String title = config.title;
-                    CompositionLocalKey localKey = LocalTheme.LocalTextStyles;
+                    ProvidableCompositionLocal localKey = LocalTheme.LocalTextStyles;
                     // The theme local is read once here; the same key is read again below for the
                     // body style.
                     TextStyleSpec titleStyle = (TextStyleSpec)((LazyStateHolder)composer.consume(localKey)).state8.getValue();
                     FontWeight fontWeight = FontWeight.bold;
-                    CompositionLocalKey colorsKey = ColorSchemeLocal.LocalColors;
+                    ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
 
                     // Title: bold, single line
                     CoroutineUtils.drawText(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
@@ -141,7 +145,7 @@ public final class ContentLambda5 implements Function3 {
 
                     // Author row, with download count when showDownloads
                     Modifier rowMod2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient = composer.getCurrentCompositionLocalMap();
                     rowMod = ComposedModifierKt.materializeModifier(composer, rowMod2);
@@ -285,7 +289,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     rowMod = scope.align(padded);
                     Modifier mod2 = scope.fill(rowMod, false);
-                    RowPolicy rowPolicy = RowPolicies.create(StringUtils2.rowArrangement, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, Alignment.Companion.getTop(), composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient2 = composer.getCurrentCompositionLocalMap();
                     Modifier aMod = ComposedModifierKt.materializeModifier(composer, mod2);

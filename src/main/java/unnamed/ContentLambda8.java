@@ -368,7 +368,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     Function0 clickAction = (Function0) onClick;
                     // Left padding of 8 is applied before the popup drag modifier, so the drag
                     // works on the padded element.
-                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(PaddingKt.K(EmptyValue.INSTANCE, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
+                    Modifier applyPopupDrag = GlassPopupKt.applyPopupDrag(PaddingKt.K(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), valueHolder);
                     IconLambda iconLambda = new IconLambda((byte) 3);
                     iconLambda.e = valueHolder;
                     IconRenderer.h(clickAction, false, applyPopupDrag, ComposableLambdaKt.rememberComposableLambda(63816268, true, iconLambda, composerImpl4, 54), composerImpl4, 3078, 2);

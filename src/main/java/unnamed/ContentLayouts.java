@@ -44,7 +44,7 @@ public abstract class ContentLayouts {
             long unselectedColor = ((ThemeColors) $composer2.consume(colorsKey)).getUnselectedColor();
             boolean colorsChanged = $composer2.changed(importantColor) | $composer2.changed(unselectedColor);
             Object rememberedColors = $composer2.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The color pair is rebuilt only on first composition or when either theme color
             // differs. Otherwise the remembered instance is reused, so the filter below can key on
             // its identity.
@@ -224,7 +224,7 @@ public abstract class ContentLayouts {
             // state, so a new onDown never recreates the lambda.
             State state = SnapshotStateKt.rememberUpdatedState(onDown, $composer2, 0);
             Object remembered = $composer2.rememberedValue();
-            if (remembered == Composers.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 StateLambda stateLambda = new StateLambda((byte) 28);
                 remembered = stateLambda;
                 stateLambda.state = state;

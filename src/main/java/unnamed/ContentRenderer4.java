@@ -193,7 +193,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
-               ComposeStateUtils.PrivacyPolicyText(onClick, UiHelpers.sizedModifier(EmptyValue.INSTANCE, 18.0F, 16.0F), impl, 48, 0);
+               ComposeStateUtils.PrivacyPolicyText(onClick, UiHelpers.sizedModifier(Modifier.Companion, 18.0F, 16.0F), impl, 48, 0);
             } else {
                impl.skipToGroupEnd();
             }

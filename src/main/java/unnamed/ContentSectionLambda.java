@@ -15,6 +15,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -70,7 +74,7 @@ public final class ContentSectionLambda implements Function3 {
             Modifier animatedModifier = clippedModifier.then(sizeAnimation);
             VerticalArrangement topArrangement = Arrangements.top;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierUtils.applyColor(composerImpl, animatedModifier);
@@ -85,9 +89,9 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, localsSetter, columnLocals);
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, columnKeyHash);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, columnModifier);
-            VerticalAlignment centerVertically = ActionHandlers.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             HorizontalArrangement startArrangement = Arrangements.start;
-            RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+            MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierUtils.applyColor(composerImpl, empty3);
@@ -102,7 +106,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, headerKeyHash);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, headerModifier);
             ValueProviderHelper titleWeight = new ValueProviderHelper(1.0F, true);
-            ColumnMeasurePolicy titlePolicy = ColumnLayout.measurePolicy(topArrangement, startAlignment, composerImpl, 0);
+            MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier titleModifier = ModifierUtils.applyColor(composerImpl, titleWeight);
@@ -158,7 +162,7 @@ public final class ContentSectionLambda implements Function3 {
                 RichText.Paragraph(a6, null, composerImpl, 0);
                 LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
                 ModifierCompanion boxChildData = SizeModifiers.base;
-                RowMeasurePolicy footerPolicy = RowLayout.measurePolicy(Arrangements.end, Alignment.Companion.getTop(), composerImpl, 6);
+                MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignment.Companion.getTop(), composerImpl, 6);
                 int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier footerModifier = ModifierUtils.applyColor(composerImpl, boxChildData);
@@ -179,7 +183,7 @@ public final class ContentSectionLambda implements Function3 {
             }else {
                 composerImpl.startReplaceGroup(1177441656);
                 LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
-                RowMeasurePolicy permission2 = RowLayout.measurePolicy(startArrangement, centerVertically, composerImpl, 48);
+                MeasurePolicy permission2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                 int fps2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap result8 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier playClickSound = ModifierUtils.applyColor(composerImpl, empty3);
@@ -376,8 +380,8 @@ public final class ContentSectionLambda implements Function3 {
 
         if(pulseExpandBar2.shouldExecute(changed18, changed17)){
             Modifier arrowPathBuilder9 = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 16.0F);
-            VerticalAlignment sourceEventBublle8 = ActionHandlers.centerVertically;
-            RowMeasurePolicy bottomBar16 = RowLayout.measurePolicy(Arrangements.start, sourceEventBublle8, pulseExpandBar2, 48);
+            Alignment.Vertical sourceEventBublle8 = Alignment.Companion.getCenterVertically();
+            MeasurePolicy bottomBar16 = RowKt.rowMeasurePolicy(Arrangements.start, sourceEventBublle8, pulseExpandBar2, 48);
             int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.getCompositeKeyHashCode());
             CompositionLocalMap settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
             Modifier mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);

@@ -66,7 +66,7 @@ public final class ContentSlot2 implements ContentSlot {
             Object rememberedValue = composer.rememberedValue();
             // The wrapper is rebuilt only when $modifier changed or nothing is remembered yet.
             // Otherwise the same instance is reused.
-            if (changed || rememberedValue == EmptyValue.INSTANCE) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 DispatchAction dispatchAction = new DispatchAction((byte) 2);
                 rememberedValue = dispatchAction;
                 dispatchAction.action = item.$modifier;

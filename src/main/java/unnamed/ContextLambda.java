@@ -51,7 +51,7 @@ public final class ContextLambda implements Function1 {
                 interactiveContextLambda.iconState = this.iconState;
                 interactiveContextLambda.caption = this.text;
                 interactiveContextLambda.expandedState = this.colorState;
-                interactiveContextLambda.exportCallback = (ExportCallback) this.onClick;
+                interactiveContextLambda.exportCallback = (SnackbarHostState) this.onClick;
                 // items, selected and options hold lists here but a String, ConfigStore and MutableState in
                 // kind 1, so the field meaning depends on kind.
                 interactiveContextLambda.actionItems = (List) this.items;
@@ -92,7 +92,7 @@ public final class ContextLambda implements Function1 {
                 content.shapeState = this.shapeState;
                 content.text = this.text;
                 content.enabledState = this.enabledState;
-                content.onClick = (ExportCallback) this.onClick;
+                content.onClick = (SnackbarHostState) this.onClick;
                 content.alphaState = this.alphaState;
                 content.offsetState = this.offsetState;
                 content.title = (String) this.items;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -20,7 +21,7 @@ public final class ControllerAction implements Function0 {
         AutofillController controller = this.controller;
         switch (b) {
             case 0:
-                ComposableCache.requestAutofillFor(controller);
+                DelegatableNodeKt.requestAutofill(controller);
                 return unit;
             case 1:
                 controller.textSelection.copySelection(true);
@@ -32,7 +33,7 @@ public final class ControllerAction implements Function0 {
                 controller.textSelection.paste();
                 break;
             case 4:
-                ComposableCache.requestAutofillFor(controller);
+                DelegatableNodeKt.requestAutofill(controller);
                 return unit;
             case 5:
                 controller.textSelection.selectAll();

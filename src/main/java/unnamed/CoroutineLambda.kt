@@ -2,8 +2,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend lambda class serving three gesture bodies; variant picks which body runs, and
@@ -43,7 +43,7 @@ class CoroutineLambda(
      * as textLayoutResult on the next call.
      */
     override fun invokeSuspend(textLayoutResult: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var current = textLayoutResult
         when (variant) {
 
@@ -56,7 +56,7 @@ class CoroutineLambda(
                         if (state == 0.toByte()) {
                             // Rethrows a failure passed in by the resume so it surfaces inside the
                             // gesture instead of being read as a value.
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                             data = collector
                             state = 1
                             // State is set to 1 before waiting, so a resume re-enters the else
@@ -66,7 +66,7 @@ class CoroutineLambda(
                                 return suspended
                             }
                         } else {
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                         }
                         val localNextId = current as FlowItem
                         selection.selectedId = localNextId.id
@@ -78,7 +78,7 @@ class CoroutineLambda(
                             return suspended
                         }
                     }
-                    2.toByte() -> Results.throwOnFailure(current)
+                    2.toByte() -> current.getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
@@ -125,7 +125,7 @@ class CoroutineLambda(
                     0.toByte(), 1.toByte() -> {
                         val scope = data as ContinuationOwner
                         if (state == 0.toByte()) {
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                             data = scope
                             state = 1
                             current = GestureAwaits.awaitDown(scope, this, 2)
@@ -133,7 +133,7 @@ class CoroutineLambda(
                                 return suspended
                             }
                         } else {
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                         }
                         val tracker = current as FlowItem
                         // Reset and the start position are applied before the drag begins, so
@@ -163,7 +163,7 @@ class CoroutineLambda(
                     // thrown while starting it.
                     2.toByte() -> {
                         try {
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                         } catch (t: Throwable) {
                             finishCallback.invoke(animState)
                             animState.startLoop()
@@ -200,7 +200,7 @@ class CoroutineLambda(
                     0.toByte(), 1.toByte() -> {
                         val signalProvider = data as ContinuationOwner
                         if (state == 0.toByte()) {
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                             data = signalProvider
                             state = 1
                             current = PointerAwaits.awaitPress(signalProvider, this)
@@ -208,7 +208,7 @@ class CoroutineLambda(
                                 return suspended
                             }
                         } else {
-                            Results.throwOnFailure(current)
+                            current.getOrThrow()
                         }
                         val pressed = current as FlowItem
                         // The press is consumed before the callback so other handlers do not also
@@ -223,7 +223,7 @@ class CoroutineLambda(
                             return suspended
                         }
                     }
-                    2.toByte() -> Results.throwOnFailure(current)
+                    2.toByte() -> current.getOrThrow()
                     else -> {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null

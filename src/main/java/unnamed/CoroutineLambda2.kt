@@ -4,9 +4,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves eight suspend lambdas; kind (0..7) selects which body create and invokeSuspend
@@ -63,7 +64,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 				it.firstArg = f
 			}
 
-			4 -> CoroutineLambda2(secondArg as State<Any?>?, thirdArg as Animatable2?, completion, 4.toByte()).also {
+			4 -> CoroutineLambda2(secondArg as State<Any?>?, thirdArg as Animatable?, completion, 4.toByte()).also {
 				it.firstArg = f
 			}
 
@@ -89,7 +90,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 	 * Kinds 2 and 3 take a pair as their first argument; every other kind takes a CoroutineScope.
 	 */
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
-		val unit = UnitValue.INSTANCE
+		val unit = Unit
 		return when (kind.toInt()) {
 			2 -> (create(p1 as Pair2?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(unit)
 			3 -> (create(p1 as Pair3?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(unit)
@@ -99,21 +100,21 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 
 	override fun invokeSuspend(result: Any?): Any? {
 		var result = result
-		var returnValue: Any? = UnitValue.INSTANCE
+		var returnValue: Any? = Unit
 		when (kind.toInt()) {
 			0 -> {
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				// The started flag is the only state, so a resume always means the single
 				// suspension point has completed and only its failure needs rethrowing.
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					val controller = firstArg as SettleController
 					val holder: State<Any?> = thirdArg as MutableState<Any?>
 					val spec = SettleDefaults.spec
@@ -130,16 +131,16 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 
 			1 -> {
 				val scope = firstArg as CoroutineScope?
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					val flusher = secondArg as SessionFlusher
 					val holder = thirdArg as ChoreographerHolder?
 					firstArg = null
@@ -155,16 +156,16 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 
 			2 -> {
 				val pair = firstArg as Pair2?
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					val animator = secondArg as Animator2
 					val channel = thirdArg as DragChannel?
 					val content = BackupContent(18.toByte())
@@ -181,16 +182,16 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 
 			3 -> {
 				val pair = firstArg as Pair3?
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					val channel = secondArg as DragChannel
 					// The target is set before current is read, so the function receives the
 					// channel state after the new pair is applied.
@@ -209,16 +210,16 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 
 			4 -> {
 				val scope = firstArg as CoroutineScope?
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 
 					val holder = secondArg as State<Any?>?
 					val nodes = NodeList(25.toByte())
@@ -228,7 +229,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					// that scope.
 					val flow = SnapshotFlows.fromBlock(nodes)
 
-					val animatable = thirdArg as Animatable2?
+					val animatable = thirdArg as Animatable?
 					val collector = FlowCollectorWrapper(5.toByte())
 					collector.target = animatable
 					collector.firstArg = scope
@@ -244,15 +245,15 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 			}
 
 			5 -> {
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (!started) {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 
 					val writer = firstArg as ScreenStateWriter?
 					started = true
@@ -270,16 +271,16 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 			}
 
 			6 -> {
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 
 					val source = firstArg as Source6
 					val input = secondArg as TargetInput?
@@ -296,16 +297,16 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 
 			else -> {
 				val scope = firstArg as CoroutineScope?
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (started) {
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 
 					val params = thirdArg as ShapeParams?
 					Builders.launch(scope, null, SwitchingCue(params, null, 5.toByte()), 3)

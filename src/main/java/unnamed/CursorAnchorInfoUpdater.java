@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class CursorAnchorInfoUpdater {
 
@@ -25,7 +26,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeEditorBounds;
     public boolean includeInsertionMarker;
     public boolean includeLineBounds;
-    public CursorInfo selection;
+    public TextFieldValue selection;
     public OffsetMapping layout;
     public TextLayout layoutResult;
     public Rect cursorRect;
@@ -61,8 +62,8 @@ public final class CursorAnchorInfoUpdater {
             Mat4.translateInPlace(values, f, -pointValue2.top);
             ComposableCache.applyMatrixTo4x4(matrix, values);
             CursorAnchorInfo.Builder builder = this.anchorBuilder;
-            CursorInfo cursorInfo = this.selection;
-            long selectionRange = cursorInfo.selection;
+            TextFieldValue cursorInfo = this.selection;
+            long selectionRange = ComposeBridgesP2.textFieldSelection(cursorInfo);
             OffsetMapping offsetMapping = this.layout;
             TextLayout textLayoutResult = this.layoutResult;
             LayoutLines multiParagraph = textLayoutResult.multiParagraph;
@@ -76,7 +77,7 @@ public final class CursorAnchorInfoUpdater {
             boolean lineBounds = this.includeLineBounds;
             builder.reset();
             builder.setMatrix(matrix);
-            TextRange composition = cursorInfo.composition;
+            TextRange composition = ComposeBridgesP2.textFieldComposition(cursorInfo);
             int selectionStart = ComposeBridgesP2.textRangeStart(selectionRange);
             builder.setSelectionRange(selectionStart, ComposeBridgesP2.textRangeEnd(selectionRange));
             if (insertionMarker && selectionStart >= 0) {
@@ -117,7 +118,7 @@ public final class CursorAnchorInfoUpdater {
                 }
                 // Composing data is sent only for a composition with start ≥ 0 and start < end.
                 if (start >= 0 && start < end) {
-                    builder.setComposingText(start, cursorInfo.annotatedText.text.subSequence(start, end));
+                    builder.setComposingText(start, cursorInfo.getAnnotatedString().getText().subSequence(start, end));
                     int startOffset = offsetMapping.originalToTransformed(start);
                     int endOffset = offsetMapping.originalToTransformed(end);
                     // Each character takes four floats: left, top, right, bottom. Example: 3

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.inputmethod.CursorAnchorInfo;
@@ -73,7 +74,7 @@ public final class CursorAnchorUpdater {
             yt2 cursorRect = layout.c(offset);
             // The x position is clamped to [0, width], where width is the top 32 bits of layout.c.
             // For example, x = -3 gives 0.
-            float cursorX = kp2.o(cursorRect.a, 0.0f, (int) (layout.c >> 32));
+            float cursorX = RangesKt.coerceIn(cursorRect.a, 0.0f, (int) (layout.c >> 32));
             float cursorTop = cursorRect.b;
             boolean topVisible = gv3.u(clip, cursorX, cursorTop);
             float cursorBottom = cursorRect.d;
@@ -144,8 +145,8 @@ public final class CursorAnchorUpdater {
             }
             // The clip top and bottom lines are clamped to valid lines. Every line in between,
             // including both ends, is added.
-            int line = kp2.p(layoutLines.e(clipTop), 0, lastLine);
-            int endLine = kp2.p(layoutLines.e(clipBottom), 0, lastLine);
+            int line = RangesKt.coerceIn(layoutLines.e(clipTop), 0, lastLine);
+            int endLine = RangesKt.coerceIn(layoutLines.e(clipBottom), 0, lastLine);
             if (line <= endLine) {
                 while (true) {
                     r9.n(builder, layout.e(line), layoutLines.f(line), layout.f(line), layoutLines.b(line));

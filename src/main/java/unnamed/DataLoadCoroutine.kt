@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
 
 /**
  * Two unrelated coroutines share this class: kind 0 animates a pager scroll, kind 1 loads
@@ -45,7 +46,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
 
     constructor(
         density: DensityScale,
-        animatable: Animatable2,
+        animatable: Animatable,
         pageState: IntState,
         offsetState: OffsetState,
         sizeSource: SizeSource,
@@ -71,7 +72,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
             0 -> {
                 val coroutine = DataLoadCoroutine(
                     entry as DensityScale,
-                    viewModel as Animatable2,
+                    viewModel as Animatable,
                     stateA as IntState,
                     stateB as OffsetState,
                     resultState as SizeSource,
@@ -99,11 +100,11 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as TaskScope, completion as Continuation) as DataLoadCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val suspended = SuspendState.COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
@@ -116,7 +117,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
                 // Size is converted from dp to pixels with the captured density, giving the scroll
                 // distance.
                 val offsetPx = (entry as DensityScale).toPx(DpValue.of((resultState as SizeSourceImpl).size()))
-                val animatable = viewModel as Animatable2
+                val animatable = viewModel as Animatable
                 val page = (stateA as IntStateImpl).current()
                 val offsetState = stateB as OffsetState
                 val theme = loadingState.value as ThemeState

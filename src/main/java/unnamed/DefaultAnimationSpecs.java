@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public abstract class DefaultAnimationSpecs {
-   public static final CompositionLocalKey defaultSpec;
+   public static final ProvidableCompositionLocal defaultSpec;
 
    static {
       // Mode 20 selects which default the provider lambda yields.
       LocalProviderLambda provider = new LocalProviderLambda((byte) 20);
-      defaultSpec = new CompositionLocalKey(provider);
+      defaultSpec = CompositionLocalKt.staticCompositionLocalOf(provider);
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 
 public abstract class DefaultConfigHolder implements ConfigProvider {
-    public static final MutableContent defaultConfig;
+    public static final MutableState defaultConfig;
 
     static {
         IntHolder config = new IntHolder();

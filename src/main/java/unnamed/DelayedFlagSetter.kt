@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /** Sets or clears a state value, after a delay for some modes. */
 class DelayedFlagSetter(
     private val mode: Byte,

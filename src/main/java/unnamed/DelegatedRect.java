@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,7 +11,7 @@ public final class DelegatedRect implements InsetsSource {
 
     public String name;
 
-    public MutableContent value;
+    public MutableState value;
 
     @Override
     public final int getBottom(Density density) {

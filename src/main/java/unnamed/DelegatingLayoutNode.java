@@ -12,7 +12,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements Intrins
     public void setMeasurable(LayoutCoordinatesRef coordinates) {
         this.currentMeasurable = coordinates;
         if (this.active) {
-            this.parent.onCoordinatesChanged(coordinates);
+            this.parent.track(coordinates);
         }
     }
 
@@ -35,9 +35,9 @@ public final class DelegatingLayoutNode extends Modifier.Node implements Intrins
         LayoutCoordinatesRef measurable = this.currentMeasurable;
         // The parent's tracking is cleared only if it still points at this node's coordinates, so
         // detaching a stale node leaves another node's tracking alone.
-        if (receiver.trackedCoordinates == measurable) {
-            receiver.trackedCoordinates = null;
-            receiver.trackedState = null;
+        if (receiver.valueCoordinates == measurable) {
+            receiver.valueCoordinates = null;
+            receiver.valueBounds = null;
         }
         this.currentMeasurable = null;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 public final class DescriptorSupplier extends FunctionBase implements Function0 {
     public final byte kind;
@@ -31,7 +32,7 @@ public final class DescriptorSupplier extends FunctionBase implements Function0 
                 MenuEntry menuEntry = (MenuEntry) obj;
                 // Builds the method descriptor: parameter descriptors with no separators inside
                 // parentheses, followed by the return descriptor.
-                return "(" + CollectionsKt.joinToString(menuEntry.children, "", null, null, 0, TypeRenderers.descriptor, 30) + ")" + TypeDescriptors.toDescriptor(menuEntry.route);
+                return "(" + CollectionsKt.joinToString(menuEntry.children, "", "", "", -1, "...", TypeRenderers.descriptor) + ")" + TypeDescriptors.toDescriptor(menuEntry.route);
             default:
                 String signature = ((MethodInfo) obj).signature;
                 signature.getClass();

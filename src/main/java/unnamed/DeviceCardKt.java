@@ -86,7 +86,7 @@ public abstract class DeviceCardKt {
 			Object remembered = composerImpl.rememberedValue();
 			// EMPTY marks a slot that has never been filled, so the state is created on the first
 			// composition.
-			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+			if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
 				remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(remembered);
 			}
@@ -132,7 +132,7 @@ public abstract class DeviceCardKt {
 			// 32).
 			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0);
 			Object remembered = composerImpl.rememberedValue();
-			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+			if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
 				Integer positive = seconds;
 				String initial = null;
 				if (seconds <= 0) {
@@ -200,7 +200,7 @@ public abstract class DeviceCardKt {
 			// The buffer is reseeded when visible changes or when value changes.
 			int invalid = (visibleBits == 4 ? 1 : 0) | ((dirty & 0x380) != 256 ? 0 : 1);
 			Object remembered = composerImpl.rememberedValue();
-			if (invalid != 0 || remembered == ComposerSentinels.EMPTY) {
+			if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
 				remembered = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
 				composerImpl.updateRememberedValue(remembered);
 			}
@@ -308,7 +308,7 @@ public abstract class DeviceCardKt {
 			// remember blocks must stay the same between compositions, or the casts below receive
 			// the wrong objects.
 			Object obj = composerImpl.rememberedValue();
-			Sentinel empty = ComposerSentinels.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (stateInvalid != 0 || obj == empty) {
 				if (deviceState == null) {
 					// A new device gets a random UUID as its id. Its other fields start from the

@@ -20,7 +20,7 @@ public final class DeviceSelectionAction implements Function0 {
     public MutableState addressState;
     public MutableState connectedState;
     public MutableState selectedAddress;
-    public ExportCallback navigator;
+    public SnackbarHostState navigator;
     public MutableState primaryState;
     public ScopeSource scope;
 
@@ -37,7 +37,7 @@ public final class DeviceSelectionAction implements Function0 {
                 {
                     ScopeSource scope = this.scope;
                     MutableState primaryState = this.primaryState;
-                    ExportCallback navigator = this.navigator;
+                    SnackbarHostState navigator = this.navigator;
                     String extraA = (String) this.extraA;
                     String extraB = (String) this.extraB;
                     Context context = this.context;
@@ -67,7 +67,7 @@ public final class DeviceSelectionAction implements Function0 {
                     MutableState extraB = (MutableState) this.extraB;
                     MutableState extraC = (MutableState) this.extraC;
                     ScopeSource scope = this.scope;
-                    ExportCallback navigator = this.navigator;
+                    SnackbarHostState navigator = this.navigator;
                     // Finds the first device whose address equals the selected address, or null.
                     Iterator iterator = ((Iterable) devices.getValue()).iterator();
                     Object found;

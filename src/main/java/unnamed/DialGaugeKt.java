@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -20,13 +24,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class DialGaugeKt {
-    public static final CompositionLocalKey DefaultSpacing;
+    public static final ProvidableCompositionLocal DefaultSpacing;
 
     static {
         SessionFactory factory = new SessionFactory((byte) 6);
-        DefaultSpacing = new CompositionLocalKey(factory);
+        DefaultSpacing = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     /**
@@ -61,7 +67,7 @@ public abstract class DialGaugeKt {
                 // Default arguments: a remembered controller sized from the window height.
                 Object scopeSlot = impl.rememberedValue();
                 if (scopeSlot == sentinel) {
-                    scopeSlot = Effects.createScope(impl);
+                    scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                     impl.updateRememberedValue(scopeSlot);
                 }
                 ScopeSource scope = (ScopeSource) scopeSlot;
@@ -114,7 +120,7 @@ public abstract class DialGaugeKt {
                     VarHandle.storeStoreFence();
                     impl.updateRememberedValue(syncSlot);
                 }
-                Effects.sideEffect((Function0) syncSlot, impl);
+                EffectsKt.SideEffect((Function0) syncSlot, impl, 0);
                 resolvedStyle = GaugeDefaults.defaultStyle;
                 // Default track color and size used when defaults apply.
                 trackColor = -33626879508348928L;
@@ -124,7 +130,7 @@ public abstract class DialGaugeKt {
             impl.endDefaults();
             Object scopeSlot = impl.rememberedValue();
             if (scopeSlot == sentinel) {
-                scopeSlot = Effects.createScope(impl);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeSlot);
             }
             ScopeSource scope = (ScopeSource) scopeSlot;
@@ -151,7 +157,7 @@ public abstract class DialGaugeKt {
                 syncTask = new ControllerSyncTask(controller, nullState, null, (byte) 29);
                 impl.updateRememberedValue(syncTask);
             }
-            Effects.launchedEffect(impl, (Function2) syncTask, controller);
+            EffectsKt.LaunchedEffect(controller, (Function2) syncTask, impl, 0);
             Boolean enabledKey = enabled;
             IndicatorStatus status = controller.getStatus();
             // The status task is rebuilt when enabled changes (enabledDirty == 4), when the
@@ -163,7 +169,7 @@ public abstract class DialGaugeKt {
                 statusTask = new EnabledStatusTask(enabled, controller, scope, isEnabled, null);
                 impl.updateRememberedValue(statusTask);
             }
-            Effects.launchedEffectWithKeys(enabledKey, status, (Function2) statusTask, impl);
+            EffectsKt.LaunchedEffect(enabledKey, status, (Function2) statusTask, impl, 0);
             boolean handlerChanged = impl.changed(controller) | (resolvedDirty & 0x70000) == 131072 | impl.changed(scrollConfig);
             Object handlerSlot = impl.rememberedValue();
             // Rebuilding the nested scroll handler clears flingTarget, so a stale fling never
@@ -259,7 +265,7 @@ public abstract class DialGaugeKt {
                 feedbackTask = new FeedbackTask(state, feedback, null, (byte) 19);
                 impl.updateRememberedValue(feedbackTask);
             }
-            Effects.launchedEffect(impl, (Function2) feedbackTask, status);
+            EffectsKt.LaunchedEffect(status, (Function2) feedbackTask, impl, 0);
             // The label derivation is rebuilt when the state or the labels list changed (bit
             // pattern 2048 in the 0x1c00 pair).
             int labelsChanged = (stateDirty == 4 ? 1 : 0) | ((dirty & 0x1c00) != 2048 ? 0 : 1);
@@ -292,7 +298,7 @@ public abstract class DialGaugeKt {
             VarHandle.storeStoreFence();
             Modifier columnModifier = widthModifier.then(measureNode);
             Alignment alignment = LayoutConstants.centerHorizontally;
-            BorderStroke policy = BorderFactory.create(ObjectUtils.topArrangement, alignment, impl, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.topArrangement, alignment, impl, 54);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);

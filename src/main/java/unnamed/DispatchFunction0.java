@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.graphics.GraphicsContext;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -88,7 +90,7 @@ public final class DispatchFunction0 implements Function0 {
                 // The node is created only on the first call and cached on the tracker; later
                 // calls return the same node.
                 if (node == null) {
-                    node = ComposableCache.getGraphicsContextOf(tracker).create();
+                    node = DelegatableNodeKt.requireGraphicsContext(tracker).createGraphicsLayer();
                     tracker.animationHandle = node;
                 }
                 return node;
@@ -107,7 +109,7 @@ public final class DispatchFunction0 implements Function0 {
                     node.layerHolder = delegate;
                 }
                 if (delegate.provider == null) {
-                    SpecProvider provider = ComposableCache.getGraphicsContextOf(node);
+                    GraphicsContext provider = DelegatableNodeKt.requireGraphicsContext(node);
                     delegate.reset();
                     delegate.provider = provider;
                 }

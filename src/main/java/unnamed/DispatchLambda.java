@@ -33,7 +33,7 @@ public final class DispatchLambda implements Function2 {
          default: {
             ((Integer)flags).intValue();
             // The low bit is always forced on, so mode 0 still passes update(1).
-            Renderer.render((ExportCallback)target, (Modifier)action, enabled, (ComposableLambda)callback, (Composer)composer, ActionFlags.update(mode | 1));
+            Renderer.renderHeader((SnackbarHostState)target, (Modifier)action, enabled, (ComposableLambda)callback, (Composer)composer, ActionFlags.update(mode | 1));
             return Unit.INSTANCE;
          }
       }

@@ -40,6 +40,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -203,7 +204,7 @@ public final class DispatchLambda3 implements Function1 {
         Context context = (Context) this.first;
         ScopeSource scope = (ScopeSource) this.second;
         MutableState preferencesLoaded = (MutableState) this.third;
-        ExportCallback snackbarAnnouncer = (ExportCallback) this.fourth;
+        SnackbarHostState snackbarAnnouncer = (SnackbarHostState) this.fourth;
         // Each entry is either a per-app key, which edits one JSON object, or a section key, which
         // removes plain preference keys.
         Set prefixes = (Set) obj;
@@ -318,7 +319,7 @@ public final class DispatchLambda3 implements Function1 {
                 // The frame is bound to the holder before it is read, so later reads of the state
                 // go through it.
                 CoroutineUtils.bind(modifierLocalValue, value.holder);
-                MutableContent state = modifierLocalValue.state;
+                MutableState state = modifierLocalValue.state;
                 Object obj3 = value.computeTarget(state.getValue());
                 // When the computed target equals the current state, nothing is written and no
                 // invalidation happens, but the update callback still runs.
@@ -549,7 +550,7 @@ public final class DispatchLambda3 implements Function1 {
                 StateValue alphaState = (StateValue) this.second;
                 StateValue scaleState = (StateValue) this.third;
                 StateValue pivotState = (StateValue) this.fourth;
-                LayerScope layer = (LayerScope) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 float alpha;
                 // With no alpha state, alpha defaults to 1 (opaque). Scale defaults to 1 and the
                 // pivot to the centre (0.5, 0.5) in the same way.
@@ -621,13 +622,13 @@ public final class DispatchLambda3 implements Function1 {
                     pivot = CoroutineUtils.packOffset(0.5f, 0.5f);
                 }
                 node.pivot = pivot;
-                boolean pivotAnimating = node.isActive() && (Boolean) ((MutableContent) flags.pivotFlag).getValue();
+                boolean pivotAnimating = node.isActive() && (Boolean) ((MutableState) flags.pivotFlag).getValue();
                 if (pivotAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
                         && ((AnimatedValue) pivotHolders.getValue()).isRunning()) {
                     pivot = ((PivotPoint) ((AnimatedValue) pivotHolders.getValue()).getValue()).packedValue;
                 } else if (pivotAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
                         || node.phase() == AnimationPhase.Mutating)) {
-                    pivot = ((PivotPoint) ((MutableContent) flags.pivotState).getValue()).packedValue;
+                    pivot = ((PivotPoint) ((MutableState) flags.pivotState).getValue()).packedValue;
                 }
                 if (node.isActive()) {
                     node.pivotValue = pivot;
@@ -640,7 +641,7 @@ public final class DispatchLambda3 implements Function1 {
                 ItemHolder iconLayoutRef = (ItemHolder) this.second;
                 State currentCutout = (MutableState) this.third;
                 State max = (MutableState) this.fourth;
-                LayerScope p0 = (LayerScope) obj;
+                GraphicsLayerScope p0 = (GraphicsLayerScope) obj;
                 p0.getClass();
                 // The progress is clamped to 0..1 and drives both the alpha and the scale
                 // interpolation.
@@ -659,10 +660,10 @@ public final class DispatchLambda3 implements Function1 {
                         - Float.intBitsToFloat((int) (packedOffset & 0xffffffffL));
                 // A zero-sized layer falls back to a centre pivot of 0.5, which avoids dividing by
                 // zero.
-                float pivotX = Float.intBitsToFloat((int) (p0.getSize() >> 32)) > 0.0f
-                        ? currentX / Float.intBitsToFloat((int) (p0.getSize() >> 32)) : 0.5f;
-                float pivotY = Float.intBitsToFloat((int) (p0.getSize() & 0xffffffffL)) > 0.0f
-                        ? currentX2 / Float.intBitsToFloat((int) (p0.getSize() & 0xffffffffL)) : 0.5f;
+                float pivotX = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) >> 32)) > 0.0f
+                        ? currentX / Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) >> 32)) : 0.5f;
+                float pivotY = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) & 0xffffffffL)) > 0.0f
+                        ? currentX2 / Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) & 0xffffffffL)) : 0.5f;
                 p0.setPivot(CoroutineUtils.packOffset(pivotX, pivotY));
                 p0.setScaleX(scaleIn);
                 p0.setScaleY(scaleIn);

@@ -475,53 +475,53 @@ public final class Dispatcher implements TextLayout {
         int end = 0;
         int i = 0;
         while (i < size) {
-            Item item = (Item) spans.get(i);
-            TextSpanStyle concatStyle = displaySpanStyle.merge((TextSpanStyle) item.style);
-            item = Item.withStyle(item, concatStyle, 0, 14);
-            TextSpanStyle spanStyle = (TextSpanStyle) item.style;
-            int spanEnd = item.end;
-            int spanStart = item.start;
+            AnnotatedString.Range item = (AnnotatedString.Range) spans.get(i);
+            TextSpanStyle concatStyle = displaySpanStyle.merge((TextSpanStyle) item.getItem());
+            item = item.copy(concatStyle, item.getStart(), item.getEnd(), item.getTag());
+            TextSpanStyle spanStyle = (TextSpanStyle) item.getItem();
+            int spanEnd = item.getEnd();
+            int spanStart = item.getStart();
             // Fills the gap before this span from the innermost open span, or with the base style
             // when none is open, closing open spans as their ends are reached.
             if (end < spanStart) {
                 while (end < spanStart) {
                     if (link.isEmpty()) {
-                        paragraphStyles.add(new Item(end, spanStart, displaySpanStyle));
+                        paragraphStyles.add(new AnnotatedString.Range(displaySpanStyle, end, spanStart));
                         end = spanStart;
                         break;
                     } else {
-                        Item last2 = (Item) link.last();
-                        if (spanStart < last2.end) {
-                            paragraphStyles.add(new Item(end, spanStart, last2.style));
+                        AnnotatedString.Range last2 = (AnnotatedString.Range) link.last();
+                        if (spanStart < last2.getEnd()) {
+                            paragraphStyles.add(new AnnotatedString.Range(last2.getItem(), end, spanStart));
                             end = spanStart;
                         } else {
-                            paragraphStyles.add(new Item(end, last2.end, last2.style));
-                            end = last2.end;
-                            while (!link.isEmpty() && end == ((Item) link.last()).end) {
+                            paragraphStyles.add(new AnnotatedString.Range(last2.getItem(), end, last2.getEnd()));
+                            end = last2.getEnd();
+                            while (!link.isEmpty() && end == ((AnnotatedString.Range) link.last()).getEnd()) {
                                 link.removeLast();
                             }
                         }
                     }
                 }
             }
-            Item last = (Item) link.peek();
+            AnnotatedString.Range last = (AnnotatedString.Range) link.peek();
             if (last == null) {
-                link.addLast(new Item(spanStart, spanEnd, spanStyle));
+                link.addLast(new AnnotatedString.Range(spanStyle, spanStart, spanEnd));
             } else {
-                int lastStart = last.start;
-                int lastEnd = last.end;
-                TextSpanStyle spanStyle2 = (TextSpanStyle) last.style;
+                int lastStart = last.getStart();
+                int lastEnd = last.getEnd();
+                TextSpanStyle spanStyle2 = (TextSpanStyle) last.getItem();
                 // Same range as the open span: the two styles merge into one entry instead of
                 // nesting.
                 if (lastStart == spanStart && lastEnd == spanEnd) {
                     link.removeLast();
                     concatStyle = spanStyle2.merge(spanStyle);
-                    link.addLast(new Item(spanStart, spanEnd, concatStyle));
+                    link.addLast(new AnnotatedString.Range(concatStyle, spanStart, spanEnd));
                 } else {
                     if (lastStart == lastEnd) {
-                        paragraphStyles.add(new Item(lastStart, lastEnd, spanStyle2));
+                        paragraphStyles.add(new AnnotatedString.Range(spanStyle2, lastStart, lastEnd));
                         link.removeLast();
-                        link.addLast(new Item(spanStart, spanEnd, spanStyle));
+                        link.addLast(new AnnotatedString.Range(spanStyle, spanStart, spanEnd));
                     } else {
                         // Spans must nest; one starting inside the open span but ending after it
                         // throws IllegalArgumentException.
@@ -529,7 +529,7 @@ public final class Dispatcher implements TextLayout {
                             throw new IllegalArgumentException();
                         }
                         concatStyle = spanStyle2.merge(spanStyle);
-                        link.addLast(new Item(spanStart, spanEnd, concatStyle));
+                        link.addLast(new AnnotatedString.Range(concatStyle, spanStart, spanEnd));
                     }
                 }
             }
@@ -539,23 +539,23 @@ public final class Dispatcher implements TextLayout {
         // Drain remaining spans if needed
         while (end <= text.getText().length()) {
             if (link.isEmpty()) break;
-            Item last = (Item) link.last();
-            Object itemStyle = last.style;
-            int itemEnd = last.end;
-            paragraphStyles.add(new Item(end, itemEnd, itemStyle));
-            while (!link.isEmpty() && itemEnd == ((Item) link.last()).end) {
+            AnnotatedString.Range last = (AnnotatedString.Range) link.last();
+            Object itemStyle = last.getItem();
+            int itemEnd = last.getEnd();
+            paragraphStyles.add(new AnnotatedString.Range(itemStyle, end, itemEnd));
+            while (!link.isEmpty() && itemEnd == ((AnnotatedString.Range) link.last()).getEnd()) {
                 link.removeLast();
             }
             end = itemEnd;
         }
         if (end < text.getText().length()) {
             int len = text.getText().length();
-            paragraphStyles.add(new Item(end, len, displaySpanStyle));
+            paragraphStyles.add(new AnnotatedString.Range(displaySpanStyle, end, len));
         }
         // Text with no spans and no length still yields one empty paragraph, so pInfos is never
         // empty.
         if (paragraphStyles.isEmpty()) {
-            paragraphStyles.add(new Item(0, 0, displaySpanStyle));
+            paragraphStyles.add(new AnnotatedString.Range(displaySpanStyle, 0, 0));
         }
 
         // Build paragraph infos
@@ -564,9 +564,9 @@ public final class Dispatcher implements TextLayout {
         int size2 = paragraphStyles.size();
         int idx = 0;
         while (idx < size2) {
-            Item paraInfo = (Item) paragraphStyles.get(idx);
-            int paraStart = paraInfo.start;
-            int paraEnd = paraInfo.end;
+            AnnotatedString.Range paraInfo = (AnnotatedString.Range) paragraphStyles.get(idx);
+            int paraStart = paraInfo.getStart();
+            int paraEnd = paraInfo.getEnd();
             String plainText = text.getText();
             String substring = plainText.substring(paraStart, paraEnd);
             List annotationList = EmptyItems.INSTANCE;
@@ -576,7 +576,7 @@ public final class Dispatcher implements TextLayout {
             }
 
             AnnotatedString segment = new AnnotatedString(substring, annotationList);
-            TextSpanStyle paragraphSpanStyle = (TextSpanStyle) paraInfo.style;
+            TextSpanStyle paragraphSpanStyle = (TextSpanStyle) paraInfo.getItem();
 
             if (paragraphSpanStyle.direction == 0) {
                 paragraphSpanStyle = new TextSpanStyle(
@@ -605,17 +605,17 @@ public final class Dispatcher implements TextLayout {
             int phSize = placeholderList.size();
             int phIdx = 0;
             while (phIdx < phSize) {
-                Item placeholder = (Item) placeholderList.get(phIdx);
-                int pStart = placeholder.start;
-                int pEnd = placeholder.end;
+                AnnotatedString.Range placeholder = (AnnotatedString.Range) placeholderList.get(phIdx);
+                int pStart = placeholder.getStart();
+                int pEnd = placeholder.getEnd();
                 // A placeholder overlapping a paragraph must lie wholly inside it. Its offsets are
                 // rebased, so 12 to 13 in paragraph 10 to 20 becomes 2 to 3.
                 if (TextSpanUtils.rangesOverlap(paraStart, paraEnd, pStart, pEnd)) {
                     if (paraStart > pStart || pEnd > paraEnd) {
                         Requirements.fail("placeholder can not overlap with paragraph.");
                     }
-                    Object style = placeholder.style;
-                    intersectedPlaceholders.add(new Item(pStart - paraStart, pEnd - paraStart, style));
+                    Object style = placeholder.getItem();
+                    intersectedPlaceholders.add(new AnnotatedString.Range(style, pStart - paraStart, pEnd - paraStart));
                 }
                 phIdx++;
             }

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.style.TextIndent;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * Single implementation of the {@link Function1} interface whose
@@ -128,7 +129,7 @@ public final class DispatchingFunction implements Function1 {
                 Objects.requireNonNull(speechStr);
                 // The list must hold four non-null entries in this order: voice, duration, sample
                 // rate, speech text.
-                return new Item(voiceReq, duration.intValue(), sampleRate.intValue(), speechStr);
+                return new AnnotatedString.Range(voiceReq, duration.intValue(), sampleRate.intValue(), speechStr);
             }
 
             case 4: {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class DragHandler implements Function1 {
     public ListScrollState owner;
@@ -21,7 +22,7 @@ public final class DragHandler implements Function1 {
         ListScrollState listState = this.owner;
         switch (b2) {
             case 0:
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.setLayerMode(1);
                 // Moves the layer opposite to the scroll offset, at 12% of its distance, which
                 // gives a parallax effect.

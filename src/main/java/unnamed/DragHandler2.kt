@@ -1,9 +1,10 @@
 package unnamed
 
 import android.graphics.RectF
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.LongRef
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Gesture coroutine for one pointer on the board: a press inside the area waits for a long press
@@ -40,7 +41,7 @@ class DragHandler2(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as Listener2?, second as Completion?) as DragHandler2).invokeSuspend(UnitValue.INSTANCE)
+        (create(first as Listener2?, second as Completion?) as DragHandler2).invokeSuspend(Unit)
 
     /**
      * The label selects the step to resume: 1 after the first down, 2 after release, 3 after the
@@ -50,18 +51,18 @@ class DragHandler2(
         val scope = this.scope as Listener2
         return when (label.toInt()) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 this.scope = scope
                 label = 1
                 val firstDown = GestureUtils.awaitDown(scope, this, 3)
-                if (firstDown === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (firstDown === COROUTINE_SUSPENDED) {
                     return firstDown
                 }
                 onDown(scope, firstDown as PointerChange)
             }
 
             1 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 onDown(scope, result as PointerChange)
             }
 
@@ -71,7 +72,7 @@ class DragHandler2(
                 val nearBottom = upperHalf
                 val type = pieceType
                 val pressed = down
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 onRelease(scope, pressed!!, type, nearBottom, result as PointerChange?)
             }
 
@@ -79,7 +80,7 @@ class DragHandler2(
                 val upperHalf = this.upperHalf
                 val inside = this.inside
                 val pressed = down
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 onPressTimeout(scope, pressed!!, inside, upperHalf, result)
             }
 
@@ -90,14 +91,14 @@ class DragHandler2(
                 val position = lastPosition!!
                 val flag = dropFlag!!
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     holder.value = result as Boolean
                 } catch (e: Throwable) {
                     finishDrag(scope, flag, position)
                     throw e
                 }
                 finishDrag(scope, flag, position)
-                UnitValue.INSTANCE
+                Unit
             }
 
             else -> {
@@ -130,7 +131,7 @@ class DragHandler2(
             // A null outcome means the timeout fired while the finger was still down, which counts
             // as a long press.
             val outcome = scope.withTimeoutOrNull(timeout, watcher, this)
-            if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (outcome === COROUTINE_SUSPENDED) {
                 return outcome
             }
             return onPressTimeout(scope, pressed, inside, upperHalf, outcome)
@@ -165,7 +166,7 @@ class DragHandler2(
         // A press that is neither on a piece nor near the bottom is ignored without waiting for
         // the release.
         if (!nearBottom && type == null) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         this.scope = scope
         this.down = pressed
@@ -174,7 +175,7 @@ class DragHandler2(
         this.upperHalf = nearBottom
         label = 2
         val release = GestureUtils.awaitRelease(scope, PointerPass.Main, this)
-        if (release === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (release === COROUTINE_SUSPENDED) {
             return release
         }
         return onRelease(scope, pressed, type, nearBottom, release as PointerChange?)
@@ -201,7 +202,7 @@ class DragHandler2(
                     board.tappedPosition = origin
                     val taps = board.tapEvents
                     taps.setIntValue(taps.getIntValue() + 1)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
                 if (nearBottom) {
                     // A tap on a piece takes priority over the bottom strip, and a bottom tap
@@ -210,12 +211,12 @@ class DragHandler2(
                     board.bottomTapPosition = PointOffset.box(position)
                     val bottomTaps = board.bottomTapEvents
                     bottomTaps.setIntValue(bottomTaps.getIntValue() + 1)
-                    return UnitValue.INSTANCE
+                    return Unit
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun onPressTimeout(
@@ -227,7 +228,7 @@ class DragHandler2(
     ): Any? {
         // A non-null outcome means the press ended before the long-press timeout.
         if (outcome as Boolean? != null) {
-            return UnitValue.INSTANCE
+            return Unit
         }
         // Drag mode, the flag and the haptic feedback are set before the drag starts, and
         // finishDrag undoes them on every exit path.
@@ -261,7 +262,7 @@ class DragHandler2(
             finishDrag(scope, holder, position)
             throw e
         }
-        if (dragged === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (dragged === COROUTINE_SUSPENDED) {
             return dragged
         }
         try {
@@ -271,7 +272,7 @@ class DragHandler2(
             throw e
         }
         finishDrag(scope, holder, position)
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     /**

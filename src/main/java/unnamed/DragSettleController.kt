@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.MutableFloatState
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.functions.Function0
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.FloatState
 
 /**
  * Coordinates a settle animation for a draggable value, keeping drag, settling and animating flags
@@ -18,12 +21,12 @@ class DragSettleController {
     var targetValue: Float = 0f
     var restThreshold: Float = 0f
     var dragHandler: DragHandler? = null
-    lateinit var dragStateFlow: MutableContent
+    lateinit var dragStateFlow: MutableState<Any?>
     lateinit var velocityState: FloatState
     lateinit var currentValueState: FloatState
     lateinit var displayAnimatable: MutableFloatState
-    lateinit var draggingFlag: MutableContent
-    lateinit var settlingFlag: MutableContent
+    lateinit var draggingFlag: MutableState<Any?>
+    lateinit var settlingFlag: MutableState<Any?>
     var pendingCommit: Boolean = false
     var dragState: DragState
         get() = dragStateFlow.value as DragState
@@ -35,7 +38,7 @@ class DragSettleController {
         set(value) { draggingFlag.value = value }
     val isSettling: Boolean
         get() = settlingFlag.value as Boolean
-    lateinit var animatingFlag: MutableContent
+    lateinit var animatingFlag: MutableState<Any?>
     var isAnimating: Boolean = false
 
     fun setAnimatingState(value: Boolean) {
@@ -139,7 +142,7 @@ class DragSettleController {
             1f - MathUtils.clamp(positionAnimatable.value / targetValue, 0f, 1f)
         else 1f
         scaleAnimatable.setValue(scale)
-        Animatable2.animateTo(ObjectUtils.createDpSize(scale, 0.01f), 1f, AnimationFactory.tween(
+        Animatable.animateTo(ObjectUtils.createDpSize(scale, 0.01f), 1f, AnimationFactory.tween(
             200,
             2,
             Color2(0f, 0f, 0f, 0.37f),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 
@@ -44,12 +45,12 @@ public final class DrawLambda implements Function1 {
 
                 Number number = (Number) provider.getValue();
                 float f = number.floatValue();
-                float touch = touchState.getFraction();
+                float touch = touchState.getAnchorValue();
                 float alpha = UiHelpers.fadeByAmount(f, touch);
 
                 // The alpha is clamped to 0 to 1 before the threshold test and before it scales
                 // the color's own alpha.
-                float alpha2 = kp2.o(alpha, 0.0f, 1.0f);
+                float alpha2 = RangesKt.coerceIn(alpha, 0.0f, 1.0f);
 
                 // Skip drawing when the resulting alpha is negligible
                 if (alpha2 > 0.00390625f) {
@@ -75,7 +76,7 @@ public final class DrawLambda implements Function1 {
                 if (previous != null) {
                     rc progress = previous.progress;
                     if (progress != null) {
-                        fraction = kp2.o(((Number) progress.e()).floatValue(), 0.0f, 1.0f);
+                        fraction = RangesKt.coerceIn(((Number) progress.e()).floatValue(), 0.0f, 1.0f);
                     }
                 }
                 // The high 32 bits of layer.b() hold the width as float bits; the layer shifts

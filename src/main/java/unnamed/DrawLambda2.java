@@ -25,7 +25,7 @@ public final class DrawLambda2 implements Function1 {
         // The background rect of intrinsicSize is drawn only when there is no painter and
         // painterWithMeasuredSize is false.
         if (painter == null && !painterWithMeasuredSize) {
-            DrawScope.drawRect(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
+            ComposeBridgesP2.drawRectColor(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
         }
 
         ((MeasureNode) modifierNode).drawContent2();

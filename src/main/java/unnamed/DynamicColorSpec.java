@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Color;
 
 public final class DynamicColorSpec {
 
-     public final MutableContent primary;
-     public final MutableContent secondary;
-     public final MutableContent tertiary;
-     public final MutableContent seedColor;
-     public final MutableContent specField;
-     public final MutableContent variantField;
-     public final MutableContent customColor;
+     public final MutableState primary;
+     public final MutableState secondary;
+     public final MutableState tertiary;
+     public final MutableState seedColor;
+     public final MutableState specField;
+     public final MutableState variantField;
+     public final MutableState customColor;
 
      /**
       * Mask bit 8 replaces the seed with null. The other fields start from fixed defaults.

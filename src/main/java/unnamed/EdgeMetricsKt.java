@@ -29,7 +29,7 @@ public abstract class EdgeMetricsKt {
                 | ((Composer) composer).changed(surface) | ((Composer) composer).changed(background);
         Composer composerImpl = (Composer) composer;
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == ComposerKt.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             EdgeMetrics metrics = new EdgeMetrics();
             remembered = metrics;
             metrics.mainColor = main;

@@ -10,6 +10,7 @@ import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class EffectLambda implements Function1 {
    public int index;
@@ -118,11 +119,11 @@ public final class EffectLambda implements Function1 {
             return unit;
          }
          case 2: {
-            ExportCallback callback = (ExportCallback) this.owner;
+            SnackbarHostState callback = (SnackbarHostState) this.owner;
             int index = this.index;
             ComposableLambda color = (ComposableLambda) this.payload;
             ActionQueueHolder queue = (ActionQueueHolder) o;
-            ChangeTracker tracker = callback.tracker;
+            SnapshotStateList tracker = callback.snackbars;
             int size = tracker.size();
             ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 19);
             keyFactory.source = tracker;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.Fade;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
@@ -11,18 +13,18 @@ public final class FadeController {
     public Slot target;
     public GraphicsLayer transform;
     public boolean cancelled;
-    public MutableContent fadeInFlag;
-    public MutableContent fadeOutFlag;
-    public MutableContent alphaState;
-    public MutableContent visibleFlag;
-    public MutableContent alphaValue;
+    public MutableState fadeInFlag;
+    public MutableState fadeOutFlag;
+    public MutableState alphaState;
+    public MutableState visibleFlag;
+    public MutableState alphaValue;
     public long startTime;
     public long duration;
     public long elapsed;
     public ScopeSource scope;
     public Animatable fadeOutSpec;
     public Animatable fadeInSpec;
-    public SpecProvider contentState;
+    public GraphicsContext contentState;
 
     /**
      * Runs only when a transform exists and no fade-out is in progress. fadeOutFlag is set before
@@ -30,7 +32,7 @@ public final class FadeController {
      */
     public final void updateFadeState() {
         ScopeSource scope2 = this.scope;
-        MutableContent fadeOutFlag2 = this.fadeOutFlag;
+        MutableState fadeOutFlag2 = this.fadeOutFlag;
         GraphicsLayer launchSwipe = this.transform;
         if (launchSwipe != null && !(Boolean) fadeOutFlag2.getValue()) {
             Tokens tokens = this.source;
@@ -68,9 +70,9 @@ public final class FadeController {
      * before the references are dropped.
      */
     public final void reset() {
-        MutableContent fadeOutFlag2 = this.fadeOutFlag;
+        MutableState fadeOutFlag2 = this.fadeOutFlag;
         ScopeSource scope2 = this.scope;
-        MutableContent fadeInFlag2 = this.fadeInFlag;
+        MutableState fadeInFlag2 = this.fadeInFlag;
         if ((Boolean) fadeInFlag2.getValue()) {
             fadeInFlag2.setValue(Boolean.FALSE);
             Coroutines.launch(scope2, null, new FadeControllerJob(this, null, (byte) 2), 3);
@@ -88,7 +90,7 @@ public final class FadeController {
         this.startTime = 9223372034707292159L;
         GraphicsLayer launchSwipe = this.transform;
         if (launchSwipe != null) {
-            this.contentState.release(launchSwipe);
+            this.contentState.releaseGraphicsLayer(launchSwipe);
         }
         this.transform = null;
         this.source = null;

@@ -28,6 +28,10 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Shared tab definitions for the filter screen: two fixed tabs followed by one tab per entry of
@@ -119,7 +123,7 @@ public abstract class FilterTabs {
         // Skips the body when neither parameter changed and the composer allows skipping; the else
         // branch calls W() instead.
         if (composerimpl.shouldExecute((j & 19) != 18, j & 1)) {
-            BorderStroke borderstroke = BorderFactory.a(
+            MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
                     ObjectUtils.createRoundedShape(3.0f),
                     Alignment.Companion.getStart(),
                     composerimpl,
@@ -291,7 +295,7 @@ public abstract class FilterTabs {
                 obj3 = filterTabs2;
             }
             MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (Function0) obj3, composerimpl, 48);
-            BorderStroke borderstroke = BorderFactory.a(
+            MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
                     ObjectUtils.createRoundedShape(12.0f),
                     Alignment.Companion.getStart(),
                     composerimpl,
@@ -337,7 +341,7 @@ public abstract class FilterTabs {
             Iterator iterator = pairedTabs.iterator();
             while (iterator.hasNext()) {
                 Iterable pair = (List) iterator.next();
-                RowPolicy rowPolicy = RowPolicyFactory.a(
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                         ObjectUtils.createRoundedShape(12.0f),
                         Alignment.Companion.getTop(),
                         composerimpl,

@@ -6,6 +6,7 @@ import kotlin.math.min
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.compose.ui.geometry.Offset
 
 class FlingController(handler: Handler2, onFling: suspend (PixelVelocity) -> Unit, density: Density) :
     AbstractFlingBase(handler, onFling, density) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
@@ -70,7 +71,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
      * idle.
      */
     public final boolean isScrollingBlocked() {
-        CompositionLocalKey dialGaugeKt = DialGaugeKt.DefaultSpacing;
+        ProvidableCompositionLocal dialGaugeKt = DialGaugeKt.DefaultSpacing;
         if (CompositionLocalConsumerModifierNodeKt.currentValueOf(this, dialGaugeKt) == null) {
             return false;
         }

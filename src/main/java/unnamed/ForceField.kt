@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
 class ForceField(@JvmField val kind: Byte) : Sequencer {
 
-    override fun draw(scope: DrawScope2, params: ShapeParams) {
+    override fun draw(scope: DrawScope, params: ShapeParams) {
         when (kind.toInt()) {
             0 -> {
                 val progress = params.ballProgress

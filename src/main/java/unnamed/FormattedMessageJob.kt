@@ -2,9 +2,9 @@ package unnamed
 
 import android.content.Context
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three bodies chosen by caseIndex; first and second hold a store or callback and its text source,
@@ -48,7 +48,7 @@ class FormattedMessageJob private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle?
         val completion = p2 as Continuation?
         return when (caseIndex.toInt()) {
@@ -59,14 +59,14 @@ class FormattedMessageJob private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val s = first as CacheStore
                     // The format string must accept one integer argument; a mismatch throws here
                     // before anything is posted.
@@ -82,9 +82,9 @@ class FormattedMessageJob private constructor(
             }
             1 -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val callback = first as Function1
                     val context = second as CallbackContext?
                     started = true
@@ -96,9 +96,9 @@ class FormattedMessageJob private constructor(
             }
             else -> {
                 if (started) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val s = first as CacheStore
                     // The resource string takes number as its single format argument.
                     val text = (second as Context).getString(2131756404, number)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.HashSet;
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class ForwardingStateHolder extends BaseService {
     public boolean enabled;
     public boolean pending;
     public long lastUpdate;
-    public MutableContent lazyState;
+    public MutableState lazyState;
     public HashSet observers;
 
     @Override

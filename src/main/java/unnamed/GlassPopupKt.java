@@ -141,7 +141,7 @@ public abstract class GlassPopupKt {
             // cached and read outside the observer, restored in the finally block. Otherwise it is
             // read fresh on every pass.
             boolean seeking = transition.g();
-            ComposableEmpty empty = SerializersHolder.a;
+            Object empty = Composer.Companion.getEmpty();
 
             Object popupCurrentSlot;
             if (!seeking) {
@@ -768,7 +768,7 @@ public abstract class GlassPopupKt {
     public static final ItemHolder rememberPopupState(Composer composer) {
         Composer composerImpl = (Composer) composer;
         Object p = composerImpl.rememberedValue();
-        ComposableEmpty empty = SerializersHolder.a;
+        Object empty = Composer.Companion.getEmpty();
         if (p == empty) {
             p = ComposeUtils.H(composerImpl);
             composerImpl.updateRememberedValue(p);

@@ -97,7 +97,7 @@ public final class GlassSurfaceNode implements Function2 {
         int forceFlag = flags & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldRender, forceFlag)) {
-            Sentinel sentinel = SentinelHolder.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             // With both backdrops the layered surface draws the background; otherwise a plain
             // shape is drawn. Each branch has its own group key, so their remembered slots never
             // mix.
@@ -155,7 +155,7 @@ public final class GlassSurfaceNode implements Function2 {
                     composerImpl.updateRememberedValue(remembered2);
                 }
                 Function1 layerCallback = (Function1) remembered2;
-                EmptyValue emptyModifier = EmptyValue.INSTANCE;
+                Modifier emptyModifier = Modifier.Companion;
                 Modifier taggedModifier = WrapperUtils.withTag(emptyModifier, layerCallback);
                 Modifier shapeModifier;
                 if (insetShape != null) {

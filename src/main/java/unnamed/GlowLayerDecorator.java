@@ -85,11 +85,11 @@ public final class GlowLayerDecorator implements BorderPainter {
         float delta = -miter;
         // two floats packed into one long: high 32 bits x, low 32 bits y
         long offset = (long) Float.floatToRawIntBits(delta) << 32 | Float.floatToRawIntBits(delta) & 4294967295L;
-        float width = Float.intBitsToFloat((int) (drawScope.size() >> 32));
+        float width = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
         // Growing each side by 2 * miter keeps the glow even on all four sides; miter 3 turns a
         // 100 x 40 area into 106 x 46.
         float grow = miter * 2.0f;
-        float height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L)) + grow;
+        float height = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 4294967295L)) + grow;
         long size = (long) Float.floatToRawIntBits(width + grow) << 32 | Float.floatToRawIntBits(height) & 4294967295L;
         DrawScope.drawGlowRect(drawScope, color, offset, size, 0.0f, null, 9, 56);
     }

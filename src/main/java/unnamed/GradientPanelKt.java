@@ -49,7 +49,7 @@ public abstract class GradientPanelKt {
             float thumbSize = ((DensityScope) composerImpl.consume(ComposerConstants.LocalDensity)).dpToPx(26.0f);
             Host host = (Host) composerImpl.consume(ComposerConstants.LocalHost);
             Object remembered = composerImpl.rememberedValue();
-            Sentinel sentinel = SentinelHolder.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             if (remembered == sentinel) {
                 remembered = new SliderHapticState();
                 composerImpl.updateRememberedValue(remembered);
@@ -81,7 +81,7 @@ public abstract class GradientPanelKt {
             } else {
                 isRtl = false;
             }
-            EmptyValue emptyModifier = EmptyValue.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier sizedModifier = ComposeBridgesP2.sizeDp(LayoutUtils.clip(emptyModifier, shape2).then(modifier2), 26.0f);
             // Rebuild the gesture lambda when layout direction flips or gradientStops reported
             // changed, that is, when slot 2 equals 256.
@@ -200,7 +200,7 @@ public abstract class GradientPanelKt {
             // them.
             int inputsChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 896) != 256 ? 0 : flagSet);
             Object remembered = composerImpl.rememberedValue();
-            if (inputsChanged != 0 || remembered == SentinelHolder.sentinel) {
+            if (inputsChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 ColorValue[] colors = new ColorValue[2];
                 long color = HsvColor.toLong(new HsvColor(hue, saturation * 100.0f, 100.0f * brightness));
                 // Both stops come from one color and differ only in the first float passed to
@@ -270,7 +270,7 @@ public abstract class GradientPanelKt {
             int callbackBits = dirty & 112;
             int callbackChanged = callbackBits == 32 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Sentinel sentinel = SentinelHolder.sentinel;
+            Object sentinel = Composer.Companion.getEmpty();
             // Rebuilt only when the second callback changed, since the tag lambda captures nothing
             // else.
             if (callbackChanged != 0 || remembered == sentinel) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
@@ -10,7 +11,7 @@ public final class GradientTextStyle extends CharacterStyle implements UpdateApp
     public float alpha;
     public ComputedState shaderState;
     public ShaderPainter gradient;
-    public MutableContent shaderHolder;
+    public MutableState shaderHolder;
 
     /**
      * Runs on each draw, so alpha and shader stay current while the span object is reused.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.view.View;
 
 import java.lang.invoke.VarHandle;
@@ -59,7 +61,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
         node.ambientShadowColor = color;
         // A new node starts with empty content and an unset origin marker; layer state is filled
         // in later.
-        node.content = new MutableContent(null, ActionHandlers.DEFAULT);
+        node.content = SnapshotStateKt.mutableStateOf(null, ActionHandlers.DEFAULT);
         node.unsetOrigin = 9205357640488583168L;
         // The fence publishes the fully initialised node before another thread can see the
         // reference.
@@ -113,7 +115,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
         // View and density are resolved again on every update, so a node moved to another owner
         // also counts as changed.
         View view = SupportUtils.resolveView(node);
-        Density density = ComposableCache.resolveOwner(node).density;
+        Density density = DelegatableNodeKt.requireDensity(node);
         // Without a layer there is nothing to invalidate; the new values are simply stored.
         if (node.layer != null) {
             ScaleKey layerScope = GraphicsLayerDefaults.DEFAULT;

@@ -19,6 +19,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
@@ -51,7 +53,7 @@ public final class HeartRateSettingsContent implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         // Sentinel returned by rememberedValue() when the slot has never been written. Comparing
         // against it is what forces the first build of each remembered lambda.
-        SlotMarker empty = SlotMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
@@ -234,7 +236,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 int skipFlag = intValue3 & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
-                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.START, Alignment.Companion.getStart(), impl, 0);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ObjectUtils.START, Alignment.Companion.getStart(), impl, 0);
                     int hashCodeOf = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxModifiers = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Each kind selects one branch of the switch. state must be assigned before invoke, because every
@@ -208,7 +209,7 @@ public final class Holder implements Function1 {
             case 25: {
                 // Width is read from the high 32 bits and height from the low 32. For example,
                 // width 100 with height 0 gives alpha 0.
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // Visible only once both packed halves (width and height) are positive.
                 layerScope.setAlpha((int) (SizeStates.readPacked(mutableState) >> 32) > 0 && (int) (((PackedSize) mutableState.getValue()).packed & 0xffffffffL) > 0 ? 1.0F

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Handler whose behavior is chosen by opcode; viewModel must be set before invoke.
@@ -36,9 +38,9 @@ public final class HomeActionHandler implements Function1 {
                 break;
             }
             case 1: {
-                MutableContent editorMode = vm.editing;
-                CursorInfo cursorInfo = (CursorInfo) input;
-                String selectionText = cursorInfo.annotatedText.text;
+                MutableState editorMode = vm.editing;
+                TextFieldValue cursorInfo = (TextFieldValue) input;
+                String selectionText = cursorInfo.getAnnotatedString().getText();
                 AnnotatedString matchHtml = vm.currentText;
                 String targetText = matchHtml != null ? matchHtml.getText() : null;
 

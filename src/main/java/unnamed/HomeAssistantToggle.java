@@ -20,7 +20,7 @@ public final class HomeAssistantToggle implements Function1 {
     public MutableState accessTokenState;
     public MutableState userIdState;
     public List checkedKeys;
-    public ExportCallback scope;
+    public SnackbarHostState scope;
     public MutableState statusState;
 
     @Override

@@ -14,6 +14,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Home screen content. It lays out a column holding the scaffold, then the pager with its two
@@ -83,7 +85,7 @@ public final class HomeScreenContent implements Function3 {
                 width = constraints.maxWidth();
             }
             Modifier backupKey = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            ColumnPolicy policy = BorderFactory.columnPolicy(ObjectUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, backupKey);
@@ -137,7 +139,7 @@ public final class HomeScreenContent implements Function3 {
             // the stepper, or each would read the other's slot.
             boolean launchChanged = composerImpl.changedInstance(scope) | composerImpl.changed(cardState);
             Object launchValue = composerImpl.rememberedValue();
-            ComposableEmpty composableEmpty = SerializersHolder.EMPTY;
+            Object composableEmpty = Composer.Companion.getEmpty();
             // The action is rebuilt when the scope instance or the card state changed, or on first
             // composition, which the EMPTY sentinel marks.
             if (launchChanged || launchValue == composableEmpty) {

@@ -49,7 +49,7 @@ public final class HookActionRunner implements Function0 {
                     String name = (String) this.label;
                     String data = (String) this.thirdState;
                     String extra = (String) this.fourthState;
-                    ExportCallback exportCallback = (ExportCallback) this.callback;
+                    SnackbarHostState exportCallback = (SnackbarHostState) this.callback;
                     // A null entry does nothing. Otherwise the error is cleared, but the export
                     // starts only when no target is set, so a second tap while one runs is
                     // ignored.
@@ -75,7 +75,7 @@ public final class HookActionRunner implements Function0 {
                     MutableState mutableState4 = (MutableState) this.fourthState;
                     String str = (String) this.label;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    ExportCallback exportCallback = (ExportCallback) this.callback;
+                    SnackbarHostState exportCallback = (SnackbarHostState) this.callback;
                     PermissionResult granted = PermissionResult.a;
                     context.getClass();
                     // A result of 0 means the permission is granted; otherwise it is requested
@@ -97,7 +97,7 @@ public final class HookActionRunner implements Function0 {
                     String name = (String) this.label;
                     MutableState mutableState = (MutableState) this.firstState;
                     CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                    ExportCallback exportCallback = (ExportCallback) this.callback;
+                    SnackbarHostState exportCallback = (SnackbarHostState) this.callback;
                     MutableState overlay = (MutableState) this.secondState;
                     MaterialDraftUiKt.d(editor, name, mutableState, coroutineScope, exportCallback, draftStore,
                             DeviceInfo.copy$default(original, 0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0,
@@ -119,7 +119,7 @@ public final class HookActionRunner implements Function0 {
                     PreferenceStore localStore = (PreferenceStore) this.label;
                     MutableState mutableState7 = (MutableState) this.thirdState;
                     MutableState mutableState8 = (MutableState) this.fourthState;
-                    ExportCallback exportCallback2 = (ExportCallback) this.callback;
+                    SnackbarHostState exportCallback2 = (SnackbarHostState) this.callback;
                     Context context2 = (Context) this.context;
                     // The first state acts as a busy flag: it is set true before the coroutine
                     // starts, so repeat calls do nothing until it is reset.

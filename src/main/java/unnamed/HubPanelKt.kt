@@ -16,6 +16,7 @@ import kotlin.math.ceil
 import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 @JvmField
 val defaults = DefaultShape()

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Reads the HyperOS major version, accepting only 3 and 4.

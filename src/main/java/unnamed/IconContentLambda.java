@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body that draws an icon either inside a sized, aligned container or directly on the
@@ -47,7 +48,7 @@ public final class IconContentLambda implements Function2 {
                 // Bitmask 12 leaves the last two size bounds at defaults.
                 Modifier params = ComposeBridgesP2.sizeInDp(replacementModifier, Units.width(iconSize), Units.height(iconSize), 0.0f, 0.0f, 12);
 
-                RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, ActionHandlers.centerVertically, impl, 0);
+                RowMeasurePolicy alignContainer = AlignmentProvider.measurePolicy(alignment, Alignment.Companion.getTop(), impl, 0);
                 int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = impl.getCurrentCompositionLocalMap();
                 Modifier composedElement = ComposedModifierKt.materializeModifier(impl, params);

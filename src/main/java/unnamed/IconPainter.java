@@ -26,8 +26,8 @@ public final class IconPainter implements Function1 {
             long tint = this.color;
             DrawScope scope = (DrawScope)o;
             // scale the 24x24 icon viewport to the canvas size
-            float scaleX = Float.intBitsToFloat((int)(scope.size() >> 32)) / 24.0F;
-            float scaleY = Float.intBitsToFloat((int)(scope.size() & 4294967295L)) / 24.0F;
+            float scaleX = Float.intBitsToFloat((int)(ComposeBridgesP2.drawScopeSize(scope) >> 32)) / 24.0F;
+            float scaleY = Float.intBitsToFloat((int)(ComposeBridgesP2.drawScopeSize(scope) & 4294967295L)) / 24.0F;
             CanvasPair canvasPair = scope.getCanvasPair();
             long saveCount = canvasPair.saveCount();
             // Paired with the restore in finally, so the translate never leaks into later drawing,

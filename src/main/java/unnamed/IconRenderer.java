@@ -538,7 +538,7 @@ public abstract class IconRenderer {
                     shadow2 = shadow;
                 }
                 if (modifierDefault != 0) {
-                    modifier3 = EmptyValue.EMPTY;
+                    modifier3 = Modifier.Companion;
                 } else {
                     modifier3 = modifier2;
                 }
@@ -751,7 +751,7 @@ public abstract class IconRenderer {
             Object value = $composer.rememberedValue();
             // The brush color holder is rebuilt only when the surface color changes or nothing has
             // been remembered yet. Otherwise the same instance is reused across recompositions.
-            if (colorChanged || value == RememberMarker.EMPTY) {
+            if (colorChanged || value == Composer.Companion.getEmpty()) {
                 ShimmerBrushColor brushColor = new ShimmerBrushColor();
                 value = brushColor;
                 brushColor.color = highlightColor;
@@ -919,7 +919,7 @@ public abstract class IconRenderer {
         // 4793490 is 0x492492: all eight argument groups "same".
         if ($composer.shouldExecute(($dirty4 & 0x492493) != 4793490, $dirty4 & 1)) {
             $composer.startDefaults();
-            Modifier background = EmptyValue.EMPTY;
+            Modifier background = Modifier.Companion;
             if ((i & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
@@ -962,7 +962,7 @@ public abstract class IconRenderer {
             // (0x800) or nothing has been remembered yet.
             int colorsChanged = ($dirty4 & 0x1c00) == 2048 ? 1 : 0;
             Object value = $composer.rememberedValue();
-            if (colorsChanged != 0 || value == RememberMarker.EMPTY) {
+            if (colorsChanged != 0 || value == Composer.Companion.getEmpty()) {
                 ColorsLambda colorsLambda = new ColorsLambda((byte) 1);
                 colorsLambda.colors = colors;
                 VarHandle.storeStoreFence();
@@ -1062,7 +1062,7 @@ public abstract class IconRenderer {
                 label = true;
             }
             if (modifierDefault != 0) {
-                modifier3 = EmptyValue.EMPTY;
+                modifier3 = Modifier.Companion;
             }
             // label chooses between a filled icon button and a plain 44-unit icon button that
             // wraps style as its content.
@@ -1106,7 +1106,7 @@ public abstract class IconRenderer {
         int $dirty = i | ($composer.changed(title) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ShareIconHolder.header(title, ButtonSlots.padding(EmptyValue.EMPTY, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            ShareIconHolder.header(title, ButtonSlots.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     new PaddingSpec(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -1342,7 +1342,7 @@ public abstract class IconRenderer {
         $composer.startRestartGroup(243789161);
         int $dirty = i | ($composer.changed(icon) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            IconButtonFactory.icon(icon, null, ButtonSlots.padding(EmptyValue.EMPTY, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+            IconButtonFactory.icon(icon, null, ButtonSlots.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), $composer,
                     $dirty & 0xe | 0x1b0, 0);
         } else {
@@ -1382,7 +1382,7 @@ public abstract class IconRenderer {
         // changed. Otherwise the remembered instance keeps its running animation.
         int alphaChanged = ((i & 0x380 ^ 0x180) <= 256 || !$composer.changed(baseAlpha)) && (i & 0x180) != 256 ? 0 : 1;
         Object value = $composer.rememberedValue();
-        if (alphaChanged != 0 || value == RememberMarker.EMPTY) {
+        if (alphaChanged != 0 || value == Composer.Companion.getEmpty()) {
             value = Dispatcher.animatable(baseAlpha, 0.0F);
             $composer.updateRememberedValue(value);
         }
@@ -1390,7 +1390,7 @@ public abstract class IconRenderer {
         GlassMaterial glass = NavBarHelpers.glassMaterial(GlassDefaults.create(isDark), cornerRadius, $composer, 0);
         ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
         ShimmerBrush brush = ShimmerDefaults.brushFor(isDark);
-        EmptyValue empty = EmptyValue.EMPTY;
+        Modifier empty = Modifier.Companion;
         return resolveModifier(empty, glassBorder, alpha, glass, brush,
                 ButtonSlots.background(LayoutUtils.alpha(empty, alpha),
                         ((ThemeColors) $composer.consume(schemeKey)).getWindowDimming(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
@@ -1401,7 +1401,7 @@ public abstract class IconRenderer {
             AnimatedValue animatedAlpha, GlassMaterial glass, ShimmerBrush shimmer, Modifier placement,
             Composer composer, int i) {
         // Bit 0x10 of i makes placement default to EMPTY.
-        Modifier placement2 = (i & 0x10) != 0 ? EmptyValue.EMPTY : placement;
+        Modifier placement2 = (i & 0x10) != 0 ? Modifier.Companion : placement;
         // The shimmer brush is applied only when a glass border exists. Without one, the brush is
         // null.
         ShimmerBrush brush = glassBorder != null ? shimmer : null;

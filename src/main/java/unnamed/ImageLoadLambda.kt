@@ -3,10 +3,11 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ImageLoadLambda(
     val context: Context,
@@ -39,17 +40,17 @@ class ImageLoadLambda(
         (create(p1 as CoroutineScope, p2 as Continuation) as ImageLoadLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(value: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         if (this.attempted) {
             try {
-                Results.throwOnFailure(value)
+                value.getOrThrow()
             } catch (e: Throwable) {
                 failure = e
             }
         } else {
             // A failure arriving before the write starts is thrown, and no snackbar is shown.
-            Results.throwOnFailure(value)
+            value.getOrThrow()
             try {
                 val parent = UriTextWriter(this.context, this.uri, this.path, null, 0)
                 this.coroutineScope = null

@@ -25,7 +25,7 @@ public final class ImportExportDialogs implements Function3 {
     public String importText;
     public ObservableState exportType;
     public ObservableState importType;
-    public ExportCallback callbacks;
+    public SnackbarHostState callbacks;
     public ConfigStore launcher;
     public String fileName;
     public String title;
@@ -49,7 +49,7 @@ public final class ImportExportDialogs implements Function3 {
                 String importFileName = this.importFileName;
                 ObservableState exportType = this.exportType;
                 ObservableState importType = this.importType;
-                ExportCallback callbacks = this.callbacks;
+                SnackbarHostState callbacks = this.callbacks;
                 SectionScope sectionScope = (SectionScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -102,7 +102,7 @@ public final class ImportExportDialogs implements Function3 {
                 final String importFileName2 = this.importFileName;
                 final ObservableState exportType2 = this.exportType;
                 final ObservableState importType2 = this.importType;
-                ExportCallback callbacks2 = this.callbacks;
+                SnackbarHostState callbacks2 = this.callbacks;
                 CardScope cardScope = (CardScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;

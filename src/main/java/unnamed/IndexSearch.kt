@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
 
 /**
@@ -11,13 +12,13 @@ abstract class IndexSearch : Gate {
     var scrollPosition: ScrollPosition? = null
     var scrollPolicy: MutableState? = null
     var pendingScrollSignal: MutableState? = null
-    var isScrollingState: MutableContent? = null
-    var canScrollForwardState: MutableContent? = null
-    var canScrollBackwardState: MutableContent? = null
-    var isInProgressState: MutableContent? = null
+    var isScrollingState: MutableState<Any?>? = null
+    var canScrollForwardState: MutableState<Any?>? = null
+    var canScrollBackwardState: MutableState<Any?>? = null
+    var isInProgressState: MutableState<Any?>? = null
     var isLayoutPending: Boolean = false
     var pendingLayoutInfo: LayoutItem? = null
-    var scrollVelocityState: MutableContent? = null
+    var scrollVelocityState: MutableState<Any?>? = null
     var isMeasuredOnce: Boolean = false
     var pageSnapState: IslandHolder? = null
     var currentPage: Int = 0
@@ -28,7 +29,7 @@ abstract class IndexSearch : Gate {
     var velocityDelta: Float = 0.0f
     var scrollDelegate: PreferenceFlowState? = null
     var hasContent: Boolean = false
-    var layoutInfoState: MutableContent? = null
+    var layoutInfoState: MutableState<Any?>? = null
     var measureScope: DensityScope? = null
     var targetPage: Int = 0
     var lastMeasureResult: MeasureResult? = null
@@ -40,7 +41,7 @@ abstract class IndexSearch : Gate {
     var snapPolicy: SnapPolicy? = null
     var animationSpec: AnimationSpecHolder? = null
     var lazyLayoutController: RectModifierNode? = null
-    var pendingFlingState: MutableContent? = null
+    var pendingFlingState: MutableState<Any?>? = null
 
     override fun canScrollForward(): Boolean = canScrollForwardState!!.value as Boolean
 

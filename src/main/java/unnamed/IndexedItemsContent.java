@@ -41,7 +41,7 @@ public final class IndexedItemsContent implements Function3 {
                 // The select action is rebuilt when the handler or the row index changes.
                 boolean invalid = engine.changed(clickHandler) | engine.changed(i);
                 Object onSelect = engine.rememberedValue();
-                if (invalid || onSelect == ComposableEmpty.EMPTY) {
+                if (invalid || onSelect == Composer.Companion.getEmpty()) {
                     BooleanResetAction action = new BooleanResetAction((byte) 1);
                     onSelect = action;
                     action.state = valueState;

@@ -9,6 +9,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
@@ -66,7 +68,7 @@ public final class InfoSectionContent implements TernaryFunction {
                     int forced = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        ColumnLayoutPolicy policy = Columns.measurePolicy(CommonUtils.TOP, LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CommonUtils.TOP, LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
@@ -151,7 +153,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         // when onChange or state changes, or when its slot is empty.
                         boolean toggleChanged = impl.changed(onChange) | impl.changedInstance(state);
                         Object toggleCallback = impl.rememberedValue();
-                        EmptyMarker empty = ComposerDefaults.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         if (toggleChanged || toggleCallback == empty) {
                             // Lambda variants 4 to 8 each stand for a different setting.
                             // Remembered values are read in call order, so the rows must keep this

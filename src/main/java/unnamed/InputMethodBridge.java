@@ -12,6 +12,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextRange;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class InputMethodBridge implements EditorListener {
     public EditableCallback updateScheduler;
@@ -21,7 +22,7 @@ public final class InputMethodBridge implements EditorListener {
     public Function1 inputConnectionState;
     public Function1 extractState;
     public ConnectionInfo connectionInfoState;
-    public CursorInfo editorInfo;
+    public TextFieldValue editorInfo;
     public TaskExecutor startRequest;
     public TaskExecutor stopRequest;
     public ArrayList connectionRefs;
@@ -32,7 +33,7 @@ public final class InputMethodBridge implements EditorListener {
     public boolean usesDefaultExecutor;
 
     @Override
-    public final void startInput(CursorInfo cursorInfo, ConnectionInfo connectionInfo, SwitchLambda2 sessionCallback, HomeActionHandler handler) {
+    public final void startInput(TextFieldValue cursorInfo, ConnectionInfo connectionInfo, SwitchLambda2 sessionCallback, HomeActionHandler handler) {
         // The start flag and the callbacks are stored before the request is queued so that the
         // dispatched job sees them.
         this.isInputStarted = true;
@@ -49,12 +50,12 @@ public final class InputMethodBridge implements EditorListener {
     }
 
     @Override
-    public final void updateSelectionState(CursorInfo previous, CursorInfo next) {
+    public final void updateSelectionState(TextFieldValue previous, TextFieldValue next) {
         boolean selectionChanged = false;
         TextRange composition;
         // A change counts when the selection differs, or when only the composition differs.
-        if (ComposeBridgesP2.textRangeEquals(this.editorInfo.selection, next.selection)) {
-            if (!Intrinsics.areEqual(this.editorInfo.composition, next.composition)) {
+        if (ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(this.editorInfo), ComposeBridgesP2.textFieldSelection(next))) {
+            if (!Intrinsics.areEqual(ComposeBridgesP2.textFieldComposition(this.editorInfo), ComposeBridgesP2.textFieldComposition(next))) {
                 selectionChanged = true;
             }
         } else {
@@ -93,16 +94,16 @@ public final class InputMethodBridge implements EditorListener {
         if (Intrinsics.areEqual(previous, next)) {
             if (selectionChanged) {
                 gf manager = this.inputMethodManager;
-                selectionStart = ComposeBridgesP2.textRangeStart(next.selection);
-                selectionEnd = ComposeBridgesP2.textRangeEnd(next.selection);
-                composition = this.editorInfo.composition;
+                selectionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textFieldSelection(next));
+                selectionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textFieldSelection(next));
+                composition = ComposeBridgesP2.textFieldComposition(this.editorInfo);
                 if (composition != null) {
                     compositionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textRangeValue(composition));
                 } else {
                     compositionStart = -1;
                 }
 
-                TextRange currentComposition = this.editorInfo.composition;
+                TextRange currentComposition = ComposeBridgesP2.textFieldComposition(this.editorInfo);
                 if (currentComposition != null) {
                     hasComposition = true;
                 } else {
@@ -116,7 +117,7 @@ public final class InputMethodBridge implements EditorListener {
 
                 ((InputMethodManager) ((Lazy) manager.f).getValue()).updateSelection((MessageTarget) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
-        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || ComposeBridgesP2.textRangeEquals(previous.selection, next.selection) && !Intrinsics.areEqual(previous.composition, next.composition))) {
+        } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(previous), ComposeBridgesP2.textFieldSelection(next)) && !Intrinsics.areEqual(ComposeBridgesP2.textFieldComposition(previous), ComposeBridgesP2.textFieldComposition(next)))) {
             gf firstPass = this.inputMethodManager;
             ((InputMethodManager) ((Lazy) firstPass.f).getValue()).restartInput((MessageTarget) firstPass.e);
         } else {
@@ -130,7 +131,7 @@ public final class InputMethodBridge implements EditorListener {
 
                 ConnectionRef ref = (ConnectionRef) ((WeakReference) this.connectionRefs.get(index)).get();
                 if (ref != null) {
-                    CursorInfo selectionInput = this.editorInfo;
+                    TextFieldValue selectionInput = this.editorInfo;
                     gf secondPass = this.inputMethodManager;
                     // Only active connections are updated; extracted text is sent only to those
                     // that asked to monitor it.
@@ -142,8 +143,8 @@ public final class InputMethodBridge implements EditorListener {
                             ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateExtractedText((MessageTarget) secondPass.e, token, extractedRequest);
                         }
 
-                        composition = selectionInput.composition;
-                        long selectionLong = selectionInput.selection;
+                        composition = ComposeBridgesP2.textFieldComposition(selectionInput);
+                        long selectionLong = ComposeBridgesP2.textFieldSelection(selectionInput);
                         int compositionEnd = -1;
                         if (composition != null) {
                             compositionStart = ComposeBridgesP2.textRangeStart(ComposeBridgesP2.textRangeValue(composition));
@@ -151,7 +152,7 @@ public final class InputMethodBridge implements EditorListener {
                             compositionStart = -1;
                         }
 
-                        TextRange currentComposition = selectionInput.composition;
+                        TextRange currentComposition = ComposeBridgesP2.textFieldComposition(selectionInput);
                         if (currentComposition != null) {
                             compositionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textRangeValue(currentComposition));
                         }
@@ -174,7 +175,7 @@ public final class InputMethodBridge implements EditorListener {
     }
 
     @Override
-    public final void updateEditorInfo(CursorInfo state, ba2 offsetMapping, TextLayout textLayout, MatrixWriter matrixWriter, androidx.compose.ui.geometry.Rect clipRect, androidx.compose.ui.geometry.Rect editorBounds) {
+    public final void updateEditorInfo(TextFieldValue state, ba2 offsetMapping, TextLayout textLayout, MatrixWriter matrixWriter, androidx.compose.ui.geometry.Rect clipRect, androidx.compose.ui.geometry.Rect editorBounds) {
         CursorAnchorUpdater snapshot = this.stateSnapshot;
         synchronized (snapshot.lock) {
             snapshot.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -15,7 +16,7 @@ import androidx.core.graphics.Insets;
  */
 public final class InsetsFrameLayout extends FrameLayout2 implements Transformer {
     public Window dialogWindow;
-    public MutableContent contentState;
+    public MutableState contentState;
     public boolean matchParentWidth;
     public boolean insetsDisabled;
     public boolean animating;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
 import android.content.BroadcastReceiver;
 import android.content.res.Resources;
@@ -76,7 +78,7 @@ public final class IslandCallbackFunction implements Function1 {
                     // Alpha is the larger of visibility and progress, with progress clamped to
                     // 0..1, so either one alone can keep the layer opaque.
                     float max = Math.max(visibilityValue,
-                            RangesKt.coerceIn(progress != null ? ((Number) progress.getValue()).floatValue() : holder.progress.getFloatValue(), 0.0F, 1.0F));
+                            RangesKt.coerceIn(progress != null ? ((Number) progress.getValue()).floatValue() : holder.settledProgress.getFloatValue(), 0.0F, 1.0F));
                     drawScope.setAlpha(max);
                     LayerOutsets popupPadding = GlassPopupKt.PopupPadding;
                     float maxBlur = drawScope.getDensity() * 4.0F;
@@ -95,7 +97,7 @@ public final class IslandCallbackFunction implements Function1 {
                     TileBrush brush = (TileBrush) target;
                     DrawScope drawScope = (DrawScope) o;
                     drawScope.getClass();
-                    DrawScope.drawBrushDefault(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
+                    ComposeBridgesP2.drawRectBrush(drawScope, brush, 0L, 0L, 0.0F, null, 0, 126);
                     return unit;
                 }
             case 2:
@@ -115,7 +117,7 @@ public final class IslandCallbackFunction implements Function1 {
                     Path clipPath = layer.clipPath;
                     if (layer.clipEnabled && layer.pathClipEnabled && clipPath != null) {
                         DrawContext drawContext = drawScope.getDrawContext();
-                        long previousSize = drawContext.getSize();
+                        long previousSize = ComposeBridgesP2.drawContextSize(drawContext);
                         // The canvas is saved before clipping and restored in finally, so the clip
                         // and size never leak even when drawContent throws.
                         drawContext.getCanvas().save();
@@ -172,7 +174,7 @@ public final class IslandCallbackFunction implements Function1 {
                     measure.getClass();
                     ValueSupplier layerSupplier = measure.layerSupplier;
                     layerSupplier.getClass();
-                    GraphicsLayer layer = ((SpecProvider) layerSupplier.invoke()).createLayer();
+                    GraphicsLayer layer = ((GraphicsContext) layerSupplier.invoke()).createGraphicsLayer();
                     ListItemReader reader = new ListItemReader((byte) 28);
                     LayoutDirection layoutDirection = measure.params.getLayoutDirection();
                     long size = ComposeBridgesP2.sizeToIntSize(measure.params.getSize());
@@ -344,7 +346,7 @@ public final class IslandCallbackFunction implements Function1 {
                     String value = (String) o;
                     MainActivity.Companion companion = MainActivity.Companion;
                     value.getClass();
-                    MutableContent pendingRequest = activity.pendingRequest;
+                    MutableState pendingRequest = activity.pendingRequest;
                     // The pending request is cleared only when it still equals the given value.
                     if (Intrinsics.areEqual((String) pendingRequest.getValue(), value)) {
                         pendingRequest.setValue(null);

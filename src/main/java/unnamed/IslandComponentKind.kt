@@ -18,6 +18,9 @@ import java.util.Arrays
 import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -49,7 +52,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         )
     }
 
-    override fun drawIndicator(scope: DrawScope2, params: ShapeParams) {
+    override fun drawIndicator(scope: DrawScope, params: ShapeParams) {
         when (kind.toInt()) {
             7 -> {
                 val progress = params.propProgress
@@ -215,18 +218,18 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         density: kj0,
         i: Int,
         iArr: IntArray,
-        direction: mo1,
+        direction: LayoutDirection,
         iArr1: IntArray
     ) {
         // Kind 23 centres the children and every other kind spaces them between. The boolean
         // passed is true only for non-Ltr directions, which reverses placement.
         when (kind.toInt()) {
-            23 -> if (direction == mo1.Ltr) {
+            23 -> if (direction == LayoutDirection.Ltr) {
                 StringUtils2.placeCenter(i, iArr, iArr1, false)
             } else {
                 StringUtils2.placeCenter(i, iArr, iArr1, true)
             }
-            else -> if (direction == mo1.Ltr) {
+            else -> if (direction == LayoutDirection.Ltr) {
                 StringUtils2.placeSpaceBetween(i, iArr, iArr1, false)
             } else {
                 StringUtils2.placeSpaceBetween(i, iArr, iArr1, true)
@@ -292,7 +295,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         }
     }
 
-    override fun drawProgress(scope: DrawScope2, params: ShapeParams) {
+    override fun drawProgress(scope: DrawScope, params: ShapeParams) {
         when (kind.toInt()) {
             7 -> {
                 // The kind 7 dot appears only while the stage is exactly 2, which is set in
@@ -330,8 +333,8 @@ class IslandComponentKind(@JvmField val kind: Byte) :
         }
     }
 
-    fun drawIcon(drawable: Drawable, composer: g90, changed: Int) {
-        val impl = composer as r01
+    fun drawIcon(drawable: Drawable, composer: Composer, changed: Int) {
+        val impl = composer as Composer
         impl.d0(257732500)
 
         // Bit 4 marks the drawable as changed and bit 2 as unchanged. The argument bits are OR-ed
@@ -448,7 +451,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
             val installedApps = manager.getInstalledApplications(0)
             // The calling app's own package is left out of the result.
             val filtered = installedApps.filter { appInfo ->
-                !StringUtils2.safeEquals(appInfo.packageName, ownPkg)
+                appInfo.packageName != ownPkg
             }
 
             // An app whose label lookup throws is dropped rather than failing the whole list. The

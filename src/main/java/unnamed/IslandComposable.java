@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -57,7 +58,7 @@ public final class IslandComposable implements Function3 {
     public MutableState elevation;
     public MutableState iconSize;
     public MutableState textSize;
-    public ExportCallback exportCallback;
+    public SnackbarHostState exportCallback;
     public MutableState borderProgress;
     public DragStateController secondaryPage;
     public boolean expanded;
@@ -105,7 +106,7 @@ public final class IslandComposable implements Function3 {
         final MutableState elevation = this.elevation;
         final MutableState iconSize = this.iconSize;
         final MutableState textSize = this.textSize;
-        final ExportCallback exportCallback = this.exportCallback;
+        final SnackbarHostState exportCallback = this.exportCallback;
         final MutableState borderProgress = this.borderProgress;
         final DragStateController secondaryPage = this.secondaryPage;
         final boolean expanded = this.expanded;
@@ -300,7 +301,7 @@ public final class IslandComposable implements Function3 {
                     composerImpl.endReplaceGroup();
                     painter = null;
                 }
-                final CompositionLocalKey colorsKey = ColorSchemeLocal.LocalColors;
+                final ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
                 final long enabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getEnabledColor();
                 final long disabledColor = ((ThemeColors) composerImpl.consume(colorsKey)).getDisabledColor();
                 // The select callback is recreated if the enabled flag, the tabs, the pager or the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -505,7 +506,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     // The remembered state starts at TimeValue 0 and survives recomposition; both
                     // callbacks below share it.
                     if (remembered == empty) {
-                        remembered = ComposeHelpersKt.x(TimeValue.a(0L));
+                        remembered = SnapshotStateKt.mutableStateOf(TimeValue.a(0L), SnapshotStateKt.structuralEqualityPolicy());
                         composerImpl.updateRememberedValue(remembered);
                     }
                     MutableState mutableState = (MutableState) remembered;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -18,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
 public final class IslandContentLambda3 implements CommitOffsetProvider {
@@ -61,7 +65,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier rowModifier = PaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
                         // The key hash is read before the node starts, so it reflects the
                         // enclosing group's position rather than the new node's.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -111,7 +115,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // weight spacer and the trailing icon.
                         ContinuationHelper.image(painter, description, clipped.then(border), null, ContentFit.DEFAULT, 0.0F, null, impl, 24584, 104);
                         Modifier columnModifier = PaddingUtils.paddingEach(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                        ColumnPolicy columnPolicy = BorderFactory.of(ObjectUtils.TOP, Alignment.Companion.getStart(), impl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.TOP, Alignment.Companion.getStart(), impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -132,7 +136,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         String title = NavActivityKt.stringResource(2131755405, impl);
                         long titleSize = NumberUtils.sp(19);
                         FontWeightValue weight = FontWeightValue.MEDIUM;
-                        CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
                         ResultUtils.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
                                 0, 262058);
                         String subtitle = NavActivityKt.stringResource(2131755404, impl);
@@ -173,7 +177,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         ButtonColorSet defaults = ButtonColorSets.DEFAULTS;
-                        CompositionLocalKey colorsLocal = ThemeLocals.COLORS;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
                         // The button colors come from the theme: surface is the first color, and
                         // the current value of accentState is the second. Because the accent is
                         // read inside composition, a change to that state recomposes this button.
@@ -473,7 +477,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // The row centers its children horizontally and vertically. The 54 is
                         // passed as the changed mask for the two arrangement arguments.
-                        RowPolicy rowPolicy = RowPolicies.of(ObjectUtils.CENTER, Alignment.Companion.getCenterVertically(), impl, 54);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.CENTER, Alignment.Companion.getCenterVertically(), impl, 54);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, fillWidth);

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
@@ -39,7 +42,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             int i3 = this.elevation;
             MutableState mutableState2 = this.secondaryColor;
             // Outer column node
-            ColumnPolicy columnPolicy = Columns.measurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
             EmptyModifier emptyModifier = EmptyModifier.instance;
@@ -62,7 +65,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             // Row node holding the first field and its button
-            RowPolicy rowPolicy = Rows.measurePolicy(ObjectUtils.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.spacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
             ResolvedModifier rowModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
@@ -81,7 +84,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
             // state, index, entry or error holder.
             boolean invalid = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(prefEntry) | composerImpl.changed(mutableState2);
             Object firstCallback = composerImpl.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The empty marker means no value has been remembered yet at this slot, as on the
             // first composition.
             if (invalid || firstCallback == empty) {

@@ -25,6 +25,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -290,7 +292,7 @@ public abstract class IslandDefaults {
         if (composerimpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerimpl, 0);
             CoroutineScopeSource coro = ComposeHelpersKt.rememberScope(composerimpl);
-            FunctionDispatcher columnPolicy = ColumnLayouts.columnPolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composerimpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composerimpl, 0);
             int hash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, modifier);
@@ -306,8 +308,8 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
             Arrangement columnScope = Arrangement.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
-            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
             int nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap nodeLocals = composerimpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);

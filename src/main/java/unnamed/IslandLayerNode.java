@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,7 +53,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
                 GraphicsLayer recordingCanvas = this.layer;
                 // The layer is created on first use and kept until onDetach releases it.
                 if (recordingCanvas == null) {
-                    recordingCanvas = ComposableCache.getGraphicsContextOf(this).createLayer();
+                    recordingCanvas = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.layer = recordingCanvas;
                 }
                 PrefsHelper.dispatchDraw(contentDrawScope, recordingCanvas, this.layerDrawer);
@@ -105,7 +106,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
         this.painter.coordinatesState.setValue(null);
         GraphicsLayer recordingCanvas = this.layer;
         if (recordingCanvas != null) {
-            ComposableCache.getGraphicsContextOf(this).releaseLayer(recordingCanvas);
+            DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(recordingCanvas);
         }
         this.layer = null;
         this.drawBlock = null;

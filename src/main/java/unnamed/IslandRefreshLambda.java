@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class IslandRefreshLambda implements Function2 {
     public DispatcherState dispatcher;
@@ -16,7 +17,7 @@ public final class IslandRefreshLambda implements Function2 {
     public int generation;
     public boolean isRetry;
     public ScrollLayoutState holder;
-    public CursorInfo request;
+    public TextFieldValue request;
     public SourceRef source;
     public Modifier firstFlow;
     public Modifier secondFlow;
@@ -40,7 +41,7 @@ public final class IslandRefreshLambda implements Function2 {
         int i = this.generation;
         boolean z2 = this.isRetry;
         ScrollLayoutState scrollLayoutState = this.holder;
-        CursorInfo cursorInfo = this.request;
+        TextFieldValue cursorInfo = this.request;
         long j = cursorInfo.time;
         SourceRef sourceRef = this.source;
         Modifier combinable = this.firstFlow;
@@ -76,7 +77,7 @@ public final class IslandRefreshLambda implements Function2 {
             Object rememberedValue = composerImpl.rememberedValue();
             // The action is rebuilt only when the dispatcher changed or nothing was remembered
             // yet, so recompositions reuse it otherwise.
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 ActionLambda actionLambda = new ActionLambda((byte) 15);
                 actionLambda.target = t;
                 VarHandle.storeStoreFence();

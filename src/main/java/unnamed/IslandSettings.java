@@ -44,7 +44,7 @@ public abstract class IslandSettings {
             boolean storeChanged = (flags & 14) == 4 || composerImpl.changed(store);
             Object obj = composerImpl.rememberedValue();
             // rebuild the remembered callback when the store changed or nothing is cached yet
-            if (storeChanged || obj == EmptyValue.INSTANCE) {
+            if (storeChanged || obj == Composer.Companion.getEmpty()) {
                 CaseDispatchLambda callback = new CaseDispatchLambda((byte) 0);
                 obj = callback;
                 callback.store = store;

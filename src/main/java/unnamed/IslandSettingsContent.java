@@ -31,7 +31,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
      */
     @Override
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
-        EmptyMarker empty = Sentinel.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         mp3 unit = mp3.a;
         switch ($id) {
             case 0: {

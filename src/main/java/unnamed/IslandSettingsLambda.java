@@ -65,7 +65,7 @@ public final class IslandSettingsLambda implements Function3 {
                         // changes, so it never writes through a stale patch.
                         boolean zChanged = engine.changed(onChange) | engine.changedInstance(settings);
                         Object objRememberedValue = engine.rememberedValue();
-                        if (zChanged || objRememberedValue == ComposableEmpty.defaultInstance) {
+                        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                             SettingsLambda settingsLambda = new SettingsLambda((byte) 7);
                             objRememberedValue = settingsLambda;
                             settingsLambda.callback = onChange;
@@ -84,7 +84,7 @@ public final class IslandSettingsLambda implements Function3 {
                         PaddingValues dpc = NotificationIslandSettingsUi.contentPadding;
                         boolean zChanged2 = engine.changed(onChange) | engine.changedInstance(settings);
                         Object objRememberedValue2 = engine.rememberedValue();
-                        if (zChanged2 || objRememberedValue2 == ComposableEmpty.defaultInstance) {
+                        if (zChanged2 || objRememberedValue2 == Composer.Companion.getEmpty()) {
                             SettingsLambda settingsLambda2 = new SettingsLambda((byte) 8);
                             objRememberedValue2 = settingsLambda2;
                             settingsLambda2.callback = onChange;
@@ -124,7 +124,7 @@ public final class IslandSettingsLambda implements Function3 {
                         // or the callback changes.
                         boolean zChanged3 = engine2.changed(onChange2) | engine2.changed(flag2);
                         Object objRememberedValue3 = engine2.rememberedValue();
-                        if (zChanged3 || objRememberedValue3 == ComposableEmpty.defaultInstance) {
+                        if (zChanged3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
                             CommitLambda commitLambda = new CommitLambda((byte) 0);
                             objRememberedValue3 = commitLambda;
                             commitLambda.callback = onChange2;
@@ -152,7 +152,7 @@ public final class IslandSettingsLambda implements Function3 {
                         }
                         boolean zChanged4 = engine2.changed(onSelect);
                         Object objRememberedValue4 = engine2.rememberedValue();
-                        if (zChanged4 || objRememberedValue4 == ComposableEmpty.defaultInstance) {
+                        if (zChanged4 || objRememberedValue4 == Composer.Companion.getEmpty()) {
                             ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 1);
                             objRememberedValue4 = dispatcher;
                             dispatcher.callback = onSelect;

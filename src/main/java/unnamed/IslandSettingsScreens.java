@@ -37,7 +37,7 @@ public abstract class IslandSettingsScreens {
         // force a run.
         if (composerImpl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int visibleBits = dirty & 0xe;
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The dialog's states are reset whenever the visibility changes.
             Object cachedFirstText = composerImpl.rememberedValue();
             // A visibleBits value of 4 means visible changed, so every reopen or close starts with
@@ -274,7 +274,7 @@ public abstract class IslandSettingsScreens {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
             Object cachedScope = composerImpl.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scope and both dialog flags are created once and then kept for the life of this
             // composition.
             if (cachedScope == empty) {

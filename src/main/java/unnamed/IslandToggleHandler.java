@@ -18,7 +18,7 @@ public final class IslandToggleHandler implements Function1 {
     public String successMessage;
     public String fallbackMessage;
     public ScopeSource scope;
-    public ExportCallback messageQueue;
+    public SnackbarHostState messageQueue;
     public final byte variant;
 
     public IslandToggleHandler(byte b) {

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ItemListHost {
     public EventHandler handler;
@@ -11,7 +12,7 @@ public final class ItemListHost {
     public boolean collapsed;
     public OffsetMapping context;
     public InputHandler layoutOptions;
-    public CursorInfo resultList;
+    public TextFieldValue resultList;
     public HomeActionHandler consumer;
     public int columns;
     public NullableIntBox scope;

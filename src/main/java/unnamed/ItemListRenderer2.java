@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,25 +15,26 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 public final class ItemListRenderer2 {
-    public MutableContent stateHolder;
+    public MutableState stateHolder;
     public AnnotatedString itemSource;
-    public ChangeTracker scope;
+    public SnapshotStateList scope;
 
     /**
      * Items that start at or after the end of the last layout line are dropped, and the rest have
      * their end clamped to that offset. For example, if the last line ends at 40, [45,50) gives
      * null and [30,50) gives [30,40).
      */
-    public static Item clampItem(Item item, TextLayout textLayout) {
+    public static AnnotatedString.Range clampItem(AnnotatedString.Range item, TextLayout textLayout) {
         LayoutLines layoutLines = textLayout.lines;
         int iC = layoutLines.lineEnd(layoutLines.lineCount - 1, false);
-        int i = item.start;
+        int i = item.getStart();
         if (i >= iC) {
             return null;
         }
-        return Item.copyWith(item, null, Math.min(item.end, iC), 11);
+        return item.copy(item.getItem(), item.getStart(), Math.min(item.getEnd(), iC), item.getTag());
     }
 
     /**
@@ -53,12 +55,12 @@ public final class ItemListRenderer2 {
             List listA = annotatedText.rangesUpTo(annotatedText.getText().length());
             int size = listA.size();
             for (int i3 = 0; i3 < size; i3++) {
-                Item item = (Item) listA.get(i3);
-                int i4 = item.start;
-                Object obj = item.payload;
+                AnnotatedString.Range item = (AnnotatedString.Range) listA.get(i3);
+                int i4 = item.getStart();
+                Object obj = item.getItem();
                 // Empty ranges still open and close their own replace group, so every branch keeps
                 // a consistent group layout across recompositions.
-                if (i4 != item.end) {
+                if (i4 != item.getEnd()) {
                     composerImpl.startReplaceGroup(725516538);
                     Object objQ = composerImpl.rememberedValue();
                     Object composableEmpty = Composer.Companion.getEmpty();

@@ -3,7 +3,9 @@ package unnamed
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Spreads the spare length past itemX and itemY evenly across the items and animates two values to
@@ -16,8 +18,8 @@ class ItemSpacingJob(
     @JvmField val items: ArrayList<*>,
     @JvmField val itemSpacing: Float,
     @JvmField val count: Int,
-    @JvmField val offsetProvider: Animatable2,
-    @JvmField val positionProvider: Animatable2,
+    @JvmField val offsetProvider: Animatable,
+    @JvmField val positionProvider: Animatable,
     @JvmField val scope: CoroutineScopeHandle?,
     completion: Continuation?
 ) : SuspendBlock(2, completion), Function2 {
@@ -49,15 +51,15 @@ class ItemSpacingJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intValue = (p1 as Number).toInt()
         val completion = p2 as Continuation?
-        return (create(Integer.valueOf(intValue), completion) as ItemSpacingJob).invokeSuspend(UnitValue.INSTANCE)
+        return (create(Integer.valueOf(intValue), completion) as ItemSpacingJob).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val index = this.index
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = stateIndex
         val offset = offsetProvider
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val end: Float
         val start: Float
         val spacing: Float
@@ -66,7 +68,7 @@ class ItemSpacingJob(
         if (label.toInt() != 0) {
             if (label.toInt() != 1) {
                 if (label.toInt() == 2) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     return unit
                 }
                 ErrorHelper.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -75,9 +77,9 @@ class ItemSpacingJob(
             end = rangeEnd
             start = rangeStart
             spacing = itemOffset
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             if (mutableState.value as Boolean) {
                 return unit
             }

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A composable body whose role is picked by kind: 0 draws a full-width card, any other value draws
@@ -77,7 +79,7 @@ public final class JsonEntryListLambda implements Function3 {
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutHelpers.TOP, UiConstants.alignStart, composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.TOP, UiConstants.alignStart, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);

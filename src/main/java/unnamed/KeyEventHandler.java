@@ -7,6 +7,7 @@ import kotlin.reflect.KFunction;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Builds a key-event modifier whose handler forwards to ItemListHost.process with the captured
@@ -15,7 +16,7 @@ import androidx.compose.ui.Modifier;
 public final class KeyEventHandler implements Function3 {
     public InputState config;
     public InputHandler layout;
-    public CursorInfo model;
+    public TextFieldValue model;
     public boolean visible;
     public boolean enabled;
     public OffsetMapping palette;
@@ -27,7 +28,7 @@ public final class KeyEventHandler implements Function3 {
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         InputState config = this.config;
         InputHandler layout = this.layout;
-        CursorInfo model = this.model;
+        TextFieldValue model = this.model;
         boolean visible = this.visible;
         boolean enabled = this.enabled;
         OffsetMapping palette = this.palette;

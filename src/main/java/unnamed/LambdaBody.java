@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class LambdaBody implements Function2 {
 
@@ -51,7 +53,7 @@ public final class LambdaBody implements Function2 {
             Composer runtime = (Composer) composer;
             if (runtime.shouldExecute(mayRun, forceFlag)) {
                 UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 12.0F, 8.0F, 2);
-                ColumnPolicy policy = ColumnPolicies.columnPolicy(Arrangements.spacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
                 int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
                 CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
@@ -72,7 +74,7 @@ public final class LambdaBody implements Function2 {
                 String label = StringResources_androidKt.get(2131756559, runtime);
                 String value = (String) textState.getValue();
                 Object remembered = runtime.rememberedValue();
-                EmptyMarker empty = EmptyMarkers.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The text setter is created only on first composition. It captures textState, so
                 // later compositions reuse the same lambda.
                 if (remembered == empty) {

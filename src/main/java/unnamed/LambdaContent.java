@@ -15,6 +15,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Composable lambda bodies, selected by lambdaId; the three states are captured from the caller.
 public final class LambdaContent implements Function3 {
@@ -32,7 +34,7 @@ public final class LambdaContent implements Function3 {
         final Composer composer = (Composer)o2;
         final int intValue = (int)o3;
         final Composer composerImpl = (Composer)composer;
-        final Object empty = SlotMarkers.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         final MutableState outDouble = this.primaryState;
         final MutableState outBool = this.secondaryState;
         final MutableState outTabIndex = this.tertiaryState;
@@ -119,7 +121,7 @@ public final class LambdaContent implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     ActionFlags.Header(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final BorderStroke border = BorderFactory.create(ShapeFactory.createRoundedShape(12.0f), ActionHandlers.borderColor, composerImpl, 6);
+                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ShapeFactory.createRoundedShape(12.0f), ActionHandlers.borderColor, composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart
                     // from others at the same place.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

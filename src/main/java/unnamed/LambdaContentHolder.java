@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
@@ -42,6 +43,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -74,7 +78,7 @@ public final class LambdaContentHolder implements Function3 {
         AlignmentValues alignmentLines = AlignmentValues.DEFAULT;
         MountableNodes surface = MountableNodes.INSTANCE;
         NodeFactory emitter = MountOpsPatchNode.NODE_FACTORY;
-        EmptyValue empty = EmptyValues.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Every composable case keeps the same order of rememberedValue reads on every pass.
         // Remembered slots are matched by position, so adding, removing or reordering a read
@@ -249,8 +253,8 @@ public final class LambdaContentHolder implements Function3 {
 
                     StrokeStyle brush = new StrokeStyle(1.0F, true);
 
-                    BorderStroke border =
-                            BorderFactory.create(
+                    MeasurePolicy border =
+                            ColumnKt.columnMeasurePolicy(
                                     StringUtils2.ByteTagSpaceC,
                                     ActionHandlers.HANDLER_R,
                                     composerImpl,
@@ -284,7 +288,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     FontWeight bold = FontWeight.BOLD;
 
-                    CompositionLocalKey extendedColorSchemeLocal =
+                    ProvidableCompositionLocal extendedColorSchemeLocal =
                             ColorSchemeLocal.LocalColors;
 
                     ThemeColors colorScheme1 =
@@ -433,7 +437,7 @@ public final class LambdaContentHolder implements Function3 {
             }
             case 2 : {
                 RefA refA = (RefA) this.capturedFirst;
-                ChangeTracker isLoading = (ChangeTracker) this.capturedSecond;
+                SnapshotStateList isLoading = (SnapshotStateList) this.capturedSecond;
 
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
@@ -494,7 +498,7 @@ public final class LambdaContentHolder implements Function3 {
             }
             case 3 : {
                 RefB refB = (RefB) this.capturedFirst;
-                ChangeTracker isLoading = (ChangeTracker) this.capturedSecond;
+                SnapshotStateList isLoading = (SnapshotStateList) this.capturedSecond;
 
                 RowScope rowScope = (RowScope) p1;
                 Composer composer = (Composer) p2;
@@ -802,7 +806,7 @@ public final class LambdaContentHolder implements Function3 {
                         ListBuilder created = new ListBuilder();
                         listBuilder1 = created;
 
-                        created.items = new ChangeTracker();
+                        created.items = new SnapshotStateList();
 
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(listBuilder1);
@@ -839,8 +843,8 @@ public final class LambdaContentHolder implements Function3 {
                     // label.
                     Alignment iconSlot = ActionHandlers.HANDLER_S;
 
-                    BorderStroke painter =
-                            BorderFactory.create(
+                    MeasurePolicy painter =
+                            ColumnKt.columnMeasurePolicy(
                                     StringUtils2.spaced(4.0f),
                                     iconSlot,
                                     composerImpl,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import android.content.Context;
@@ -23,6 +24,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -294,7 +297,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
-                    RowMeasurePolicy policy = RowLayout.measurePolicy(LayoutKit.spacedBy(8.0F),
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutKit.spacedBy(8.0F),
                             UiConstants.ROW_ALIGNMENT, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -491,7 +494,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The companion Modifier is padded by the captured PaddingValues, then laid
                     // out as a top-arranged column.
                     Modifier padded = PaddingModifiers.paddingOf(modifier, paddingValues);
-                    ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutKit.TOP, UiConstants.COLUMN_ALIGNMENT,
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutKit.TOP, UiConstants.COLUMN_ALIGNMENT,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -824,7 +827,7 @@ public final class LambdaDispatcher implements Function2 {
                     }
                     // The effect is keyed on the key captured before re-resolution, so a key
                     // change restarts it.
-                    Effects.disposableEffect(keyAtIndex, (Function1) effect, composerImpl);
+                    EffectsKt.DisposableEffect(keyAtIndex, (Function1) effect, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -36,6 +36,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -72,7 +75,7 @@ public final class LambdaDispatcher4 implements Function2 {
             // nothing changed, so the body may be skipped. When it is skipped, W() tells the
             // composer to reuse the previous output.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(16.0F), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.M(16.0F), Alignment.Companion.getStart(), composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -96,7 +99,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-               RowLayoutPolicy rowPolicy = ButtonBorderFactory.a(WaiterCallback2.M(12.0F), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(WaiterCallback2.M(12.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -165,7 +168,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // group structure stable when notice switches between null and non-null.
                if (notice != null) {
                   composer.startReplaceGroup(-55922336);
-                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -230,7 +233,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   AppUpdate info = update.a;
                   String notes = info.c;
                   composer.startReplaceGroup(1917717979);
-                  ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -506,7 +509,7 @@ public final class LambdaDispatcher4 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = LayoutModifiers.F(baseModifier, padding);
                // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
-               ColumnLayoutPolicy columnPolicy = BorderFactory.a(WaiterCallback2.k, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.k, Alignment.Companion.getStart(), composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

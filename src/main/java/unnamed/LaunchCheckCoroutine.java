@@ -24,7 +24,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
     public final Object pendingValue;
 
     // Kind 0: starts the update check on launch when the preference allows it
-    public LaunchCheckCoroutine(PreferenceStore preferences, ScopeSource coroutineScope, MutableState installedAppsState, ExportCallback permissionRequester, String pendingValue, MutableState checkingFlag, Continuation completion) {
+    public LaunchCheckCoroutine(PreferenceStore preferences, ScopeSource coroutineScope, MutableState installedAppsState, SnackbarHostState permissionRequester, String pendingValue, MutableState checkingFlag, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.preferences = preferences;
@@ -54,7 +54,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
         switch (this.kind) {
             case 0: {
                 PreferenceStore preferences = (PreferenceStore) this.preferences;
-                ExportCallback permissionRequester = (ExportCallback) this.permissionRequester;
+                SnackbarHostState permissionRequester = (SnackbarHostState) this.permissionRequester;
                 String pendingValue = (String) this.pendingValue;
                 MutableState checkingFlag = this.checkingFlag;
                 return new LaunchCheckCoroutine(preferences, this.coroutineScope, this.installedAppsState, permissionRequester, pendingValue, checkingFlag, completion);
@@ -100,7 +100,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
                 ResultKt.throwOnFailure(result);
                 // The check runs when the preference is unset, since the default is true.
                 if (((PreferenceStore) preferences).getBoolean("pref_check_update_on_launch", true)) {
-                    ExportCallback callback = (ExportCallback) permissionRequester;
+                    SnackbarHostState callback = (SnackbarHostState) permissionRequester;
                     String pending = (String) pendingValue;
                     MutableState installedState = this.installedAppsState;
                     // The flag is set before the job is launched, so a second run of this effect

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -46,7 +47,7 @@ public final class LayoutPlacementMeasurer implements Function1 {
             z = true;
         }
         PanelState panelState = this.animationState;
-        MutableContent mutableContent = panelState.config;
+        MutableState mutableContent = panelState.config;
         float progress = 1.0f;
         // On first layout the state snaps to 1 or 0 without animating.
         if (!panelState.initState) {

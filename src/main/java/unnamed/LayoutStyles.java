@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Plain mutable holder of five styles; every field starts null.
  */
 public final class LayoutStyles {
-    public MutableContent leadingStyle;
+    public MutableState leadingStyle;
     public AnimatableInt middleStyle;
-    public MutableContent trailingStyle;
-    public MutableContent startStyle;
-    public MutableContent endStyle;
+    public MutableState trailingStyle;
+    public MutableState startStyle;
+    public MutableState endStyle;
 }

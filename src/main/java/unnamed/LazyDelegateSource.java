@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Intrinsic measurements are delegated to whatever IntrinsicSource delegate currently holds.
  */
 public final class LazyDelegateSource implements IntrinsicSource {
-    public MutableContent delegate;
+    public MutableState delegate;
 
     @Override
     public final int minIntrinsicWidth(Density density) {

@@ -36,7 +36,7 @@ public final class LazyValueSupplier implements Function0 {
                 // example, progress 0.25 and a value of 40 give 30.
                 if (closeReason != null && ((Number) closeReason.getFirst()).intValue() == first && ((Number) closeReason.getSecond()).intValue() == second) {
                     float floatValue = ((Number) progressSource.getValue()).floatValue();
-                    result = (1.0f - itemHolder.progress()) * floatValue;
+                    result = (1.0f - itemHolder.getAnchorValue()) * floatValue;
                 } else {
                     result = 0.0f;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -777,7 +779,7 @@ public abstract class ListsKt {
 			MutableState outerGlowSingleColorPref = Blur.rememberBooleanPref(prefs, "pref_outer_glow_single_color", false, composer, prefFlags);
 			MutableState outerGlowBaseColorPref = Blur.rememberStringPref(prefs, "pref_outer_glow_base_color", "", composer, prefFlags);
 			Object remembered = composer.rememberedValue();
-			EmptyMarker empty = Composers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (remembered == empty) {
 				// Initial state is false (dialog hidden). The state survives recomposition because
 				// it is created only while the slot is empty.
@@ -966,9 +968,9 @@ public abstract class ListsKt {
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
 			Context context = (Context) composer.consume(AndroidLocals.localContext);
 			Object scopeHolder = composer.rememberedValue();
-			EmptyMarker empty = Composers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (scopeHolder == empty) {
-				scopeHolder = ComposeEffects.rememberScope(composer);
+				scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeHolder);
 			}
 			ScopeSource scope = (ScopeSource) scopeHolder;
@@ -1215,7 +1217,7 @@ public abstract class ListsKt {
 		// execution.
 		if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x92493) != 599186, dirty & 1)) {
 			State latestOnStateChange = SnapshotStateKt.rememberUpdatedState(onStateChange, composer, 0);
-			EmptyMarker empty = Composers.EMPTY;
+			Object empty = Composer.Companion.getEmpty();
 			if (sheet == null) {
 				composer.startReplaceGroup(-945235598);
 				Boolean pausedKey = wallpaperScreenshoting;
@@ -1225,7 +1227,7 @@ public abstract class ListsKt {
 					effect = new PausedEffectLambda(corner, wallpaperScreenshoting, latestOnStateChange, null);
 					composer.updateRememberedValue(effect);
 				}
-				ComposeEffects.launchedEffect(corner, pausedKey, (BlockFunction) effect, composer);
+				EffectsKt.LaunchedEffect(corner, pausedKey, (BlockFunction) effect, composer, 0);
 				composer.endReplaceGroup();
 				// The early return skips the common endRestartGroup at the bottom, so this branch
 				// must close the restart group and register its own restarter.
@@ -1326,7 +1328,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(sideHolder);
 			}
-			ComposeEffects.sideEffect((Function0) sideHolder, composer);
+			EffectsKt.SideEffect((Function0) sideHolder, composer, 0);
 			DragRegistry registry = (DragRegistry) composer.consume(LocalsHolder.localDragRegistry);
 			if (dragHandle != null) {
 				composer.startReplaceGroup(-1138843808);
@@ -1339,7 +1341,7 @@ public abstract class ListsKt {
 					VarHandle.storeStoreFence();
 					composer.updateRememberedValue(disposableHolder);
 				}
-				ComposeEffects.disposableEffect(registry, (Function1) disposableHolder, composer);
+				EffectsKt.DisposableEffect(registry, (Function1) disposableHolder, composer, 0);
 				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(-944311085);
@@ -1383,7 +1385,7 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(effect);
 				animatorEffect = effect;
 			}
-			ComposeEffects.launchedEffectKeys(animatorKeys, (BlockFunction) animatorEffect, composer);
+			EffectsKt.LaunchedEffect(animatorKeys, (BlockFunction) animatorEffect, composer, 0);
 			Object timeHolder = composer.rememberedValue();
 			if (timeHolder == empty) {
 				timeHolder = new LongState(0L);
@@ -1483,7 +1485,7 @@ public abstract class ListsKt {
 				loopEffect = new FrameLoopEffect(wallpaperScreenshoting, animator, sheet, poseForAnim, animPending, frameClock, frameTime, null);
 				composer.updateRememberedValue(loopEffect);
 			}
-			ComposeEffects.launchedEffectKeys(loopKeys, (BlockFunction) loopEffect, composer);
+			EffectsKt.LaunchedEffect(loopKeys, (BlockFunction) loopEffect, composer, 0);
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			UiModifier dragModifier;
 			// Drag input is attached only when the drag session's mode equals this renderer's

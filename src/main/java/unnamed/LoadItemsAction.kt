@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Loads items on a background dispatcher and updates the list, the filter value and the filtered
@@ -24,7 +25,7 @@ class LoadItemsAction(
         LoadItemsAction(isRefresh, refreshing, items, loading, source, filter, filterValue, visibleItems, completion)
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as TaskScope?, second as Completion?) as LoadItemsAction).invokeSuspend(UnitValue.INSTANCE)
+        (create(first as TaskScope?, second as Completion?) as LoadItemsAction).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val started = this.started
@@ -35,13 +36,13 @@ class LoadItemsAction(
                 return null
             }
             try {
-                ResultChecks.throwOnFailure(loaded)
+                loaded.getOrThrow()
             } catch (e: Throwable) {
                 clearFlags()
                 throw e
             }
         } else {
-            ResultChecks.throwOnFailure(loaded)
+            loaded.getOrThrow()
             val isRefresh = this.isRefresh
             if (isRefresh) {
                 // A refresh shows its own indicator, and the full loading state shows only while
@@ -55,7 +56,7 @@ class LoadItemsAction(
                 // started is set before the call, so a resume is taken as the completed load.
                 this.started = true
                 loaded = Coroutines.withContext(BackgroundDispatcher.shared, task, this)
-                if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (loaded === COROUTINE_SUSPENDED) {
                     return loaded
                 }
             } catch (e: Throwable) {
@@ -82,7 +83,7 @@ class LoadItemsAction(
             throw e
         }
         clearFlags()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun clearFlags() {

@@ -29,6 +29,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class LoadingShimmer {
     
@@ -90,7 +93,7 @@ public abstract class LoadingShimmer {
 		// allows skipping.
 		if (impl.shouldExecute((n & 0x492493) != 0x492492, n & 0x1)) {
 			final int size = items.size();
-			final EmptyValue modifier = EmptyValue.INSTANCE;
+			final Modifier modifier = Modifier.Companion;
 			Modifier sizeModifier;
 			float itemHeight;
 			if (compact) {
@@ -384,7 +387,7 @@ public abstract class LoadingShimmer {
 			// otherwise.
 			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
 			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
-			final RowPolicy rowPolicy = RowLayouts.row(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
+			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope1 = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize1 = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -555,7 +558,7 @@ public abstract class LoadingShimmer {
 		final int n6 = (((changed & 0xC00) == 0x0) ? (n5 | (impl.changed(onClick) ? 2048 : 1024)) : n5) | (impl.changed(compact) ? 16384 : 8192);
 		if (impl.shouldExecute((n6 & 0x2493) != 0x2492, n6 & 0x1)) {
 			final Function0 iz2 = (Function0)impl.consume(LoadingShimmer.SHAPE);
-			final EmptyValue modifier = EmptyValue.INSTANCE;
+			final Modifier modifier = Modifier.Companion;
 			final Object empty = Composer.Companion.getEmpty();
 			Modifier clickModifier;
 			if (onClick != null) {
@@ -604,7 +607,7 @@ public abstract class LoadingShimmer {
 			final Modifier modifier3 = ObjectUtils.applyFocusHandler(sized, (Function1)rememberedValue3);
 			final Logger arrangement = new Logger((byte)1);
 			VarHandle.storeStoreFence();
-			final BorderPolicy border = BorderFactory.createBorder(new BorderSpec(1.0f, false, arrangement), HttpClient.COLUMN_ALIGNMENT, impl, 54);
+			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(new BorderSpec(1.0f, false, arrangement), HttpClient.COLUMN_ALIGNMENT, impl, 54);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);
@@ -669,7 +672,7 @@ public abstract class LoadingShimmer {
 			// With no items, nothing is emitted. The restart lambda is installed and the method
 			// returns before any layout node is created.
 			final boolean empty = items.isEmpty();
-			final EmptyValue modifier9 = EmptyValue.INSTANCE;
+			final Modifier modifier9 = Modifier.Companion;
 			if (empty) {
 				final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
 				if (endRestartGroup != null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -115,7 +116,7 @@ public final class LocalProvider implements Function1 {
                 return Float.valueOf(((Number) obj).floatValue() * 0.5f);
             case 10: {
                 CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey = ComposeViewKeys.CONTEXT_KEY;
+                ProvidableCompositionLocal compositionLocalKey = ComposeViewKeys.CONTEXT_KEY;
                 ambient.getClass();
                 // Cases 10 to 13 resolve the same key and report through LocalContext.error when
                 // the view or its value is missing. If error returns, throw null still ends the
@@ -132,7 +133,7 @@ public final class LocalProvider implements Function1 {
             }
             case 11: {
                 CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey2 = ComposeViewKeys.CONTEXT_KEY;
+                ProvidableCompositionLocal compositionLocalKey2 = ComposeViewKeys.CONTEXT_KEY;
                 ambient2.getClass();
                 MessageTarget messageTarget = (MessageTarget) ChannelFactory.resolveLocal(ambient2, compositionLocalKey2);
                 if (messageTarget != null) {
@@ -149,7 +150,7 @@ public final class LocalProvider implements Function1 {
             }
             case 12: {
                 CompositionLocalAccessorScope ambient3 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey3 = ComposeViewKeys.CONTEXT_KEY;
+                ProvidableCompositionLocal compositionLocalKey3 = ComposeViewKeys.CONTEXT_KEY;
                 ambient3.getClass();
                 MessageTarget messageTarget2 = (MessageTarget) ChannelFactory.resolveLocal(ambient3, compositionLocalKey3);
                 if (messageTarget2 != null) {
@@ -166,7 +167,7 @@ public final class LocalProvider implements Function1 {
             }
             case 13: {
                 CompositionLocalAccessorScope ambient4 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey4 = ComposeViewKeys.CONTEXT_KEY;
+                ProvidableCompositionLocal compositionLocalKey4 = ComposeViewKeys.CONTEXT_KEY;
                 ambient4.getClass();
                 MessageTarget value2 = (MessageTarget) ChannelFactory.resolveLocal(ambient4, compositionLocalKey4);
                 if (value2 == null) {
@@ -177,7 +178,7 @@ public final class LocalProvider implements Function1 {
             }
             case 14: {
                 CompositionLocalAccessorScope ambient5 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey5 = ComposeViewKeys.CONTEXT_KEY;
+                ProvidableCompositionLocal compositionLocalKey5 = ComposeViewKeys.CONTEXT_KEY;
                 ambient5.getClass();
                 MessageTarget messageTarget3 = (MessageTarget) ChannelFactory.resolveLocal(ambient5, compositionLocalKey5);
                 // Unlike cases 10 to 13, a missing view yields null here rather than an error.
@@ -185,7 +186,7 @@ public final class LocalProvider implements Function1 {
             }
             case 15: {
                 CompositionLocalAccessorScope ambient6 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey6 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey6 = LocalLayoutDirection.OWNER_KEY;
                 ambient6.getClass();
                 // From case 15 on, lookups use OWNER_KEY with no null check, so an unresolved
                 // owner throws NullPointerException.
@@ -193,85 +194,85 @@ public final class LocalProvider implements Function1 {
             }
             case 16: {
                 CompositionLocalAccessorScope ambient7 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
                 ambient7.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient7, compositionLocalKey7)).getLayoutDirection_2();
             }
             case 17: {
                 CompositionLocalAccessorScope ambient8 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
                 ambient8.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient8, compositionLocalKey8)).getLocaleList();
             }
             case 18: {
                 CompositionLocalAccessorScope ambient9 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
                 ambient9.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient9, compositionLocalKey9)).getTextToolbar();
             }
             case 19: {
                 CompositionLocalAccessorScope ambient10 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
                 ambient10.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient10, compositionLocalKey10)).getViewConfiguration();
             }
             case 20: {
                 CompositionLocalAccessorScope ambient11 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
                 ambient11.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient11, compositionLocalKey11)).getWindowInfo();
             }
             case 21: {
                 CompositionLocalAccessorScope ambient12 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
                 ambient12.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient12, compositionLocalKey12)).getTaskDispatchers();
             }
             case 22: {
                 CompositionLocalAccessorScope ambient13 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
                 ambient13.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient13, compositionLocalKey13)).getAutofillTree();
             }
             case 23: {
                 CompositionLocalAccessorScope ambient14 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
                 ambient14.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient14, compositionLocalKey14)).getClipboardManager();
             }
             case 24: {
                 CompositionLocalAccessorScope ambient15 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
                 ambient15.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient15, compositionLocalKey15)).getClipboard();
             }
             case 25: {
                 CompositionLocalAccessorScope ambient16 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
                 ambient16.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient16, compositionLocalKey16)).getGraphicsContext();
             }
             case 26: {
                 CompositionLocalAccessorScope ambient17 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
                 ambient17.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient17, compositionLocalKey17)).getDensity();
             }
             case 27: {
                 CompositionLocalAccessorScope ambient18 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
                 ambient18.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient18, compositionLocalKey18)).getFocusOwner();
             }
             case 28: {
                 CompositionLocalAccessorScope ambient19 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
                 ambient19.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient19, compositionLocalKey19)).getFontLoader();
             }
             default: {
                 CompositionLocalAccessorScope ambient20 = (CompositionLocalAccessorScope) obj;
-                CompositionLocalKey compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
                 ambient20.getClass();
                 return ((MessageTarget) ChannelFactory.resolveLocal(ambient20, compositionLocalKey20)).getFontFamilyResolver();
             }

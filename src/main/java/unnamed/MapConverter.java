@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 public abstract class MapConverter {
 
-    public static final CompositionLocalKey defaultSaver = new CompositionLocalKey(new SessionFactory((byte) 9));
+    public static final ProvidableCompositionLocal defaultSaver = CompositionLocalKt.staticCompositionLocalOf(new SessionFactory((byte) 9));
 
     /**
      * A null or empty map leaves registeredTree null rather than an empty ValueMap.

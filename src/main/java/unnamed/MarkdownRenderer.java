@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class MarkdownRenderer {
 
@@ -150,7 +152,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            BorderStroke border = BorderFactory.create(StringUtils2.createRoundedShape(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy border = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));

@@ -268,10 +268,10 @@ public abstract class MaterialDraftUiKt {
          TopAppBarScrollBehavior scrollBehavior = (TopAppBarScrollBehavior) topBarBehaviors.get(RangesKt.coerceAtMost(createSearch.result.range.getValue(), CollectionsKt.getLastIndex(topBarBehaviors)));
          Object nextSlotForCache7 = composerImpl.rememberedValue();
          if (nextSlotForCache7 == composableEmpty) {
-            nextSlotForCache7 = new ExportCallback();
+            nextSlotForCache7 = new SnackbarHostState();
             composerImpl.updateRememberedValue(nextSlotForCache7);
          }
-         ExportCallback exportCallback = (ExportCallback) nextSlotForCache7;
+         SnackbarHostState exportCallback = (SnackbarHostState) nextSlotForCache7;
          Object nextSlotForCache8 = composerImpl.rememberedValue();
          if (nextSlotForCache8 == composableEmpty) {
             nextSlotForCache8 = ObjectUtils.wrapValue(Boolean.FALSE);
@@ -481,7 +481,7 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, ScopeSource scopeSource, ExportCallback exportCallback, DraftAction draftAction, MaterialStyle materialStyle) {
+   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, ScopeSource scopeSource, SnackbarHostState exportCallback, DraftAction draftAction, MaterialStyle materialStyle) {
       // Whether to show the message is computed from the snapshot before apply replaces it; an
       // empty fill together with canApply on the old snapshot triggers it.
       boolean z = materialStyle.fill.isEmpty() && draftRepository.canApply((DraftSnapshot) mutableState.getValue(), draftAction);
@@ -491,7 +491,7 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void launchCopyMessage(ScopeSource scopeSource, ExportCallback exportCallback, String str) {
+   public static final void launchCopyMessage(ScopeSource scopeSource, SnackbarHostState exportCallback, String str) {
       // The message is launched on the given scope so the caller never waits for it.
       ListsKt.launch(scopeSource, null, new StateTask(exportCallback, str, null, (byte) 11), 3);
    }

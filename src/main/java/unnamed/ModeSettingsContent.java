@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content of the filter-mode settings section.
@@ -59,7 +62,7 @@ public final class ModeSettingsContent implements Function3 {
                boolean mustRender = ($changed & 0x11) != 16;
                Composer composerImpl = (Composer) $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
-                  ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(ObjectUtils.verticalArrangement, NodeProperties.startAlignment, composerImpl, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.verticalArrangement, NodeProperties.startAlignment, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   ModifierChain modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
@@ -193,7 +196,7 @@ public final class ModeSettingsContent implements Function3 {
                      }
                   } else if (!keywords.isEmpty()) {
                      // Joins with the ideographic comma, e.g. ["a", "b"] gives "a、b".
-                     title = CollectionsKt.joinToString(keywords, "\u3001", null, null, 0, null, 62);
+                     title = CollectionsKt.joinToString(keywords, "\u3001", "", "", -1, "...", null);
                   } else {
                      title = null;
                   }

@@ -2,7 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend block class serving three unrelated bodies; caseIndex picks the body and fixes how
@@ -35,7 +37,7 @@ class ModelRefreshJob private constructor(
         items: ItemSource?,
         started: Boolean,
         holder: StateHolder2?,
-        anim: AnimatedFloatState?,
+        anim: MutableFloatState?,
         completion: Continuation?
     ) : this(0, source, items, holder, anim, started, completion)
 
@@ -57,7 +59,7 @@ class ModelRefreshJob private constructor(
                 second as ItemSource?,
                 started,
                 third as StateHolder2?,
-                fourth as AnimatedFloatState?,
+                fourth as MutableFloatState?,
                 completion
             )
             1 -> ModelRefreshJob(
@@ -80,7 +82,7 @@ class ModelRefreshJob private constructor(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scope = p1 as CoroutineScopeHandle?
         val completion = p2 as Continuation?
         return when (caseIndex.toInt()) {
@@ -91,14 +93,14 @@ class ModelRefreshJob private constructor(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (suspendedOnce) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // The flow is built from the captured source and drained by a collector that
                     // carries the remaining captured values; completion only comes when collection
                     // ends.
@@ -110,7 +112,7 @@ class ModelRefreshJob private constructor(
                     collector.items = second as ItemSource?
                     collector.started = started
                     collector.holder = third as StateHolder2?
-                    collector.anim = fourth as AnimatedFloatState?
+                    collector.anim = fourth as MutableFloatState?
                     suspendedOnce = true
                     if (pump.collect(collector, this) === suspended) {
                         return suspended
@@ -122,7 +124,7 @@ class ModelRefreshJob private constructor(
                 val state = fourth as MutableState
                 val petStore = first as PetStore2?
                 if (suspendedOnce) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val pref = second as PrefEntry?
                     val name = pref?.id
                     val store = third as PreferenceStore
@@ -133,7 +135,7 @@ class ModelRefreshJob private constructor(
                         state.value = PetStore2.currentState(petStore)
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // Nothing to poll without a store or when not started; the loop below never
                     // ends on its own, so this is the only normal exit.
                     if (petStore == null || !started) {
@@ -177,7 +179,7 @@ class ModelRefreshJob private constructor(
                 val refreshingState = first as MutableState
                 val resumed = suspendedOnce
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // A started refresh shows the refreshing flag; otherwise the loading flag is
                     // shown only when no items are on screen yet.
                     if (started) {
@@ -189,7 +191,7 @@ class ModelRefreshJob private constructor(
                 try {
                     val loaded: Any?
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                         loaded = result
                     } else {
                         val repository = fourth as RepositoryHolder?

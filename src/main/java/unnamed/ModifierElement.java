@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ final class ModifierElement extends ModifierNodeElement {
         State localHolder = new State();
         modifierNode.overlay = localHolder;
 
-        MutableContent state = MutableContentImpl2.wrapValue(null);
+        MutableState state = MutableContentImpl2.wrapValue(null);
         localHolder.state = state;
 
         VarHandle.storeStoreFence();

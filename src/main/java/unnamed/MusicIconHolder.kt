@@ -26,6 +26,11 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
+import com.kyant.backdrop.Backdrop
 
 object MusicIconHolder {
 	@JvmField
@@ -72,8 +77,8 @@ object MusicIconHolder {
 	 * mask test, so such a node is never returned even if it also matches.
 	 */
 	@JvmStatic
-	fun findModifierNode(holder: TagHolder, mask: Int): ModifierNode? {
-		var child = (holder as ModifierNode).node.child
+	fun findModifierNode(holder: TagHolder, mask: Int): Modifier.Node? {
+		var child = (holder as Modifier.Node).node.child
 		if (child == null || (child.aggregateChildKindSet and mask) == 0) return null
 		while (child != null) {
 			val kindSet = child.kindSet

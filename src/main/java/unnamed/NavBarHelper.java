@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
@@ -17,14 +19,14 @@ public abstract class NavBarHelper {
 
     public static final LazyValue showFloatingNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
 
-    public static final CompositionLocalKey navBarConfigKey =
-            new CompositionLocalKey(new LazyValueFactory((byte) 15));
+    public static final ProvidableCompositionLocal navBarConfigKey =
+            CompositionLocalKt.staticCompositionLocalOf(new LazyValueFactory((byte) 15));
 
-    public static final CompositionLocalKey navBarStateKey =
-            new CompositionLocalKey(new LazyValueFactory((byte) 16));
+    public static final ProvidableCompositionLocal navBarStateKey =
+            CompositionLocalKt.staticCompositionLocalOf(new LazyValueFactory((byte) 16));
 
-    public static final CompositionLocalKey navBarShapeKey =
-            new CompositionLocalKey(new LazyValueFactory((byte) 17));
+    public static final ProvidableCompositionLocal navBarShapeKey =
+            CompositionLocalKt.staticCompositionLocalOf(new LazyValueFactory((byte) 17));
 
     /**
      * Bit 0 of defaultMask means the caller left progressConfig out, so it is read from

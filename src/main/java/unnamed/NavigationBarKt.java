@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -152,7 +154,7 @@ public abstract class NavigationBarKt {
             // end alignment. Any other alignment gets no horizontal padding.
             Modifier sizedPadded = ChipRenderer2.padding(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
 
-            BorderStroke borderStrokeStart = BorderFactory.create(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
+            MeasurePolicy borderStrokeStart = ColumnKt.columnMeasurePolicy(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, sizedPadded);
@@ -337,7 +339,7 @@ public abstract class NavigationBarKt {
             // decides whether clicks reach onSelect.
             Modifier combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
             Alignment labelAlign = Alignment.Companion.getTopStart();
-            BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, labelAlign, composer2, 48);
+            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.centerHorizontal, labelAlign, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
@@ -425,7 +427,7 @@ public abstract class NavigationBarKt {
             // shape.
             Modifier bgModifier = ChipRenderer2.background(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
 
-            BorderStroke borderStroke = BorderFactory.create(StringUtils2.centerHorizontal, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.centerHorizontal, Alignment.Companion.getStart(), composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, bgModifier);
@@ -645,7 +647,7 @@ public abstract class NavigationBarKt {
             Alignment hAlignment = Alignment.Companion.getTopStart();
             // Only IconAndText and IconWithSelectedLabel center the content horizontally. Every
             // other mode uses the icon-only arrangement.
-            BorderStroke borderStroke = BorderFactory.create(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
+            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(modeEnum != ItemLayout.IconAndText && modeEnum != ItemLayout.IconWithSelectedLabel ? StringUtils2.iconOnlyArrangement : StringUtils2.centerHorizontal, hAlignment, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
 
 class NegatableFloatMapper private constructor(
     private val target: Any,
@@ -15,7 +16,7 @@ class NegatableFloatMapper private constructor(
         val input = target as ProgressAnimationState
         val animatable = input.minValue
         val spec = input.offsetA
-        Animatable2.animateTo(animatable, value, spec, null, AnimationUpdate(negate, input), 4)
+        Animatable.animateTo(animatable, value, spec, null, AnimationUpdate(negate, input), 4)
     }
 
     // Passes [offset] as the low half of a packed offset to the node's offset action,

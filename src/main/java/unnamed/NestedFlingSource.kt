@@ -1,8 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * 嵌套滚动连接：根据当前拖动状态，在父级连接与自身处理器之间分配滚动量和惯性速度
@@ -19,7 +19,7 @@ class NestedFlingSource : NestedScrollConnection {
     override fun onPostScroll(consumed: Long, available: Long, source: Int): Long {
         val state = this.scrollState
         val currentState = state.dragState
-        if (!ObjectUtils.safeEquals(currentState, LockedMode) && !ObjectUtils.safeEquals(currentState, CapturedMode)) {
+        if (currentState != LockedMode && currentState != CapturedMode) {
             val parent = this.parentConnection?.parent
             val parentConsumed = if (parent != null) {
                 parent.onPostScroll(consumed, available, source)
@@ -40,7 +40,7 @@ class NestedFlingSource : NestedScrollConnection {
     override fun onPreFling(available: Long, continuation: Continuation): Any? {
         // Outside parent-first mode, the full velocity is reported as consumed before the fling.
         // In parent-first mode, none of it is.
-        if (!ObjectUtils.safeEquals(this.scrollState.dragState, ParentFirstMode)) {
+        if (this.scrollState.dragState != ParentFirstMode) {
             return PixelVelocity.fromPacked(available)
         }
         return PixelVelocity.fromPacked(0L)
@@ -58,14 +58,14 @@ class NestedFlingSource : NestedScrollConnection {
             PostFlingFrame(this, continuation as ContinuationImpl)
         }
         var result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (frame.label) {
             0 -> {
-                Results.throwOnFailure(result)
+                result.getOrThrow()
                 // In parent-first mode the fling goes to the parent, and the parent's result is
                 // returned. Label 2 returns that result when resuming. With no parent, zero is
                 // reported.
-                if (ObjectUtils.safeEquals(state.dragState, ParentFirstMode)) {
+                if (state.dragState == ParentFirstMode) {
                     val parent = this.parentConnection?.parent
                     if (parent != null) {
                         frame.savedVelocity = remaining
@@ -81,7 +81,7 @@ class NestedFlingSource : NestedScrollConnection {
                 // Settling runs only when the state is not locked or captured, not dragging, and
                 // not already animating, and the position is strictly between 0 and restThreshold.
                 // In every other case the velocity is returned untouched.
-                if (ObjectUtils.safeEquals(state.dragState, CapturedMode) || ObjectUtils.safeEquals(state.dragState, LockedMode)
+                if (state.dragState == CapturedMode || state.dragState == LockedMode
                     || state.isDragging() || state.animatingFlag.value as Boolean
                     || !(position.get() > 0.0f) || !(position.get() < state.restThreshold)
                 ) {
@@ -110,7 +110,7 @@ class NestedFlingSource : NestedScrollConnection {
                 // suspension.
                 remaining = frame.savedVelocity
                 try {
-                    Results.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (cancellation: Throwable) {
                     state.setAnimating(false)
                     if (!state.isSettling()) {
@@ -120,7 +120,7 @@ class NestedFlingSource : NestedScrollConnection {
                 }
             }
             2 -> {
-                Results.throwOnFailure(result)
+                result.getOrThrow()
                 return PixelVelocity.fromPacked((result as PixelVelocity).packed)
             }
             else -> {
@@ -142,7 +142,7 @@ class NestedFlingSource : NestedScrollConnection {
         val dispatcher = this.parentConnection
         val state = this.scrollState
         val currentState = state.dragState
-        val parentFirst = ObjectUtils.safeEquals(currentState, ParentFirstMode)
+        val parentFirst = currentState == ParentFirstMode
         var consumed = 0L
         // In parent-first mode the parent consumes first, and the handler gets what is left.
         if (parentFirst) {
@@ -161,7 +161,7 @@ class NestedFlingSource : NestedScrollConnection {
         }
         // In other unlocked modes the handler consumes first, and the parent gets the leftover.
         // The two amounts are summed for the result.
-        if (!ObjectUtils.safeEquals(currentState, LockedMode) && !ObjectUtils.safeEquals(currentState, CapturedMode)) {
+        if (currentState != LockedMode && currentState != CapturedMode) {
             // 自身优先消费，剩余部分交给父级
             val selfConsumed = (state.getOrCreateHandler(axisKey) as ScrollHandler).onPreScroll(source, available)
             val left = PackedOffset.minus(available, selfConsumed)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -34,7 +36,7 @@ public abstract class NotificationSectionUi {
             // Slots are read in a fixed order on every pass, so adding, removing or reordering any
             // rememberedValue call shifts every later slot and breaks the casts below.
             Object guardSlot = composerImpl.rememberedValue();
-            SlotEmpty empty = Slots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (guardSlot == empty) {
                 guardSlot = new LoadGuard();
                 composerImpl.updateRememberedValue(guardSlot);
@@ -42,7 +44,7 @@ public abstract class NotificationSectionUi {
             LoadGuard loadGuard = (LoadGuard) guardSlot;
             Object scopeSlot = composerImpl.rememberedValue();
             if (scopeSlot == empty) {
-                scopeSlot = Effects.rememberScope(composerImpl);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
             TaskScope scope = (TaskScope) scopeSlot;
@@ -137,7 +139,7 @@ public abstract class NotificationSectionUi {
 
             // Keyed on both the package name and the current page, so the load restarts when
             // either changes.
-            Effects.launchedEffect(key, page, (Callback2) loadTask, composerImpl);
+            EffectsKt.LaunchedEffect(key, page, (Callback2) loadTask, composerImpl, 0);
             boolean syncKeysChanged = (prefsBits == 32 || composerImpl.changedInstance(prefs)) | composerImpl.changed(enabled) | appBits == 4
                     | composerImpl.changed(selectedChannels) | composerImpl.changed(appFlag);
             Object syncSlot = composerImpl.rememberedValue();
@@ -158,7 +160,7 @@ public abstract class NotificationSectionUi {
             Set knownKeys = Prefs.KNOWN_KEYS;
             // Disposable effect keyed on prefs and the package name; it re-registers when either
             // changes.
-            Effects.disposableEffect(prefs, key, syncEffect, composerImpl);
+            EffectsKt.DisposableEffect(prefs, key, syncEffect, composerImpl, 0);
             String configureLabel = Res.string(2131755429, composerImpl);
             // Every menu entry except select is enabled only once channels are loaded; select also
             // needs the app to be enabled.

@@ -16,7 +16,7 @@ public final class NotificationSetup implements Function4 {
     public ScopeSource scope;
     public Context context;
     public ProgressSource counter;
-    public ExportCallback callbackHolder;
+    public SnackbarHostState callbackHolder;
     public MutableState enabledState;
 
     @Override

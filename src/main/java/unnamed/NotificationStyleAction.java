@@ -79,7 +79,7 @@ public final class NotificationStyleAction implements Function3 {
                     // changes, so it never writes to a stale patch.
                     boolean i4 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
                     Object Q = composerImpl2.rememberedValue();
-                    if (i4 || Q == ComposableEmpty.EMPTY) {
+                    if (i4 || Q == Composer.Companion.getEmpty()) {
                         CallbackAction composableLambda2 = new CallbackAction((byte) 5);
                         Q = composableLambda2;
                         composableLambda2.callback = valueCallback2;
@@ -96,7 +96,7 @@ public final class NotificationStyleAction implements Function3 {
                     List listOfStrings2 = NotificationIslandSettingsUi.listOfStrings(z4, str2, StringResources_androidKt.stringResource(2131756508, composerImpl2, 0), StringResources_androidKt.stringResource(2131756511, composerImpl2, 0), StringResources_androidKt.stringResource(2131756510, composerImpl2, 0), StringResources_androidKt.stringResource(2131756509, composerImpl2, 0), StringResources_androidKt.stringResource(2131756507, composerImpl2, 0));
                     boolean i5 = composerImpl2.changed(valueCallback2) | composerImpl2.changedInstance(channelSettingsPatch2);
                     Object Q2 = composerImpl2.rememberedValue();
-                    if (i5 || Q2 == ComposableEmpty.EMPTY) {
+                    if (i5 || Q2 == Composer.Companion.getEmpty()) {
                         CallbackAction composableLambda3 = new CallbackAction((byte) 6);
                         Q2 = composableLambda3;
                         composableLambda3.callback = valueCallback2;

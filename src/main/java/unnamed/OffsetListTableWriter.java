@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class OffsetListTableWriter extends ColorProvider {
     public ArrayList items;

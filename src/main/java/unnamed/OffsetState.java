@@ -1,18 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
 
 public final class OffsetState {
 	public DispatchLambda4 measureScope;
 	public MutationController layoutDirection;
-	public MutableContent widthState;
-	public MutableContent heightState;
+	public MutableState widthState;
+	public MutableState heightState;
 	public DensityProvider density;
 	public MutableFloatState offsetState;
 	public MutableFloatState velocityState;
-	public MutableContent minState;
-	public MutableContent layoutInfoState;
+	public MutableState minState;
+	public MutableState layoutInfoState;
 	public Bounds bounds;
 
 	/**

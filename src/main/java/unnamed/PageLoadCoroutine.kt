@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import java.lang.invoke.VarHandle
+import androidx.compose.animation.core.Animatable
 
 class PageLoadCoroutine(
     private val owner: PageState,
@@ -10,8 +11,8 @@ class PageLoadCoroutine(
     private val threshold: Float,
     private val items: List<*>,
     private val index: Int,
-    private val onSuccess: Animatable2,
-    private val onFailure: Animatable2,
+    private val onSuccess: Animatable,
+    private val onFailure: Animatable,
     private val scope: CoroutineScope
 ) {
 

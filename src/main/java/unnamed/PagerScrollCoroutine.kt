@@ -3,6 +3,9 @@ package unnamed
 import kotlin.math.abs
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.LayoutDirection
 
 class PagerScrollCoroutine(
     private val pageSpacing: Float,
@@ -10,8 +13,8 @@ class PagerScrollCoroutine(
     private val scrollState: ItemSource,
     private val isScrolling: MutableState<Boolean>,
     private val layoutDirection: LayoutDirection,
-    private val animationX: Animatable2,
-    private val animationY: Animatable2,
+    private val animationX: Animatable,
+    private val animationY: Animatable,
     private val animationScope: CoroutineScope,
     private val flingState: MutableState<Function1>,
     private val pagerState: ItemSource

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ public final class PanelContent implements Function2 {
     public MutableState alphaState;
     public MutableState borderState;
     public MutableState cornerState;
-    public ParcelableLongState colorState;
+    public MutableLongState colorState;
     public DragStateController drawState;
     public MutableState elevationState;
     public PreferenceStore preferences;

@@ -10,8 +10,8 @@ import androidx.compose.runtime.EffectsKt;
 
 public final class PanelVisibility {
     public MutableVector transitionState;
-    public MutableContent visibleState;
-    public MutableContent enabledState;
+    public MutableState visibleState;
+    public MutableState enabledState;
     public long durationMillis;
 
     public final void Content(int changed, Composer composer) {

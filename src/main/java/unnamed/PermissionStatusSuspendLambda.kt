@@ -6,6 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 class PermissionStatusSuspendLambda {
     suspend fun loadSettings(

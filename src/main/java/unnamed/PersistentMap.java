@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public class PersistentMap implements Map, FlowBase {
    public static final PersistentMap EMPTY = new PersistentMap(TrieNode.EMPTY, 0);

@@ -4,9 +4,10 @@ import java.time.LocalDate
 import java.time.LocalTime
 import java.util.ArrayList
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // After a short delay on the home screen, restores today's pending pet event or rolls a new one and shows it.
 class PetEventChecker(
@@ -35,12 +36,12 @@ class PetEventChecker(
         (create(scope, continuation) as PetEventChecker).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var pState: AppInfo? = null
         var pEvent: ActionResult? = null
         when {
             !started -> {
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 // A reset only clears the shown flag. No event is looked up or rolled on this run.
                 if (reset) { eventShown.value = false; return Unit }
                 if (eventShown.value || busy.value || currentEvent.value != null || !enabled) return Unit
@@ -58,7 +59,7 @@ class PetEventChecker(
                     return null
                 }
                 pState = savedState
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
         }
         // After the 1500 ms delay only busy and the current event are checked again. Screen and

@@ -69,7 +69,7 @@ public final class PetEventLambda implements Function2 {
                         boolean changedAny = impl.changed(first) | impl.changed(onFirst) | impl.changed(second) | impl.changed(third) | impl.changed(fourth) | impl.changed(fifth) | impl.changed(callback) | impl.changed(hasChanged) | impl.changedInstance(store)
                                 | impl.changedInstance(info);
                         Object nextSlot = impl.rememberedValue();
-                        if (changedAny || nextSlot == ComposerKt.Empty) {
+                        if (changedAny || nextSlot == Composer.Companion.getEmpty()) {
                             StateUpdateLambda stateUpdateLambda = new StateUpdateLambda((byte) 2);
                             nextSlot = stateUpdateLambda;
                             stateUpdateLambda.action = onFirst;

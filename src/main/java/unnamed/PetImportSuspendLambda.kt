@@ -3,12 +3,14 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.functions.Function0
 
 class PetImportSuspendLambda(
-    private val onImported: CommitCallback,
+    private val onImported: Function0,
     private val errorRes: Int,
     private val isLocal: Boolean,
-    private val onFailed: CommitCallback,
+    private val onFailed: Function0,
     private val store: PetStore,
     private val listState: MutableState<List<*>>,
     private val localMessage: MutableState<Int>,

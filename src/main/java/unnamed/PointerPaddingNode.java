@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 
@@ -10,7 +11,7 @@ public final class PointerPaddingNode extends DelegatingModifierNode implements 
 
     @Override
     public final long touchBoundsExpansion() {
-        DensityScope density = ComposableCache.getCoordinatorOf(this).density;
+        DensityScope density = DelegatableNodeKt.requireDensity(this);
         // Packs 10, 40, 10 and 40 dp as whole pixels, so at density 2.0 that is 20, 80, 20 and 80.
         return SizeUtils.packFourShorts(density.dpToPxInt(10.0f), density.dpToPxInt(40.0f), density.dpToPxInt(10.0f), density.dpToPxInt(40.0f));
     }

@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 /**
  * Yields block's results one at a time until it returns null.
@@ -20,7 +21,7 @@ class PollUntilNonNull(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as Source?, second as Completion?) as PollUntilNonNull).invokeSuspend(UnitValue.INSTANCE)
+        (create(first as Source?, second as Completion?) as PollUntilNonNull).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         val collector = this.scope as Source?
@@ -31,13 +32,13 @@ class PollUntilNonNull(
                 return null
             }
             val previous = this.result
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
             // A null stored result ends the sequence.
             if (previous == null) {
-                return UnitValue.INSTANCE
+                return Unit
             }
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.getOrThrow()
         }
         // Hands each non-null value to the collector and stops at the first null.
         val next = block.invoke()
@@ -48,8 +49,8 @@ class PollUntilNonNull(
             // Suspends after each item, and the collector resumes this lambda to request the next
             // one.
             collector!!.yieldItem(this, next)
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+            return COROUTINE_SUSPENDED
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

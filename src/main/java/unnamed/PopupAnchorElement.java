@@ -36,9 +36,9 @@ final class PopupAnchorElement extends ModifierNodeElement {
         if (previous != anchor) {
             LayoutCoordinator coordinator = anchorNode.coordinator;
             // Release the previous anchor if it was still tracking this node
-            if (previous.trackedCoordinator == coordinator) {
-                previous.trackedCoordinator = null;
-                previous.lastBounds = null;
+            if (previous.valueCoordinates == coordinator) {
+                previous.valueCoordinates = null;
+                previous.valueBounds = null;
             }
             anchorNode.anchor = anchor;
         }
@@ -57,9 +57,9 @@ final class PopupAnchorElement extends ModifierNodeElement {
                     return;
                 }
             }
-        } else if (wasTracking && anchor.trackedCoordinator != null) {
-            anchor.lastBounds = anchor.currentBounds();
-            anchor.trackedCoordinator = null;
+        } else if (wasTracking && anchor.valueCoordinates != null) {
+            anchor.valueBounds = anchor.currentBounds();
+            anchor.valueCoordinates = null;
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 
@@ -54,9 +55,9 @@ public final class PopupDragModifier extends ModifierNodeElement {
             LayoutCoordinatesRef layoutCoordinatesRef = progressLayerNode.surface;
             // The old controller gives up its coordinates only while they are still this node's
             // surface. Coordinates set by another node stay in place.
-            if (itemHolder2.coordinates == layoutCoordinatesRef) {
-                itemHolder2.coordinates = null;
-                itemHolder2.coordinatesCache = null;
+            if (itemHolder2.anchorCoordinates == layoutCoordinatesRef) {
+                itemHolder2.anchorCoordinates = null;
+                itemHolder2.anchorBounds = null;
             }
             progressLayerNode.controller = itemHolder;
             if (layoutCoordinatesRef != null) {
@@ -65,9 +66,9 @@ public final class PopupDragModifier extends ModifierNodeElement {
                     layoutCoordinatesRef = null;
                 }
                 if (layoutCoordinatesRef != null) {
-                    AnimatableInt animatableInt = itemHolder.revision;
-                    itemHolder.coordinates = layoutCoordinatesRef;
-                    itemHolder.coordinatesCache = null;
+                    MutableIntState animatableInt = itemHolder.anchorRevision;
+                    itemHolder.anchorCoordinates = layoutCoordinatesRef;
+                    itemHolder.anchorBounds = null;
                     // The revision increases only while the new controller is showing, for example
                     // from 3 to 4.
                     if (itemHolder.isShowing()) {

@@ -44,7 +44,7 @@ public final class PopupLayoutLambda implements Function3 {
                     Object remembered = engine.rememberedValue();
                     // The toggle is created once and reused from the slot after that, so
                     // recomposition always hands the badge the same click action.
-                    if (remembered == ComposableEmpty.defaultInstance) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         ToggleLambda toggle = new ToggleLambda((byte) 22);
                         remembered = toggle;
                         toggle.state = mutableState;
@@ -54,7 +54,7 @@ public final class PopupLayoutLambda implements Function3 {
                         engine.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    Modifier modifier = GlassPopupKt.applyPopupDrag(EmptyValue.INSTANCE, itemHolder);
+                    Modifier modifier = GlassPopupKt.applyPopupDrag(Modifier.Companion, itemHolder);
                     ItemLambda icon = new ItemLambda((byte) 1);
                     icon.holder = itemHolder;
                     VarHandle.storeStoreFence();
@@ -79,19 +79,19 @@ public final class PopupLayoutLambda implements Function3 {
                 if (itemHolder2.isDirty()) {
                     itemHolder2.cache.reset();
                 }
-                Rect cached = itemHolder2.cachedBounds;
+                Rect cached = itemHolder2.anchorBounds;
                 Rect bounds = null;
                 // Bounds are measured only from attached coordinates and cached on the holder,
                 // while detached or absent coordinates give ZERO, which is not cached.
                 if (cached == null) {
-                    Coordinates coordinates = itemHolder2.coordinates;
+                    Coordinates coordinates = itemHolder2.anchorCoordinates;
                     if (coordinates != null) {
                         if (!coordinates.isAttached()) {
                             coordinates = null;
                         }
                         if (coordinates != null) {
                             cached = GeometryUtils.boundsOf(coordinates, true);
-                            itemHolder2.cachedBounds = cached;
+                            itemHolder2.anchorBounds = cached;
                         } else {
                             cached = Rect.ZERO;
                         }
@@ -104,7 +104,7 @@ public final class PopupLayoutLambda implements Function3 {
                 }
                 // Empty cached bounds fall back to the holder's own fallback bounds.
                 if (bounds == null) {
-                    bounds = itemHolder2.fallbackBounds();
+                    bounds = itemHolder2.currentBounds();
                 }
                 // Rounded sizes are clamped at zero, so a rectangle such as left 10.4, right 9.6
                 // gives 0 and not -1, and the check below cannot fail.

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.text.StringsKt;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,9 +13,9 @@ public final class PreferenceFlowState implements Gate {
    public Function1 converter;
    public FloatSignFilter owner;
    public MutationController stateFlow;
-   public MutableContent enabled;
-   public MutableContent value;
-   public MutableContent scale;
+   public MutableState enabled;
+   public MutableState value;
+   public MutableState scale;
 
    @Override
    public final boolean canRun() {

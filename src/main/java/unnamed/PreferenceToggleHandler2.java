@@ -13,7 +13,7 @@ public final class PreferenceToggleHandler2 implements Function1 {
     public MutableState state;
     public PreferenceStore preferences;
     public ScopeSource scope;
-    public ExportCallback exporter;
+    public SnackbarHostState exporter;
     public String key;
     public final byte $kind;
 

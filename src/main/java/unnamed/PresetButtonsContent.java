@@ -16,6 +16,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Builds the preset dialog button column: an optional preview button, a primary action, a badge
@@ -62,7 +65,7 @@ public final class PresetButtonsContent implements TripleCallback {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
             // A column with 12 dp spacing, centered horizontally, holds all the rows.
-            ColumnMeasurePolicy columnPolicy = ColumnDefaults.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierRoot.EMPTY);
@@ -88,7 +91,7 @@ public final class PresetButtonsContent implements TripleCallback {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
             // The sentinel tells a slot that was never remembered apart from a stored value.
-            SentinelValue empty = RememberSentinel.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (this.showPreview) {
                 // Each branch opens its own group with a distinct key, so switching branches swaps
                 // content instead of reusing the slots.
@@ -142,7 +145,7 @@ public final class PresetButtonsContent implements TripleCallback {
             if (!this.badges.isEmpty()) {
                 composerImpl.startReplaceGroup(-249288235);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -195,7 +198,7 @@ public final class PresetButtonsContent implements TripleCallback {
             if (active) {
                 composerImpl.startReplaceGroup(-247658503);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -263,7 +266,7 @@ public final class PresetButtonsContent implements TripleCallback {
             } else {
                 composerImpl.startReplaceGroup(-245520588);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                RowMeasurePolicy rowPolicy = LayoutDefaults.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);

@@ -97,7 +97,7 @@ public final class PresetSectionsContent implements Function3 {
                             // changed, or when nothing was stored yet.
                             final boolean changed = composer2.changedInstance(this.$onToggle) | composer2.changed(this.$expanded) | composer2.changedInstance(this.$items) | composer2.changed(this.$onSelect) | composer2.changedInstance(this.$context) | composer2.changedInstance(haSubscription);
                             Object h2 = composer2.rememberedValue();
-                            if (changed || h2 == ComposableEmpty.EMPTY) {
+                            if (changed || h2 == Composer.Companion.getEmpty()) {
                                 final Request h3 = new Request((byte) 3);
                                 h3.firstArg = this.$items;
                                 h3.secondArg = haSubscription;
@@ -117,7 +117,7 @@ public final class PresetSectionsContent implements Function3 {
                             // is cached against that one input.
                             final boolean subscriptionChanged = composer2.changedInstance(haSubscription);
                             Object q = composer2.rememberedValue();
-                            if (subscriptionChanged || q == ComposableEmpty.EMPTY) {
+                            if (subscriptionChanged || q == Composer.Companion.getEmpty()) {
                                 final SwitchTask switchTask = new SwitchTask((byte) 16);
                                 switchTask.firstArg = haSubscription;
                                 switchTask.secondArg = this.$onRetry;

@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Follows pointer events and marks whether the pressed pointer is near the current progress position.
 class ProgressAnimator(
@@ -24,16 +24,16 @@ class ProgressAnimator(
         (create(scope, continuation) as ProgressAnimator).invokeSuspend(Unit)
         // The caller always gets COROUTINE_SUSPENDED, even if the first event arrived without
         // suspending.
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = scopeValue as unnamed.PointerScope
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var event: Any? = result
         when (started) {
             false -> {
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 scopeValue = scope as Continuation<Unit>
                 started = true
                 event = scope.awaitEvent(unnamed.EventPass.Main, this)
@@ -44,7 +44,7 @@ class ProgressAnimator(
                     unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
         }
         while (true) {

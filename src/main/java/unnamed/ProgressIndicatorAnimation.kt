@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.runtime.MutableState
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * When visible, this snaps alpha to 0 and expands the size to 1. When hiding, it collapses the
@@ -53,7 +54,7 @@ class ProgressIndicatorAnimation(
         // This is the visibility threshold passed to every spring here.
         val threshold: Float = 5e-05f
         val scope = this.scope as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val progressController = this.progressController
         val visibleState = this.visibleState
         val offsetAnimatable = this.offsetAnimatable
@@ -70,7 +71,7 @@ class ProgressIndicatorAnimation(
                     var state: ProgressState? = null
                     when (stage.toInt()) {
                         0 -> {
-                            Results.throwOnFailure(result)
+                            result.getOrThrow()
                             state = stateHolder.value as ProgressState?
                             val alphaAnimatable = this.alphaAnimatable
                             if (visible) {
@@ -181,10 +182,10 @@ class ProgressIndicatorAnimation(
                         }
                         1 -> {
                             state = indicatorState
-                            Results.throwOnFailure(result)
+                            result.getOrThrow()
                         }
                         2 -> {
-                            Results.throwOnFailure(result)
+                            result.getOrThrow()
                             return Unit
                         }
                         // These stages resume with the saved values and then go to cancelling the
@@ -194,7 +195,7 @@ class ProgressIndicatorAnimation(
                             height = savedStart
                             progress = savedFraction
                             hideJob = animationJob
-                            Results.throwOnFailure(result)
+                            result.getOrThrow()
                             return@stopHide
                         }
                         4 -> {
@@ -203,11 +204,11 @@ class ProgressIndicatorAnimation(
                             progress = savedFraction
                             sizeJob = colorJob
                             launched = animationJob
-                            Results.throwOnFailure(result)
+                            result.getOrThrow()
                             return@stopSize
                         }
                         7 -> {
-                            Results.throwOnFailure(result)
+                            result.getOrThrow()
                             return@finish
                         }
                         else -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -18,10 +19,10 @@ public final class ProgressLayerNode extends Modifier.Node implements IntrinsicM
         ItemHolder progressFlag = this.controller;
         // The change counter is bumped only when the controller is ready, so observers skip
         // surfaces that are not ready yet.
-        AnimatableInt cachedValue = progressFlag.changeCount;
-        progressFlag.attachedSurface = anchor;
-        progressFlag.surfaceState = null;
-        if (progressFlag.isReady()) {
+        MutableIntState cachedValue = progressFlag.anchorRevision;
+        progressFlag.anchorCoordinates = anchor;
+        progressFlag.anchorBounds = null;
+        if (progressFlag.isShowing()) {
             cachedValue.setIntValue(cachedValue.getIntValue() + 1);
         }
     }
@@ -45,7 +46,7 @@ public final class ProgressLayerNode extends Modifier.Node implements IntrinsicM
 
     @Override
     public final void onAttach() {
-        this.controller.scale = this.scaleFactor;
+        this.controller.cornerRadius = this.scaleFactor;
     }
 
     @Override
@@ -54,9 +55,9 @@ public final class ProgressLayerNode extends Modifier.Node implements IntrinsicM
         LayoutCoordinatesRef renderNode = this.surface;
         // The controller is cleared only if it still points at this node's surface, so it does not
         // wipe a surface that a newer node attached.
-        if (progressFlag.attachedSurface == renderNode) {
-            progressFlag.attachedSurface = null;
-            progressFlag.surfaceState = null;
+        if (progressFlag.anchorCoordinates == renderNode) {
+            progressFlag.anchorCoordinates = null;
+            progressFlag.anchorBounds = null;
         }
         this.surface = null;
     }

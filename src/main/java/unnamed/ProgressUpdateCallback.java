@@ -29,7 +29,7 @@ public final class ProgressUpdateCallback implements Function1 {
                 // Progress 0 gives alpha 0.2 and 1 gives 0.35.
                 float f = RenderUtil.lerp(0.2f, 0.35f, animatableFloat.getValue());
                 long color = ComposeBridgesP2.colorCopy(l, f, 0.0f, 0.0f, 0.0f, 14);
-                DrawScope.draw(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
+                ComposeBridgesP2.drawRectColor(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
             }
             case 0: {

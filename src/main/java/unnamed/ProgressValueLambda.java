@@ -26,14 +26,14 @@ public final class ProgressValueLambda implements Function0 {
           ItemHolder holder = this.sizeState;
           float f = ((Number) provider.getValue()).floatValue();
           // A fraction of 0.25 keeps 75%, so a value of 100 yields 75.
-          float progressRatio = 1.0F - holder.getFraction();
+          float progressRatio = 1.0F - holder.getAnchorValue();
           return f * progressRatio;
         }
       default:
         {
           ItemHolder holder = this.sizeState;
           FallbackValueProvider provider = this.valueState;
-          holder.state.setValue(provider);
+          holder.anchorValue.setValue(provider);
           return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,14 @@
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.core.Animatable
 
 /**
  * Fades the runner to 0, then animates progress from its current value up to 1, one after the
  * other.
  */
-suspend fun pulseLoop2(variant: Byte, animationRunner: Animatable2, progressAnimatable: MutableFloatState) {
-    Animatable2.animateTo(animationRunner, 0f, AnimationFactory.tween(
+suspend fun pulseLoop2(variant: Byte, animationRunner: Animatable, progressAnimatable: MutableFloatState) {
+    Animatable.animateTo(animationRunner, 0f, AnimationFactory.tween(
         150,
         6,
         null,

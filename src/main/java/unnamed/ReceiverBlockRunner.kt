@@ -1,6 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 
 /**
  * Runs block against a scoped collector and always releases that collector, on return, suspension
@@ -18,12 +19,12 @@ class ReceiverBlockRunner : FlowBase {
             frame = CollectFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
-        val done = UnitValue.INSTANCE
+        val suspended = COROUTINE_SUSPENDED
+        val done = Unit
         val collector: ContinuationFrame?
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 val scoped = ScopeSource(coll, frame.context)
                 val outcome: Any?
                 try {
@@ -45,7 +46,7 @@ class ReceiverBlockRunner : FlowBase {
             1 -> {
                 collector = frame.collector
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     // A failed resume still releases the collector before the failure is rethrown.
                     collector!!.releaseIntercepted()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;
 import android.content.Context;
 import android.content.Intent;
@@ -16,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RecorderScreens {
 
@@ -120,7 +124,7 @@ public abstract class RecorderScreens {
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             Modifier filled = modifier.then(a73.a);
             dq horizontal = rq0.s;
-            f60 outerPolicy = d60.a(wh1.m, horizontal, composerImpl, 54);
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(wh1.m, horizontal, composerImpl, 54);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
@@ -155,7 +159,7 @@ public abstract class RecorderScreens {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier layered = wh1.x(offset, (Function1) layerBlock);
-            f60 innerPolicy = d60.a(wh1.k, horizontal, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(wh1.k, horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layered);
@@ -180,7 +184,7 @@ public abstract class RecorderScreens {
             OrbitAnimation(R.drawable.ic_startup_progress, phase, gradients, shape, darkTheme, 150.0f, roundedShape, barModifier, kb0.c, composerImpl,
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
             xl.e(composerImpl, a73.c(base, 10.0f));
-            long fontSize = kp2.B(15);
+            long fontSize = TextUnitKt.getSp(15);
             xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
             // The two calls close the inner node and then the outer node, in reverse order of how
@@ -256,13 +260,13 @@ public abstract class RecorderScreens {
             } else {
                 // The header fades out linearly over the first 389 dp of scroll offset, and the
                 // value is clamped so it never goes below 0.
-                headerAlpha = 1.0f - kp2.o(((Number) offsetState.getValue()).floatValue() / fadeDistancePx, 0.0f, 1.0f);
+                headerAlpha = 1.0f - RangesKt.coerceIn(((Number) offsetState.getValue()).floatValue() / fadeDistancePx, 0.0f, 1.0f);
             }
             float collapse;
             if ((Boolean) flagState.getValue()) {
                 collapse = 1.0f;
             } else {
-                collapse = kp2.o((((Number) offsetState.getValue()).floatValue() - collapseStart) / collapseRange, 0.0f, 1.0f);
+                collapse = RangesKt.coerceIn((((Number) offsetState.getValue()).floatValue() - collapseStart) / collapseRange, 0.0f, 1.0f);
             }
             float contentAlpha = 1.0f - collapse;
             float contentScale = 1.0f - collapse * 0.1f;

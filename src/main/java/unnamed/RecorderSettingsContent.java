@@ -17,6 +17,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public final class RecorderSettingsContent implements Function3 {
 
@@ -60,7 +62,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 // The section is built unless the flags show nothing changed.
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    final BorderStroke border = BorderFactory.create(IslandRenderer.top, NodeSetters.start, composerImpl, 0);
+                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(IslandRenderer.top, NodeSetters.start, composerImpl, 0);
                     final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
 
@@ -151,7 +153,7 @@ public final class RecorderSettingsContent implements Function3 {
                     // patch instance differs; otherwise the cached one is reused.
                     final boolean changed1 = composerImpl.changed(this.onChange) | composerImpl.changedInstance(state2);
                     Object value8 = composerImpl.rememberedValue();
-                    final SentinelValue empty = Sentinel.defaultInstance;
+                    final Object empty = Composer.Companion.getEmpty();
 
                     // The sentinel marks a slot with no remembered value yet.
                     if (changed1 || value8 == empty) {

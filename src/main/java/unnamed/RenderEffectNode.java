@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.runtime.MutableState;
 import android.graphics.Canvas;
 import android.graphics.RenderEffect;
 
@@ -32,9 +35,9 @@ public final class RenderEffectNode extends Modifier.Node
     public ShaderFactory clipShape;
     public DrawCanvas activeCanvas;
     public final LayerParams layerParams;
-    public final MutableContent colorFilterState;
-    public final MutableContent hasFilter;
-    public final MutableContent blendModeState;
+    public final MutableState colorFilterState;
+    public final MutableState hasFilter;
+    public final MutableState blendModeState;
 
     public final InvalidationCallback drawNode;
     public final RenderLambda drawWithEffectBlock;
@@ -369,9 +372,9 @@ public final class RenderEffectNode extends Modifier.Node
     public final void clearTileCache() {
         LinkedHashMap linkedHashMap = this.tileCache;
         if (!linkedHashMap.isEmpty()) {
-            SpecProvider snapshotProvider2 = ComposableCache.contextOf(this);
+            GraphicsContext snapshotProvider2 = DelegatableNodeKt.requireGraphicsContext(this);
             for (TileEntry entry : (Collection<TileEntry>) linkedHashMap.values()) {
-                snapshotProvider2.setSpec(entry.layer);
+                snapshotProvider2.releaseGraphicsLayer(entry.layer);
             }
             linkedHashMap.clear();
         }
@@ -388,19 +391,19 @@ public final class RenderEffectNode extends Modifier.Node
         clearTileCache();
         TileRenderState tile = this.tileState;
         ArrayList layers = tile.extraLayers;
-        SpecProvider provider = ComposableCache.contextOf(tile.owner);
+        GraphicsContext provider = DelegatableNodeKt.requireGraphicsContext(tile.owner);
         GraphicsLayer primary = tile.primaryLayer;
         if (primary != null) {
-            provider.setSpec(primary);
+            provider.releaseGraphicsLayer(primary);
         }
         tile.primaryLayer = null;
         for (GraphicsLayer layer : (ArrayList<GraphicsLayer>) layers) {
-            provider.setSpec(layer);
+            provider.releaseGraphicsLayer(layer);
         }
         layers.clear();
         GraphicsLayer noiseLayer = tile.noiseLayer;
         if (noiseLayer != null) {
-            provider.setSpec(noiseLayer);
+            provider.releaseGraphicsLayer(noiseLayer);
         }
         tile.noiseLayer = null;
         // The per-level shader cache is cleared in all four arrays together. drawDownsampled
@@ -496,14 +499,14 @@ public final class RenderEffectNode extends Modifier.Node
         if (layer == null) {
             return;
         }
-        ComposableCache.contextOf(this).setSpec(layer);
+        DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(layer);
         GraphicsLayer layer2 = this.secondLayer;
         if (layer2 != null) {
-            ComposableCache.contextOf(this).setSpec(layer2);
+            DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(layer2);
         }
         GraphicsLayer layer3 = this.shadowLayer;
         if (layer3 != null) {
-            ComposableCache.contextOf(this).setSpec(layer3);
+            DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(layer3);
         }
         this.mainLayer = null;
         this.secondLayer = null;
@@ -568,22 +571,22 @@ public final class RenderEffectNode extends Modifier.Node
             ObserverModifierNodeKt.observeReads(this, runner);
         }
         DrawContext2 dc = drawScope.context;
-        float max = Math.max(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)),
-                Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)));
+        float max = Math.max(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)),
+                Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)));
         GraphicsLayer shadowLayer = null;
         Rect tb2 = null;
         LayerPaint paint = this.clipRegion;
         // Above 4096 pixels on either side, the content is drawn as a grid of tiles of at most
         // 4096 per side, so no single saved layer exceeds that size. Hidden content goes to the
         // other path, which releases these layers.
-        if (max > 4096.0f && isVisibleInBounds(drawScope.getSize(), contentDrawScope)) {
+        if (max > 4096.0f && isVisibleInBounds(ComposeBridgesP2.drawScopeSize(drawScope), contentDrawScope)) {
             int renderMode = getRenderMode();
             boolean blendMode = renderMode == 3;
             boolean noBlend = !blendMode;
             Function1 overlay = this.onDrawOverlay;
             GraphicsLayer mainLayer = this.mainLayer;
             if (mainLayer == null) {
-                mainLayer = ComposableCache.contextOf(this).getSpec();
+                mainLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                 this.mainLayer = mainLayer;
             }
             // activeCanvas is visible to drawWithEffects only while the main layer records, so it
@@ -604,7 +607,7 @@ public final class RenderEffectNode extends Modifier.Node
             // released here rather than kept around.
             if (!blendMode) {
                 if (secondLayer == null) {
-                    secondLayer = ComposableCache.contextOf(this).getSpec();
+                    secondLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.secondLayer = secondLayer;
                 }
                 PrefsHelper.recordLayer(contentDrawScope, secondLayer, new ActionCallback2((byte) 28));
@@ -613,7 +616,7 @@ public final class RenderEffectNode extends Modifier.Node
                 paint.setBlendMode(renderMode);
             } else {
                 if (secondLayer != null) {
-                    ComposableCache.contextOf(this).setSpec(secondLayer);
+                    DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(secondLayer);
                 }
                 this.secondLayer = null;
                 secondLayer = null;
@@ -621,18 +624,18 @@ public final class RenderEffectNode extends Modifier.Node
             if (!blendMode && overlay != null) {
                 shadowLayer = this.shadowLayer;
                 if (shadowLayer == null) {
-                    shadowLayer = ComposableCache.contextOf(this).getSpec();
+                    shadowLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                     this.shadowLayer = shadowLayer;
                 }
-                PrefsHelper.recordLayerSized(this, contentDrawScope, shadowLayer, ComposeBridgesP2.sizeToIntSize(drawScope.getSize()), overlay);
+                PrefsHelper.recordLayerSized(this, contentDrawScope, shadowLayer, ComposeBridgesP2.sizeToIntSize(ComposeBridgesP2.drawScopeSize(drawScope)), overlay);
             } else {
                 GraphicsLayer transform = this.shadowLayer;
                 if (transform != null) {
-                    ComposableCache.contextOf(this).setSpec(transform);
+                    DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(transform);
                 }
                 this.shadowLayer = null;
             }
-            long pos = drawScope.getSize();
+            long pos = ComposeBridgesP2.drawScopeSize(drawScope);
             // The tile grid depends only on size and is rebuilt only when the size changes. For
             // example, 5000x3000 gives two tiles: [0, 0, 4096, 3000] and [4096, 0, 5000, 3000].
             boolean sameBounds = SizeUtils.equalsSize(this.lastBounds, pos);
@@ -698,8 +701,8 @@ public final class RenderEffectNode extends Modifier.Node
                 // Mode 3 draws the content without a blended layer.
                 contentDrawScope.drawContent();
             } else {
-                float w2 = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                float h2 = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
+                float w2 = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
+                float h2 = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
                 Rect cached = this.cachedBounds;
                 // The full-size bounds object is reused while the width and height stay the same.
                 if (cached != null && cached.right == w2 && cached.bottom == h2) {
@@ -891,11 +894,11 @@ public final class RenderEffectNode extends Modifier.Node
                                 float t = h2 < 0.0f ? 0.0f : h2;
                                 float offsetX = Float.intBitsToFloat(xBits);
                                 DrawingScope drawScope = ((MeasureNode) m).drawScope;
-                                float availW = h - (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + offsetX);
+                                float availW = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
                                 float r = availW < 0.0f ? 0.0f : availW;
                                 float offsetY = Float.intBitsToFloat(yBits);
                                 float availH = b
-                                        - (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + offsetY);
+                                        - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) + offsetY);
                                 float b2 = availH < 0.0f ? 0.0f : availH;
                                 float cl = Math.min(clipLeft, l);
                                 float ct = Math.min(clipTop, t);
@@ -1005,12 +1008,12 @@ public final class RenderEffectNode extends Modifier.Node
                             }
                             float offsetX = Float.intBitsToFloat(xBits);
                             DrawingScope drawScope = ((MeasureNode) m).drawScope;
-                            float r = h - (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + offsetX);
+                            float r = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
                             if (r < 0.0f) {
                                 r = 0.0f;
                             }
                             float offsetY = Float.intBitsToFloat(yBits);
-                            float b2 = b - (Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) + offsetY);
+                            float b2 = b - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) + offsetY);
                             if (b2 < 0.0f) {
                                 b2 = 0.0f;
                             }
@@ -1046,8 +1049,8 @@ public final class RenderEffectNode extends Modifier.Node
             float y = tile.insetTop;
             float zoom = tile.downscale;
             DrawScope drawScope = ((MeasureNode) m).drawScope;
-            int tileW = (int) (Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) + x + tile.insetRight);
-            int tileH = (int) (Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)) + y + tile.insetBottom);
+            int tileW = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + x + tile.insetRight);
+            int tileH = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)) + y + tile.insetBottom);
             Brush3 fx = state.effect;
             int maxDim = Math.max(tileW, tileH);
 
@@ -1056,9 +1059,9 @@ public final class RenderEffectNode extends Modifier.Node
             if (zoom <= 1.0f && fx != null && maxDim > 4096) {
                 tile.scale = 1.0f;
                 long child = (long) tileW << 32 | tileH & 0xFFFFFFFFL;
-                if (!SizeUtils.equalsSize(lastTileKey, drawScope.getSize())) {
+                if (!SizeUtils.equalsSize(lastTileKey, ComposeBridgesP2.drawScopeSize(drawScope))) {
                     clearTileCache();
-                    lastTileKey = drawScope.getSize();
+                    lastTileKey = ComposeBridgesP2.drawScopeSize(drawScope);
                 }
                 float baseX = tile.insetLeft;
                 float baseY = tile.insetTop;
@@ -1069,22 +1072,22 @@ public final class RenderEffectNode extends Modifier.Node
                 int generation = renderCounter + 1;
                 renderCounter = generation;
                 IntSpan yRange = MathUtils.step(2048,
-                        MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)))));
+                        MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)))));
                 int cursorY = yRange.first;
                 int l2 = yRange.last;
                 int d2 = yRange.stepSize;
                 LinkedHashMap tiles2 = tileCache;
                 if (d2 > 0 && cursorY <= l2 || d2 < 0 && l2 <= cursorY) {
                     while (true) {
-                        float tt = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() & 0xFFFFFFFFL)), cursorY + 2048);
+                        float tt = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)), cursorY + 2048);
                         IntSpan aa = MathUtils.step(2048,
-                                MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)))));
+                                MathUtils.rangeTo(0, (int) (float) Math.ceil(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)))));
                         int tl = aa.first;
                         int tr = aa.last;
                         int tb = aa.stepSize;
                         if (tb > 0 && tl <= tr || tb < 0 && tr <= tl) {
                             while (true) {
-                                float width2 = Math.min(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)), tl + 2048);
+                                float width2 = Math.min(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)), tl + 2048);
                                 float tileLeft = tl;
                                 float tileTop = cursorY;
                                 Canvas canvas = CanvasUtils.emptyCanvas;
@@ -1116,7 +1119,7 @@ public final class RenderEffectNode extends Modifier.Node
                                     TileKey tileKey = TileKey.of((long) tl << 32 | cursorY & 0xffffffffL);
                                     Object existing = tiles2.get(tileKey);
                                     if (existing == null) {
-                                        GraphicsLayer createdLayer = ComposableCache.contextOf(this).getSpec();
+                                        GraphicsLayer createdLayer = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                                         TileEntry created = new TileEntry();
                                         existing = created;
                                         created.layer = createdLayer;
@@ -1197,7 +1200,7 @@ public final class RenderEffectNode extends Modifier.Node
                 while (iterator.hasNext()) {
                     TileEntry entry2 = (TileEntry) iterator.next();
                     if (entry2.generation != generation) {
-                        ComposableCache.contextOf(this).setSpec(entry2.layer);
+                        DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(entry2.layer);
                         iterator.remove();
                     }
                 }
@@ -1319,7 +1322,7 @@ public final class RenderEffectNode extends Modifier.Node
             }
             GraphicsLayer intermediate = tile.noiseLayer;
             if (intermediate == null) {
-                intermediate = ComposableCache.contextOf(this).getSpec();
+                intermediate = DelegatableNodeKt.requireGraphicsContext(this).createGraphicsLayer();
                 tile.noiseLayer = intermediate;
             }
             // blurSource is read by noiseBlock while the intermediate layer records, and cleared
@@ -1347,7 +1350,7 @@ public final class RenderEffectNode extends Modifier.Node
         }
         GraphicsLayer noiseLayer = tile.noiseLayer;
         if (noiseLayer != null) {
-            ComposableCache.contextOf(this).setSpec(noiseLayer);
+            DelegatableNodeKt.requireGraphicsContext(this).releaseGraphicsLayer(noiseLayer);
             tile.noiseLayer = null;
         }
         // The offsets are in unscaled pixels, so they are divided by the scale before

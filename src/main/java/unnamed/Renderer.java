@@ -73,7 +73,7 @@ public abstract class Renderer {
                 }
                 snackField = (SnackbarColors) existing;
                 padField = ComponentPaddings.LargePadding;
-                modField = EmptyValue.INSTANCE;
+                modField = Modifier.Companion;
                 cornerRadius = 16.0F;
             }
             r.endNode();
@@ -127,7 +127,7 @@ public abstract class Renderer {
      * When this group runs, modifier, visible and optionalSpec are not used. spec is always
      * ColorScheme2.defaultSpec, and the restart block stores true and the empty modifier.
      */
-    public static final void renderHeader(ItemState state, Modifier modifier, boolean visible,
+    public static final void renderHeader(SnackbarHostState state, Modifier modifier, boolean visible,
             ComposableLambda optionalSpec, Composer composer, int changed) {
         state.getClass();
         Composer r = (Composer) composer;
@@ -151,7 +151,7 @@ public abstract class Renderer {
             int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = r.getCurrentCompositionLocalMap();
 
-            EmptyValue emptyModifier = EmptyValue.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier typeface = ComposedModifierKt.materializeModifier(r, emptyModifier);
             r.startReusableNode();
 
@@ -177,7 +177,7 @@ public abstract class Renderer {
 
             if (changedSet || lambda == Composer.Companion.getEmpty()) {
                 EffectLambda effLambda = new EffectLambda((byte) 2);
-                effLambda.kind = state;
+                effLambda.owner = state;
                 effLambda.index = px12;
                 effLambda.payload = spec;
                 VarHandle.storeStoreFence();

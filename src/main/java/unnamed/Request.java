@@ -78,14 +78,14 @@ public final class Request implements Function1 {
                     ((MutableState) this.captured7).setValue(null);
                     if (uri == null) {
                         String str2 = (String) this.captured1;
-                        ArrayUtils.launchWithString((CoroutineScope) this.captured5, (ExportCallback) this.captured8, str2);
+                        ArrayUtils.launchWithString((CoroutineScope) this.captured5, (SnackbarHostState) this.captured8, str2);
                     }
                     return Unit.INSTANCE;
                 }
 
                 // Both values are known non-null here, and the image work runs asynchronously in
                 // captured5's scope.
-                ArrayUtils.startCoroutineWithDefaults((CoroutineScope) this.captured5, null, new ImageLoadLambda((Context) this.captured9, uri, pendingUrl, (MutableState) this.captured7, (String) this.captured2, (String) this.captured3, (String) this.captured4, (CoroutineScope) this.captured5, (ExportCallback) this.captured8, null), 3);
+                ArrayUtils.startCoroutineWithDefaults((CoroutineScope) this.captured5, null, new ImageLoadLambda((Context) this.captured9, uri, pendingUrl, (MutableState) this.captured7, (String) this.captured2, (String) this.captured3, (String) this.captured4, (CoroutineScope) this.captured5, (SnackbarHostState) this.captured8, null), 3);
                 return Unit.INSTANCE;
             }
             if (i == 1) {
@@ -180,17 +180,17 @@ public final class Request implements Function1 {
                 Collection collectionValues = settings.values();
                 // An empty map takes the same path as a map whose values are all true.
                 if (collectionValues.isEmpty()) {
-                    HeartRateSettings.resetHeartRateSettings((MutableState) this.captured6, (MutableState) this.captured7, (MutableState) this.captured2, (MutableState) this.captured3, (MutableState) this.captured4, (CoroutineScope) this.captured5, (Context) this.captured9, str3, (ExportCallback) this.captured8);
+                    HeartRateSettings.resetHeartRateSettings((MutableState) this.captured6, (MutableState) this.captured7, (MutableState) this.captured2, (MutableState) this.captured3, (MutableState) this.captured4, (CoroutineScope) this.captured5, (Context) this.captured9, str3, (SnackbarHostState) this.captured8);
                 } else {
                     Iterator it = collectionValues.iterator();
                     while (true) {
                         if (!it.hasNext()) {
-                            HeartRateSettings.resetHeartRateSettings((MutableState) this.captured6, (MutableState) this.captured7, (MutableState) this.captured2, (MutableState) this.captured3, (MutableState) this.captured4, (CoroutineScope) this.captured5, (Context) this.captured9, str3, (ExportCallback) this.captured8);
+                            HeartRateSettings.resetHeartRateSettings((MutableState) this.captured6, (MutableState) this.captured7, (MutableState) this.captured2, (MutableState) this.captured3, (MutableState) this.captured4, (CoroutineScope) this.captured5, (Context) this.captured9, str3, (SnackbarHostState) this.captured8);
                             break;
                         }
                         // A single false value takes the other path
                         if (!((Boolean) it.next()).booleanValue()) {
-                            HeartRateSettings.launchSettingsRequest((CoroutineScope) this.captured5, (ExportCallback) this.captured8, str3);
+                            HeartRateSettings.launchSettingsRequest((CoroutineScope) this.captured5, (SnackbarHostState) this.captured8, str3);
                             break;
                         }
                     }

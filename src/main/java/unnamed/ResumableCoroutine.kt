@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Mode 3 calls block with false only when not yet started and never suspends. Other modes pass
@@ -36,15 +36,15 @@ class ResumableCoroutine : SuspendLambda, Function2<ScopeSource, Continuation<Un
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (mode == 3.toByte()) {
-            unnamed.ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             if (!started) block.invoke(false)
             return Unit
         }
         return when {
             !started -> {
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 started = true
                 // Mark started before calling block, so a resume goes to the other branch and does
                 // not run block again.
@@ -56,7 +56,7 @@ class ResumableCoroutine : SuspendLambda, Function2<ScopeSource, Continuation<Un
                     unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 Unit
             }
         }

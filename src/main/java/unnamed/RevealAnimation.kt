@@ -1,7 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * On press, shows at once and starts the reveal animations, then hides again if the press is
@@ -10,8 +11,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 class RevealAnimation(
     @JvmField val alpha: FloatHolder,
     @JvmField val handler: TaskScope,
-    @JvmField val delayer: Animatable2,
-    @JvmField val positionY: Animatable2,
+    @JvmField val delayer: Animatable,
+    @JvmField val positionY: Animatable,
     completion: Completion?,
 ) : SuspendLambda(3, completion), Lambda3 {
     @JvmField var started: Boolean = false
@@ -22,7 +23,7 @@ class RevealAnimation(
         val completion = third as Completion?
         val animation = RevealAnimation(alpha, handler, delayer, positionY, completion)
         animation.press = press
-        return animation.invokeSuspend(UnitValue.INSTANCE)
+        return animation.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -34,9 +35,9 @@ class RevealAnimation(
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            ResultChecks.throwOnFailure(released)
+            released.getOrThrow()
         } else {
-            ResultChecks.throwOnFailure(released)
+            released.getOrThrow()
             alpha.set(1.0f)
             // Both animations run in handler's scope, so this lambda does not wait for them.
             Coroutines.launch(handler, null, AnimationSteps(delayer, null, 3.toByte()), 3)
@@ -45,7 +46,7 @@ class RevealAnimation(
             this.press = null
             this.started = true
             released = press!!.awaitRelease(this)
-            if (released === CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (released === COROUTINE_SUSPENDED) {
                 return released
             }
         }
@@ -56,6 +57,6 @@ class RevealAnimation(
             Coroutines.launch(handler, null, AnimationSteps(delayer, null, 5.toByte()), 3)
             Coroutines.launch(handler, null, AnimationSteps(positionY, null, 6.toByte()), 3)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

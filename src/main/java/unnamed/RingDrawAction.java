@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class RingDrawAction implements Function1 {
     public float factor;
@@ -54,14 +55,14 @@ public final class RingDrawAction implements Function1 {
                 OffsetAnimationNode offsetAnimationNode = (OffsetAnimationNode) target;
                 float scale = factor;
                 float rotation = param;
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // The animated scale is multiplied by the fixed factor; the rotation replaces any
                 // earlier value.
                 layerScope.setScaleX(((Number) offsetAnimationNode.scaleX.getValue()).floatValue() * scale);
                 layerScope.setScaleY(((Number) offsetAnimationNode.scaleY.getValue()).floatValue() * scale);
                 layerScope.setRotationZ(rotation);
-                layerScope.setTransformOrigin(offsetAnimationNode.transformOrigin);
+                ComposeBridgesP2.layerScopeSetTransformOrigin(layerScope, offsetAnimationNode.transformOrigin);
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -65,10 +66,10 @@ public final class ScaleDispatcher implements Function2 {
                 return ListsKt.listOf(scrollLayoutState.scrollOffset.get(), (Orientation) scrollLayoutState.layoutState.getValue() == Orientation.Vertical);
             case 8:
                 ScopeHolder2 scopeHolder2 = (ScopeHolder2) obj;
-                CursorInfo cursorInfo = (CursorInfo) obj2;
+                TextFieldValue cursorInfo = (TextFieldValue) obj2;
                 Object[] objArr = new Object[2];
                 objArr[0] = Registry.resolve(cursorInfo.position, Registry.primary, scopeHolder2);
-                objArr[1] = Registry.resolve(ComposeBridgesP2.textRangeBox(cursorInfo.selection), Registry.secondary, scopeHolder2);
+                objArr[1] = Registry.resolve(ComposeBridgesP2.textRangeBox(ComposeBridgesP2.textFieldSelection(cursorInfo)), Registry.secondary, scopeHolder2);
                 return ListsKt.arrayListOf(objArr);
             // Fold step over a context. A leading 0 is replaced by the element itself; any other
             // count, or a missing one (treated as 1), is incremented. For example, null gives 2

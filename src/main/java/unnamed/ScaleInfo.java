@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
@@ -8,7 +9,7 @@ public final class ScaleInfo {
     public static final ConnectionHolder DEFAULT_SPRING = ComposeHelpers.launchInScope(new ScaleDispatcher((byte) 12), new ScaleCallbackHolder((byte) 6));
     public final MutableFloatState start;
     public final MutableFloatState end;
-    public final MutableContent active;
+    public final MutableState active;
     public final MutableFloatState range;
     public final MutableFloatState position;
 

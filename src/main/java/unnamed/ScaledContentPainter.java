@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -7,7 +8,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class ScaledContentPainter implements BorderPainter {
  public SettingsUpdateAction overlayEnabled;
- public MutableContent layerState;
+ public MutableState layerState;
  public ArrayMapBuilder contentPainter;
  public Dimension minDimension;
  public Dimension maxDimension;

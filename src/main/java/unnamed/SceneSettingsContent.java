@@ -29,7 +29,7 @@ public final class SceneSettingsContent implements TriFunction {
     public MutableState selectedMode;
     public List modeOptions;
     public MutableState toggleState;
-    public ExportCallback navState;
+    public SnackbarHostState navState;
 
     public SceneSettingsContent(byte b) {
         classId = b;
@@ -51,7 +51,7 @@ public final class SceneSettingsContent implements TriFunction {
                 MutableState snackbarEffect = selectedMode;
                 List transitionSpecProvider = modeOptions;
                 MutableState scene = toggleState;
-                ExportCallback navCallback = navState;
+                SnackbarHostState navCallback = navState;
                 final DualCounters scope = (DualCounters) obj;
                 final Composer composer = (Composer) obj2;
                 int changedMask = ((Integer) changed).intValue();
@@ -101,7 +101,7 @@ public final class SceneSettingsContent implements TriFunction {
                 MutableState snackbarEffect = selectedMode;
                 List transitionSpecProvider = modeOptions;
                 MutableState scene = toggleState;
-                ExportCallback navCallback = navState;
+                SnackbarHostState navCallback = navState;
                 final ComposeDrawScope drawScope = (ComposeDrawScope) obj;
                 final Composer composer = (Composer) obj2;
                 int changedMask = ((Integer) changed).intValue();
@@ -118,7 +118,7 @@ public final class SceneSettingsContent implements TriFunction {
                             | composition2.changed(preferenceKey) | composition2.changed(local)
                             | composition2.changedInstance(prefs) | composition2.changed(defaultSelection);
                     Object enableHandler = composition2.rememberedValue();
-                    EmptySlot empty = ComposerDefaults.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     // EMPTY marks a slot that was never filled, so the first composition always
                     // builds a handler.
                     if (enableChanged || enableHandler == empty) {

@@ -1,11 +1,11 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.sync.Mutex
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Registers this coroutine's job as the controller's current mutation and runs [block] while holding its mutex.
 class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>, Any?> {
@@ -34,14 +34,14 @@ class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>
 
     override fun invokeSuspend(result: Any?): Any? {
         val scope = scopeValue as ScopeSource?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val mutation: unnamed.MutationController
         val owned: unnamed.JobHolder
         val guard: Mutex
         val action: Function1
         when (label.toInt()) {
             0 -> {
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val parent = scope!!.getScope().get(kotlin.coroutines.CoroutineContext.Element.key) as unnamed.Job
                 owned = unnamed.JobHolder(owner, parent)
                 mutation = controllerRef
@@ -62,7 +62,7 @@ class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>
                 action = pending as Function1
                 guard = mutex!!
                 owned = job!!
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
             2 -> {
                 mutation = pending as unnamed.MutationController
@@ -70,7 +70,7 @@ class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>
                 owned = job!!
                 try {
                     try {
-                        unnamed.ResultUtils.throwOnFailure(result)
+                        result.getOrThrow()
                     } finally {
                         // current is cleared only if it still holds this job, then the mutex is
                         // released, even when the body failed.

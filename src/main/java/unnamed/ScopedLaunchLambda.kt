@@ -1,9 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Behaviour depends on tag. Tag 0 relaunches a child for each value, tag 1 starts or cancels a UI
@@ -29,10 +29,10 @@ class ScopedLaunchLambda(val tag: Byte) : SuspendAction2 {
                     ScopedLaunchFrame(this, continuation)
                 }
                 val result = frame.result
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (frame.label) {
                     0 -> {
-                        Results.throwOnFailure(result)
+                        result.getOrThrow()
                         // 先取消并等待上一次启动的子任务结束
                         val previous = (this.scope as ObjectRef).value as DeferredJob?
                         if (previous != null) {
@@ -52,7 +52,7 @@ class ScopedLaunchLambda(val tag: Byte) : SuspendAction2 {
                         // After resuming from the join, the owner and value come back from the
                         // frame.
                         owner = frame.owner
-                        Results.throwOnFailure(result)
+                        result.getOrThrow()
                     }
                     else -> {
                         Logger.error("call to 'resume' before 'invoke' with coroutine")

@@ -40,7 +40,7 @@ public final class ScreenActionLambda implements Function3 {
                 // flag changes.
                 boolean changed = impl.changed(-53331863044882432L) | impl.changed(action) | impl.changed(enabled);
                 Object lambda = impl.rememberedValue();
-                if (changed || lambda == SlotMarkers.EMPTY) {
+                if (changed || lambda == Composer.Companion.getEmpty()) {
                     DismissActionLambda lambda1 = new DismissActionLambda((byte) 0);
                     lambda = lambda1;
                     lambda1.action = action;

@@ -109,7 +109,7 @@ public final class ScreenContent implements Function3 {
                     Object handler = composerImpl.rememberedValue();
                     // The change handler is rebuilt only when an input changed or nothing has been
                     // remembered yet; otherwise the cached one is reused.
-                    if (invalid || handler == ComposerSentinels.EMPTY) {
+                    if (invalid || handler == Composer.Companion.getEmpty()) {
                         SettingsChangeHandler changeHandler = new SettingsChangeHandler((byte) 4);
                         handler = changeHandler;
                         changeHandler.preferences = preferences;

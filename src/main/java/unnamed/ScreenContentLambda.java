@@ -27,7 +27,7 @@ public final class ScreenContentLambda implements Function1 {
     public ColorScheme3 dsp;
     public Context currentValue;
 
-    public ExportCallback exporter;
+    public SnackbarHostState exporter;
 
     public MutableState listState;
 

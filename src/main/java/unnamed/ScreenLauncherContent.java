@@ -18,7 +18,7 @@ public final class ScreenLauncherContent implements Function2 {
     public CardState state;
     public MutableState flag;
     public ScopeSource shape;
-    public ExportCallback colors;
+    public SnackbarHostState colors;
     public int index;
     public MutableState subtitle;
     public Shape modifier;
@@ -33,7 +33,7 @@ public final class ScreenLauncherContent implements Function2 {
         ScopeSource scopeSource = this.shape;
         String string2 = this.title;
         MutableState mutableState = this.subtitle;
-        ExportCallback exportCallback = this.colors;
+        SnackbarHostState exportCallback = this.colors;
         MutableState mutableState2 = this.flag;
         Composer composerArg = (Composer)object;
         int n2 = (Integer)object2;

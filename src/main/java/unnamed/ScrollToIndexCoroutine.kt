@@ -21,13 +21,13 @@ class ScrollToIndexCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as EntityState, completion as Continuation) as ScrollToIndexCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val entity = item as EntityState?
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         if (started) {
             Helpers.checkResult(result)
             return unit

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.BiasAlignment;
@@ -13,11 +14,11 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 	public long anchorOffset;
 	public long targetOffset;
 	public boolean hasTarget;
-	public MutableContent offsetState;
+	public MutableState offsetState;
 
 	@Override
 	public final ItemSource measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
-		final MutableContent offsetState = this.offsetState;
+		final MutableState offsetState = this.offsetState;
 		final PlacementItem dpSize;
 		// In lookahead, the incoming constraint is remembered as the target for the following real
 		// pass.

@@ -86,7 +86,7 @@ public final class SearchBarContent implements Function3 {
             ComposeBridgesP1.updaterSet(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text
             BackupKey rowModifier = BackupDefaults.rowModifier;
-            Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
+            Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             KeyHolder rowPolicy = ShellRunner.rowPolicy(StringUtils2.startArrangement, rowAlignment, impl, 0x30);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -132,7 +132,7 @@ public final class SearchBarContent implements Function3 {
             // remembered yet.
             boolean styleChanged = impl.changed(bodyStyle) | impl.changed(null);
             Object cachedStyle = impl.rememberedValue();
-            EmptySentinel empty = SerializersHolder.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (styleChanged || cachedStyle == empty) {
                 cachedStyle = TextStyleSpec.copy(bodyStyle, 0L, SearchBarDimens.hintFontSize, FontWeights.hintWeight, 16777209);
                 impl.updateRememberedValue(cachedStyle);

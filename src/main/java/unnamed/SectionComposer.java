@@ -10,6 +10,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Five composable bodies chosen by type over the two callbacks.
@@ -38,7 +40,7 @@ public final class SectionComposer implements Function2 {
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The row uses a 12 rounded corner shape and centres children vertically.
-                    RowPolicy shape = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(12.0f),
+                    MeasurePolicy shape = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f),
                             HttpClient.CENTER_VERTICALLY, composer, 6);
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();

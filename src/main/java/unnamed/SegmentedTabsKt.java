@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -696,7 +697,7 @@ public abstract class SegmentedTabsKt {
             }
             ScrollUtils.box(ColorUtils2.drawBehind(modifierM, (Function1) remember19), composerImpl, 0);
             Modifier rowModifier = LayoutModifiers.fillWidth(fill);
-            ArrangementPolicy arrangementPolicy = ArrangementDefaults.rowMeasurePolicy(LayoutUtils.spacedBy(8.0f),
+            MeasurePolicy arrangementPolicy = RowKt.rowMeasurePolicy(LayoutUtils.spacedBy(8.0f),
                     UiConstants.rowAlignment, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();

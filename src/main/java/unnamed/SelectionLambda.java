@@ -23,7 +23,7 @@ public final class SelectionLambda implements Function3 {
     @Override
     public final Object compose(Object instance, Object composer, Object changedInt) {
         byte target = this.target;
-        ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         switch (target) {
             case 0: {
                 Composer impl = (Composer) composer;

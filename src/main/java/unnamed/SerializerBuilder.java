@@ -11,6 +11,7 @@ import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageVie
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Zero-argument factory whose result depends on `kind`. Kinds 7, 8, 19, 20 and 23–25 build a new
@@ -34,8 +35,8 @@ public final class SerializerBuilder implements Function0 {
             case 4: return null;
             case 5: return MediaNotificationTextColorHook.loadTextColorValue();
             case 6: return MediaNotificationTextColorHook.loadNotificationValue();
-            case 7: return new ChangeTracker();
-            case 8: return new ChangeTracker();
+            case 7: return new SnapshotStateList();
+            case 8: return new SnapshotStateList();
             case 9:
             case 10: return null;
             case 11: return DisplayMode.IconAndText;

@@ -35,7 +35,7 @@ public final class SettingsContent3 implements Function3 {
    public ObservableState primaryState;
    public ObservableState secondaryState;
    public ObservableState tertiaryState;
-   public ExportCallback settings;
+   public SnackbarHostState settings;
    public ObservableState callbackA;
    public ObservableState callbackB;
    public ObservableState callbackC;

@@ -19,7 +19,7 @@ public final class SettingsContent4 implements Function3 {
     public MutableState colorEnabled;
     public MutableState darkModeEnabled;
     public MutableState locationEnabled;
-    public ExportCallback navigator;
+    public SnackbarHostState navigator;
     public ScopeSource scope;
     public String title;
     public MutableState wifiEnabled;

@@ -42,7 +42,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte selector = this.selector;
         NodeFactory direction = Alignment3.DEFAULT;
-        EmptyValue emptyValue = EmptyValue.INSTANCE;
+        Modifier emptyValue = Modifier.Companion;
         Object composableEmpty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         boolean fallback = false;

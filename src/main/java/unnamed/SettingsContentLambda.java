@@ -98,7 +98,7 @@ public final class SettingsContentLambda implements Function3 {
                     MutableState mutableState7 = this.progressState;
                     MutableState mutableState8 = this.metadataState;
                     MutableState mutableState9 = this.durationState;
-                    ComposableEmpty composableEmpty = EmptySlots.Unbound;
+                    Object composableEmpty = Composer.Companion.getEmpty();
                     SectionTitles.title(0, composerImpl2, StringResources_androidKt.stringResource(2131755317, composerImpl2, 0));
                     String stringResource = StringResources_androidKt.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2, 0);
                     // The row is enabled only while the enabled state is true and the busy state

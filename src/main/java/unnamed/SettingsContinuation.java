@@ -31,6 +31,8 @@ import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -134,7 +136,7 @@ public final class SettingsContinuation implements Function1 {
                     VarHandle.storeStoreFence();
                     return closingAction;
                 case 1:
-                    CursorInfo cursorInfo = (CursorInfo) this.scope;
+                    TextFieldValue cursorInfo = (TextFieldValue) this.scope;
                     Container containerInfo = (Container) this.state;
                     ItemSource headerInfo = (ItemSource) this.key;
                     SwitchLambda2 switchLambda2 = (SwitchLambda2) this.handler;
@@ -539,7 +541,7 @@ public final class SettingsContinuation implements Function1 {
                 default:
                     DensityHolder owner = (DensityHolder) this.scope;
                     OffsetMapping offsetMapping = (OffsetMapping) this.state;
-                    CursorInfo selection = (CursorInfo) this.key;
+                    TextFieldValue selection = (TextFieldValue) this.key;
                     InputState textFieldState = (InputState) this.handler;
                     SolidColor cursorBrush = (SolidColor) this.flow;
                     ContentDrawScope contentDrawScope = (ContentDrawScope) x;

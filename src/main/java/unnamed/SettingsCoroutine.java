@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableState;
 import android.content.SharedPreferences;
 
@@ -120,7 +121,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(result);
                 int i = this.stage;
                 ProgressSource source = (ProgressSource) this.stateFlow;
-                CompositionLocalKey compositionLocalKey = LoadingShimmer.shape;
+                ProvidableCompositionLocal compositionLocalKey = LoadingShimmer.shape;
                 AnimatableInt animatableInt = (AnimatableInt) source;
                 // Animation restarts only when the value actually changes, so an unchanged value
                 // leaves a running loop alone.

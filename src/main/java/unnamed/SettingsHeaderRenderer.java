@@ -10,6 +10,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Draws the settings header: a spacer, the section title and the footer.
@@ -33,7 +35,7 @@ public final class SettingsHeaderRenderer implements Function3 {
         Composer composer4 = (Composer) composer1;
         if (composer4.shouldExecute(shouldRender, int1 & 1)) {
             BackupKey padding$iv = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            BorderStroke var32 = BorderFactory.create(StringUtils2.defaultSpacing, Alignment.Companion.getStart(), composer4, 0);
+            MeasurePolicy var32 = ColumnKt.columnMeasurePolicy(StringUtils2.defaultSpacing, Alignment.Companion.getStart(), composer4, 0);
             int var9 = Long.hashCode(composer4.getCompositeKeyHashCode());
 
             CompositionLocalMap var36 = composer4.getCurrentCompositionLocalMap();

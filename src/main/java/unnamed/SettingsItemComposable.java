@@ -55,7 +55,7 @@ public final class SettingsItemComposable implements Function3 {
                     // recompositions.
                     boolean i4 = composerImpl2.changed(toastSettingsPatch);
                     Object Q = composerImpl2.rememberedValue();
-                    if (i4 || Q == ComposerDefaults.EMPTY) {
+                    if (i4 || Q == Composer.Companion.getEmpty()) {
                         Q = new ColorSchemeUpdater((byte) 2);
                         ((ColorSchemeUpdater) Q).state = toastSettingsPatch;
                         ((ColorSchemeUpdater) Q).textColor = mutableState;
@@ -98,7 +98,7 @@ public final class SettingsItemComposable implements Function3 {
                     String str4 = toastSettingsPatch2.leftColorAlt;
                     boolean i8 = composerImpl4.changed(toastSettingsPatch2);
                     Object Q2 = composerImpl4.rememberedValue();
-                    if (i8 || Q2 == ComposerDefaults.EMPTY) {
+                    if (i8 || Q2 == Composer.Companion.getEmpty()) {
                         // Updater variant 3 is remembered under the same patch-change rule as case
                         // 0.
                         Q2 = new ColorSchemeUpdater((byte) 3);
@@ -139,7 +139,7 @@ public final class SettingsItemComposable implements Function3 {
                     String str6 = toastSettingsPatch3.highlightColor;
                     boolean i12 = composerImpl6.changed(toastSettingsPatch3);
                     Object Q3 = composerImpl6.rememberedValue();
-                    if (i12 || Q3 == ComposerDefaults.EMPTY) {
+                    if (i12 || Q3 == Composer.Companion.getEmpty()) {
                         Q3 = new ColorSchemeUpdater((byte) 1);
                         ((ColorSchemeUpdater) Q3).state = toastSettingsPatch3;
                         ((ColorSchemeUpdater) Q3).textColor = mutableState5;

@@ -15,6 +15,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
@@ -35,7 +38,7 @@ public final class SettingsItemLambda implements QuadFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte kindValue = this.kind;
-        ComposerSentinel empty = ComposableEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unitMarker = Unit.INSTANCE;
         // kind selects which kind of list row this lambda renders
         switch (kindValue) {
@@ -65,7 +68,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Row measure policy with an 8-unit rounded shape and vertically centred
                     // children.
-                    RowPolicy rowPolicy = RowPolicies.rowPolicy(ObjectUtils.createRoundedShape(8.0f), ActionHandlers.centerVertically, engine, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(8.0f), Alignment.Companion.getTop(), engine, 6);
                     int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(engine, backupKey);

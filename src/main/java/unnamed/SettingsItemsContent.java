@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -57,7 +59,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComparisonUtils.TOP, Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierFactory);
@@ -90,7 +92,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     // sentinel EMPTY is returned only on the first pass, so later recompositions
                     // reuse the same callback instance.
                     Object firstAction = composerImpl.rememberedValue();
-                    EmptyMarker empty = Composers.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (firstAction == empty) {
                         StateUpdateCallback callback = new StateUpdateCallback((byte) 2);
                         firstAction = callback;
@@ -145,7 +147,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.
                     Modifier padded = ComposeBridgesP5b.paddingDp(modifierFactory, 12.0F);
-                    BorderStroke measurePolicy = BorderFactory.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -30,7 +30,7 @@ public final class SettingsPageContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte classId = this.classId;
-        EmptyMarker empty = ComposerKt.Empty;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         MutableState state = this.state;

@@ -17,7 +17,7 @@ public final class SettingsPanelContent implements CommitOffsetProvider {
    public ScopeSource scopeSource;
    public String title;
    public MutableState selectionState;
-   public ExportCallback exportCallback;
+   public SnackbarHostState exportCallback;
    public MutableState editState;
 
    @Override

@@ -17,6 +17,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.ArraysKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One function class serving many settings sections; the byte passed in picks which section invoke
@@ -61,7 +63,7 @@ public final class SettingsPrefsContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
                 // the else branch must stay paired with every executed branch.
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final ScaleFractionRetention scaleFractionRetention = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
+                    final MeasurePolicy scaleFractionRetention = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
@@ -152,7 +154,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final ScaleFractionRetention borderStroke = BorderFactory.create(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
+                    final MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     Modifier combinable = ComposedModifierKt.materializeModifier(runtime, INSTANCE);

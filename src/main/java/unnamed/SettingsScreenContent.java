@@ -58,7 +58,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
             // is also built when the slot is still empty on first composition.
             boolean toggleChanged = composerImpl.changed(tokenProvider) | composerImpl.changed(islandMode.ordinal()) | composerImpl.changedInstance(keepIslandSettings);
             Object toggleCallback = composerImpl.rememberedValue();
-            EmptySlot empty = SlotDefaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (toggleChanged || toggleCallback == empty) {
                 ThemeCallbackLambda themeCallback = new ThemeCallbackLambda((byte) 1);
                 toggleCallback = themeCallback;

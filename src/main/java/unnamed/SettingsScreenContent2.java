@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
@@ -42,7 +44,7 @@ public final class SettingsScreenContent2 implements Function3 {
         byte id = this.id;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
@@ -70,7 +72,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     boolean render = (changed & 0x11) != 16;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, changed & 1)) {
-                        ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
@@ -214,7 +216,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     int skipBit = changed & 1;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, skipBit)) {
-                        ColumnPolicy policy = ColumnPolicies.create(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);

@@ -15,6 +15,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable 内部 lambda：按 [kind] 路由到具体实现。
@@ -64,7 +67,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
                     // The final argument is a changed-flags word for the measure-policy call, kept
                     // as it stands.
-                    ColumnMeasurePolicy oneUiCard2 = ColumnLayout.measurePolicy(oneUiIcon2, oneUiSettingRowIcon, composerImpl, 6);
+                    MeasurePolicy oneUiCard2 = ColumnKt.columnMeasurePolicy(oneUiIcon2, oneUiSettingRowIcon, composerImpl, 6);
                     int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeItem2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
@@ -131,7 +134,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     SettingsScreens.ToggleSetting(dynamicUpdateEnabled2, (Function1) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
                     // This opens a nested column for the two switches. It is closed by the
                     // end(true) that follows the second switch row.
-                    ColumnMeasurePolicy appearanceSettings = ColumnLayout.measurePolicy(Arrangements.top, oneUiSettingRowIcon, composerImpl, 0);
+                    MeasurePolicy appearanceSettings = ColumnKt.columnMeasurePolicy(Arrangements.top, oneUiSettingRowIcon, composerImpl, 0);
                     int oneUiPreferenceSection = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap uiEventActions2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
@@ -180,7 +183,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     Modifier themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
                     SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
                     Alignment.Vertical behaviorSettings = Alignment.Companion.getTop();
-                    RowMeasurePolicy oneUiSettingPreference = RowLayout.measurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
+                    MeasurePolicy oneUiSettingPreference = RowKt.rowMeasurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
                     int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeItem = composerImpl.getCurrentCompositionLocalMap();
                     Modifier MOrderDependentKt2 = ModifierUtils.applyColor(composerImpl, themeModeSelector3);

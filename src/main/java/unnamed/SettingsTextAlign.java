@@ -32,7 +32,7 @@ public abstract class SettingsTextAlign {
          // Each rememberedValue call reads the next slot in order, so these remember blocks must
          // keep their sequence across recompositions or slots get mixed up.
          Object rememberedConfig = composerImpl.rememberedValue();
-         EmptyMarker empty = RememberDefaults.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (rememberedConfig == empty) {
             // The config is read from prefs only on first composition; later changes to prefs do
             // not reload it into this state.

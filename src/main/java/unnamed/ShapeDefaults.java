@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared shape, spacing and color constants. Radii and widths are plain floats, and the padding
- * values are packed longs from kp2.B.
+ * values are TextUnit longs from TextUnitKt.getSp.
  */
 public abstract class ShapeDefaults {
     public static final cz0 shape;
@@ -11,14 +13,14 @@ public abstract class ShapeDefaults {
     public static final float extraLargeRadius = 24.0f;
     public static final float strokeWidth = 1.0f;
     public static final float gap = 8.0f;
-    public static final long paddingHorizontal = kp2.B(14);
+    public static final long paddingHorizontal = TextUnitKt.getSp(14);
     public static final byte cornerStyle = 5;
-    public static final long paddingVertical = kp2.B(20);
+    public static final long paddingVertical = TextUnitKt.getSp(20);
     public static final float largeRadius = 12.0f;
     /**
-     * kp2.N is applied to alpha 0.1 and this packed value.
+     * A TextUnit of 0.1 with the type 4294967296L (TextUnitType.Sp).
      */
-    public static final long shadowColor = kp2.N(0.1f, 4294967296L);
+    public static final long shadowColor = ComposeBridgesP1.textUnit(0.1f, 4294967296L);
 
     static {
         shape = cz0.g;

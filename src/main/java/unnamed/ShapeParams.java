@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 
 public final class ShapeParams {
@@ -17,12 +19,12 @@ public final class ShapeParams {
     public boolean mirrored;
     public boolean clipped;
     public float radius;
-    public MutableContent enabledState;
-    public MutableContent visibleState;
+    public MutableState enabledState;
+    public MutableState visibleState;
     public Integer count;
     public Long timeout;
     public ShapeStyle dispatcher;
-    public ParcelableLongState durationState;
+    public MutableLongState durationState;
 
     /**
      * Only shape ordinal 1 is animated; the others use fixed or FoodType scales, with 0.78 for any

@@ -3,11 +3,11 @@ package unnamed
 import java.lang.invoke.VarHandle
 import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Mode 0: cancels and joins the previously started session, then runs the body with the new session's value.
 // Mode 1: emits the block's value, then re-reads it on every change notification and emits it when it differs.
@@ -46,17 +46,17 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
         if (mode.toInt() == 0) (create(scope, continuation) as SharedJobCollector).invokeSuspend(Unit)
-        else { (create(scope, continuation) as SharedJobCollector).invokeSuspend(Unit); CoroutineSingletons.COROUTINE_SUSPENDED }
+        else { (create(scope, continuation) as SharedJobCollector).invokeSuspend(Unit); COROUTINE_SUSPENDED }
 
     override fun invokeSuspend(result: Any?): Any? {
         if (mode.toInt() != 0) return invokeFlowBranch(result)
         val reference = receiver as AtomicReference<unnamed.LocatorPair?>
         val scope = state as ScopeSource?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val pair: unnamed.LocatorPair
         when (label.toInt()) {
             0 -> {
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val deferred = unnamed.ShardedLongAdder.jobOf(scope!!.getScope())
                 val value = (source as Function1).invoke(scope)
                 pair = unnamed.LocatorPair().also { it.job = deferred; it.value = value }
@@ -78,12 +78,12 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
             }
             1 -> {
                 pair = session as unnamed.LocatorPair
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
             2 -> {
                 pair = session as unnamed.LocatorPair
                 try {
-                    unnamed.ResultUtils.throwOnFailure(result)
+                    result.getOrThrow()
                 } catch (e: Throwable) {
                     reference.compareAndSet(pair, null)
                     throw e
@@ -116,13 +116,13 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
     @Suppress("UNCHECKED_CAST")
     private fun invokeFlowBranch(result: Any?): Any? {
         val collector = receiver as SuspendAction2
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val resumeLabel = label.toInt()
         val observer: unnamed.AnimationSpecHolder
         val channel: unnamed.SignalChannel
         var lastValue: Any?
         if (resumeLabel == 0) {
-            unnamed.ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             observer = unnamed.AnimationSpecHolder(4)
             val manager = unnamed.Channel2(4)
             val buffer = unnamed.Buffer(16)
@@ -162,7 +162,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
                 label = 1
                 if (collector.emit(lastValue, this) == suspended) return suspended
             } else {
-                unnamed.ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
             // Label 1 (first emit) and label 3 (emit of a changed value) both wait for a
             // notification next. Label 2 resumed from receive, so it reads again at once.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 
@@ -12,11 +13,11 @@ public abstract class SizeFactory {
      */
     public static ColorScheme3 rememberSize(long other, long other2, Composer composer, int index, int mask) {
         if ((mask & 1) != 0) {
-            CompositionLocalKey key = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
             other = ((ThemeColors) ((Composer) composer).consume(key)).getPrimary();
         }
         if ((mask & 2) != 0) {
-            CompositionLocalKey key = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
             other2 = ((ThemeColors) ((Composer) composer).consume(key)).getSecondary();
         }
         // Each argument owns a bit pair in index: pair 14/6 for other, 112/48 for other2. A pair

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class SizeScaleFunction implements Function1 {
     public AnimatedFloat sizeProvider;
@@ -23,11 +24,11 @@ public final class SizeScaleFunction implements Function1 {
             case 0:
                 AnimatedFloat animatedFloat = this.sizeProvider;
                 LongHolder longHolder = this.valueProvider;
-                LayerScope layerScope = (LayerScope) obj;
+                GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // The layer width is the float in the upper 32 bits of the packed size. For
                 // example, width 200, size 0.5 and fraction 0.25 give offsetX 25.
-                fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope.size() >> 32));
+                fIntBitsToFloat = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layerScope) >> 32));
                 fIntBitsToFloat2 = ((Number) animatedFloat.currentValue()).floatValue();
                 // A negative animated value is clamped to 0, so overshoot cannot flip the sign of
                 // the offset.
@@ -39,13 +40,13 @@ public final class SizeScaleFunction implements Function1 {
             default:
                 AnimatedFloat animatedFloat2 = this.sizeProvider;
                 LongHolder longHolder2 = this.valueProvider;
-                LayerScope layerScope2 = (LayerScope) obj;
+                GraphicsLayerScope layerScope2 = (GraphicsLayerScope) obj;
                 layerScope2.getClass();
                 fIntBitsToFloat2 = ((Number) animatedFloat2.currentValue()).floatValue();
                 if (fIntBitsToFloat2 < 0.0f) {
                     fIntBitsToFloat2 = 0.0f;
                 }
-                fIntBitsToFloat = Float.intBitsToFloat((int) (layerScope2.size() >> 32)) * fIntBitsToFloat2;
+                fIntBitsToFloat = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(layerScope2) >> 32)) * fIntBitsToFloat2;
                 layerScope2.setOffsetX(ShellRunner.toFraction(((Number) longHolder2.getValue()).longValue()) * fIntBitsToFloat);
                 return unitMarker;
         }

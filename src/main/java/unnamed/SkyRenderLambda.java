@@ -170,9 +170,9 @@ public final class SkyRenderLambda implements Function1 {
                     }
                     // Size is packed with width in the high 32 bits and height in the low 32 bits
                     // as float bits; the wall/floor boundary sits at 69% of the height.
-                    float splitY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.69F;
-                    float windowX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.6F;
-                    float windowY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.22F;
+                    float splitY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.69F;
+                    float windowX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.6F;
+                    float windowY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.22F;
                     // Packs an offset the same way, x high and y low, so Offset.plus and the
                     // draw calls can consume it directly; the window starts at 60% of the width
                     // and 22% of the height.
@@ -223,51 +223,51 @@ public final class SkyRenderLambda implements Function1 {
                     SeedColors colors = new SeedColors(intensity, baseColor, glowColor, tintColor);
                     // Upper (wall) gradient is drawn first over the whole area; later draws paint
                     // over it, so the order of these calls sets what is visible.
-                    DrawScope.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
+                    ComposeBridgesP2.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
                     // The glow fades from the interpolated glow color to fully transparent, with
                     // lower alpha in the dark theme (0.25 against 0.44).
                     List glowColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
-                    float glowDx = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.14F;
-                    float glowDy = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.16F;
+                    float glowDx = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.14F;
+                    float glowDy = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
                     long glowCenter = Offset.plus(windowOffset,
                             (long) Float.floatToRawIntBits(glowDx) << 32 | Float.floatToRawIntBits(glowDy) & 0xffffffffL);
-                    float glowRadius = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.45F;
-                    DrawScope.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
-                    LinearGradientFill floorGradient = GradientFactory.verticalGradient(lowerColors, splitY, Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)), 8);
+                    float glowRadius = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.45F;
+                    ComposeBridgesP2.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
+                    LinearGradientFill floorGradient = GradientFactory.verticalGradient(lowerColors, splitY, Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)), 8);
                     // Only the low half is set, so the floor begins at x = 0 and y = splitY.
                     long floorTopLeft = Float.floatToRawIntBits(splitY) & 0xffffffffL;
-                    float floorWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
-                    float floorHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) - splitY;
-                    DrawScope.drawRectBrush(drawScope, floorGradient, floorTopLeft,
+                    float floorWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
+                    float floorHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) - splitY;
+                    ComposeBridgesP2.drawRectBrush(drawScope, floorGradient, floorTopLeft,
                             (long) Float.floatToRawIntBits(floorWidth) << 32
                             | Float.floatToRawIntBits(floorHeight) & 0xffffffffL, 0.0F, null, 0, 120);
                     long shadowColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), darkTheme ? 0.66F : 0.36F, 0.0F, 0.0F, 0.0F, 14);
                     // A 4 dp band just above the boundary gives a shadow where the wall meets the
                     // floor.
                     long shadowTopLeft = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
-                    float shadowWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                    float shadowWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                     float shadowHeight = drawScope.toPx(4.0F);
-                    DrawScope.drawRect(drawScope, shadowColor, shadowTopLeft,
+                    ComposeBridgesP2.drawRectColor(drawScope, shadowColor, shadowTopLeft,
                             (long) Float.floatToRawIntBits(shadowWidth) << 32
                             | Float.floatToRawIntBits(shadowHeight) & 0xffffffffL, 0.0F, null, 0, 120);
                     long edgeColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.first(upperColors)), 0.6F, 0.0F, 0.0F, 0.0F, 14);
                     long edgeStart = Float.floatToRawIntBits(splitY - drawScope.toPx(4.0F)) & 0xffffffffL;
-                    float edgeEndX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                    float edgeEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                     float edgeEndY = splitY - drawScope.toPx(4.0F);
-                    DrawScope.drawLine(drawScope, edgeColor, edgeStart,
+                    ComposeBridgesP2.drawLineColor(drawScope, edgeColor, edgeStart,
                             (long) Float.floatToRawIntBits(edgeEndX) << 32
                             | Float.floatToRawIntBits(edgeEndY) & 0xffffffffL, drawScope.toPx(1.0F), 496);
                     // Five lines, offsets -2 to 2, fan out from the boundary; the start x is
                     // (offset * 0.18 + 0.5) * width, e.g. offset -2 gives 14% of the width.
                     for (int plank = -2; plank < 3; plank++) {
                         long plankColor = ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.36F, 0.0F, 0.0F, 0.0F, 14);
-                        float fullWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float fullWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                         float plankOffset = plank;
                         long plankStart = (long) Float.floatToRawIntBits((plankOffset * 0.18F + 0.5F) * fullWidth) << 32
                                 | Float.floatToRawIntBits(splitY) & 0xffffffffL;
-                        float plankEndX = MathUtils3.scaleAffine(plankOffset, 0.3F, 0.5F, Float.intBitsToFloat((int) (drawScope.getSize() >> 32)));
-                        float plankEndY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL));
-                        DrawScope.drawLine(drawScope, plankColor, plankStart,
+                        float plankEndX = MathUtils3.scaleAffine(plankOffset, 0.3F, 0.5F, Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)));
+                        float plankEndY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
+                        ComposeBridgesP2.drawLineColor(drawScope, plankColor, plankStart,
                                 (long) Float.floatToRawIntBits(plankEndX) << 32
                                 | Float.floatToRawIntBits(plankEndY) & 0xffffffffL, drawScope.toPx(1.0F), 496);
                     }
@@ -275,8 +275,8 @@ public final class SkyRenderLambda implements Function1 {
                     // bowl is drawn.
                     float fillLevel = 0.0F;
                     if (difficultyLevel == DifficultyLevel.Window) {
-                        float windowWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.28F;
-                        float windowHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.36F;
+                        float windowWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.28F;
+                        float windowHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.36F;
                         long windowSize = (long) Float.floatToRawIntBits(windowWidth) << 32 | Float.floatToRawIntBits(windowHeight) & 0xffffffffL;
                         long frameEndColor;
                         long frameColor;
@@ -291,9 +291,9 @@ public final class SkyRenderLambda implements Function1 {
                         long corner = (long) Float.floatToRawIntBits(cornerRadius) << 32
                                 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                         float padding = drawScope.toPx(4.0F);
-                        DrawScope.drawRoundRect(drawScope, ComposeBridgesP2.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
+                        ComposeBridgesP2.drawRoundRectColor(drawScope, ComposeBridgesP2.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
                                 Offset.plus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
-                        DrawScope.drawRoundRect(drawScope, frameColor, windowOffset, windowSize, corner, 240);
+                        ComposeBridgesP2.drawRoundRectColor(drawScope, frameColor, windowOffset, windowSize, corner, 240);
                         int widthBits = (int) (windowSize >> 32);
                         float frameWidth = Float.intBitsToFloat(widthBits);
                         float doublePadding = 2.0F * padding;
@@ -348,13 +348,13 @@ public final class SkyRenderLambda implements Function1 {
                                     long dividerStart = (long) Float.floatToRawIntBits(Float.intBitsToFloat(innerWidthBits) * 0.5F) << 32;
                                     float dividerX = Float.intBitsToFloat(innerWidthBits) * 0.5F;
                                     float dividerEndY = Float.intBitsToFloat(innerHeightBits);
-                                    DrawScope.drawLine(drawScope, frameColor, dividerStart,
+                                    ComposeBridgesP2.drawLineColor(drawScope, frameColor, dividerStart,
                                             (long) Float.floatToRawIntBits(dividerX) << 32
                                             | Float.floatToRawIntBits(dividerEndY) & 0xffffffffL, drawScope.toPx(2.0F), 496);
                                     long crossbarStart = Float.floatToRawIntBits(Float.intBitsToFloat(innerHeightBits) * 0.65F) & 0xffffffffL;
                                     float crossbarEndX = Float.intBitsToFloat(innerWidthBits);
                                     float crossbarY = Float.intBitsToFloat(innerHeightBits) * 0.65F;
-                                    DrawScope.drawLine(drawScope, frameColor, crossbarStart,
+                                    ComposeBridgesP2.drawLineColor(drawScope, frameColor, crossbarStart,
                                             (long) Float.floatToRawIntBits(crossbarEndX) << 32
                                             | Float.floatToRawIntBits(crossbarY) & 0xffffffffL, drawScope.toPx(2.0F), 496);
                                 } finally {
@@ -388,18 +388,18 @@ public final class SkyRenderLambda implements Function1 {
                     // Living adds a rug: a shadow oval offset 4 dp down, then the rug, an inset
                     // oval, and a stroked rim inset 1.6 times as far.
                     if (difficultyLevel == DifficultyLevel.Living) {
-                        float panelTop = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.81F - drawScope.toPx(7.0F);
-                        float panelWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.7F;
+                        float panelTop = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.81F - drawScope.toPx(7.0F);
+                        float panelWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.7F;
                         float panelHeight = drawScope.toPx(38.0F);
                         long panelSize = (long) Float.floatToRawIntBits(panelWidth) << 32 | Float.floatToRawIntBits(panelHeight) & 0xffffffffL;
-                        float fullWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32));
+                        float fullWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32));
                         int panelWidthBits = (int) (panelSize >> 32);
                         // Centers the rug horizontally: (width - panelWidth) / 2.
                         long panelTopLeft = (long) Float.floatToRawIntBits((fullWidth - Float.intBitsToFloat(panelWidthBits)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(panelTop) & 0xffffffffL;
-                        DrawScope.drawOval(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
+                        ComposeBridgesP2.drawOvalColor(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
                                 Offset.plus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
-                        DrawScope.drawOval(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
+                        ComposeBridgesP2.drawOvalColor(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
                         float inset = drawScope.toPx(5.0F);
                         long innerColor = darkTheme ? -21255196147449856L : -27693949124608L;
                         long innerTopLeft = Offset.plus(panelTopLeft,
@@ -408,7 +408,7 @@ public final class SkyRenderLambda implements Function1 {
                         float doubleInset = inset * 2.0F;
                         int panelHeightBits = (int) (panelSize & 0xffffffffL);
                         float innerHeight = Float.intBitsToFloat(panelHeightBits) - doubleInset;
-                        DrawScope.drawOval(drawScope, innerColor, innerTopLeft,
+                        ComposeBridgesP2.drawOvalColor(drawScope, innerColor, innerTopLeft,
                                 (long) Float.floatToRawIntBits(outerWidth - doubleInset) << 32
                                 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL, null, 120);
                         long rimColor = darkTheme ? -15316643651518464L : -14418205212672L;
@@ -421,7 +421,7 @@ public final class SkyRenderLambda implements Function1 {
                         long rimSize = (long) Float.floatToRawIntBits(rimOuterWidth - rimShrink) << 32
                                 | Float.floatToRawIntBits(rimHeight) & 0xffffffffL;
                         float strokeWidth = drawScope.toPx(1.0F);
-                        DrawScope.drawOval(drawScope, rimColor, rimTopLeft, rimSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 104);
+                        ComposeBridgesP2.drawOvalColor(drawScope, rimColor, rimTopLeft, rimSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 104);
                     }
                     int drawBox;
                     // The box is skipped only when a pet is present and both levels match the
@@ -465,18 +465,18 @@ public final class SkyRenderLambda implements Function1 {
                                 if (ordinal == 3) {
                                     ColorConverter.fillFraction(drawScope, primaryShade, 0.58F, 0.14F, 0.3F, 0.55F);
                                     float swing = trimHandler.progress(FoodType.SWAY);
-                                    float doorX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.6F;
-                                    float doorWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.26F;
-                                    float doorTop = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.16F;
-                                    float doorBottom = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.69F;
+                                    float doorX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.6F;
+                                    float doorWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.26F;
+                                    float doorTop = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
+                                    float doorBottom = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.69F;
                                     // Swing progress maps to an angle of up to 1.32 radians;
                                     // cosine narrows the door's visible width and sine skews its
                                     // edges for perspective.
                                     double angle = swing * 1.32F;
                                     float sine = (float) Math.sin(angle);
                                     float doorEdgeX = doorWidth * (float) Math.cos(angle) + doorX;
-                                    float skew = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * -sine * 0.047F;
-                                    DrawScope.drawRect(drawScope, -52014278747619328L,
+                                    float skew = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * -sine * 0.047F;
+                                    ComposeBridgesP2.drawRectColor(drawScope, -52014278747619328L,
                                             (long) Float.floatToRawIntBits(doorX) << 32
                                             | Float.floatToRawIntBits(doorTop) & 0xffffffffL,
                                             (long) Float.floatToRawIntBits(doorWidth) << 32
@@ -487,22 +487,22 @@ public final class SkyRenderLambda implements Function1 {
                                     doorPath.lineTo(doorEdgeX, doorBottom + skew);
                                     doorPath.lineTo(doorX, doorBottom);
                                     doorPath.close();
-                                    DrawScope.drawPath(drawScope, doorPath, accentShade, 0.0F, null, null, 60);
+                                    ComposeBridgesP2.drawPathColor(drawScope, doorPath, accentShade, 0.0F, null, null, 60);
                                     float openWidth = doorEdgeX - doorX;
-                                    float insetY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.065F + doorTop
+                                    float insetY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.065F + doorTop
                                             - skew / 2.0F;
                                     long insetTopLeft = (long) Float.floatToRawIntBits(openWidth * 0.18F + doorX) << 32
                                             | Float.floatToRawIntBits(insetY) & 0xffffffffL;
-                                    float insetHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.14F;
+                                    float insetHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.14F;
                                     long insetSize = (long) Float.floatToRawIntBits(0.62F * openWidth) << 32
                                             | Float.floatToRawIntBits(insetHeight) & 0xffffffffL;
                                     float insetRadius = drawScope.toPx(5.0F);
-                                    DrawScope.drawRoundRect(drawScope, secondaryShade, insetTopLeft, insetSize,
+                                    ComposeBridgesP2.drawRoundRectColor(drawScope, secondaryShade, insetTopLeft, insetSize,
                                             (long) Float.floatToRawIntBits(insetRadius) << 32
                                             | Float.floatToRawIntBits(insetRadius) & 0xffffffffL, 240);
                                     float knobRadius = drawScope.toPx(3.0F);
-                                    float knobY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.48F;
-                                    DrawScope.drawCircle(drawScope, -14491219656704L, knobRadius,
+                                    float knobY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.48F;
+                                    ComposeBridgesP2.drawCircleColor(drawScope, -14491219656704L, knobRadius,
                                             (long) Float.floatToRawIntBits(openWidth * 0.82F + doorX) << 32
                                             | Float.floatToRawIntBits(knobY) & 0xffffffffL, null, 120);
                                     float lift = trimHandler.progress(FoodType.LIFT);
@@ -510,22 +510,22 @@ public final class SkyRenderLambda implements Function1 {
                                     // The inner shape shrinks in width as lift rises, by up to
                                     // 0.096 of the width.
                                     ColorConverter.fillFraction(drawScope, secondaryShade, 0.545F, 0.751F, 0.35F - 0.096F * lift, 0.1F);
-                                    float spoutX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.895F;
-                                    float spoutY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.851F;
+                                    float spoutX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.895F;
+                                    float spoutY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.851F;
                                     Path spoutPath = PathFactory.create();
-                                    spoutPath.moveTo(spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.105F, spoutY);
-                                    spoutPath.quadraticTo(spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.075F,
-                                            spoutY - Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.1F * lift,
-                                            spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.01F * lift,
-                                            spoutY - Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.1F * lift);
-                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.02F * lift,
-                                            Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.752F);
-                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.105F,
-                                            Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.752F);
+                                    spoutPath.moveTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.105F, spoutY);
+                                    spoutPath.quadraticTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.075F,
+                                            spoutY - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift,
+                                            spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.01F * lift,
+                                            spoutY - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.1F * lift);
+                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.02F * lift,
+                                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.752F);
+                                    spoutPath.lineTo(spoutX - Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.105F,
+                                            Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.752F);
                                     spoutPath.close();
                                     // The spout color moves toward the accent-free dark shade as
                                     // lift increases, reaching 61% of the way at full lift.
-                                    DrawScope.drawPath(drawScope, spoutPath, ComposeBridgesP2.colorLerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
+                                    ComposeBridgesP2.drawPathColor(drawScope, spoutPath, ComposeBridgesP2.colorLerp(secondaryShade, -14491219656704L, lift * 0.61F), 0.0F, null, null, 60);
                                 } else {
                                     Errors.noWhenBranchMatched();
                                     unit = null;
@@ -540,8 +540,8 @@ public final class SkyRenderLambda implements Function1 {
                                 if (isFeeding == 0) {
                                     FoodType foodType = FoodType.Bowl;
                                     LayoutKind layoutKind = LayoutKind.Bowl;
-                                    float foodX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * foodType.xFraction;
-                                    float foodY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * foodType.yFraction;
+                                    float foodX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * foodType.xFraction;
+                                    float foodY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * foodType.yFraction;
                                     ItemDrawing.draw(drawScope, layoutKind,
                                             (long) Float.floatToRawIntBits(foodX) << 32
                                             | Float.floatToRawIntBits(foodY) & 0xffffffffL, 0.0F, (int) (fillLevel * 4.0F), 0L);
@@ -554,17 +554,17 @@ public final class SkyRenderLambda implements Function1 {
                             ColorConverter.fillFraction(drawScope, ComposeBridgesP2.colorCopy(-14491219656704L, 0.52F, 0.0F, 0.0F, 0.0F, 14), 0.48F, 0.54F, 0.31F, 0.035F);
                             ColorConverter.fillFraction(drawScope, accentShade, 0.43F, 0.68F, 0.025F, 0.05F);
                             ColorConverter.fillFraction(drawScope, accentShade, 0.82F, 0.68F, 0.025F, 0.05F);
-                            float seatX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.4F;
-                            float seatY = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.665F;
+                            float seatX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.4F;
+                            float seatY = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.665F;
                             long seatTopLeft = (long) Float.floatToRawIntBits(seatX) << 32
                                     | Float.floatToRawIntBits(seatY) & 0xffffffffL;
                             long cushionColor = darkTheme ? -52291338497949696L : -31415886178942976L;
-                            float cushionWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.47F;
-                            float cushionHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 0xffffffffL)) * 0.045F;
+                            float cushionWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.47F;
+                            float cushionHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.045F;
                             long cushionSize = (long) Float.floatToRawIntBits(cushionWidth) << 32
                                     | Float.floatToRawIntBits(cushionHeight) & 0xffffffffL;
                             float cushionRadius = drawScope.toPx(4.0F);
-                            DrawScope.drawRoundRect(drawScope, cushionColor, seatTopLeft, cushionSize,
+                            ComposeBridgesP2.drawRoundRectColor(drawScope, cushionColor, seatTopLeft, cushionSize,
                                     (long) Float.floatToRawIntBits(cushionRadius) << 32
                                     | Float.floatToRawIntBits(cushionRadius) & 0xffffffffL, 240);
                             long seamColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
@@ -573,9 +573,9 @@ public final class SkyRenderLambda implements Function1 {
                             long seamStart = Offset.plus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamDx) << 32
                                     | Float.floatToRawIntBits(seamDy) & 0xffffffffL);
-                            float seamEndX = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) * 0.455F;
+                            float seamEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.455F;
                             float seamEndY = drawScope.toPx(2.0F);
-                            DrawScope.drawLine(drawScope, seamColor, seamStart,
+                            ComposeBridgesP2.drawLineColor(drawScope, seamColor, seamStart,
                                     Offset.plus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamEndX) << 32
                                     | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), drawScope.toPx(1.0F), 496);

@@ -18,6 +18,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -41,7 +44,7 @@ public final class SliderPreviewLambda implements Function2 {
         NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
         UdpProxyNode rootModifier = UdpProxyNode.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = Composers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
 
     // Every case must start and end the same groups on every pass, whether it runs or skips, or
     // the slot table loses its place.
@@ -58,7 +61,7 @@ public final class SliderPreviewLambda implements Function2 {
             // When this returns false the body is not run and the else branch jumps to the group
             // end, keeping the prior output.
             if (composerimpl.shouldExecute(flag, changedMask & 1)) {
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.DEFAULT, Alignment.Companion.getStart(), composerimpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, Alignment.Companion.getStart(), composerimpl, 0);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -157,7 +160,7 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
                 Modifier rowModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, rowModifierSpec);
@@ -221,7 +224,7 @@ public final class SliderPreviewLambda implements Function2 {
             int skipBit = changedMask & 1;
             Composer composerimpl = (Composer) composer;
             if (composerimpl.shouldExecute(flag, skipBit)) {
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -259,7 +262,7 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 Function1 textCallback = (Function1) rememberedCallback;
                 ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, fieldModifierSpec);

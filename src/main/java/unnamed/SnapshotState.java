@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Every instance equals every other and all share one hash code, so any instance can replace
  * another.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Keeps a bounded stack of recorded text entries.
@@ -21,19 +22,19 @@ public final class SoftKeyboardInterceptionModule {
      * Pushes a snapshot unless it equals the head; an entry with the same text only replaces the
      * head.
      */
-    public final void recordEntry(CursorInfo f) {
-        AnnotatedString annotatedString = f.annotatedString;
+    public final void recordEntry(TextFieldValue f) {
+        AnnotatedString annotatedString = f.getAnnotatedString();
 
         // Any call ends merging, even when the entry is dropped.
         this.merging = false;
 
         ConnectionHolder current = this.head;
         // Drop if same as previous entry.
-        if (!f.equals(current != null ? (CursorInfo) current.value : null)) {
+        if (!f.equals(current != null ? (TextFieldValue) current.value : null)) {
             String text = annotatedString.getText();
             ConnectionHolder previousHead = this.head;
             boolean sameText = ObjectChecks.areEqual(text,
-                    previousHead != null ? ((CursorInfo) previousHead.value).annotatedString.text : null);
+                    previousHead != null ? ((TextFieldValue) previousHead.value).getAnnotatedString().getText() : null);
             ConnectionHolder top = this.head;
             if (sameText) {
                 // Same text as the previous entry: replace it instead of pushing.

@@ -16,6 +16,6 @@ public final class SolidColorPainter implements BorderPainter {
     @Override
     public final void draw(DrawScope drawScope2, DensityInfo density, Coordinates coordinates, Function1 callback, float f2) {
         density.getClass();
-        DrawScope.drawRect(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
+        ComposeBridgesP2.drawRectColor(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
     }
 }

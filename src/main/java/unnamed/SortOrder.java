@@ -7,6 +7,7 @@ import java.util.Comparator;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * One comparator whose ordering is chosen by kind. Only kinds 0 to 4 have named constants. Every
@@ -161,10 +162,10 @@ public final class SortOrder implements Comparator {
                 return compare != 0 ? compare : (compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).bottom, ((androidx.compose.ui.geometry.Rect) second.getFirst()).bottom)) != 0 ? compare : 0;
             }
             case 5: {
-                return Integer.valueOf(((Item) a).order).compareTo(((Item) b).order);
+                return Integer.valueOf(((AnnotatedString.Range) a).getStart()).compareTo(((AnnotatedString.Range) b).getStart());
             }
             case 6: {
-                return Integer.valueOf(((Item) a).order).compareTo(((Item) b).order);
+                return Integer.valueOf(((AnnotatedString.Range) a).getStart()).compareTo(((AnnotatedString.Range) b).getStart());
             }
             case 7: {
                 // A missing appName in either map throws NullPointerException.

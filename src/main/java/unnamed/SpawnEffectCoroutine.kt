@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.ArrayList
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 
 class SpawnEffectCoroutine(
     private val counter: ItemSource,
@@ -11,8 +13,8 @@ class SpawnEffectCoroutine(
     private val items: ArrayList<Any?>,
     private val spacing: Float,
     private val count: Int,
-    private val firstAnimatable: Animatable2,
-    private val secondAnimatable: Animatable2,
+    private val firstAnimatable: Animatable,
+    private val secondAnimatable: Animatable,
     private val scope: CoroutineScope
 ) : suspend (CoroutineScope) -> Unit {
 

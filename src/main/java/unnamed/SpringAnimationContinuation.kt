@@ -3,10 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class SpringAnimationContinuation(
-    @JvmField val animator: Animatable2,
+    @JvmField val animator: Animatable,
     completion: Continuation<Unit>?,
     @JvmField val caseIndex: Byte,
 ) : CoroutineImpl(2, completion), Function2 {
@@ -32,12 +33,12 @@ class SpringAnimationContinuation(
     override fun invokeSuspend(result: Any?): Any? {
         // The single suspension point means any resume after the first pass only rethrows a
         // failure and finishes.
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             return Unit
         }
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         val target =
             when (caseIndex.toInt()) {
                 0, 7, 10 -> 0f
@@ -56,7 +57,7 @@ class SpringAnimationContinuation(
         } else if (caseIndex.toInt() == 11 || caseIndex.toInt() !in 0..10) {
             val bouncy = ScaleSpec(1f, 300f, 0.5f)
             started = true
-            if (Animatable2.animateTo(
+            if (Animatable.animateTo(
                     animator,
                     target,
                     bouncy,
@@ -80,7 +81,7 @@ class SpringAnimationContinuation(
                 }
             // Set before suspending so a resumed call takes the early return.
             started = true
-            if (Animatable2.animateTo(
+            if (Animatable.animateTo(
                     animator,
                     target,
                     tween,

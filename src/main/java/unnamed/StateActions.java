@@ -112,7 +112,7 @@ public final class StateActions implements Function1 {
         DrawScope it = (DrawScope) obj;
         // 16L is the unset colour; fall back to the secondary colour then.
         long color = ComposeBridgesP2.colorValue(processes.getValue()) != 16L ? ComposeBridgesP2.colorValue(processes.getValue()) : ComposeBridgesP2.colorValue(currentOffsets.getValue());
-        DrawScope.drawRect(it, color, 0L, 0L, 0.0f, null, 0, 126);
+        ComposeBridgesP2.drawRectColor(it, color, 0L, 0L, 0.0f, null, 0, 126);
         return unit;
       }
       case 7: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,7 +69,7 @@ public abstract class StateHolder4 {
                     // Structural equality is used when the request gives no checker.
                     equalityChecker = IslandComponentKind.structuralPolicy;
                 }
-                MutableContent mutableContent = new MutableContent(providedValue.f, equalityChecker);
+                MutableState mutableContent = SnapshotStateKt.mutableStateOf(providedValue.f, equalityChecker);
                 DynamicHolder newHolder = new DynamicHolder();
                 newHolder.state = mutableContent;
                 VarHandle.storeStoreFence();

@@ -1,9 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
+
 class StateLoader : SuspendHandler {
     lateinit var loader: ContentLambda
     lateinit var repository: MutationController
-    lateinit var scope: MutableContent
+    lateinit var scope: MutableState<Any?>
 
     override fun handle(request: LoadRequest, continuation: ResumeHandle): Any? {
         val frame: StateLoaderContinuation =
@@ -41,11 +44,11 @@ class StateLoader : SuspendHandler {
                 return null
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
-    fun renderContent(content: Action, composer: UiComposer, changed: Int) {
-        val composerImpl = composer as UiComposerImpl
+    fun renderContent(content: Action, composer: Composer, changed: Int) {
+        val composerImpl = composer as Composer
         composerImpl.startGroup(723898654)
         // Adds 32 when this instance changed since the last composition, otherwise 16, to the
         // caller's change bits.

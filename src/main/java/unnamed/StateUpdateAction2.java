@@ -25,10 +25,10 @@ public final class StateUpdateAction2 implements Function0 {
         if (itemHolder == null) {
             return unit;
         }
-        itemHolder.surfaceState.setValue(glassAnchorSurface);
-        itemHolder.shapeState.setValue(valueHolder);
-        itemHolder.progressState.setFloat(f);
-        itemHolder.visibleState.setValue(Boolean.valueOf(z));
+        itemHolder.anchorSurface.setValue(glassAnchorSurface);
+        itemHolder.anchorShape.setValue(valueHolder);
+        itemHolder.anchorAlpha.setFloatValue(f);
+        itemHolder.anchorVisible.setValue(Boolean.valueOf(z));
         return unit;
     }
 }

@@ -28,7 +28,7 @@ public abstract class StateUpdater2 {
         // it to run.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             final Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
-            final EmptyMarker empty = ComposerSentinels.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = CamMatrices.rememberCoroutineScope($composer);
@@ -38,10 +38,10 @@ public abstract class StateUpdater2 {
 
             Object callbackValue = $composer.rememberedValue();
             if (callbackValue == empty) {
-                callbackValue = new ExportCallback();
+                callbackValue = new SnackbarHostState();
                 $composer.updateRememberedValue(callbackValue);
             }
-            final ExportCallback colors = (ExportCallback) callbackValue;
+            final SnackbarHostState colors = (SnackbarHostState) callbackValue;
 
             // Stored numbers are clamped on first load: timeout 3..15, temperature 0.0..1.0, max
             // tokens 20..100, trigger count 0..100. For example, a stored timeout of 30 loads as
@@ -337,7 +337,7 @@ public abstract class StateUpdater2 {
      * Launches the AI test. With $isComposing set and a blank URL it starts only the short keyed
      * action and returns; in every other case it launches the save action.
      */
-    public static final void launchAiTest(ScopeSource $coroutineScope, MutableState $aiSettingsState, ExportCallback $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
+    public static final void launchAiTest(ScopeSource $coroutineScope, MutableState $aiSettingsState, SnackbarHostState $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
         if ($isComposing && StringChecks.isBlank(((GlowSettings) $aiSettingsState.getValue()).url)) {
             CoroutineStarter.startCoroutineWithDefaults(
                     $coroutineScope,

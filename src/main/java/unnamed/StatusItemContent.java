@@ -176,7 +176,7 @@ public final class StatusItemContent implements Function4 {
             Object remembered = composer2.rememberedValue();
             // The click lambda is rebuilt only when item changes or the slot is empty. Otherwise
             // it keeps the states captured when it was created.
-            if (changedInvalidate || remembered == SlotMarkers.EMPTY_MARKER) {
+            if (changedInvalidate || remembered == Composer.Companion.getEmpty()) {
                 MutableState leadingState = this.leadingState;
                 MutableState trailingState = this.trailingState;
                 MutableState trailingIconState = this.trailingIconState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body shared by two row kinds; id 0 edits a text title, any other id edits a packed
@@ -46,10 +50,10 @@ public final class StatusRowsContent implements Function2 {
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // Rounded 16 container; the node must be created or reused only after its
                     // group is closed by endGroup.
-                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
-                    ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
+                    ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
                     NodeCompanionHolder.COMPANION.getClass();
                     composer.endReplaceGroup();
                     // While inserting, a fresh node is built; otherwise the existing node is
@@ -90,7 +94,7 @@ public final class StatusRowsContent implements Function2 {
                     ThemeComposables.LabeledField(title, valueTransform, textVisuals, null, label, true, null, null, true, 0, 0, null, null, composer, 100860288, 0, 7880);
                     // Inner row for the icon, using the same create-or-reuse sequence as the outer
                     // container.
-                    KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
+                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
@@ -148,10 +152,10 @@ public final class StatusRowsContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
-                    BorderStroke borderStroke = BorderFactory.create(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
-                    ColorProvider backgroundColor = ProviderFactory.createProvider(composer, EmptyValue.INSTANCE);
+                    ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
                     NodeCompanionHolder.COMPANION.getClass();
                     composer.endReplaceGroup();
                     if (composer.getInserting()) {
@@ -179,7 +183,7 @@ public final class StatusRowsContent implements Function2 {
                     Function1 valueCallback2 = (Function1) valueCallback;
                     BackupKey textVisuals = TextStyles.plainStyle;
                     ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
-                    KeyChainHolder iconBorder = RowLayoutFactory.create(ObjectUtils.createRoundedShape(12.0f), ActionHandlers.ALIGN_CENTER, composer, 6);
+                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);

@@ -11,6 +11,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
@@ -43,7 +45,7 @@ public final class StatusSlotLambda implements Function3 {
          if (composer.shouldExecute(shouldRun, skipBit)) {
             BackupKey fill = BackupDefaults.FILL;
             dq center = Alignment.Companion.getCenterHorizontally();
-            f60 policy = BorderFactory.create(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class StringResourceLambda(
     @JvmField val repository: ItemState,
@@ -24,7 +24,7 @@ class StringResourceLambda(
         (create(data, con) as StringResourceLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(textLayoutResult: Any?): Any? {
-        Results.throwOnFailure(textLayoutResult)
+        textLayoutResult.getOrThrow()
         // A resume after the message was shown returns at once so the message is not shown twice.
         if (this.started) {
             return Unit
@@ -41,8 +41,8 @@ class StringResourceLambda(
         // Marked started before showing, so the resume after the suspension skips straight to
         // completion.
         this.started = true
-        if (this.repository.showMessage(str, NoOpValue, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (this.repository.showMessage(str, NoOpValue, this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

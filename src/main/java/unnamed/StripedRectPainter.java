@@ -77,8 +77,8 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
                 originY = nextY;
             }
         }
-        DrawScope.drawRect(drawScope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
-        DrawScope.drawPath(drawScope, stripePath, strokeColor, 0.0F, null, null, 60);
+        ComposeBridgesP2.drawRectColor(drawScope, fillColor, 0L, 0L, 0.0F, null, 0, 126);
+        ComposeBridgesP2.drawPathColor(drawScope, stripePath, strokeColor, 0.0F, null, null, 60);
 
         drawScope.finish();
     }

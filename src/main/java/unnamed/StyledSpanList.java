@@ -56,10 +56,10 @@ public abstract class StyledSpanList {
          int count = spans.size();
 
          for(int index = 0; index < count; ++index) {
-            Item span = (Item)spans.get(index);
-            Function3 content = (Function3)span.value;
-            int start = span.start;
-            int end = span.end;
+            AnnotatedString.Range span = (AnnotatedString.Range)spans.get(index);
+            Function3 content = (Function3)span.getItem();
+            int start = span.getStart();
+            int end = span.getEnd();
             // The measure policy is remembered once per node slot and reused afterwards.
             Object remembered = composerImpl.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {

@@ -44,6 +44,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 20 are numbered,
@@ -75,7 +77,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 9 -> new SuspendTask((String) input, (String) extra, continuation, (byte) 9);
             case 10 -> new SuspendTask((MutableLongState) input, (MutableFloatState) extra, continuation, (byte) 10);
             case 11 -> { SuspendTask t = new SuspendTask((KeepIslandProfile) extra, continuation, (byte) 11); t.input = value; yield t; }
-            case 12 -> new SuspendTask((ChangeTracker) input, (ChangeTracker) extra, continuation, (byte) 12);
+            case 12 -> new SuspendTask((SnapshotStateList) input, (SnapshotStateList) extra, continuation, (byte) 12);
             case 13 -> new SuspendTask((GroupMap) input, (InstalledApp) extra, continuation, (byte) 13);
             case 14 -> { SuspendTask t = new SuspendTask((MiuiPermissionChecker) extra, continuation, (byte) 14); t.input = value; yield t; }
             case 15 -> new SuspendTask((PetStore) input, (PetInfo) extra, continuation, (byte) 15);
@@ -338,7 +340,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Set kept = CollectionsKt.intersect((Iterable) whitelist0, installed);
                     if (kept.size() != whitelist0.size()) {
                         editor0.putString(ChannelConfigs.flutterKey("pref_generic_whitelist"),
-                                CollectionsKt.joinToString(kept, ",", null, null, 0, null, 62));
+                                CollectionsKt.joinToString(kept, ",", "", "", -1, "...", null));
                         changes1 = whitelist0.size() - kept.size() + changes1;
                     }
                     if (!editor0.commit()) {
@@ -613,8 +615,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
             case 12:
                 CoroutineSingletons cs12 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ChangeTracker changeTracker1 = (ChangeTracker) input;
-                ChangeTracker changeTracker2 = (ChangeTracker) extra;
+                SnapshotStateList changeTracker1 = (SnapshotStateList) input;
+                SnapshotStateList changeTracker2 = (SnapshotStateList) extra;
                 // The density scale resets to 1 only when both trackers are empty.
                 if (changeTracker1.isEmpty() && changeTracker2.isEmpty()) {
                     MotionDefaults.densityScale = 1.0F;
@@ -822,7 +824,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 if (watcher2.isStopped()) {
                     ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 2), 3);
                 }
-                if (((Boolean) ((MutableContent) watcher2.enabledState).getValue()).booleanValue()) {
+                if (((Boolean) ((MutableState) watcher2.enabledState).getValue()).booleanValue()) {
                     ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 3), 3);
                 }
                 return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.math.abs
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.animation.core.Animatable
 
 /**
  * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
@@ -17,7 +18,7 @@ class SwipeDragState : DragHandler {
     @JvmField var secondaryFlag: MutableState<Any?>? = null
     @JvmField var jobActive: MutableState<Any?>? = null
     @JvmField var activeJob: MutableState<Any?>? = null
-    @JvmField var valueProvider: Animatable2? = null
+    @JvmField var valueProvider: Animatable? = null
     @JvmField var scaleFunction: Function2<Any?, Any?, Any?>? = null
     @JvmField var sink: StateHolder2? = null
     @JvmField var onChange: Function1? = null

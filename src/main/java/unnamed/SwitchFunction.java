@@ -128,7 +128,7 @@ public final class SwitchFunction implements Function2 {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 for (int i6 = 0; i6 < size; i6++) {
-                    arrayList.add(Registry.save((Item) list.get(i6), Registry.itemSaver, (ScopeHolder2) obj));
+                    arrayList.add(Registry.save((AnnotatedString.Range) list.get(i6), Registry.itemSaver, (ScopeHolder2) obj));
                 }
                 return arrayList;
             case 15:
@@ -171,7 +171,7 @@ public final class SwitchFunction implements Function2 {
                 }
                 return UnitType.same(packedType, 8589934592L) ? 0 : Boolean.FALSE;
             case 26:
-                return ListHelper.listOf(Registry.save((TextSpanStyle) ((Item) obj2).item, Registry.spanStyleSaver, (ScopeHolder2) obj), ((Item) obj2).start, ((Item) obj2).end, ((Item) obj2).tag);
+                return ListHelper.listOf(Registry.save((TextSpanStyle) ((AnnotatedString.Range) obj2).getItem(), Registry.spanStyleSaver, (ScopeHolder2) obj), ((AnnotatedString.Range) obj2).getStart(), ((AnnotatedString.Range) obj2).getEnd(), ((AnnotatedString.Range) obj2).getTag());
             case 27:
                 PackedOffset offset = (PackedOffset) obj2;
                 // The sentinel offset is saved as FALSE; otherwise both 32-bit halves are read

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -50,7 +52,7 @@ public final class SwitchFunction3 implements yz0 {
                 // remembered slot is read or written on a skipped pass.
                 if (compose.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     bu0 baseModifier = a73.a;
-                    kx2 measurePolicy = jx2.a(wh1.M(12.0f), rq0.o, compose, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(wh1.M(12.0f), rq0.o, compose, 6);
                     int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                     bi2 localMap = compose.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);

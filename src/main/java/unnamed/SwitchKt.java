@@ -99,7 +99,7 @@ public abstract class SwitchKt {
          // Each rememberedValue read must be matched by the same read on every pass; adding,
          // removing or reordering one shifts every slot after it.
          Object sourceValue = composerImpl.rememberedValue();
-         EmptyValue empty = ComposerEmpty.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (sourceValue == empty) {
             sourceValue = ModifierNodes.createSource();
             composerImpl.updateRememberedValue(sourceValue);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.runtime.MutableFloatState;
 import android.app.LocaleManager;
 import android.content.Context;
@@ -27,6 +28,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -252,21 +254,20 @@ public final class SwitchLambda2 implements Function1 {
             case 9:
                 {
                     BooleanRef matched = (BooleanRef) this.second;
-                    Item target = (Item) this.first;
+                    AnnotatedString.Range target = (AnnotatedString.Range) this.first;
                     Frame replacement = (Frame) this.third;
-                    Item item = (Item) arg;
-                    Item mapped;
+                    AnnotatedString.Range item = (AnnotatedString.Range) arg;
+                    AnnotatedString.Range mapped;
                     if (matched.element) {
-                        Object value = item.value;
-                        int end = item.end;
-                        int start = item.start;
+                        Object value = item.getItem();
+                        int end = item.getEnd();
+                        int start = item.getStart();
                         // Without a replacement frame a default Frame is used in its place, so the
                         // span keeps its range.
-                        if (value instanceof Frame && start == target.start && end == target.end) {
-                            mapped = new Item(start, end,
-                                    replacement == null
+                        if (value instanceof Frame && start == target.getStart() && end == target.getEnd()) {
+                            mapped = new AnnotatedString.Range(replacement == null
                                     ? new Frame(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                    null, 65535) : replacement);
+                                    null, 65535) : replacement, start, end);
                         } else {
                             mapped = item;
                         }
@@ -287,7 +288,7 @@ public final class SwitchLambda2 implements Function1 {
                     ObjectRef listenerRef = (ObjectRef) this.third;
                     List list = (List) arg;
                     ResultListener listener = (ResultListener) listenerRef.element;
-                    CursorInfo cursorInfo = holder.resolveCursor(list);
+                    TextFieldValue cursorInfo = holder.resolveCursor(list);
                     if (listener != null) {
                         listener.onResult(null, cursorInfo);
                     }
@@ -779,7 +780,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 46:
                             {
                                 // Undo: record the current value, then step back one entry
-                                keyHandler.undoStack.push(CursorInfo.copy(controller.originalValue, controller.currentText,
+                                keyHandler.undoStack.push(ComposeBridgesP2.textFieldCopy(controller.originalValue, controller.currentText,
                                         controller.selection, 4));
                                 UndoStack undoStack = keyHandler.undoStack;
                                 ConnectionHolder undoHead = undoStack.undoHead;
@@ -792,11 +793,11 @@ public final class SwitchLambda2 implements Function1 {
                                         undoStack.undoHead = previous;
                                         // storedLength tracks the total text length held by undo
                                         // entries; it drops by the length of the popped entry.
-                                        undoStack.storedLength -= ((CursorInfo) undoHead.value).annotatedText.text.length();
-                                        CursorInfo undone = (CursorInfo) undoHead.value;
+                                        undoStack.storedLength -= ((TextFieldValue) undoHead.value).getAnnotatedString().getText().length();
+                                        TextFieldValue undone = (TextFieldValue) undoHead.value;
                                         ConnectionHolder redoHead = undoStack.redoHead;
                                         undoStack.redoHead = new ConnectionHolder(redoHead, undone, (byte) 29);
-                                        result = (CursorInfo) previous.value;
+                                        result = (TextFieldValue) previous.value;
                                     }
                                 }
                                 if (result != null) {
@@ -811,14 +812,14 @@ public final class SwitchLambda2 implements Function1 {
                                 ConnectionHolder redoHead = undoStack.redoHead;
                                 if (redoHead != null) {
                                     undoStack.redoHead = (ConnectionHolder) redoHead.next;
-                                    CursorInfo redone = (CursorInfo) redoHead.value;
+                                    TextFieldValue redone = (TextFieldValue) redoHead.value;
                                     ConnectionHolder undoHead = undoStack.undoHead;
                                     undoStack.undoHead = new ConnectionHolder(undoHead, redone, (byte) 29);
                                     int storedLength = undoStack.storedLength;
                                     // Redo adds back the length of the entry it restores, keeping
                                     // storedLength equal to the sum over undo entries.
-                                    undoStack.storedLength = redone.annotatedText.text.length() + storedLength;
-                                    result = (CursorInfo) redoHead.value;
+                                    undoStack.storedLength = redone.getAnnotatedString().getText().length() + storedLength;
+                                    result = (TextFieldValue) redoHead.value;
                                 }
                                 if (result != null) {
                                     keyHandler.onValueChange.invoke(result);
@@ -843,7 +844,7 @@ public final class SwitchLambda2 implements Function1 {
                     Context context = (Context) this.third;
                     StatePair menu = (StatePair) arg;
                     Batch batch = menu.first;
-                    EmptyValue separator = EmptyValue.EMPTY;
+                    TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                     batch.add(separator);
                     Blur.addActionItem(menu, scope, context, ContextMenuItem.Cut,
                             !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection) && input.isEditable()

@@ -226,10 +226,10 @@ public final class SwitchLambda3 implements Function1 {
                             0L, 126);
                     long glowColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.7F, 0.0F, 0.0F, 0.0F, 14);
                     // Ring radius is 0.44 of the shorter side; for a 100x200 area that gives 44.
-                    DrawScope.drawCircleWith(ds, glowColor, SizeValue.minSide(ds.size()) * 0.44F, 0L,
+                    DrawScope.drawCircleWith(ds, glowColor, SizeValue.minSide(ComposeBridgesP2.drawScopeSize(ds)) * 0.44F, 0L,
                             new Stroke(ds.toPx(1.0F), 0.0F, 0, 0, 30), 108);
                     // Icon size is 0.67 of the shorter side, about 67 for a 100x200 area.
-                    ColorConverter.drawIcon(ds, self, ds.center(), SizeValue.minSide(ds.size()) * 0.67F);
+                    ColorConverter.drawIcon(ds, self, ds.center(), SizeValue.minSide(ComposeBridgesP2.drawScopeSize(ds)) * 0.67F);
                     return Unit.INSTANCE;
                 }
                 case 12: {

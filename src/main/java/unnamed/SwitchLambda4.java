@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.ClipData;
@@ -151,7 +152,7 @@ public final class SwitchLambda4 implements Function1 {
                         // A parsed duration is clamped to between 1 second and 86400 seconds, one
                         // day, before it is stored; input that does not parse leaves the saved
                         // value unchanged.
-                        long sec = kp2.r(n, 1L, 86400L);
+                        long sec = RangesKt.coerceIn(n, 1L, 86400L);
                         durationState.setValue(sec);
                         prefStore2.putLong("pref_charge_island_duration_seconds", sec);
                     }
@@ -436,7 +437,7 @@ public final class SwitchLambda4 implements Function1 {
                     drawLayer.t0(scaleY);
                     // The alpha value is clamped to 0..1, since a spring animation can overshoot
                     // that range.
-                    drawLayer.u(kp2.o(((Number) scaleYAnimation.e()).floatValue(), 0.0f, 1.0f));
+                    drawLayer.u(RangesKt.coerceIn(((Number) scaleYAnimation.e()).floatValue(), 0.0f, 1.0f));
                     return unit;
                 case 12:
                     mf0 scrollEffect = (mf0) this.captured1;

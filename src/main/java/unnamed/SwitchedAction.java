@@ -94,7 +94,7 @@ public final class SwitchedAction implements Function3 {
                     // cached yet; otherwise the remembered instance from Q is reused.
                     boolean i2 = composerImpl3.changedInstance(context2);
                     Object Q = composerImpl3.rememberedValue();
-                    if (i2 || Q == ComposableEmpty.EMPTY) {
+                    if (i2 || Q == Composer.Companion.getEmpty()) {
                         LinkAction composableLambda3 = new LinkAction((byte) 1);
                         Q = composableLambda3;
                         composableLambda3.context = context2;
@@ -128,7 +128,7 @@ public final class SwitchedAction implements Function3 {
                         ActionScope actionScope = ComposeCacheHolder.getCachedInstance(imageVector);
                         boolean i4 = composerImpl4.changedInstance(context2) | composerImpl4.changed(linkItem);
                         Object Q2 = composerImpl4.rememberedValue();
-                        if (i4 || Q2 == ComposableEmpty.EMPTY) {
+                        if (i4 || Q2 == Composer.Companion.getEmpty()) {
                             ActionDispatcher2 composableLambda4 = new ActionDispatcher2((byte) 23);
                             Q2 = composableLambda4;
                             composableLambda4.subject = context2;

@@ -29,6 +29,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -195,7 +196,7 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
-               BorderStroke policy = BorderFactory.create(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -294,7 +295,7 @@ public final class SwitchingComposable implements Function3 {
                if (styles == null) {
                   composer.startReplaceGroup(-337124015);
                   Alignment center = Alignment.Companion.getTopStart();
-                  BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -350,7 +351,7 @@ public final class SwitchingComposable implements Function3 {
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
                Alignment center = Alignment.Companion.getTopStart();
-               BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -417,7 +418,7 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               BorderStroke columnPolicy = BorderFactory.create(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
@@ -534,7 +535,7 @@ public final class SwitchingComposable implements Function3 {
                Function0 onToggle = (Function0) rememberedToggle;
                // Padding of 8 on the start side only; the last argument is a default mask for the
                // unused sides.
-               Modifier itemModifier = GlassPopupKt.withItem(ChipRenderer2.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
+               Modifier itemModifier = GlassPopupKt.applyPopupDrag(ChipRenderer2.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
                ItemLabel label = new ItemLabel((byte) 2);
                label.item = item;
                VarHandle.storeStoreFence();
@@ -680,7 +681,7 @@ public final class SwitchingComposable implements Function3 {
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-974158505);
-                  Alignment.Vertical alignment = Alignment.Companion.getTop();
+                  Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                   MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(2.0F), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
@@ -746,7 +747,7 @@ public final class SwitchingComposable implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
                Function0 onClick = (Function0) remembered;
-               Modifier itemModifier = GlassPopupKt.withItem(identity, item);
+               Modifier itemModifier = GlassPopupKt.applyPopupDrag(identity, item);
                TitledItem content = new TitledItem((byte) 6);
                content.item = item;
                content.title = title;

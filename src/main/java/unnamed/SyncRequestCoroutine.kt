@@ -5,10 +5,11 @@ import android.content.Context
 import org.json.JSONObject
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import androidx.compose.runtime.MutableState
 
 suspend fun syncRequestCoroutine(
     request: ImageRequest,
-    exportCallback: ExportCallback,
+    exportCallback: SnackbarHostState,
     successMessage: String,
     failureMessage: String,
     firstInput: MutableState,

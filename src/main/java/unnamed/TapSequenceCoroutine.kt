@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Gesture handler for one pointer sequence: it waits for the first down, decides whether it hit
@@ -45,14 +45,14 @@ class TapSequenceCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as ContinuationOwner?, p2 as Continuation?) as TapSequenceCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p1 as ContinuationOwner?, p2 as Continuation?) as TapSequenceCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
         val owner = scope as ContinuationOwner
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = resumeState
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val shape = shape
 
         var target: Long
@@ -74,15 +74,15 @@ class TapSequenceCoroutine(
             hit = hitKind
             down = position
             first = lastSample
-            ResultUtils.throwOnFailure(result)
+            result.getOrThrow()
             eventResult = result
         } else {
             val firstDown: Any?
             if (label.toInt() == 1) {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 firstDown = result
             } else if (label.toInt() == 0) {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 scope = owner
                 resumeState = 1
                 firstDown = CoroutineUtils.awaitFirstDown(owner, this, 3)

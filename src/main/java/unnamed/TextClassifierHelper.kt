@@ -8,7 +8,7 @@ import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.Locale
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Classifies the selected text and caches the result with its icons; mutex guards access to the
@@ -41,14 +41,14 @@ class TextClassifierHelper {
                 ClassifyContinuation(this, continuation)
             }
         val outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
-        val done = UnitValue.INSTANCE
+        val done = Unit
         val suggestion: SuggestionResult?
         if (label == 2) {
             lockHandle = frame.lock
             suggestion = frame.suggestion
-            ResultUtils.throwOnFailure(outcome)
+            outcome.getOrThrow()
         } else {
             var selected = selection
             val heldLock: SuspendLock
@@ -59,9 +59,9 @@ class TextClassifierHelper {
                 heldLock = frame.pendingLock
                 activeClassifier = frame.classifier
                 activeText = frame.text
-                ResultUtils.throwOnFailure(outcome)
+                outcome.getOrThrow()
             } else if (label == 0) {
-                ResultUtils.throwOnFailure(outcome)
+                outcome.getOrThrow()
                 activeText = text
                 frame.text = text
                 activeClassifier = classifier
@@ -79,7 +79,7 @@ class TextClassifierHelper {
             }
             try {
                 val cached = cacheState.value as SuggestionResult?
-                if (cached != null && SelectionBits.same(selected, cached.selection) && ObjectUtils.areEqual(activeText, cached.text)) {
+                if (cached != null && SelectionBits.same(selected, cached.selection) && activeText == cached.text) {
                     return done
                 }
             } finally {
@@ -160,18 +160,18 @@ class TextClassifierHelper {
                 RequestContinuation(this, continuation)
             }
         val outcome = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = frame.label
-        val done = UnitValue.INSTANCE
+        val done = Unit
         if (label != 0) {
             if (label == 1) {
-                ResultUtils.throwOnFailure(outcome)
+                outcome.getOrThrow()
                 return done
             }
             ErrorUtils.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        ResultUtils.throwOnFailure(outcome)
+        outcome.getOrThrow()
         // Empty text or a collapsed selection needs no classification and completes at once.
         if (text.length != 0 && !SelectionBits.isCollapsed(selection)) {
             val task = ClassificationTask(this, text, selection, null)

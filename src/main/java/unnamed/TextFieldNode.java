@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 
 public final class TextFieldNode extends DelegateNode implements ScopedTarget, ReadObserverNode {
     public LambdaDispatcher2 textLayoutState;
-    public MutableContent endHandle;
-    public MutableContent startHandle;
+    public MutableState endHandle;
+    public MutableState startHandle;
 
     @Override
     public final void onObservedReadsChanged() {

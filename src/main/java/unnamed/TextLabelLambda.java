@@ -10,6 +10,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
 
 public final class TextLabelLambda implements Function3 {
     public ItemHolder item;
@@ -45,7 +48,7 @@ public final class TextLabelLambda implements Function3 {
             VarHandle.storeStoreFence();
             ArrangementSpec desiredAnchor = ActionHandlers.anchorArrangement;
             Alignment3 verticallyCentered = StringUtils2.verticalCenter;
-            RowPolicy policy = RowPolicies.create(verticallyCentered, desiredAnchor, composerImpl, 48);
+            MeasurePolicy policy = RowKt.rowMeasurePolicy(verticallyCentered, desiredAnchor, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, popupAnchorElement);

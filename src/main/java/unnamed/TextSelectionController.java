@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextSelectionController implements PlaybackControl {
   public InputHandler controller;
@@ -68,7 +69,7 @@ public final class TextSelectionController implements PlaybackControl {
     // Accumulates each delta, so the drag offset is the anchor plus the total movement so far.
     long dragTotal = inputHandler.dragOriginOffset = PointOffset.plus(inputHandler.dragOriginOffset, j);
     inputHandler.setDragOffset(PointOffset.pack(PointOffset.plus(inputHandler.anchorOffset, dragTotal)));
-    CursorInfo cursorInfo = inputHandler.getCursorInfo();
+    TextFieldValue cursorInfo = inputHandler.getCursorInfo();
     PointOffset anchor = inputHandler.getAnchor();
     long j2 = anchor.packed;
     boolean z = this.isEnd;

@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class TextSelectionController2 {
    public AnnotatedString textContent;
@@ -15,7 +16,7 @@ public final class TextSelectionController2 {
    public Renderer selectionState;
    public long selection;
    public AnnotatedString currentText;
-   public CursorInfo cursorInfo;
+   public TextFieldValue cursorInfo;
    public BoundsMapper dragInfo;
 
    /**

@@ -29,7 +29,7 @@ public abstract class TextSpanUtils {
             ArrayList filtered = new ArrayList(spans.size());
             for (int index = 0; index < spans.size(); index++) {
                 Object candidate = spans.get(index);
-                if (((Boolean) predicate.invoke(((Item) candidate).style)).booleanValue()) {
+                if (((Boolean) predicate.invoke(((AnnotatedString.Range) candidate).getItem())).booleanValue()) {
                     filtered.add(candidate);
                 }
             }
@@ -37,15 +37,15 @@ public abstract class TextSpanUtils {
         }
         ArrayList clipped = new ArrayList(spans.size());
         for (int index = 0; index < spans.size(); index++) {
-            Item span = (Item) spans.get(index);
-            if ((predicate == null || ((Boolean) predicate.invoke(span.style)).booleanValue()) && rangesOverlap(start, end, span.start, span.end)) {
-                String tag = span.tag;
-                Object style = span.style;
+            AnnotatedString.Range span = (AnnotatedString.Range) spans.get(index);
+            if ((predicate == null || ((Boolean) predicate.invoke(span.getItem())).booleanValue()) && rangesOverlap(start, end, span.getStart(), span.getEnd())) {
+                String tag = span.getTag();
+                Object style = span.getItem();
 
-                int clippedStart = RangesKt.coerceIn(span.start, start, end) - start;
-                int clippedEnd = RangesKt.coerceIn(span.end, start, end) - start;
+                int clippedStart = RangesKt.coerceIn(span.getStart(), start, end) - start;
+                int clippedEnd = RangesKt.coerceIn(span.getEnd(), start, end) - start;
 
-                clipped.add(new Item((TextSpanStyle) style, clippedStart, clippedEnd, tag));
+                clipped.add(new AnnotatedString.Range((TextSpanStyle) style, clippedStart, clippedEnd, tag));
             }
         }
         return clipped;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +22,7 @@ import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class ThemeComposables {
     // Boolean override checked before the theme's own choice; null means not set.
-    public static final CompositionLocalKey localCache = new CompositionLocalKey(new SerializerBuilder((byte) 4));
+    public static final ProvidableCompositionLocal localCache = CompositionLocalKt.staticCompositionLocalOf(new SerializerBuilder((byte) 4));
 
     /**
      * Draws a styled slider button when isJavaClass is true, otherwise a plain one. Each parameter
@@ -750,7 +752,7 @@ public abstract class ThemeComposables {
      */
     public static final long defaultContainerColor(Composer composer) {
         int styleLevel = StyleDefaults.level;
-        CompositionLocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
+        ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
         Composer composerImpl = (Composer) composer;
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorSchemeKey);
         int darkPrimary;

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Supplies five composition locals and renders the remembered content lambda inside them.
  */
 public final class ThemeProvidersLambda implements Function2 {
-    public ChangeTracker pageSettings;
-    public ChangeTracker themeSettings;
+    public SnapshotStateList pageSettings;
+    public SnapshotStateList themeSettings;
     public List entries;
     public List tags;
     public AppBarColors colors;

@@ -49,7 +49,7 @@ public abstract class ThemeTintColors {
         // Otherwise the remembered instance is returned.
         boolean changed = composerImpl.changed(container) | composerImpl.changed(content) | composerImpl.changed(surface);
         Object remembered = composerImpl.rememberedValue();
-        if (changed || remembered == Composers.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             TextFieldColors colors = new TextFieldColors(container, content, surface);
             composerImpl.updateRememberedValue(colors);
             remembered = colors;

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A vertical gradient covering the bottom band of the given height, using the brush's colour

@@ -42,16 +42,16 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
         // reports suspension to the caller.
         val coroutine = create(scope as TaskScope, completion as Continuation) as TimedClearCoroutine
         when (kind.toInt()) {
-            0 -> return coroutine.invokeSuspend(UnitValue.INSTANCE)
+            0 -> return coroutine.invokeSuspend(Unit)
             else -> {
-                coroutine.invokeSuspend(UnitValue.INSTANCE)
-                return UnitValue.INSTANCE
+                coroutine.invokeSuspend(Unit)
+                return Unit
             }
         }
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         when (kind.toInt()) {
             0 -> {
                 // Clears the shown message after 8 seconds unless it was replaced meanwhile

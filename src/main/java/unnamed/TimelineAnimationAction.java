@@ -44,7 +44,7 @@ public final class TimelineAnimationAction implements Function1 {
                 DrawScope scope = (DrawScope) param1;
 
                 scope.getClass();
-                long size = scope.getSize();
+                long size = ComposeBridgesP2.drawScopeSize(scope);
                 ArrayList accents = new ArrayList(CollectionSizes.sizeOrDefault(list));
                 for (Object element : list) {
                     long accentPacked = ComposeBridgesP2.colorValue(element);

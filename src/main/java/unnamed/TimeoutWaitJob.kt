@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Two variants differing only in watcher type and timeout: case 0 waits up to 14000 ms, case 1 up
@@ -41,7 +41,7 @@ class TimeoutWaitJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scopeArg = p1 as CoroutineScopeHandle?
         val completion = p2 as Continuation?
         return when (caseIndex.toInt()) {
@@ -51,7 +51,7 @@ class TimeoutWaitJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val launchScope = scope as CoroutineScopeHandle?
@@ -59,10 +59,10 @@ class TimeoutWaitJob(
                 val timeout: Any?
                 if (suspendedOnce) {
                     running = job as JobHandle
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     timeout = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // The watcher runs alongside the wait; it is launched before waiting so it is
                     // active for the whole timeout.
                     val launched = CoroutineBuilders.launch(launchScope, null, LongWaitWatcher(timeoutMillisSource, null), 3)
@@ -91,10 +91,10 @@ class TimeoutWaitJob(
                 val timeout: Any?
                 if (suspendedOnce) {
                     running = job as JobHandle
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     timeout = result
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val launched = CoroutineBuilders.launch(launchScope, null, ShortWaitWatcher(timeoutMillisSource, null), 3)
                     scope = null
                     job = launched

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 public final class ToggleAction2 implements Function0 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class ToggleAction2 implements Function0 {
                 return !host.enabled;
             case 1:
                 // Select the whole text.
-                CursorInfo cursorInfo = InputHandler.createCursor(host.state().text, ComposeHelpersKt.packRange(0, host.state().text.content.length()));
+                TextFieldValue cursorInfo = InputHandler.createCursor(host.state().text, ComposeHelpersKt.packRange(0, host.state().text.content.length()));
                 // The caller is notified of the full selection before the local selection and
                 // cursor are updated, so both reflect the same position.
                 host.onValueChange.invoke(cursorInfo);

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ToggleState3 {
-    public MutableContent state;
+    public MutableState state;
 
     public final boolean getState() {
         // state must hold a Boolean, since null or another type makes the unboxing throw.

@@ -4,7 +4,8 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class ToggleStateLambda(
     @JvmField val holder: ToggleHolder,
@@ -23,7 +24,7 @@ class ToggleStateLambda(
         (create(data, con) as ToggleStateLambda).invokeSuspend(Unit)
 
     override fun invokeSuspend(textLayoutResult: Any?): Any? {
-        Results.throwOnFailure(textLayoutResult)
+        textLayoutResult.getOrThrow()
         // Once the animation has been started, a resume only reports completion and never starts
         // it again.
         if (started) {
@@ -33,15 +34,15 @@ class ToggleStateLambda(
 
         // Each variant animates one of the holder's two values to a fixed target.
         val outcome = when (variant) {
-            0.toByte() -> Animatable2.animateTo(holder.primaryProgress, 1.0f, spec, null, null, this, 12)
-            1.toByte() -> Animatable2.animateTo(holder.secondaryProgress, 0.0f, spec, null, null, this, 12)
-            2.toByte() -> Animatable2.animateTo(holder.secondaryProgress, 1.0f, spec, null, null, this, 12)
-            3.toByte() -> Animatable2.animateTo(holder.primaryProgress, 0.0f, spec, null, null, this, 12)
-            4.toByte() -> Animatable2.animateTo(holder.primaryProgress, 0.0f, spec, null, null, this, 12)
-            else -> Animatable2.animateTo(holder.secondaryProgress, 1.0f, spec, null, null, this, 12)
+            0.toByte() -> Animatable.animateTo(holder.primaryProgress, 1.0f, spec, null, null, this, 12)
+            1.toByte() -> Animatable.animateTo(holder.secondaryProgress, 0.0f, spec, null, null, this, 12)
+            2.toByte() -> Animatable.animateTo(holder.secondaryProgress, 1.0f, spec, null, null, this, 12)
+            3.toByte() -> Animatable.animateTo(holder.primaryProgress, 0.0f, spec, null, null, this, 12)
+            4.toByte() -> Animatable.animateTo(holder.primaryProgress, 0.0f, spec, null, null, this, 12)
+            else -> Animatable.animateTo(holder.secondaryProgress, 1.0f, spec, null, null, this, 12)
         }
-        if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return CoroutineSingletons.COROUTINE_SUSPENDED
+        if (outcome === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
         }
         return Unit
     }

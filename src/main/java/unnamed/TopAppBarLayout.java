@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
@@ -23,7 +25,7 @@ public final class TopAppBarLayout implements Alignment22 {
   ScrollBehavior scrollBehavior = this.scrollBehavior;
   float collapsedHeight = this.collapsedHeight;
   BarState barState = this.barState;
-  MutableContent visibleState = barState.visibleState;
+  MutableState visibleState = barState.visibleState;
   AnimatableInt animatableInt = barState.startInsetAnimatable;
   AnimatableInt animatableInt2 = barState.endInsetAnimatable;
   list.getClass();
@@ -83,7 +85,7 @@ public final class TopAppBarLayout implements Alignment22 {
        if (centeredTitleWidth < 0) {
         centeredTitleWidth = 0;
        }
-       CompositionLocalKey localTopAppBarDefaults = LargeTopAppBarKt.LocalTopAppBarDefaults;
+       ProvidableCompositionLocal localTopAppBarDefaults = LargeTopAppBarKt.LocalTopAppBarDefaults;
        // A width under 48 dp is treated as 0, so the centered title is hidden instead of squeezed.
        if (centeredTitleWidth < h.roundToPx(48.0f)) {
         centeredTitleWidth = 0;

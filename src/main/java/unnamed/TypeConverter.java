@@ -373,9 +373,9 @@ public final class TypeConverter implements Function1 {
                     for (; i < count; i++) {
                         Object raw = list.get(i);
                         ConnectionHolder itemSaver = NodeFactory2.itemSaver;
-                        Item item;
+                        AnnotatedString.Range item;
                         if (!Intrinsics.areEqual(raw, Boolean.FALSE) && raw != null) {
-                            item = (Item) ((Function1) itemSaver.restore).invoke(raw);
+                            item = (AnnotatedString.Range) ((Function1) itemSaver.restore).invoke(raw);
                         } else {
                             item = null;
                         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * kind picks the cleanup. 0 removes a registry entry, 1 removes a lifecycle observer and its
@@ -22,7 +23,7 @@ public final class TypedDisposable implements Disposable {
             case 0:
                 Object obj = this.key;
                 RegistryEntry registryEntry = (RegistryEntry) this.value;
-                ((ChangeTracker) this.owner).remove(obj);
+                ((SnapshotStateList) this.owner).remove(obj);
                 registryEntry.registry.unregister(obj);
                 break;
             case 1:

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function5
+import androidx.compose.runtime.Composer
 
 @JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
@@ -62,7 +63,7 @@ import kotlin.jvm.functions.Function5
 @JvmField val DEFAULT_SPEC = l13()
 @JvmField val DEFAULT_INSTANCE = wk0(3.toByte())
 
-fun applyBorder(combinable: Modifier, brush: Function0, painter: Function0, shape: Float, contentScale: g90): Modifier {
+fun applyBorder(combinable: Modifier, brush: Function0, painter: Function0, shape: Float, contentScale: Composer): Modifier {
     val scaledWidth = nn2.E(shape)
     val defaultWidth = nn2.D(1.1f)
     val enabled = fw1.a(contentScale)
@@ -115,10 +116,10 @@ fun ItemRow(
     onCheckedChange: Function1,
     onLongClick: Function0,
     onClick: Function0,
-    composer: g90,
+    composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as r01
+    val composerImpl = composer as Composer
     composerImpl.d0(1799340375)
     // Each parameter adds one of two flags in its own three-bit field: 4 or 2 for the first, 32 or
     // 16 for the second, and so on up by a factor of 8. The skip test below relies on this layout.
@@ -174,11 +175,11 @@ fun ItemListScreen(
     onShareItem: Function1,
     onPrimaryAction: Function1,
     onSecondaryAction: Function1,
-    composer: g90,
+    composer: Composer,
     changed: Int
 ) {
     val empty = e90.a
-    val composerImpl = composer as r01
+    val composerImpl = composer as Composer
     composerImpl.d0(-1674678081)
     // Only selection, visible and mode get change flags in this function. The other parameters
     // keep whatever bits the caller passed in changed.
@@ -693,10 +694,10 @@ fun StatusBadge(
     rabbitColor: do1?,
     shape: Modifier,
     backupType: Function0?,
-    rabbitFont: g90?,
+    rabbitFont: Composer?,
     adSlotId: Int
 ) {
-    val composer = rabbitFont as r01
+    val composer = rabbitFont as Composer
     composer.d0(148927883)
     // Seven fields are flagged here, one per parameter, each in three bits.
     val y = adSlotId or (if (composer.g(isCloud)) 4 else 2) or (if (composer.g(primaryText)) 32 else 16) or
@@ -746,8 +747,8 @@ fun StatusBadge(
     }
 }
 
-fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function1, composer: g90?, bytesToRead: Int) {
-    val composer2 = composer as r01
+fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function1, composer: Composer?, bytesToRead: Int) {
+    val composer2 = composer as Composer
     composer2.d0(547023611)
     val dirty = bytesToRead or (if (composer2.e(difficultyLevel.ordinal)) 4 else 2) or
             (if (composer2.h(item)) 32 else 16) or (if (composer2.i(item2)) 256 else 128)
@@ -942,10 +943,10 @@ fun DenCard(
     ignoreEntry: Function1,
     secondUsers: PreviewContent?,
     epochSecond: Function2,
-    shouldGoHomeAfterPuzzleCompletion: g90?,
+    shouldGoHomeAfterPuzzleCompletion: Composer?,
     icon: Int
 ) {
-    val restartGroup = shouldGoHomeAfterPuzzleCompletion as r01
+    val restartGroup = shouldGoHomeAfterPuzzleCompletion as Composer
     restartGroup.d0(53142062)
     // One int holds only ten three-bit fields, so the flags for twenty parameters are spread over
     // several ints. The int below holds the flags from recentPosts onward.

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+
 class UnlockTask(val kind: Byte) : SuspendAction2<ProgressEvent> {
     lateinit var smoothed: SmoothedValue
-    lateinit var firstAnimation: Animatable2
-    lateinit var secondAnimation: Animatable2
-    lateinit var thirdAnimation: Animatable2
+    lateinit var firstAnimation: Animatable
+    lateinit var secondAnimation: Animatable
+    lateinit var thirdAnimation: Animatable
     lateinit var state: MutableState<Boolean>
 
     override suspend fun perform(input: ProgressEvent) {

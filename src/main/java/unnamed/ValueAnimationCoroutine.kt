@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import androidx.compose.animation.core.Animatable
 
 /**
  * One suspend block serves four animation targets; kind (0 to 3) selects which cast applies to
@@ -29,7 +30,7 @@ class ValueAnimationCoroutine(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         return (create(scope as TaskScope, completion as Continuation) as ValueAnimationCoroutine)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -38,7 +39,7 @@ class ValueAnimationCoroutine(
         // is checked for a thrown failure.
         if (started) {
             Helpers.checkResult(result)
-            return UnitValue.INSTANCE
+            return Unit
         }
         Helpers.checkResult(result)
         val outcome = when (kind.toInt()) {
@@ -74,7 +75,7 @@ class ValueAnimationCoroutine(
                 // source.
                 val spec = AnimationFactory.timedSpec(150, 6, null)
                 started = true
-                Animatable2.animateWithDefaults(
+                Animatable.animateWithDefaults(
                     animatable,
                     value,
                     spec,
@@ -89,7 +90,7 @@ class ValueAnimationCoroutine(
                 val animatable = animatableHolder.animatable
                 val spec = animatableHolder.spec
                 started = true
-                Animatable2.animateWithDefaults(
+                Animatable.animateWithDefaults(
                     animatable,
                     value,
                     spec,
@@ -105,6 +106,6 @@ class ValueAnimationCoroutine(
         if (outcome === suspended) {
             return suspended
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 }

@@ -25,13 +25,13 @@ public final class ValueSetter implements Function1 {
                 // With a null holder no state is written, but a disposable is still returned, as
                 // the effect contract requires.
                 if (itemHolder != null) {
-                    itemHolder.valueState.setValue(this.value);
+                    itemHolder.progressAnimation.setValue(this.value);
                     // Progress restarts at 0 whenever a new value is set.
-                    itemHolder.progressState.setProgress(0.0f);
+                    itemHolder.settledProgress.setFloatValue(0.0f);
                 }
                 // The disposable keeps the same holder and value so disposal can act on exactly
                 // what this run installed.
-                ValueDisposable valueDisposable = new ValueDisposable((byte) 0);
+                AnimationDisposable valueDisposable = new AnimationDisposable((byte) 0);
                 valueDisposable.holder = itemHolder;
                 valueDisposable.animation = this.value;
                 VarHandle.storeStoreFence();
@@ -40,9 +40,9 @@ public final class ValueSetter implements Function1 {
                 ((EffectScope) effectScope).getClass();
                 ItemHolder itemHolder2 = this.holder;
                 if (itemHolder2 != null) {
-                    itemHolder2.primaryState.setValue(this.value);
+                    itemHolder2.visibilityAnimation.setValue(this.value);
                 }
-                ValueDisposable valueDisposable2 = new ValueDisposable((byte) 1);
+                AnimationDisposable valueDisposable2 = new AnimationDisposable((byte) 1);
                 valueDisposable2.holder = itemHolder2;
                 valueDisposable2.animation = this.value;
                 VarHandle.storeStoreFence();

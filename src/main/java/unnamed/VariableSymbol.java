@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import androidx.compose.ui.graphics.ColorKt;
@@ -34,7 +35,7 @@ public final class VariableSymbol {
 
     public final float computeAdvance(float size) {
         // Size is clamped to 150..700 before use.
-        float fontSize = kp2.o(size, 150.0f, 700.0f);
+        float fontSize = RangesKt.coerceIn(size, 150.0f, 700.0f);
         if (fontSize < 330.0f) {
             // The scale factor is zero, so below 330 the result is always the stored advance
             // width.

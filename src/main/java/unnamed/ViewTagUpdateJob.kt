@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Five bodies chosen by caseIndex; first is a var only because case 3 stores the emitted value
@@ -39,7 +39,7 @@ class ViewTagUpdateJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         return when (caseIndex.toInt()) {
             0 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
             1 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
@@ -52,14 +52,14 @@ class ViewTagUpdateJob(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val unit = UnitValue.INSTANCE
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val unit = Unit
+        val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 if (suspendedOnce) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val input = first as FlingInput
                     // Reversed input flips the velocity sign before packing; example: velocity 800
                     // reversed dispatches with a sign of -1.
@@ -75,9 +75,9 @@ class ViewTagUpdateJob(
             }
             1 -> {
                 if (suspendedOnce) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val store = first as CacheStore
                     val entry = second as MessageEntry?
                     suspendedOnce = true
@@ -89,9 +89,9 @@ class ViewTagUpdateJob(
             }
             2 -> {
                 if (suspendedOnce) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     // The reset is skipped when the swipe has already settled, and the call
                     // finishes at once.
                     if ((first as SwipeState).status.value !== SettleStatus.Settled) {
@@ -106,9 +106,9 @@ class ViewTagUpdateJob(
             }
             3 -> {
                 if (suspendedOnce) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 } else {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     val value = first
                     val sink = second as ValueSink
                     suspendedOnce = true
@@ -123,11 +123,11 @@ class ViewTagUpdateJob(
                 val view = second as View
                 val resumed = suspendedOnce
                 if (!resumed) {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                 }
                 try {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.getOrThrow()
                     } else {
                         suspendedOnce = true
                         // The tag is cleared only after the holder's wait ends, whether normally

@@ -1,7 +1,9 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.ContinuationImpl
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * PLAIN and DETAILED are the only instances; kind 0 chooses the plain drawing and steps, and any
@@ -18,7 +20,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 	}
 
 	// Offsets and sizes are packed as two float bit patterns in one long: x in the high half, y in the low half.
-	override fun draw(yo: DrawScope2, qh: ShapeParams) {
+	override fun draw(yo: DrawScope, qh: ShapeParams) {
 		when (kind.toInt()) {
 			0 -> {
 				val reveal = qh.reveal
@@ -232,14 +234,14 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					frame = PlainPerformContinuation(this, continuation)
 				}
 				val result = frame.result
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				val label = frame.label
 				// Label 0 moves the animator, label 1 rests and runs the scoped action, and label
 				// 2 returns its result.
 				if (label != 0) {
 					if (label != 1) {
 						if (label == 2) {
-							CoroutineUtils.throwOnFailure(result)
+							result.getOrThrow()
 							return result
 						}
 						Checks.warn("call to 'resume' before 'invoke' with coroutine")
@@ -247,9 +249,9 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					}
 					params = frame.params
 					animator = frame.animator
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					val targetX = params.baseX.getFloat() - 0.15f
 					frame.animator = animator
 					frame.params = params
@@ -284,7 +286,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					frame = StepPerformContinuation(this, continuation)
 				}
 				val result = frame.result
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				val label = frame.label
 				var total: Int
 				var currentParams: ShapeParams
@@ -298,21 +300,21 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					total = frame.total
 					currentParams = frame.params
 					currentAnimator = frame.animator
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					currentParams.setReached(savedStep + 1)
 					index = savedIndex + 1
 				} else {
 					if (label == 2) {
 						currentParams = frame.params
 						currentAnimator = frame.animator
-						CoroutineUtils.throwOnFailure(result)
+						result.getOrThrow()
 					} else {
 						if (label == 1) {
 							params = frame.params
 							animator = frame.animator
-							CoroutineUtils.throwOnFailure(result)
+							result.getOrThrow()
 						} else if (label == 0) {
-							CoroutineUtils.throwOnFailure(result)
+							result.getOrThrow()
 							val targetX = params.baseX.getFloat() - 0.04f
 							val targetY = params.baseY()
 							frame.animator = animator
@@ -323,7 +325,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 							}
 						} else {
 							if (label == 4) {
-								CoroutineUtils.throwOnFailure(result)
+								result.getOrThrow()
 								return result
 							}
 							Checks.warn("call to 'resume' before 'invoke' with coroutine")
@@ -396,7 +398,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 	): Any? {
 		var animator = animator
 		var params = params
-		var outcome: Any? = UnitValue.INSTANCE
+		var outcome: Any? = Unit
 		when (kind.toInt()) {
 			0 -> {
 				val frame: WaveContinuation
@@ -407,7 +409,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					frame = WaveContinuation(this, continuation as ContinuationImpl?)
 				}
 				val result = frame.result
-				val gd = CoroutineSingletons.COROUTINE_SUSPENDED
+				val gd = COROUTINE_SUSPENDED
 				val label = frame.label
 				// Label 0 raises level to 1 over 510 ms, label 1 animates params from 0.02 to 1
 				// over 580 ms, and label 2 places the animator.
@@ -415,7 +417,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					if (label != 1) {
 						if (label == 2) {
 							animator = frame.animator
-							CoroutineUtils.throwOnFailure(result)
+							result.getOrThrow()
 							Moves.placeAt(animator, 0.78f, 0.92f)
 							return outcome
 						}
@@ -424,9 +426,9 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 					}
 					params = frame.params
 					animator = frame.animator
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 				} else {
-					CoroutineUtils.throwOnFailure(result)
+					result.getOrThrow()
 					animator.setPose(Pose.Wave)
 					val start = animator.model.level.getFloat()
 					val spec = AnimationScopes.tween(510, 6, null)

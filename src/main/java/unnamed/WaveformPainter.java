@@ -75,11 +75,11 @@ public final class WaveformPainter extends Painter {
       float lastScale = this.lastScale;
       Path path = this.path;
       // Rebuild the path only when the weight or the canvas size changed.
-      if (clamped != lastScale || Float.intBitsToFloat((int) (scope.getSize() >> 32)) != this.lastWidth
-            || Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) != this.lastHeight) {
+      if (clamped != lastScale || Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) != this.lastWidth
+            || Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL)) != this.lastHeight) {
          WaveformData table = data.getTable();
-         float width = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+         float width = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
+         float height = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL));
          int[] points = (int[]) table.points;
          path.reset();
          path.setFillType(0);
@@ -195,11 +195,11 @@ public final class WaveformPainter extends Painter {
          }
 
          this.lastScale = clamped;
-         this.lastWidth = Float.intBitsToFloat((int) (scope.getSize() >> 32));
-         this.lastHeight = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
+         this.lastWidth = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32));
+         this.lastHeight = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) & 0xffffffffL));
       }
 
-      DrawScope.drawPath(scope, path,
+      ComposeBridgesP2.drawPathColor(scope, path,
             (color == ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.DEFAULT_SPACE)) ? -72057594037927936L : color,
             this.alpha, null, this.owner, 40);
    }

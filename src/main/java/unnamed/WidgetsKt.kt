@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
@@ -12,9 +13,11 @@ import java.lang.invoke.VarHandle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.Composer
 
 @JvmField
-val defaultCache = CompositionLocalKey(LocalDefaultFactory(24.toByte()))
+val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
 
 fun renderLabeledItem(
     title: String?,
@@ -32,8 +35,8 @@ fun renderLabeledItem(
     elevation: Float,
     focusable: Boolean,
     progressSource: CounterState,
-    onClick: CommitCallback,
-    animatable: Animatable2,
+    onClick: Function0,
+    animatable: Animatable,
     style: TimelineAnimationAction,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
@@ -47,14 +50,14 @@ fun renderLabeledItem(
     overlayContent: Function0?,
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
-    onDismiss: CommitCallback?,
+    onDismiss: Function0?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(-847069029)
     // Each parameter takes a bit group recording whether it changed since the last composition.
     var partial = (if (comp.changed(title)) 4 else 2) or changed
@@ -166,7 +169,7 @@ fun renderLabeledItem(
             comp.updateRememberedValue(handlerValue)
         }
         val handler = handlerValue as PointerInputEventHandler
-        val tapModifier = PointerInput.pointerInput(modifier, UnitValue.instance, handler)
+        val tapModifier = PointerInput.pointerInput(modifier, Unit, handler)
         val none: Modifier2 = EmptyModifier.instance
         // The action modifier is attached only when the item is focusable or selectable; otherwise
         // an empty modifier keeps the chain the same length.
@@ -300,13 +303,13 @@ fun renderSelectableItem(
     alpha: Long,
     enabled: Boolean,
     progressSource: CounterState,
-    animatable: Animatable2,
+    animatable: Animatable,
     animatedFloat: MutableFloatState,
     stateHolder: StateHolder2,
-    onClick: CommitCallback,
+    onClick: Function0,
     modifier: Modifier2,
     clickHandler: Dp2,
-    commit: CommitCallback,
+    commit: Function0,
     callback: FunctionDispatcher,
     selected: Boolean,
     leadingIcon: ComposableLambda?,
@@ -322,7 +325,7 @@ fun renderSelectableItem(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(-365644257)
     val withTitle = changed or (if (comp.changed(title)) 4 else 2)
     val withDuration = withTitle or (if (comp.changedLong(duration)) 32 else 16)
@@ -460,7 +463,7 @@ fun renderSelectableItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(resetValue)
         }
-        val progressReset = resetValue as CommitCallback
+        val progressReset = resetValue as Function0
         // The action is rebuilt when selected, enabled, density or enabledFlag changes. Any other
         // captured value that changes keeps its old capture until one of these does.
         val actionChanged = ((dirty1 and 0x70000000) == 536870912) or (enabledBits == 67108864) or comp.changed(density) or ((dirty2 and 0xe000) == 16384)
@@ -566,8 +569,8 @@ fun renderSliderTrack(
     callbackB: FunctionDispatcher,
     callbackC: FunctionDispatcher,
     enabledFlag: Boolean,
-    commit: CommitCallback,
-    commit2: CommitCallback,
+    commit: Function0,
+    commit2: Function0,
     focusable: Boolean,
     visible: Boolean,
     selected: Boolean,
@@ -585,7 +588,7 @@ fun renderSliderTrack(
     changed1: Int,
     changed2: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1652331775)
     val bit2 = 2
     var partial: Int
@@ -703,19 +706,19 @@ fun renderSliderTrack(
             offsetValue = UiUtils.animatable(0.0f, 5e-05f)
             comp.updateRememberedValue(offsetValue)
         }
-        val offsetAnim = offsetValue as Animatable2
+        val offsetAnim = offsetValue as Animatable
         var thumbAnimValue = comp.rememberedValue()
         if (thumbAnimValue === empty) {
             thumbAnimValue = UiUtils.animatable(0.0f, 0.01f)
             comp.updateRememberedValue(thumbAnimValue)
         }
-        val thumbAnim = thumbAnimValue as Animatable2
+        val thumbAnim = thumbAnimValue as Animatable
         var trackAnimValue = comp.rememberedValue()
         if (trackAnimValue === empty) {
             trackAnimValue = UiUtils.animatable(0.0f, 0.01f)
             comp.updateRememberedValue(trackAnimValue)
         }
-        val trackAnim = trackAnimValue as Animatable2
+        val trackAnim = trackAnimValue as Animatable
         val progressValue = comp.rememberedValue()
         val progress = (if (progressValue === empty) FloatStates.rememberFloat(1.0f, comp) else progressValue) as MutableFloatState
         val commit2State = rememberUpdatedState(commit2, comp, 0)
@@ -806,7 +809,7 @@ fun renderSliderTrack(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(targetValue)
         }
-        val touchTargetUpdate = targetValue as CommitCallback
+        val touchTargetUpdate = targetValue as Function0
         // tint is re-compared only when the caller left its bits uncertain, meaning (bits xor 6)
         // is greater than 4. Bits already marked "changed" (6 masked equals 4) skip the
         // comparison.
@@ -855,7 +858,7 @@ fun renderSliderTrack(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(relayValue)
         }
-        val dismissRelay = relayValue as CommitCallback
+        val dismissRelay = relayValue as Function0
         var resetValue = comp.rememberedValue()
         if (resetValue === empty) {
             resetValue = ResetAnimation(trackAnim, progress, null, 0.toByte())
@@ -973,8 +976,8 @@ fun renderTitledContent(
     visible: Boolean,
     scaleY: Float,
     elevation: Float,
-    commit: CommitCallback,
-    animatable: Animatable2,
+    commit: Function0,
+    animatable: Animatable,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
     callbackA: Function1,
@@ -986,14 +989,14 @@ fun renderTitledContent(
     overlayContent: Function0?,
     startSlot: CommitOffsetProvider?,
     endSlot: CommitOffsetProvider?,
-    onDismiss: CommitCallback?,
+    onDismiss: Function0?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
     changed1: Int,
     changed2: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1645670916)
     val titleChanged = comp.changed(title)
     val bit2 = 2
@@ -1078,7 +1081,7 @@ fun renderTitledContent(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(incrementValue)
         }
-        val counterIncrement = incrementValue as CommitCallback
+        val counterIncrement = incrementValue as Function0
         var boundsValue = comp.rememberedValue()
         if (boundsValue === empty) {
             val holder = BoundsHolder()
@@ -1248,8 +1251,8 @@ fun renderDialogContent(
     visible: Boolean,
     scaleX: Float,
     scaleY: Float,
-    commit: CommitCallback,
-    commit2: CommitCallback,
+    commit: Function0,
+    commit2: Function0,
     startTime: Long,
     endTime: Long,
     focusable: Boolean,
@@ -1272,7 +1275,7 @@ fun renderDialogContent(
     changed2: Int,
     changed3: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(-1972290162)
     val bit4 = 4
     var dirty: Int
@@ -1517,8 +1520,8 @@ fun renderActionRow(
     visible: Boolean,
     scaleY: Float,
     elevation: Float,
-    commit: CommitCallback,
-    animatable: Animatable2,
+    commit: Function0,
+    animatable: Animatable,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
     callbackA: Function1,
@@ -1531,7 +1534,7 @@ fun renderActionRow(
     changed: Int,
     changed1: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(1567426008)
     var partial = changed or (if (comp.changed(title)) 4 else 2)
     val bit16 = 16
@@ -1684,7 +1687,7 @@ fun renderActionRow(
 fun renderDividerLine(
     duration: Long,
     visible: Boolean,
-    animatable: Animatable2,
+    animatable: Animatable,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
     callbackA: Function1,
@@ -1692,7 +1695,7 @@ fun renderDividerLine(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(623687511)
     var dirty = (if (comp.changedLong(duration)) 4 else 2) or changed or (if (comp.changedBoolean(visible)) 32 else 16)
     if ((changed and 0x180) == 0) {
@@ -1721,13 +1724,13 @@ fun renderDividerLine(
             scaleValue = UiUtils.animatable(1.0f, 0.01f)
             comp.updateRememberedValue(scaleValue)
         }
-        val scaleAnim = scaleValue as Animatable2
+        val scaleAnim = scaleValue as Animatable
         var rotationValue = comp.rememberedValue()
         if (rotationValue === empty) {
             rotationValue = UiUtils.animatable(45.0f, 0.01f)
             comp.updateRememberedValue(rotationValue)
         }
-        val rotationAnim = rotationValue as Animatable2
+        val rotationAnim = rotationValue as Animatable
         var shapeValue = comp.rememberedValue()
         if (shapeValue === empty) {
             shapeValue = Shapes.rounded(2.0f)
@@ -1752,7 +1755,7 @@ fun renderDividerLine(
             comp.updateRememberedValue(gestureValue)
         }
         val handler = gestureValue as PointerInputEventHandler
-        val tapped = PointerInput.pointerInput(hoverable, UnitValue.instance, handler)
+        val tapped = PointerInput.pointerInput(hoverable, Unit, handler)
         val orientation = Orientation2.Vertical
         val deltaChanged = comp.changedInstance(animatable) or ((dirty and 0x70) == 32) or
             ((0xe000 and dirty) == 16384 || (dirty and 0x8000) != 0 && comp.changedInstance(stateHolder)) or ((0x380000 and dirty) == 1048576)
@@ -1771,7 +1774,7 @@ fun renderDividerLine(
         val startChanged = (scopeBits == 2048 || (dirty and 0x1000) != 0 && comp.changedInstance(coroutineScope)) or comp.changedInstance(scaleAnim) or comp.changedInstance(rotationAnim)
         val startValue = comp.rememberedValue()
         val dragStart: Any?
-        val scaleRef: Animatable2
+        val scaleRef: Animatable
         if (!startChanged && startValue !== empty) {
             dragStart = startValue
             scaleRef = scaleAnim
@@ -1868,7 +1871,7 @@ fun renderOptionalPair(
     composer: Composer,
     changed: Int,
 ) {
-    val comp = composer as ActiveComposer
+    val comp = composer as Composer
     comp.startRestartGroup(-1735592281)
     var dirty = (if (comp.changed(title)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
@@ -2003,13 +2006,13 @@ fun renderOptionalPair(
  */
 suspend fun animateOverTime(
     scope: CoroutineScope,
-    animatable: Animatable2,
+    animatable: Animatable,
     durationMillis: Int,
     value: Float,
     fromState: MutableFloatState,
     decay: DecaySpec,
     target: Float,
-    onFinished: CommitCallback,
+    onFinished: Function0,
 ): Any? {
     val duration = durationMillis.toFloat()
     // Non-positive durations fall back to 500 ms.
@@ -2027,5 +2030,5 @@ suspend fun animateOverTime(
     job.cancel(null)
     // onFinished runs after the cancel, so the callback never overlaps the launched animation job.
     onFinished.invoke()
-    return UnitValue.instance
+    return Unit
 }

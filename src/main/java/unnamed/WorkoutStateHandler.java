@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Three callbacks chosen by variant: 0 reacts to focus changes, 1 fills a lazy list, and any other
@@ -41,7 +42,7 @@ public final class WorkoutStateHandler implements Function1 {
                 NodeCoordinator stateFlow = (NodeCoordinator) this.stateFlow;
                 boolean autoStart = this.autoStart;
                 PendingRef controller = (PendingRef) this.controller;
-                CursorInfo listener = (CursorInfo) this.listener;
+                TextFieldValue listener = (TextFieldValue) this.listener;
                 HandlerInfo collectorA = (HandlerInfo) this.collectorA;
                 OffsetMapping collectorB = (OffsetMapping) this.collectorB;
                 InputHandler handlerB = (InputHandler) this.handlerB;

@@ -1,7 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Moves value toward zero frame by frame, then settles it to exactly zero on one extra frame.
@@ -32,20 +32,20 @@ class ZeroAnimation {
             frame = ZeroAnimationFrame(this, continuation)
         }
         val result = frame.result
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Label 2 resumes after the settle frame, so the only step left is the callback and
         // cleanup.
         if (frame.label == 2) {
             val frameTask = frame.onFrame
             try {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 frameTask!!.invoke()
             } catch (e: Throwable) {
                 finishAnimation()
                 throw e
             }
             finishAnimation()
-            return UnitValue.INSTANCE
+            return Unit
         }
         val scale: Float
         val frameTarget: SwitchLambda4?
@@ -53,7 +53,7 @@ class ZeroAnimation {
         var skipLoop = false
         when (frame.label) {
             0 -> {
-                ResultChecks.throwOnFailure(result)
+                result.getOrThrow()
                 if (running) {
                     Diagnostics.report("animateToZero called while previous animation is running")
                 }
@@ -69,7 +69,7 @@ class ZeroAnimation {
                 frameTask = frame.onFrame
                 frameTarget = frame.target
                 try {
-                    ResultChecks.throwOnFailure(result)
+                    result.getOrThrow()
                     frameTask!!.invoke()
                 } catch (e: Throwable) {
                     finishAnimation()
@@ -127,7 +127,7 @@ class ZeroAnimation {
             throw e
         }
         finishAnimation()
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun finishAnimation() {

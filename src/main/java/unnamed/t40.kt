@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class SelectionTracker(
     private val steps: Int,
     private val vertical: Boolean,

@@ -1,10 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.MutableFloatState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
 
 internal class EnabledStateUpdater(
     private val enabled: Boolean,
-    private val updater: Animatable2,
+    private val updater: Animatable,
     private val targetOn: Boolean,
     private val state: MutableState<Boolean>,
     private val progressState: MutableFloatState,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+
 internal class ItemSyncJob(
     private val animator: CharacterAnimator,
     private val change: FlowItem,

@@ -17,6 +17,7 @@ import android.view.ViewTreeObserver
 import io.github.valriza.xposed.ConfigManager
 import io.github.valriza.xposed.diagnostics.profiledHook
 import io.github.valriza.xposed.hook.SystemUI.corner.IslandCornerHook
+import io.github.valriza.xposed.hook.SystemUI.outline.SmallIslandOuterGlowKt.selectSmallIslandGlowSlot
 import io.github.libxposed.api.XposedInterface
 import io.github.libxposed.api.XposedModule
 
