@@ -718,8 +718,7 @@ public final class HostStart {
             sent.clear();
             for (String message : homeAssistant.received()) sent.add(new JSONObject(message).optString("type"));
         }
-        // The stand-in answers the subscription before it sends events.
-        Thread.sleep(100);
+        for (int i = 0; i < 500 && homeAssistant.subscribedConnections() == 0; i++) Thread.sleep(10);
         line("SystemUI's Application.onCreate (" + host.getHookerCount(onCreate) + " hookers), then the network comes up:"
                 + " the hook connects to " + homeAssistant.url().replace("http://", "ws://") + "/api/websocket and sends " + sent);
         // "washer" hashes to the island's id: its low 16 bits under 0x4841.

@@ -43,12 +43,12 @@ public final class AchievementStore {
     boolean alreadyAdoption = achievementStore.prefs.getBoolean("adoption", false);
     // True only when the level reaches 100 and "bond" is not yet stored, so bond is likewise
     // written once.
-    boolean alreadyBond = appInfo.level >= 100 && !achievementStore.prefs.getBoolean("bond", false);
+    boolean alreadyBond = appInfo.affection >= 100 && !achievementStore.prefs.getBoolean("bond", false);
     // Nothing new to record, so no editor is opened.
     if (alreadyAdoption && !alreadyBond) {
       return;
     }
-    String resolvedPet = appInfo.petName;
+    String resolvedPet = appInfo.nickname;
     if (resolvedPet == null) {
       resolvedPet = str;
     }

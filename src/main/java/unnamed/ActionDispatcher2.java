@@ -225,7 +225,7 @@ public final class ActionDispatcher2 implements Function0 {
                     }
                     if (validId == null) {
                         HookException invalidId = new HookException();
-                        invalidId.kind = PetErrorKind.InvalidId;
+                        invalidId.errorKind = PetErrorKind.InvalidId;
                         throw invalidId;
                     }
                     // Checked under the lock before any download and checked again before saving,
@@ -252,7 +252,7 @@ public final class ActionDispatcher2 implements Function0 {
                         }
                     } catch (Exception unused) {
                         HookException invalid = new HookException();
-                        invalid.kind = PetErrorKind.Invalid;
+                        invalid.errorKind = PetErrorKind.Invalid;
                         throw invalid;
                     }
                     byte[] spritesheetBytes = PetStore.fetchPetBytes(16777216, validId, spritesheetPath);

@@ -32,7 +32,6 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -66,9 +65,9 @@ public final class ActionRunner implements Function0 {
         boolean result;
         switch (kind) {
             case 0: {
-                AndroidComposeView target = (AndroidComposeView) this.first;
+                MessageTarget target = (MessageTarget) this.first;
                 KeyEvent event = (KeyEvent) this.second;
-                return AndroidComposeView.dispatchKeyEvent(target, event);
+                return MessageTarget.dispatchKeyEvent(target, event);
             }
             case 1:
             {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class AnimatableInt extends FlagHolderBase implements Parcelable, ProgressSource, IntStateHolder {
     public static final Parcelable.Creator<AnimatableInt> CREATOR = new ParcelCreator((byte) 5);
@@ -13,7 +14,7 @@ public final class AnimatableInt extends FlagHolderBase implements Parcelable, P
      * record with id 1 and the same value is chained behind it.
      */
     public AnimatableInt(int n) {
-        SnapshotState2 snapshot = IdGenerator.currentSnapshot();
+        Snapshot snapshot = IdGenerator.currentSnapshot();
         IntRecord recordCandidate = new IntRecord(n, snapshot.id());
 
         if (!(snapshot instanceof GlobalSnapshotState)) {
@@ -73,7 +74,7 @@ public final class AnimatableInt extends FlagHolderBase implements Parcelable, P
 
         IntRecord b = state;
 
-        SnapshotState2 snapshot;
+        Snapshot snapshot;
         // The writable record is fetched and changed under IdGenerator.lock.
         synchronized (IdGenerator.lock) {
             snapshot = IdGenerator.currentSnapshot();

@@ -43,6 +43,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -1455,7 +1456,7 @@ public final class AnimationFactory {
         int dirty = ((changed & 6) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             alignment = CommonKeys.f;
-            MeasurePolicy policy = BoxLayouts.c(alignment, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             boolean policyChanged = impl.changed(policy);
             Object remembered = impl.rememberedValue();
             if (policyChanged || remembered == Composer.Companion.getEmpty()) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type
@@ -194,15 +195,15 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         Function1 observer = manager.observerFor(channel);
         // The action runs inside a nested snapshot so that reads are reported to the channel's
         // observer. The snapshot is restored and disposed even if the action throws.
-        SnapshotState2 snapshot = IdGenerator.current().takeNested(observer);
+        Snapshot snapshot = IdGenerator.current().takeNested(observer);
         manager.beginWatching(channel);
         Object invoke;
         try {
-            SnapshotState2 previousSnapshot = snapshot.makeCurrent();
+            Snapshot previousSnapshot = snapshot.makeCurrent();
             try {
                 invoke = action.invoke();
             } finally {
-                SnapshotState2.restoreCurrent(previousSnapshot);
+                snapshot.restoreCurrent(previousSnapshot);
             }
         } finally {
             snapshot.dispose();

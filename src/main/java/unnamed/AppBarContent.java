@@ -129,7 +129,7 @@ public final class AppBarContent implements Function3 {
          }
 
          HorizontalAlign alignment = ActionHandlers.horizontalCenter;
-         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ChipRenderer2.paddingSymmetric(ComposeBridgesP2.heightDp(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
+         RecorderScreens.artwork(fraction, entries, painter, enabled, imageScale, imageRotation, ComposeBridgesP5b.paddingDp(ComposeBridgesP2.heightDp(scope.align(Modifier.Companion, alignment), offset), 16.0F, 0.0F, 2), composerImpl, 0);
       } else {
          // Nothing relevant changed, so the stored group output is reused.
          composerImpl.skipToGroupEnd();

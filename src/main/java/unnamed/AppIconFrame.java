@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable icon slot. Variant 0 fades the icon in once one is present; any other variant draws
@@ -40,7 +42,7 @@ public final class AppIconFrame implements Function2 {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
                         UiModifier modifier = Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
-                        LayoutPolicy policy = Boxes.measurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);

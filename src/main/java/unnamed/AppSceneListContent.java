@@ -9,15 +9,16 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class AppSceneListContent implements Function4 {
   public RepositoryHolder navigator;
 
   public PreferenceStore prefs;
 
-  public ItemSource sceneOverride;
+  public MutableIntState sceneOverride;
 
-  public ItemSource primaryState;
+  public MutableIntState primaryState;
 
   public List items;
 
@@ -29,7 +30,7 @@ public final class AppSceneListContent implements Function4 {
     int itemIndex = ((Number)index).intValue();
     Composer composerArg = (Composer)composer;
     int changedFlags = ((Number)changed).intValue();
-    ItemSource sceneOverride = this.sceneOverride;
+    MutableIntState sceneOverride = this.sceneOverride;
     RepositoryHolder navigator = this.navigator;
     PreferenceStore prefs = this.prefs;
     int flags;

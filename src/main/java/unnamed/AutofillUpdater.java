@@ -3,7 +3,7 @@ package unnamed;
 import android.view.autofill.AutofillValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.platform.AndroidComposeView;
+import android.view.View;
 
 /**
  * Sends autofill notifications for each pending item by comparing the state passed to applyChanges
@@ -43,7 +43,7 @@ public final class AutofillUpdater {
             AutofillKind.INSTANCE.getClass();
             PlatformAutofillKind autofillKind = SpacingTokens.SMALL;
             ConnectionHolder connectionHolder = pendingItem.connection;
-            AndroidComposeView view = pendingItem.view;
+            View view = pendingItem.view;
             // When the new root has the SMALL kind, only a visibility change can be sent. The
             // text, toggle and value checks are skipped.
             if (Intrinsics.areEqual(newKind2, autofillKind)) {

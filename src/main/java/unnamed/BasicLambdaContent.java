@@ -89,7 +89,7 @@ public final class BasicLambdaContent implements Function2 {
                 
                 if (composerImpl2.shouldExecute(shouldExecuteBlock, bitFlags & 1)) {
                     // outer layout node
-                    MeasurePolicy defaultBorder2 = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composerImpl2, 6);
+                    MeasurePolicy defaultBorder2 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl2, 6);
                     int hashedId = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap activity = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, EmptyCombinable.INSTANCE);
@@ -138,7 +138,7 @@ public final class BasicLambdaContent implements Function2 {
                     ThemeComposables.LabeledField(textVal, (Function1) lastRememberedState, keyModifier, null, stringResId3, true, keyboardOptions, null, true, 0, 0, null, null, composerImpl2, 100860288, 0, 7816);
 
                     // nested layout node holding the two buttons
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), composerImpl2, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composerImpl2, 6);
                     int parentHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap boxActivity = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composerImpl2, keyModifier);

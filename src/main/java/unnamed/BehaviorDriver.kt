@@ -46,11 +46,11 @@ class BehaviorDriver(private val mode: Byte) : Sequencer {
     override suspend fun runBehaviorTimeline(animator: CharacterAnimator, shape: ShapeParams, appInfo: AppInfo?): Any? {
         if (mode == 0.toByte()) {
             // Falls back to the app's level, then to 100, so with no data the pet is never hungry.
-            val level = shape.foodLevel ?: appInfo?.foodLevel ?: 100
+            val level = shape.foodLevel ?: appInfo?._fullness ?: 100
             val hungry = level < 45
             // A recorded feed time only counts when the shape has no food level of its own.
             val fedRecently = shape.foodLevel == null && appInfo != null &&
-                (appInfo.actionTimes[CareAction.Feed] ?: 0L) > 0L
+                (appInfo.care[CareAction.Feed] ?: 0L) > 0L
             if (hungry && !fedRecently) {
                 // Walk to the food and empty it in four steps.
                 DelayHelper.moveTo(animator, shape.widthAnim.value() - 0.09f, shape.resolveScale())

@@ -11,13 +11,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Handler coroutines registered by awaitPointerEvent each wait for one pass, and dispatchEvent
  * resumes the matching ones. The job starts on the first event and is cancelled on density change,
  * view configuration change or detach.
  */
-public final class BoardLayout extends Modifier.Node implements LayoutScope, DensityScope, PointerInputNode {
+public final class BoardLayout extends Modifier.Node implements LayoutScope, Density, PointerInputNode {
     public DetectionResult pointerEvent;
     public CoroutineTask pointerJob;
     public Object key1;

@@ -171,11 +171,7 @@ class ButtonStateContinuation(
                                                             // the current progress, clamped to 0..1. For
                                                             // example, with one pixel equal to 2 px, a total of
                                                             // 200 px and progress 0.5, the result is 0.51.
-                                                            MathUtils.clamp(
-                                                                onePx / total + (progress.currentValue() as Number).toFloat(),
-                                                                0f,
-                                                                1f,
-                                                            )
+                                                            (onePx / total + (progress.currentValue() as Number).toFloat()).coerceIn(0f, 1f)
                                                         } else {
                                                             null
                                                         }

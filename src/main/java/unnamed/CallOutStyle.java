@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier;
 public abstract class CallOutStyle {
     static {
         // Runs only for side effects at class load; the modifiers built here are not kept.
-        ComposeBridgesP2.widthDp(PaddingModifiers.padding(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
-        final Modifier startPadded = PaddingModifiers.padding(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
+        ComposeBridgesP2.widthDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14), 16.0f);
+        final Modifier startPadded = ComposeBridgesP5b.paddingDp(Modifier.Companion, CallOutDimens.startPadding, 0.0f, 0.0f, 0.0f, 14);
         final long iconSize = CallOutDimens.iconSize;
         ComposeBridgesP2.sizeDp(startPadded, Units.width(iconSize), Units.height(iconSize));
-        PaddingModifiers.padding(ComposeBridgesP2.sizeInDp(Modifier.Companion, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
+        ComposeBridgesP5b.paddingDp(ComposeBridgesP2.sizeInDp(Modifier.Companion, CallOutDimens.minSize, CallOutDimens.minSize, Float.NaN, Float.NaN), 0.0f, 0.0f, CallOutDimens.endPadding, 0.0f, 11);
     }
 
     /**

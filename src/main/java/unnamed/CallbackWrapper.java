@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Single-argument callback adapter; kind chooses how the argument is converted before or after
@@ -159,7 +160,7 @@ public final class CallbackWrapper implements Function1 {
                 return obj;
             }
             case 16: {
-                SnapshotState2 result = (SnapshotState2) this.callback.invoke(
+                Snapshot result = (Snapshot) this.callback.invoke(
                         (RequestHolder) obj
                 );
                 // The update of IdGenerator.f is made while holding the IdGenerator.e lock.

@@ -254,7 +254,7 @@ public final class CaseInvoker implements Function3 {
                 Composer composerImpl8 = (Composer) composer8;
                 if (composerImpl8.shouldExecute(hasChanges, intValue8 & 1)) {
                     // Emits a layout node that holds the color mode choice and the indicator sliders
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(StringUtils2.arrangement, Alignment.Companion.getStart(), composerImpl8, 0);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl8, 0);
                     // The composition key is folded to an int with Long.hashCode so it can be
                     // stored on the node as a key hash.
                     int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());

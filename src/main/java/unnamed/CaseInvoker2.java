@@ -62,7 +62,7 @@ public final class CaseInvoker2 implements Function2 {
                 // known unchanged, and shouldSkip may then skip the whole body.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Outer container: 16-unit rounded shape with the default border.
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     // The composition id is folded to an int so it can be stored as the node's
                     // hash key.
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -206,7 +206,7 @@ public final class CaseInvoker2 implements Function2 {
                 int changed = (Integer) changedObj;
                 Composer composer2 = (Composer) composerObj;
                 if (composer2.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy borderSpec2 = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer2, 6);
+                    MeasurePolicy borderSpec2 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer2, 6);
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierProvide3 = ComposedModifierKt.materializeModifier(composer2, modifierProvider);
@@ -325,7 +325,7 @@ public final class CaseInvoker2 implements Function2 {
                 int changed = (Integer) changedObj;
                 Composer composer4 = (Composer) composerObj;
                 if (composer4.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    MeasurePolicy borderSpec3 = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer4, 6);
+                    MeasurePolicy borderSpec3 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer4, 6);
                     int compositeKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierProvide5 = ComposedModifierKt.materializeModifier(composer4, modifierProvider);

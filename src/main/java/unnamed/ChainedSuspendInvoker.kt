@@ -51,7 +51,7 @@ class ChainedSuspendInvoker(
                 return Unit
             }
             else -> {
-                Logger.error("call to 'resume' before 'invoke' with coroutine")
+                Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -163,8 +163,8 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             Modifier var40 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
-                            UiModifier var51 = ChipRenderer2.padding(var40, 18.0F, 8.0F);
-                            MeasurePolicy var50 = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(6.0F), Alignment.Companion.getStart(), composer, 6);
+                            UiModifier var51 = ComposeBridgesP5b.paddingDp(var40, 18.0F, 8.0F);
+                            MeasurePolicy var50 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
 
                             // The composition key's hash is stored on the node that gets emitted.
                             int var6 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -38,7 +38,7 @@ public final class ChevronIconContent implements yz0 {
         Composer composer1 = (Composer) composer;
         if (composer1.shouldExecute(shouldCompose, skipFlag)) {
             eq vertical = rq0.p;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(wh1.i, vertical, composer1, 48);
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer1, 48);
             int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             bi2 locals = composer1.getCurrentCompositionLocalMap();
             z22 modifier = z22.a;

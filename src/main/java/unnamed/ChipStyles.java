@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Chip layouts and the default color set used when a caller omits colors.
@@ -95,7 +96,7 @@ public abstract class ChipStyles {
          Modifier styled = ButtonDefaults.verticalScroll(ComposeBridgesP5b.paddingDp(BoxModifiers.intrinsicWidth(ComposeBridgesP5b.backgroundColor(shadowed, style.containerColor, SeparatorSpec.rectangle), Shape.Max), 0.0F, ShapeDefaults.verticalPadding, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true);
          // Shifts the content slot into the position the content lambda expects.
          int contentFlags = dirty << 3 & 7168;
-         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.topArrangement, Alignment.Companion.getStart(), composerImpl, 0);
+         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, styled);
@@ -261,7 +262,7 @@ public abstract class ChipStyles {
             composerImpl.startReplaceGroup(-1597947093);
             float iconPadding = ShapeDefaults.iconPadding;
             Modifier iconModifier = SizeModifiers.padding(Modifier.Companion, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-            BoxPolicy boxPolicy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int iconKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composerImpl, iconModifier);

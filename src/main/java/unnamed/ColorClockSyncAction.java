@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Syncs the pickers to one ARGB color. hourPicker and minutePicker are set to 7 and 12. hourSlot
@@ -17,13 +18,13 @@ public final class ColorClockSyncAction implements Function0 {
     public List lightnessSteps;
     public List hueSaturationPoints;
     public MutableState colorState;
-    public ItemSource hourPicker;
-    public ItemSource minutePicker;
+    public MutableIntState hourPicker;
+    public MutableIntState minutePicker;
     public MutableState animatingFlag;
     public MutableState lastPoint;
     public MutableState lastSelectedColor;
-    public ItemSource hourSlot;
-    public ItemSource minuteSlot;
+    public MutableIntState hourSlot;
+    public MutableIntState minuteSlot;
 
     @Override
     public final Object invoke() {
@@ -32,13 +33,13 @@ public final class ColorClockSyncAction implements Function0 {
         List lightnessSteps = this.lightnessSteps;
         List hueSaturationPoints = this.hueSaturationPoints;
         MutableState userInputColorState = colorState;
-        ItemSource hourPicker = this.hourPicker;
-        ItemSource minutePicker = this.minutePicker;
+        MutableIntState hourPicker = this.hourPicker;
+        MutableIntState minutePicker = this.minutePicker;
         MutableState animateFlag = animatingFlag;
         MutableState lastHslPoint = lastPoint;
         MutableState selectedShadeColorState = lastSelectedColor;
-        ItemSource hourSlot = this.hourSlot;
-        ItemSource minuteSlot = this.minuteSlot;
+        MutableIntState hourSlot = this.hourSlot;
+        MutableIntState minuteSlot = this.minuteSlot;
 
         Unit result = Unit.INSTANCE;
         // Everything is already in the target state: same color, pickers at 7 and 12, and

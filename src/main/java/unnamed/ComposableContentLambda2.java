@@ -11,6 +11,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two-argument composable body. `kind` 0 emits an outer node with a nested inner node, and any
@@ -58,7 +60,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     Modifier colored = ColorModifiers.colored(gm, this.color, this.amount, composerImpl, 0);
                     Modifier combinedModifier = UiUtils.applyPainter(colored, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
 
-                    AutoMirror animatableCache = ScrollUtils.createState(HttpClient.DEFAULT, true);
+                    MeasurePolicy animatableCache = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.DEFAULT, true);
                     
                     // The key hash and local scope are captured before the node call and written
                     // into the node by the setters below.
@@ -131,7 +133,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     Modifier bm = MathUtils.brushModifier(this.content, (Brush) this.secondary, this.color, this.amount);
                     Modifier combinedModifier = UiUtils.applyPainter(bm, this.resultSource, this.iconValue, this.enabled, null, this.onClick, 24);
 
-                    AutoMirror animatableCache = ScrollUtils.createState(HttpClient.DEFAULT, true);
+                    MeasurePolicy animatableCache = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.DEFAULT, true);
                     
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

@@ -412,7 +412,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         InputRows.animator(label, value, (Function1) remembered,
-                                ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer,
+                                ComposeBridgesP5b.paddingDp(Modifier.Companion, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer,
                                 3456, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -441,7 +441,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         IconRenderer.ItemsRow(list, ordinal, (Function1) remembered,
-                                ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
+                                ComposeBridgesP5b.paddingDp(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer,
                                 3456);
                     } else {
                         composer.skipToGroupEnd();

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
@@ -67,7 +68,7 @@ public final class ComposableLambda2 implements Function2 {
                 // unless the low two bits equal 2. For example, flags 2 (binary 10) give false for
                 // the second argument, while 0, 1 and 3 give true.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     // The compound key hash is a long, and Long.hashCode folds it to an int by
                     // XOR-ing its high and low halves before it is stored in the key slot.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -98,7 +99,7 @@ public final class ComposableLambda2 implements Function2 {
                     sectionContent.captureF = valueState;
                     Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(1720406890, true, sectionContent, composer, 54), composer, 6, 1022);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -160,7 +161,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -204,7 +205,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources2.stringResource(2131755295, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -265,7 +266,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -292,7 +293,7 @@ public final class ComposableLambda2 implements Function2 {
                     FillModifier fill = SizeModifiers.FILL;
                     ThemeComposables.textField(text, onTextChange, fill, null, StringResources2.stringResource(2131755567, composer), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -350,7 +351,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -384,7 +385,7 @@ public final class ComposableLambda2 implements Function2 {
                         composer.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -439,7 +440,7 @@ public final class ComposableLambda2 implements Function2 {
                     // passes.
                     if (options != null) {
                         composer.startReplaceGroup(-751662760);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -459,7 +460,7 @@ public final class ComposableLambda2 implements Function2 {
                         optionsContent.captureF = dialogState;
                         Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(1286242836, true, optionsContent, composer, 54), composer, 6, 1022);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -647,7 +648,7 @@ public final class ComposableLambda2 implements Function2 {
                         switchingKey4.updateRememberedValue(rememberedValue9);
                     }
                     Modifier clickableAction4 = ComposeUtils.clickableAction(extension5, (Function1) rememberedValue9);
-                    Alignment alignment3 = ScrollUtils.create(HttpClient.SLOT_SHAPE, true);
+                    MeasurePolicy alignment3 = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.SLOT_SHAPE, true);
                     int n22 = Long.hashCode(switchingKey4.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals5 = switchingKey4.getCurrentCompositionLocalMap();
                     Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(switchingKey4, clickableAction4);
@@ -686,7 +687,7 @@ public final class ComposableLambda2 implements Function2 {
                     // state, an empty replace group with a separate key takes its place.
                     if ((DrawToggle) mlstate5.getValue() == DrawToggle.Detail) {
                         composer9.startReplaceGroup(1558622937);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
                         int n24 = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals7 = composer9.getCurrentCompositionLocalMap();
                         Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);

@@ -68,7 +68,7 @@ public final class ComposableListContent implements Function3 {
                     Modifier value = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Measure policy, locals, key hash and modifier are gathered before the node
                     // starts, because they are set on it right after.
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(DualCounters.VERTICAL_ARRANGEMENT, LayoutNodes.START_ALIGNMENT, composerImpl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), LayoutNodes.START_ALIGNMENT, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     MaterializedModifier modifier = ModifierMaterializer.materialize(composerImpl, value);

@@ -53,7 +53,7 @@ public final class ComposableRowContent implements ScopedContent {
                     ((Composer) owner).skipToGroupEnd();
                 } else {
                     BackupKey composer = BackupDefaults.INSTANCE;
-                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), Alignment.Companion.getTop(), (Composer) owner, 6);
+                    MeasurePolicy semantics = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), (Composer) owner, 6);
                     int traverseIndex = Long.hashCode(((Composer) owner).getCompositeKeyHashCode());
                     CompositionLocalMap paint = ((Composer) owner).getCurrentCompositionLocalMap();
                     Modifier bitmap = ComposedModifierKt.materializeModifier((Composer) owner, composer);

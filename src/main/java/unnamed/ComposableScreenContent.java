@@ -136,7 +136,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     // This block opens a layout node by hand: f0 starts it, T being true means the
                     // composer is inserting, so the node is created from the factory, otherwise
                     // the existing one is reused with o0, and q(true) at the end closes it.
-                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(ObjectUtils.TOP, HttpClient.START, composer, 0);
+                    MeasurePolicy rawBorder = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), HttpClient.START, composer, 0);
 
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
 

@@ -17,6 +17,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -110,7 +112,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0f, 64f, 1);
-                    Alignment22 aligner = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy aligner = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);

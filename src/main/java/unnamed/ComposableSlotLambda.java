@@ -129,7 +129,7 @@ public final class ComposableSlotLambda implements Function2 {
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
                         // Children in this column are spaced 16 apart; the row below uses a
                         // spacing of 12.
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(LayoutHelpers.spacedBy(16.0F), UiConstants.alignStart, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), UiConstants.alignStart, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier modifier = SharedUtils.materializeModifier(composerImpl, Modifier.Companion);
@@ -156,7 +156,7 @@ public final class ComposableSlotLambda implements Function2 {
                         ResultUtils.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 262142);
                         FillModifier fillWidth = FillModifiers.maxWidth;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(LayoutHelpers.spacedBy(12.0F), UiConstants.centerVertically, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), UiConstants.centerVertically, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         ResolvedModifier rowModifier = SharedUtils.materializeModifier(composerImpl, fillWidth);

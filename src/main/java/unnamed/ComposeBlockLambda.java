@@ -18,6 +18,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * 两个 Compose 内容 lambda，通过 kind 分发：
@@ -92,7 +94,7 @@ public final class ComposeBlockLambda implements Function2 {
             // 处于激活状态但还没有坐标时不输出节点
             if (!active || point != null) {
                 ChainedModifier baseModifier = BackupDefaults.BASE_MODIFIER;
-                LayoutPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);

@@ -88,7 +88,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 // Same skip rule as case 0: run when forced by bit 0 or when the inputs are not
                 // reported unchanged.
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl2, 0);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl2, 0);
                     // The composite key hash is folded from long to int so it can be stored
                     // through the SET_KEY update.
                     int currentCompositeKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -169,7 +169,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 columnScope2.getClass();
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    MeasurePolicy borderStroke2 = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl3, 0);
+                    MeasurePolicy borderStroke2 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl3, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl3.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier2 = ComposedModifierKt.materializeModifier(composerImpl3, Modifier.Companion);
@@ -214,7 +214,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                 columnScope3.getClass();
                 Composer composerImpl4 = (Composer) composer4;
                 if (composerImpl4.shouldExecute((intValue4 & 17) != 16, intValue4 & 1)) {
-                    MeasurePolicy borderStroke3 = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_WIDTH, Alignment.Companion.getStart(), composerImpl4, 0);
+                    MeasurePolicy borderStroke3 = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl4, 0);
                     int currentCompositeKeyHash3 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composerImpl4.getCurrentCompositionLocalMap();
                     Modifier modifierApplyModifier3 = ComposedModifierKt.materializeModifier(composerImpl4, Modifier.Companion);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -177,7 +178,7 @@ public final class ComposeBodyLambda implements Function2 {
                 pointerModifier = identity;
             }
             Modifier boxModifier = withHandler.then(pointerModifier);
-            BoxMeasurePolicy boxPolicy = ScrollUtils.rememberMeasurePolicy(ActionHandlers.MEASURE_POLICY, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.MEASURE_POLICY, false);
             int boxHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = c.getCurrentCompositionLocalMap();
             Modifier resolvedBox = ComposedModifierKt.materializeModifier(c, boxModifier);
@@ -231,7 +232,7 @@ public final class ComposeBodyLambda implements Function2 {
                     startX, startY, false, c, 0);
             Modifier rowModifier = ChipRenderer2.withInset(Blur.applyBlur(defaultKey), 8.0F, 0.0F, 2);
             RowAlignment rowAlignment = ActionHandlers.ROW_POLICY;
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.DEFAULT_ARRANGEMENT, rowAlignment, c, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, c, 48);
             int rowHash = Long.hashCode(c.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = c.getCurrentCompositionLocalMap();
             Modifier resolvedRow = ComposedModifierKt.materializeModifier(c, rowModifier);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.requiredSize
@@ -298,3 +299,8 @@ fun drawLineColor(scope: DrawScope, color: Long, start: Long, end: Long, strokeW
         strokeWidth = if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
     )
 }
+
+// androidx.compose.foundation.layout.Arrangement
+
+@JvmName("arrangementSpacedBy")
+fun arrangementSpacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space))

@@ -52,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(UiUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -157,7 +157,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-613818996);
                         composerImpl.endReplaceGroup();
                     }
-                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
@@ -202,7 +202,7 @@ public final class ComposeContentLambda implements Function2 {
                 boolean shouldRun = (changedFlags & 3) != 2;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(UiUtils.createRoundedShape(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy columnMeasure = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
@@ -280,7 +280,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.startReplaceGroup(-1042024237);
                         composerImpl.endReplaceGroup();
                     }
-                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(UiUtils.createRoundedShape(12.0f), rowAlignment, composerImpl, 6);
+                    MeasurePolicy rowMeasure2 = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rowAlignment, composerImpl, 6);
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);

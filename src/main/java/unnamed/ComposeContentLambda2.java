@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 public final class ComposeContentLambda2 implements Function2 {
     public Animatable secondary;
@@ -130,7 +131,7 @@ public final class ComposeContentLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(propertySetter);
                 }
-                ScrollUtils.render(UiUtils.applyDrawing(d, (Function1) remembered4), composerImpl, 0);
+                BoxKt.Box(UiUtils.applyDrawing(d, (Function1) remembered4), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1152899522);

@@ -23,6 +23,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class carries several composable and callback bodies; the variant byte picks which one
@@ -127,10 +129,10 @@ public final class ComposeContentLambda3 implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(718277021);
-                            Modifier background = ChipRenderer2.background(BackupDefaults.fillModifier,
+                            Modifier background = ComposeBridgesP5b.backgroundColor(BackupDefaults.fillModifier,
                                     ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground(),
                                     ComposeHelpersKt2.emptyCallback);
-                            Alignment22 alignment22 = ScrollUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+                            MeasurePolicy alignment22 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // The compound key hash is folded to an int and stored on the node so
                             // state saving can key this position.
                             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -212,7 +214,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(notSkippable, forceFlag)) {
                         BackupKey backupKey = BackupDefaults.fillModifier;
-                        Alignment22 alignment22 = ScrollUtils.measurePolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy alignment22 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, backupKey);

@@ -62,7 +62,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // else branch, so every start of a node below must be matched by its q(true)
                     // inside this branch.
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh1.M(18.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(18.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -150,7 +150,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (Function0) secondOnFinish, composerImpl, 199680);
                         bu0 fillWidth = a73.a;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh1.M(12.0F), rq0.o, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -259,7 +259,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh1.M(14.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -316,7 +316,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(wh1.M(16.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -350,7 +350,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         bu0 fillWidth = a73.a;
                         oz1.d(text, onTextChange, fillWidth, null, StringResources_androidKt.stringResource(2131755922, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl,
                                 100860288, 0, 7880);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(wh1.M(12.0F), rq0.o, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);

@@ -41,7 +41,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
                 } else {
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.k, HttpClient.r, impl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), HttpClient.r, impl, 0);
                     long slot = impl.getCompositeKeyHashCode();
                     // The int key is the hash of the 64-bit slot, folding both halves together.
                     int key = Long.hashCode(slot);

@@ -53,7 +53,7 @@ public final class ComposeDialogContent implements Function3 {
                 if (composer.shouldExecute(execute, defaultBit)) {
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(6.0f), borderBrush, composer, 54);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0f), borderBrush, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, backupKey);

@@ -11,6 +11,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class ComposeHelpers2 {
 
@@ -137,7 +138,7 @@ public abstract class ComposeHelpers2 {
                 impl.updateRememberedValue(rememberedValue2);
             }
             ColorValue delegate = (ColorValue) rememberedValue2;
-            ScrollUtils.render(UiUtils.applyAlignment(ModifierUtils.applyPadding(Modifier.Companion, ShapeDefaults.extraLargeRadius), result, null, AlignmentDefaults.NONE, 0.0f, delegate, 22), impl, 0);
+            BoxKt.Box(UiUtils.applyAlignment(ModifierUtils.applyPadding(Modifier.Companion, ShapeDefaults.extraLargeRadius), result, null, AlignmentDefaults.NONE, 0.0f, delegate, 22), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -350,7 +350,7 @@ public abstract class ComposeHelpersKt2 {
             }
             Modifier rowContent = ComposeBridgesP5b.paddingDp(applyLayout(clipped, selected, interactionSource, ripple, enabled, null, (Function0) forwarderValue), 13.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowContent);
@@ -378,7 +378,7 @@ public abstract class ComposeHelpersKt2 {
             composerImpl.startReplaceGroup(2133389717);
             composerImpl.endReplaceGroup();
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, weight);
@@ -592,7 +592,7 @@ public abstract class ComposeHelpersKt2 {
                     composerImpl.endReplaceGroup();
                     extras = EmptyLists.EMPTY;
                 }
-                ArrayList allLabels = CollectionsKt.plus(labels, extras);
+                ArrayList allLabels = (ArrayList) CollectionsKt.plus(labels, extras);
                 Object paintValue = composerImpl.rememberedValue();
                 if (paintValue == empty) {
                     paintValue = new Paint();
@@ -661,7 +661,7 @@ public abstract class ComposeHelpersKt2 {
                     composerImpl.startReplaceGroup(-37352144);
                     SectionViews.sectionTitle(0, composerImpl, StringResources_androidKt.stringResource(2131756379, composerImpl, 0));
                     Modifier scrollModifier = ButtonDefaults.scroll(fillWidth, ScrollKt.rememberScrollState(0, composerImpl, 0, 1), false);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getTop(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -814,7 +814,7 @@ public abstract class ComposeHelpersKt2 {
         if (composerImpl.shouldExecute((i & 3) != 2, i & 1)) {
             // Content is capped at 600 dp in height and scrolls beyond that.
             Modifier c = InsetModifiers.applyInsets(ButtonDefaults.scroll(ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 600.0F, 1), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true));
-            MeasurePolicy f = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy f = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap bi = composerImpl.getCurrentCompositionLocalMap();
             Modifier c2 = ComposedModifierKt.materializeModifier(composerImpl, c);

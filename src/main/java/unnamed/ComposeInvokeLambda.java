@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -85,7 +86,7 @@ public final class ComposeInvokeLambda implements Function2 {
                         impl.updateRememberedValue(handler);
                     }
                     Modifier withPointer = PointerInputModifiers.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
-                    LayoutPolicy boxPolicy = BoxPolicies.create(NodeConstants.boxAlignment, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeConstants.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(impl, withPointer);
@@ -112,7 +113,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     Modifier rowModifier = BackgroundModifiers.padding(SizeModifiers.sizeIn(Modifier.Companion, 0.0F, 48.0F, 1), padding);
                     // The row is a nested node inside the box, so its start and both end(true)
                     // calls must stay paired.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.startArrangement, rowAlignment, impl, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);

@@ -36,6 +36,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -268,9 +269,9 @@ public final class ComposeLambda implements Function3 {
                 // Otherwise it recomposes.
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
 
-                    Modifier adaptiveModifier = PaddingModifiers.paddingAll(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
+                    Modifier adaptiveModifier = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 16.0F);
 
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.TOP, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
@@ -340,7 +341,7 @@ public final class ComposeLambda implements Function3 {
 
                 if (composer.shouldExecute((changedFlags & 0x11) != 16, changedFlags & 1)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.spacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -533,7 +534,7 @@ public final class ComposeLambda implements Function3 {
                     EmptyModifier endAlignmentProperties = EmptyModifier.INSTANCE;
                     Modifier navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
 
-                    BoxPolicy alignmentProperties = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy alignmentProperties = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap paddingArgb = composer.getCurrentCompositionLocalMap();
@@ -583,7 +584,7 @@ public final class ComposeLambda implements Function3 {
 
                         composer.updateRememberedValue(colorCallback);
                     }
-                    IconRenderer.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, PaddingModifiers.paddingSides(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+                    IconRenderer.ItemsRow(navTitle, tabSelectedStates, (Function1) colorCallback, ComposeBridgesP5b.paddingDp(endAlignmentProperties, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
                     composer.endNode();
 
                 } else {

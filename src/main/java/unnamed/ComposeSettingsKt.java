@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -344,7 +345,7 @@ public abstract class ComposeSettingsKt {
             Object sortValue = composerImpl.rememberedValue();
             // Sort mode and the refresh counter are not stored with l0 here; the sentinel check
             // only chooses between the stored value and Animatable.f(0, ...).
-            ItemSource sortMode = (ItemSource) (sortValue == empty ? Animatable.f(0, composerImpl) : sortValue);
+            MutableIntState sortMode = (MutableIntState) (sortValue == empty ? Animatable.f(0, composerImpl) : sortValue);
             Object firstToggleState = composerImpl.rememberedValue();
             if (firstToggleState == empty) {
                 firstToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
@@ -364,7 +365,7 @@ public abstract class ComposeSettingsKt {
             }
             MutableState thirdToggle = (MutableState) thirdToggleState;
             Object refreshValue = composerImpl.rememberedValue();
-            ItemSource refreshCounter = (ItemSource) (refreshValue == empty ? Animatable.f(0, composerImpl) : refreshValue);
+            MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? Animatable.f(0, composerImpl) : refreshValue);
             String actionMessage = ComposeState.stringResource(2131755644, composerImpl);
             ContractLambda contract = new ContractLambda((byte) 4);
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);

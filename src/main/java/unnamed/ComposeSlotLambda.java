@@ -117,7 +117,7 @@ public final class ComposeSlotLambda implements Function3 {
                 // Without an indication the layer gets a plain background instead
                 Modifier result = UiUtils.applyGlass(base, indication, layer, material, alignment, null,
                         indication == null
-                                ? BackgroundModifiers.background(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
+                                ? ComposeBridgesP5b.backgroundColor(ModifierUtils.applyLayer(base, layer), color, ShapeDefaults.DEFAULT_SHAPE)
                                 : fallback,
                         12);
                 impl.endReplaceGroup();
@@ -136,11 +136,11 @@ public final class ComposeSlotLambda implements Function3 {
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(shouldRun, flags)) {
                     Modifier chartKey = BackgroundModifiers.padding(
-                            BackgroundModifiers.background(
+                            ComposeBridgesP5b.backgroundColor(
                                     ObjectUtils.applyGraphicsLayer(Modifier.Companion, 0.0F, 0.0F, 0.0F, null, false, 1048575).then(chartWidget),
                                     timeOffset, ShapeDefaults.DEFAULT_SHAPE),
                             contentPadding);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.topArrangement, NodeConstants.columnAlignment, impl, 0);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeConstants.columnAlignment, impl, 0);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierUtils.materialize(impl, chartKey);

@@ -46,7 +46,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 // Bit 0 of the changed flags forces a run, and (flags & 3) == 2 means nothing
                 // changed, so the body may be skipped.
                 if (composerImpl.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.dp(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy layoutPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

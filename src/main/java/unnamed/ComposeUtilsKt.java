@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
@@ -362,7 +364,7 @@ public abstract class ComposeUtilsKt {
             composerImpl.endReplaceGroup();
             // Non-selectable cards stack a glass box behind a tinted surface inside a parent box.
             // The box sized to match the parent gives the glass the same bounds as the card.
-            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(Alignment.Companion.getTopStart(), true);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -464,7 +466,7 @@ public abstract class ComposeUtilsKt {
             // An enclosing host already provides the layer state, so only the content is laid out here
             if (existingState != null) {
                 composerImpl.startReplaceGroup(496569518);
-                BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int contentBits = dirty & 0x1c0e;
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -557,7 +559,7 @@ public abstract class ComposeUtilsKt {
                 composerImpl.endReplaceGroup();
                 stateHolder = null;
             }
-            BoxMeasurePolicy measurePolicy = Boxes.measurePolicy(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -578,7 +580,7 @@ public abstract class ComposeUtilsKt {
                 composerImpl.startReplaceGroup(-520179383);
                 Modifier sourceModifier = layer != null ? BoxModifiers.layerSource(empty, layer) : empty;
                 Modifier innerModifier = boxScope.matchParentSize(empty).then(currentLayerModifier).then(sourceModifier);
-                BoxMeasurePolicy innerPolicy = Boxes.measurePolicy(alignment, false);
+                MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, innerModifier);

@@ -92,7 +92,7 @@ public final class ConditionalContentLambda implements Function3 {
                     // spec. Otherwise an empty group stands in its place.
                     if (animationSpec2 != ComposeUtils.SPRING_VISIBILITY_DEFAULT) {
                         composerImpl.startReplaceGroup(1123429071);
-                        Modifier rowModifier = densityScope.weight(densityScope.alignCenter(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
+                        Modifier rowModifier = densityScope.weight(densityScope.alignCenter(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
                         Alignment3 verticallyCentered = StringUtils2.verticalCenter;
                         MeasurePolicy policy = RowKt.rowMeasurePolicy(verticallyCentered, ActionHandlers.defaultArrangement, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

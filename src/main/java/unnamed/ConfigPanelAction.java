@@ -5,14 +5,13 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.platform.AndroidComposeView;
 
 /**
  * Kind 0 is the content lambda and the other kind restarts it with fixed flags.
  */
 public final class ConfigPanelAction implements Function2 {
 	public final byte kind;
-	public AndroidComposeView owner;
+	public MessageTarget owner;
 	public ComposableLambda state;
 
 	public ConfigPanelAction(byte kind) {
@@ -31,7 +30,7 @@ public final class ConfigPanelAction implements Function2 {
 				int bit = value & 1;
 				Composer composer = (Composer) receiver;
 				if (composer.shouldExecute(shouldExecute, bit)) {
-					Class cls = AndroidComposeView.TYPE;
+					Class cls = MessageTarget.TYPE;
 					LocalLayoutDirection.render(owner, state, composer, 8);
 				} else {
 					composer.skipToGroupEnd();

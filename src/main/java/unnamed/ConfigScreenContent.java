@@ -59,7 +59,7 @@ public final class ConfigScreenContent implements yz0 {
                     boolean shouldCompose = (num & 17) != 16;
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, num & 1)) {
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(wh1.k, rq0.r, composer1, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), rq0.r, composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         bi2 locals = composer1.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);

@@ -84,7 +84,7 @@ public final class ConfigSection {
         while (it.hasNext()) {
             CollectionUtilsKt.addAllFrom(arrayList, ((ConfigSection) it.next()).allExactKeys());
         }
-        return CollectionsKt.plus(this.exactKeys, arrayList);
+        return (ArrayList) CollectionsKt.plus(this.exactKeys, arrayList);
     }
 
     /**

@@ -56,7 +56,7 @@ public final class ContentLambda11 implements Function2 {
                 int changedBit = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(cond, changedBit)) {
-                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ShapeUtils.createRoundedShape(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy borderSpec = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

@@ -15,6 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
@@ -50,7 +51,7 @@ public final class ContentLambda3 implements Function2 {
                 // When the composer declines, W skips the group so the prior output stays.
                 if (impl.shouldExecute(dirty, lowBit)) {
                     // emits a layout node: measure policy, locals, key hash, then modifier
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The key hash comes from the composer's current compound key, before the node
                     // is opened.
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -174,7 +175,7 @@ public final class ContentLambda3 implements Function2 {
                     // A 60 by 60 box wraps the content here, unlike the other node cases that use
                     // the bare modifier.
                     Modifier bt = BackupDefaults.a(identityModifier, 60.0f, 60.0f);
-                    Alignment22 scope = ScrollUtils.c(ActionHandlers.j, false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.j, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, bt);
@@ -320,7 +321,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
@@ -347,7 +348,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
@@ -374,7 +375,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
@@ -401,7 +402,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
@@ -428,7 +429,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
@@ -455,7 +456,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    Alignment22 scope = ScrollUtils.c(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     bi2 locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -67,7 +68,7 @@ public final class ContentLambda5 implements Function3 {
                     // Card box with optional badge icon
                     Modifier rowMod = BackupDefaults.boxFill;
                     Alignment vertAlign = Alignment.Companion.getTopStart();
-                    Alignment2 hAlign = ScrollUtils.boxPolicy(vertAlign, false);
+                    MeasurePolicy hAlign = BoxKt.maybeCachedBoxMeasurePolicy(vertAlign, false);
                     // The composer's current key hash is captured before startNode, so the node
                     // records the position it was created at.
                     int compKey1 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -101,10 +102,10 @@ public final class ContentLambda5 implements Function3 {
                         composer.endReplaceGroup();
                     }
                     // The column reuses the box fill modifier with 16 of padding on all sides.
-                    Modifier aPadded = ChipRenderer2.padding(rowMod, 16.0F);
+                    Modifier aPadded = ComposeBridgesP5b.paddingDp(rowMod, 16.0F);
 
                     // Main content column
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap curr5 = composer.getCurrentCompositionLocalMap();
                     Modifier aPadded2 = ComposedModifierKt.materializeModifier(composer, aPadded);
@@ -145,7 +146,7 @@ public final class ContentLambda5 implements Function3 {
 
                     // Author row, with download count when showDownloads
                     Modifier rowMod2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, Alignment.Companion.getCenterVertically(), composer, 48);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient = composer.getCurrentCompositionLocalMap();
                     rowMod = ComposedModifierKt.materializeModifier(composer, rowMod2);
@@ -289,7 +290,7 @@ public final class ContentLambda5 implements Function3 {
                     Modifier padded = ChipRenderer2.paddingEdges(rowMod, 0.0F, 0.0F, 8.0F, 0.0F, 11);
                     rowMod = scope.align(padded);
                     Modifier mod2 = scope.fill(rowMod, false);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, Alignment.Companion.getTop(), composer, 0);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap aAmbient2 = composer.getCurrentCompositionLocalMap();
                     Modifier aMod = ComposedModifierKt.materializeModifier(composer, mod2);

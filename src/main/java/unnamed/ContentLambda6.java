@@ -72,7 +72,7 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // First node setup: measure policy, locals, hash and modifier are written in
                     // this order, matching the same sequence used for the row below.
-                    MeasurePolicy strokeWidth = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(16.0F), ActionHandlers.BORDER_BRUSH, composer3, 6);
+                    MeasurePolicy strokeWidth = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), ActionHandlers.BORDER_BRUSH, composer3, 6);
                     int compoundDeficits = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifiers = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -109,7 +109,7 @@ public final class ContentLambda6 implements Function2 {
                     // published to the composable cache.
                     VarHandle.storeStoreFence();
                     ComposeViewAdapter.render(icon, ComposableLambdaKt.rememberComposableLambda(1710607695, true, centerX, composer3, 54), composer3, 24576, 14);
-                    MeasurePolicy packageName = RowKt.rowMeasurePolicy(StringUtils2.createRoundedShape(12.0F), Alignment.Companion.getTop(), composer3, 6);
+                    MeasurePolicy packageName = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer3, 6);
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier subtitle = ComposedModifierKt.materializeModifier(composer3, appIcon);
@@ -189,7 +189,7 @@ public final class ContentLambda6 implements Function2 {
                         composer3.endReplaceGroup();
                     }
 
-                    MeasurePolicy layout = RowKt.rowMeasurePolicy(StringUtils2.createRoundedShape(8.0F), Alignment.Companion.getTop(), composer3, 6);
+                    MeasurePolicy layout = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getTop(), composer3, 6);
                     int verticalPadding = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap errorMessage = composer3.getCurrentCompositionLocalMap();
                     Modifier hostInfoMap = ComposedModifierKt.materializeModifier(composer3, fill);

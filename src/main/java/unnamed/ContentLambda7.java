@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -338,8 +339,8 @@ public final class ContentLambda7 implements Function2 {
       case 3:
         {
           MutableState booleanValue = (MutableState) this.scope;
-          ItemSource itemSource = (ItemSource) this.start;
-          ItemSource itemSource2 = (ItemSource) this.transform;
+          MutableIntState itemSource = (MutableIntState) this.start;
+          MutableIntState itemSource2 = (MutableIntState) this.transform;
           MutableState booleanValue2 = (MutableState) this.data;
           MutableState booleanValue3 = (MutableState) this.key;
           MutableState booleanValue4 = (MutableState) this.view;

@@ -71,7 +71,7 @@ public final class ContentLayer implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
                     Modifier p = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    Modifier e = ChipRenderer2.padding(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier e = ComposeBridgesP5b.paddingDp(p, 0.0f, 4.0f, 0.0f, 0.0f, 13);
                     ShapeHolder holder = ShapeFactory.shape(StringUtils2.createRoundedShape(12.0f), ActionHandlers.shapeCorner, composerImpl, 6);
                     int hashInt2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();

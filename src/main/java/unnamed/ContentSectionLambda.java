@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -61,7 +62,7 @@ public final class ContentSectionLambda implements Function3 {
         int changed = composer & 1;
         Composer composerImpl = (Composer) ColumnImpl3;
         if (composerImpl.shouldExecute(changed2, changed)) {
-            Modifier paddedModifier = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 14.0F);
+            Modifier paddedModifier = ComposeBridgesP5b.paddingDp(SizeModifiers.base, 18.0F, 14.0F);
             // This is a 220 ms resize tween. It is combined with clipToBounds so that content
             // stays clipped while the height animates between the expanded and collapsed layouts.
             MotionSpec resizeSpec = Animations.tween(220, 6, null);
@@ -237,7 +238,7 @@ public final class ContentSectionLambda implements Function3 {
             // the list holds items. In every other case the plain modifier is used.
             Modifier modifiersHide = expanded2 && scrollLink != null && !itemsState.items.isEmpty() ? ScrollModifiers.nestedScroll(empty3, scrollLink) : empty3;
             Modifier fillModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F).then(modifiersHide);
-            BoxMeasurePolicy blurDelay = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy blurDelay = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int mediaSession = Long.hashCode(onExpand.getCompositeKeyHashCode());
             CompositionLocalMap function4 = onExpand.getCurrentCompositionLocalMap();
             Modifier fps = ModifierUtils.applyColor(onExpand, fillModifier);
@@ -379,9 +380,9 @@ public final class ContentSectionLambda implements Function3 {
         Composer pulseExpandBar2 = (Composer) value14;
 
         if(pulseExpandBar2.shouldExecute(changed18, changed17)){
-            Modifier arrowPathBuilder9 = LayoutModifiers.padding(SizeModifiers.base, 18.0F, 16.0F);
+            Modifier arrowPathBuilder9 = ComposeBridgesP5b.paddingDp(SizeModifiers.base, 18.0F, 16.0F);
             Alignment.Vertical sourceEventBublle8 = Alignment.Companion.getCenterVertically();
-            MeasurePolicy bottomBar16 = RowKt.rowMeasurePolicy(Arrangements.start, sourceEventBublle8, pulseExpandBar2, 48);
+            MeasurePolicy bottomBar16 = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), sourceEventBublle8, pulseExpandBar2, 48);
             int asyncImageToggle4 = Long.hashCode(pulseExpandBar2.getCompositeKeyHashCode());
             CompositionLocalMap settingState = pulseExpandBar2.getCurrentCompositionLocalMap();
             Modifier mEnvInjector2 = ModifierUtils.applyColor(pulseExpandBar2, arrowPathBuilder9);

@@ -98,7 +98,7 @@ class CoroutineLambda(
                     // first still-pressed pointer, so lifting one finger keeps the selection
                     // alive.
                     val previousCaretSnapshot: FlowItem? = backwardList.firstOrNull<FlowItem> { node -> PointerIds.equal(node.id, selection.selectedId) }
-                        ?: CollectionUtils.firstOrNull(backwardList) as FlowItem?
+                        ?: backwardList.firstOrNull() as FlowItem?
                     if (previousCaretSnapshot != null) {
                         selection.selectedId = previousCaretSnapshot.id
                         selection.selectedPosition = previousCaretSnapshot.position

@@ -110,7 +110,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
@@ -136,7 +136,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
@@ -161,7 +161,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
@@ -187,7 +187,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
@@ -215,7 +215,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
@@ -248,7 +248,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 				val gd = COROUTINE_SUSPENDED
 				if (started) {
 					if (!started) {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					result.getOrThrow()
@@ -276,7 +276,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {
@@ -302,7 +302,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					if (started) {
 						result.getOrThrow()
 					} else {
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						returnValue = null
 					}
 				} else {

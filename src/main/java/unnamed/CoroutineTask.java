@@ -385,7 +385,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                   // Pets without saved state are skipped, but they are still included in the
                   // returned list.
                   if (state != null) {
-                     AchievementStore.record(achievements, state, null, null, pet.value, 6);
+                     AchievementStore.record(achievements, state, null, null, pet.displayName, 6);
                   }
                }
                return pets;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class DelegatingLayoutNode extends Modifier.Node implements IntrinsicMeasurePolicy2, DelegateNode {
     public ItemHolder parent;
@@ -17,7 +18,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements Intrins
     }
 
     @Override
-    public ItemSource measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
+    public MeasureResult measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
         LayoutElement placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;

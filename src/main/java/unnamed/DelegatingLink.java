@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * A FlowPair that forwards to an optional delegate, with IdGenerator.DEFAULT_PAIR used while it is
@@ -35,7 +36,7 @@ public final class DelegatingLink extends FlowPair {
     }
 
     @Override
-    public final SnapshotState2 openLayer(Function1 observer) {
+    public final Snapshot openLayer(Function1 observer) {
         // When startOnly is false, the delegate opens with no observer and wrapLayer applies the
         // merged start. Otherwise the merged start is passed straight to the delegate.
         final Function1 mergeStart = IdGenerator.mergeStart(observer, this.startRange, true);

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Forwards ids, read-only state and records to the parent, or to the global snapshot when there is
  * no parent, but keeps its own read observer.
  */
-public final class DelegatingSpanStyle extends SnapshotState2 {
+public final class DelegatingSpanStyle extends Snapshot {
 
-    public final SnapshotState2 parent;
+    public final Snapshot parent;
 
     public final boolean mergeParentObservers;
 
@@ -18,7 +19,7 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
 
     public final long threadId;
 
-    public DelegatingSpanStyle(SnapshotState2 parent, Function1 function1, boolean z, boolean z2) {
+    public DelegatingSpanStyle(Snapshot parent, Function1 function1, boolean z, boolean z2) {
         super(0L, IdSet.EMPTY);
         LambdaDispatcher3 lock = IdGenerator.lock;
         this.parent = parent;
@@ -40,7 +41,7 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
         // The parent is disposed only when ownsParent was set; otherwise it outlives this
         // snapshot.
         if (this.ownsParent) {
-            SnapshotState2 parent = this.parent;
+            Snapshot parent = this.parent;
             if (parent != null) {
                 parent.dispose();
             }
@@ -96,7 +97,7 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
     }
 
     @Override
-    public final SnapshotState2 takeNested(Function1 function1) {
+    public final Snapshot takeNested(Function1 function1) {
         Function1 mergedReadObserver = IdGenerator.mergeObservers(function1, this.readObserver, true);
         // Without merging, the parent's nested snapshot gets no observer and the merged one is
         // applied by wrapping it instead.
@@ -106,8 +107,8 @@ public final class DelegatingSpanStyle extends SnapshotState2 {
         return current().takeNested(mergedReadObserver);
     }
 
-    public final SnapshotState2 current() {
-        SnapshotState2 parent = this.parent;
+    public final Snapshot current() {
+        Snapshot parent = this.parent;
         if (parent == null) {
             return IdGenerator.global;
         }

@@ -26,6 +26,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class DialGaugeKt {
     public static final ProvidableCompositionLocal DefaultSpacing;
@@ -379,7 +380,7 @@ public abstract class DialGaugeKt {
         }
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Modifier sizeModifier = modifier.then(SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
-            BoxPolicy policy = BoxLayouts.boxPolicy(LayoutConstants.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutConstants.center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, sizeModifier);

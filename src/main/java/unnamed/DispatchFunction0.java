@@ -245,7 +245,7 @@ public final class DispatchFunction0 implements Function0 {
             case 27: {
                 // "input_method" is Context.INPUT_METHOD_SERVICE. A null service fails at
                 // getClass(), before the cast.
-                Object service = ((MessageTarget) ((Pair) payload).store).getContext().getSystemService("input_method");
+                Object service = ((View) ((Pair) payload).store).getContext().getSystemService("input_method");
                 service.getClass();
                 InputMethodManager manager = (InputMethodManager) service;
                 return manager;

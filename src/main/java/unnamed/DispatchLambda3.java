@@ -445,7 +445,7 @@ public final class DispatchLambda3 implements Function1 {
                 ((ScopeMarker) obj).getClass();
                 // With no tag, the key is null; the binding is still created whenever the store
                 // exists.
-                String str = tag2 != null ? tag2.name : null;
+                String str = tag2 != null ? tag2.displayName : null;
                 Object disposableEffectResult = null;
                 if (emotion != null) {
                     PrefBinding2 instance = new PrefBinding2((byte) 0);

@@ -15,6 +15,8 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Ten actions share this one callback type. The kind field picks the action, and the five untyped
@@ -41,13 +43,13 @@ public final class DispatchLambda7 implements Function0 {
             case 0: {
                 WindowHost farm = (WindowHost) this.firstArg;
                 farm.updateParameters((Function0) this.secondArg, (WindowHostOptions) this.thirdArg,
-                        (WindowHostLayout) this.fourthArg, (DensityScope) this.extraArg);
+                        (WindowHostLayout) this.fourthArg, (Density) this.extraArg);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Animatable animatable2 = (Animatable) this.firstArg;
-                ItemSource itemSource = (ItemSource) this.secondArg;
-                DensityScope density = (DensityScope) this.extraArg;
+                MutableIntState itemSource = (MutableIntState) this.secondArg;
+                Density density = (Density) this.extraArg;
                 MutableState mutableState = (MutableState) this.thirdArg;
                 HeightSource item = (HeightSource) this.fourthArg;
                 VisibilityState visibility = (VisibilityState) mutableState.getValue();
@@ -57,7 +59,7 @@ public final class DispatchLambda7 implements Function0 {
                 float currentHeight = ((AnimatableInt) itemSource).getIntValue();
                 // The fallback goes through the density to pixels, so both branches of the height
                 // choice are in pixels.
-                float fallbackHeight = density.toPx(DpUtils.toDp(((HeightSourceImpl) item).getHeight()));
+                float fallbackHeight = ComposeBridgesP11.dpToPx(density, DpUtils.toDp(((HeightSourceImpl) item).getHeight()));
                 Curve curve = VisibilityDefaults.curve;
                 // The current height is only used while visible and positive
                 return (1.0F - progress) * (!visibility.isVisible() || !(currentHeight > 0.0F) ? fallbackHeight : currentHeight);
@@ -74,7 +76,7 @@ public final class DispatchLambda7 implements Function0 {
             case 3: {
                 PreferenceStore store = (PreferenceStore) this.firstArg;
                 TaskScope scope = (TaskScope) this.secondArg;
-                ItemSource refreshFields = (ItemSource) this.thirdArg;
+                MutableIntState refreshFields = (MutableIntState) this.thirdArg;
                 ItemState endpoints = (ItemState) this.fourthArg;
                 String key = (String) this.extraArg;
                 // The count is read before any preference key below is removed, and it is what the
@@ -150,7 +152,7 @@ public final class DispatchLambda7 implements Function0 {
                 Context platformContext = (Context) this.firstArg;
                 TaskScope clipboardText = (TaskScope) this.secondArg;
                 ItemState scene = (ItemState) this.thirdArg;
-                ItemSource itemSource = (ItemSource) this.fourthArg;
+                MutableIntState itemSource = (MutableIntState) this.fourthArg;
                 Interaction pendingState = (Interaction) this.extraArg;
                 // The getClass() call that follows acts as a null check. A missing clipboard
                 // service throws NullPointerException there.
@@ -221,7 +223,7 @@ public final class DispatchLambda7 implements Function0 {
                 ItemState lockState = (ItemState) this.secondArg;
                 String dateText = (String) this.thirdArg;
                 Context secondContext = (Context) this.fourthArg;
-                ItemSource config = (ItemSource) this.extraArg;
+                MutableIntState config = (MutableIntState) this.extraArg;
                 ArrayUtils.launch(outerScope, null, new CacheInitializer(lockState, dateText, secondContext, config, null, (byte) 1), 3);
                 return Unit.INSTANCE;
             }

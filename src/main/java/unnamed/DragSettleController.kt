@@ -139,7 +139,7 @@ class DragSettleController {
         // Scale shrinks as position approaches the target, e.g. position 30 of target 120 gives
         // 0.75; a non-positive target gives 1.
         val scale = if (targetValue > 0f)
-            1f - MathUtils.clamp(positionAnimatable.value / targetValue, 0f, 1f)
+            1f - (positionAnimatable.value / targetValue).coerceIn(0f, 1f)
         else 1f
         scaleAnimatable.setValue(scale)
         Animatable.animateTo(ObjectUtils.createDpSize(scale, 0.01f), 1f, AnimationFactory.tween(

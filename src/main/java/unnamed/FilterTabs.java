@@ -124,7 +124,7 @@ public abstract class FilterTabs {
         // branch calls W() instead.
         if (composerimpl.shouldExecute((j & 19) != 18, j & 1)) {
             MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
-                    ObjectUtils.createRoundedShape(3.0f),
+                    ComposeBridgesP2.arrangementSpacedBy(3.0f),
                     Alignment.Companion.getStart(),
                     composerimpl,
                     6
@@ -296,7 +296,7 @@ public abstract class FilterTabs {
             }
             MatchInfo matchInfo2 = (MatchInfo) ShellRunner.D(aobj1, (Function0) obj3, composerimpl, 48);
             MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(
-                    ObjectUtils.createRoundedShape(12.0f),
+                    ComposeBridgesP2.arrangementSpacedBy(12.0f),
                     Alignment.Companion.getStart(),
                     composerimpl,
                     6
@@ -342,7 +342,7 @@ public abstract class FilterTabs {
             while (iterator.hasNext()) {
                 Iterable pair = (List) iterator.next();
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
-                        ObjectUtils.createRoundedShape(12.0f),
+                        ComposeBridgesP2.arrangementSpacedBy(12.0f),
                         Alignment.Companion.getTop(),
                         composerimpl,
                         6

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Velocity;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
@@ -294,7 +295,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     }
 
     @Override
-    public final ItemSource measure(SurfaceFactory measure, UnitConverter measurable, long constraint) {
+    public final MeasureResult measure(SurfaceFactory measure, UnitConverter measurable, long constraint) {
         updateMaxFling();
         Placeable placeable = measurable.toDpSize(constraint);
         int width = placeable.width;

@@ -34,7 +34,7 @@ public final class FocusRequestTask implements Runnable {
         Object obj = this.target;
         switch (i2) {
             case 0:
-                MessageTarget messageTarget = (MessageTarget) obj;
+                View messageTarget = (View) obj;
                 // Removes any other queued copy of this task, so one pending event is replayed
                 // once.
                 messageTarget.removeCallbacks(this);
@@ -128,7 +128,7 @@ public final class FocusRequestTask implements Runnable {
                     // Input is restarted before the keyboard is shown when bool2 is TRUE, and
                     // after it is hidden when bool2 is FALSE.
                     if (Intrinsics.areEqual(bool2, Boolean.TRUE)) {
-                        ((InputMethodManager) ((Lazy) pair.lockObject).getValue()).restartInput((MessageTarget) pair.store);
+                        ((InputMethodManager) ((Lazy) pair.lockObject).getValue()).restartInput((View) pair.store);
                     }
                     if (bool != null) {
                         Object obj2 = pair.context;
@@ -194,7 +194,7 @@ public final class FocusRequestTask implements Runnable {
                         }
                     }
                     if (Intrinsics.areEqual(bool2, Boolean.FALSE)) {
-                        ((InputMethodManager) ((Lazy) pair.lockObject).getValue()).restartInput((MessageTarget) pair.store);
+                        ((InputMethodManager) ((Lazy) pair.lockObject).getValue()).restartInput((View) pair.store);
                         return;
                     }
                     return;

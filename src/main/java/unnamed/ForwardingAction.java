@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Forwards a composable call to one of three renderers, chosen by kind, for the same target.
@@ -40,7 +41,7 @@ public final class ForwardingAction implements Function2 {
             Modifier scrollTarget = this.target;
             Composer scrollComposer = (Composer)composerArg;
             ((Number)changedArg).intValue();
-            ScrollUtils.render(scrollTarget, scrollComposer, RecomposeScopeImplKt.updateChangedFlags(1));
+            BoxKt.Box(scrollTarget, scrollComposer, RecomposeScopeImplKt.updateChangedFlags(1));
             result = Unit.INSTANCE;
       }
 

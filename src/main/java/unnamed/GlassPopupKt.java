@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.animation.core.AnimatableKt;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
@@ -18,6 +22,7 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -130,7 +135,7 @@ public abstract class GlassPopupKt {
                 elevation = 24.0f;
                 contentScale = 1.0f;
             }
-            composerImpl.endNode();
+            composerImpl.endDefaults();
             Boolean visibleBoxed = visible;
             // Moves the visible field from bits 4 to 6 down to bits 1 to 3, the position expected
             // by the transition call.
@@ -149,7 +154,7 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 popupCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || popupCurrentSlot == empty) {
-                    SnapshotState2 snapshot = ComposeSupport.D();
+                    Snapshot snapshot = ComposeSupport.D();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
@@ -158,7 +163,7 @@ public abstract class GlassPopupKt {
                     }
                     // The finally block must restore the previous snapshot even if c() throws, so
                     // that later reads are not left under the wrong observer.
-                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = ComposeSupport.L(snapshot);
                     try {
                         popupCurrentSlot = transition.c();
                     } finally {
@@ -213,14 +218,14 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 settleCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || settleCurrentSlot == empty) {
-                    SnapshotState2 snapshot = ComposeSupport.D();
+                    Snapshot snapshot = ComposeSupport.D();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = ComposeSupport.L(snapshot);
                     try {
                         settleCurrentSlot = transition.c();
                     } finally {
@@ -272,14 +277,14 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 enterCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || enterCurrentSlot == empty) {
-                    SnapshotState2 snapshot = ComposeSupport.D();
+                    Snapshot snapshot = ComposeSupport.D();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = ComposeSupport.L(snapshot);
                     try {
                         enterCurrentSlot = transition.c();
                     } finally {
@@ -331,14 +336,14 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 exitCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || exitCurrentSlot == empty) {
-                    SnapshotState2 snapshot = ComposeSupport.D();
+                    Snapshot snapshot = ComposeSupport.D();
                     Function1 readObserver;
                     if (snapshot != null) {
                         readObserver = snapshot.e();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotState2 previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = ComposeSupport.L(snapshot);
                     try {
                         exitCurrentSlot = transition.c();
                     } finally {
@@ -487,8 +492,8 @@ public abstract class GlassPopupKt {
             }
             // The anchor may be null. The derived layout is then null, and the border falls back
             // to borderPainter or null.
-            GlassAnchorSurface anchor = (GlassAnchorSurface) popupState.d.getValue();
-            float anchorScale = popupState.g.h();
+            GlassAnchorSurface anchor = (GlassAnchorSurface) popupState.anchorSurface.getValue();
+            float anchorScale = popupState.anchorAlpha.getFloatValue();
             boolean layoutChanged = composerImpl.changed(anchor)
                     | (layoutBits > 32 && composerImpl.changed(popupLayout) || (dirty1Masked & 0x30) == 32)
                     | composerImpl.changed(anchorScale);
@@ -545,7 +550,7 @@ public abstract class GlassPopupKt {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalLayoutDirection.j);
             Object sizeSlot = composerImpl.rememberedValue();
             if (sizeSlot == empty) {
-                sizeSlot = ComposeHelpersKt.x(OffsetValue.a(0L));
+                sizeSlot = SnapshotStateKt.mutableStateOf(OffsetValue.a(0L), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(sizeSlot);
             }
             MutableState contentSize = (MutableState) sizeSlot;
@@ -669,14 +674,14 @@ public abstract class GlassPopupKt {
                 Modifier layeredModifier = UiHelpers.x(placedModifier, (Function1) layerSlot);
                 Alignment2 boxPolicy = ChannelFactory.c(RequestHolder.f, false);
                 int keyHash = Long.hashCode(KeyHashes.R(composerImpl));
-                Measurer locals = composerImpl.z();
+                CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
                 Density2.b.getClass();
                 // Starts a layout node. A new node is created while inserting, and the existing
                 // one is reused otherwise. Its policy, locals, key hash and modifier are then
                 // written in that order.
                 composerImpl.startReusableNode();
-                if (composerImpl.D()) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     composerImpl.useNode();
@@ -689,7 +694,7 @@ public abstract class GlassPopupKt {
                 // Moves the lensEffect field from bits 16 to 18 down to bits 1 to 3 for the
                 // content lambda.
                 lensEffect.invoke(composerImpl, Integer.valueOf(dirty >> 15 & 0xe));
-                composerImpl.s();
+                composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1911857363);
@@ -778,26 +783,26 @@ public abstract class GlassPopupKt {
         if (p2 == empty) {
             ItemHolder state = new ItemHolder();
             p2 = state;
-            // Every holder starts empty or at zero, except g, which starts at 1 as the identity
-            // scale read at 411.
-            state.a = ComposeHelpersKt.x(null);
-            state.b = ComposeHelpersKt.x(null);
-            state.c = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-            state.d = ComposeHelpersKt.x(null);
-            state.e = ComposeHelpersKt.x(null);
-            state.f = ComposeHelpersKt.x(null);
-            state.g = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
+            // Every holder starts empty or at zero, except anchorAlpha, which starts at 1 as the
+            // identity scale read in GlassPopup.
+            state.progressAnimation = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            state.visibilityAnimation = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            state.settledProgress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+            state.anchorSurface = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            state.anchorShape = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            state.anchorValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            state.anchorAlpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0f);
             Boolean initialFlag = Boolean.FALSE;
-            state.h = ComposeHelpersKt.x(initialFlag);
-            state.k = new AnimatableInt(0);
-            state.n = new AnimatableInt(0);
-            state.q = new AnimatableInt(0);
-            state.r = 0.0f;
-            state.s = ComposeHelpersKt.x(initialFlag);
-            state.t = ComposeHelpersKt.x(null);
-            // u and v are created with 0 as start and 0.01 as the second argument.
-            state.u = UiHelpers.a(0.0f, 0.01f);
-            state.v = UiHelpers.a(0.0f, 0.01f);
+            state.anchorVisible = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+            state.anchorRevision = SnapshotIntStateKt.mutableIntStateOf(0);
+            state.valueRevision = SnapshotIntStateKt.mutableIntStateOf(0);
+            state.handlerRevision = SnapshotIntStateKt.mutableIntStateOf(0);
+            state.cornerRadius = 0.0f;
+            state.showing = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+            state.popupLayout = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            // u and v are created with 0 as start and 0.01 as the visibility threshold.
+            state.u = AnimatableKt.Animatable(0.0f, 0.01f);
+            state.v = AnimatableKt.Animatable(0.0f, 0.01f);
             state.w = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             state.x = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
             state.y = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
@@ -806,8 +811,8 @@ public abstract class GlassPopupKt {
             composerImpl.updateRememberedValue(p2);
         }
         ItemHolder popupState = (ItemHolder) p2;
-        // Targets 0 while b() is true and 1 otherwise, with stiffness 0.35.
-        AnimatedSpecHolder animProgress = AnimationHelper.b(popupState.b() ? 0.0f : 1.0f,
+        // Targets 0 while the popup is showing and 1 otherwise, with stiffness 0.35.
+        AnimatedSpecHolder animProgress = AnimationHelper.b(popupState.isShowing() ? 0.0f : 1.0f,
                 ContinuationHelper.y(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", composerImpl, 3120, 20);
         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
         Object p3 = composerImpl.rememberedValue();

@@ -9,6 +9,8 @@ import com.kyant.backdrop.Backdrop;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Content lambda for a glass surface. It draws the background layer, builds a GlassConfig from the
@@ -117,12 +119,12 @@ public final class GlassSurfaceNode implements Function2 {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1834123265);
-                DensityScope density = (DensityScope) composerImpl.consume(ComposerConstants.LocalDensity);
+                Density density = (Density) composerImpl.consume(ComposerConstants.LocalDensity);
                 // A negative extra height counts as 0. At density 2 with extraHeight 10, inset is
                 // 72 + 20 = 92 px.
-                int extraHeightPx = density.roundToPx(extraHeight);
+                int extraHeightPx = ComposeBridgesP11.dpRoundToPx(density, extraHeight);
                 float padding = extraHeightPx < 0 ? 0 : extraHeightPx;
-                float inset = density.dpToPx(36.0f) + padding;
+                float inset = ComposeBridgesP11.dpToPx(density, 36.0f) + padding;
                 boolean shapeChanged = composerImpl.changed(shape) | composerImpl.changed(inset);
                 Object remembered = composerImpl.rememberedValue();
                 if (shapeChanged || remembered == sentinel) {
@@ -178,7 +180,7 @@ public final class GlassSurfaceNode implements Function2 {
                     composerImpl.endReplaceGroup();
                     shapeModifier = ShapeModifiers.clipTo(shape);
                 }
-                ScrollUtils.emit(taggedModifier.then(shapeModifier), composerImpl, 0);
+                BoxKt.Box(taggedModifier.then(shapeModifier), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             }
             // Without a layer backdrop there is no layer block to run.

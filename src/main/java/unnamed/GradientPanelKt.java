@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Gradient section, box and label, plus the fraction helper that maps a position onto the track.
@@ -46,7 +49,7 @@ public abstract class GradientPanelKt {
             Shape2 shape2 = ShapeDefaults.defaultShape;
             // The thumb is 26 dp converted to pixels at the current density. The same value later
             // becomes the label size.
-            float thumbSize = ((DensityScope) composerImpl.consume(ComposerConstants.LocalDensity)).dpToPx(26.0f);
+            float thumbSize = ComposeBridgesP11.dpToPx((Density) composerImpl.consume(ComposerConstants.LocalDensity), 26.0f);
             Host host = (Host) composerImpl.consume(ComposerConstants.LocalHost);
             Object remembered = composerImpl.rememberedValue();
             Object sentinel = Composer.Companion.getEmpty();
@@ -139,7 +142,7 @@ public abstract class GradientPanelKt {
                 remembered8 = progressSpecLambda;
             }
             Modifier dragModifier = ButtonDefaults.applyModifier(pointerModifier, shapeApplyShape, orientation2, false, null, (CommitOffsetProvider) remembered8, null, false, 220);
-            Alignment22 measurePolicy = ScrollUtils.createDispatcher(HttpClient.defaultAlignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier layoutModifier = LayoutUtils.applyModifierLayout(composerImpl, dragModifier);
@@ -302,7 +305,7 @@ public abstract class GradientPanelKt {
                 remembered3 = new DispatchFunction((byte) 20);
                 composerImpl.updateRememberedValue(remembered3);
             }
-            ScrollUtils.emit(BoxModifiers.applyGesture(paddedModifier, (Function1) remembered3), composerImpl, 0);
+            BoxKt.Box(BoxModifiers.applyGesture(paddedModifier, (Function1) remembered3), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each setter acts only when the value differs and ORs one bit per property into dirtyFlags. Bits
@@ -27,7 +28,7 @@ public final class GraphicsLayerImpl implements Transformable {
     public Dispatcher renderEffect;
     public long size;
     public LayerOutsets transformOrigin;
-    public DensityScope density;
+    public Density density;
     public TextLayoutDirection layoutDirection;
     public byte compositingStrategy;
     public int dirtyFlags;

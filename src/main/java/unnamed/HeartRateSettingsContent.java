@@ -236,7 +236,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 int skipFlag = intValue3 & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(render, skipFlag)) {
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ObjectUtils.START, Alignment.Companion.getStart(), impl, 0);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                     int hashCodeOf = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap boxModifiers = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, Modifier.Companion);

@@ -85,7 +85,7 @@ public final class HomeScreenContent implements Function3 {
                 width = constraints.maxWidth();
             }
             Modifier backupKey = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.top, Alignment.Companion.getStart(), composerImpl, 0);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, backupKey);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Looper;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -61,7 +62,7 @@ public final class HookDispatcher3 implements XposedInterface.Hooker {
                 Object objFirst = CollectionHelpers.firstItem(args);
                 MotionEvent motionEvent = objFirst instanceof MotionEvent ? (MotionEvent) objFirst : null;
                 // On the main thread, let the registered touch interceptor consume the event first
-                if (view != null && motionEvent != null && UiUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                if (view != null && motionEvent != null && Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                     Object result;
                     try {
                         // The registry field is read once into a local, so the null check and the
@@ -82,7 +83,7 @@ public final class HookDispatcher3 implements XposedInterface.Hooker {
                     }
                     // Only an exact Boolean.TRUE consumes the event and skips the original method.
                     // False, null or any other value falls through to chain.proceed().
-                    if (UiUtils.areEqual(result, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(result, Boolean.TRUE)) {
                         return Boolean.TRUE;
                     }
                 }

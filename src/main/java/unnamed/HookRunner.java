@@ -17,6 +17,7 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.ScreenshotTempHideHook;
 import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.MusicSpectrum;
 
 import java.lang.invoke.VarHandle;
+import android.view.View;
 
 /**
  * Single Runnable type whose behaviour is chosen by a byte code, so posting code creates one class
@@ -36,12 +37,12 @@ public final class HookRunner implements Runnable {
             case 0:
                 // Posts one task per queued target while holding the batch lock, so the list
                 // cannot change mid-loop. Only the first count entries of items are read.
-                Batch batch = MessageTarget.pendingBatch;
+                Batch batch = View.pendingBatch;
                 synchronized (batch) {
                     Object[] objArr = batch.items;
                     int length = batch.count;
                     for (int i = 0; i < length; i++) {
-                        MessageTarget messageTarget = (MessageTarget) objArr[i];
+                        View messageTarget = (View) objArr[i];
                         TargetTask task = new TargetTask((byte) 2);
                         task.target = messageTarget;
                         // Publishes the target field before the task is handed to another thread.

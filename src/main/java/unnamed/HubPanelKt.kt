@@ -43,8 +43,8 @@ fun HubItemContent(
     val presetId = preset.id
     val r = composer as Composer
     r.startRestartGroup(663592870)
-    val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changedInstance(preset)) 32 else 16) or
-        (if (r.changedBoolean(showRemote)) 256 else 128) or (if (r.changedInstance(onClose)) 16384 else 8192) or
+    val dirty = changed or (if (r.changed(visible)) 4 else 2) or (if (r.changedInstance(preset)) 32 else 16) or
+        (if (r.changed(showRemote)) 256 else 128) or (if (r.changedInstance(onClose)) 16384 else 8192) or
         (if (r.changedInstance(onDeleteConfirmed)) 131072 else 65536) or
         (if (r.changedInstance(onShareRequest)) 8388608 else 4194304) or
         (if (r.changedInstance(onSectionsRequest)) 67108864 else 33554432) or
@@ -193,7 +193,7 @@ fun HubItemContent(
         val reloadCount = (reloadKey as SnapshotMutableIntState).intValue
         // The loader is rebuilt when any captured input changes, because it closes over the states
         // it writes; a stale instance would write into states the composition no longer reads.
-        val loaderChanged = r.changedBoolean(startsAsHubCopy) or ((dirty and 0x380) == 256) or r.changedInstance(context) or
+        val loaderChanged = r.changed(startsAsHubCopy) or ((dirty and 0x380) == 256) or r.changedInstance(context) or
             (presetBits == 32 || r.changedInstance(preset)) or r.changed(latestVersionState) or r.changed(remotePresetState) or
             r.changed(hubFlagState) or r.changed(loadingState)
         var loader = r.rememberedValue()
@@ -269,7 +269,7 @@ fun HubItemContent(
             r.updateRememberedValue(sizesValue)
         }
         val sectionSizes = sizesValue as Map<*, *>
-        val timeChanged = r.changedLong(updatedAt)
+        val timeChanged = r.changed(updatedAt)
         var timeValue = r.rememberedValue()
         if (timeChanged || timeValue === empty) {
             // A zero or negative timestamp shows as empty text; a formatting failure also falls
@@ -449,7 +449,7 @@ fun HubItemContent(
 fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int) {
     val r = composer as Composer
     r.startRestartGroup(494664529)
-    val dirty = changed or (if (r.changedBoolean(enabled)) 4 else 2) or (if (r.changedInstance(onBack)) 32 else 16)
+    val dirty = changed or (if (r.changed(enabled)) 4 else 2) or (if (r.changedInstance(onBack)) 32 else 16)
     if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val view = r.consume(AndroidLocals.view) as View
         // Holding the callback in updated state lets a new onBack take effect without
@@ -521,7 +521,7 @@ fun EditableInfoRow(
     val r = composer as Composer
     r.startRestartGroup(-1702879874)
     val dirty = changed or (if (r.changed(label)) 4 else 2) or (if (r.changed(value)) 32 else 16) or
-        (if (r.changedBoolean(editable)) 256 else 128) or (if (r.changedInstance(onFocusLost)) 2048 else 1024) or
+        (if (r.changed(editable)) 256 else 128) or (if (r.changedInstance(onFocusLost)) 2048 else 1024) or
         (if (r.changedInstance(onValueChange)) 16384 else 8192)
     if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val fill = Sizing.fillMaxWidth
@@ -603,14 +603,14 @@ fun HubPublishDialog(
     var title = titleRes
     val r = composer as Composer
     r.startRestartGroup(-1298943505)
-    val dirty0 = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
+    val dirty0 = changed or (if (r.changed(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
         (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onConfirm)) 16384 else 8192)
     val presetDefault = defaultMask and 0x20
     // With the preset default bit set the preset is treated as static; otherwise its change is
     // checked by equality or by instance depending on the caller's stability bit.
     val dirty1 = dirty0 or (if (presetDefault != 0) 196608
         else if (if ((changed and 0x40000) == 0) r.changed(preset) else r.changedInstance(preset)) 131072 else 65536)
-    val titleBits = if ((defaultMask and 0x40) == 0 && r.changedInt(titleRes)) 1048576 else 524288
+    val titleBits = if ((defaultMask and 0x40) == 0 && r.changed(titleRes)) 1048576 else 524288
     var dirty = dirty1 or titleBits
     if (r.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         r.startDefaults()
@@ -736,7 +736,7 @@ fun submitPublish(
 fun LoadingSpinner(icon: CardState, tint: Long, composer: Composer, changed: Int) {
     val r = composer as Composer
     r.startRestartGroup(1340694077)
-    val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changedLong(tint)) 256 else 128)
+    val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changed(tint)) 256 else 128)
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val modifier = EmptyModifier.instance
         val center = LayoutConstants.center
@@ -766,8 +766,8 @@ fun HubPreviewCard(
 ) {
     val r = composer as Composer
     r.startRestartGroup(-21380665)
-    val dirty = changed or (if (r.changedInstance(preset)) 4 else 2) or (if (r.changedBoolean(selected)) 32 else 16) or
-        (if (r.changedInstance(onClick)) 256 else 128) or 0xc00 or (if (r.changedBoolean(large)) 16384 else 8192) or
+    val dirty = changed or (if (r.changedInstance(preset)) 4 else 2) or (if (r.changed(selected)) 32 else 16) or
+        (if (r.changedInstance(onClick)) 256 else 128) or 0xc00 or (if (r.changed(large)) 16384 else 8192) or
         (if (r.changed(badge)) 131072 else 65536)
     val resultModifier: Modifier2?
     if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
@@ -820,7 +820,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val screenHeightDp = configuration.screenHeightDp
         // Devices whose shorter side is at least 600 dp count as tablets.
         val isTablet = DpMath.compare(min(screenWidthDp, screenHeightDp).toFloat(), 600.0f) >= 0
-        val sizeChanged = r.changedInt(screenWidthDp) or r.changedInt(screenHeightDp)
+        val sizeChanged = r.changed(screenWidthDp) or r.changed(screenHeightDp)
         var columnsValue = r.rememberedValue()
         if (sizeChanged || columnsValue === empty) {
             // Below 600 dp on the shorter side the default column layout is used.
@@ -904,7 +904,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val pagerState = Pagers.rememberPagerState(initialTab, tabCountValue as () -> Any?, r, 384, 2)
         // Local presets reload from storage whenever the refresh counter is bumped, for example
         // after a save, delete or status change.
-        val presetsChanged = r.changedInt((refreshKey as SnapshotMutableIntState).intValue) or r.changed(context)
+        val presetsChanged = r.changed((refreshKey as SnapshotMutableIntState).intValue) or r.changed(context)
         var presetsValue = r.rememberedValue()
         if (presetsChanged || presetsValue === empty) {
             presetsValue = PresetStore.load(context)
@@ -1413,7 +1413,7 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
     composer: Composer, changed: Int) {
     val r = composer as Composer
     r.startRestartGroup(-1412879067)
-    val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(title)) 32 else 16) or
+    val dirty = changed or (if (r.changed(visible)) 4 else 2) or (if (r.changed(title)) 32 else 16) or
         (if (r.changed(message)) 256 else 128) or (if (r.changedInstance(onConfirm)) 2048 else 1024) or
         (if (r.changedInstance(onDismiss)) 16384 else 8192)
     if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
@@ -1523,7 +1523,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
     composer: Composer, changed: Int) {
     val r = composer as Composer
     r.startRestartGroup(829416730)
-    val dirty = changed or (if (r.changedBoolean(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
+    val dirty = changed or (if (r.changed(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
         (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onExport)) 16384 else 8192)
     if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val visibleBits = dirty and 0xe

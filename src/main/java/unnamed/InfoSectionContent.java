@@ -68,7 +68,7 @@ public final class InfoSectionContent implements TernaryFunction {
                     int forced = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(CommonUtils.TOP, LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);

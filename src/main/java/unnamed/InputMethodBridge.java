@@ -13,11 +13,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
+import android.view.View;
 
 public final class InputMethodBridge implements EditorListener {
     public EditableCallback updateScheduler;
     public Lazy cursorAnchor;
-    public MessageTarget editorSession;
+    public View editorSession;
     public gf inputMethodManager;
     public Function1 inputConnectionState;
     public Function1 extractState;
@@ -115,11 +116,11 @@ public final class InputMethodBridge implements EditorListener {
                     compositionEnd = ComposeBridgesP2.textRangeEnd(ComposeBridgesP2.textRangeValue(currentComposition));
                 }
 
-                ((InputMethodManager) ((Lazy) manager.f).getValue()).updateSelection((MessageTarget) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) manager.f).getValue()).updateSelection((View) manager.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
             }
         } else if (previous != null && (!Intrinsics.areEqual(previous.content.text, next.content.text) || ComposeBridgesP2.textRangeEquals(ComposeBridgesP2.textFieldSelection(previous), ComposeBridgesP2.textFieldSelection(next)) && !Intrinsics.areEqual(ComposeBridgesP2.textFieldComposition(previous), ComposeBridgesP2.textFieldComposition(next)))) {
             gf firstPass = this.inputMethodManager;
-            ((InputMethodManager) ((Lazy) firstPass.f).getValue()).restartInput((MessageTarget) firstPass.e);
+            ((InputMethodManager) ((Lazy) firstPass.f).getValue()).restartInput((View) firstPass.e);
         } else {
             int refTotal = this.connectionRefs.size();
             int index = 0;
@@ -140,7 +141,7 @@ public final class InputMethodBridge implements EditorListener {
                         if (ref.monitorsExtractedText) {
                             int token = ref.token;
                             ExtractedText extractedRequest = PrefsHelper.toExtractedText(selectionInput);
-                            ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateExtractedText((MessageTarget) secondPass.e, token, extractedRequest);
+                            ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateExtractedText((View) secondPass.e, token, extractedRequest);
                         }
 
                         composition = ComposeBridgesP2.textFieldComposition(selectionInput);
@@ -159,7 +160,7 @@ public final class InputMethodBridge implements EditorListener {
 
                         selectionStart = ComposeBridgesP2.textRangeStart(selectionLong);
                         selectionEnd = ComposeBridgesP2.textRangeEnd(selectionLong);
-                        ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateSelection((MessageTarget) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
+                        ((InputMethodManager) ((Lazy) secondPass.f).getValue()).updateSelection((View) secondPass.e, selectionStart, selectionEnd, compositionStart, compositionEnd);
                     }
                 }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Layout modifier that pads content by the insets consumed beyond the base insets.
@@ -14,7 +15,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Intr
 
    // Measures the content without the newly consumed insets and offsets it by them
    @Override
-   public final ItemSource measure(SurfaceFactory scope, UnitConverter measurable, long measureConstraints) {
+   public final MeasureResult measure(SurfaceFactory scope, UnitConverter measurable, long measureConstraints) {
       int left = this.consumedInsets.left(scope, scope.getLayoutDirection()) - this.baseInsets.left(scope, scope.getLayoutDirection());
       int top = this.consumedInsets.top(scope) - this.baseInsets.top(scope);
       int right = this.consumedInsets.right(scope, scope.getLayoutDirection()) - this.baseInsets.right(scope, scope.getLayoutDirection());

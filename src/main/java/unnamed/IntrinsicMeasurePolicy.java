@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Derives intrinsic sizes by running measure with adapted measurables and constraints.
  */
 public interface IntrinsicMeasurePolicy extends Modifier.Element {
-   ItemSource measure(SurfaceFactory scope, UnitConverter measurable, long constraints);
+   MeasureResult measure(SurfaceFactory scope, UnitConverter measurable, long constraints);
 
    default int maxIntrinsicHeight(IntrinsicScope scope, UnitConverter measurable, int width) {
       IntrinsicAdapter adapter = new IntrinsicAdapter(measurable, ExtentMode.Max, ExtentAxis.Height, (byte) 1);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Sizes content from its intrinsic width: the Min state uses one converter call and every other
@@ -38,7 +39,7 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements Intrin
     }
 
     @Override // Modifier
-    public final ItemSource measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+    public final MeasureResult measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
         long createConstraints;
         // With enforceWidth set, a fixed incoming width is kept as it is and the intrinsic query
         // is skipped.

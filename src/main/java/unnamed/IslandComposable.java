@@ -22,6 +22,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -144,7 +146,7 @@ public final class IslandComposable implements Function3 {
         if (composerImpl.shouldExecute(shouldRun, forceFlag)) {
             final Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             final BiasAlignment defaultAlignment = Alignment.Companion.getTopStart();
-            final Alignment22 measurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
+            final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
             final int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -271,7 +273,7 @@ public final class IslandComposable implements Function3 {
                     composerImpl.updateRememberedValue(focusCallback);
                 }
                 final Modifier focusModifier = ObjectUtils.applyFocusHandler(pointerModifier, (Function1) focusCallback);
-                final Alignment22 navMeasurePolicy = ScrollUtils.resolveAlignment(defaultAlignment, false);
+                final MeasurePolicy navMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(defaultAlignment, false);
                 final int navKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 final CompositionLocalMap navLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier navModifier = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);

@@ -12,6 +12,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for an island preview card: a title and content slot, a progress slot, then a
@@ -95,7 +97,7 @@ public final class IslandContentComposable implements Function2 {
             StringUtils2.IslandPreviewCard(null, contentComposable, null, modifier, 0, null, 0, titleStyle, null, contentColor, null,
                     ComposableLambdaKt.rememberComposableLambda(-344815518, true, progressLambda, impl, 54), impl, 48, 1397);
             Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            Alignment22 scrollState = ScrollUtils.rememberScroll(ActionHandlers.SCROLL_KEY, false);
+            MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.SCROLL_KEY, false);
             int groupKey = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier rootModifier = ColorProvider.remember(impl, defaultKey);

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -63,7 +64,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     // When T returns false the content is skipped and W is called instead, keeping
                     // the slot table position consistent.
                     if (composerImpl.shouldExecute(changed, i)) {
-                        Modifier padded = PaddingHelpers.H(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 16.0F);
+                        Modifier padded = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 16.0F);
                         ColumnLayoutPolicy policy = ColumnPolicies.a(Arrangements.k, NodeSetters.r, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -172,7 +173,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String title = entry.b;
-                        Modifier padded = PaddingHelpers.H(modifier, 18.0F, 16.0F);
+                        Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().a.b;
                         TextComposables.f(title, padded, ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(), size, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);
@@ -341,7 +342,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     if (composerImpl.shouldExecute(changed, i)) {
                         TextComposables.f(StringResources2.b0(2131756097,
                                 new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl),
-                                PaddingHelpers.H(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(),
+                                ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(),
                                 ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().a.b, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 48, 0, 262120);
                     } else {
@@ -501,7 +502,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     ((Integer) o2).getClass();
                     Composer composerImpl = (Composer) composer;
                     composerImpl.startReplaceGroup(1980580247);
-                    DensityScope density = (DensityScope) composerImpl.consume(CompositionLocalsHolder.e);
+                    Density density = (Density) composerImpl.consume(CompositionLocalsHolder.e);
                     Object remembered = composerImpl.rememberedValue();
                     // The remembered state starts at TimeValue 0 and survives recomposition; both
                     // callbacks below share it.

@@ -22,6 +22,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Density;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
 public final class IslandContentLambda3 implements CommitOffsetProvider {
@@ -63,9 +65,9 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     // When this returns false, the else branch must call skipToGroupEnd so the
                     // composer's slot position stays aligned with the previous pass.
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        Modifier rowModifier = PaddingUtils.paddingSymmetric(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
+                        Modifier rowModifier = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0F, 14.0F);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.SPACE_BETWEEN, centerVertically, impl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, impl, 48);
                         // The key hash is read before the node starts, so it reflects the
                         // enclosing group's position rather than the new node's.
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -114,8 +116,8 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // The image is the first child of the row, ahead of the title column, the
                         // weight spacer and the trailing icon.
                         ContinuationHelper.image(painter, description, clipped.then(border), null, ContentFit.DEFAULT, 0.0F, null, impl, 24584, 104);
-                        Modifier columnModifier = PaddingUtils.paddingEach(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.TOP, Alignment.Companion.getStart(), impl, 0);
+                        Modifier columnModifier = ComposeBridgesP5b.paddingDp(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
@@ -140,7 +142,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ResultUtils.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
                                 0, 262058);
                         String subtitle = NavActivityKt.stringResource(2131755404, impl);
-                        Modifier subtitleModifier = PaddingUtils.paddingEach(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
+                        Modifier subtitleModifier = ComposeBridgesP5b.paddingDp(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         long subtitleSize = NumberUtils.sp(14);
                         ResultUtils.text(subtitle, subtitleModifier, ((AppColors) impl.consume(colorsLocal)).secondaryText(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
                                 0, 262120);
@@ -209,7 +211,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // The modifier chain applies top padding, then fill width, then a minimum
                         // height, and finally the background. Because the background comes after
                         // the padding, the padded strip is not colored.
-                        BoxLayouts.box(PaddingUtils.background(SizeModifiers.heightIn(PaddingUtils.paddingSides(modifier, 0.0F, Dimens.TOP_PADDING, 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), Dimens.BAR_HEIGHT), background.color, UiDefaults.RECTANGLE), impl, 0);
+                        BoxLayouts.box(ComposeBridgesP5b.backgroundColor(SizeModifiers.heightIn(ComposeBridgesP5b.paddingDp(modifier, 0.0F, Dimens.TOP_PADDING, 1).then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), Dimens.BAR_HEIGHT), background.color, UiDefaults.RECTANGLE), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -243,10 +245,10 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The 64.0F is applied to one side through the bit-1 mask form of
                         // paddingSides, as in case 2.
-                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 64.0F, 1);
+                        Modifier padded = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 64.0F, 1);
                         // A top-start box whose second argument is false, holding a single loading
                         // indicator.
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -398,7 +400,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         }
                         // The background is applied outside pointerInput, so the scrim color
                         // covers the whole area that receives input.
-                        BoxLayouts.box(PaddingUtils.background(InputModifiers.pointerInput(fillSize, unit, (PointerInputEventHandler) handler), ((AppColors) impl.consume(ThemeLocals.COLORS)).scrim(), UiDefaults.RECTANGLE), impl, 0);
+                        BoxLayouts.box(ComposeBridgesP5b.backgroundColor(InputModifiers.pointerInput(fillSize, unit, (PointerInputEventHandler) handler), ((AppColors) impl.consume(ThemeLocals.COLORS)).scrim(), UiDefaults.RECTANGLE), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -440,8 +442,8 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // This matches case 4 except that the one-sided padding is 56.0F instead
                         // of 64.0F.
-                        Modifier padded = PaddingUtils.paddingSides(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 56.0F, 1);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        Modifier padded = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 56.0F, 1);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, padded);
@@ -546,8 +548,8 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         Resources.Theme theme = context.getTheme();
                         ThreadLocal typedValueCache = ResourceCache.TYPED_VALUE;
                         // The ARGB color int goes into the upper 32 bits of the packed color value.
-                        Modifier.Node background = PaddingUtils.background(fillSize, (long) resources.getColor(2131034884, theme) << 32, UiDefaults.RECTANGLE);
-                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignment.Companion.getTopStart(), false);
+                        Modifier.Node background = ComposeBridgesP5b.backgroundColor(fillSize, (long) resources.getColor(2131034884, theme) << 32, UiDefaults.RECTANGLE);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(impl, background);
@@ -564,7 +566,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                         ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165357, impl, 0);
-                        DensityScope density = (DensityScope) impl.consume(UiLocals.DENSITY);
+                        Density density = (Density) impl.consume(UiLocals.DENSITY);
                         // getDimension returns pixels, and dividing by the density converts the
                         // result to dp for requiredSize. For example, 96px at density 2.0 gives
                         // 48.
@@ -713,7 +715,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         String header = NavActivityKt.stringResource(2131755100, impl);
                         // The header is padded 18.0F horizontally and 16.0F vertically. It uses
                         // the body style's font size together with the secondary text color.
-                        Modifier padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
+                        Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
                         ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
@@ -750,7 +752,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         String header = NavActivityKt.stringResource(2131755094, impl);
-                        Modifier padded = PaddingUtils.paddingSymmetric(modifier, 18.0F, 16.0F);
+                        Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
                         ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -292,7 +293,7 @@ public abstract class IslandDefaults {
         if (composerimpl.shouldExecute((0x92493 & i2) != 599186, i2 & 1)) {
             State callbackState = SnapshotStateKt.rememberUpdatedState(callback, composerimpl, 0);
             CoroutineScopeSource coro = ComposeHelpersKt.rememberScope(composerimpl);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.columnArrangement, Alignment.Companion.getStart(), composerimpl, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerimpl, 0);
             int hash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, modifier);
@@ -309,7 +310,7 @@ public abstract class IslandDefaults {
             Arrangement columnScope = Arrangement.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.rowArrangement, rowAlignment, composerimpl, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerimpl, 48);
             int nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap nodeLocals = composerimpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerimpl, rowModifier);
@@ -323,7 +324,7 @@ public abstract class IslandDefaults {
             // size packs two dimensions; the first and second halves size the box.
             float sizeDp = Units.first(size);
             Modifier boxModifier = ButtonDefaults.sized(weight, Units.second(size), sizeDp);
-            BoxMeasurePolicy boxPolicy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             nodeHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             nodeLocals = composerimpl.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerimpl, boxModifier);

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measure policies selected by kind; the static instances cover kinds 0 to 9. Each returns a
@@ -53,7 +54,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
     }
 
     @Override // unnamed.Alignment22
-    public final ItemSource measure(SurfaceFactory surfaceFactory, List list, long j) {
+    public final MeasureResult measure(SurfaceFactory surfaceFactory, List list, long j) {
         int size;
         switch (this.kind) {
             case 0:

@@ -57,7 +57,7 @@ public final class KeyEventHandler2 implements Function1 {
                 MutableState state = (MutableState) target;
                 // A fresh mutable copy is edited and set back, so the state sees a new list rather
                 // than an in-place change; index must be within the list.
-                ArrayList list = CollectionsKt.toMutableList((List) state.getValue());
+                ArrayList list = (ArrayList) CollectionsKt.toMutableList((List) state.getValue());
                 list.set(index, name);
                 state.setValue(list);
                 return Unit.INSTANCE;

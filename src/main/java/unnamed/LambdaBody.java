@@ -53,7 +53,7 @@ public final class LambdaBody implements Function2 {
             Composer runtime = (Composer) composer;
             if (runtime.shouldExecute(mayRun, forceFlag)) {
                 UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 12.0F, 8.0F, 2);
-                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
+                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
                 int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
                 CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                 UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);

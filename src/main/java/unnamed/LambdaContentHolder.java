@@ -46,6 +46,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -101,7 +103,7 @@ public final class LambdaContentHolder implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifierA = BackupDefaults.DEFAULT_MODIFIER;
-                    ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_J, false);
+                    MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.HANDLER_J, false);
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized =
@@ -255,7 +257,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     MeasurePolicy border =
                             ColumnKt.columnMeasurePolicy(
-                                    StringUtils2.ByteTagSpaceC,
+                                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                     ActionHandlers.HANDLER_R,
                                     composerImpl,
                                     0);
@@ -449,7 +451,7 @@ public final class LambdaContentHolder implements Function3 {
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
 
-                    ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_F, false);
+                    MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.HANDLER_F, false);
 
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
@@ -511,7 +513,7 @@ public final class LambdaContentHolder implements Function3 {
                 if (composerImpl.shouldExecute(needsChange, flags & 1)) {
                     BackupKey modifier = BackupDefaults.DEFAULT_MODIFIER;
 
-                    ScrollState scrollState = ScrollUtils.create(ActionHandlers.HANDLER_F, false);
+                    MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.HANDLER_F, false);
 
                     int compKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 
@@ -768,7 +770,7 @@ public final class LambdaContentHolder implements Function3 {
             }
             case 9 : {
                 AppInfo iconSlot = (AppInfo) this.capturedFirst;
-                ItemSource barSlot = (ItemSource) this.capturedSecond;
+                MutableIntState barSlot = (MutableIntState) this.capturedSecond;
 
                 DualCounters dualCounters = (DualCounters) p1;
                 Composer composer = (Composer) p2;
@@ -778,7 +780,7 @@ public final class LambdaContentHolder implements Function3 {
                 boolean changed = (paramsHash & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, paramsHash & 1)) {
-                    // The cast assumes the captured source is an IntState. Any other ItemSource
+                    // The cast assumes the captured source is an IntState. Any other MutableIntState
                     // throws ClassCastException.
                     int fillMax = ((IntState) barSlot).intValue();
                     ChipRenderer2.progressBar(iconSlot, fillMax, composerImpl, 8);
@@ -845,7 +847,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     MeasurePolicy painter =
                             ColumnKt.columnMeasurePolicy(
-                                    StringUtils2.spaced(4.0f),
+                                    ComposeBridgesP2.arrangementSpacedBy(4.0f),
                                     iconSlot,
                                     composerImpl,
                                     54);

@@ -26,6 +26,8 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -235,8 +237,8 @@ public final class LambdaDispatcher implements Function2 {
                     // A 40 dp box with 16 dp end padding, assuming the padding parameters run
                     // start, top, end, bottom as in the other padding calls here.
                     Modifier layoutModifier = Sizes.size(
-                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), 40.0F);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                            ComposeBridgesP5b.paddingDp(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), 40.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
                     // Key hash for the node. It is read before the node starts so it reflects the
                     // enclosing group.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -297,7 +299,7 @@ public final class LambdaDispatcher implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
-                    MeasurePolicy policy = RowKt.rowMeasurePolicy(LayoutKit.spacedBy(8.0F),
+                    MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F),
                             UiConstants.ROW_ALIGNMENT, composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -493,8 +495,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The companion Modifier is padded by the captured PaddingValues, then laid
                     // out as a top-arranged column.
-                    Modifier padded = PaddingModifiers.paddingOf(modifier, paddingValues);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(LayoutKit.TOP, UiConstants.COLUMN_ALIGNMENT,
+                    Modifier padded = PaddingKt.padding(modifier, paddingValues);
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), UiConstants.COLUMN_ALIGNMENT,
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
@@ -610,7 +612,7 @@ public final class LambdaDispatcher implements Function2 {
                         composerImpl.updateRememberedValue(measure);
                     }
                     Modifier laidOut = LayoutKit.layout(modifier, (ModifierFactory) measure);
-                    MeasurePolicy policy = BoxLayout.measurePolicy(UiConstants.OVERLAY_ALIGNMENT, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.OVERLAY_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeHelpers.materialize(composerImpl, laidOut);
@@ -683,7 +685,7 @@ public final class LambdaDispatcher implements Function2 {
                         composerImpl.updateRememberedValue(onSelect);
                     }
                     IconRenderer.tabs(titles, selected, (Function1) onSelect,
-                            PaddingModifiers.padding(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2),
+                            ComposeBridgesP5b.paddingDp(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2),
                             composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -39,6 +39,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -75,7 +76,7 @@ public final class LambdaDispatcher4 implements Function2 {
             // nothing changed, so the body may be skipped. When it is skipped, W() tells the
             // composer to reuse the previous output.
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.M(16.0F), Alignment.Companion.getStart(), composer, 6);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), Alignment.Companion.getStart(), composer, 6);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -99,7 +100,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(WaiterCallback2.M(12.0F), Alignment.Companion.getTop(), composer, 6);
+               MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -168,7 +169,7 @@ public final class LambdaDispatcher4 implements Function2 {
                // group structure stable when notice switches between null and non-null.
                if (notice != null) {
                   composer.startReplaceGroup(-55922336);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -200,7 +201,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   }
 
                   Function0 onClick = (Function0)action;
-                  Modifier padding = LayoutModifiers.K(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                  Modifier padding = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The button is enabled only while the progress value is zero or below.
                   boolean idle = ((AnimatableInt)progress).h() <= 0;
                   ButtonColors colors = Palette.b(composer);
@@ -233,7 +234,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   AppUpdate info = update.a;
                   String notes = info.c;
                   composer.startReplaceGroup(1917717979);
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.M(8.0F), Alignment.Companion.getStart(), composer, 6);
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
@@ -257,7 +258,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   if (!StringUtils.k0(notes)) {
                      composer.startReplaceGroup(647016495);
                      ResultUtils.e(composer, ComposeBridgesP2.heightDp(ModifierKt.a, 4.0F));
-                     ScrollUtils.a(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
+                     BoxKt.Box(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
                      CardRenderer.a(notes, null, 240.0F, composer, 384);
                      composer.endReplaceGroup();
                   } else {
@@ -310,7 +311,7 @@ public final class LambdaDispatcher4 implements Function2 {
                }
 
                Modifier modifier = ComposeUtils.S(baseModifier, (Function1)callback);
-               ViewModelFactory boxPolicy = ScrollUtils.c(Alignment.Companion.getTopStart(), true);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -509,7 +510,7 @@ public final class LambdaDispatcher4 implements Function2 {
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                Modifier padded = LayoutModifiers.F(baseModifier, padding);
                // Uses the fixed spacing WaiterCallback2.k instead of a value computed from dp.
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(WaiterCallback2.k, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -553,7 +554,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
          case 15: {
             ActionLauncher launcher = (ActionLauncher)this.arg1;
-            MessageTarget target = (MessageTarget)this.arg2;
+            View target = (View)this.arg2;
             ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
             launcher.a(target, content, composer, StringFormat.H(521));
@@ -819,7 +820,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-               MessageTarget target = toolbar.d;
+               View target = toolbar.d;
                // The two effects are each keyed on toolbar and differ only by their kind byte.
                // Both are rebuilt when toolbar changes.
                boolean firstChanged = composer.changedInstance(toolbar);

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One action class shared by several call sites; kind picks the branch, and the untyped fields are
@@ -20,7 +21,7 @@ public final class LaunchLambda implements Function0 {
     public Object third;
     public CoroutineScope scope;
     public Object fourth;
-    public ItemSource source;
+    public MutableIntState source;
     public Object fifth;
     public MutableState lastState;
     public final byte kind;
@@ -37,17 +38,17 @@ public final class LaunchLambda implements Function0 {
             case 0:
                 // Kinds 0 and 1 differ only in the last argument, -1 versus 1, which steps in
                 // opposite directions.
-                DelayHelper.step(enabled, state, (MutableState) first, (PetStore) second, (PreferenceStore) third, scope, (MutableState) fourth, source, (ItemSource) fifth, lastState, -1);
+                DelayHelper.step(enabled, state, (MutableState) first, (PetStore) second, (PreferenceStore) third, scope, (MutableState) fourth, source, (MutableIntState) fifth, lastState, -1);
                 return unit;
             case 1:
-                DelayHelper.step(enabled, state, (MutableState) first, (PetStore) second, (PreferenceStore) third, scope, (MutableState) fourth, source, (ItemSource) fifth, lastState, 1);
+                DelayHelper.step(enabled, state, (MutableState) first, (PetStore) second, (PreferenceStore) third, scope, (MutableState) fourth, source, (MutableIntState) fifth, lastState, 1);
                 return unit;
             default:
                 boolean shouldLoad = enabled;
                 CoroutineScope coroutineScope = scope;
                 Density density = (Density) first;
                 Animatable animatable2 = (Animatable) fourth;
-                ItemSource itemSource = source;
+                MutableIntState itemSource = source;
                 MutableFloatState animatedFloatState = (MutableFloatState) lastState;
                 ProgressHolder progressHolder = (ProgressHolder) second;
                 MutableState mutableState = state;

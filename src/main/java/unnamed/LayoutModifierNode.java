@@ -2,15 +2,16 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LayoutModifierNode extends Modifier.Node implements IntrinsicMeasurePolicy2 {
     public Function3 measureBlock;
 
     @Override
-    public final ItemSource measure(SurfaceFactory measure, UnitConverter measurable, long j) {
+    public final MeasureResult measure(SurfaceFactory measure, UnitConverter measurable, long j) {
         // The raw constraints long is boxed before being passed, because the block receives
         // untyped arguments.
-        return (ItemSource) this.measureBlock.render(measure, measurable, Constraints.wrap(j));
+        return (MeasureResult) this.measureBlock.render(measure, measurable, Constraints.wrap(j));
     }
 
     @Override

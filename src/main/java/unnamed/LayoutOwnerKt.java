@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.Owner;
+
 /**
  * Helpers tied to layout nodes.
  */
@@ -9,8 +11,8 @@ public abstract class LayoutOwnerKt {
     /**
      * Throws if the node is not attached to an owner.
      */
-    public static final MessageTarget requireOwner(Alignment3 alignment3) {
-        MessageTarget owner = alignment3.owner;
+    public static final Owner requireOwner(Alignment3 alignment3) {
+        Owner owner = alignment3.owner;
         if (owner == null) {
             throw MathUtils3.illegalState("LayoutNode should be attached to an owner");
         }

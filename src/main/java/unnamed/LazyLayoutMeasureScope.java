@@ -5,6 +5,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measure scope for lazy layouts; subcomposes items and forwards all density and layout queries to
@@ -58,7 +59,7 @@ public final class LazyLayoutMeasureScope implements SurfaceFactory {
     }
 
     @Override
-    public final ItemSource createSurface(int width, int height, Map alignment, InvokeBase lambda, Function1 onAttribution) {
+    public final MeasureResult createSurface(int width, int height, Map alignment, InvokeBase lambda, Function1 onAttribution) {
         return density.createSurface(width, height, alignment, lambda, onAttribution);
     }
 
@@ -68,12 +69,12 @@ public final class LazyLayoutMeasureScope implements SurfaceFactory {
     }
 
     @Override
-    public final ItemSource surfaceWithMap(int width, int height, Map alignmentLines, Function1 placementBlock) {
+    public final MeasureResult surfaceWithMap(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return density.surfaceWithMap(width, height, alignmentLines, placementBlock);
     }
 
     @Override
-    public final ItemSource surfaceWithCallbacks(int width, int height, WindowInsetsHandler insets, MultiLambda content, PlacementCallback tag) {
+    public final MeasureResult surfaceWithCallbacks(int width, int height, WindowInsetsHandler insets, MultiLambda content, PlacementCallback tag) {
         return density.surfaceWithCallbacks(width, height, insets, content, tag);
     }
 

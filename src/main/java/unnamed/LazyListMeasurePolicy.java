@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class LazyListMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2 {
    public static final ItemSpec DEFAULT_SPEC = new ItemSpec();
@@ -12,7 +13,7 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements Intrin
    public Orientation orientation;
 
    @Override
-   public final ItemSource measure(SurfaceFactory factory, UnitConverter measurable, long constraints) {
+   public final MeasureResult measure(SurfaceFactory factory, UnitConverter measurable, long constraints) {
       LayoutElement element = measurable.toDpSize(constraints);
       int width = element.x;
       int height = element.y;

@@ -32,6 +32,8 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class LoadingShimmer {
     
@@ -152,9 +154,9 @@ public abstract class LoadingShimmer {
 			final State booleanValue = (State)rememberedValue5;
 			final State rememberState = SnapshotStateKt.rememberUpdatedState(callback, impl, 0);
 			final Object rememberedValue6 = impl.rememberedValue();
-			final ItemSource itemSource = (ItemSource)((rememberedValue6 == empty) ? MathUtils3.create(count, impl) : rememberedValue6);
+			final MutableIntState itemSource = (MutableIntState)((rememberedValue6 == empty) ? MathUtils3.create(count, impl) : rememberedValue6);
 			final Object rememberedValue7 = impl.rememberedValue();
-			final ItemSource itemSource2 = (ItemSource)((rememberedValue7 == empty) ? MathUtils3.create(count, impl) : rememberedValue7);
+			final MutableIntState itemSource2 = (MutableIntState)((rememberedValue7 == empty) ? MathUtils3.create(count, impl) : rememberedValue7);
 			final Object rememberedValue8 = impl.rememberedValue();
 			final MutableFloatState animatedFloatState3 = (MutableFloatState)((rememberedValue8 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue8);
 			// The drag/animation state is rebuilt whenever the scope, item count, density or
@@ -291,7 +293,7 @@ public abstract class LoadingShimmer {
 			// The pointer input is attached only when animated is true. Otherwise the empty
 			// modifier is chained, so no drag handling happens.
 			final Modifier then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
-			final ZoneState measurePolicy = ScrollUtils.scrollState(HttpClient.DEFAULT_ALIGNMENT, false);
+			final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.DEFAULT_ALIGNMENT, false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, then);
@@ -387,7 +389,7 @@ public abstract class LoadingShimmer {
 			// otherwise.
 			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
 			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
-			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.ARRANGEMENT_START, rowAlignment, impl, 48);
+			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope1 = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize1 = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -514,7 +516,7 @@ public abstract class LoadingShimmer {
 				}
 				// The overlay height follows the animated progress, converted from pixels to dp on
 				// every recomposition.
-				ScrollUtils.box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
+				BoxKt.Box(ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(Animator2.gestures(overlayModifier, rememberTransition, shapeCallback2, tz3, tz4, tz5, (Function1)rememberedValue25, 1840), itemHeight), DpValue.of(density.toDp(animatedFloatState.getFloatValue())).value), impl, 0);
 				impl.endReplaceGroup();
 			}
 			else {
@@ -704,7 +706,7 @@ public abstract class LoadingShimmer {
 			// balanced.
 			if (layout == null) {
 				impl.startReplaceGroup(155772316);
-				final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
+				final MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 				final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 				final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 				final Modifier materialize = ComposedModifierKt.materializeModifier(impl, padded);
@@ -747,7 +749,7 @@ public abstract class LoadingShimmer {
 			}
 			impl.startReplaceGroup(156331618);
 			impl.endReplaceGroup();
-			final ZoneState scrollState = ScrollUtils.scrollState(alignment, false);
+			final MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, padded);

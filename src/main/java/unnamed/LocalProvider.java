@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.Owner;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
@@ -121,7 +122,7 @@ public final class LocalProvider implements Function1 {
                 // Cases 10 to 13 resolve the same key and report through LocalContext.error when
                 // the view or its value is missing. If error returns, throw null still ends the
                 // call with a NullPointerException.
-                View view = (MessageTarget) ChannelFactory.resolveLocal(ambient, compositionLocalKey);
+                View view = (View) ChannelFactory.resolveLocal(ambient, compositionLocalKey);
                 if (view != null) {
                     Context value = view.getContext();
                     if (value != null) {
@@ -135,7 +136,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey2 = ComposeViewKeys.CONTEXT_KEY;
                 ambient2.getClass();
-                MessageTarget messageTarget = (MessageTarget) ChannelFactory.resolveLocal(ambient2, compositionLocalKey2);
+                View messageTarget = (View) ChannelFactory.resolveLocal(ambient2, compositionLocalKey2);
                 if (messageTarget != null) {
                     ComposeViewContext composeViewContext = messageTarget.getComposeViewContext();
                     if (composeViewContext != null) {
@@ -152,7 +153,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient3 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey3 = ComposeViewKeys.CONTEXT_KEY;
                 ambient3.getClass();
-                MessageTarget messageTarget2 = (MessageTarget) ChannelFactory.resolveLocal(ambient3, compositionLocalKey3);
+                View messageTarget2 = (View) ChannelFactory.resolveLocal(ambient3, compositionLocalKey3);
                 if (messageTarget2 != null) {
                     ComposeViewContext composeViewContext2 = messageTarget2.getComposeViewContext();
                     if (composeViewContext2 != null) {
@@ -169,7 +170,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient4 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey4 = ComposeViewKeys.CONTEXT_KEY;
                 ambient4.getClass();
-                MessageTarget value2 = (MessageTarget) ChannelFactory.resolveLocal(ambient4, compositionLocalKey4);
+                View value2 = (View) ChannelFactory.resolveLocal(ambient4, compositionLocalKey4);
                 if (value2 == null) {
                     LocalContext.error("LocalView");
                     throw null;
@@ -180,7 +181,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient5 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey5 = ComposeViewKeys.CONTEXT_KEY;
                 ambient5.getClass();
-                MessageTarget messageTarget3 = (MessageTarget) ChannelFactory.resolveLocal(ambient5, compositionLocalKey5);
+                View messageTarget3 = (View) ChannelFactory.resolveLocal(ambient5, compositionLocalKey5);
                 // Unlike cases 10 to 13, a missing view yields null here rather than an error.
                 return messageTarget3 != null ? messageTarget3.getWindow$androidx_compose_ui_ui() : window;
             }
@@ -190,91 +191,91 @@ public final class LocalProvider implements Function1 {
                 ambient6.getClass();
                 // From case 15 on, lookups use OWNER_KEY with no null check, so an unresolved
                 // owner throws NullPointerException.
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient6, compositionLocalKey6)).getInputModeManager_2();
+                return ((Owner) ChannelFactory.resolveLocal(ambient6, compositionLocalKey6)).getInputModeManager();
             }
             case 16: {
                 CompositionLocalAccessorScope ambient7 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
                 ambient7.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient7, compositionLocalKey7)).getLayoutDirection_2();
+                return ((Owner) ChannelFactory.resolveLocal(ambient7, compositionLocalKey7)).getLayoutDirection();
             }
             case 17: {
                 CompositionLocalAccessorScope ambient8 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
                 ambient8.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient8, compositionLocalKey8)).getLocaleList();
+                return ((Owner) ChannelFactory.resolveLocal(ambient8, compositionLocalKey8)).getLocaleList();
             }
             case 18: {
                 CompositionLocalAccessorScope ambient9 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
                 ambient9.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient9, compositionLocalKey9)).getTextToolbar();
+                return ((Owner) ChannelFactory.resolveLocal(ambient9, compositionLocalKey9)).getTextToolbar();
             }
             case 19: {
                 CompositionLocalAccessorScope ambient10 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
                 ambient10.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient10, compositionLocalKey10)).getViewConfiguration();
+                return ((Owner) ChannelFactory.resolveLocal(ambient10, compositionLocalKey10)).getViewConfiguration();
             }
             case 20: {
                 CompositionLocalAccessorScope ambient11 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
                 ambient11.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient11, compositionLocalKey11)).getWindowInfo();
+                return ((Owner) ChannelFactory.resolveLocal(ambient11, compositionLocalKey11)).getWindowInfo();
             }
             case 21: {
                 CompositionLocalAccessorScope ambient12 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
                 ambient12.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient12, compositionLocalKey12)).getTaskDispatchers();
+                return ((Owner) ChannelFactory.resolveLocal(ambient12, compositionLocalKey12)).getTaskDispatchers();
             }
             case 22: {
                 CompositionLocalAccessorScope ambient13 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
                 ambient13.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient13, compositionLocalKey13)).getAutofillTree();
+                return ((Owner) ChannelFactory.resolveLocal(ambient13, compositionLocalKey13)).getAutofillTree();
             }
             case 23: {
                 CompositionLocalAccessorScope ambient14 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
                 ambient14.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient14, compositionLocalKey14)).getClipboardManager();
+                return ((Owner) ChannelFactory.resolveLocal(ambient14, compositionLocalKey14)).getClipboardManager();
             }
             case 24: {
                 CompositionLocalAccessorScope ambient15 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
                 ambient15.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient15, compositionLocalKey15)).getClipboard();
+                return ((Owner) ChannelFactory.resolveLocal(ambient15, compositionLocalKey15)).getClipboard();
             }
             case 25: {
                 CompositionLocalAccessorScope ambient16 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
                 ambient16.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient16, compositionLocalKey16)).getGraphicsContext();
+                return ((Owner) ChannelFactory.resolveLocal(ambient16, compositionLocalKey16)).getGraphicsContext();
             }
             case 26: {
                 CompositionLocalAccessorScope ambient17 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
                 ambient17.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient17, compositionLocalKey17)).getDensity();
+                return ((Owner) ChannelFactory.resolveLocal(ambient17, compositionLocalKey17)).getDensity();
             }
             case 27: {
                 CompositionLocalAccessorScope ambient18 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
                 ambient18.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient18, compositionLocalKey18)).getFocusOwner();
+                return ((Owner) ChannelFactory.resolveLocal(ambient18, compositionLocalKey18)).getFocusOwner();
             }
             case 28: {
                 CompositionLocalAccessorScope ambient19 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
                 ambient19.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient19, compositionLocalKey19)).getFontLoader();
+                return ((Owner) ChannelFactory.resolveLocal(ambient19, compositionLocalKey19)).getFontLoader();
             }
             default: {
                 CompositionLocalAccessorScope ambient20 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
                 ambient20.getClass();
-                return ((MessageTarget) ChannelFactory.resolveLocal(ambient20, compositionLocalKey20)).getFontFamilyResolver();
+                return ((Owner) ChannelFactory.resolveLocal(ambient20, compositionLocalKey20)).getFontFamilyResolver();
             }
         }
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 /**
  * Maps a packed long to a float; density allows unit conversion.
  */
 public interface LongToFloatMapper {
-    float mapToFloat(long value, DensityScope density);
+    float mapToFloat(long value, Density density);
 }

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class MarkdownRenderer {
 
@@ -100,7 +101,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
-                ScrollUtils.divider(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
+                BoxKt.Box(ChipRenderer2.backgroundWith(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0f), ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), ComposeHelpersKt2.emptyCallback), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (middleSegment != null) {
                 composerImpl.startReplaceGroup(-556585587);
@@ -152,7 +153,7 @@ public abstract class MarkdownRenderer {
                 composerImpl.updateRememberedValue(cached);
             }
             List lines = (List) cached;
-            MeasurePolicy border = ColumnKt.columnMeasurePolicy(StringUtils2.createRoundedShape(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
+            MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(5.0f), Alignment.Companion.getStart(), composerImpl, 6);
             int localHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositeKey = composerImpl.getCurrentCompositionLocalMap();
             Modifier wrapped = ComposedModifierKt.materializeModifier(composerImpl, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));

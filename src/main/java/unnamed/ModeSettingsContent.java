@@ -62,7 +62,7 @@ public final class ModeSettingsContent implements Function3 {
                boolean mustRender = ($changed & 0x11) != 16;
                Composer composerImpl = (Composer) $composer;
                if (composerImpl.shouldExecute(mustRender, $changed & 1)) {
-                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.verticalArrangement, NodeProperties.startAlignment, composerImpl, 0);
+                  MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProperties.startAlignment, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                   ModifierChain modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);

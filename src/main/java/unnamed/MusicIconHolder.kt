@@ -1682,7 +1682,7 @@ object MusicIconHolder {
 		}
 		val minWidth = if (ConstraintsUtil.minWidth(value) != maxPx) {
 			MathUtils.ceilToInt(density)
-				.let { NumberUtils.coerceIn(it, ConstraintsUtil.minWidth(value), maxPx) }
+				.let { it.coerceIn(ConstraintsUtil.minWidth(value), maxPx) }
 		} else {
 			maxPx
 		}
@@ -1741,7 +1741,7 @@ object MusicIconHolder {
 		val islandRightAttribute = StringUtils2.optStringAfter(islandRightEntityId, obj, "islandRightAttribute")
 		// The carousel interval defaults to 5 and is kept within 1..6000. For example, 0 becomes 1
 		// and 10000 becomes 6000.
-		val carouselInterval = NumberUtils.coerceIn(obj.optInt("islandCarouselInterval", 5), 1, 6000)
+		val carouselInterval = obj.optInt("islandCarouselInterval", 5).coerceIn(1, 6000)
 		val focusTitleTemplate = obj.optString("focusTitleTemplate", "{name}")
 		val focusTitleEntityId = StringUtils2.optStringAfter(focusTitleTemplate, obj, "focusTitleEntityId")
 		val focusTitleAttribute = obj.optString("focusTitleAttribute")
@@ -1764,7 +1764,7 @@ object MusicIconHolder {
 		val deviceIconEntityId = obj.optString("deviceIconEntityId")
 		val deviceIconPath = StringUtils2.optStringAfter(deviceIconEntityId, obj, "deviceIconPath")
 		// deviceMetricCount defaults to 2 and is kept within 1..2.
-		val deviceMetricCount = NumberUtils.coerceIn(obj.optInt("deviceMetricCount", 2), 1, 2)
+		val deviceMetricCount = obj.optInt("deviceMetricCount", 2).coerceIn(1, 2)
 		val islandIconFollow = obj.optBoolean("islandIconFollow", true)
 		val islandIconPath = obj.optString("islandIconPath")
 		val showIslandIcon = obj.optBoolean("showIslandIcon", true)

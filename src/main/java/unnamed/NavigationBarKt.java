@@ -152,9 +152,9 @@ public abstract class NavigationBarKt {
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             // The top padding value becomes start padding for start alignment and end padding for
             // end alignment. Any other alignment gets no horizontal padding.
-            Modifier sizedPadded = ChipRenderer2.padding(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
+            Modifier sizedPadded = ComposeBridgesP5b.paddingDp(filled, Intrinsics.areEqual(alignment2, startAlignment) ? indicatorTopPadding : 0.0F, 0.0F, Intrinsics.areEqual(alignment2, ActionHandlers.endAlignment) ? indicatorTopPadding : 0.0F, 0.0F, 10);
 
-            MeasurePolicy borderStrokeStart = ColumnKt.columnMeasurePolicy(StringUtils2.centerHorizontal, startAlignment, composer2, 0);
+            MeasurePolicy borderStrokeStart = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), startAlignment, composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, sizedPadded);
@@ -218,7 +218,7 @@ public abstract class NavigationBarKt {
             }
             // The surface uses indicatorWidth as its size value, and the caller's modifier is
             // applied after it. The result gets 12 dp of horizontal padding.
-            Modifier paddingH = ChipRenderer2.symmetricPadding(SurfaceModifiers.surface(merged.then(emptyModifier), containerColor, indicatorWidth, composer2).then(modifier2), 12.0F, 0.0F, 2);
+            Modifier paddingH = ComposeBridgesP5b.paddingDp(SurfaceModifiers.surface(merged.then(emptyModifier), containerColor, indicatorWidth, composer2).then(modifier2), 12.0F, 0.0F, 2);
             AlignmentModifier align = new AlignmentModifier();
             align.alignment = alignment2;
             VarHandle.storeStoreFence();
@@ -339,7 +339,7 @@ public abstract class NavigationBarKt {
             // decides whether clicks reach onSelect.
             Modifier combined = ComposeHelpersKt2.selectable(modifier2, selected, interactionSrc, null, enabled, ViewParentCompat.role(4), onSelect).then(emptyModifier);
             Alignment labelAlign = Alignment.Companion.getTopStart();
-            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.centerHorizontal, labelAlign, composer2, 48);
+            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), labelAlign, composer2, 48);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, combined);
@@ -358,7 +358,7 @@ public abstract class NavigationBarKt {
             ComposeBridgesP1.updaterSet(composer2, ComposeUiNode.Companion.getSetModifier(), inner);
 
             // Gives the content 10 dp of padding on both axes.
-            Modifier contentPadded = ChipRenderer2.axisPadding(emptyModifier, 10.0F, 10.0F);
+            Modifier contentPadded = ComposeBridgesP5b.paddingDp(emptyModifier, 10.0F, 10.0F);
 
             ItemContentLambda labelContent = new ItemContentLambda((byte) 1);
             labelContent.icon = interactionSource;
@@ -425,9 +425,9 @@ public abstract class NavigationBarKt {
             Modifier bg = BackupDefaults.fillModifier;
             // The background fills the whole width and uses the given color with a rectangle
             // shape.
-            Modifier bgModifier = ChipRenderer2.background(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
+            Modifier bgModifier = ComposeBridgesP5b.backgroundColor(modifier.then(bg), iconColor, ComposeHelpersKt2.rectangleShape);
 
-            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.centerHorizontal, Alignment.Companion.getStart(), composer2, 0);
+            MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
             int hashVal1 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap curScope1 = composer2.getCurrentCompositionLocalMap();
             Modifier inner = ComposedModifierKt.materializeModifier(composer2, bgModifier);
@@ -705,7 +705,7 @@ public abstract class NavigationBarKt {
                     VarHandle.storeStoreFence();
                     NavigationBarSurface(iconContent, ComposableLambdaKt.rememberComposableLambda(1869811790, true, rowSlot, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x180);
 
-                    Modifier annotatedTopPadding = ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
+                    Modifier annotatedTopPadding = ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7);
                     boolean rebuild = composer2.changed(alpha2Slot);
                     Object existingAlpha = composer2.rememberedValue();
                     if (rebuild || existingAlpha == empty) {
@@ -725,13 +725,13 @@ public abstract class NavigationBarKt {
                 composer2.startReplaceGroup(67608239);
                 // The icon gets a fixed top padding, and the label below it gets
                 // labelBottomPadding at the bottom.
-                Modifier peopleRow = ChipRenderer2.padding(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
+                Modifier peopleRow = ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, NavigationBarDefaults.iconTopPadding, 0.0F, 0.0F, 13);
                 SettingsRowAction lambdaActionRow = new SettingsRowAction((byte) 0);
                 lambdaActionRow.icon = interactionSource;
                 lambdaActionRow.colorFilter = tintFilter;
                 VarHandle.storeStoreFence();
                 NavigationBarSurface(peopleRow, ComposableLambdaKt.rememberComposableLambda(726847653, true, lambdaActionRow, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
-                CoroutineUtils.text(label, ChipRenderer2.padding(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
+                CoroutineUtils.text(label, ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
                         null, composer2, maskedChanged >> 12 & 0xe | 0x6030, 0, 261032);
                 composer2.endReplaceGroup();
             }

@@ -124,7 +124,7 @@ class NestedFlingSource : NestedScrollConnection {
                 return PixelVelocity.fromPacked((result as PixelVelocity).packed)
             }
             else -> {
-                Logger.error("call to 'resume' before 'invoke' with coroutine")
+                Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

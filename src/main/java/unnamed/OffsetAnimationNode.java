@@ -5,6 +5,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class OffsetAnimationNode extends Modifier.Node implements MeasuringNode, PointerHandlerNode {
     public long offset;
@@ -52,7 +53,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
     }
 
     @Override
-    public final ItemSource measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long size) {
+    public final MeasureResult measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long size) {
         unitConverter.getClass();
         LayoutElement dpSize = unitConverter.toDpSize(size);
         // Scale factor is at least 1 and grows once the larger side passes 160 dp converted to px.

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
@@ -50,7 +51,7 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements Intrin
     }
 
     @Override
-    public final ItemSource measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long j) {
+    public final MeasureResult measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long j) {
         ColorProvider.checkConstraints(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Measurable.maxHeight(j);
         // The child is measured with the scrolling axis unbounded. The final argument 5 is passed

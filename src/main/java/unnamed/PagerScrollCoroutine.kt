@@ -24,7 +24,7 @@ class PagerScrollCoroutine(
         fun pageIndexAt(pageSize: Float, pageSpacing: Float, pages: List<Any>, offset: Float): Int {
             // Page under an offset: offset divided by page pitch (size plus spacing), clamped to a
             // valid index. With pageSize 100 and spacing 10, offset 215 gives 1.
-            return MathUtils.clampInt((offset / (pageSize + pageSpacing)).toInt(), 0, pages.size - 1)
+            return (offset / (pageSize + pageSpacing)).toInt().coerceIn(0, pages.size - 1)
         }
     }
 
@@ -107,7 +107,7 @@ class PagerScrollCoroutine(
 
                     // Indicator start follows the finger, held between zero and the last page
                     // start.
-                    val pageComputation = MathUtils.clampFloat(currentInPlace - activeIndexDrift, 0f, maxOffset)
+                    val pageComputation = (currentInPlace - activeIndexDrift).coerceIn(0f, maxOffset)
                     val newIndex = pageIndexAt(pageSize, pageSpacing, pages, accumulatedOffset)
                     val isDifferentIndex = newIndex != lastIndex
                     val carry = ComposeHelpers.indicatorBounds(pageComputation, snapDiv, 0f, totalSize, deltaX, isDifferentIndex)

@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PanelContentLambda implements Function1 {
     public ArrayList items;
@@ -18,7 +19,7 @@ public final class PanelContentLambda implements Function1 {
     public ModifierSpec layoutParams;
     public MutableState isLoading;
     public MutableState showPlaceholder;
-    public ItemSource errorMessage;
+    public MutableIntState errorMessage;
     public MutableState itemsState;
     public MutableState selectedState;
     public Map headers;
@@ -57,7 +58,7 @@ public final class PanelContentLambda implements Function1 {
         ModifierSpec layoutParams = this.layoutParams;
         MutableState isLoading = this.isLoading;
         MutableState showPlaceholder = this.showPlaceholder;
-        ItemSource errorMessage = this.errorMessage;
+        MutableIntState errorMessage = this.errorMessage;
         MutableState itemsState = this.itemsState;
         MutableState selectedState = this.selectedState;
         Map headers = this.headers;

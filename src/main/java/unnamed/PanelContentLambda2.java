@@ -64,7 +64,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                 // bits 0x11 are not exactly 16, meaning some input may have changed.
                 if (((Composer) composer).shouldExecute((i & 0x11) != 16, i & 1)) {
                     BackupKey backupkey2 = BackupDefaults.INSTANCE;
-                    MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(StringUtils2.topArrangement, Alignment.Companion.getStart(), (Composer) composer, 0);
+                    MeasurePolicy borderstroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) composer, 0);
                     // The key hash is read before the node starts so the node records the hash of
                     // its own position in the composition.
                     int i2 = Long.hashCode(((Composer) composer).getCompositeKeyHashCode());
@@ -177,7 +177,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                 Composer composer4 = (Composer) obj2;
                 int i4 = (Integer) obj3;
                 if (((Composer) composer4).shouldExecute((i4 & 0x11) != 16, i4 & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(StringUtils2.topArrangement, Alignment.Companion.getStart(), (Composer) composer4, 0);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Composer) composer4, 0);
                     int i5 = Long.hashCode(((Composer) composer4).getCompositeKeyHashCode());
                     CompositionLocalMap localMap = ((Composer) composer4).getCurrentCompositionLocalMap();
                     Modifier modifier2 = ComposedModifierKt.materializeModifier((Composer) composer4, ListMatcherDefaults.INSTANCE);

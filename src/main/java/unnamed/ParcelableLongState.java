@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, State, MutableState {
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator(((byte)6));
@@ -13,7 +14,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
         super();
         // Outside the global snapshot a second record with id 1 is chained, so readers outside the
         // current snapshot still see the initial value.
-        SnapshotState2 snapshotState2 = IdGenerator.currentSnapshot();
+        Snapshot snapshotState2 = IdGenerator.currentSnapshot();
         LongStateRecord longStateRecord0 = new LongStateRecord(snapshotState2.getId(), value);
         if(!(snapshotState2 instanceof GlobalSnapshot)) {
             longStateRecord0.next = new LongStateRecord(1L, value);
@@ -72,7 +73,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
 
         LongStateRecord longStateRecord1 = this.state;
         Object object0 = IdGenerator.lock;
-        SnapshotState2 snapshotState2;
+        Snapshot snapshotState2;
         // The writable record is obtained under the shared lock and the current snapshot;
         // notification happens after the lock is released.
         synchronized(object0) {

@@ -55,7 +55,7 @@ class PetEventChecker(
             }
             else -> {
                 if (!started) {
-                    unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                    unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 pState = savedState
@@ -113,9 +113,9 @@ class PetEventChecker(
                             type == unnamed.ActionType.Bowl && pState!!.fullness < 40 -> 6
                             else -> 3
                         }
-                        unnamed.MutableCollectionsKt.addAll(options, List(weight) { type })
+                        options.addAll(List(weight) { type })
                     }
-                    val pick = unnamed.CollectionsKt.random(options) as unnamed.ActionType
+                    val pick = options.random() as unnamed.ActionType
                     pEvent = unnamed.TreasureStateFactory.createEvent(evaluator, pick, name, false, today, null, 20)
                     // Storing the pending event lets later checks on the same day show it again
                     // instead of rolling a new one.

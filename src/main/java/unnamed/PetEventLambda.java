@@ -170,7 +170,7 @@ public final class PetEventLambda implements Function2 {
                                 }
                             }
                             ActionType actionType = qh.shape;
-                            String petName = appInfo.label;
+                            String petName = appInfo.nickname;
                             // The name falls back to the pet id, then to an empty string, so it is
                             // never null.
                             if (petName == null) {

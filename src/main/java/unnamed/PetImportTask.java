@@ -239,7 +239,7 @@ public final class PetImportTask implements Function0 {
 
                         PetErrorKind kind = PetErrorKind.Invalid;
                         HookException failure = new HookException();
-                        failure.info = kind;
+                        failure.errorKind = kind;
                         throw failure;
                      }
                   } catch (Throwable error) {
@@ -315,7 +315,7 @@ public final class PetImportTask implements Function0 {
 
                      PetErrorKind kind = PetErrorKind.Invalid;
                      HookException failure = new HookException();
-                     failure.info = kind;
+                     failure.errorKind = kind;
                      throw failure;
                   }
                }

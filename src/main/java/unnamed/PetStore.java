@@ -54,21 +54,21 @@ public final class PetStore {
             int responseCode = httpConnection.getResponseCode();
             if (responseCode != 200) {
                if (responseCode != 404) {
-                  PetException error = new PetException();
-                  error.kind = PetErrorKind.Network;
+                  HookException error = new HookException();
+                  error.errorKind = PetErrorKind.Network;
                   VarHandle.storeStoreFence();
                   throw error;
                }
 
-               PetException error = new PetException();
-               error.kind = PetErrorKind.NotFound;
+               HookException error = new HookException();
+               error.errorKind = PetErrorKind.NotFound;
                VarHandle.storeStoreFence();
                throw error;
             }
 
             if (httpConnection.getContentLengthLong() > maxBytes) {
-               PetException error = new PetException();
-               error.kind = PetErrorKind.Invalid;
+               HookException error = new HookException();
+               error.errorKind = PetErrorKind.Invalid;
                VarHandle.storeStoreFence();
                throw error;
             }
@@ -86,13 +86,13 @@ public final class PetStore {
             inputStream.close();
             return bytes;
          } catch (IOException e) {
-            PetException error = new PetException();
-            error.kind = PetErrorKind.Network;
+            HookException error = new HookException();
+            error.errorKind = PetErrorKind.Network;
             VarHandle.storeStoreFence();
             throw error;
          } catch (IllegalArgumentException e) {
-            PetException error = new PetException();
-            error.kind = PetErrorKind.Invalid;
+            HookException error = new HookException();
+            error.errorKind = PetErrorKind.Invalid;
             VarHandle.storeStoreFence();
             throw error;
          } finally {
@@ -186,16 +186,16 @@ public final class PetStore {
             Iterator iterator = pets.iterator();
             while (iterator.hasNext()) {
                if (Intrinsics.areEqual(((PetInfo) iterator.next()).sourceId, sourceId)) {
-                  PetException error = new PetException();
-                  error.kind = PetErrorKind.Duplicate;
+                  HookException error = new HookException();
+                  error.errorKind = PetErrorKind.Duplicate;
                   throw error;
                }
             }
          }
 
          if (pets.size() >= 64) {
-            PetException error = new PetException();
-            error.kind = PetErrorKind.Limit;
+            HookException error = new HookException();
+            error.errorKind = PetErrorKind.Limit;
             throw error;
          }
       } catch (Throwable thrown) {
@@ -257,7 +257,7 @@ public final class PetStore {
          }
 
          stream.close();
-         String displayName = manifest.displayName;
+         String displayName = manifest.name;
          String description = manifest.description;
          String sourceId = manifest.sourceId;
          PetInfo info = new PetInfo();
@@ -335,8 +335,8 @@ public final class PetStore {
                }
                input.close();
             } catch (IllegalArgumentException e) {
-               PetException error = new PetException();
-               error.kind = PetErrorKind.Invalid;
+               HookException error = new HookException();
+               error.errorKind = PetErrorKind.Invalid;
                throw error;
             }
 

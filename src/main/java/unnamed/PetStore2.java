@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
@@ -98,7 +99,7 @@ public final class PetStore2 {
                     case 1 -> pet.mood >= 100 || localEnergy < 15 || localFullness < 5;
                     case 2 -> false;
                     case 3 -> localEnergy >= 100;
-                    default -> throw new CareException();
+                    default -> throw new NoWhenBranchMatchedException();
                 };
 
                 if (lockedByCondition) {
@@ -113,7 +114,7 @@ public final class PetStore2 {
                         }
                         case 2 -> null;
                         case 3 -> CareStatus.Rested;
-                        default -> throw new CareException();
+                        default -> throw new NoWhenBranchMatchedException();
                     };
                 } else {
                     Long cooldownUntil = (Long) pet.care.get(action);

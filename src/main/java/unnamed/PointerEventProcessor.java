@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 public final class PointerEventProcessor {
     public Object source;
@@ -13,7 +14,7 @@ public final class PointerEventProcessor {
      * Re-entrant calls return 0 at once; the finally block always clears inProgress, even when
      * dispatch throws.
      */
-    public final int processEvents(RawPointerEvent event, MessageTarget target, boolean immediate) {
+    public final int processEvents(RawPointerEvent event, PositionCalculator target, boolean immediate) {
         ProcessorState processorState = (ProcessorState) this.processor;
         EventBuffer eventBuffer = (EventBuffer) this.buffer;
         if (this.inProgress) {

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import androidx.compose.ui.unit.Density;
 
 public final class PointerPaddingNode extends DelegatingModifierNode implements PointerInputNode, DrawCallbackListener, PageContent {
     public Function0 action;
@@ -11,9 +12,9 @@ public final class PointerPaddingNode extends DelegatingModifierNode implements 
 
     @Override
     public final long touchBoundsExpansion() {
-        DensityScope density = DelegatableNodeKt.requireDensity(this);
+        Density density = DelegatableNodeKt.requireDensity(this);
         // Packs 10, 40, 10 and 40 dp as whole pixels, so at density 2.0 that is 20, 80, 20 and 80.
-        return SizeUtils.packFourShorts(density.dpToPxInt(10.0f), density.dpToPxInt(40.0f), density.dpToPxInt(10.0f), density.dpToPxInt(40.0f));
+        return SizeUtils.packFourShorts(ComposeBridgesP11.dpRoundToPx(density, 10.0f), ComposeBridgesP11.dpRoundToPx(density, 40.0f), ComposeBridgesP11.dpRoundToPx(density, 10.0f), ComposeBridgesP11.dpRoundToPx(density, 40.0f));
     }
 
     @Override

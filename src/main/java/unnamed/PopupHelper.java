@@ -25,6 +25,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
@@ -74,7 +75,7 @@ public abstract class PopupHelper {
                 callback = null;
             }
             View view = (View) composerImpl.consume(AndroidLocals.LocalView);
-            DensityScope density = (DensityScope) composerImpl.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             String parentTag = (String) composerImpl.consume(PopupHelper.TestTagLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             ForwardingStateHolder parentComposition = ExceptionUtils.rememberCompositionContext(composerImpl);
@@ -126,7 +127,7 @@ public abstract class PopupHelper {
                 lp.flags = platformFlags;
                 // NaN means unset, leaving the platform defaults in place.
                 if (!Float.isNaN(host.properties.dimAmount)) {
-                    int dimBehind = density.roundToPx(host.properties.dimAmount);
+                    int dimBehind = ComposeBridgesP11.dpRoundToPx(density, host.properties.dimAmount);
                     WindowLayoutHelper.INSTANCE.apply(lp, dimBehind);
                 }
                 if (!Float.isNaN(host.properties.elevation)) {
@@ -213,7 +214,7 @@ public abstract class PopupHelper {
                 }
                 host.setTag(2131296377, "Popup:" + popupId);
                 host.setClipChildren(false);
-                host.setElevation(density.toPx(8.0f));
+                host.setElevation(ComposeBridgesP11.dpToPx(density, 8.0f));
                 host.setOutlineProvider(new OutlineLambda((byte) 1));
                 host.shapeState = ComposeHelpersKt.get(StringUtils2.DEFAULT_CONTENT);
                 host.location = new int[2];

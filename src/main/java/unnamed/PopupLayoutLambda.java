@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -84,7 +85,7 @@ public final class PopupLayoutLambda implements Function3 {
                 // Bounds are measured only from attached coordinates and cached on the holder,
                 // while detached or absent coordinates give ZERO, which is not cached.
                 if (cached == null) {
-                    Coordinates coordinates = itemHolder2.anchorCoordinates;
+                    LayoutCoordinates coordinates = itemHolder2.anchorCoordinates;
                     if (coordinates != null) {
                         if (!coordinates.isAttached()) {
                             coordinates = null;

@@ -65,7 +65,7 @@ public final class PresetButtonsContent implements TripleCallback {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, changedFlags & 1)) {
             // A column with 12 dp spacing, centered horizontally, holds all the rows.
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierRoot.EMPTY);
@@ -145,7 +145,7 @@ public final class PresetButtonsContent implements TripleCallback {
             if (!this.badges.isEmpty()) {
                 composerImpl.startReplaceGroup(-249288235);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -198,7 +198,7 @@ public final class PresetButtonsContent implements TripleCallback {
             if (active) {
                 composerImpl.startReplaceGroup(-247658503);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);
@@ -266,7 +266,7 @@ public final class PresetButtonsContent implements TripleCallback {
             } else {
                 composerImpl.startReplaceGroup(-245520588);
                 SizeModifiers sizeModifiers = SizeModifierDefaults.DEFAULT;
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), alignment, composerImpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), alignment, composerImpl, 6);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, sizeModifiers);

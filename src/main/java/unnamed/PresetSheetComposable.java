@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for the preset sheet; every field must be set before invoke runs, because they
@@ -37,7 +38,7 @@ public final class PresetSheetComposable implements Function2 {
     public MutableState stateK;
     public MutableState stateL;
     public Function1 onStateChange;
-    public ItemSource insets;
+    public MutableIntState insets;
     public MutableState stateM;
     public MutableState stateN;
     public MutableState stateO;
@@ -81,7 +82,7 @@ public final class PresetSheetComposable implements Function2 {
         final PrefValue colorSpec = this.colorSpec;
         final MutableState stateM = this.stateM;
         final MutableState stateN = this.stateN;
-        final ItemSource insets = this.insets;
+        final MutableIntState insets = this.insets;
         final MutableState stateO = this.stateO;
         final MutableState stateP = this.stateP;
         final Map extras = this.extras;

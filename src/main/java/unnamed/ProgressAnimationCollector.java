@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ProgressAnimationCollector implements SuspendAction2 {
     public StateHolder2 progressSetter;
 
-    public ItemSource progressSource;
+    public MutableIntState progressSource;
 
     public MutableFloatState progressBar;
 
@@ -17,7 +18,7 @@ public final class ProgressAnimationCollector implements SuspendAction2 {
     public final Object perform(Object value, Continuation cont) {
         ProgressEvent animationEvent = (ProgressEvent)value;
         boolean flag = this.reverse;
-        ItemSource someAnimationSource = this.progressSource;
+        MutableIntState someAnimationSource = this.progressSource;
         if (animationEvent instanceof ProgressUpdate) {
             ProgressUpdate internalAnimationEvent = (ProgressUpdate)animationEvent;
             ProgressState animationState = internalAnimationEvent.state;

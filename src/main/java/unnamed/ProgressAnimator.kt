@@ -41,7 +41,7 @@ class ProgressAnimator(
             }
             else -> {
                 if (!started) {
-                    unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                    unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()
@@ -49,7 +49,7 @@ class ProgressAnimator(
         }
         while (true) {
             val visible = event as unnamed.DetectionResult
-            val item = unnamed.CollectionsKt.first(visible.changes) as unnamed.FlowItem
+            val item = visible.changes.first() as unnamed.FlowItem
             val backed = visible.type
             val current = item.type
             val visibleFlag = visibleState

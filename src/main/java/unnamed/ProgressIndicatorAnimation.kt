@@ -99,7 +99,7 @@ class ProgressIndicatorAnimation(
                                 val target: Float? = if (progress > 0.0f && height > 0.0f) {
                                     val full = if (state!!.isActive()) progress else height
                                     val shown = progress - onePx
-                                    MathUtils.clamp((full - (if (shown < 0.0f) 0.0f else shown)) / full, 0.0f, 1.0f)
+                                    ((full - (if (shown < 0.0f) 0.0f else shown)) / full).coerceIn(0.0f, 1.0f)
                                 } else {
                                     null
                                 }
@@ -212,7 +212,7 @@ class ProgressIndicatorAnimation(
                             return@finish
                         }
                         else -> {
-                            Logger.error("call to 'resume' before 'invoke' with coroutine")
+                            Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                     }

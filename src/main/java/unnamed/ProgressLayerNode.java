@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * A layout node that keeps its controller pointed at the surface it is currently attached to.
@@ -28,7 +29,7 @@ public final class ProgressLayerNode extends Modifier.Node implements IntrinsicM
     }
 
     @Override
-    public final ItemSource measure(SurfaceFactory state, UnitConverter result, long img) {
+    public final MeasureResult measure(SurfaceFactory state, UnitConverter result, long img) {
         result.getClass();
         LayoutElement compensation = result.toDpSize(img);
         int width = compensation.x;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures a content layer to the full computed height and a progress layer, and reports a layout
@@ -16,7 +17,7 @@ public final class ProgressMeasurePolicy implements Alignment22 {
     public float verticalPadding;
 
     @Override
-    public final ItemSource measure(SurfaceFactory layoutBuilder, List foldedLayers, long foldedSize) {
+    public final MeasureResult measure(SurfaceFactory layoutBuilder, List foldedLayers, long foldedSize) {
         float padding = this.verticalPadding;
         TextStyleSource style = this.textStyle;
         IndexedTarget holder = this.progressHolder;

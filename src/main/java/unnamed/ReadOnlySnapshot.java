@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Read-only view that forwards to a delegate snapshot, or to the global snapshot once it has none.
  */
-public final class ReadOnlySnapshot extends SnapshotState2 {
-    public SnapshotState2 delegate;
+public final class ReadOnlySnapshot extends Snapshot {
+    public Snapshot delegate;
     public boolean readOnly;
     public long snapshotId;
 
@@ -40,8 +41,8 @@ public final class ReadOnlySnapshot extends SnapshotState2 {
         return this.readOnly;
     }
 
-    public final SnapshotState2 getDelegate() {
-        SnapshotState2 snapshotState2 = this.delegate;
+    public final Snapshot getDelegate() {
+        Snapshot snapshotState2 = this.delegate;
         // After dispose, the delegate is null, so calls fall back to the global snapshot.
         return snapshotState2 == null ? IdGenerator.globalSnapshot : snapshotState2;
     }
@@ -91,7 +92,7 @@ public final class ReadOnlySnapshot extends SnapshotState2 {
     }
 
     @Override
-    public final SnapshotState2 takeNestedSnapshot(Function1 readObserver) {
+    public final Snapshot takeNestedSnapshot(Function1 readObserver) {
         return getDelegate().takeNestedSnapshot(readObserver);
     }
 }

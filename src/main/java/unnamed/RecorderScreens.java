@@ -159,7 +159,7 @@ public abstract class RecorderScreens {
                 composerImpl.updateRememberedValue(layerBlock);
             }
             Modifier layered = wh1.x(offset, (Function1) layerBlock);
-            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(wh1.k, horizontal, composerImpl, 48);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             bi2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layered);

@@ -62,7 +62,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                 // The section is built unless the flags show nothing changed.
                 if (composerImpl.shouldExecute(($changed & 17) != 16, $changed & 1)) {
-                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(IslandRenderer.top, NodeSetters.start, composerImpl, 0);
+                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeSetters.start, composerImpl, 0);
                     final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
 

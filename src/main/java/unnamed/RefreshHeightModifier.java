@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Sizes its content's height from the drag state of the controller; the height is recomputed on
@@ -16,11 +17,11 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
      * current value. Past the target it grows by the extra drag, so baseHeight 80 dp dragged 20 dp
      * past gives 100 dp.
      */
-    public final long calculateHeightConstraints(DensityScope density) {
+    public final long calculateHeightConstraints(Density density) {
         DragSettleController dragSettleController = this.state;
         float height = 0.0f;
         if (!Intrinsics.areEqual(dragSettleController.getDragState(), RefreshStates.IDLE)) {
-            float dragDp = density.pxToDp(dragSettleController.positionAnimatable.getFloatValue() - dragSettleController.targetValue);
+            float dragDp = ComposeBridgesP11.pxToDp(density, dragSettleController.positionAnimatable.getFloatValue() - dragSettleController.targetValue);
             if (DpUnit.compareValues(dragDp, 0.0f) <= 0) {
                 height = dragSettleController.getCurrentValue() * this.baseHeight;
             } else {
@@ -28,7 +29,7 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
             }
         }
         // A NaN height leaves the height unbounded, and negative pixel heights clamp to 0.
-        int maxHeight = Float.isNaN(height) ? Integer.MAX_VALUE : density.dpToPxInt(height);
+        int maxHeight = Float.isNaN(height) ? Integer.MAX_VALUE : ComposeBridgesP11.dpRoundToPx(density, height);
         if (maxHeight < 0) {
             maxHeight = 0;
         }

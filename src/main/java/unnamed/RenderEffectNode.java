@@ -21,6 +21,8 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
 import java.util.Arrays;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 public final class RenderEffectNode extends Modifier.Node
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
@@ -522,14 +524,14 @@ public final class RenderEffectNode extends Modifier.Node
      */
     public final void incrementInvalidation() {
         AnimatableInt observableState = this.invalidationCounter;
-        SnapshotState2 aOSnapshot = RuntimeHelpers.currentSnapshot();
+        Snapshot aOSnapshot = RuntimeHelpers.currentSnapshot();
         Function1 aOSnapshot3;
         if (aOSnapshot != null) {
             aOSnapshot3 = aOSnapshot.getReadObserver();
         } else {
             aOSnapshot3 = null;
         }
-        SnapshotState2 mutableSnapshot = RuntimeHelpers.enterSnapshot(aOSnapshot);
+        Snapshot mutableSnapshot = RuntimeHelpers.enterSnapshot(aOSnapshot);
         try {
             observableState.setIntValue(observableState.getIntValue() + 1);
         } finally {
@@ -725,7 +727,7 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final ItemSource measure(MeasuringScope intrinsicMeasureScope, LayoutElement intrinsicMeasurable, long j) {
+    public final MeasureResult measure(MeasuringScope intrinsicMeasureScope, LayoutElement intrinsicMeasurable, long j) {
         PlacedItem androidPlaceable = intrinsicMeasurable.measure(j);
         int width = androidPlaceable.width;
         int height = androidPlaceable.height;

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 public abstract class Renderer {
     public static final FloatSpec HairlineWidth = new FloatSpec(0.1F);
@@ -146,8 +149,8 @@ public abstract class Renderer {
 
             // 12 dp is rounded to whole pixels under the current density. A change in this value
             // rebuilds the item lambda.
-            int px12 = ((DensityScope) r.consume(CompositionLocals.localDensity)).roundToPx(12.0F);
-            LayoutPolicy policy = ScrollUtils.createMeasurePolicy(HttpClient.startAlignment, false);
+            int px12 = ComposeBridgesP11.dpRoundToPx((Density) r.consume(CompositionLocals.localDensity), 12.0F);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.startAlignment, false);
             int layoutId = Long.hashCode(r.getCompositeKeyHashCode());
             CompositionLocalMap localDensity = r.getCurrentCompositionLocalMap();
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -469,12 +470,12 @@ public final class Request implements Function1 {
                         }
                     }
                 }
-                SnapshotState2 snapshotStateM = IdGenerator.currentSnapshot();
+                Snapshot snapshotStateM = IdGenerator.currentSnapshot();
                 // The snapshot entered here is restored in the inner finally before it is disposed
                 // in the outer one. This order must hold even when a step returns early.
-                SnapshotState2 snapshotState2H = snapshotStateM instanceof FlowPair ? new DelegatingLink((FlowPair) snapshotStateM, null, null, true, false) : new DelegatingSpanStyle(snapshotStateM, null, true, false);
+                Snapshot snapshotState2H = snapshotStateM instanceof FlowPair ? new DelegatingLink((FlowPair) snapshotStateM, null, null, true, false) : new DelegatingSpanStyle(snapshotStateM, null, true, false);
                 try {
-                    SnapshotState2 snapshotState2F = snapshotState2H.enter();
+                    Snapshot snapshotState2F = snapshotState2H.makeCurrent();
                     try {
                         if (!list3.isEmpty()) {
                             try {
@@ -596,7 +597,7 @@ public final class Request implements Function1 {
                             slotSet4.clear();
                         }
                     } finally {
-                        SnapshotState2.restore(snapshotState2F);
+                        snapshotState2H.restoreCurrent(snapshotState2F);
                     }
                 } finally {
                     snapshotState2H.dispose();

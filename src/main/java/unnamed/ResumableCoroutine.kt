@@ -53,7 +53,7 @@ class ResumableCoroutine : SuspendLambda, Function2<ScopeSource, Continuation<Un
             }
             else -> {
                 if (!started) {
-                    unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                    unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 result.getOrThrow()

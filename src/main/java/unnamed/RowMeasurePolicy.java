@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Row layout: children are measured left to right, widths add up and the row takes the tallest
@@ -52,7 +53,7 @@ public final class RowMeasurePolicy implements Alignment22 {
     }
 
     @Override // unnamed.Alignment22
-    public final ItemSource measure(SurfaceFactory surfaceFactory, List measurables, long constraints) {
+    public final MeasureResult measure(SurfaceFactory surfaceFactory, List measurables, long constraints) {
         int baseWidth;
         measurables.getClass();
         int measurablesSize = measurables.size();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Keeps width equal to height times scale; 0x7FFFFFFF marks an unbounded size throughout.
@@ -33,7 +34,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements Intrinsic
    }
 
    @Override
-   public final ItemSource measure(SurfaceFactory SurfaceFactory, UnitConverter measurable, long constraints) {
+   public final MeasureResult measure(SurfaceFactory SurfaceFactory, UnitConverter measurable, long constraints) {
       // Try each bound, first respecting the constraints, then ignoring them
       long Companion = this.ratioHeightFromMaxWidth(constraints, true);
       // Tries max width, max height, min width, then min height, first keeping within the

@@ -82,7 +82,7 @@ class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>
                 return result
             }
             else -> {
-                unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -55,7 +55,7 @@ class ScopedLaunchLambda(val tag: Byte) : SuspendAction2 {
                         result.getOrThrow()
                     }
                     else -> {
-                        Logger.error("call to 'resume' before 'invoke' with coroutine")
+                        Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }

@@ -19,6 +19,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
@@ -155,7 +157,7 @@ public final class ScreenContentAction implements Function2 {
                     Composer composer = (Composer) composer9;
                     if (composer.shouldExecute(shouldRender, forceFlag)) {
                         Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        Alignment2 previous = ScrollUtils.rememberState(Alignment.Companion.getTopStart(), false);
+                        MeasurePolicy previous = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         // The composition key is folded to an int hash for the node key.
                         int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentRevision = composer.getCurrentCompositionLocalMap();

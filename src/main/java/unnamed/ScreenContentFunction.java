@@ -16,6 +16,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves two composable bodies chosen by mode; the ten slots hold different types per
@@ -68,7 +70,7 @@ public final class ScreenContentFunction implements Function2 {
          Composer composerImpl = (Composer)composer;
          if (composerImpl.shouldExecute(shouldCompose, forceFlag)) {
             Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            BoxPolicy policy = ScrollUtils.boxPolicy(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fill);

@@ -49,7 +49,7 @@ public final class ScreenContentLambda2 implements Function2 {
         // Bit 0 of $dirty forces execution; when the low two bits equal 2, no input changed and
         // the whole group is skipped.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(14.0f), Alignment.Companion.getStart(), $composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0f), Alignment.Companion.getStart(), $composer, 6);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap ambient = $composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier($composer, Modifier.Companion);
@@ -122,7 +122,7 @@ public final class ScreenContentLambda2 implements Function2 {
             // titleState.
             ThemeComposables.LabeledField(title, (Function1) onValueChange, fieldModifier, null, titleLabel, false, keyboardOptions, keyboardActions, true, 0, 0, null, null, $composer, 102236544, 0, 7720);
 
-            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), $composer, 6);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), $composer, 6);
             int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap rowAmbient = $composer.getCurrentCompositionLocalMap();
             // The row reuses the field modifier instance passed to the title field.

@@ -7,6 +7,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class holds many two-argument lambdas; the byte chosen at construction decides which branch
@@ -81,8 +83,8 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (r.shouldExecute(z, i)) {
                     // The padding call passes 8 as one edge value and 11 as a mask choosing which
                     // arguments take defaults; the result is then sized to 26.
-                    Modifier modifier = ComposeBridgesP2.sizeDp(ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
-                    zz1 scrollState = ScrollUtils.rememberScroll(ActionHandlers.scrollHandler, false);
+                    Modifier modifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11), 26.0f);
+                    MeasurePolicy scrollState = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.scrollHandler, false);
                     // The composer's U value is reduced to an int hash here and stored on the node
                     // further down as its key hash.
                     int composition = Long.hashCode(r.getCompositeKeyHashCode());

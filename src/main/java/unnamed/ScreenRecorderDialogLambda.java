@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Item content lambda that passes every captured field, plus the scope, composer and change flags,
@@ -30,10 +31,10 @@ public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
     public IconSlot slot;
     public boolean expanded;
     public List items;
-    public ItemSource primarySource;
+    public MutableIntState primarySource;
     public ShimmerLayout layout;
     public List entries;
-    public ItemSource secondarySource;
+    public MutableIntState secondarySource;
     public Function0 extraAction;
     public MutableState extraState;
     public Function0 trailingAction;

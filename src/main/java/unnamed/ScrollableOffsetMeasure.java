@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measures content whose size animates toward the lookahead target size.
@@ -17,7 +18,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 	public MutableState offsetState;
 
 	@Override
-	public final ItemSource measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+	public final MeasureResult measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
 		final MutableState offsetState = this.offsetState;
 		final PlacementItem dpSize;
 		// In lookahead, the incoming constraint is remembered as the target for the following real

@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the search bar: an outer background box, a row with the search icon and a
@@ -59,9 +61,9 @@ public final class SearchBarContent implements Function3 {
             searchState = this.$searchState;
             // Outer box with the background
             Modifier.Companion identityModifier = Modifier.Companion;
-            Modifier bgModifier = ChipRenderer2.background(identityModifier, j, shape);
+            Modifier bgModifier = ComposeBridgesP5b.backgroundColor(identityModifier, j, shape);
             BiasAlignment boxAlignment = Alignment.Companion.getTopStart();
-            Alignment22 boxPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(impl, bgModifier);
@@ -104,7 +106,7 @@ public final class SearchBarContent implements Function3 {
             // Replace group keys must stay stable, since composition matches groups by these
             // integers between runs.
             impl.startReplaceGroup(-1288992793);
-            Modifier iconModifier = ChipRenderer2.padding(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
+            Modifier iconModifier = ComposeBridgesP5b.paddingDp(identityModifier, SearchBarDimens.iconStartPadding, 0.0f, SearchBarDimens.iconEndPadding, 0.0f, 10);
             VariableSymbol icon = ActionFlags.searchIcon;
             // The icon vector is built on first use and cached in the static field, so later
             // compositions reuse it.
@@ -112,7 +114,7 @@ public final class SearchBarContent implements Function3 {
             ToolbarPopup.show(painter, "Search", iconModifier, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), impl, 0x1b0);
             impl.endReplaceGroup();
             Modifier fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
-            Alignment22 fieldPolicy = ScrollUtils.boxPolicy(boxAlignment, false);
+            MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();
             Modifier fieldMaterialized = ComposedModifierKt.materializeModifier(impl, fieldModifier);
@@ -153,7 +155,7 @@ public final class SearchBarContent implements Function3 {
                 impl.updateRememberedValue(callback);
             }
             Modifier clickModifier = StringUtils2.withCallback(identityModifier, (Function1) callback);
-            Alignment22 overlayPolicy = ScrollUtils.boxPolicy(ActionHandlers.overlayAlignment, false);
+            MeasurePolicy overlayPolicy = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.overlayAlignment, false);
             int hashCode4 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap overlayLocals = impl.getCurrentCompositionLocalMap();
             Modifier overlayMaterialized = ComposedModifierKt.materializeModifier(impl, clickModifier);

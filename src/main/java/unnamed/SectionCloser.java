@@ -21,7 +21,7 @@ public final class SectionCloser extends FunctionReferenceImpl implements Functi
         this.state = state;
     }
 
-    public SectionCloser(ItemSource state) {
+    public SectionCloser(androidx.compose.runtime.MutableIntState state) {
         super(0, ComposeUtils.class, "refresh", "NotificationChannelsPage$refresh(Landroidx/compose/runtime/MutableIntState;)V", 0);
         this.kind = 8;
         this.state = (MutableState)state;
@@ -66,9 +66,9 @@ public final class SectionCloser extends FunctionReferenceImpl implements Functi
                 break;
             }
             default: {
-                // Kind 8 comes only from the ItemSource constructor, so this cast holds for it.
+                // Kind 8 comes only from the androidx.compose.runtime.MutableIntState constructor, so this cast holds for it.
                 // The increment overflows past Integer.MAX_VALUE.
-                AnimatableInt itemSource = (AnimatableInt)((ItemSource)state);
+                AnimatableInt itemSource = (AnimatableInt)((androidx.compose.runtime.MutableIntState)state);
                 itemSource.setIntValue(itemSource.getIntValue() + 1);
             }
         }

@@ -40,7 +40,7 @@ public final class SectionComposer implements Function2 {
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The row uses a 12 rounded corner shape and centres children vertically.
-                    MeasurePolicy shape = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f),
+                    MeasurePolicy shape = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f),
                             HttpClient.CENTER_VERTICALLY, composer, 6);
                     int imeBounds = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();

@@ -23,6 +23,7 @@ import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -166,7 +167,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember5);
             }
             Modifier graphicsLayer = GlassModifiers.padding(LayoutUtils.graphicsLayer(polygon, (Function1) remember5), 16.0f, 0.0f, 2);
-            MeasurePolicy c = ScrollUtils.boxMeasurePolicy(UiConstants.topStart, false);
+            MeasurePolicy c = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composerImpl, graphicsLayer);
@@ -554,7 +555,7 @@ public abstract class SegmentedTabsKt {
             }
             Modifier modifierL = ColorUtils2.drawBehind(modifierA, (Function1) remember13);
             Alignment2 alignment2F = UiConstants.contentAlignment;
-            MeasurePolicy measurePolicyC = ScrollUtils.boxMeasurePolicy(alignment2F, false);
+            MeasurePolicy measurePolicyC = BoxKt.maybeCachedBoxMeasurePolicy(alignment2F, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifiers.materialize(composerImpl, modifierL);
@@ -602,7 +603,7 @@ public abstract class SegmentedTabsKt {
             }
             // This background box matches the bar's size. Its graphics layer reads the ramp and
             // the active flag.
-            ScrollUtils.box(LayoutUtils.graphicsLayer(matchParent, (Function1) remember14).then(glassBackground), composerImpl, 0);
+            BoxKt.Box(LayoutUtils.graphicsLayer(matchParent, (Function1) remember14).then(glassBackground), composerImpl, 0);
             composerImpl.endReplaceGroup();
             FillModifier fill = SizeModifiers.fill;
             // The 3 dp inset leaves the space accounted for by the 6 dp shorter indicator layer.
@@ -644,7 +645,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember16);
             }
             Modifier modifierN_NC = PointerInputs.pointerInput(modifierD2, objArr, (PointerInputEventHandler) remember16);
-            MeasurePolicy measurePolicyD = ScrollUtils.boxMeasurePolicy(alignment2F, false);
+            MeasurePolicy measurePolicyD = BoxKt.maybeCachedBoxMeasurePolicy(alignment2F, false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierV2 = ComposedModifiers.materialize(composerImpl, modifierN_NC);
@@ -695,9 +696,9 @@ public abstract class SegmentedTabsKt {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(remember19);
             }
-            ScrollUtils.box(ColorUtils2.drawBehind(modifierM, (Function1) remember19), composerImpl, 0);
+            BoxKt.Box(ColorUtils2.drawBehind(modifierM, (Function1) remember19), composerImpl, 0);
             Modifier rowModifier = LayoutModifiers.fillWidth(fill);
-            MeasurePolicy arrangementPolicy = RowKt.rowMeasurePolicy(LayoutUtils.spacedBy(8.0f),
+            MeasurePolicy arrangementPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0f),
                     UiConstants.rowAlignment, composerImpl, 6);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalScope3 = composerImpl.getCurrentCompositionLocalMap();

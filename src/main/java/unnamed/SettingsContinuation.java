@@ -33,6 +33,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -138,7 +139,7 @@ public final class SettingsContinuation implements Function1 {
                 case 1:
                     TextFieldValue cursorInfo = (TextFieldValue) this.scope;
                     Container containerInfo = (Container) this.state;
-                    ItemSource headerInfo = (ItemSource) this.key;
+                    MutableIntState headerInfo = (MutableIntState) this.key;
                     SwitchLambda2 switchLambda2 = (SwitchLambda2) this.handler;
                     HomeActionHandler homeActionHandler = (HomeActionHandler) this.flow;
                     ProgressBinder progressBinder = (ProgressBinder) x;

@@ -68,7 +68,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Row measure policy with an 8-unit rounded shape and vertically centred
                     // children.
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(8.0f), Alignment.Companion.getTop(), engine, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0f), Alignment.Companion.getTop(), engine, 6);
                     int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(engine, backupKey);

@@ -59,7 +59,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                 int flags = intValue & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changed, flags)) {
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComparisonUtils.TOP, Alignment.Companion.getStart(), composerImpl, 0);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierFactory);
@@ -147,7 +147,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     // The column is padded by 12 on every side. The spacedBy(8) arrangement then
                     // places 8 between the messages that follow.
                     Modifier padded = ComposeBridgesP5b.paddingDp(modifierFactory, 12.0F);
-                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComparisonUtils.spacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * One Function2 class serves several composable bodies; classId picks the body and state is the
@@ -174,7 +175,7 @@ public final class SettingsPageContent implements Function2 {
                             impl.updateRememberedValue(remembered);
                         }
                         Modifier clickableModifier = ClickableKt.clickable(sized, null, null, false, role, (Function0) remembered, 12);
-                        MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(UiLambdas.boxAlignment, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiLambdas.boxAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = UtilsKt.materialize(impl, clickableModifier);

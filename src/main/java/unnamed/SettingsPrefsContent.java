@@ -63,7 +63,7 @@ public final class SettingsPrefsContent implements Function3 {
                 // When shouldExecute is false the whole group is skipped with skipCurrentGroup, so
                 // the else branch must stay paired with every executed branch.
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final MeasurePolicy scaleFractionRetention = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
+                    final MeasurePolicy scaleFractionRetention = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     final Modifier modifier = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
@@ -154,7 +154,7 @@ public final class SettingsPrefsContent implements Function3 {
                 boolean changed = (i & 0x11) != 16;
                 Composer runtime = (Composer) composer;
                 if (runtime.shouldExecute(changed, i & 1)) {
-                    final MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(StringUtils2.DEFAULT_BORDER_BRUSH, Alignment.Companion.getStart(), runtime, 0);
+                    final MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), runtime, 0);
                     final int hash = Long.hashCode(runtime.getCompositeKeyHashCode());
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     Modifier combinable = ComposedModifierKt.materializeModifier(runtime, INSTANCE);

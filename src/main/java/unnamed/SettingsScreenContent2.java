@@ -72,7 +72,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     boolean render = (changed & 0x11) != 16;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, changed & 1)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProps.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
@@ -216,7 +216,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     int skipBit = changed & 1;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, skipBit)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(UiHelpers.VERTICAL_TOP, NodeProps.START, runtime, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProps.START, runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                         UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);

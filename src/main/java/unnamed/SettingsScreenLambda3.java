@@ -113,14 +113,14 @@ public final class SettingsScreenLambda3 implements Function2 {
                     }
                     String notificationsSection2 = dynamicUpdateEnabled;
                     Function1 showRootPrompt2 = (Function1) value3;
-                    Modifier oneUiSettingCategory = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier oneUiSettingCategory = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
                     String requiredVersion2 = StringResources_androidKt.stringResource(2131755634, composerImpl, 0);
                     boolean isRefreshing3 = true;
                     // The trailing integers are changed and default bitmasks for this call. They
                     // must stay in step with the argument list.
                     SettingsScreens.ToggleSetting(notificationsSection2, showRootPrompt2, oneUiSettingCategory, null, requiredVersion2, true, null, null, isRefreshing3, 0, 0, null, null, composerImpl, 100860288, 0, 7880);
                     String dynamicUpdateEnabled2 = (String) oneUiTokens3.getValue();
-                    Modifier oneUiSettingCategory2 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier oneUiSettingCategory2 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
                     String checkboxLine2 = StringResources_androidKt.stringResource(2131755301, composerImpl, 0);
                     boolean enabled3 = composerImpl.changed(oneUiTokens3);
                     Object value4 = composerImpl.rememberedValue();
@@ -134,7 +134,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     SettingsScreens.ToggleSetting(dynamicUpdateEnabled2, (Function1) value4, oneUiSettingCategory2, null, checkboxLine2, true, null, null, false, 4, 2, null, null, composerImpl, 805503360, 6, 6600);
                     // This opens a nested column for the two switches. It is closed by the
                     // end(true) that follows the second switch row.
-                    MeasurePolicy appearanceSettings = ColumnKt.columnMeasurePolicy(Arrangements.top, oneUiSettingRowIcon, composerImpl, 0);
+                    MeasurePolicy appearanceSettings = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), oneUiSettingRowIcon, composerImpl, 0);
                     int oneUiPreferenceSection = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap uiEventActions2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier oneUiSelectableItem = ModifierUtils.applyColor(composerImpl, modifierCompanion);
@@ -180,7 +180,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // Closes the switch column. The remaining two end(true) calls close the button
                     // row and then the outer column, in reverse order of opening.
                     composerImpl.endNode();
-                    Modifier themeModeSelector3 = LayoutModifiers.paddingWithDefaults(modifierCompanion, 24.0F, 0.0F, 2);
+                    Modifier themeModeSelector3 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
                     SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
                     Alignment.Vertical behaviorSettings = Alignment.Companion.getTop();
                     MeasurePolicy oneUiSettingPreference = RowKt.rowMeasurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);

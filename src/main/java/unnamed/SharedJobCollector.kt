@@ -94,7 +94,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
                 return result
             }
             else -> {
-                unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -134,7 +134,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
             VarHandle.storeStoreFence()
             unnamed.IdGenerator.advance(unnamed.IdGenerator.current)
             synchronized(unnamed.IdGenerator.lock) {
-                unnamed.IdGenerator.observers = unnamed.CollectionsKt.plus(unnamed.IdGenerator.observers, applyObserver)
+                unnamed.IdGenerator.observers = unnamed.IdGenerator.observers.plus(applyObserver)
             }
             val registration = unnamed.SpectrumReporter(5)
             registration.callback = applyObserver
@@ -146,7 +146,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
             lastValue = null
         } else {
             if (resumeLabel !in 1..3) {
-                unnamed.Logger.fail("call to 'resume' before 'invoke' with coroutine")
+                unnamed.Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             lastValue = state

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Layout modifier that reports the measured size and places content through a deferred block.
@@ -12,7 +13,7 @@ public final class SizedLayoutModifier extends Modifier.Node implements Intrinsi
     public boolean matchParent;
 
     @Override
-    public final ItemSource measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
+    public final MeasureResult measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
         LayoutElement size = measurable.toDpSize(constraints);
         int width = size.x;
         int height = size.y;

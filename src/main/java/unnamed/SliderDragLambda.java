@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 import androidx.compose.ui.geometry.Offset;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class SliderDragLambda implements Function2 {
     public TaskScope scope;
@@ -16,8 +17,8 @@ public final class SliderDragLambda implements Function2 {
     public Animatable dragState;
     public MutableFloatState trackLength;
     public MutableFloatState trackEnd;
-    public ItemSource indexSource;
-    public ItemSource indexTarget;
+    public MutableIntState indexSource;
+    public MutableIntState indexTarget;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -61,7 +61,7 @@ public final class SliderPreviewLambda implements Function2 {
             // When this returns false the body is not run and the else branch jumps to the group
             // end, keeping the prior output.
             if (composerimpl.shouldExecute(flag, changedMask & 1)) {
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.DEFAULT, Alignment.Companion.getStart(), composerimpl, 0);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerimpl, 0);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -160,7 +160,7 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 ComposeSupport.slider(label2, null, null, value2, valueText2, range2, 59, false, null, modified2, action2, callback2, (Function0) rememberedNoOp2, composerimpl, 1573248, 438, 386);
                 Modifier rowModifierSpec = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, rowModifierSpec);
@@ -224,7 +224,7 @@ public final class SliderPreviewLambda implements Function2 {
             int skipBit = changedMask & 1;
             Composer composerimpl = (Composer) composer;
             if (composerimpl.shouldExecute(flag, skipBit)) {
-                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangements.spacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16F), Alignment.Companion.getStart(), composerimpl, 6);
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
@@ -262,7 +262,7 @@ public final class SliderPreviewLambda implements Function2 {
                 }
                 Function1 textCallback = (Function1) rememberedCallback;
                 ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangements.spacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, fieldModifierSpec);

@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Map backed by snapshot records holding an immutable map. Writes build a new map and store it
@@ -48,7 +49,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
         if (empty != current) {
             final StateSnapshotNode first2 = this.d;
             if (first2 == null) throw null;
-            SnapshotState2 currentSnapshot;
+            Snapshot currentSnapshot;
             synchronized (IdGenerator.LOCK) {
                 currentSnapshot = IdGenerator.currentSnapshot();
                 final StateSnapshotNode writable = (StateSnapshotNode) IdGenerator.writableRecord(first2, this, currentSnapshot);
@@ -135,7 +136,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             }
             final StateSnapshotNode first = this.d;
             if (first == null) throw null;
-            SnapshotState2 currentSnapshot;
+            Snapshot currentSnapshot;
             synchronized (IdGenerator.LOCK) {
                 currentSnapshot = IdGenerator.currentSnapshot();
                 updated = c((StateSnapshotNode) IdGenerator.writableRecord(first, this, currentSnapshot), generation, build);
@@ -168,7 +169,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             }
             final StateSnapshotNode first = this.d;
             if (first == null) throw null;
-            SnapshotState2 currentSnapshot;
+            Snapshot currentSnapshot;
             synchronized (IdGenerator.LOCK) {
                 currentSnapshot = IdGenerator.currentSnapshot();
                 updated = c((StateSnapshotNode) IdGenerator.writableRecord(first, this, currentSnapshot), generation, build);
@@ -200,7 +201,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             }
             final StateSnapshotNode first = this.d;
             if (first == null) throw null;
-            SnapshotState2 currentSnapshot;
+            Snapshot currentSnapshot;
             synchronized (IdGenerator.LOCK) {
                 currentSnapshot = IdGenerator.currentSnapshot();
                 updated = c((StateSnapshotNode) IdGenerator.writableRecord(first, this, currentSnapshot), generation, build);

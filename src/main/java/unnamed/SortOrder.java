@@ -222,8 +222,8 @@ public final class SortOrder implements Comparator {
             case 19: {
                 PetInfo k1 = (PetInfo) a;
                 PetInfo k2 = (PetInfo) b;
-                Comparable comparable = k1.name.toLowerCase(Locale.ROOT);
-                return comparable.compareTo(k2.name.toLowerCase(Locale.ROOT));
+                Comparable comparable = k1.displayName.toLowerCase(Locale.ROOT);
+                return comparable.compareTo(k2.displayName.toLowerCase(Locale.ROOT));
             }
             case 20: {
                 ConfigPreset p1 = (ConfigPreset) a;

@@ -3,9 +3,10 @@ package unnamed;
 import android.os.DeadObjectException;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import android.view.View;
 
 public final class SoundEffectInvoker implements Function2 {
-    public MessageTarget audioManager;
+    public View audioManager;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -50,7 +50,7 @@ public final class StatusRowsContent implements Function2 {
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
                     // Rounded 16 container; the node must be created or reused only after its
                     // group is closed by endGroup.
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
@@ -94,7 +94,7 @@ public final class StatusRowsContent implements Function2 {
                     ThemeComposables.LabeledField(title, valueTransform, textVisuals, null, label, true, null, null, true, 0, 0, null, null, composer, 100860288, 0, 7880);
                     // Inner row for the icon, using the same create-or-reuse sequence as the outer
                     // container.
-                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);
@@ -152,7 +152,7 @@ public final class StatusRowsContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 if (composer.shouldExecute((num & 3) != 2, num & 1)) {
-                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(16.0f), Alignment.Companion.getStart(), composer, 6);
+                    MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0f), Alignment.Companion.getStart(), composer, 6);
                     int packageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     ColorProvider backgroundColor = ProviderFactory.createProvider(composer, Modifier.Companion);
@@ -183,7 +183,7 @@ public final class StatusRowsContent implements Function2 {
                     Function1 valueCallback2 = (Function1) valueCallback;
                     BackupKey textVisuals = TextStyles.plainStyle;
                     ColorPickers.ColorField(titleColor, valueCallback2, textVisuals, 0, 0, false, false, 0.0f, 0.0f, composer, 432);
-                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ObjectUtils.createRoundedShape(12.0f), Alignment.Companion.getTop(), composer, 6);
+                    MeasurePolicy iconBorder = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), composer, 6);
                     int iconPackageId = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap iconAmbient = composer.getCurrentCompositionLocalMap();
                     ColorProvider iconBackground = ProviderFactory.createProvider(composer, textVisuals);

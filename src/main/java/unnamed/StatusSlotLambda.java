@@ -45,7 +45,7 @@ public final class StatusSlotLambda implements Function3 {
          if (composer.shouldExecute(shouldRun, skipBit)) {
             BackupKey fill = BackupDefaults.FILL;
             dq center = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(12.0F), center, composer, 54);
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasureResult;
 
 public interface SurfaceFactory extends DensityLayoutDirectionScope {
 
@@ -10,7 +11,7 @@ public interface SurfaceFactory extends DensityLayoutDirectionScope {
      * Builds a surface whose alignment lines come from the window insets and whose rulers come
      * from multiLambda.
      */
-    default ItemSource surfaceWithCallbacks(int width, int height, WindowInsetsHandler windowInsets, MultiLambda multiLambda, RulerPlacement placement) {
+    default MeasureResult surfaceWithCallbacks(int width, int height, WindowInsetsHandler windowInsets, MultiLambda multiLambda, RulerPlacement placement) {
         // each dimension has to fit into 24 bits
         if ((width & ~0xffffff) != 0 || (~0xffffff & height) != 0) {
             // This reports an error, and the surface is still built afterwards if reporting
@@ -33,7 +34,7 @@ public interface SurfaceFactory extends DensityLayoutDirectionScope {
      * Same as the method above, but alignment lines come from a map and there are no rulers;
      * invokeBase is not read.
      */
-    default ItemSource createSurface(
+    default MeasureResult createSurface(
         int width,
         int height,
         Map options,
@@ -57,7 +58,7 @@ public interface SurfaceFactory extends DensityLayoutDirectionScope {
     /**
      * Convenience overload that passes null for invokeBase.
      */
-    default ItemSource surfaceWithMap(
+    default MeasureResult surfaceWithMap(
         int width,
         int height,
         Map irHook,

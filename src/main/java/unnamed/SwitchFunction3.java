@@ -52,7 +52,7 @@ public final class SwitchFunction3 implements yz0 {
                 // remembered slot is read or written on a skipped pass.
                 if (compose.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     bu0 baseModifier = a73.a;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(wh1.M(12.0f), rq0.o, compose, 6);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rq0.o, compose, 6);
                     int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                     bi2 localMap = compose.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);

@@ -15,6 +15,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -302,7 +304,7 @@ public abstract class SwitchKt {
          }
 
          Modifier trackModifier = InteractionModifiers.hoverable(UiUtils.applyDrawing(track, (Function1)trackDrawValue), interactionSource, enabled).then(toggleModifier);
-         ScrollItem measurePolicy = ScrollUtils.rememberScroll(ActionHandlers.contentAlignment, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.contentAlignment, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
          Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, trackModifier);
@@ -368,7 +370,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(thumbDrawValue);
          }
 
-         ScrollUtils.render(UiUtils.applyDrawing(scaledThumb, (Function1)thumbDrawValue), composerImpl, 0);
+         BoxKt.Box(UiUtils.applyDrawing(scaledThumb, (Function1)thumbDrawValue), composerImpl, 0);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

@@ -133,7 +133,7 @@ public final class SwitchTask implements Function0 {
                             // becomes the new selection; with none left, the preference key is
                             // removed.
                             for (Object candidate : petStore.listPets()) {
-                                if (!CommonUtils.safeEquals(((PetInfo) candidate).modelId, modelId)) {
+                                if (!CommonUtils.safeEquals(((PetInfo) candidate).id, modelId)) {
                                     pet = (PetInfo) candidate;
                                     break;
                                 }

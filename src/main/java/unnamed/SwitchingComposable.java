@@ -30,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -71,7 +72,7 @@ public final class SwitchingComposable implements Function3 {
             SnapshotStateMap stateMap = (SnapshotStateMap) this.second;
             Function1 callback = (Function1) this.third;
             DualCounters scope = (DualCounters) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             // Masking with 0x11 keeps bit 0 and bit 4. The body is skipped only when exactly bit 4
@@ -152,7 +153,7 @@ public final class SwitchingComposable implements Function3 {
             MutableLongState longState = (MutableLongState) this.second;
             PreferenceStore store = (PreferenceStore) this.third;
             RowScope scope = (RowScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             // Same 0x11 versus 16 test as the boolean form, stored as 1 or 0 in an int.
@@ -188,7 +189,7 @@ public final class SwitchingComposable implements Function3 {
             Function target = (Function) this.second;
             MutableState textState = (MutableState) this.third;
             IconRes scope = (IconRes) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -196,7 +197,7 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
-               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -237,7 +238,7 @@ public final class SwitchingComposable implements Function3 {
                }
                Function1 onSelect = (Function1) remembered;
                Modifier.Companion modifier = Modifier.Companion;
-               IconRenderer.ItemsRow(labels, count, onSelect, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
+               IconRenderer.ItemsRow(labels, count, onSelect, ComposeBridgesP5b.paddingDp(modifier, 16.0F, 0.0F, 16.0F, 8.0F, 2), composer, 3072);
                String title = StringResources_androidKt.stringResource(2131756439, composer, 0);
                String value = (String) textState.getValue();
                Object rememberedUpdate = composer.rememberedValue();
@@ -250,7 +251,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(rememberedUpdate);
                }
-               Animator2.textField(title, value, (Function1) rememberedUpdate, ChipRenderer2.padding(modifier, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer, 3456, 0);
+               Animator2.textField(title, value, (Function1) rememberedUpdate, ComposeBridgesP5b.paddingDp(modifier, 16.0F, 0.0F, 16.0F, 4.0F, 2), composer, 3456, 0);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -262,7 +263,7 @@ public final class SwitchingComposable implements Function3 {
             BitmapLoader loader = (BitmapLoader) this.second;
             String message = (String) this.third;
             ComposeDrawScope scope = (ComposeDrawScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -270,7 +271,7 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fullModifier = Modifier2Source.fillSize;
-               Alignment22 boxPolicy = ScrollUtils.alignedPolicy(Alignment.Companion.getCenter(), false);
+               MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
@@ -294,8 +295,8 @@ public final class SwitchingComposable implements Function3 {
                // between them replaces content instead of reusing mismatched slots.
                if (styles == null) {
                   composer.startReplaceGroup(-337124015);
-                  Alignment center = Alignment.Companion.getTopStart();
-                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
+                  Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+                  MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), center, composer, 54);
                   int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap columnScope = composer.getCurrentCompositionLocalMap();
                   Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, identity);
@@ -342,7 +343,7 @@ public final class SwitchingComposable implements Function3 {
             ConfigStore store = (ConfigStore) this.second;
             Function0 onAction = (Function0) this.third;
             DualCounters scope = (DualCounters) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -350,8 +351,8 @@ public final class SwitchingComposable implements Function3 {
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
                FillModifier fillModifier = Modifier2Source.fillWidth;
-               Alignment center = Alignment.Companion.getTopStart();
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.createRoundedShape(8.0F), center, composer, 54);
+               Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -411,14 +412,14 @@ public final class SwitchingComposable implements Function3 {
             ProgressConfig config = (ProgressConfig) this.second;
             ListSource source = (ListSource) this.third;
             RowScope scope = (RowScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ObjectUtils.defaultBorderWidth, Alignment.Companion.getStart(), composer, 0);
+               MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
@@ -449,7 +450,7 @@ public final class SwitchingComposable implements Function3 {
             ComposableLambda firstColor = (ComposableLambda) this.second;
             ComposableLambda secondColor = (ComposableLambda) this.third;
             Shape scope = (Shape) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             // The scope's change bits are computed here only when the caller left both of them
@@ -483,7 +484,7 @@ public final class SwitchingComposable implements Function3 {
             IconBundle bundle = (IconBundle) this.second;
             ColorProvider2 tint = (ColorProvider2) this.third;
             ContentScope scope = (ContentScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -505,7 +506,7 @@ public final class SwitchingComposable implements Function3 {
             ItemHolder item = (ItemHolder) this.second;
             MutableState menuState = (MutableState) this.third;
             DensityScope scope = (DensityScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
@@ -535,7 +536,7 @@ public final class SwitchingComposable implements Function3 {
                Function0 onToggle = (Function0) rememberedToggle;
                // Padding of 8 on the start side only; the last argument is a default mask for the
                // unused sides.
-               Modifier itemModifier = GlassPopupKt.applyPopupDrag(ChipRenderer2.padding(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
+               Modifier itemModifier = GlassPopupKt.applyPopupDrag(ComposeBridgesP5b.paddingDp(Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14), item);
                ItemLabel label = new ItemLabel((byte) 2);
                label.item = item;
                VarHandle.storeStoreFence();
@@ -550,7 +551,7 @@ public final class SwitchingComposable implements Function3 {
             SelectedItem selected = (SelectedItem) this.second;
             Function1 onSelect = (Function1) this.third;
             ComposeDrawScope scope = (ComposeDrawScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -589,7 +590,7 @@ public final class SwitchingComposable implements Function3 {
             Function0 onClick = (Function0) this.second;
             String label = (String) this.third;
             DensityScope scope = (DensityScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -620,7 +621,7 @@ public final class SwitchingComposable implements Function3 {
             Set selectedIndices = (Set) this.second;
             Function1 onToggle = (Function1) this.third;
             ComposeDrawScope scope = (ComposeDrawScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -665,7 +666,7 @@ public final class SwitchingComposable implements Function3 {
             ConfigPreset preset = (ConfigPreset) this.second;
             State countState = (MutableState) this.third;
             DensityScope scope = (DensityScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -726,7 +727,7 @@ public final class SwitchingComposable implements Function3 {
             MutableState menuState = (MutableState) this.second;
             String title = (String) this.third;
             DensityScope scope = (DensityScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
@@ -763,7 +764,7 @@ public final class SwitchingComposable implements Function3 {
             ColorScheme3 colors = (ColorScheme3) this.second;
             Context context = (Context) this.third;
             DualCounters scope = (DualCounters) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;
@@ -788,7 +789,7 @@ public final class SwitchingComposable implements Function3 {
             MutableState selectedState = (MutableState) this.second;
             PreferenceStore store = (PreferenceStore) this.third;
             IconRes scope = (IconRes) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             boolean changed = (flags & 0x11) != 16;
@@ -813,7 +814,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               IconRenderer.ItemsRow(labels, selectedIndex, (Function1) remembered, ChipRenderer2.padding(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
+               IconRenderer.ItemsRow(labels, selectedIndex, (Function1) remembered, ComposeBridgesP5b.paddingDp(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2), composer, 3072);
             } else {
                composer.skipToGroupEnd();
             }
@@ -824,7 +825,7 @@ public final class SwitchingComposable implements Function3 {
             MutableState textState = (MutableState) this.second;
             MutableState flagState = (MutableState) this.third;
             RowScope scope = (RowScope) obj;
-            ComposerMarker marker = (ComposerMarker) obj2;
+            Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();
             int changed = (flags & 0x11) != 16 ? 1 : counter;

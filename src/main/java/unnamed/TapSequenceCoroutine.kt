@@ -205,7 +205,7 @@ class TapSequenceCoroutine(
                             // Offset x shifted by 46 display units and divided by 15 gives the
                             // column; x = 0 gives about 3.07, column 3, and the result is clamped
                             // to 0..4.
-                            val column = MathUtils.clamp(((owner.toPx(46.0f) + x) / columnWidth).toInt(), 0, 4)
+                            val column = ((owner.toPx(46.0f) + x) / columnWidth).toInt().coerceIn(0, 4)
                             val previous = shape.lastColumn
                             // With no previous column the range is just the current column;
                             // otherwise every column between the two is filled so fast moves skip

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import java.util.Objects;
 
 public final class TextInfo {
     public static final TextInfoCompanion Companion = new TextInfoCompanion();
@@ -40,7 +39,7 @@ public final class TextInfo {
     public int hashCode() {
         // Equivalent to (title.hashCode() * 31 + showHighlightColor) * 31 + narrowFont's hash,
         // consistent with equals.
-        int hash = (Objects.hashCode(this.showHighlightColor) + this.title.hashCode() * 961) * 31;
+        int hash = (Boolean.hashCode(this.showHighlightColor) + this.title.hashCode() * 961) * 31;
         return (this.narrowFont == null ? 0 : this.narrowFont.hashCode()) + hash;
     }
 

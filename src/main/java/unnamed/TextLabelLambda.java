@@ -71,7 +71,7 @@ public final class TextLabelLambda implements Function3 {
             // key instead of the label.
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
                 composerImpl.startReplaceGroup(-196863185);
-                Modifier labelModifier = ChipRenderer2.padding(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
+                Modifier labelModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
                 LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
                 composerImpl.endReplaceGroup();
             } else {

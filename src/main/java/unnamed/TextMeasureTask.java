@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.text.BreakIterator;
 import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Warms up paragraph layout off the main thread inside a nested mutable snapshot.
@@ -30,7 +31,7 @@ public final class TextMeasureTask implements Runnable {
       Trace.beginSection("BackgroundTextMeasurement");
 
       try {
-         SnapshotState2 current = IdGenerator.current();
+         Snapshot current = IdGenerator.current();
          WritableSnapshot parent;
          if (current instanceof WritableSnapshot) {
             parent = (WritableSnapshot) current;
@@ -47,7 +48,7 @@ public final class TextMeasureTask implements Runnable {
 
          try {
             // The previous snapshot is always restored, even if layout throws.
-            SnapshotState2 previous = snapshot.enter();
+            Snapshot previous = snapshot.enter();
 
             try {
                TextAppearance resolved = ComposeSupport.resolveStyle(style, direction);
@@ -60,7 +61,7 @@ public final class TextMeasureTask implements Runnable {
                   BreakIterator.getLineInstance();
                }
             } finally {
-               SnapshotState2.restore(previous);
+               snapshot.restoreCurrent(previous);
             }
          } catch (Throwable error) {
             // On failure the snapshot is disposed without applying its changes, and the error is

@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.layout.MeasureResult;
 
 /**
  * Measure policy for the top app bar; every child is found by layout id and a missing required one
@@ -21,7 +22,7 @@ public final class TopAppBarLayout implements Alignment22 {
  public ScrollBehavior scrollBehavior;
 
  @Override
- public final ItemSource measure(SurfaceFactory h, List list, long j) {
+ public final MeasureResult measure(SurfaceFactory h, List list, long j) {
   ScrollBehavior scrollBehavior = this.scrollBehavior;
   float collapsedHeight = this.collapsedHeight;
   BarState barState = this.barState;

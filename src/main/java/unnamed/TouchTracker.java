@@ -7,6 +7,7 @@ import android.view.MotionEvent;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import androidx.compose.ui.input.pointer.PositionCalculator;
 
 /**
  * Turns Android MotionEvents into frames of PointerSample lists. Android pointer ids are mapped to
@@ -89,7 +90,7 @@ public final class TouchTracker {
      * DataHolder with the pointer list, the event and its GestureType. The same pointerList object
      * is cleared on every call, so a returned frame's list changes on the next call.
      */
-    public final DataHolder buildFrame(MotionEvent motionEvent, MessageTarget messageTarget) {
+    public final DataHolder buildFrame(MotionEvent motionEvent, PositionCalculator messageTarget) {
         SparseBooleanArray stylusPointers = this.stylusPointers;
         ArrayList pointerList = this.pointerList;
         int actionMasked = motionEvent.getActionMasked();
@@ -238,7 +239,7 @@ public final class TouchTracker {
      * receives the screen position, while the view-local getX/getY position is kept as
      * originalPosition.
      */
-    public final PointerSample buildPointer(MessageTarget messageTarget, MotionEvent motionEvent, PackedPoint offset, int i, boolean down) {
+    public final PointerSample buildPointer(PositionCalculator messageTarget, MotionEvent motionEvent, PackedPoint offset, int i, boolean down) {
         int pointerId = motionEvent.getPointerId(i);
         SparseLongArray sparseLongArray = this.pointerIdMap;
         int indexOfKey = sparseLongArray.indexOfKey(pointerId);

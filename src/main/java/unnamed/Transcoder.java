@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 public interface Transcoder {
     /**
@@ -17,5 +18,5 @@ public interface Transcoder {
      * scalers and anchor are passed through as given; alpha, gamma and kernel go to the
      * implementation.
      */
-    ItemSource encode(LayoutElement[] scalers, SurfaceFactory painter, int[] argb, int width, int height, int[] anchor, int alpha, int gamma, int kernel);
+    MeasureResult encode(LayoutElement[] scalers, SurfaceFactory painter, int[] argb, int width, int height, int[] anchor, int alpha, int gamma, int kernel);
 }

@@ -788,13 +788,13 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
             composer2.o0()
         }
         val setMeasurePolicy = rq0.B
-        kp2.T(composer2, setMeasurePolicy, modifier1)
+        updaterSet(composer2, setMeasurePolicy, modifier1)
         val setLocalMap = rq0.A
-        kp2.T(composer2, setLocalMap, colorSpace)
+        updaterSet(composer2, setLocalMap, colorSpace)
         val setCompositeKey = rq0.C
-        kp2.T(composer2, setCompositeKey, modifierMatchingPattern)
+        updaterSet(composer2, setCompositeKey, modifierMatchingPattern)
         val setModifier = rq0.z
-        kp2.T(composer2, setModifier, yGetHeight)
+        updaterSet(composer2, setModifier, yGetHeight)
         val modifierBlurType = z22.a
         val empty = e90.a
         if (composesExecute != null) {
@@ -824,10 +824,10 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         } else {
             composer2.o0()
         }
-        kp2.T(composer2, setMeasurePolicy, rowPolicy)
-        kp2.T(composer2, setLocalMap, colorSpace2)
+        updaterSet(composer2, setMeasurePolicy, rowPolicy)
+        updaterSet(composer2, setLocalMap, colorSpace2)
         j3.r(modifierMatchingPattern2, composer2, setCompositeKey, composer2)
-        kp2.T(composer2, setModifier, yGetHeight2)
+        updaterSet(composer2, setModifier, yGetHeight2)
         composer2.c0(-584217090)
         // One tab is emitted per DifficultyLevel entry, in declaration order. Adding an entry adds
         // a tab.
@@ -1101,13 +1101,13 @@ fun DenCard(
             restartGroup.o0()
         }
         val setMeasurePolicy = rq0.B
-        kp2.T(restartGroup, setMeasurePolicy, columnPolicy)
+        updaterSet(restartGroup, setMeasurePolicy, columnPolicy)
         val setLocalMap = rq0.A
-        kp2.T(restartGroup, setLocalMap, localMap)
+        updaterSet(restartGroup, setLocalMap, localMap)
         val setCompositeKey = rq0.C
-        kp2.T(restartGroup, setCompositeKey, compositeKey)
+        updaterSet(restartGroup, setCompositeKey, compositeKey)
         val setModifier = rq0.z
-        kp2.T(restartGroup, setModifier, columnModifier)
+        updaterSet(restartGroup, setModifier, columnModifier)
         val cardModifier = gv3.p(a73.c(a73.a, 256.0f), cardShape).d(swipeModifier)
         val topStart = rq0.f
         val boxPolicy = su.c(topStart, false)
@@ -1120,10 +1120,10 @@ fun DenCard(
         } else {
             restartGroup.o0()
         }
-        kp2.T(restartGroup, setMeasurePolicy, boxPolicy)
-        kp2.T(restartGroup, setLocalMap, localMap1)
+        updaterSet(restartGroup, setMeasurePolicy, boxPolicy)
+        updaterSet(restartGroup, setLocalMap, localMap1)
         j3.r(compositeKey1, restartGroup, setCompositeKey, restartGroup)
-        kp2.T(restartGroup, setModifier, boxModifier)
+        updaterSet(restartGroup, setModifier, boxModifier)
         val boxScope = wu.a
         val backgroundModifier = boxScope.b(modifierBlurType)
             .d(if (content != null) applyBackground(modifierBlurType, content) else modifierBlurType)
@@ -1179,10 +1179,10 @@ fun DenCard(
         } else {
             restartGroup.o0()
         }
-        kp2.T(restartGroup, setMeasurePolicy, headerPolicy)
-        kp2.T(restartGroup, setLocalMap, localMap2)
+        updaterSet(restartGroup, setMeasurePolicy, headerPolicy)
+        updaterSet(restartGroup, setLocalMap, localMap2)
         j3.r(compositeKey2, restartGroup, setCompositeKey, restartGroup)
-        kp2.T(restartGroup, setModifier, headerNodeModifier)
+        updaterSet(restartGroup, setModifier, headerNodeModifier)
         // The room title falls back to the item name, then to a default string.
         val storedTitle = handwrittenStroke?.g ?: roomViewItem?.b
         val title: String

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * Each mode returns one value derived from a DynamicScheme2: a palette, a contrast curve, a tone

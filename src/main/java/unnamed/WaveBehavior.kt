@@ -244,7 +244,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 							result.getOrThrow()
 							return result
 						}
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return outcome
 					}
 					params = frame.params
@@ -328,7 +328,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 								result.getOrThrow()
 								return result
 							}
-							Checks.warn("call to 'resume' before 'invoke' with coroutine")
+							Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 							return outcome
 						}
 						// Rounded shapes take three steps and the others two; this count is stored
@@ -421,7 +421,7 @@ class WaveBehavior(val kind: Byte) : Sequencer {
 							Moves.placeAt(animator, 0.78f, 0.92f)
 							return outcome
 						}
-						Checks.warn("call to 'resume' before 'invoke' with coroutine")
+						Logger.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
 						return null
 					}
 					params = frame.params

@@ -67,30 +67,30 @@ fun renderLabeledItem(
     }
     val bit128 = 128
     val withIcons = if ((changed and 0x180) == 0) partial or (if (comp.changedInstance(trailingIcon)) 256 else 128) else partial
-    val durationChanged = comp.changedLong(durationNanos)
+    val durationChanged = comp.changed(durationNanos)
     val bit1024 = 1024
     val withDuration = withIcons or (if (durationChanged) 2048 else 1024)
-    val scaleXChanged = comp.changedFloat(scaleX)
+    val scaleXChanged = comp.changed(scaleX)
     val bit8192 = 8192
     val withScaleX = withDuration or (if (scaleXChanged) 16384 else 8192)
-    val scaleYChanged = comp.changedFloat(scaleY)
+    val scaleYChanged = comp.changed(scaleY)
     val bit65536 = 65536
     val withScaleY = withScaleX or (if (scaleYChanged) 131072 else 65536)
-    val startChanged = comp.changedLong(startTime)
+    val startChanged = comp.changed(startTime)
     val bit524288 = 524288
     val withStart = withScaleY or (if (startChanged) 1048576 else 524288)
-    val endChanged = comp.changedLong(endTime)
+    val endChanged = comp.changed(endTime)
     val bit4194304 = 4194304
     val withEnd = withStart or (if (endChanged) 8388608 else 4194304)
-    val visibleChanged = comp.changedBoolean(visible)
+    val visibleChanged = comp.changed(visible)
     val bit33554432 = 33554432
     val withVisible = withEnd or (if (visibleChanged) 67108864 else 33554432)
-    val alphaChanged = comp.changedLong(alpha)
+    val alphaChanged = comp.changed(alpha)
     val bit268435456 = 268435456
     val dirty = withVisible or (if (alphaChanged) 536870912 else 268435456)
-    var partial1 = (if (comp.changedBoolean(enabled)) 4 else 2) or changed1 or (if (comp.changedFloat(cornerRadius)) 32 else 16) or (if (comp.changedFloat(elevation)) 256 else 128)
+    var partial1 = (if (comp.changed(enabled)) 4 else 2) or changed1 or (if (comp.changed(cornerRadius)) 32 else 16) or (if (comp.changed(elevation)) 256 else 128)
     if ((changed1 and 0xc00) == 0) {
-        partial1 = partial1 or (if (comp.changedBoolean(focusable)) 2048 else 1024)
+        partial1 = partial1 or (if (comp.changed(focusable)) 2048 else 1024)
     }
     if ((changed1 and 0x30000) == 0) {
         partial1 = partial1 or (if (comp.changedInstance(onClick)) 131072 else 65536)
@@ -121,7 +121,7 @@ fun renderLabeledItem(
         dirty2 = dirty2 or (if (comp.changedInstance(actionFlags)) 16384 else bit8192)
     }
     if ((changed2 and 0x30000) == 0) {
-        dirty2 = dirty2 or (if (comp.changedBoolean(selectable)) 131072 else bit65536)
+        dirty2 = dirty2 or (if (comp.changed(selectable)) 131072 else bit65536)
     }
     if ((changed2 and 0x180000) == 0) {
         dirty2 = dirty2 or (if (comp.changedInstance(clickHandler)) 1048576 else bit524288)
@@ -158,10 +158,10 @@ fun renderLabeledItem(
         } else {
             comp.useNode()
         }
-        NodeUpdater.set(comp, UiDefaults.setMeasurePolicy, boxPolicy)
-        NodeUpdater.set(comp, UiDefaults.setLocals, localMap)
-        NodeUpdater.set(comp, UiDefaults.setKeyHash, keyHash)
-        NodeUpdater.set(comp, UiDefaults.setModifier, materialized)
+        updaterSet(comp, UiDefaults.setMeasurePolicy, boxPolicy)
+        updaterSet(comp, UiDefaults.setLocals, localMap)
+        updaterSet(comp, UiDefaults.setKeyHash, keyHash)
+        updaterSet(comp, UiDefaults.setModifier, materialized)
         var handlerValue = comp.rememberedValue()
         val empty = ComposerKeys.empty
         if (handlerValue === empty) {
@@ -176,8 +176,8 @@ fun renderLabeledItem(
         val sized = Sizing.minHeight(tapModifier.then(if (!focusable && !selectable) none else ModifierExtensions.withAction(none, style)), scaleY).then(fillWidth)
         val centerVertically = UiDefaults.centerVertically
         val aligned = sized.then(
-            if (UiUtils.areEqual(centerVertically, centerVertically)) Sizing.wrapHeightCenter
-            else if (UiUtils.areEqual(centerVertically, UiDefaults.top)) Sizing.wrapHeightTop
+            if (centerVertically == centerVertically) Sizing.wrapHeightCenter
+            else if (centerVertically == UiDefaults.top) Sizing.wrapHeightTop
             else Builders.wrapHeight(centerVertically)
         )
         // The tracker is rebuilt when the onClick slot's bits read exactly "changed" (0x70000
@@ -328,26 +328,26 @@ fun renderSelectableItem(
     val comp = composer as Composer
     comp.startRestartGroup(-365644257)
     val withTitle = changed or (if (comp.changed(title)) 4 else 2)
-    val withDuration = withTitle or (if (comp.changedLong(duration)) 32 else 16)
-    val withScaleX = withDuration or (if (comp.changedFloat(scaleX)) 256 else 128)
-    val withScaleY = withScaleX or (if (comp.changedFloat(scaleY)) 2048 else 1024)
-    val withStart = withScaleY or (if (comp.changedLong(startTime)) 16384 else 8192)
-    val withEnd = withStart or (if (comp.changedLong(endTime)) 131072 else 65536)
-    val withVisible = withEnd or (if (comp.changedBoolean(visible)) 1048576 else 524288)
-    val withAlpha = withVisible or (if (comp.changedLong(alpha)) 8388608 else 4194304)
+    val withDuration = withTitle or (if (comp.changed(duration)) 32 else 16)
+    val withScaleX = withDuration or (if (comp.changed(scaleX)) 256 else 128)
+    val withScaleY = withScaleX or (if (comp.changed(scaleY)) 2048 else 1024)
+    val withStart = withScaleY or (if (comp.changed(startTime)) 16384 else 8192)
+    val withEnd = withStart or (if (comp.changed(endTime)) 131072 else 65536)
+    val withVisible = withEnd or (if (comp.changed(visible)) 1048576 else 524288)
+    val withAlpha = withVisible or (if (comp.changed(alpha)) 8388608 else 4194304)
     // The enabled bits (0xe000000 mask equal to 67108864) drive several remember keys below, so a
     // change to enabled rebuilds the check, update, drag and action objects.
-    val dirty = withAlpha or (if (comp.changedBoolean(enabled)) 67108864 else 33554432)
+    val dirty = withAlpha or (if (comp.changed(enabled)) 67108864 else 33554432)
     // 0x38 forces one slot's group to a fixed value; the changed(null) call always compares a
     // constant.
     val dirty1 = 0x38 or (if (comp.changedInstance(animatable)) 4 else 2) or (if (comp.changed(stateHolder)) 256 else 128) or
         (if (comp.changedInstance(onClick)) 2048 else 1024) or (if (comp.changed(modifier)) 16384 else 8192) or
         (if (comp.changed(clickHandler)) 131072 else 65536) or (if (comp.changedInstance(commit)) 1048576 else 524288) or
         (if (comp.changedInstance(callback)) 8388608 else 4194304) or (if (comp.changed(null)) 67108864 else 33554432) or
-        (if (comp.changedBoolean(selected)) 536870912 else 268435456)
+        (if (comp.changed(selected)) 536870912 else 268435456)
     val dirty2 = (if (!comp.changedInstance(leadingIcon)) 2 else 4) or (if (comp.changedInstance(trailingIcon)) 32 else 16) or
         (if (comp.changedInstance(modifierFactory)) 256 else 128) or (if (comp.changedInstance(null)) 2048 else 1024) or
-        (if (comp.changedBoolean(enabledFlag)) 16384 else 8192) or (if (comp.changedInstance(contentModifier)) 131072 else 65536) or
+        (if (comp.changed(enabledFlag)) 16384 else 8192) or (if (comp.changedInstance(contentModifier)) 131072 else 65536) or
         (if (comp.changedInstance(overlayContent)) 1048576 else 524288) or (if (comp.changedInstance(startSlot)) 8388608 else 4194304) or
         (if (comp.changedInstance(endSlot)) 67108864 else 33554432) or
         (if (comp.changedInstance(extraContent)) 536870912 else 268435456)
@@ -593,32 +593,32 @@ fun renderSliderTrack(
     val bit2 = 2
     var partial: Int
     if ((changed and 6) == 0) {
-        partial = changed or (if (comp.changedBoolean(enabled)) 4 else 2)
+        partial = changed or (if (comp.changed(enabled)) 4 else 2)
     } else {
         partial = changed
     }
     val bit16 = 16
     if ((changed and 0x30) == 0) {
-        partial = partial or (if (comp.changedLong(duration)) 32 else 16)
+        partial = partial or (if (comp.changed(duration)) 32 else 16)
     }
     val bit128 = 128
     if ((changed and 0x180) == 0) {
-        partial = partial or (if (comp.changedFloat(scaleX)) 256 else 128)
+        partial = partial or (if (comp.changed(scaleX)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
-        partial = partial or (if (comp.changedFloat(scaleY)) 2048 else 1024)
+        partial = partial or (if (comp.changed(scaleY)) 2048 else 1024)
     }
     val bit8192 = 8192
     if ((changed and 0x6000) == 0) {
-        partial = partial or (if (comp.changedLong(startTime)) 16384 else 8192)
+        partial = partial or (if (comp.changed(startTime)) 16384 else 8192)
     }
     val bit65536 = 65536
     if ((changed and 0x30000) == 0) {
-        partial = partial or (if (comp.changedLong(endTime)) 131072 else 65536)
+        partial = partial or (if (comp.changed(endTime)) 131072 else 65536)
     }
     val bit524288 = 524288
     if ((changed and 0x180000) == 0) {
-        partial = partial or (if (comp.changedLong(alpha)) 1048576 else 524288)
+        partial = partial or (if (comp.changed(alpha)) 1048576 else 524288)
     }
     val bit4194304 = 4194304
     if ((changed and 0xc00000) == 0) {
@@ -643,7 +643,7 @@ fun renderSliderTrack(
         partial1 = partial1 or (if (comp.changedInstance(callbackC)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        partial1 = partial1 or (if (comp.changedBoolean(enabledFlag)) 2048 else 1024)
+        partial1 = partial1 or (if (comp.changed(enabledFlag)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
         partial1 = partial1 or (if (comp.changedInstance(commit)) 16384 else 8192)
@@ -652,15 +652,15 @@ fun renderSliderTrack(
         partial1 = partial1 or (if (comp.changedInstance(commit2)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        partial1 = partial1 or (if (comp.changedBoolean(focusable)) 1048576 else 524288)
+        partial1 = partial1 or (if (comp.changed(focusable)) 1048576 else 524288)
     }
     if ((changed1 and 0xc00000) == 0) {
-        partial1 = partial1 or (if (comp.changedBoolean(visible)) 8388608 else 4194304)
+        partial1 = partial1 or (if (comp.changed(visible)) 8388608 else 4194304)
     }
-    val dirty1 = (if ((changed1 and 0x6000000) == 0) partial1 or (if (comp.changedBoolean(selected)) 67108864 else 33554432) else partial1) or 0x30000000
+    val dirty1 = (if ((changed1 and 0x6000000) == 0) partial1 or (if (comp.changed(selected)) 67108864 else 33554432) else partial1) or 0x30000000
     var dirty2: Int
     if ((changed2 and 6) == 0) {
-        dirty2 = changed2 or (if (comp.changedLong(tint)) 4 else bit2)
+        dirty2 = changed2 or (if (comp.changed(tint)) 4 else bit2)
     } else {
         dirty2 = changed2
     }
@@ -671,7 +671,7 @@ fun renderSliderTrack(
         dirty2 = dirty2 or (if (comp.changedInstance(startSlot)) 256 else bit128)
     }
     if ((changed2 and 0xc00) == 0) {
-        dirty2 = dirty2 or (if (comp.changedBoolean(hapticEnabled)) 2048 else 1024)
+        dirty2 = dirty2 or (if (comp.changed(hapticEnabled)) 2048 else 1024)
     }
     if ((changed2 and 0x6000) == 0) {
         dirty2 = dirty2 or (if (comp.changedInstance(settings)) 16384 else bit8192)
@@ -813,7 +813,7 @@ fun renderSliderTrack(
         // tint is re-compared only when the caller left its bits uncertain, meaning (bits xor 6)
         // is greater than 4. Bits already marked "changed" (6 masked equals 4) skip the
         // comparison.
-        val thumbChanged = ((((dirty2 and 0xe) xor 6) > 4 && comp.changedLong(tint)) || (dirty2 and 6) == 4) or ((dirty1 and 0x1c00) == 2048) or comp.changed(thumbAnim)
+        val thumbChanged = ((((dirty2 and 0xe) xor 6) > 4 && comp.changed(tint)) || (dirty2 and 6) == 4) or ((dirty1 and 0x1c00) == 2048) or comp.changed(thumbAnim)
         var thumbValue = comp.rememberedValue()
         if (thumbChanged || thumbValue === empty) {
             val position = ThumbPosition(0.toByte())
@@ -1007,25 +1007,25 @@ fun renderTitledContent(
     }
     val bit128 = 128
     val withIcons = if ((changed and 0x180) == 0) partial or (if (comp.changedInstance(trailingIcon)) 256 else 128) else partial
-    val durationChanged = comp.changedLong(durationNanos)
+    val durationChanged = comp.changed(durationNanos)
     val bit1024 = 1024
     val withDuration = withIcons or (if (durationChanged) 2048 else 1024)
-    val scaleXChanged = comp.changedFloat(scaleX)
+    val scaleXChanged = comp.changed(scaleX)
     val bit8192 = 8192
     val withScaleX = withDuration or (if (scaleXChanged) 16384 else 8192)
-    val startChanged = comp.changedLong(startTime)
+    val startChanged = comp.changed(startTime)
     val bit65536 = 65536
     val withStart = withScaleX or (if (startChanged) 131072 else 65536)
-    val endChanged = comp.changedLong(endTime)
+    val endChanged = comp.changed(endTime)
     val bit524288 = 524288
     val withEnd = withStart or (if (endChanged) 1048576 else 524288)
-    val visibleChanged = comp.changedBoolean(visible)
+    val visibleChanged = comp.changed(visible)
     val bit4194304 = 4194304
     val withVisible = withEnd or (if (visibleChanged) 8388608 else 4194304)
-    val scaleYChanged = comp.changedFloat(scaleY)
+    val scaleYChanged = comp.changed(scaleY)
     val bit33554432 = 33554432
     val withScaleY = withVisible or (if (scaleYChanged) 67108864 else 33554432)
-    val elevationChanged = comp.changedFloat(elevation)
+    val elevationChanged = comp.changed(elevation)
     val bit268435456 = 268435456
     val dirty = withScaleY or (if (elevationChanged) 536870912 else 268435456)
     var partial1: Int
@@ -1093,7 +1093,7 @@ fun renderTitledContent(
         val boundsHolder = boundsValue as BoundsHolder
         // DpSizes.width(startTime) is compared as a float on each pass, so startTime affects
         // rebuilding through its converted width rather than its raw bits.
-        val titleContentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or comp.changedFloat(DpSizes.width(startTime)) or
+        val titleContentChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or comp.changed(DpSizes.width(startTime)) or
             ((0x380000 and dirty) == 1048576) or ((dirty and 0x1c00000) == 8388608) or comp.changed(animatable) or ((dirty1 and 0x380) == 256) or
             ((dirty1 and 0x1c00) == 2048 || (dirty1 and 0x1000) != 0 && comp.changed(stateHolder)) or ((dirty1 and 0xe000) == 16384) or
             ((dirty1 and 0x70000) == 131072) or ((dirty1 and 0x1c00000) == 8388608)
@@ -1280,7 +1280,7 @@ fun renderDialogContent(
     val bit4 = 4
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (comp.changedBoolean(enabled)) 4 else 2) or changed
+        dirty = (if (comp.changed(enabled)) 4 else 2) or changed
     } else {
         dirty = changed
     }
@@ -1309,7 +1309,7 @@ fun renderDialogContent(
         val durationBits: Int
         // When changed3 bit 0x40 marks the duration as defaulted, the comparison is skipped and
         // the slot is treated as unchanged.
-        if ((changed3 and 0x40) == 0 && comp.changedLong(durationNanos)) {
+        if ((changed3 and 0x40) == 0 && comp.changed(durationNanos)) {
             durationBits = 1048576
         } else {
             durationBits = 524288
@@ -1318,15 +1318,15 @@ fun renderDialogContent(
     }
     val bit4194304 = 4194304
     if ((changed and 0xc00000) == 0) {
-        dirty = dirty or (if (comp.changedBoolean(visible)) 8388608 else 4194304)
+        dirty = dirty or (if (comp.changed(visible)) 8388608 else 4194304)
     }
     val bit33554432 = 33554432
     if ((changed and 0x6000000) == 0) {
-        dirty = dirty or (if (comp.changedFloat(scaleX)) 67108864 else 33554432)
+        dirty = dirty or (if (comp.changed(scaleX)) 67108864 else 33554432)
     }
     val bit268435456 = 268435456
     if ((changed and 0x30000000) == 0) {
-        dirty = dirty or (if (comp.changedFloat(scaleY)) 536870912 else 268435456)
+        dirty = dirty or (if (comp.changed(scaleY)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((changed1 and 6) == 0) {
@@ -1338,28 +1338,28 @@ fun renderDialogContent(
         dirty1 = dirty1 or (if (comp.changedInstance(commit2)) 32 else 16)
     }
     if ((changed1 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (comp.changedLong(startTime)) 256 else 128)
+        dirty1 = dirty1 or (if (comp.changed(startTime)) 256 else 128)
     }
     if ((changed1 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (comp.changedLong(endTime)) 2048 else 1024)
+        dirty1 = dirty1 or (if (comp.changed(endTime)) 2048 else 1024)
     }
     if ((changed1 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(focusable)) 16384 else 8192)
+        dirty1 = dirty1 or (if (comp.changed(focusable)) 16384 else 8192)
     }
     if ((changed1 and 0x30000) == 0) {
-        dirty1 = dirty1 or (if (comp.changedLong(alpha)) 131072 else 65536)
+        dirty1 = dirty1 or (if (comp.changed(alpha)) 131072 else 65536)
     }
     if ((changed1 and 0x180000) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(hapticEnabled)) 1048576 else 524288)
+        dirty1 = dirty1 or (if (comp.changed(hapticEnabled)) 1048576 else 524288)
     }
     if ((changed1 and 0xc00000) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(selected)) 8388608 else 4194304)
+        dirty1 = dirty1 or (if (comp.changed(selected)) 8388608 else 4194304)
     }
     if ((changed1 and 0x6000000) == 0) {
-        dirty1 = dirty1 or (if (comp.changedBoolean(clipped)) 67108864 else 33554432)
+        dirty1 = dirty1 or (if (comp.changed(clipped)) 67108864 else 33554432)
     }
     if ((changed1 and 0x30000000) == 0) {
-        dirty1 = dirty1 or (if (comp.changedLong(timeout)) 536870912 else bit268435456)
+        dirty1 = dirty1 or (if (comp.changed(timeout)) 536870912 else bit268435456)
     }
     var partial2: Int
     if ((changed2 and 6) == 0) {
@@ -1368,7 +1368,7 @@ fun renderDialogContent(
         partial2 = changed2
     }
     if ((changed2 and 0x30) == 0) {
-        partial2 = partial2 or (if (comp.changedBoolean(shape)) 32 else bit16)
+        partial2 = partial2 or (if (comp.changed(shape)) 32 else bit16)
     }
     var dirty2 = if ((changed2 and 0x180) == 0) partial2 or (if (comp.changedInstance(startSlot)) 256 else bit128) else partial2
     // Bits of changed3 mark parameters that fall back to their defaults.
@@ -1543,24 +1543,24 @@ fun renderActionRow(
     }
     val bit128 = 128
     val withIcons = if ((changed and 0x180) == 0) partial or (if (comp.changedInstance(trailingIcon)) 256 else 128) else partial
-    val durationChanged = comp.changedLong(durationNanos)
+    val durationChanged = comp.changed(durationNanos)
     val bit1024 = 1024
     val withDuration = withIcons or (if (durationChanged) 2048 else 1024)
-    val scaleXChanged = comp.changedFloat(scaleX)
+    val scaleXChanged = comp.changed(scaleX)
     val bit8192 = 8192
     val withScaleX = withDuration or (if (scaleXChanged) 16384 else 8192)
-    val startChanged = comp.changedLong(startTime)
+    val startChanged = comp.changed(startTime)
     val bit65536 = 65536
     val withStart = withScaleX or (if (startChanged) 131072 else 65536)
-    val endChanged = comp.changedLong(endTime)
+    val endChanged = comp.changed(endTime)
     val bit524288 = 524288
     val withEnd = withStart or (if (endChanged) 1048576 else 524288)
-    val visibleChanged = comp.changedBoolean(visible)
+    val visibleChanged = comp.changed(visible)
     val bit4194304 = 4194304
     val withVisible = withEnd or (if (visibleChanged) 8388608 else 4194304)
-    val scaleYChanged = comp.changedFloat(scaleY)
+    val scaleYChanged = comp.changed(scaleY)
     val bit33554432 = 33554432
-    val dirty = withVisible or (if (scaleYChanged) 67108864 else 33554432) or (if (comp.changedFloat(elevation)) 536870912 else 268435456)
+    val dirty = withVisible or (if (scaleYChanged) 67108864 else 33554432) or (if (comp.changed(elevation)) 536870912 else 268435456)
     var partial1: Int
     if ((changed1 and 6) == 0) {
         partial1 = changed1 or (if (comp.changedInstance(commit)) 4 else 2)
@@ -1636,10 +1636,10 @@ fun renderActionRow(
         } else {
             comp.useNode()
         }
-        NodeUpdater.set(comp, UiDefaults.setMeasurePolicy, columnPolicy)
-        NodeUpdater.set(comp, UiDefaults.setLocals, localMap)
-        NodeUpdater.set(comp, UiDefaults.setKeyHash, keyHash)
-        NodeUpdater.set(comp, UiDefaults.setModifier, materialized)
+        updaterSet(comp, UiDefaults.setMeasurePolicy, columnPolicy)
+        updaterSet(comp, UiDefaults.setLocals, localMap)
+        updaterSet(comp, UiDefaults.setKeyHash, keyHash)
+        updaterSet(comp, UiDefaults.setModifier, materialized)
         val shifted1 = dirty1 shl 3
         renderDividerLine(
             endTime, visible, animatable, coroutineScope, stateHolder, callbackA, callbackB, comp,
@@ -1697,7 +1697,7 @@ fun renderDividerLine(
 ) {
     val comp = composer as Composer
     comp.startRestartGroup(623687511)
-    var dirty = (if (comp.changedLong(duration)) 4 else 2) or changed or (if (comp.changedBoolean(visible)) 32 else 16)
+    var dirty = (if (comp.changed(duration)) 4 else 2) or changed or (if (comp.changed(visible)) 32 else 16)
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (if ((changed and 0x200) == 0) comp.changed(animatable) else comp.changedInstance(animatable)) 256 else 128)
     }
@@ -1806,10 +1806,10 @@ fun renderDividerLine(
         } else {
             comp.useNode()
         }
-        NodeUpdater.set(comp, UiDefaults.setMeasurePolicy, boxPolicy)
-        NodeUpdater.set(comp, UiDefaults.setLocals, localMap)
-        NodeUpdater.set(comp, UiDefaults.setKeyHash, keyHash)
-        NodeUpdater.set(comp, UiDefaults.setModifier, materialized)
+        updaterSet(comp, UiDefaults.setMeasurePolicy, boxPolicy)
+        updaterSet(comp, UiDefaults.setLocals, localMap)
+        updaterSet(comp, UiDefaults.setKeyHash, keyHash)
+        updaterSet(comp, UiDefaults.setModifier, materialized)
         val rotationChanged = comp.changedInstance(rotationAnim)
         var rotationLayerValue = comp.rememberedValue()
         if (rotationChanged || rotationLayerValue === empty) {
@@ -1911,13 +1911,13 @@ fun renderOptionalPair(
             comp.useNode()
         }
         val setPolicy = UiDefaults.setMeasurePolicy
-        NodeUpdater.set(comp, setPolicy, outerPolicy)
+        updaterSet(comp, setPolicy, outerPolicy)
         val setLocals = UiDefaults.setLocals
-        NodeUpdater.set(comp, setLocals, localMap)
+        updaterSet(comp, setLocals, localMap)
         val setKeyHash = UiDefaults.setKeyHash
-        NodeUpdater.set(comp, setKeyHash, keyHash)
+        updaterSet(comp, setKeyHash, keyHash)
         val setModifier = UiDefaults.setModifier
-        NodeUpdater.set(comp, setModifier, materialized)
+        updaterSet(comp, setModifier, materialized)
         val centerStart = UiDefaults.centerStart
         val boxScope = BoxScopeImpl.instance
         val none = EmptyModifier.instance
@@ -1932,10 +1932,10 @@ fun renderOptionalPair(
         } else {
             comp.useNode()
         }
-        NodeUpdater.set(comp, setPolicy, startPolicy)
-        NodeUpdater.set(comp, setLocals, startLocals)
+        updaterSet(comp, setPolicy, startPolicy)
+        updaterSet(comp, setLocals, startLocals)
         ComposeHelpers.setKeyHash(startKeyHash, comp, setKeyHash, comp)
-        NodeUpdater.set(comp, setModifier, startMaterialized)
+        updaterSet(comp, setModifier, startMaterialized)
         if (leadingIcon == null) {
             comp.startReplaceGroup(1728846878)
             comp.endGroup(false)
@@ -1972,10 +1972,10 @@ fun renderOptionalPair(
         } else {
             comp.useNode()
         }
-        NodeUpdater.set(comp, setPolicy, endPolicy)
-        NodeUpdater.set(comp, setLocals, endLocals)
+        updaterSet(comp, setPolicy, endPolicy)
+        updaterSet(comp, setLocals, endLocals)
         ComposeHelpers.setKeyHash(endKeyHash, comp, setKeyHash, comp)
-        NodeUpdater.set(comp, setModifier, endMaterialized)
+        updaterSet(comp, setModifier, endMaterialized)
         if (trailingIcon == null) {
             comp.startReplaceGroup(1605579797)
             comp.endGroup(false)

@@ -79,6 +79,9 @@ public class HaSessionTest {
         assertEquals("status Connected", next());
         assertEquals("entities light.kitchen=off sensor.phone_battery=80 %", next());
 
+        for (int i = 0; i < 500 && server.subscribedConnections() == 0; i++) {
+            Thread.sleep(10);
+        }
         server.setState("light.kitchen", "on", null);
         server.setState("sensor.phone_battery", "81", Map.of("unit_of_measurement", "%"));
         assertEquals("changed sensor.phone_battery=81 %", next());

@@ -80,13 +80,10 @@ public class HomeAssistantIslandHookTest {
     }
 
     private static void awaitSubscribed(HomeAssistantStandIn server) throws InterruptedException {
-        for (int i = 0; i < 500 && server.received().stream().noneMatch(m -> m.contains("subscribe_events")); i++) {
+        for (int i = 0; i < 500 && server.subscribedConnections() == 0; i++) {
             Thread.sleep(10);
         }
-        assertTrue("the hook never subscribed: " + server.received(),
-                server.received().stream().anyMatch(m -> m.contains("subscribe_events")));
-        // The stand-in answers the subscription before it sends events.
-        Thread.sleep(100);
+        assertTrue("the hook never subscribed: " + server.received(), server.subscribedConnections() > 0);
     }
 
     private static Notification await(ShadowNotificationManager notifications, int id, Predicate<Notification> done)
