@@ -50,7 +50,7 @@ public final class BackupContent implements CommitOffsetProvider {
                     // The fence orders the field writes before the instance is published to the
                     // composer, so another thread never sees it half-filled.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeModifiers.DEFAULTS, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(499668120, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeModifiers.DEFAULTS, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(499668120, true, content, composer, 54), composer, 6, 1022);
                 }
                 else {
                     // Skipping must still close the group, or the composer's slot table falls out

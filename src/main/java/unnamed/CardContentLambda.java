@@ -86,7 +86,7 @@ public final class CardContentLambda implements CommitOffsetProvider {
                         // Publishes the field writes before the lambda object is handed to the
                         // composer.
                         VarHandle.storeStoreFence();
-                        ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(2026004435, true, cardContentLambda, composerImpl, 54), composerImpl, 6, 1022);
+                        ComposeUtilsKt.surfaceCard(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(2026004435, true, cardContentLambda, composerImpl, 54), composerImpl, 6, 1022);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

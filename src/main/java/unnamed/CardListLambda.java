@@ -102,7 +102,7 @@ public final class CardListLambda implements Function3 {
                   IslandContentLambda itemContent = new IslandContentLambda((byte) 12);
                   itemContent.state = item;
                   VarHandle.storeStoreFence();
-                  ComposeUtilsKt.ContainerBox(
+                  ComposeUtilsKt.surfaceCard(
                      null, 10.0F, contentPadding, colors, mode, false, onItemClick, null, false, ComposableLambdaKt.rememberComposableLambda(2121420354, true, itemContent, composerImpl, 54), composerImpl, 25008, 865
                   );
                }

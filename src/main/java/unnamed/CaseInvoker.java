@@ -69,7 +69,7 @@ public final class CaseInvoker implements Function3 {
                     // The integer passed to rememberLambda is a fixed key for the remembered
                     // lambda; each call site uses a distinct key, so reusing one at another site
                     // would make two lambdas collide.
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-154932101, caseInvoker, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-154932101, caseInvoker, composerImpl), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -92,7 +92,7 @@ public final class CaseInvoker implements Function3 {
                     CaseInvoker caseInvoker2 = new CaseInvoker((byte) 6);
                     caseInvoker2.settings = preferenceStore2;
                     caseInvoker2.valueState = mutableState2;
-                    ComposeUtilsKt.ContainerBox(modifier2, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-509702166, caseInvoker2, composerImpl2), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier2, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-509702166, caseInvoker2, composerImpl2), composerImpl2, 6, 1022);
                 } else {
                     composerImpl2.skipCurrentGroup();
                 }
@@ -116,7 +116,7 @@ public final class CaseInvoker implements Function3 {
                     CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
                     caseInvoker3.valueState = mutableState3;
                     caseInvoker3.settings = preferenceStore3;
-                    ComposeUtilsKt.ContainerBox(modifier3, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(313292837, caseInvoker3, composerImpl3), composerImpl3, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier3, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(313292837, caseInvoker3, composerImpl3), composerImpl3, 6, 1022);
                 } else {
                     composerImpl3.skipCurrentGroup();
                 }
@@ -138,7 +138,7 @@ public final class CaseInvoker implements Function3 {
                     CaseInvoker caseInvoker4 = new CaseInvoker((byte) 9);
                     caseInvoker4.valueState = mutableState4;
                     caseInvoker4.settings = preferenceStore4;
-                    ComposeUtilsKt.ContainerBox(modifier4, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(1896312269, caseInvoker4, composerImpl4), composerImpl4, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier4, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(1896312269, caseInvoker4, composerImpl4), composerImpl4, 6, 1022);
                 } else {
                     composerImpl4.skipCurrentGroup();
                 }

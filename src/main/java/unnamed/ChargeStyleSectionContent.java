@@ -258,7 +258,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                     var21.valueMap = valueMap;
                     var21.state = state;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(padding, 0.0F, null, null, null, false, null, null, false, ComposableCache.composable(-920860483, var21, composer), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(padding, 0.0F, null, null, null, false, null, null, false, ComposableCache.composable(-920860483, var21, composer), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

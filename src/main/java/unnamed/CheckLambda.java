@@ -7,6 +7,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Which action runs depends on kind: 0 updates draw parameters, any other value handles a tap.
@@ -34,7 +35,7 @@ public final class CheckLambda implements Function1 {
         DeferredValue progress = (DeferredValue) this.slider;
         Point2 scale = (Point2) this.handler2;
         Point2 targetScale = (Point2) this.handler;
-        DrawScope drawScope = (DrawScope) obj;
+        GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         // When enabled and within 0.1 of the target, translation is zero; otherwise it shrinks as
         // progress, clamped to 0..1, rises.
         float scaleParam = enabled && GeometryUtils.distance(position, progress) <= 0.1f ? 0.0f : ((Number) scale.scale.getValue()).floatValue() * (1.0f - RangesKt.coerceIn(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f));

@@ -53,7 +53,7 @@ public final class ChipRenderer implements Function3 {
                         composerImpl.updateRememberedValue(nextSlot);
                     }
                     Function0 zeroArgAction = (Function0) nextSlot;
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, colorScheme3, null, true, zeroArgAction, null, false, ComposeHelpersKt2.fastSpring, composerImpl, 196614, 854);
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, colorScheme3, null, true, zeroArgAction, null, false, ComposeHelpersKt2.fastSpring, composerImpl, 196614, 854);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -78,7 +78,7 @@ public final class ChipRenderer implements Function3 {
                         composerImpl2.updateRememberedValue(nextSlot2);
                     }
                     Function0 zeroArgAction2 = (Function0) nextSlot2;
-                    ComposeUtilsKt.ContainerBox(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composerImpl2, 196614, 854);
+                    ComposeUtilsKt.surfaceCard(backupKey2, 0.0f, null, colorScheme32, null, true, zeroArgAction2, null, false, MathUtils2.defaultValue, composerImpl2, 196614, 854);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

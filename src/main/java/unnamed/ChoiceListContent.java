@@ -117,7 +117,7 @@ public final class ChoiceListContent implements Function3 {
                     content.multiSelect = bl8;
                     VarHandle.storeStoreFence();
                     // The lambda key must stay stable between recompositions.
-                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-385455338, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-385455338, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

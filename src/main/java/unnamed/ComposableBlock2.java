@@ -45,7 +45,7 @@ public final class ComposableBlock2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The fixed key ties the remembered lambda to this call site, so it is updated
                     // rather than rebuilt.
-                    ComposeUtilsKt.ContainerBox(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(BackupDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1907911411, true, composableBlock2, composerImpl, 54), composerImpl, 6, 1022);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -342,7 +342,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         ComposableContentLambda4 content = new ComposableContentLambda4((byte) 10);
                         content.state = state;
                         VarHandle.storeStoreFence();
-                        ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false,
+                        ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false,
                                 ComposableLambdas.rememberUpdatable(1618585734, content, composer), composer, 0, 1023);
                     } else {
                         composer.skipToGroupEnd();

@@ -51,7 +51,7 @@ public final class ComposableListContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The remember key must stay fixed across recompositions or the cached content
                     // lambda is rebuilt every time.
-                    ComposeUtilsKt.ContainerBox(value, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1584766114, true, rowContent, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(value, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1584766114, true, rowContent, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

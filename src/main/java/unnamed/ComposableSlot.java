@@ -77,7 +77,7 @@ public final class ComposableSlot implements Function3 {
                     ComposableSlot slot = new ComposableSlot((byte) 8);
                     slot.text = text;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(pad, 0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(pad, 0f, null, null, null, false, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(2087014163, true, slot, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
@@ -269,7 +269,7 @@ public final class ComposableSlot implements Function3 {
                     ComposableSlot slot = new ComposableSlot((byte) 13);
                     slot.text = text;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(pad, 0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(pad, 0f, null, null, null, false, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(2071224228, true, slot, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
@@ -323,7 +323,7 @@ public final class ComposableSlot implements Function3 {
                     VarHandle.storeStoreFence();
                     // Unlike kinds 1 and 6, the container gets no modifier and the changed mask is
                     // 0 with default mask 1023.
-                    ComposeUtilsKt.ContainerBox(null, 0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(null, 0f, null, null, null, false, null, null, false,
                         ComposableLambdaKt.rememberComposableLambda(-1549578211, true, slot, composer, 54), composer, 0, 1023);
                 } else {
                     composer.skipToGroupEnd();

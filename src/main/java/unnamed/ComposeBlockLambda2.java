@@ -68,7 +68,7 @@ public final class ComposeBlockLambda2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to rememberComposableLambda must stay stable across
                     // recompositions or the remembered content is rebuilt each time.
-                    ComposeUtilsKt.ContainerBox(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1190751984, true, content, composerImpl, 54), composerImpl, 6, 1014);
+                    ComposeUtilsKt.surfaceCard(backupStyle, 0.0f, null, hubIconStyle, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1190751984, true, content, composerImpl, 54), composerImpl, 6, 1014);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -274,7 +274,7 @@ public final class ComposeContentLambda implements Function2 {
                         ListContentLambda listContent = new ListContentLambda((byte) 2);
                         listContent.items = second;
                         VarHandle.storeStoreFence();
-                        ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1448601961, true, listContent, composerImpl, 54), composerImpl, 0, 1023);
+                        ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1448601961, true, listContent, composerImpl, 54), composerImpl, 0, 1023);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-1042024237);

@@ -64,7 +64,7 @@ public final class ComposeRowContent implements Function3 {
                     // The fence publishes the fields before the lambda can be read on another
                     // thread.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(-1816958298, true, content, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -251,7 +251,7 @@ public abstract class ComposeSettingsKt {
             sectionContent.h = text;
             sectionContent.k = primaryAction;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(fillModifier, 0.0F, null, null, null, false, null, null, false,
+            ComposeUtilsKt.surfaceCard(fillModifier, 0.0F, null, null, null, false, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-1645516140, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
         } else {
             composerImpl.skipToGroupEnd();

@@ -40,7 +40,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             ContentRenderer4 menuContent = new ContentRenderer4((byte)3);
             menuContent.content = onClick;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(
+            ComposeUtilsKt.surfaceCard(
                modifier,
                0.0F,
                null,
@@ -97,7 +97,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             ContentRenderer4 menuContent = new ContentRenderer4((byte)7);
             menuContent.content = onClick;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(
+            ComposeUtilsKt.surfaceCard(
                modifier,
                0.0F,
                null,

@@ -85,7 +85,7 @@ public final class DeviceOptionsContent implements Function3 {
                     // Completes the field writes before the instance is published to the cache.
                     VarHandle.storeStoreFence();
                     // The key 232832199 must stay fixed so the card body keeps its slot.
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(232832199, true, deviceOptionsContent, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(232832199, true, deviceOptionsContent, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

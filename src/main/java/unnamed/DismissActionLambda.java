@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Callback whose behaviour depends on kind; every case reads the same enabled flag and action.
@@ -67,7 +68,7 @@ public final class DismissActionLambda implements Function1 {
 			case 3: {
 				boolean enabled = this.$enabled;
 				Function0 onAction = this.$onAction;
-				DrawScope layer = (DrawScope) arg;
+				GraphicsLayerScope layer = (GraphicsLayerScope) arg;
 				// The layer flag is set only when disabled and the action returns true.
 				layer.i0(!enabled && ((Boolean) onAction.invoke()).booleanValue() ? true : false);
 				return Unit.INSTANCE;
@@ -88,7 +89,7 @@ public final class DismissActionLambda implements Function1 {
 			default: {
 				Function0 onAction = this.$onAction;
 				boolean enabled = this.$enabled;
-				DrawScope layer = (DrawScope) arg;
+				GraphicsLayerScope layer = (GraphicsLayerScope) arg;
 				layer.getClass();
 				float floatValue = ((Number) onAction.invoke()).floatValue();
 				layer.X(floatValue);

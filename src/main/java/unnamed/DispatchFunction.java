@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.RadialGradient;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Single callback class that selects its behaviour by switchId; each case casts the argument to
@@ -60,7 +61,7 @@ public final class DispatchFunction implements Function1 {
             }
 
             case 1: {
-                DrawScope drawScope = (DrawScope) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 drawScope.getClass();
                 drawScope.setFactor(-1.0f);
                 return unitMarker;

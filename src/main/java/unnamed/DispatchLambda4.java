@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One class holds many small callbacks; the byte passed to the constructor picks which body invoke
@@ -25,7 +26,7 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
         // an unknown id does not fail but casts its argument to InstalledApp.
         switch (this.$id) {
             case 0:
-                DrawScope drawScope = (DrawScope) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 // getClass() here and in other cases only forces a NullPointerException on a null
                 // argument.
                 drawScope.getClass();

@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Single implementation of the {@link Function1} interface whose
@@ -503,7 +504,7 @@ public final class DispatchingFunction implements Function1 {
                 return param;
 
             case 27: {
-                DrawScope drawArcPath = (DrawScope) param;
+                GraphicsLayerScope drawArcPath = (GraphicsLayerScope) param;
                 drawArcPath.scaleBy(-1.0f);
                 return Unit.INSTANCE;
             }

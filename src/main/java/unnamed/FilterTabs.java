@@ -391,7 +391,7 @@ public abstract class FilterTabs {
                     dialogContent.f = tab;
                     dialogContent.e = flag1;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(
+                    ComposeUtilsKt.surfaceCard(
                             modifier3,
                             0.0f,
                             padding,

@@ -154,20 +154,20 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 popupCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || popupCurrentSlot == empty) {
-                    Snapshot snapshot = ComposeSupport.D();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
                     // The finally block must restore the previous snapshot even if c() throws, so
                     // that later reads are not left under the wrong observer.
-                    Snapshot previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         popupCurrentSlot = transition.c();
                     } finally {
-                        ComposeSupport.V(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composerImpl.updateRememberedValue(popupCurrentSlot);
                 }
@@ -218,18 +218,18 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 settleCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || settleCurrentSlot == empty) {
-                    Snapshot snapshot = ComposeSupport.D();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         settleCurrentSlot = transition.c();
                     } finally {
-                        ComposeSupport.V(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composerImpl.updateRememberedValue(settleCurrentSlot);
                 }
@@ -277,18 +277,18 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 enterCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || enterCurrentSlot == empty) {
-                    Snapshot snapshot = ComposeSupport.D();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         enterCurrentSlot = transition.c();
                     } finally {
-                        ComposeSupport.V(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composerImpl.updateRememberedValue(enterCurrentSlot);
                 }
@@ -336,18 +336,18 @@ public abstract class GlassPopupKt {
                 boolean transitionChanged = composerImpl.changed(transition);
                 exitCurrentSlot = composerImpl.rememberedValue();
                 if (transitionChanged || exitCurrentSlot == empty) {
-                    Snapshot snapshot = ComposeSupport.D();
+                    Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                     Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.e();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    Snapshot previous = ComposeSupport.L(snapshot);
+                    Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
                         exitCurrentSlot = transition.c();
                     } finally {
-                        ComposeSupport.V(snapshot, previous, readObserver);
+                        Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
                     composerImpl.updateRememberedValue(exitCurrentSlot);
                 }

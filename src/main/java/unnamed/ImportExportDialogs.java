@@ -83,7 +83,7 @@ public final class ImportExportDialogs implements Function3 {
                     VarHandle.storeStoreFence();
                     // The fixed key passed to rememberUpdatable identifies this remembered content
                     // lambda across passes.
-                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1937916129, true, inner, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1937916129, true, inner, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

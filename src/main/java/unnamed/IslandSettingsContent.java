@@ -61,7 +61,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
                     // The composable lambda key must stay the same between recompositions so that
                     // the content keeps its slot.
-                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(188793027, true, content, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(188793027, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     // When composition is skipped, W is called in place of drawing.
                     composerImpl.skipToGroupEnd();
@@ -90,7 +90,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                     content.context = context;
                     content.visibleState = visibleState;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(622756708, true, content, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(settingsContainerModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(622756708, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -146,7 +146,7 @@ public abstract class IslandSettingsScreens {
             content.alert = alert;
             content.contentColor = contentColor;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(cardModifier, 0.0f, null, colors, null, false, null, null, false,
+            ComposeUtilsKt.surfaceCard(cardModifier, 0.0f, null, colors, null, false, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(279780813, true, content, composerImpl, 54), composerImpl, 196614, 982);
         } else {
             composerImpl.skipToGroupEnd();
@@ -209,7 +209,7 @@ public abstract class IslandSettingsScreens {
             content.frameworkText = frameworkText;
             content.fallback = fallback;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false,
+            ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false,
                     ComposableLambdaKt.rememberComposableLambda(-2050664850, true, content, composerImpl, 54), composerImpl, 0, 1023);
         } else {
             composerImpl.skipToGroupEnd();
@@ -442,7 +442,7 @@ public abstract class IslandSettingsScreens {
             content.title = title;
             content.subtitle = subtitle;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(cardModifier, 0.0f, null, null, effectType, false, onClick, null, false,
+            ComposeUtilsKt.surfaceCard(cardModifier, 0.0f, null, null, effectType, false, onClick, null, false,
                     ComposableLambdaKt.rememberComposableLambda(707688214, true, content, composerImpl, 54), composerImpl,
                     dirty << 12 & 0x1c00000 | 0x6000, 878);
         } else {
@@ -513,7 +513,7 @@ public abstract class IslandSettingsScreens {
             content.messageColor = messageColor;
             content.message = message;
             VarHandle.storeStoreFence();
-            ComposeUtilsKt.ContainerBox(
+            ComposeUtilsKt.surfaceCard(
                     modifier,
                     0.0f,
                     null,

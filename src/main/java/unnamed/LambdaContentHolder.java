@@ -48,6 +48,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -591,7 +592,7 @@ public final class LambdaContentHolder implements Function3 {
                     shapeState.percentB = constrainedValue2;
                     VarHandle.storeStoreFence();
 
-                    ComposeUtilsKt.ContainerBox(
+                    ComposeUtilsKt.surfaceCard(
                             modifier,
                             0.0f,
                             null,
@@ -914,7 +915,7 @@ public final class LambdaContentHolder implements Function3 {
                 Point2 animatedA = (Point2) this.capturedFirst;
                 DeferredValue animatedB = (DeferredValue) this.capturedSecond;
 
-                DrawScope drawScope = (DrawScope) p1;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) p1;
                 SizeUtils contentSize = (SizeUtils) p2;
                 Rect verticalBias = (Rect) p3;
 

@@ -91,7 +91,7 @@ public final class ModeSettingsContent implements Function3 {
                   // Orders the field writes above before the content object is handed to the
                   // composer, so another thread never sees it half-filled.
                   VarHandle.storeStoreFence();
-                  ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1_225_214_498, true, content, composerImpl, 54), composerImpl, 0, 1023);
+                  ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1_225_214_498, true, content, composerImpl, 54), composerImpl, 0, 1023);
                   // The extra block is shown only while the filter mode equals "whitelist".
                   ChannelFactory.animateVisibility(
                      column,

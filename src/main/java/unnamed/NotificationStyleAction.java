@@ -51,7 +51,7 @@ public final class NotificationStyleAction implements Function3 {
                     composableLambda.title = str;
                     composableLambda.callback = valueCallback;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1427978987, true, composableLambda, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1427978987, true, composableLambda, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

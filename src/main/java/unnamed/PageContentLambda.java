@@ -150,7 +150,7 @@ public final class PageContentLambda implements Function3 {
       containerContent.label = this.label;
       containerContent.state = this.state;
       VarHandle.storeStoreFence();
-      ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1123561848, true, containerContent, composer2, 54), composer2, 0, 1023);
+      ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1123561848, true, containerContent, composer2, 54), composer2, 0, 1023);
     } else {
       composer2.skipToGroupEnd();
     }

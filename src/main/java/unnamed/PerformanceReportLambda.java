@@ -44,7 +44,7 @@ public final class PerformanceReportLambda implements Function3 {
                 lambda.expanded = z;
                 lambda.report = report2;
                 VarHandle.storeStoreFence();
-                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1013585104, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
+                ComposeUtilsKt.surfaceCard(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1013585104, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                 composerImpl.skipToGroupEnd();
             }

@@ -63,7 +63,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                VarHandle.storeStoreFence();
                // The numeric key identifies this composable lambda's group across recompositions;
                // changing it discards remembered state inside it.
-               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-536751361, true, content, composerImpl, 54), composerImpl, 6, 1022);
+               ComposeUtilsKt.surfaceCard(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-536751361, true, content, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -92,7 +92,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                content.owner = prefs;
                content.data = fourth;
                VarHandle.storeStoreFence();
-               ComposeUtilsKt.ContainerBox(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-400444187, true, content, composerImpl, 54), composerImpl, 6, 1022);
+               ComposeUtilsKt.surfaceCard(modifier, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-400444187, true, content, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                composerImpl.skipToGroupEnd();
             }

@@ -71,7 +71,7 @@ public final class PrefsDialogLauncher implements Function3 {
 					VarHandle.storeStoreFence();
 					// The key 53273157 identifies this composable lambda; changing it drops the
 					// cached group.
-					ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(53273157, true, prefsDialogLauncher, composerImpl, 54), composerImpl, 6, 1022);
+					ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(53273157, true, prefsDialogLauncher, composerImpl, 54), composerImpl, 6, 1022);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}

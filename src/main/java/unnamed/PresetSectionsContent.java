@@ -66,7 +66,7 @@ public final class PresetSectionsContent implements Function3 {
                     // code.
                     VarHandle.storeStoreFence();
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(636980833, true, presetSectionsContent, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(636980833, true, presetSectionsContent, composer, 54), composer, 6, 1022);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * The variant picks the behaviour. 0 applies the scale to the draw scope. 1 and the default build
@@ -24,7 +25,7 @@ public final class PulseScaleLambda implements Function1 {
         float scale = this.scale;
         switch (this.variant) {
             case 0: {
-                DrawScope drawScope = (DrawScope) obj;
+                GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 drawScope.getClass();
                 drawScope.setScale(scale);
                 return unit;

@@ -115,7 +115,7 @@ public final class RecorderSettingsContent implements Function3 {
                     // Publishes the filled-in copy before the composer can use it.
                     VarHandle.storeStoreFence();
 
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1335046257, true, c3, composerImpl, 54), composerImpl, 0, 0x3FF);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1335046257, true, c3, composerImpl, 54), composerImpl, 0, 0x3FF);
                     composerImpl.endNode();
                 } else {
 

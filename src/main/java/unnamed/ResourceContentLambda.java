@@ -70,7 +70,7 @@ public final class ResourceContentLambda implements Function3 {
                     // This fixed key identifies the remembered updatable lambda for this call
                     // site.
                     ComposableLambda lambdaImpl = ComposableLambdaKt.rememberComposableLambda(-132665786, true, resourceContentLambda, composerImpl, 54);
-                    ComposeUtilsKt.ContainerBox(key, 0f, null, null, null, false, null, null, false, lambdaImpl, composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(key, 0f, null, null, null, false, null, null, false, lambdaImpl, composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

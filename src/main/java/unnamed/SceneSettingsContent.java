@@ -82,7 +82,7 @@ public final class SceneSettingsContent implements TriFunction {
                     VarHandle.storeStoreFence();
                     // rememberLambda keys the content on the fixed id -480229773; changing the id
                     // gives a new cache slot instead of reusing the old lambda.
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-480229773, true, factory, composition2, 54), composition2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-480229773, true, factory, composition2, 54), composition2, 6, 1022);
                 } else {
                     // With no input changed, skipping keeps the output from the previous
                     // composition.

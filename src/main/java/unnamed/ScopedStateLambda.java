@@ -47,7 +47,7 @@ public final class ScopedStateLambda implements Function3 {
                     scopedStateLambda.state = progressConfig;
                     // The fence publishes scope and state before the lambda is remembered.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(baseModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1773258674, true, scopedStateLambda, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(baseModifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1773258674, true, scopedStateLambda, composerImpl, 54), composerImpl, 6, 1022);
                     return unitMarker;
                 }
                 composerImpl.skipToGroupEnd();
@@ -64,7 +64,7 @@ public final class ScopedStateLambda implements Function3 {
                     scopedStateLambda2.scope = preferenceStore;
                     scopedStateLambda2.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(baseModifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(2087744941, true, scopedStateLambda2, composerImpl2, 54), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(baseModifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(2087744941, true, scopedStateLambda2, composerImpl2, 54), composerImpl2, 6, 1022);
                     return unitMarker;
                 }
                 composerImpl2.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class ScopedStateLambda implements Function3 {
                     scopedStateLambda3.scope = preferenceStore;
                     scopedStateLambda3.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(baseModifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1653781260, true, scopedStateLambda3, composerImpl3, 54), composerImpl3, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(baseModifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1653781260, true, scopedStateLambda3, composerImpl3, 54), composerImpl3, 6, 1022);
                     return unitMarker;
                 }
                 composerImpl3.skipToGroupEnd();

@@ -70,7 +70,7 @@ public final class ScreenContent implements Function3 {
                     // The fence publishes the field writes before the lambda object is handed on
                     // to the composer.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1522035219, true, content, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1522035219, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -76,7 +76,7 @@ public final class SettingsContent implements Function3 {
                     // The fence orders the field writes before the lambda is published to the
                     // composer.
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-508198437, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-508198437, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -100,7 +100,7 @@ public final class SettingsContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key 1461392636 has to stay stable across recompositions so the cache can
                     // reuse the card body's slot.
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1461392636, true, content, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1461392636, true, content, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

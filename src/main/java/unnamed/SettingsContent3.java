@@ -100,7 +100,7 @@ public final class SettingsContent3 implements Function3 {
                VarHandle.storeStoreFence();
                // The fixed key identifies this remembered content. It must stay the same across
                // passes.
-               ComposeUtilsKt.ContainerBox(defaultKey, 0.0F, null, null, null, false, null, null, false,
+               ComposeUtilsKt.surfaceCard(defaultKey, 0.0F, null, null, null, false, null, null, false,
                      ComposableLambdaKt.rememberComposableLambda(755377685, true, content, impl, 54), impl, 6, 1022);
             } else {
                // Nothing changed, so the previous output is kept.

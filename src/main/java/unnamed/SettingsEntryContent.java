@@ -84,7 +84,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                     content.leadingContent = selectedState;
                     content.trailingContent = expandedState;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-58875842, true, content, composer, 54), composer, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-58875842, true, content, composer, 54), composer, 0, 1023);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -158,7 +158,7 @@ public final class SettingsPanelContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The integer key identifies this lambda across recompositions and must stay
                     // stable.
-                    ComposeUtilsKt.ContainerBox(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(905222962, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(defaultKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(905222962, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

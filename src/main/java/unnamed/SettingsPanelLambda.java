@@ -48,7 +48,7 @@ public final class SettingsPanelLambda implements Function3 {
                     // cache.
                     VarHandle.storeStoreFence();
                     // The remember key ties the cached lambda to this call site.
-                    ComposeUtilsKt.ContainerBox(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-735119085, true, contentLambda, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-735119085, true, contentLambda, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

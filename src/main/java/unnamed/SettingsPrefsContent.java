@@ -92,14 +92,14 @@ public final class SettingsPrefsContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // The integer passed to composableLambda acts as a stable key for the lambda;
                     // each call site uses its own value, so two sites must never share one.
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1686701580, true, preferences, runtime, 54), runtime, 0x6, 1022);
                     IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755455, runtime, 0));
 
                     // Variant 10 renders the blur sliders under the second header.
                     final SettingsPrefsContent language = new SettingsPrefsContent((byte) 10);
                     language.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1561586805, true, language, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1561586805, true, language, runtime, 54), runtime, 0x6, 1022);
                     // Closes the group opened by startReplaceableGroup above; variants that call
                     // endRestartGroup must open it first.
                     runtime.endNode();
@@ -124,7 +124,7 @@ public final class SettingsPrefsContent implements Function3 {
                     final SettingsPrefsContent theme = new SettingsPrefsContent((byte) 11);
                     theme.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(
+                    ComposeUtilsKt.surfaceCard(
                             SizeKt.fillMaxWidth(Modifier.Companion, 1.0F),
                             0.0f,
                             null,
@@ -175,7 +175,7 @@ public final class SettingsPrefsContent implements Function3 {
                     final SettingsPrefsContent group = new SettingsPrefsContent((byte) 13);
                     group.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1181809268, true, group, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1181809268, true, group, runtime, 54), runtime, 0x6, 1022);
                     runtime.endNode();
                 } else {
                     runtime.skipCurrentGroup();
@@ -197,7 +197,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent storage = new SettingsPrefsContent((byte) 15);
                     storage.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1955628778, true, storage, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1955628778, true, storage, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -217,7 +217,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 16);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(109990291, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(109990291, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -238,7 +238,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 14);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-2065926030, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-2065926030, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -258,7 +258,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 18);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(829925395, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(829925395, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -279,7 +279,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 19);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(773060049, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(773060049, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }
@@ -298,7 +298,7 @@ public final class SettingsPrefsContent implements Function3 {
                     SettingsPrefsContent p = new SettingsPrefsContent((byte) 17);
                     p.prefs = prefs;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(716194703, true, p, runtime, 54), runtime, 0x6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(716194703, true, p, runtime, 54), runtime, 0x6, 1022);
                 } else {
                     runtime.skipCurrentGroup();
                 }

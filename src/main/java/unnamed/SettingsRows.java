@@ -74,7 +74,7 @@ public final class SettingsRows implements Function3 {
                     VarHandle.storeStoreFence();
                     // The lambda key must stay unique and stable per call site so the composer can
                     // match the cached lambda across recompositions.
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false,
                                                 ComposableLambdaKt.rememberComposableLambda(1235196245, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
@@ -97,7 +97,7 @@ public final class SettingsRows implements Function3 {
                     content.settingsStyle2 = settingsStyle;
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false,
                                                 ComposableLambdaKt.rememberComposableLambda(1421523162, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
@@ -120,7 +120,7 @@ public final class SettingsRows implements Function3 {
                     content.settingsStyle2 = settingsStyle;
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false,
                                                 ComposableLambdaKt.rememberComposableLambda(-1995360061, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
@@ -144,7 +144,7 @@ public final class SettingsRows implements Function3 {
                     content.settingsStyle2 = settingsStyle;
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false,
                                                 ComposableLambdaKt.rememberComposableLambda(-1012789140, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {
@@ -167,7 +167,7 @@ public final class SettingsRows implements Function3 {
                     content.settingsStyle2 = settingsStyle;
                     content.valueCallback = valueCallback;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(backupKey, 0.0f, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false,
                                                 ComposableLambdaKt.rememberComposableLambda(1827852875, true, content, composerImpl, 54),
                                                 composerImpl, 6, 1022);
                 } else {

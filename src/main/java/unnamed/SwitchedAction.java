@@ -54,7 +54,7 @@ public final class SwitchedAction implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to rememberComposableLambda must stay distinct per call site,
                     // or two sections would share one remembered lambda.
-                    ComposeUtilsKt.ContainerBox(arrangement, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(15031289, true, composableLambda, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(arrangement, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(15031289, true, composableLambda, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     // Skipping path: the composer reuses the previous output for this group.
                     composerImpl.skipToGroupEnd();
@@ -73,7 +73,7 @@ public final class SwitchedAction implements Function3 {
                     SwitchedAction composableLambda2 = new SwitchedAction((byte) 3);
                     composableLambda2.context = context2;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.ContainerBox(arrangement2, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1482403004, true, composableLambda2, composerImpl2, 54), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(arrangement2, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1482403004, true, composableLambda2, composerImpl2, 54), composerImpl2, 6, 1022);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }

@@ -51,7 +51,7 @@ public final class SwitchingLambda implements Function3 {
                 scope.getClass();
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                    ComposeUtilsKt.ContainerBox(null, 0f, null, null, null, false, null, null, false, MathUtils2.defaultModifier, impl, 0, 0x3FF);
+                    ComposeUtilsKt.surfaceCard(null, 0f, null, null, null, false, null, null, false, MathUtils2.defaultModifier, impl, 0, 0x3FF);
                 } else {
                     impl.skipCurrentGroup();
                 }

@@ -51,7 +51,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 lambda.first = mutableState2;
                 lambda.second = mutableState3;
                 VarHandle.storeStoreFence();
-                ComposeUtilsKt.ContainerBox(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(858082407, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
+                ComposeUtilsKt.surfaceCard(d, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(858082407, true, lambda, composerImpl, 54), composerImpl, 6, 1022);
             } else {
                 composerImpl.skipToGroupEnd();
             }

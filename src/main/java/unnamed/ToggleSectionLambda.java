@@ -63,7 +63,7 @@ public final class ToggleSectionLambda implements Function3 {
                // The fence orders the field stores above before the lambda is published to the
                // composer.
                VarHandle.storeStoreFence();
-               ComposeUtilsKt.ContainerBox(
+               ComposeUtilsKt.surfaceCard(
                   modifier,
                   0.0F,
                   null,

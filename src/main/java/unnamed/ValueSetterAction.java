@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One lambda class serving several draw and density callbacks; kind picks the branch and
@@ -25,7 +26,7 @@ public final class ValueSetterAction implements Function1 {
 		Function0 valueSupplier = this.valueSupplier;
 		switch (kind) {
 			case 0: {
-				final DrawScope receiver2 = (DrawScope) receiver;
+				final GraphicsLayerScope receiver2 = (GraphicsLayerScope) receiver;
 				receiver2.getClass();
 				// Alpha is binary: any positive supplied value shows fully, zero or negative
 				// hides.
@@ -33,13 +34,13 @@ public final class ValueSetterAction implements Function1 {
 				return unit;
 			}
 			case 1: {
-				final DrawScope receiver3 = (DrawScope) receiver;
+				final GraphicsLayerScope receiver3 = (GraphicsLayerScope) receiver;
 				receiver3.getClass();
 				receiver3.setRotation(((Number) valueSupplier.invoke()).floatValue());
 				return unit;
 			}
 			case 2: {
-				final DrawScope receiver4 = (DrawScope) receiver;
+				final GraphicsLayerScope receiver4 = (GraphicsLayerScope) receiver;
 				receiver4.getClass();
 				// The same factor drives both axes, so scaling stays uniform.
 				final float angle = ((Number) valueSupplier.invoke()).floatValue();
