@@ -97,8 +97,8 @@ public abstract class AbstractJobHandle extends lw1 implements DisposableHandle,
 
    @Override
    public final String toString() {
-      return new StringBuilder(this.getClass().getSimpleName()).append('@').append(ComposeHelpersKt.identityHex(this)).append("[job@")
-            .append(ComposeHelpersKt.identityHex(this.getJob())).append(']').toString();
+      return new StringBuilder(this.getClass().getSimpleName()).append('@').append(ComposeHelpersKt2.identityHex(this)).append("[job@")
+            .append(ComposeHelpersKt2.identityHex(this.getJob())).append(']').toString();
    }
 
    public abstract void onJobCancelled(Throwable cause);

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -55,7 +56,7 @@ public final class ActionDispatcher2 implements Function0 {
         try {
             switch (this.kind) {
                 case 0:
-                    ((ItemHolder) this.first).scope = (ScopeSource) this.second;
+                    ((ItemHolder) this.first).scope = (CoroutineScope) this.second;
                     return Unit.INSTANCE;
                 case 1: {
                     ObserverState observerState = (ObserverState) this.first;
@@ -378,7 +379,7 @@ public final class ActionDispatcher2 implements Function0 {
                     String text = textClassification.getText();
                     // The text's hash serves as the request code so different texts get different
                     // PendingIntents; 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT.
-                    ComposeHelpersKt.sendPendingIntent(PendingIntent.getActivity(context4, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                    ComposeHelpersKt.sendPendingIntent2(PendingIntent.getActivity(context4, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                     return Unit.INSTANCE;
                 }
                 case 28: {

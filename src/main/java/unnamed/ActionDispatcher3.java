@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 /**
  * Single-argument callback whose behaviour is chosen by variant; host must be set before invoke is
@@ -55,15 +56,15 @@ public final class ActionDispatcher3 implements Function1 {
                 modifierState.getClass();
                 // The renderer is read inside a writable snapshot, and the previous snapshot is
                 // always restored in finally, even if the read throws.
-                final Snapshot currentSnapshot = StringResources2.currentSnapshot();
+                final Snapshot currentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 final Function1 readObserver = currentSnapshot != null ? currentSnapshot.getReadObserver() : null;
-                final Snapshot ensureWritable = StringResources2.ensureWritable(currentSnapshot);
+                final Snapshot ensureWritable = Snapshot.Companion.makeCurrentNonObservable(currentSnapshot);
                 final EffectRenderer renderer;
                 try {
                     renderer = this.host.getRenderer();
                 }
                 finally {
-                    StringResources2.applyRecord(currentSnapshot, ensureWritable, readObserver);
+                    Snapshot.Companion.restoreNonObservable(currentSnapshot, ensureWritable, readObserver);
                 }
                 // Drawing runs after the snapshot is restored, so reads made while drawing are
                 // observed normally.

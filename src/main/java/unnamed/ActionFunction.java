@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
@@ -182,19 +183,19 @@ public final class ActionFunction implements Function1 {
                 SpanSource spanSource = (SpanSource) this.state;
                 SpanCollector spanCollector = (SpanCollector) obj;
                 // Read the first index without registering state reads
-                StateSnapshot snapshot = ComposeSupport.currentSnapshot();
+                StateSnapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
                 if (snapshot != null) {
                     readObserver = snapshot.getReadObserver();
                 }
                 // Reading the child count inside a non-observable section keeps this lambda from
                 // being invalidated when the count changes. The finally block restores the
                 // previous snapshot and read observer even if the read throws.
-                StateSnapshot previousSnapshot = ComposeSupport.enterNonObservable(snapshot);
+                StateSnapshot previousSnapshot = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                 int firstIndex;
                 try {
                     firstIndex = spanSource.source.children.count();
                 } finally {
-                    ComposeSupport.exitNonObservable(snapshot, previousSnapshot, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot, previousSnapshot, readObserver);
                 }
                 int requested = spanCollector.count;
                 // A count of -1 means none was requested, and the default of 2 is used. For 5
@@ -238,16 +239,16 @@ public final class ActionFunction implements Function1 {
             case 18:
                 GridSpanSource gridSpanSource = (GridSpanSource) this.state;
                 SpanCollector spanCollector2 = (SpanCollector) obj;
-                StateSnapshot snapshot2 = ComposeSupport.currentSnapshot();
+                StateSnapshot snapshot2 = Snapshot.Companion.getCurrentThreadSnapshot();
                 if (snapshot2 != null) {
                     readObserver = snapshot2.getReadObserver();
                 }
-                StateSnapshot previousSnapshot2 = ComposeSupport.enterNonObservable(snapshot2);
+                StateSnapshot previousSnapshot2 = Snapshot.Companion.makeCurrentNonObservable(snapshot2);
                 int firstIndex2;
                 try {
                     firstIndex2 = gridSpanSource.source.children.count();
                 } finally {
-                    ComposeSupport.exitNonObservable(snapshot2, previousSnapshot2, readObserver);
+                    Snapshot.Companion.restoreNonObservable(snapshot2, previousSnapshot2, readObserver);
                 }
                 int requested2 = spanCollector2.count;
                 // A count of -1 falls back to 2 spans, as in case 15.

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsActions;
 import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
@@ -66,7 +67,7 @@ public final class ActionInvoker implements Function1 {
                 {
                     boolean reverse = this.reverse;
                     CardState card = (CardState) this.target;
-                    ScopeSource scope = (ScopeSource) this.callback;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
                     EventListener listener = (EventListener) value;
                     // In reverse mode the node gets vertical page actions (up and down). Otherwise
                     // it gets horizontal ones (left and right). Each action gets its own kind from

@@ -22,6 +22,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -142,7 +143,7 @@ public final class ActionLambda3 implements Invokable {
                 case 7: {
                     PositionedView positionedView = (PositionedView) this.first;
                     OffsetCalculator offsetCalculator = (OffsetCalculator) this.second;
-                    ScopeSource scopeSource = (ScopeSource) t;
+                    CoroutineScope scopeSource = (CoroutineScope) t;
                     // The position provider is set before refresh so that the refresh uses it.
                     positionedView.setPositionProvider(offsetCalculator);
                     positionedView.refresh();
@@ -153,7 +154,7 @@ public final class ActionLambda3 implements Invokable {
                 case 8: {
                     StateHolder5 stateHolder5 = (StateHolder5) this.first;
                     PendingHolder pendingHolder = (PendingHolder) this.second;
-                    ScopeSource scopeSource = (ScopeSource) t;
+                    CoroutineScope scopeSource = (CoroutineScope) t;
                     scopeSource.getClass();
                     // Either the holder or its secondary state may be null; in that case nothing
                     // is added, but a Binding is still returned.
@@ -189,7 +190,7 @@ public final class ActionLambda3 implements Invokable {
                 case 10: {
                     ActionSource actionSource = (ActionSource) this.first;
                     CallbackAction callbackAction = (CallbackAction) this.second;
-                    ScopeSource scopeSource = (ScopeSource) t;
+                    CoroutineScope scopeSource = (CoroutineScope) t;
                     // Attaches the callback; the returned Binding (kind 1) keeps the source and
                     // callback together for a later detach.
                     actionSource.attach(callbackAction);
@@ -249,7 +250,7 @@ public final class ActionLambda3 implements Invokable {
                 case 15: {
                     AchievementStore achievementStore = (AchievementStore) this.first;
                     MutableState stateCell = (MutableState) this.second;
-                    ScopeSource scopeSource = (ScopeSource) t;
+                    CoroutineScope scopeSource = (CoroutineScope) t;
                     scopeSource.getClass();
                     // The change listener writes into stateCell; the forwarder passes preference
                     // events on to it.

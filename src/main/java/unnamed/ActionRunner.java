@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
@@ -669,7 +670,7 @@ public final class ActionRunner implements Function0 {
                                     bottom = right;
                                 }
                                 if (glassBrush == null && node.overlay == null) {
-                                    Snapshot readerRef = ComposeSupport.currentSnapshot();
+                                    Snapshot readerRef = Snapshot.Companion.getCurrentThreadSnapshot();
                                     Function1 tz3;
                                     if (readerRef != null) {
                                         tz3 = readerRef.readObserver();
@@ -680,7 +681,7 @@ public final class ActionRunner implements Function0 {
                                     // The bounds are read inside an entered snapshot, and the
                                     // previous reader and its observer are restored in finally,
                                     // even when the read fails.
-                                    Snapshot newReader = ComposeSupport.enterSnapshot(oldReader);
+                                    Snapshot newReader = Snapshot.Companion.makeCurrentNonObservable(oldReader);
                                     try {
                                         BorderPainter drawNode = node.painter;
                                         DrawNodeHolder layoutNodeHolder = drawNode instanceof DrawNodeHolder ? (DrawNodeHolder) drawNode : null;
@@ -720,7 +721,7 @@ public final class ActionRunner implements Function0 {
                                             }
                                         }
                                     } finally {
-                                        ComposeSupport.exitSnapshot(oldReader, newReader, tz3);
+                                        Snapshot.Companion.restoreNonObservable(oldReader, newReader, tz3);
                                     }
                                 }
                                 nodeState.left = left;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Each instance is bound to one slot by its id, and invoke dispatches on that id to emit the
@@ -25,7 +26,7 @@ public final class ActionSlotLambda implements Function2 {
         // Copied into a local so the switch reads the final field once per call.
         byte id = this.id;
         z22 modifier = z22.a;
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         // Always false; it exists only as the fallback value for the changed flag, so changed is
         // false exactly when the low two bits of the int argument equal 2.
         boolean defaultChanged = false;

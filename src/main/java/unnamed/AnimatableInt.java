@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class AnimatableInt extends FlagHolderBase implements Parcelable, ProgressSource, IntStateHolder {
     public static final Parcelable.Creator<AnimatableInt> CREATOR = new ParcelCreator((byte) 5);
@@ -14,7 +15,7 @@ public final class AnimatableInt extends FlagHolderBase implements Parcelable, P
      * record with id 1 and the same value is chained behind it.
      */
     public AnimatableInt(int n) {
-        Snapshot snapshot = IdGenerator.currentSnapshot();
+        Snapshot snapshot = SnapshotKt.currentSnapshot();
         IntRecord recordCandidate = new IntRecord(n, snapshot.id());
 
         if (!(snapshot instanceof GlobalSnapshotState)) {
@@ -60,14 +61,14 @@ public final class AnimatableInt extends FlagHolderBase implements Parcelable, P
     }
 
     public final int getValue() {
-        return ((IntRecord) IdGenerator.readable(state, this)).value;
+        return ((IntRecord) SnapshotKt.readable(state, this)).value;
     }
 
     /**
      * Writing the value already held returns early, so no write is recorded or notified.
      */
     public final void setValue(int value) {
-        IntRecord a = (IntRecord) IdGenerator.current(state, this);
+        IntRecord a = (IntRecord) SnapshotKt.current(state);
         if (a.value == value) {
             return;
         }
@@ -75,20 +76,20 @@ public final class AnimatableInt extends FlagHolderBase implements Parcelable, P
         IntRecord b = state;
 
         Snapshot snapshot;
-        // The writable record is fetched and changed under IdGenerator.lock.
-        synchronized (IdGenerator.lock) {
-            snapshot = IdGenerator.currentSnapshot();
-            IntRecord c = (IntRecord) IdGenerator.writableRecord(b, this, snapshot, a);
+        // The writable record is fetched and changed under SnapshotKt.getLock().
+        synchronized (SnapshotKt.getLock()) {
+            snapshot = SnapshotKt.currentSnapshot();
+            IntRecord c = (IntRecord) SnapshotKt.overwritableRecord(b, this, snapshot, a);
             c.value = value;
         }
 
         // Notification happens after the lock is released.
-        IdGenerator.notifyWrite(snapshot, this);
+        SnapshotKt.notifyWrite(snapshot, this);
     }
 
     @Override
     public final String toString() {
-        return "MutableIntState(value=" + ((IntRecord) IdGenerator.current(state, this)).value + ")@" + hashCode();
+        return "MutableIntState(value=" + ((IntRecord) SnapshotKt.current(state)).value + ")@" + hashCode();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,13 +78,13 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
     public final void bumpAndInvalidate() {
         AnimatableInt animatableInt = this.counter;
         this.state.detach(this);
-        StateSnapshot snapshotCurrentSnapshot = ComposeSupport.currentSnapshot();
+        StateSnapshot snapshotCurrentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getObserver() : null;
-        StateSnapshot snapshotEnsureWritable = ComposeSupport.ensureWritable(snapshotCurrentSnapshot);
+        StateSnapshot snapshotEnsureWritable = Snapshot.Companion.makeCurrentNonObservable(snapshotCurrentSnapshot);
         try {
             animatableInt.set(animatableInt.get() + 1);
         } finally {
-            ComposeSupport.applyRecord(snapshotCurrentSnapshot, snapshotEnsureWritable, observer);
+            Snapshot.Companion.restoreNonObservable(snapshotCurrentSnapshot, snapshotEnsureWritable, observer);
         }
         ColorConverter.invalidate(this);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.RuntimeShader;
@@ -1411,7 +1412,7 @@ public final class AnimationFactory {
                 }
                 summaryRes = 2131755168;
             }
-            String summary = ComposeSupport.b0(summaryRes, new Object[]{size}, impl);
+            String summary = StringResources_androidKt.stringResource(summaryRes, new Object[]{size}, impl, 0);
             String title = StringResources_androidKt.stringResource(2131755170, impl, 0);
             ChannelSettingsPatch value = (ChannelSettingsPatch) patch.getValue();
             EditMode mode = EditMode.Batch;
@@ -1743,7 +1744,7 @@ public final class AnimationFactory {
         }
     }
     public static final StringSetHolder stringSetHolder(String value) {
-        final Set set = ComposeSupport.Y(value);
+        final Set set = SetsKt.setOf(value);
         final StringSetHolder holder = new StringSetHolder();
         holder.b = set;
         return holder;

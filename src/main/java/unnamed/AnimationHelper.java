@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.Animatable;
@@ -7,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class AnimationHelper {
     public static final ScaleSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
@@ -78,7 +80,7 @@ public abstract class AnimationHelper {
             scopeValue = ComposeUtils.createCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(scopeValue);
         }
-        ScopeSource coroutineScope = (ScopeSource) scopeValue;
+        CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
         Object holderValue = composerImpl.rememberedValue();
         boolean existing;
         if (holderValue == empty) {
@@ -89,7 +91,7 @@ public abstract class AnimationHelper {
             if (bounds != null && animationSpec instanceof ScaleSpec) {
                 Intrinsics.areEqual(((ScaleSpec) animationSpec).target, bounds);
             }
-            holder.primary = ComposeHelpersKt.get(null);
+            holder.primary = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(holderValue);
             existing = false;

@@ -13,6 +13,8 @@ import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationVector;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type
@@ -133,7 +135,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
                 multiLambda.target = multi;
                 VarHandle.storeStoreFence();
                 IdGenerator.advanceGlobal(IdGenerator.noOpAction);
-                synchronized (IdGenerator.lock) {
+                synchronized (SnapshotKt.getLock()) {
                     // The observer list is replaced, not changed in place, under the lock so that
                     // readers can iterate without locking.
                     IdGenerator.applyObservers = CollectionsKt.plus(IdGenerator.applyObservers, multiLambda);
@@ -195,7 +197,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         Function1 observer = manager.observerFor(channel);
         // The action runs inside a nested snapshot so that reads are reported to the channel's
         // observer. The snapshot is restored and disposed even if the action throws.
-        Snapshot snapshot = IdGenerator.current().takeNested(observer);
+        Snapshot snapshot = Snapshot.Companion.getCurrent().takeNested(observer);
         manager.beginWatching(channel);
         Object invoke;
         try {

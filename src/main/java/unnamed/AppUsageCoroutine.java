@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body per kind: 0 and 2 save the preset, 1 finds the saved entry with the same id,
@@ -50,7 +51,7 @@ public final class AppUsageCoroutine extends SuspendLambda implements Function2 
     public final Object invoke(Object p1, Object p2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScopeSource scope = (ScopeSource) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch (kind) {
             case 0:

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Starts text measurement on a background executor for texts of medium length.

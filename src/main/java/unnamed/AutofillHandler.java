@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import android.view.autofill.AutofillValue;
 
 import java.util.List;
@@ -88,7 +89,7 @@ public final class AutofillHandler implements OneArgAction {
                     String newText = StringsKt.replaceRange(currentText, (int) (selection >> 32), (int) (selection & 0xffffffffL), text).toString();
                     int start = (int) (state.currentValue.selection >> 32);
                     int cursor = text.getText().length() + start;
-                    long range = ComposeHelpersKt.packRange(cursor, cursor);
+                    long range = TextRangeKt.TextRange(cursor, cursor);
                     state.inputState.onValueChange.invoke(new TextFieldValue(4, range, newText));
                     handled = true;
                 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One suspend lambda class with five bodies chosen by classId. The same first, second and third
@@ -69,7 +70,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit u = Unit.INSTANCE;
-        ScopeSource scope = (ScopeSource) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
         switch (this.classId) {
             case 0:
@@ -199,7 +200,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
                 return !(image instanceof kotlin.Result.Failure) ? image : null;
             }
             case 2: {
-                ScopeSource scope = (ScopeSource) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
                 SharedModel model = (SharedModel) this.first;
                 ListsKt.launch(scope, null, new LaunchedBlock(model, (ModelSource) this.second, null, (byte) 0), 1);
@@ -231,7 +232,7 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
             }
             default: {
                 AnimationTarget secondTarget = (AnimationTarget) this.third;
-                ScopeSource scope = (ScopeSource) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 ResultKt.throwOnFailure(result);
                 ToggleValue toggle = (ToggleValue) this.first;
                 boolean visible = (Boolean) toggle.getValue();

@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine lambda class serving ten unrelated background tasks, selected by variant; any
@@ -70,7 +71,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object completion) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        ScopeSource scope = (ScopeSource) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation cont = (Continuation) completion;
         // Every branch is identical; the switch only mirrors create so each variant starts a new
         // instance with its own completion.

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class serves several composable bodies; kind picks which body invoke runs, and 0 builds the
@@ -39,7 +40,7 @@ public final class BackupContent implements CommitOffsetProvider {
                 // Bit 0 of the changed flags and the 17/16 mask decide whether this body may be
                 // skipped when nothing it reads has changed.
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources2.stringResource(2131755038, composer));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755038, composer, 0));
                     // The nested body reads only these four fields, so they must be copied before
                     // it is handed to rememberLambda.
                     BackupContent content = new BackupContent((byte) 1);
@@ -69,7 +70,7 @@ public final class BackupContent implements CommitOffsetProvider {
                 int i = (Integer) p3;
                 lazyItemScope.getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    String stringResource = StringResources2.stringResource(2131755167, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2131755167, composer, 0);
                     // The backup icon is built once and cached
                     ImageVector backupIcon = DelayHelper.backupIcon;
                     // The vector is stored in a shared static the first time it is needed and
@@ -93,8 +94,8 @@ public final class BackupContent implements CommitOffsetProvider {
                     IconRenderer.Tooltip(stringResource, itemIcon, null, false, (Function0) dispatchAction, composer, 0, 12);
                     // When enabled, the highlight colour is passed and the item is not dimmed;
                     // when disabled, no colour is passed and the dimmed flag is set.
-                    IconRenderer.NavigationItem(StringResources2.stringResource(2131755283, composer), VectorPainter.rememberPainter(StringResources2.getUpdateInfo()), null, null, 0.0f, enabled ? ColorScheme2.highlight : null, !enabled, secondaryAction, composer, 0, 28);
-                    IconRenderer.Tooltip(StringResources2.stringResource(2131755334, composer), VectorPainter.rememberPainter(ContextProvider.deleteAllIcon()), null, false, tertiaryAction, composer, 0, 12);
+                    IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131755283, composer, 0), VectorPainter.rememberPainter(StringResources2.getUpdateInfo()), null, null, 0.0f, enabled ? ColorScheme2.highlight : null, !enabled, secondaryAction, composer, 0, 28);
+                    IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131755334, composer, 0), VectorPainter.rememberPainter(ContextProvider.deleteAllIcon()), null, false, tertiaryAction, composer, 0, 12);
                 }
                 else {
                     composer.skipToGroupEnd();

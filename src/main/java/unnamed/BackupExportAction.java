@@ -13,6 +13,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 exports a backup to the clipboard, kind 1 exports one app's notification channels as
@@ -26,9 +27,9 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
     public final Object this$0;
     public final Object this$1;
     public final String this$2;
-    public final ScopeSource this$3;
+    public final CoroutineScope this$3;
 
-    public BackupExportAction(ScopeSource scopeSource, MutableState busyState, Context context, String str, String str2, String str3, SnackbarHostState exportCallback) {
+    public BackupExportAction(CoroutineScope scopeSource, MutableState busyState, Context context, String str, String str2, String str3, SnackbarHostState exportCallback) {
         super(0, ComposePagesKt.class, "exportClipboard", "BackupRestorePage$exportClipboard(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroid/content/Context;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;)V", 0);
         this.kind = 0;
         this.this$3 = scopeSource;
@@ -55,7 +56,7 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
                     busyState.setValue(BackupOperation.ExportClipboard);
                     Context context = this.$context;
                     String str = this.this$2;
-                    ScopeSource scopeSource = this.this$3;
+                    CoroutineScope scopeSource = this.this$3;
                     SnackbarHostState exportCallback = this.$snackbarHost;
                     ListsKt.launch(scopeSource, null, new ClipboardExportJob(context, busyState, str, (String) this.this$0, (String) this.this$1, scopeSource, exportCallback, null), 3);
                     return unitMarker;
@@ -106,7 +107,7 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
         }
     }
 
-    public BackupExportAction(Context context, PreferenceStore preferenceStore, InstalledApp app, String str, MutableState itemsState, ScopeSource scopeSource, SnackbarHostState exportCallback) {
+    public BackupExportAction(Context context, PreferenceStore preferenceStore, InstalledApp app, String str, MutableState itemsState, CoroutineScope scopeSource, SnackbarHostState exportCallback) {
         super(0, ComposePagesKt.class, "exportChannels", "NotificationChannelsPage$exportChannels(Landroid/content/Context;Lio/github/valriza/compose/data/FlutterPrefsRepository;Lio/github/valriza/compose/data/InstalledApp;Ljava/lang/String;Landroidx/compose/runtime/MutableState;Lkotlinx/coroutines/CoroutineScope;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;)V", 0);
         this.kind = 1;
         this.$context = context;

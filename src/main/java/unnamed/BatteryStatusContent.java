@@ -13,6 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
@@ -135,7 +136,7 @@ public final class BatteryStatusContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -205,7 +206,7 @@ public final class BatteryStatusContent implements Function2 {
                 } else {
                     comp.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
         MutableState stateValue = this.stateValue;
@@ -300,6 +301,6 @@ public final class BatteryStatusContent implements Function2 {
             // Skipped composition: the previous output stays in place.
             comp.skipToGroupEnd();
         }
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose behaviour and field meanings depend on switchId; the generic fields
@@ -73,7 +74,7 @@ public final class BluetoothActions implements Function0 {
                 MutableState raceState = this.thirdState;
                 MutableState classState = this.fourthState;
                 MutableState goldState = this.fifthState;
-                ScopeSource scopeSource = (ScopeSource) this.thirdValue;
+                CoroutineScope scopeSource = (CoroutineScope) this.thirdValue;
                 String name = (String) this.fourthValue;
                 SnackbarHostState onSelectionChange = (SnackbarHostState) this.fifthValue;
                 ScanDefaults defaults = ScanDefaults.INSTANCE;
@@ -161,7 +162,7 @@ public final class BluetoothActions implements Function0 {
                 PetStore repo = (PetStore) this.secondValue;
                 PetInfo request = (PetInfo) this.thirdValue;
                 PreferenceStore prefs = (PreferenceStore) this.fourthValue;
-                ScopeSource scope = (ScopeSource) this.fifthValue;
+                CoroutineScope scope = (CoroutineScope) this.fifthValue;
                 MutableState showPurchaseConfirmation = this.thirdState;
                 MutableState showModal = this.fourthState;
                 MutableState anotherTem = this.fifthState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.collection.MutableVector;
@@ -444,7 +446,7 @@ public abstract class Blur {
             SwitchedLambda content = new SwitchedLambda((byte) 6);
             content.target = proxyLabel;
             VarHandle.storeStoreFence();
-            ComposableContent cancelKey = CloseIconHolder.rememberUpdatable(-298381955, content, $composer2);
+            ComposableContent cancelKey = ComposableLambdaKt.rememberComposableLambda(-298381955, true, content, $composer2, 54);
             Set settingsPackages = TrustedPackages.SETTINGS_PACKAGE;
             // The click handler is rebuilt whenever any pref state, label or the store changes, so
             // it never reads stale states.
@@ -703,7 +705,7 @@ public abstract class Blur {
             if (root != null) {
                 return root;
             }
-            ViewParent parent = ComposeHelpersKt.findViewParent(e);
+            ViewParent parent = ComposeHelpersKt.getParentOrTagged(e);
             e = parent instanceof View ? (View) parent : null;
         }
         return null;
@@ -1182,7 +1184,7 @@ public abstract class Blur {
         // The state is re-read from the store only when the store or the key changes. A new
         // default alone keeps the current state.
         if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
-            value$iv$iv$iv$iv = ComposeHelpersKt.wrapValue($this$rememberBooleanPref.getBoolean(key, defaultValue));
+            value$iv$iv$iv$iv = SnapshotStateKt.mutableStateOf($this$rememberBooleanPref.getBoolean(key, defaultValue), SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(value$iv$iv$iv$iv);
         }
         MutableState state$iv = (MutableState) value$iv$iv$iv$iv;
@@ -1254,7 +1256,7 @@ public abstract class Blur {
         Object value$iv$iv$iv$iv = $composer2.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (invalid$iv != 0 || value$iv$iv$iv$iv == empty) {
-            value$iv$iv$iv$iv = ComposeHelpersKt.wrapValue($this$rememberStringPref.getString(key, defaultValue));
+            value$iv$iv$iv$iv = SnapshotStateKt.mutableStateOf($this$rememberStringPref.getString(key, defaultValue), SnapshotStateKt.structuralEqualityPolicy());
             $composer2.updateRememberedValue(value$iv$iv$iv$iv);
         }
         MutableState state$iv = (MutableState) value$iv$iv$iv$iv;

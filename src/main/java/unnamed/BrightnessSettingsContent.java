@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * Per-item content for the brightness list; index is the item position.
@@ -14,7 +16,7 @@ import androidx.compose.runtime.Composer;
 public final class BrightnessSettingsContent implements zz0 {
     public float brightness;
     public Context context;
-    public ScopeSource themeSettings;
+    public CoroutineScope themeSettings;
     public MiuiPermissionChecker scope;
     public PreferenceStore typography;
     public MutableState enabledState;
@@ -31,7 +33,7 @@ public final class BrightnessSettingsContent implements zz0 {
     public final Object e(Object obj, Object obj2, Object obj3, Object obj4) {
         float brightness = this.brightness;
         Context context = this.context;
-        ScopeSource themeSettings = this.themeSettings;
+        CoroutineScope themeSettings = this.themeSettings;
         MiuiPermissionChecker scope = this.scope;
         PreferenceStore typography = this.typography;
         cc3 enabledState = this.enabledState;
@@ -133,6 +135,6 @@ public final class BrightnessSettingsContent implements zz0 {
         } else {
             comp.skipToGroupEnd();
         }
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One zero-argument action whose kind selects what the eight generic fields mean; the same field
@@ -52,7 +53,7 @@ public final class BulkSetterLambda implements Function0 {
                 mutableState8.setValue(Boolean.TRUE);
                 return unitMarker;
             case 1:
-                ScopeSource scopeSource = (ScopeSource) this.badgeState;
+                CoroutineScope scopeSource = (CoroutineScope) this.badgeState;
                 MutableState mutableState9 = this.titleState;
                 MutableState mutableState10 = this.subtitleState;
                 MutableState mutableState11 = this.iconState;
@@ -68,7 +69,7 @@ public final class BulkSetterLambda implements Function0 {
                 PetStore petStore = (PetStore) this.bannerState;
                 PreferenceStore preferenceStore2 = (PreferenceStore) this.footerState;
                 MutableState mutableState14 = this.titleState;
-                ScopeSource scopeSource2 = (ScopeSource) this.badgeState;
+                CoroutineScope scopeSource2 = (CoroutineScope) this.badgeState;
                 MutableState mutableState15 = this.subtitleState;
                 ProgressSource progressSource = (ProgressSource) this.donorTypeState;
                 ProgressSource progressSource2 = (ProgressSource) this.premiumState;
@@ -112,7 +113,7 @@ public final class BulkSetterLambda implements Function0 {
                 State valueHolder8 = this.titleState;
                 MutableState mutableState17 = this.subtitleState;
                 PetStore petStore2 = (PetStore) this.donorTypeState;
-                ScopeSource scopeSource3 = (ScopeSource) this.premiumState;
+                CoroutineScope scopeSource3 = (CoroutineScope) this.premiumState;
                 MutableState mutableState18 = this.iconState;
                 MutableState mutableState19 = (MutableState) this.bannerState;
                 MutableState mutableState20 = (MutableState) this.footerState;

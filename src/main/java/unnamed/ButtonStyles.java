@@ -22,7 +22,7 @@ public abstract class ButtonStyles {
         long schemeColor = colorScheme.getBackground();
         // A scheme color with luminance under half counts as dark, which picks the alpha values
         // below.
-        boolean isDark = km3.N(schemeColor) < 0.5f;
+        boolean isDark = ComposeBridgesP2.colorLuminance(schemeColor) < 0.5f;
 
 // Access the dark theme flag
         boolean isMaterialDark = zt0.A(composer);
@@ -33,21 +33,21 @@ public abstract class ButtonStyles {
             if (isDark) {
                 // Dark scheme and dark theme
                 long container = colorScheme.getSecondaryVariant();
-                containerColor = g40.c(container, 0.5f, 0.0f, 0.0f, 0.0f, 14);
+                containerColor = ComposeBridgesP2.colorCopy(container, 0.5f, 0.0f, 0.0f, 0.0f, 14);
             } else {
                 // Tonal variant in dark theme
                 long container = colorScheme.getSecondaryVariant();
-                long tonalSurface = ((g40) colorScheme.y.getValue()).a;
-                long s1 = km3.L(container, tonalSurface, 0.14f);
+                long tonalSurface = ComposeBridgesP2.colorValue(colorScheme.y.getValue());
+                long s1 = ComposeBridgesP2.colorLerp(container, tonalSurface, 0.14f);
 
-                containerColor = g40.c(s1, 0.72f, 0.0f, 0.0f, 0.0f, 14);
+                containerColor = ComposeBridgesP2.colorCopy(s1, 0.72f, 0.0f, 0.0f, 0.0f, 14);
             }
         } else {
             // Light theme
             long s2 = colorScheme.getOnSurface();
             // Light theme tints the container more strongly on a dark scheme than on a light one.
             float alpha = isDark ? 0.14117648f : 0.05882353f;
-            containerColor = g40.c(s2, alpha, 0.0f, 0.0f, 0.0f, 14);
+            containerColor = ComposeBridgesP2.colorCopy(s2, alpha, 0.0f, 0.0f, 0.0f, 14);
         }
 
 // Override if Primary mode
@@ -59,7 +59,7 @@ public abstract class ButtonStyles {
         long disabledContainerColor;
         if (variant == ButtonVariant.Primary) {
             long primaryContainer = colorScheme.getPrimary();
-            disabledContainerColor = g40.c(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            disabledContainerColor = ComposeBridgesP2.colorCopy(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             disabledContainerColor = containerColor;
         }
@@ -70,7 +70,7 @@ public abstract class ButtonStyles {
         if (variantOrdinal == 0) {
             long s3 = colorScheme.getOnSurface();
             float alpha = isDark ? 0.8f : 0.9f;
-            contentColor = g40.c(s3, alpha, 0.0f, 0.0f, 0.0f, 14);
+            contentColor = ComposeBridgesP2.colorCopy(s3, alpha, 0.0f, 0.0f, 0.0f, 14);
         } else if (variantOrdinal == 1) {
             contentColor = colorScheme.getOnPrimary();
         } else if (variantOrdinal == 2) {
@@ -91,7 +91,7 @@ public abstract class ButtonStyles {
 
             composer2.endReplaceGroup();
             long s4 = colorScheme.getOnSurface();
-            disabledContentColor = g40.c(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
+            disabledContentColor = ComposeBridgesP2.colorCopy(s4, 0.38f, 0.0f, 0.0f, 0.0f, 14);
         } else if (contentVariant == 1) {
             Composer composer3 = (Composer) theme;
             composer3.startReplaceGroup(-1166015575);
@@ -110,7 +110,7 @@ public abstract class ButtonStyles {
                 }
             }
 
-            disabledContentColor = g40.c(s5, alpha2, 0.0f, 0.0f, 0.0f, 14);
+            disabledContentColor = ComposeBridgesP2.colorCopy(s5, alpha2, 0.0f, 0.0f, 0.0f, 14);
 
             composer3.endReplaceGroup();
         } else if (contentVariant == 2) {
@@ -119,7 +119,7 @@ public abstract class ButtonStyles {
 
             composer4.endReplaceGroup();
             long s6 = colorScheme.getError();
-            disabledContentColor = g40.c(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
+            disabledContentColor = ComposeBridgesP2.colorCopy(s6, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
             Composer composer5 = (Composer) theme;
             composer5.startReplaceGroup(-1166020474);

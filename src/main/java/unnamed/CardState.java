@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
 /** Scroll state that tracks the current page of a pager. */
 public final class CardState extends IndexSearch {
@@ -15,8 +17,8 @@ public final class CardState extends IndexSearch {
   public final MutableState pageCountProvider;
 
   /** Default saver for the state. */
-  public static final ConnectionHolder DefaultSaver =
-      ComposeHelpers.createSaver(new FunctionDispatcher((byte) 13), new ActionCallback2((byte) 20));
+  public static final Saver DefaultSaver =
+      ListSaverKt.listSaver(new FunctionDispatcher((byte) 13), new ActionCallback2((byte) 20));
 
   @Override
   public final int getPageCount() {
@@ -32,7 +34,7 @@ public final class CardState extends IndexSearch {
       Preconditions.illegalArgument("currentPageOffsetFraction " + initialPageOffsetFraction + " is not within the range -0.5 to 0.5");
     }
 
-    this.scrollVelocityState = ComposeHelpersKt.wrapValue(Offset.create(0L));
+    this.scrollVelocityState = SnapshotStateKt.mutableStateOf(Offset.create(0L), SnapshotStateKt.structuralEqualityPolicy());
     IslandHolder snapState = new IslandHolder();
     snapState.owner = this;
     snapState.page = new AnimatableInt(initialPage);
@@ -90,7 +92,7 @@ public final class CardState extends IndexSearch {
     this.snapPolicy = snapConfig;
     this.animationSpec = new ScrollAnimationSpec();
     this.lazyLayoutController = new RectModifierNode();
-    this.pendingFlingState = ComposeHelpersKt.wrapValue(null);
+    this.pendingFlingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     ByteHolder fling = new ByteHolder((byte) 2);
     fling.owner = this;
     VarHandle.storeStoreFence();
@@ -101,11 +103,11 @@ public final class CardState extends IndexSearch {
     this.pendingScrollSignal = ComposeHelpers.emptyStateFlow();
     Boolean initialFlag = Boolean.FALSE;
     // All four flags start from the same FALSE value.
-    this.isScrollingState = ComposeHelpersKt.wrapValue(initialFlag);
-    this.canScrollForwardState = ComposeHelpersKt.wrapValue(initialFlag);
-    this.canScrollBackwardState = ComposeHelpersKt.wrapValue(initialFlag);
-    this.isInProgressState = ComposeHelpersKt.wrapValue(initialFlag);
+    this.isScrollingState = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+    this.canScrollForwardState = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+    this.canScrollBackwardState = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
+    this.isInProgressState = SnapshotStateKt.mutableStateOf(initialFlag, SnapshotStateKt.structuralEqualityPolicy());
     // Assigned last, so getPageCount called during construction would find this field still null.
-    this.pageCountProvider = ComposeHelpersKt.wrapValue(pageCountArg);
+    this.pageCountProvider = SnapshotStateKt.mutableStateOf(pageCountArg, SnapshotStateKt.structuralEqualityPolicy());
   }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -370,10 +371,10 @@ public final class CaseDispatchLambda implements Function1 {
                 // A NaN offset means no explicit value is set, and the animation's current value
                 // is used instead.
                 float targetValue = Float.isNaN(thumbOffset.getFloatValue()) ? ((Number) mainSurface.getCurrentValue()).floatValue() : thumbOffset.getFloatValue();
-                float inset = density.toPx(4.0f);
+                float inset = ComposeBridgesP11.dpToPx(density, 4.0f);
                 // Width only, packed into the high 32 bits with height zero: a value of 1 at
                 // density 1 gives round(21 + 4) = 25, stored as 25L << 32.
-                return PackedSize.box((long) Math.round(density.toPx(21.0f) * targetValue + inset) << 32);
+                return PackedSize.box((long) Math.round(ComposeBridgesP11.dpToPx(density, 21.0f) * targetValue + inset) << 32);
             }
 
             case 25: {

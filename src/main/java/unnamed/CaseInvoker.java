@@ -395,7 +395,7 @@ public final class CaseInvoker implements Function3 {
                         composerImpl11.updateRememberedValue(configToggleHandler);
                         rememberedValue6 = configToggleHandler;
                     }
-                    ComposeHelpersKt.PreferenceItem(isChecked6, (Function1) rememberedValue6, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl11, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(isChecked6, (Function1) rememberedValue6, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl11, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_summary, composerImpl11, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl11, 0, 48, 14296);
                 } else {
                     composerImpl11.skipCurrentGroup();
                 }
@@ -423,7 +423,7 @@ public final class CaseInvoker implements Function3 {
                         rememberedValue7 = configToggleHandler2;
                     }
                     // The title resource is shared with case 10; only the summary differs.
-                    ComposeHelpersKt.PreferenceItem(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(isChecked7, (Function1) rememberedValue7, StringResources_androidKt.stringResource(R.string.pref_force_outer_glow_title, composerImpl12, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_force_island_outer_glow_summary, composerImpl12, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composerImpl12, 0, 48, 14296);
                 } else {
                     composerImpl12.skipCurrentGroup();
                 }

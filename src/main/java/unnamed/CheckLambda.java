@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
@@ -77,7 +78,7 @@ public final class CheckLambda implements Function1 {
               HomeActionHandler connectionHandler = owner.actionHandler;
               int position = textToVisualOffset.transform(bounds.indexOf(offset, true));
               TextFieldValue currentCursor = (TextFieldValue) currentConnection.cursor;
-              TextFieldValue newCursor = ComposeBridgesP2.textFieldCopy(currentCursor, null, ComposeHelpersKt.packRange(position, position), 5);
+              TextFieldValue newCursor = ComposeBridgesP2.textFieldCopy(currentCursor, null, TextRangeKt.TextRange(position, position), 5);
               connectionHandler.invoke(newCursor);
               Object textObj = owner.textHolder.value;
               AnnotatedString annotatedText = (AnnotatedString) textObj;

@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
@@ -80,6 +81,6 @@ public final class ChevronIconContent implements yz0 {
         } else {
             composer1.skipToGroupEnd();
         }
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

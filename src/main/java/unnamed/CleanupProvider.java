@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Builds a new dispatcher per call; equality and hash depend on context, density and insets only.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorProvider2 {
     public Object source;
     public final byte kind;
@@ -15,12 +18,12 @@ public final class ColorProvider2 {
     public final long resolveColor() {
         switch (kind) {
             case 0:
-                g40 color = (g40) ((sc) source).getValue();
-                return color.a;
+                Color color = (Color) ((sc) source).getValue();
+                return ComposeBridgesP2.colorValue(color);
 
             case 1:
-                g40 color2 = (g40) ((sc) source).getValue();
-                return color2.a;
+                Color color2 = (Color) ((sc) source).getValue();
+                return ComposeBridgesP2.colorValue(color2);
 
             default: {
                 wn color3 = (wn) source;
@@ -36,15 +39,15 @@ public final class ColorProvider2 {
                 if (solidColor != null)
                     base = solidColor.a;
                 else if (brush != null)
-                    base = km3.g(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
+                    base = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
                 else
                     base = color3.r;
 
                 // 16 is treated as the unset color and is returned without applying the alpha
                 // factor.
                 if (base != 16L) {
-                    float alphaAmt = g40.d(base) * color3.t;
-                    long colorCopy2 = g40.c(base, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
+                    float alphaAmt = ComposeBridgesP2.colorAlpha(base) * color3.t;
+                    long colorCopy2 = ComposeBridgesP2.colorCopy(base, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
 
                     return colorCopy2;
                 }

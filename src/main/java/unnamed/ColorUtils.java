@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Color;
 
 import java.lang.invoke.VarHandle;
@@ -51,14 +52,14 @@ public abstract class ColorUtils {
             Object colorValue = c.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (colorInvalid != 0 || colorValue == empty) {
-                colorValue = ComposeHelpersKt.wrapValue(ComposeBridgesP2.colorBox(color));
+                colorValue = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(color), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(colorValue);
             }
             MutableState colorState = (MutableState) colorValue;
             int textInvalid = (enabledBits == 4 ? 1 : 0) | (colorBits == 256 ? 1 : 0);
             Object textValue = c.rememberedValue();
             if (textInvalid != 0 || textValue == empty) {
-                textValue = ComposeHelpersKt.wrapValue(formatHexColor(color));
+                textValue = SnapshotStateKt.mutableStateOf(formatHexColor(color), SnapshotStateKt.structuralEqualityPolicy());
                 c.updateRememberedValue(textValue);
             }
             MutableState textState = (MutableState) textValue;

@@ -93,7 +93,7 @@ public final class ComposableContentLambda implements Function3 {
                     sectionContent.borderState = borderState;
                     sectionContent.labelState = labelState;
                     VarHandle.storeStoreFence();
-                    MenuKt.ContainerBox(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1787562806, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(containerKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1787562806, true, sectionContent, composerImpl, 54), composerImpl, 6, 1022);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable bodies selected by {@code $id}; the captured values are assigned after construction.
@@ -113,7 +115,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    String cancelText = StringResources2.stringResource(2131755211, composer);
+                    String cancelText = StringResources_androidKt.stringResource(2131755211, composer, 0);
                     // The cancel action is created only on the first composition and never
                     // rebuilt. It keeps the dialogState it captured at that first pass, even if a
                     // later pass is given a different state object.
@@ -203,7 +205,7 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureF = colorState;
                         composer.updateRememberedValue(textAction);
                     }
-                    ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources2.stringResource(2131755295, composer), true, null, null, true,
+                    ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(2131755295, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -219,13 +221,13 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    ThemeComposables.textButton(StringResources2.stringResource(2131755211, composer), cancelCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
+                    ThemeComposables.textButton(StringResources_androidKt.stringResource(2131755211, composer, 0), cancelCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
                     // its own replace group with a distinct key, so switching between null and
                     // non-null replaces the group's contents instead of mismatching slots.
                     if (extraCallback != null) {
                         composer.startReplaceGroup(-536591076);
-                        ThemeComposables.textButton(StringResources2.stringResource(2131755348, composer), extraCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
+                        ThemeComposables.textButton(StringResources_androidKt.stringResource(2131755348, composer, 0), extraCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-536354670);
@@ -291,7 +293,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     Function1 onTextChange = (Function1) textAction;
                     FillModifier fill = SizeModifiers.FILL;
-                    ThemeComposables.textField(text, onTextChange, fill, null, StringResources2.stringResource(2131755567, composer), true, null, null, true,
+                    ThemeComposables.textField(text, onTextChange, fill, null, StringResources_androidKt.stringResource(2131755567, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -307,7 +309,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    String cancelText = StringResources2.stringResource(2131755211, composer);
+                    String cancelText = StringResources_androidKt.stringResource(2131755211, composer, 0);
                     Object cancelAction = composer.rememberedValue();
                     // Like the other cancel actions, this one is remembered once with no keys and
                     // holds on to the dialogState from the first composition.
@@ -365,7 +367,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    TextComposables.text(StringResources2.stringResource(2131756438, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                    TextComposables.text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 262142);
                     FillModifier fill = SizeModifiers.FILL;
                     // The list is filled to the parent and capped at a maximum height of 400, so a
@@ -474,7 +476,7 @@ public final class ComposableLambda2 implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                        String cancelText = StringResources2.stringResource(2131755211, composer);
+                        String cancelText = StringResources_androidKt.stringResource(2131755211, composer, 0);
                         Object cancelAction = composer.rememberedValue();
                         if (cancelAction == Composer.Companion.getEmpty()) {
                             CloseAction action = new CloseAction((byte) 10);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 public final class ComposableLambdaSwitch2 implements Function3 {
     public final byte key;
@@ -19,7 +20,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
         byte key = this.key;
         z22 baseModifier = z22.a;
         // Every branch returns this same object, whether its body ran or was skipped.
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         // The key is fixed at construction, so each instance always runs the same branch. The same
         // body appears under several keys: 8 and 18, 10 and 20, 5, 7, 21 and 28, 6, 14, 15, 17 and
         // 26, 24 and 25, and 23 and 27. Changing one of them does not change its twins.

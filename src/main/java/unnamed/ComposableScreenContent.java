@@ -20,6 +20,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
@@ -160,7 +161,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), parentModifier);
 
                     PreferenceDefaults defaults = PreferenceDefaults.INSTANCE;
-                    String titleRes = StringResources2.stringResource(2131755497, composer);
+                    String titleRes = StringResources_androidKt.stringResource(2131755497, composer, 0);
 
                     // A stored value that is not in the list gives -1, which falls back to the
                     // first entry, so an unknown or stale preference shows the first option rather
@@ -191,7 +192,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     StringResources2.ChoiceMenuItem(titleRes, null, null, labels, index, false, null,
                             (Function1) lambda, composer, 432, 96);
 
-                    String nameRes = StringResources2.stringResource(2131755498, composer);
+                    String nameRes = StringResources_androidKt.stringResource(2131755498, composer, 0);
                     // The second choice is looked up in the same values list and shown with the
                     // same labels as the first.
                     int nameIndexRaw = values.indexOf(secondChoice.getValue());
@@ -213,11 +214,11 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     StringResources2.ChoiceMenuItem(nameRes, null, null, labels, nameIndex, false, null,
                             (Function1) nameCallback, composer, 432, 96);
 
-                    String modeRes = StringResources2.stringResource(2131755519, composer);
+                    String modeRes = StringResources_androidKt.stringResource(2131755519, composer, 0);
                     List modeTitleOptions = CollectionsKt.listOf(new String[]{
-                            StringResources2.stringResource(2131755340, composer),
-                            StringResources2.stringResource(2131755508, composer),
-                            StringResources2.stringResource(2131755574, composer)});
+                            StringResources_androidKt.stringResource(2131755340, composer, 0),
+                            StringResources_androidKt.stringResource(2131755508, composer, 0),
+                            StringResources_androidKt.stringResource(2131755574, composer, 0)});
 
                     // Mode values and the three mode titles are matched by position, so modeValues
                     // must list its entries in the same order as these titles.
@@ -255,8 +256,8 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                     ExceptionUtils.visibleIf(defaults, customSelected, null, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-942094599, true, switching, composer, 54), composer, 1572870, 30);
 
-                    String actionRes = StringResources2.stringResource(2131756302, composer);
-                    String subRes = StringResources2.stringResource(2131755496, composer);
+                    String actionRes = StringResources_androidKt.stringResource(2131756302, composer, 0);
+                    String subRes = StringResources_androidKt.stringResource(2131755496, composer, 0);
 
                     // The switch state must hold a Boolean; null would fail on unboxing here.
                     boolean enabledValue = (Boolean) switchState.getValue();

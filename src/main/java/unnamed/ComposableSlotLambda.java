@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A composable slot chosen by kind. The six generic fields are reused with different meanings in
@@ -41,7 +42,7 @@ public final class ComposableSlotLambda implements Function2 {
             case 0:
                 {
                     ValueState editState = (ValueState) this.artistText;
-                    ScopeSource scope = (ScopeSource) this.initializationLock;
+                    CoroutineScope scope = (CoroutineScope) this.initializationLock;
                     EditTarget target = (EditTarget) this.mediaId;
                     PreferenceStore store = (PreferenceStore) this.textFields;
                     Function0 onDone = (Function0) this.okhttpClient;
@@ -81,7 +82,7 @@ public final class ComposableSlotLambda implements Function2 {
             case 1:
                 {
                     ValueState editState = (ValueState) this.artistText;
-                    ScopeSource scope = (ScopeSource) this.initializationLock;
+                    CoroutineScope scope = (CoroutineScope) this.initializationLock;
                     PreferenceStore store = (PreferenceStore) this.textFields;
                     Set selection = (Set) this.mediaId;
                     Function0 onDone = (Function0) this.okhttpClient;

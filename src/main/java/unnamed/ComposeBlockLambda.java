@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -184,7 +185,7 @@ public final class ComposeBlockLambda implements Function2 {
                 composerImpl.startReplaceGroup(39840199);
                 // The title is formatted with the size of the set held by listState; getValue must
                 // return a Set.
-                str = ComposeSupport.formatString(2131756571, new Object[]{Integer.valueOf(((Set) listState.getValue()).size())}, composerImpl);
+                str = StringResources_androidKt.stringResource(2131756571, new Object[]{Integer.valueOf(((Set) listState.getValue()).size())}, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 str = MathUtils3.groupString(composerImpl, 39946622, 2131755116, composerImpl, false);

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -40,7 +41,7 @@ public final class ComposeBodyLambda implements Function2 {
     public LayoutDirection direction;
     public Animatable startAnim;
     public Animatable endAnim;
-    public ScopeSource scopeSource;
+    public CoroutineScope scopeSource;
     public MutableState selectedState;
     public ProgressSource selectedSource;
     public MutableState enabledState;
@@ -73,7 +74,7 @@ public final class ComposeBodyLambda implements Function2 {
         LayoutDirection direction = this.direction;
         Animatable startAnim = this.startAnim;
         Animatable endAnim = this.endAnim;
-        ScopeSource scopeSource = this.scopeSource;
+        CoroutineScope scopeSource = this.scopeSource;
         MutableState selectedState = this.selectedState;
         ProgressSource selectedSource = this.selectedSource;
         State enabledState = this.enabledState;

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda for xv0.m. It replays the stored arguments with bit 0 forced on in flags.
@@ -21,6 +22,6 @@ public final class ComposeCallAdapter implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         xv0.m(this.state, this.label, this.modifier, this.colors, this.shapeSpec, this.elevation, this.action, (Composer) composer, em2.H(this.flags | 1), this.kind);
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

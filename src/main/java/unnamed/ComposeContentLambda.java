@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content whose layout is chosen by the kind byte. The fields must be set before the
@@ -76,7 +77,7 @@ public final class ComposeContentLambda implements Function2 {
                     NodeUpdates.finishSetup(composerImpl);
                     NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
-                    String strStringResource = StringResources2.stringResource(2131755053, composerImpl);
+                    String strStringResource = StringResources_androidKt.stringResource(2131755053, composerImpl, 0);
                     CompositionKey colorsKey = ThemeLocals.COLORS;
                     CommonFunctions.settingText(strStringResource, null, ((AppColors) composerImpl.consume(colorsKey)).titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
@@ -96,7 +97,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient2);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode2);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve2);
-                    String strStringResource2 = StringResources2.stringResource(2131755056, composerImpl);
+                    String strStringResource2 = StringResources_androidKt.stringResource(2131755056, composerImpl, 0);
                     boolean zChanged = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue = composerImpl.rememberedValue();
                     // The callback is rebuilt when either captured state changes or nothing has
@@ -151,7 +152,7 @@ public final class ComposeContentLambda implements Function2 {
                     // cast.
                     if ((Boolean) second.getValue()) {
                         composerImpl.startReplaceGroup(-614000625);
-                        CommonFunctions.settingText(StringResources2.stringResource(2131755055, composerImpl), null, ((AppColors) composerImpl.consume(colorsKey)).subtitleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
+                        CommonFunctions.settingText(StringResources_androidKt.stringResource(2131755055, composerImpl, 0), null, ((AppColors) composerImpl.consume(colorsKey)).subtitleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-613818996);
@@ -171,7 +172,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
-                    ThemeComposables.IconLabelContent(StringResources2.stringResource(2131755211, composerImpl), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // content is included in the change check because SubmitAction captures it
                     // along with both states.
                     boolean zChanged3 = composerImpl.changed(first) | composerImpl.changed(content) | composerImpl.changed(second);
@@ -253,7 +254,7 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ThemeComposables.LabeledField(value, (Function1) objRememberedValue, new StrokeStyle(1.0f, true), null, StringResources2.stringResource(2131756010, composerImpl), true, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+                    ThemeComposables.LabeledField(value, (Function1) objRememberedValue, new StrokeStyle(1.0f, true), null, StringResources_androidKt.stringResource(2131756010, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
                     boolean zChanged2 = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -294,7 +295,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
-                    ThemeComposables.IconLabelContent(StringResources2.stringResource(2131755211, composerImpl), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // first is not captured by this forwarder, so it is left out of the change
                     // check.
                     boolean zChanged3 = composerImpl.changed(content) | composerImpl.changed(second);

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeContentLambda2 implements Function2 {
     public Animatable secondary;
@@ -38,7 +39,7 @@ public final class ComposeContentLambda2 implements Function2 {
     public TextAppearance textStyle;
     public float scale;
     public ComposableLambda style;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public Function1 callback;
     public boolean flagged;
     public boolean showExtra;
@@ -47,7 +48,7 @@ public final class ComposeContentLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         boolean z = this.flagged;
-        ScopeSource scopeSource = this.scope;
+        CoroutineScope scopeSource = this.scope;
         Function1 valueCallback = this.callback;
         Animatable animatable2 = this.primary;
         boolean z2 = this.showExtra;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries several composable and callback bodies; the variant byte picks which one
@@ -270,7 +271,7 @@ public final class ComposeContentLambda3 implements Function2 {
             case 3:
                 {
                     boolean flag = this.flag;
-                    ScopeSource scopeSource = (ScopeSource) this.secondary;
+                    CoroutineScope scopeSource = (CoroutineScope) this.secondary;
                     MutableFloatState total = (MutableFloatState) this.tertiary;
                     MutableFloatState animatableFloat = (MutableFloatState) this.owner;
                     ProgressSource progressSource = (ProgressSource) this.primary;

@@ -16,6 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -42,7 +43,7 @@ public final class ComposeContentLambda4 implements Function2 {
         z22 modifierCompanion = z22.a;
         aa1 nodeFactory = fp1.S;
         d90 empty = e90.a;
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         // Each variant is a separate merged lambda body selected by the constructor argument.
         switch (variant) {
             case 0:

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 public final class ComposeContentLambda5 implements CommitOffsetProvider {
     public MutableState state;
@@ -59,7 +60,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                     Integer keyValue = key;
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                     ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    SectionTitle.i(0, impl, StringResources2.a0(2131756136, impl));
+                    SectionTitle.i(0, impl, StringResources_androidKt.stringResource(2131756136, impl, 0));
                     ComposeContentLambda5 itemContent = new ComposeContentLambda5((byte) 1);
                     itemContent.content = action;
                     itemContent.state = state;
@@ -81,7 +82,7 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                 if (!impl.shouldExecute(changed, bit)) {
                     impl.skipToGroupEnd();
                 } else {
-                    String titleText = StringResources2.a0(2131756136, impl);
+                    String titleText = StringResources_androidKt.stringResource(2131756136, impl, 0);
                     SettingsValue settings = (SettingsValue) state.getValue();
                     // This c0 is matched by the q(false) after the branch.
                     impl.startReplaceGroup(831948595);
@@ -93,8 +94,8 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                     } else {
                         impl.startReplaceGroup(-1675394801);
                         impl.endReplaceGroup();
-                        String firstFlagText = StringResources2.a0(settings.a ? 2131755435 : 2131755410, impl);
-                        String secondFlagText = StringResources2.a0(settings.b ? 2131755435 : 2131755410, impl);
+                        String firstFlagText = StringResources_androidKt.stringResource(settings.a ? 2131755435 : 2131755410, impl, 0);
+                        String secondFlagText = StringResources_androidKt.stringResource(settings.b ? 2131755435 : 2131755410, impl, 0);
                         String mode = settings.f;
                         String modeText;
                         // Any mode other than on, off or follow_dynamic gets the fallback text.
@@ -112,11 +113,11 @@ public final class ComposeContentLambda5 implements CommitOffsetProvider {
                                 modeText = MathUtils3.h(impl, 638708538, 2131755340, impl, false);
                                 break;
                         }
-                        String thirdFlagText = StringResources2.a0(settings.c ? 2131755435 : 2131755410, impl);
+                        String thirdFlagText = StringResources_androidKt.stringResource(settings.c ? 2131755435 : 2131755410, impl, 0);
                         // The summary is the formatted first three values, then a middle-dot
                         // separator, a label and the third flag's text.
-                        summary = StringResources2.b0(2131756138, new Object[]{firstFlagText, secondFlagText, modeText}, impl)
-                                + " \u00b7 " + StringResources2.a0(2131756139, impl) + ": " + thirdFlagText;
+                        summary = StringResources_androidKt.stringResource(2131756138, new Object[]{firstFlagText, secondFlagText, modeText}, impl, 0)
+                                + " \u00b7 " + StringResources_androidKt.stringResource(2131756139, impl, 0) + ": " + thirdFlagText;
                     }
                     impl.endReplaceGroup();
                     TextFieldFactory.a(titleText, null, null, summary, null, BoxModifiers.y, null, NotificationSectionUi.contentPadding, content, false, impl, 100859904, 0, 3286);

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class ComposeDefaults {
     public static final MeasureResultWrapper DEFAULT_STYLE;
@@ -23,7 +24,7 @@ public abstract class ComposeDefaults {
 
     public static final ButtonColors rememberButtonColors(Composer composer) {
         Object[] inputs = new Object[0];
-        ConnectionHolder saver = ButtonColors.DEFAULTS;
+        Saver saver = ButtonColors.DEFAULTS;
         // changed(0) is checked twice against the same input; either result being true forces a
         // rebuild.
         boolean invalid = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);

@@ -49,6 +49,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -791,7 +792,7 @@ public abstract class ComposeHelpersKt2 {
             content.selected = z;
             content.painter = cardPainter;
             VarHandle.storeStoreFence();
-            ContainerBox.Card(fillWidth, 0.0F, null, null, null, true, f3, null, false, ComposableLambdaKt.rememberComposableLambda(482144551, true, content, composerImpl, 54), composerImpl,
+            ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, true, f3, null, false, ComposableLambdaKt.rememberComposableLambda(482144551, true, content, composerImpl, 54), composerImpl,
                     dirty << 12 & 0x1c00000 | 0x30006, 862);
         } else {
             composerImpl.skipToGroupEnd();
@@ -865,7 +866,7 @@ public abstract class ComposeHelpersKt2 {
                 scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            ScopeSource fd = (ScopeSource) scopeValue;
+            CoroutineScope fd = (CoroutineScope) scopeValue;
             // The stored model id defaults to the empty string when the preference is unset.
             MutableState modelIdPref = Context2.rememberStringPreference(g, "pref_cat_den_model_id", "", composerImpl, 0x1b8 | dirty & 0xe);
             Object o3 = composerImpl.rememberedValue();
@@ -1111,7 +1112,7 @@ public abstract class ComposeHelpersKt2 {
      * returns at once, so repeated taps cannot start overlapping work. Depending on z, one of c2
      * or c3 is cleared before the launch.
      */
-    public static final void toggleFlag(ScopeSource fd, MutableState c, MutableState c2, MutableState c3, PetInfoHolder cj, MutableState c4, int i, boolean z, Function0 f, Function0 file) {
+    public static final void toggleFlag(CoroutineScope fd, MutableState c, MutableState c2, MutableState c3, PetInfoHolder cj, MutableState c4, int i, boolean z, Function0 f, Function0 file) {
         if (isChecked(c)) {
             return;
         }
@@ -1177,7 +1178,7 @@ public abstract class ComposeHelpersKt2 {
             content.subtitle = subtitleText;
             content.onClick = resolvedAction;
             VarHandle.storeStoreFence();
-            ContainerBox.Card(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1346354952, true, content, composerImpl, 54), composerImpl, 6, 1022);
+            ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1346354952, true, content, composerImpl, 54), composerImpl, 6, 1022);
             clickAction = resolvedAction;
         } else {
             composerImpl.skipToGroupEnd();

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -397,7 +398,7 @@ public final class ComposeLambda implements Function3 {
             case 7: {
                 PlaceholderGroup updateGroup = (PlaceholderGroup) this.firstArg;
                 Context pathResolver = (Context) this.secondArg;
-                ScopeSource viewScope = (ScopeSource) this.thirdArg;
+                CoroutineScope viewScope = (CoroutineScope) this.thirdArg;
                 SnackbarHostState updateCallback = (SnackbarHostState) this.fourthArg;
 
                 Composer composer = (Composer) p1;

@@ -11,6 +11,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable body that emits one layout node measured by a ContentMeasurePolicy built from the
@@ -21,7 +23,7 @@ public final class ComposeRecomposeLambda implements Function2 {
     public NodeCoordinator state;
     public boolean enabled;
     public WindowInfoSource shape;
-    public ScopeSource colors;
+    public CoroutineScope colors;
     public Function1 typography;
     public TextFieldValue modifier;
     public OffsetMapping layoutDirection;
@@ -35,7 +37,7 @@ public final class ComposeRecomposeLambda implements Function2 {
         NodeCoordinator virtualCursorController = this.state;
         boolean z = this.enabled;
         WindowInfoSource windowInfo = this.shape;
-        ScopeSource ambient = this.colors;
+        CoroutineScope ambient = this.colors;
         Function1 functionWrapper = this.typography;
         TextFieldValue cursorInfo = this.modifier;
         OffsetMapping compoundIconSource = this.layoutDirection;

@@ -123,7 +123,7 @@ public final class ConditionalContentLambda implements Function3 {
                         composerImpl.endReplaceGroup();
                     }
                     // The switch is emitted in both branches, after any leading content.
-                    ComposeHelpersKt.SwitchItem(isChecked, (Function1) mutableState.getValue(), isEnabled, switchColors, composerImpl, 0);
+                    ComposeHelpersKt.SettingsToggle(isChecked, (Function1) mutableState.getValue(), isEnabled, switchColors, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

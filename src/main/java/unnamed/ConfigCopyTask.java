@@ -16,6 +16,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One action class for four unrelated jobs; the mode picks which fields are read and how each
@@ -46,7 +47,7 @@ public final class ConfigCopyTask implements Function0 {
                MaterialConfigExporter exporter = (MaterialConfigExporter)this.key;
                String message = (String)this.text;
                ReadableValue configState = this.status;
-               ScopeSource scope = (ScopeSource)this.slot;
+               CoroutineScope scope = (CoroutineScope)this.slot;
                SnackbarHostState host = (SnackbarHostState)this.callback;
                String label = context.getString(2131756088);
                MaterialConfig config = (MaterialConfig)configState.getValue();
@@ -124,7 +125,7 @@ public final class ConfigCopyTask implements Function0 {
                MutableState dialog = this.status;
                ProgressSource counterSource = (ProgressSource)this.source;
                MutableState pendingIndex = (MutableState)this.key;
-               ScopeSource scope = (ScopeSource)this.slot;
+               CoroutineScope scope = (CoroutineScope)this.slot;
                SnackbarHostState host = (SnackbarHostState)this.callback;
                Context context = (Context)this.holder;
                MutableState pendingText = (MutableState)this.text;
@@ -151,7 +152,7 @@ public final class ConfigCopyTask implements Function0 {
             }
             default: {
                List items = (List)this.source;
-               ScopeSource scope = (ScopeSource)this.slot;
+               CoroutineScope scope = (CoroutineScope)this.slot;
                ReadableValue selectedKeys = this.status;
                MutableState loading = (MutableState)this.holder;
                MutableState error = (MutableState)this.key;

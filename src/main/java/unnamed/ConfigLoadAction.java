@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Save actions for a preset; variant 0 validates the name first, any other variant saves directly.
@@ -28,7 +32,7 @@ public final class ConfigLoadAction implements Function0 {
     @Override
     public final Object invoke() {
         byte stateIndex = this.stateIndex;
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0:
                 {
@@ -47,7 +51,7 @@ public final class ConfigLoadAction implements Function0 {
                         // Skips launching when the preset is already saved, so repeat clicks start
                         // no second save.
                         if (!(Boolean) isSaved.getValue()) {
-                            xu3.G(scope, null, new ConfigLoadLambda(onSaved, isSaved, context, nameState, preset, onConfirm, showConfirm, onError, null), 3);
+                            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigLoadLambda(onSaved, isSaved, context, nameState, preset, onConfirm, showConfirm, onError, null));
                         }
                     } else {
                         errorState.setValue(Boolean.TRUE);
@@ -69,7 +73,7 @@ public final class ConfigLoadAction implements Function0 {
                     // Hides the confirmation before saving.
                     nameState.setValue(Boolean.FALSE);
                     if (!(Boolean) isSaved.getValue()) {
-                        xu3.G(scope, null, new ConfigLoadLambda(onSaved, isSaved, context, showConfirm, preset, onConfirm, errorState, onError, null), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConfigLoadLambda(onSaved, isSaved, context, showConfirm, preset, onConfirm, errorState, onError, null));
                     }
                     return unit;
                 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -37,7 +38,7 @@ public final class ConfigScreenContent implements yz0 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         byte stateIndex = this.stateIndex;
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
             case 0:
                 {

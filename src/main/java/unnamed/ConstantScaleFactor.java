@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class ConstantScaleFactor implements Density {
     public final byte kind;
 
@@ -11,13 +13,13 @@ public final class ConstantScaleFactor implements Density {
      * Both factors are always 1.0 whatever kind holds.
      */
     @Override
-    public final float a() {
+    public final float getDensity() {
         byte kind = this.kind;
         return 1.0F;
     }
 
     @Override
-    public final float w() {
+    public final float getFontScale() {
         byte kind = this.kind;
         return 1.0F;
     }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards captured arguments to IconRenderer.ElevatedButton when invoked with a
@@ -74,6 +75,6 @@ public final class ContentInvoker implements Function2 {
             w
         );
 
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // The integer key passed to rememberComposableLambda identifies this child
                     // body to the composer. Each call site uses a different key, and a key should
                     // stay fixed for its site so the remembered lambda is found again.
-                    ContainerBoxKt.Icon(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(-1989794245, content, composer), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(-1989794245, content, composer), composer, 6, 1022);
                 } else {
                     // Skipping must be reported to the composer so the group still ends where it
                     // should. Returning without this call would leave the composer's group
@@ -53,7 +53,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // Selector 7 makes this child run case 7, the row of tooltip actions.
                     ContentLambda2 content = new ContentLambda2((byte) 7);
                     content.context = this.context;
-                    ContainerBoxKt.Icon(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(-1429069704, content, composer2), composer2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(-1429069704, content, composer2), composer2, 6, 1022);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -67,7 +67,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // Selector 9 makes this child run case 9, the single settings tooltip.
                     ContentLambda2 content = new ContentLambda2((byte) 9);
                     content.context = this.context;
-                    ContainerBoxKt.Icon(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(1882904215, content, composer3), composer3, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(1882904215, content, composer3), composer3, 6, 1022);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -82,7 +82,7 @@ public final class ContentLambda2 implements CommitOffsetProvider {
                     // the add-window and grid-view tooltips.
                     ContentLambda2 content = new ContentLambda2((byte) 10);
                     content.context = this.context;
-                    ContainerBoxKt.Icon(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(899910838, content, composer4), composer4, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(ModifierDefaults.base, 0.0f, null, null, null, false, null, null, false, ComposableLambdaSupport.rememberComposableLambda(899910838, content, composer4), composer4, 6, 1022);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -50,7 +50,7 @@ public final class ContentLambda4 implements Function3 {
                     block.store = store;
                     block.callback = callback;
                     VarHandle.storeStoreFence();
-                    ComposableUtilsKt.containerBox(
+                    ComposeUtilsKt.surfaceCard(
                             defaultKey,
                             0.0F,
                             null,

@@ -27,6 +27,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
@@ -147,7 +148,7 @@ public final class ContentLambda6 implements Function2 {
                 ReadableState state = (MutableState)this.icon;
                 ReadableState resultState = (MutableState)this.label;
                 Function0 onAction = this.onAction;
-                ScopeSource context = (ScopeSource)this.uri;
+                CoroutineScope context = (CoroutineScope)this.uri;
                 String deviceGuideUrl = (String)this.title;
                 Composer composer = (Composer)arg0;
                 int flags = (Integer)arg1;
@@ -262,7 +263,7 @@ public final class ContentLambda6 implements Function2 {
                 ItemHolder statusDescription = (ItemHolder)this.title;
                 MutableState linkLabel = (MutableState)this.state;
                 CardState linkDescription = (CardState)this.label;
-                ScopeSource linkUri = (ScopeSource)this.uri;
+                CoroutineScope linkUri = (CoroutineScope)this.uri;
                 Composer composer = (Composer)arg0;
                 int flags = (Integer)arg1;
                 boolean flags2 = (flags & 3) != 2;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -65,8 +66,8 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                 boolean shouldRun = (intValue & 0x13) != 18;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, intValue & 1)) {
-                    String title = StringResources2.a0(2131755884, composerImpl);
-                    List listOf = CollectionsKt.listOf(new String[]{StringResources2.a0(2131755340, composerImpl), StringResources2.a0(2131755883, composerImpl)});
+                    String title = StringResources_androidKt.stringResource(2131755884, composerImpl, 0);
+                    List listOf = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755340, composerImpl, 0), StringResources_androidKt.stringResource(2131755883, composerImpl, 0)});
                     // The stored type is sanitized before lookup, so an unknown value still maps
                     // onto the fixed list of types.
                     int found = IslandOptionSanitizer.typeValues.indexOf(IslandOptionSanitizer.sanitizeType((String) typeState.getValue()));
@@ -278,11 +279,11 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                     // matches" label further down.
                     if (list == null) {
                         composerImpl3.startReplaceGroup(1720194940);
-                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755842, composerImpl3));
+                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755842, composerImpl3, 0));
                         composerImpl3.endReplaceGroup();
                     } else if (list.isEmpty()) {
                         composerImpl3.startReplaceGroup(1720197946);
-                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755841, composerImpl3));
+                        ContinuationHelper.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755841, composerImpl3, 0));
                         composerImpl3.endReplaceGroup();
                     } else {
                         composerImpl3.startReplaceGroup(1786640655);
@@ -301,7 +302,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
                         // matches nothing.
                         if (list.isEmpty()) {
                             composerImpl3.startReplaceGroup(1786899629);
-                            ContinuationHelper.renderLabel(0, composerImpl3, StringResources2.a0(2131755843, composerImpl3));
+                            ContinuationHelper.renderLabel(0, composerImpl3, StringResources_androidKt.stringResource(2131755843, composerImpl3, 0));
                             composerImpl3.endReplaceGroup();
                         } else {
                             composerImpl3.startReplaceGroup(1787032061);

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
@@ -71,11 +72,11 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
             Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-            String heading = StringResources2.stringResource(2131756268, impl);
-            String body = StringResources2.stringResource(2131756269, impl);
+            String heading = StringResources_androidKt.stringResource(2131756268, impl, 0);
+            String body = StringResources_androidKt.stringResource(2131756269, impl, 0);
             UiHelpers.RenderButton(null, heading, null, body, null, null, null, null, null, null, null, false, false, impl, 0, 0, 32757);
             ThemeComposables.IconLabelContent(
-               StringResources2.stringResource(2131756295, impl), onClick, UiHelpers.sizedModifier(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
+               StringResources_androidKt.stringResource(2131756295, impl, 0), onClick, UiHelpers.sizedModifier(modifier, 12.0F, 12.0F), false, null, false, impl, 384, 56
             );
          } else {
             impl.skipToGroupEnd();
@@ -127,7 +128,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
          int forceFlag = changed & 1;
          Composer impl = (Composer)composer;
          if (impl.shouldExecute(shouldRender, forceFlag)) {
-            IconRenderer.Tooltip(StringResources2.stringResource(2131756377, impl), null, null, false, onClick, impl, 0, 14);
+            IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756377, impl, 0), null, null, false, onClick, impl, 0, 14);
          } else {
             impl.skipToGroupEnd();
          }
@@ -209,7 +210,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
-               String text = StringResources2.stringResource(2131756661, impl);
+               String text = StringResources_androidKt.stringResource(2131756661, impl, 0);
                // the icon is built once and cached
                VariableSymbol icon = MoreIconHolder.cachedIcon;
                // Lazy init without locking; a race can only build the icon twice, and the last
@@ -241,7 +242,7 @@ public final class ContentRenderer4 implements CommitOffsetProvider {
             int forceFlag = changed & 1;
             Composer impl = (Composer)composer;
             if (impl.shouldExecute(shouldRender, forceFlag)) {
-               String text = StringResources2.stringResource(2131755195, impl);
+               String text = StringResources_androidKt.stringResource(2131755195, impl, 0);
                // the icon is built once and cached
                VariableSymbol icon = Blur.cachedTune;
                // Cached the same way as the image icon above, in its own static field.

@@ -452,7 +452,7 @@ public final class ContentSectionLambda implements Function3 {
                 DetailLambda action28 = new DetailLambda((byte) 10);
                 action28.state = mediaItem2;
                 VarHandle.storeStoreFence();
-                ContainerBox.Card(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.remember(-115306675, action28, fixDirectBootData3), fixDirectBootData3, 6, 1022);
+                ComposeUtilsKt.surfaceCard(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.remember(-115306675, action28, fixDirectBootData3), fixDirectBootData3, 6, 1022);
                 fixDirectBootData3.endReplaceGroup();
             }else {
                 fixDirectBootData3.startReplaceGroup(307420292);
@@ -463,7 +463,7 @@ public final class ContentSectionLambda implements Function3 {
                 block3.onSelect = setRoundedCornersLayout5;
                 VarHandle.storeStoreFence();
                 float f14 = 0.0F;
-                ContainerBox.Card(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdas.remember(-1704419612, block3, fixDirectBootData3), fixDirectBootData3, 6, 1022);
+                ComposeUtilsKt.surfaceCard(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdas.remember(-1704419612, block3, fixDirectBootData3), fixDirectBootData3, 6, 1022);
                 fixDirectBootData3.endReplaceGroup();
             }
         }else {

@@ -6,6 +6,8 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * One lambda class serving three content builders, chosen by kind: 0 and 1 build different content
@@ -46,7 +48,7 @@ public final class ContextLambda implements Function1 {
                 InteractiveContextLambda interactiveContextLambda = new InteractiveContextLambda((byte) 0);
                 interactiveContextLambda.titleState = this.stateValue;
                 interactiveContextLambda.context = (Context) this.context;
-                interactiveContextLambda.colorScheme = (ScopeSource) this.theme;
+                interactiveContextLambda.colorScheme = (CoroutineScope) this.theme;
                 interactiveContextLambda.subtitle = this.label;
                 interactiveContextLambda.iconState = this.iconState;
                 interactiveContextLambda.caption = this.text;
@@ -76,7 +78,7 @@ public final class ContextLambda implements Function1 {
                 );
 
                 // Return unit
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -84,7 +86,7 @@ public final class ContextLambda implements Function1 {
                 ActionLambda content = new ActionLambda((byte) 0);
                 content.stateValue = this.stateValue;
                 content.context = (Context) this.context;
-                content.theme = (ScopeSource) this.theme;
+                content.theme = (CoroutineScope) this.theme;
                 content.label = this.label;
                 content.iconState = this.iconState;
                 content.colorState = this.colorState;
@@ -102,7 +104,7 @@ public final class ContextLambda implements Function1 {
 
                 VarHandle.storeStoreFence();
                 vs1.R(holder, null, new v70(1813303014, true, content), 3);
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -130,7 +132,7 @@ public final class ContextLambda implements Function1 {
 
                 VarHandle.storeStoreFence();
                 vs1.R(holder, null, new v70(477872839, true, content), 3);
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public abstract class CoroutineJobBase extends OverscrollEffect implements Continuation, ScopeSource {
+public abstract class CoroutineJobBase extends OverscrollEffect implements Continuation, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public CoroutineJobBase(CoroutineContext parentContext, boolean active) {

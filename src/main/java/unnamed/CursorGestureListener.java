@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.geometry.Offset;
 
 public final class CursorGestureListener implements PlaybackControl {
@@ -39,7 +40,7 @@ public final class CursorGestureListener implements PlaybackControl {
             // The layout offset under the finger is mapped back to a text offset, and the cursor
             // becomes a collapsed range at that offset.
             int offset = handler.offsetMapping.mapOffset(mapper.offsetAt(position.a, true));
-            long range = ComposeHelpersKt.packRange(offset, offset);
+            long range = TextRangeKt.TextRange(offset, offset);
             // Nothing happens unless the cursor actually moves, so haptics and value changes fire
             // once per new position.
             if (!ComposeBridgesP2.textRangeEquals(range, handler.getTextValue().selection)) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 
@@ -11,6 +12,6 @@ public abstract class DefaultConfigHolder implements ConfigProvider {
         config.value = 0;
         // Publishes the value write before the holder is wrapped and shared.
         VarHandle.storeStoreFence();
-        defaultConfig = ComposeHelpersKt.wrapValue(config);
+        defaultConfig = SnapshotStateKt.mutableStateOf(config, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

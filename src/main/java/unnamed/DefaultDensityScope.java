@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Shared defaults: a 1.0 and 1.0 float pair, left-to-right direction and one fixed constraints

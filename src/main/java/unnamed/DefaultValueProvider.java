@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Build;
 
 import com.mikepenz.iconics.typeface.library.community.material.CommunityMaterial;
@@ -40,8 +41,8 @@ public final class DefaultValueProvider implements Function0 {
             case 12: throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
             case 13: ComposeRuntime.reportError("Unexpected call to default provider");
                 throw new UnreachableCodeException();
-            case 14: return ComposeHelpersKt.wrapValue(0);
-            case 15: return ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            case 14: return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
+            case 15: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16: return new AnimatableInt(0);
             case 17: return null;
             case 18: return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Forwards ids, read-only state and records to the parent, or to the global snapshot when there is
@@ -21,7 +22,7 @@ public final class DelegatingSpanStyle extends Snapshot {
 
     public DelegatingSpanStyle(Snapshot parent, Function1 function1, boolean z, boolean z2) {
         super(0L, IdSet.EMPTY);
-        LambdaDispatcher3 lock = IdGenerator.lock;
+        LambdaDispatcher3 lock = SnapshotKt.getLock();
         this.parent = parent;
         this.mergeParentObservers = z;
         this.ownsParent = z2;

@@ -16,6 +16,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -32,7 +34,7 @@ public abstract class DeviceCardKt {
 	public static final Set SUPPORTED_KEYS;
 
 	static {
-		SUPPORTED_KEYS = StringResources2.setOf(new String[]{"focus_title", "focus_content", "device_line_1", "device_line_2", "device_line_3"});
+		SUPPORTED_KEYS = SetsKt.setOf(new String[]{"focus_title", "focus_content", "device_line_1", "device_line_2", "device_line_3"});
 	}
 
 	/**
@@ -91,7 +93,7 @@ public abstract class DeviceCardKt {
 				composerImpl.updateRememberedValue(remembered);
 			}
 			MutableState textState = (MutableState) remembered;
-			String title = StringResources2.stringResource(2131755709, composerImpl);
+			String title = StringResources_androidKt.stringResource(2131755709, composerImpl, 0);
 			TextDialogContent content = new TextDialogContent((byte) 1);
 			content.hasValue = hasValue;
 			content.text = textState;
@@ -160,7 +162,7 @@ public abstract class DeviceCardKt {
 			} else {
 				valid = false;
 			}
-			String title = StringResources2.stringResource(2131755735, composerImpl);
+			String title = StringResources_androidKt.stringResource(2131755735, composerImpl, 0);
 			TimeoutDialogContent content = new TimeoutDialogContent((byte) 1);
 			content.text = textState;
 			content.onDismiss = onDismiss;
@@ -454,7 +456,7 @@ public abstract class DeviceCardKt {
 			ComposableContent composableLambda = ComposableLambdas.rememberLambda(-1151135958, screenContentAction, composerImpl);
 			// Different titles are used depending on whether a new device is being created (null
 			// deviceState) or an existing one is being edited.
-			String title = StringResources2.stringResource(deviceState == null ? 2131755695 : 2131755737, composerImpl);
+			String title = StringResources_androidKt.stringResource(deviceState == null ? 2131755695 : 2131755737, composerImpl, 0);
 			long containerColor;
 			if (ExceptionUtils.isDarkTheme(composerImpl)) {
 				// The two branches use distinct group keys so that each theme's color lookup keeps
@@ -658,7 +660,7 @@ public abstract class DeviceCardKt {
 			} else {
 				titleRes = 2131755721;
 			}
-			String textDialogTitle = StringResources2.stringResource(titleRes, composerImpl);
+			String textDialogTitle = StringResources_androidKt.stringResource(titleRes, composerImpl, 0);
 			String textDialogKeyValue = (String) textDialogKey.getValue();
 			String currentText;
 			if (textDialogKeyValue != null) {
@@ -709,7 +711,7 @@ public abstract class DeviceCardKt {
 
 			// island left options
 			boolean islandLeftShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_left");
-			String islandLeftTitle = StringResources2.stringResource(2131755762, composerImpl);
+			String islandLeftTitle = StringResources_androidKt.stringResource(2131755762, composerImpl, 0);
 			// The stored options are a single string joined by "||". For example, "a||b" becomes
 			// the list ["a", "b"].
 			List islandLeftValues = StringsKt.split(((DeviceState) editedState.getValue()).islandLeftValues, new String[]{"||"}, false, 0);
@@ -737,7 +739,7 @@ public abstract class DeviceCardKt {
 
 			// island right options
 			boolean islandRightShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_right");
-			String islandRightTitle = StringResources2.stringResource(2131755765, composerImpl);
+			String islandRightTitle = StringResources_androidKt.stringResource(2131755765, composerImpl, 0);
 			List islandRightValues = StringsKt.split(((DeviceState) editedState.getValue()).islandRightValues, new String[]{"||"}, false, 0);
 			boolean islandRightKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj24 = composerImpl.rememberedValue();

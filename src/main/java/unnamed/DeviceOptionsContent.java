@@ -58,7 +58,7 @@ public final class DeviceOptionsContent implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ComposeHelpersKt.PreferenceItem(zEnabled, (Function1) objRememberedValue, StringResources_androidKt.stringResource(R.string.action_enable_glow, composerImpl, 0), null, null, StringResources_androidKt.stringResource(R.string.desc_enable_glow, composerImpl, 0), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(zEnabled, (Function1) objRememberedValue, StringResources_androidKt.stringResource(R.string.action_enable_glow, composerImpl, 0), null, null, StringResources_androidKt.stringResource(R.string.desc_enable_glow, composerImpl, 0), null, null, null, null, StateUpdater2.DEFAULT, false, composerImpl, 0, 48, 14296);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -8,6 +8,7 @@ import java.util.Iterator;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeviceSelectionAction implements Function0 {
     public final byte kind;
@@ -22,7 +23,7 @@ public final class DeviceSelectionAction implements Function0 {
     public MutableState selectedAddress;
     public SnackbarHostState navigator;
     public MutableState primaryState;
-    public ScopeSource scope;
+    public CoroutineScope scope;
 
     public DeviceSelectionAction(byte kind) {
         this.kind = kind;
@@ -35,7 +36,7 @@ public final class DeviceSelectionAction implements Function0 {
             // nothing.
             case 0:
                 {
-                    ScopeSource scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     MutableState primaryState = this.primaryState;
                     SnackbarHostState navigator = this.navigator;
                     String extraA = (String) this.extraA;
@@ -66,7 +67,7 @@ public final class DeviceSelectionAction implements Function0 {
                     MutableState extraA = (MutableState) this.extraA;
                     MutableState extraB = (MutableState) this.extraB;
                     MutableState extraC = (MutableState) this.extraC;
-                    ScopeSource scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     SnackbarHostState navigator = this.navigator;
                     // Finds the first device whose address equals the selected address, or null.
                     Iterator iterator = ((Iterable) devices.getValue()).iterator();

@@ -27,6 +27,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class DialGaugeKt {
     public static final ProvidableCompositionLocal DefaultSpacing;
@@ -71,7 +72,7 @@ public abstract class DialGaugeKt {
                     scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                     impl.updateRememberedValue(scopeSlot);
                 }
-                ScopeSource scope = (ScopeSource) scopeSlot;
+                CoroutineScope scope = (CoroutineScope) scopeSlot;
                 Object controllerSlot = impl.rememberedValue();
                 if (controllerSlot == sentinel) {
                     scope.getClass();
@@ -134,7 +135,7 @@ public abstract class DialGaugeKt {
                 scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeSlot);
             }
-            ScopeSource scope = (ScopeSource) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             ScrollConfig scrollConfig = (ScrollConfig) impl.consume(ScrollConfigLocal.LOCAL);
             State onActionState = SnapshotStateKt.rememberUpdatedState(onAction, impl, 0);
             Boolean enabledBoxed = enabled;

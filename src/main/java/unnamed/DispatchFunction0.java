@@ -30,6 +30,8 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
@@ -70,7 +72,7 @@ public final class DispatchFunction0 implements Function0 {
                 return shader;
             }
             case 2:
-                return ((Density) payload).dpToPx(125.0f);
+                return ComposeBridgesP11.dpToPx((Density) payload, 125.0f);
             case 3:
                 AnimationFactory.cancel(((RememberedCoroutineScope) payload).scope, null);
                 return Unit.INSTANCE;
@@ -170,7 +172,7 @@ public final class DispatchFunction0 implements Function0 {
                         // Without a window context, the size comes from the configuration's dp
                         // values and is converted to pixels with the context's density.
                         long dpSize = ChannelFactory.packSize(configuration.screenWidthDp, configuration.screenHeightDp);
-                        long pxSize = density.dpSizeToPx(dpSize);
+                        long pxSize = ComposeBridgesP13.dpSizeToSize(density, dpSize);
                         long packedRect = ComposeBridgesP2.sizeToIntSize(pxSize);
                         return new PackedPair(packedRect, dpSize);
                     }
@@ -241,7 +243,7 @@ public final class DispatchFunction0 implements Function0 {
                 return node;
             }
             case 26:
-                return CoroutineUtils.resolve(((ScopeSource) payload).getScope());
+                return CoroutineUtils.resolve(((CoroutineScope) payload).getCoroutineContext());
             case 27: {
                 // "input_method" is Context.INPUT_METHOD_SERVICE. A null service fails at
                 // getClass(), before the cast.

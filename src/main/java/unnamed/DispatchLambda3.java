@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
@@ -41,6 +42,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlinx.coroutines.CoroutineScope;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -91,7 +93,7 @@ public final class DispatchLambda3 implements Function1 {
         AnimatedValue value2 = (AnimatedValue) this.first;
         ProgressSource progress = (ProgressSource) this.second;
         State coroutineStart = (MutableState) this.third;
-        ScopeSource coroutineScope = (ScopeSource) this.fourth;
+        CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
         ProgressAnimationState p0 = (ProgressAnimationState) obj;
         p0.getClass();
         // Math.round on a float rounds half up to an int, for example 2.5 becomes 3 and -2.5
@@ -185,7 +187,7 @@ public final class DispatchLambda3 implements Function1 {
     }
 
     private final Object setFlagOnce(Object obj) {
-        ScopeSource scope = (ScopeSource) this.first;
+        CoroutineScope scope = (CoroutineScope) this.first;
         MutableState state = (MutableState) this.second;
         MiuiPermissionChecker checker = (MiuiPermissionChecker) this.third;
         MutableState running = (MutableState) this.fourth;
@@ -202,7 +204,7 @@ public final class DispatchLambda3 implements Function1 {
 
     private final Object clearPreferenceKeys(Object obj) {
         Context context = (Context) this.first;
-        ScopeSource scope = (ScopeSource) this.second;
+        CoroutineScope scope = (CoroutineScope) this.second;
         MutableState preferencesLoaded = (MutableState) this.third;
         SnackbarHostState snackbarAnnouncer = (SnackbarHostState) this.fourth;
         // Each entry is either a per-app key, which edits one JSON object, or a section key, which
@@ -746,7 +748,7 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 String value16 = (String) pendingCustomKey.getValue();
                 // Keys in this set are never stored as the custom key; any other non-null key is.
-                Set set = ComposeSupport.setOf(new String[]{"placeholder", "device_left", "device_right", "device_icon"});
+                Set set = SetsKt.setOf(new String[]{"placeholder", "device_left", "device_right", "device_icon"});
                 if (value16 != null && !set.contains(value16)) {
                     customKey.setValue(value16);
                 }
@@ -850,7 +852,7 @@ public final class DispatchLambda3 implements Function1 {
                 State contentKey = (MutableState) this.first;
                 PanelVisibility panel = (PanelVisibility) this.second;
                 FloatBox durationScaleRef = (FloatBox) this.third;
-                ScopeSource source2 = (ScopeSource) this.fourth;
+                CoroutineScope source2 = (CoroutineScope) this.fourth;
                 long frameTimeNanos = (Long) obj;
                 State override = (State) contentKey.getValue();
                 // An override value, when present, replaces the frame time as the play time.
@@ -859,14 +861,14 @@ public final class DispatchLambda3 implements Function1 {
                 Scale specs = panel.transitionState;
                 // Long.MIN_VALUE marks the start as not set. A change in the duration scale also
                 // restarts the clock and flags every spec for a reset.
-                if (startTime == Long.MIN_VALUE || durationScaleRef.value != CoroutineUtils.toFloat(source2.getScope())) {
+                if (startTime == Long.MIN_VALUE || durationScaleRef.value != CoroutineUtils.toFloat(source2.getCoroutineContext())) {
                     panel.durationMillis = frameTimeNanos;
                     Object[] items = specs.items;
                     int size = specs.size;
                     for (int i = 0; i < size; i++) {
                         ((TimedSpec) items[i]).needsReset = true;
                     }
-                    durationScaleRef.value = CoroutineUtils.toFloat(source2.getScope());
+                    durationScaleRef.value = CoroutineUtils.toFloat(source2.getCoroutineContext());
                 }
                 float durationScale = durationScaleRef.value;
                 // A scale of zero means animations are disabled: each spec jumps to its initial

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts two settle coroutines in the caller's scope, one of each kind, which run concurrently
@@ -36,12 +37,12 @@ public final class DoubleLaunchSuspend extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DoubleLaunchSuspend) create((ScopeSource) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DoubleLaunchSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ScopeSource scopeSource = (ScopeSource) this.value;
+        CoroutineScope scopeSource = (CoroutineScope) this.value;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         DragStateController repository = this.repository;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draw callbacks chosen by kind. Kind 0 and kinds 2 and up must be built with the byte constructor
@@ -34,7 +35,7 @@ public final class DrawLambda implements Function1 {
 
                 yo0.Q0(draw, command, 0L, 0L, 0.0f, null, 0, 126);
                 yo0.Y0(draw, color, 0L, 0L, 0.0f, drawParams, 0, 110);
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -54,12 +55,12 @@ public final class DrawLambda implements Function1 {
 
                 // Skip drawing when the resulting alpha is negligible
                 if (alpha2 > 0.00390625f) {
-                    float alphaAmt = g40.d(color) * alpha2;
-                    long colorCopy2 = g40.c(color, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
+                    float alphaAmt = ComposeBridgesP2.colorAlpha(color) * alpha2;
+                    long colorCopy2 = ComposeBridgesP2.colorCopy(color, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
                     yo0.Y0(draw, colorCopy2, 0L, 0L, 0.0f, null, 0, 126);
                 }
 
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -87,7 +88,7 @@ public final class DrawLambda implements Function1 {
                 // Scale shrinks to 96.5% at fraction 1.
                 layer.X(1.0f - fraction * 0.035f);
                 layer.t0(layer.v());
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -98,10 +99,10 @@ public final class DrawLambda implements Function1 {
 
                 // The state flag picks 40% alpha when true and about 30% when false.
                 float s = ((Boolean) mutableState.getValue()).booleanValue() ? 0.4f : 0.3019608f;
-                long colorCopy3 = g40.c(color, s, 0.0f, 0.0f, 0.0f, 14);
+                long colorCopy3 = ComposeBridgesP2.colorCopy(color, s, 0.0f, 0.0f, 0.0f, 14);
                 yo0.B0(draw, builder, colorCopy3, 0.0f, null, null, 60);
 
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -33,7 +33,7 @@ public final class DrawerStateImpl implements PreferenceFlow {
         this.maxValueState = new AnimatableInt(maxValue);
         this.valueState = new AnimatableInt(0);
         this.offsetState = new AnimatableInt(0);
-        this.pendingState = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+        this.pendingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.coroutineScope = Dispatcher.create();
         // Starts at Integer.MAX_VALUE so that any measured value is smaller.
         this.minValueState = new AnimatableInt(Integer.MAX_VALUE);

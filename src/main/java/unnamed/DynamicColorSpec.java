@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.ui.graphics.Color;
@@ -52,14 +53,14 @@ public final class DynamicColorSpec {
           Color seedColorArg = (mask & 8) != 0 ? null : seed;
 
           // Each field is wrapped in observable state, so the getters read the current value.
-          this.primary = ComposeHelpersKt.wrapValue(primaryColor);
-          this.secondary = ComposeHelpersKt.wrapValue(color);
-          this.tertiary = ComposeHelpersKt.wrapValue(tertiarySeedColor);
-          this.seedColor = ComposeHelpersKt.wrapValue(seedColorArg);
-          this.specField = ComposeHelpersKt.wrapValue(spec);
-          this.variantField = ComposeHelpersKt.wrapValue(variant);
+          this.primary = SnapshotStateKt.mutableStateOf(primaryColor, SnapshotStateKt.structuralEqualityPolicy());
+          this.secondary = SnapshotStateKt.mutableStateOf(color, SnapshotStateKt.structuralEqualityPolicy());
+          this.tertiary = SnapshotStateKt.mutableStateOf(tertiarySeedColor, SnapshotStateKt.structuralEqualityPolicy());
+          this.seedColor = SnapshotStateKt.mutableStateOf(seedColorArg, SnapshotStateKt.structuralEqualityPolicy());
+          this.specField = SnapshotStateKt.mutableStateOf(spec, SnapshotStateKt.structuralEqualityPolicy());
+          this.variantField = SnapshotStateKt.mutableStateOf(variant, SnapshotStateKt.structuralEqualityPolicy());
           // The custom color starts as null.
-          this.customColor = ComposeHelpersKt.wrapValue(null);
+          this.customColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
      }
 
      public final DynamicSpec getSpec() {

@@ -3,10 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ErrorReporter {
     public UiStateHolder uiState;
-    public ScopeSource entries;
+    public CoroutineScope entries;
     public Context context;
 
     /**

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.Fade;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FadeController {
 
@@ -21,7 +22,7 @@ public final class FadeController {
     public long startTime;
     public long duration;
     public long elapsed;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public Animatable fadeOutSpec;
     public Animatable fadeInSpec;
     public GraphicsContext contentState;
@@ -31,7 +32,7 @@ public final class FadeController {
      * launching, so a repeated call does not start a second fade job.
      */
     public final void updateFadeState() {
-        ScopeSource scope2 = this.scope;
+        CoroutineScope scope2 = this.scope;
         MutableState fadeOutFlag2 = this.fadeOutFlag;
         GraphicsLayer launchSwipe = this.transform;
         if (launchSwipe != null && !(Boolean) fadeOutFlag2.getValue()) {
@@ -71,7 +72,7 @@ public final class FadeController {
      */
     public final void reset() {
         MutableState fadeOutFlag2 = this.fadeOutFlag;
-        ScopeSource scope2 = this.scope;
+        CoroutineScope scope2 = this.scope;
         MutableState fadeInFlag2 = this.fadeInFlag;
         if ((Boolean) fadeInFlag2.getValue()) {
             fadeInFlag2.setValue(Boolean.FALSE);

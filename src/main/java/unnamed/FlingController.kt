@@ -7,6 +7,7 @@ import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.withTimeoutOrNull
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Density
 
 class FlingController(handler: Handler2, onFling: suspend (PixelVelocity) -> Unit, density: Density) :
     AbstractFlingBase(handler, onFling, density) {

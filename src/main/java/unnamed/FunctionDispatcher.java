@@ -22,6 +22,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Each instance runs one fixed two-argument function picked by kind, so one class serves many call
@@ -243,7 +244,7 @@ public final class FunctionDispatcher implements Function2 {
                 IdleState idleState = (IdleState) obj2;
                 // Builds a list of the current value, the offset clamped to -0.5..0.5, and m(); an
                 // offset of 0.8 is saved as 0.5.
-                return xu3.J(new Object[]{idleState.e.b.h(), MathUtils.o(idleState.k(), -0.5f, 0.5f), idleState.m()});
+                return CollectionsKt.listOf(new Object[]{idleState.e.b.h(), MathUtils.o(idleState.k(), -0.5f, 0.5f), idleState.m()});
             }
             case 14: {
                 Composer composer6 = (Composer) obj;
@@ -297,12 +298,12 @@ public final class FunctionDispatcher implements Function2 {
             case 27: {
                 ScopeHolder2 scopeHolder22 = (ScopeHolder2) obj;
                 xq1 state = (xq1) obj2;
-                return xu3.J(new Integer[]{state.c.b.h(), state.c.c.h()});
+                return CollectionsKt.listOf(new Integer[]{state.c.b.h(), state.c.c.h()});
             }
             case 28: {
                 ScopeHolder2 scopeHolder23 = (ScopeHolder2) obj;
                 gt1 colors = (gt1) obj2;
-                return xu3.J(new Integer[]{colors.d.b.h(), colors.d.c.h()});
+                return CollectionsKt.listOf(new Integer[]{colors.d.b.h(), colors.d.c.h()});
             }
             default: {
                 ScopeHolder2 scopeHolder24 = (ScopeHolder2) obj;

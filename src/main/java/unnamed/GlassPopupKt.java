@@ -23,6 +23,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -778,7 +779,7 @@ public abstract class GlassPopupKt {
             p = ComposeUtils.H(composerImpl);
             composerImpl.updateRememberedValue(p);
         }
-        ScopeSource coroutineScope = (ScopeSource) p;
+        CoroutineScope coroutineScope = (CoroutineScope) p;
         Object p2 = composerImpl.rememberedValue();
         if (p2 == empty) {
             ItemHolder state = new ItemHolder();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Draws a horizontal line across the full width at the top edge.
@@ -23,6 +24,6 @@ public final class HalfSizeOffsetDrawer implements Function1 {
         yo0.M(drawScope, color, start,
                 (long) Float.floatToRawIntBits(endX) << 32 | Float.floatToRawIntBits(endY) & 0xFFFFFFFFL, strokePx,
                 496);
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
@@ -30,7 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class HeartRateSettingsContent implements Function3 {
     public MutableState enabledState;
     public Context context;
-    public ScopeSource scopeProvider;
+    public CoroutineScope scopeProvider;
     public String title;
     public PreferenceStore colorScheme;
     public Object itemList;
@@ -59,7 +60,7 @@ public final class HeartRateSettingsContent implements Function3 {
             case 0: {
                 MutableState enabledState = this.enabledState;
                 Context context = this.context;
-                ScopeSource scopeProvider = this.scopeProvider;
+                CoroutineScope scopeProvider = this.scopeProvider;
                 String title = this.title;
                 PreferenceStore colorScheme = this.colorScheme;
                 List itemList = (List) this.itemList;
@@ -119,7 +120,7 @@ public final class HeartRateSettingsContent implements Function3 {
             case 1: {
                 MutableState enabledState = this.enabledState;
                 Context context = this.context;
-                ScopeSource scopeProvider = this.scopeProvider;
+                CoroutineScope scopeProvider = this.scopeProvider;
                 String title = this.title;
                 PreferenceStore colorScheme = this.colorScheme;
                 List itemList = (List) this.itemList;
@@ -220,7 +221,7 @@ public final class HeartRateSettingsContent implements Function3 {
                 Context context = this.context;
                 MutableState labelState = this.labelState;
                 MutableState iconState = this.iconState;
-                ScopeSource scopeProvider = this.scopeProvider;
+                CoroutineScope scopeProvider = this.scopeProvider;
                 String title = this.title;
                 MutableState subtitle = (MutableState) this.subtitle;
                 MutableState secondaryState = this.secondaryState;

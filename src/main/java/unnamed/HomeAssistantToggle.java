@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class HomeAssistantToggle implements Function1 {
     public Context context;
     public String fallbackMessage;
     public MutableState hostField;
     public MutableState portField;
-    public ScopeSource messenger;
+    public CoroutineScope messenger;
     public MutableState enabledState;
     public PreferenceStore prefs;
     public MutableState accessTokenState;

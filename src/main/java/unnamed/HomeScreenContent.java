@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Home screen content. It lays out a column holding the scaffold, then the pager with its two
@@ -23,7 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  */
 public final class HomeScreenContent implements Function3 {
     public CardState cardState;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public Function0 primaryAction;
     public PreferenceStore preferences;
     public Function0 secondaryAction;
@@ -45,7 +46,7 @@ public final class HomeScreenContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         CardState cardState = this.cardState;
         PagerHolder pager = cardState.pager;
-        ScopeSource scope = this.scope;
+        CoroutineScope scope = this.scope;
         Function0 primaryAction = this.primaryAction;
         PreferenceStore preferences = this.preferences;
         Function0 secondaryAction = this.secondaryAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 import java.util.regex.Matcher;
 import kotlin.text.StringsKt;
@@ -13,7 +14,7 @@ public abstract class HyperOsVersion {
     public static final Regex hyperOsPattern;
 
     static {
-        Set<Integer> supportedVersions2 = ComposeSupport.setOf(new Integer[]{3, 4});
+        Set<Integer> supportedVersions2 = SetsKt.setOf(new Integer[]{3, 4});
         supportedVersions = supportedVersions2;
         // Matches "hyperos" or "os", optional separator, then 3 or 4 and an optional minor part,
         // e.g. "OS3.0" gives 3.

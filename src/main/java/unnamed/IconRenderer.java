@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public abstract class IconRenderer {
             // lambda. Keep all field writes above it.
             VarHandle.storeStoreFence();
             ComposableUtils.wrapContent(false, false, false,
-                    CloseIconHolder.composableLambda(1815804099, content, $composer), $composer, 3072, 7);
+                    ComposableLambdaKt.rememberComposableLambda(1815804099, true, content, $composer, 54), $composer, 3072, 7);
         } else {
             // Nothing is emitted on the skip path. The incoming arguments are kept as they are, so
             // the restart below replays exactly what the caller passed.
@@ -339,7 +340,7 @@ public abstract class IconRenderer {
             content.canMask = canMask;
             VarHandle.storeStoreFence();
             ComposableUtils.wrapContent(false, false, false,
-                    CloseIconHolder.composableLambda(-1322633665, content, $composer), $composer, 3072, 7);
+                    ComposableLambdaKt.rememberComposableLambda(-1322633665, true, content, $composer, 54), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
             slot2 = slot;
@@ -563,7 +564,7 @@ public abstract class IconRenderer {
             content.callback = callback3;
             VarHandle.storeStoreFence();
             ComposableUtils.wrapContent(false, false, false,
-                    CloseIconHolder.composableLambda(-625399270, content, $composer), $composer, 3072, 7);
+                    ComposableLambdaKt.rememberComposableLambda(-625399270, true, content, $composer, 54), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
             subtitle2 = subtitle;
@@ -1078,7 +1079,7 @@ public abstract class IconRenderer {
                 wrapper.content = style;
                 VarHandle.storeStoreFence();
                 GeometryUtils.plainIconButton(commitCallback, size, false, 0L, 0.0F, 0.0F, 0.0F,
-                        CloseIconHolder.composableLambda(992469845, wrapper, $composer), $composer,
+                        ComposableLambdaKt.rememberComposableLambda(992469845, true, wrapper, $composer, 54), $composer,
                         $dirty2 & 0xe | 0x6000180, 248);
                 $composer.endReplaceGroup();
             }
@@ -1211,7 +1212,7 @@ public abstract class IconRenderer {
                 IconSlotLambda iconSlot = new IconSlotLambda((byte) 2);
                 iconSlot.icon = icon2;
                 VarHandle.storeStoreFence();
-                leadingContent = CloseIconHolder.composableLambda(682426176, iconSlot, $composer);
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(682426176, true, iconSlot, $composer, 54);
             }
             $composer.endReplaceGroup();
             NavigationItemTrailing trailing = new NavigationItemTrailing();
@@ -1220,7 +1221,7 @@ public abstract class IconRenderer {
             trailing.iconSize = iconSize;
             trailing.label = label;
             VarHandle.storeStoreFence();
-            ComposableLambda trailingContent = CloseIconHolder.composableLambda(209922059, trailing, $composer);
+            ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(209922059, true, trailing, $composer, 54);
             int shifted = $dirty4 << 3;
             // The shifts map str, contentDescription, durationMs and label bits to their listItem
             // argument slots. 23701 is the default mask passed for listItem's unset arguments.
@@ -1306,13 +1307,13 @@ public abstract class IconRenderer {
                 IconSlotLambda iconSlot = new IconSlotLambda((byte) 1);
                 iconSlot.icon = icon2;
                 VarHandle.storeStoreFence();
-                leadingContent = CloseIconHolder.composableLambda(-1918719170, iconSlot, $composer);
+                leadingContent = ComposableLambdaKt.rememberComposableLambda(-1918719170, true, iconSlot, $composer, 54);
             }
             $composer.endReplaceGroup();
             FlagSlotLambda trailing = new FlagSlotLambda((byte) 2);
             trailing.enabled = label;
             VarHandle.storeStoreFence();
-            ComposableLambda trailingContent = CloseIconHolder.composableLambda(1827191753, trailing, $composer);
+            ComposableLambda trailingContent = ComposableLambdaKt.rememberComposableLambda(1827191753, true, trailing, $composer, 54);
             int shifted = $dirty2 << 3;
             ButtonSlots.listItem(null, str, null, contentDescription2, null, leadingContent, trailingContent, null,
                     DEFAULT_PADDING, onLeftIcon, null, false, label, $composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public final class IdentityNode implements ValueTransformer {
     public SeekLoopTask owner;
 

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
@@ -18,7 +19,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class ImportExportDialogs implements Function3 {
     public final byte $id;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public Context context;
     public ConfigStore importLauncher;
     public String importTitle;
@@ -37,7 +38,7 @@ public final class ImportExportDialogs implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 0: {
-                ScopeSource scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Context context = this.context;
                 ConfigStore launcher = this.launcher;
                 String fileName = this.fileName;
@@ -90,7 +91,7 @@ public final class ImportExportDialogs implements Function3 {
                 return unit;
             }
             default: {
-                final ScopeSource scope = this.scope;
+                final CoroutineScope scope = this.scope;
                 final Context context2 = this.context;
                 final ConfigStore launcher2 = this.launcher;
                 final String fileName2 = this.fileName;

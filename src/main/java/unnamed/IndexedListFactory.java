@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Splits the available cross-axis space into count cells with spacing between them.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * This computes the indicator frame for the current animation progress. It blends a resting shape,
@@ -40,7 +41,7 @@ public final class IndicatorLayoutLambda implements Function3 {
         // start follows whichever side of the container the anchor's center lies on.
         Rect pointValuec = itemHolder != null ? itemHolder.getBounds() : null;
         long j = sizeUtils.packedSize;
-        float fK = density.toPx(tab.inset);
+        float fK = ComposeBridgesP11.dpToPx(density, tab.inset);
         float fD = GeometryUtils.progress(offsetState, metrics);
         float fFadeByAmount = ContinuationHelper.fadeByAmount(((Number) scrollState.animatedValue.getValue()).floatValue(), ((Number) metrics.current.getValue()).floatValue());
         pointValue2.getClass();

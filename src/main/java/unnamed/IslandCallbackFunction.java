@@ -38,6 +38,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -424,7 +425,7 @@ public final class IslandCallbackFunction implements Function1 {
                     density.getClass();
                     // Masking keeps only the low 32 bits so a negative pixel value does not
                     // sign-extend into the high half.
-                    return PackedValue.of(density.roundToPx(paddingValues.padding) & 0xffffffffL);
+                    return PackedValue.of(ComposeBridgesP11.dpRoundToPx(density, paddingValues.padding) & 0xffffffffL);
                 }
             default:
                 {

@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -38,9 +39,9 @@ public final class IslandComposable implements Function3 {
     public CardState pagerState;
     public List tabs;
     public Binder2 binder;
-    public ScopeSource coroutineScope;
+    public CoroutineScope coroutineScope;
     public PreferenceStore preferences;
-    public ScopeSource pageScope;
+    public CoroutineScope pageScope;
     public String title;
     public ProgressSource progress;
     public MutableState primaryColor;
@@ -86,9 +87,9 @@ public final class IslandComposable implements Function3 {
         final CardState pagerState = this.pagerState;
         final List tabs = this.tabs;
         final Binder2 binder = this.binder;
-        final ScopeSource coroutineScope = this.coroutineScope;
+        final CoroutineScope coroutineScope = this.coroutineScope;
         final PreferenceStore preferences = this.preferences;
-        final ScopeSource pageScope = this.pageScope;
+        final CoroutineScope pageScope = this.pageScope;
         final String title = this.title;
         final ProgressSource progress = this.progress;
         final MutableState primaryColor = this.primaryColor;

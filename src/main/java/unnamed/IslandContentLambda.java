@@ -21,6 +21,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -83,7 +84,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                         Integer integer = hashCode;
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        String title = StringResources2.a0(2131755419, composerImpl);
+                        String title = StringResources_androidKt.stringResource(2131755419, composerImpl, 0);
                         long titleSize = MathUtils.B(15);
                         Index weight = Index.h;
                         LocalKey colorsKey = JSON.a;
@@ -102,7 +103,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                             // so the slot table shape stays stable when the condition flips.
                             composerImpl.startReplaceGroup(1969417077);
                             TextComposables.e(composerImpl, ComposeBridgesP2.heightDp(modifier, 6.0F));
-                            String detail = StringResources2.b0(2131755418, new Object[]{board.b, text}, composerImpl);
+                            String detail = StringResources_androidKt.stringResource(2131755418, new Object[]{board.b, text}, composerImpl, 0);
                             long detailSize = MathUtils.B(13);
                             TextComposables.f(detail, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary(), detailSize, null,
                                     0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
@@ -275,7 +276,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        TextComposables.f(StringResources2.a0(option.d, composerImpl), null, 0L, 0L, null, 0L, null, 0L, 2,
+                        TextComposables.f(StringResources_androidKt.stringResource(option.d, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1(), composerImpl, 0, 24960,
                                 110590);
                     } else {
@@ -340,8 +341,8 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        TextComposables.f(StringResources2.b0(2131756097,
-                                new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl),
+                        TextComposables.f(StringResources_androidKt.stringResource(2131756097,
+                                new Object[]{MaterialDraftUiKt.g(deviceInfo.a, composerImpl)}, composerImpl, 0),
                                 ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F), ((ThemeColors) composerImpl.consume(JSON.a)).getOnSurfaceVariantSummary(),
                                 ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().a.b, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 48, 0, 262120);
@@ -365,9 +366,9 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                         hook.getClass();
                         GeometryUtils.i(0, composerImpl, hook);
                         GeometryUtils.i(0, composerImpl,
-                                StringResources2.b0(2131755322,
+                                StringResources_androidKt.stringResource(2131755322,
                                 new Object[]{jSONObject.optLong("calls"), jSONObject.optDouble("mainSelfMs"),
-                                jSONObject.optDouble("maxSelfMs"), jSONObject.optDouble("maxTotalMs")}, composerImpl));
+                                jSONObject.optDouble("maxSelfMs"), jSONObject.optDouble("maxTotalMs")}, composerImpl, 0));
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -476,7 +477,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        TextComposables.f(StringResources2.a0(configPreset.local ? 2131756418 : 2131756467, composerImpl),
+                        TextComposables.f(StringResources_androidKt.stringResource(configPreset.local ? 2131756418 : 2131756467, composerImpl, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262142);
                     } else {
                         composerImpl.skipToGroupEnd();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Replays the titled-content call with the captured arguments when the composer restarts this
@@ -24,7 +25,7 @@ public final class IslandContentLambda2 implements Function2 {
     public int changedFlags1;
     public int changedFlags2;
     public Animatable colors;
-    public ScopeSource content;
+    public CoroutineScope content;
     public long duration;
     public boolean enabled;
     public long endTime;
@@ -60,7 +61,7 @@ public final class IslandContentLambda2 implements Function2 {
         float f3 = scale;
         Function0 zeroArgAction = width;
         Animatable animatable2 = colors;
-        ScopeSource scopeSource = content;
+        CoroutineScope scopeSource = content;
         StateHolder2 stateHolder2 = modifier;
         Function1 valueCallback = onClick;
         Function1 valueCallback2 = onLongClick;

@@ -12,6 +12,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
@@ -98,7 +99,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            ThemeComposables.textField(str, (Function1) firstCallback, new StrokeStyle(1.0f, z), null, StringResources2.stringResource(2131755050, composerImpl), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+            ThemeComposables.textField(str, (Function1) firstCallback, new StrokeStyle(1.0f, z), null, StringResources_androidKt.stringResource(2131755050, composerImpl, 0), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
             // This callback does not capture the entry, so only the state, index and error holder
             // invalidate it.
             boolean invalid2 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(mutableState2);
@@ -126,7 +127,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ThemeComposables.textField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources2.stringResource(2131755051, composerImpl), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
+            ThemeComposables.textField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(2131755051, composerImpl, 0), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
             // Closes the outer column node opened at the start.
             composerImpl.endNode();
         } else {

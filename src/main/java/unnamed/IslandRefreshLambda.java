@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 public final class IslandRefreshLambda implements Function2 {
     public DispatcherState dispatcher;
@@ -27,7 +29,7 @@ public final class IslandRefreshLambda implements Function2 {
     public InputHandler listener;
     public boolean enabled;
     public ConfigRef config;
-    public ScopeSource options;
+    public CoroutineScope options;
     public Function1 block;
     public OffsetMapping state;
     public Density cancelHook;
@@ -52,7 +54,7 @@ public final class IslandRefreshLambda implements Function2 {
         InputHandler inputHandler = this.listener;
         boolean z3 = this.enabled;
         ConfigRef configRef = this.config;
-        ScopeSource scopeSource = this.options;
+        CoroutineScope scopeSource = this.options;
         Function1 callback = this.block;
         OffsetMapping offsetMapping = this.state;
         Density density = this.cancelHook;

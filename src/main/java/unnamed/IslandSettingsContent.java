@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 public final class IslandSettingsContent implements CommitOffsetProvider {
     public final byte $id;
@@ -32,7 +35,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
     @Override
     public final Object invoke(Object scopeArgument, Object composerArgument, Object changedArgument) {
         Object empty = Composer.Companion.getEmpty();
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         switch ($id) {
             case 0: {
                 MutableState settingsState = this.settingsState;
@@ -49,7 +52,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
-                    String sectionTitle = StringResources2.stringResource(R.string.section_animation, composerImpl);
+                    String sectionTitle = StringResources_androidKt.stringResource(R.string.section_animation, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
                     Modifier settingsContainerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // id 3 falls to the default branch, the live island and scope content.
@@ -81,7 +84,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
-                    String sectionTitle = StringResources2.stringResource(R.string.section_interactions, composerImpl);
+                    String sectionTitle = StringResources_androidKt.stringResource(R.string.section_interactions, composerImpl, 0);
                     IconRenderer.SectionHeader(0, composerImpl, sectionTitle);
                     Modifier settingsContainerModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     IslandSettingsContent content = new IslandSettingsContent((byte) 2);
@@ -109,14 +112,14 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
-                    String modeTitle = StringResources2.stringResource(R.string.pref_dynamic_island, composerImpl);
-                    String modeSummary = StringResources2.stringResource(((IslandSettings) settingsState.getValue()).mode.summaryRes, composerImpl);
+                    String modeTitle = StringResources_androidKt.stringResource(R.string.pref_dynamic_island, composerImpl, 0);
+                    String modeSummary = StringResources_androidKt.stringResource(((IslandSettings) settingsState.getValue()).mode.summaryRes, composerImpl, 0);
                     // The label loop is wrapped in its own group, closed by q(false).
                     composerImpl.startReplaceGroup(1468751175);
                     EntryList modes = IslandMode.entries;
                     ArrayList modeLabels = new ArrayList<>(a40.b0(modes));
                     for (IslandMode mode : (Iterable<IslandMode>) modes) {
-                        modeLabels.add(StringResources2.stringResource(mode.labelRes, composerImpl));
+                        modeLabels.add(StringResources_androidKt.stringResource(mode.labelRes, composerImpl, 0));
                     }
                     composerImpl.endReplaceGroup();
                     // The selected index is the mode ordinal, so the labels must follow
@@ -138,10 +141,10 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         composerImpl.updateRememberedValue(onModeSelected);
                     }
                     StringResources2.ChoiceMenuItem(modeTitle, modeSummary, null, modeLabels, modeIndex, false, null, (Function1) onModeSelected, composerImpl, 384, 96);
-                    String alignmentTitle = StringResources2.stringResource(R.string.pref_alignment, composerImpl);
+                    String alignmentTitle = StringResources_androidKt.stringResource(R.string.pref_alignment, composerImpl, 0);
                     // The choice order decides the button order; knock below lists RIGHT before
                     // LEFT.
-                    List alignmentChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
+                    List alignmentChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
                     IslandSide alignment = ((IslandSettings) settingsState.getValue()).alignment;
                     boolean alignmentInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onAlignmentSelected = composerImpl.rememberedValue();
@@ -155,8 +158,8 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         composerImpl.updateRememberedValue(onAlignmentSelected);
                     }
                     StringResources2.ChoiceRow(alignmentTitle, alignmentChoices, alignment, (Function1) onAlignmentSelected, composerImpl, 48);
-                    String paddingTitle = StringResources2.stringResource(R.string.pref_padding, composerImpl);
-                    List paddingChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
+                    String paddingTitle = StringResources_androidKt.stringResource(R.string.pref_padding, composerImpl, 0);
+                    List paddingChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
                     IslandSide padding = ((IslandSettings) settingsState.getValue()).padding;
                     boolean paddingInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onPaddingSelected = composerImpl.rememberedValue();
@@ -170,8 +173,8 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         composerImpl.updateRememberedValue(onPaddingSelected);
                     }
                     StringResources2.ChoiceRow(paddingTitle, paddingChoices, padding, (Function1) onPaddingSelected, composerImpl, 48);
-                    String knockTitle = StringResources2.stringResource(R.string.pref_knock, composerImpl);
-                    List knockChoices = xu3.J(new IslandSide[]{IslandSide.HIDDEN, IslandSide.RIGHT, IslandSide.LEFT});
+                    String knockTitle = StringResources_androidKt.stringResource(R.string.pref_knock, composerImpl, 0);
+                    List knockChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.HIDDEN, IslandSide.RIGHT, IslandSide.LEFT});
                     IslandSide knock = ((IslandSettings) settingsState.getValue()).knock;
                     boolean knockInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onKnockSelected = composerImpl.rememberedValue();
@@ -185,7 +188,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         composerImpl.updateRememberedValue(onKnockSelected);
                     }
                     StringResources2.ChoiceRow(knockTitle, knockChoices, knock, (Function1) onKnockSelected, composerImpl, 48);
-                    String longShotTitle = StringResources2.stringResource(R.string.pref_long_shot, composerImpl);
+                    String longShotTitle = StringResources_androidKt.stringResource(R.string.pref_long_shot, composerImpl, 0);
                     PaddingSpec contentPadding = IconRenderer.DefaultContentPadding;
                     StateLambda stateContent = new StateLambda((byte) 17);
                     stateContent.state = settingsState;
@@ -222,8 +225,8 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                 int forceFlag = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
-                    String liveIslandTitle = StringResources2.stringResource(R.string.pref_live_island, composerImpl);
-                    List sideChoices = xu3.J(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});
+                    String liveIslandTitle = StringResources_androidKt.stringResource(R.string.pref_live_island, composerImpl, 0);
+                    List sideChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});
                     IslandSide liveIsland = ((IslandSettings) settingsState.getValue()).liveIsland;
                     boolean sideInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onSideSelected = composerImpl.rememberedValue();
@@ -237,7 +240,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         composerImpl.updateRememberedValue(onSideSelected);
                     }
                     StringResources2.ChoiceRow(liveIslandTitle, sideChoices, liveIsland, (Function1) onSideSelected, composerImpl, 48);
-                    String islandAppTitle = StringResources2.stringResource(R.string.pref_island_app, composerImpl);
+                    String islandAppTitle = StringResources_androidKt.stringResource(R.string.pref_island_app, composerImpl, 0);
                     IslandSettings settings = (IslandSettings) settingsState.getValue();
                     boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
                     String description;
@@ -261,7 +264,7 @@ public final class IslandSettingsContent implements CommitOffsetProvider {
                         IslandMode mode = ((IslandSettings) settingsState.getValue()).mode;
                         scope.getClass();
                         int labelRes = scope == IslandScope.ALL_ISLANDS ? R.string.island_scope_all : mode == IslandMode.INDEPENDENT ? R.string.island_scope_independent : R.string.island_scope_attached;
-                        scopeLabels.add(StringResources2.stringResource(labelRes, composerImpl));
+                        scopeLabels.add(StringResources_androidKt.stringResource(labelRes, composerImpl, 0));
                     }
                     composerImpl.endReplaceGroup();
                     // Uses the scope ordinal, so the labels must stay in IslandScope.entries

@@ -13,6 +13,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.State;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingSpec contentPadding = new PaddingSpec(24.0f, 14.0f, 24.0f, 14.0f);
@@ -266,7 +268,7 @@ public abstract class IslandSettingsScreens {
     }
 
     public static final void RefreshSection(final Binder2 binder, boolean showPreview, final Function0 onToggleExpanded, final Function0 onTogglePreview, final Function0 onHostNoteClick, Composer composer, int changed) {
-        StateSource moduleStatus = binder.moduleStatus;
+        State moduleStatus = binder.moduleStatus;
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1762357381);
         int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changed(showPreview) ? 32 : 16)
@@ -281,7 +283,7 @@ public abstract class IslandSettingsScreens {
                 cachedScope = ComposeUtils.createScope(composerImpl);
                 composerImpl.updateRememberedValue(cachedScope);
             }
-            ScopeSource scope = (ScopeSource) cachedScope;
+            CoroutineScope scope = (CoroutineScope) cachedScope;
             Object cachedDialog = composerImpl.rememberedValue();
             if (cachedDialog == empty) {
                 cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggles one island preference. The variant picks the key: 0 bluetooth, 1 charge, 2 face unlock,
@@ -17,7 +18,7 @@ public final class IslandToggleHandler implements Function1 {
     public PreferenceStore prefs;
     public String successMessage;
     public String fallbackMessage;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public SnackbarHostState messageQueue;
     public final byte variant;
 

@@ -70,7 +70,7 @@ public final class ItemContent implements Function4 {
                     islandContentRenderer.elevation = iIntValue3;
                     islandContentRenderer.secondaryColor = mutableState2;
                     VarHandle.storeStoreFence();
-                    Containers.ContainerBox(null, 0.0f, padding, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1968886850, true, islandContentRenderer, composerCore, 54), composerCore, 384, 1019);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, padding, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1968886850, true, islandContentRenderer, composerCore, 54), composerCore, 384, 1019);
                     composerCore.endReplaceGroup();
                 } else {
                     composerCore.skipToGroupEnd();

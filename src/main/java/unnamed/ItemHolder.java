@@ -9,6 +9,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * miuix's glass popup anchor state, created once per call site by GlassPopupKt.rememberPopupState.
@@ -54,7 +55,7 @@ public final class ItemHolder {
     public MutableFloatState y;
     public MutableFloatState z;
     /** The coroutine scope of the composition that remembers this state. */
-    public ScopeSource scope;
+    public CoroutineScope scope;
 
     public final boolean isShowing() {
         return (Boolean) showing.getValue();

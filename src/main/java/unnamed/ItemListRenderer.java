@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Renders one list row; kind 0 shows string keys, any other kind shows HaEntity rows.
@@ -90,7 +91,7 @@ public final class ItemListRenderer implements zz0 {
                     impl.skipToGroupEnd();
                 }
 
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -151,7 +152,7 @@ public final class ItemListRenderer implements zz0 {
                     impl.skipToGroupEnd();
                 }
 
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.math.abs
+import kotlinx.coroutines.CoroutineScope
 
 internal class ItemScroller(
     private val viewportOffset: Float,
@@ -15,7 +16,7 @@ internal class ItemScroller(
     private val zLines: ReadingDirection,
     private val animatedOffset: AnimatedValue,
     private val animatedSize: AnimatedValue,
-    private val animatedPosition: ScopeSource,
+    private val animatedPosition: CoroutineScope,
     private val onVisibleKey: State<Any?>,
     private val currentKeyIndex: ProgressSource,
 ) {

@@ -49,6 +49,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -1242,7 +1243,7 @@ public final class LambdaContentHolder implements Function3 {
                         pointerScope1 = ComposeUtils.createScope(composerImpl);
                         composerImpl.updateRememberedValue(pointerScope1);
                     }
-                    ScopeSource pointerEvent2 = (ScopeSource) pointerScope1;
+                    CoroutineScope pointerEvent2 = (CoroutineScope) pointerScope1;
                     Object dragState = composerImpl.rememberedValue();
                     if (dragState == empty) {
                         // The pointer position starts as null and persists across recompositions.

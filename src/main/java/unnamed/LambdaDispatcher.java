@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -81,7 +82,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The spacer height is the counter value converted from pixels to dp through
                     // the captured Density. For example, 48 px at density 3 gives 16 dp.
                     SpacerLayout.spacer(composerImpl,
-                            Sizes.height(Sizes.FILL_MAX_WIDTH, density.toDp(((CounterStateImpl) state).intValue())));
+                            Sizes.height(Sizes.FILL_MAX_WIDTH, ComposeBridgesP13.pxIntToDp(density, ((CounterStateImpl) state).intValue())));
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -774,7 +775,7 @@ public final class LambdaDispatcher implements Function2 {
                 }
                 int width = CanvasDrawScope.maxWidth(constraints.value);
                 int[] sizes = CollectionsKt.toIntArray(
-                        cellSizer.cellSizes(density, width, density.roundToPx(measurer.spacing())));
+                        cellSizer.cellSizes(density, width, ComposeBridgesP11.dpRoundToPx(density, measurer.spacing())));
                 // positions runs parallel to sizes. The arranger fills it left to right, because
                 // LayoutDirection.Ltr is fixed.
                 int[] positions = new int[sizes.length];

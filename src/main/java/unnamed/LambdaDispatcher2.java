@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -33,6 +34,7 @@ import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -206,7 +208,7 @@ public final class LambdaDispatcher2 implements Function2 {
             }
             case 12: {
                 InputHandler handler = (InputHandler) this.first;
-                ScopeSource source = (ScopeSource) this.second;
+                CoroutineScope source = (CoroutineScope) this.second;
                 StatePair priority = (StatePair) p1;
                 Context context = (Context) p2;
 
@@ -223,7 +225,7 @@ public final class LambdaDispatcher2 implements Function2 {
                     // to an original offset, then the two are packed again.
                     int segmentIndex = (int) (v >> 32);
                     int segmentOffset = (int) (v & 0xFFFFFFFFL);
-                    mention = ComposeBridgesP2.textRangeBox(ComposeHelpersKt.packRange(provider.toOriginal(segmentIndex), provider.toOriginal(segmentOffset)));
+                    mention = ComposeBridgesP2.textRangeBox(TextRangeKt.TextRange(provider.toOriginal(segmentIndex), provider.toOriginal(segmentOffset)));
                 }
                 QualityLevel annotation = handler.suggestions;
                 final SwitchLambda2 lma = new SwitchLambda2((byte) 12);

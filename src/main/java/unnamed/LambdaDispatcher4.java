@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -98,7 +99,7 @@ public final class LambdaDispatcher4 implements Function2 {
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-               ResultUtils.f(StringResources2.stringResource(2131756518, composer), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               ResultUtils.f(StringResources_androidKt.stringResource(2131756518, composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -115,7 +116,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowHashCode);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-               String label = StringResources2.stringResource(2131755211, composer);
+               String label = StringResources_androidKt.stringResource(2131755211, composer, 0);
                // Reads the remembered slot. Composer.Companion.getEmpty() means the slot is empty, so the cancel
                // action is built once and stored. It is not rebuilt on later recompositions.
                Object cancelAction = composer.rememberedValue();
@@ -251,8 +252,8 @@ public final class LambdaDispatcher4 implements Function2 {
                   Integer boxedHash = hashCode;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                  ResultUtils.f(StringResources2.stringResource(2131755300, new Object[]{"v3.3.5"}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                  ResultUtils.f(StringResources2.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ResultUtils.f(StringResources_androidKt.stringResource(2131755300, new Object[]{"v3.3.5"}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ResultUtils.f(StringResources_androidKt.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The notes block has its own keyed group, so an empty or blank notes value
                   // changes no group positions after it.
                   if (!StringUtils.k0(notes)) {

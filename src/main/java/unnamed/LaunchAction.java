@@ -3,9 +3,10 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction implements Function0 {
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public Function1 block;
     public final byte type;
 

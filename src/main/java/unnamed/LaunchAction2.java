@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchAction2 implements Function0 {
     public CardState state;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public final byte variant;
 
     public LaunchAction2(byte b) {
@@ -29,7 +30,7 @@ public final class LaunchAction2 implements Function0 {
             }
             case 1: {
                 CardState state = this.state;
-                ScopeSource scope = this.scope;
+                CoroutineScope scope = this.scope;
                 // Variants 1 and 3 step forward and behave the same, as do 2 and the default,
                 // which step back. When the move is not allowed, nothing starts and false is
                 // returned.
@@ -41,7 +42,7 @@ public final class LaunchAction2 implements Function0 {
             }
             case 2: {
                 CardState state = this.state;
-                ScopeSource scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (state.canMovePrevious()) {
                     ListsKt.startCoroutineWithDefaults(scope, null, new PageStepTask(state, null, (byte) 1), 3);
                     launched = true;
@@ -50,7 +51,7 @@ public final class LaunchAction2 implements Function0 {
             }
             case 3: {
                 CardState state = this.state;
-                ScopeSource scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (state.canMoveNext()) {
                     ListsKt.startCoroutineWithDefaults(scope, null, new PageStepTask(state, null, (byte) 0), 3);
                     launched = true;
@@ -59,7 +60,7 @@ public final class LaunchAction2 implements Function0 {
             }
             default: {
                 CardState state = this.state;
-                ScopeSource scope = this.scope;
+                CoroutineScope scope = this.scope;
                 if (state.canMovePrevious()) {
                     ListsKt.startCoroutineWithDefaults(scope, null, new PageStepTask(state, null, (byte) 1), 3);
                     launched = true;

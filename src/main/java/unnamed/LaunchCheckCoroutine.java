@@ -9,6 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
@@ -20,11 +21,11 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
     public final Object preferences;
     public final Object permissionRequester;
     public final MutableState checkingFlag;
-    public final ScopeSource coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Object pendingValue;
 
     // Kind 0: starts the update check on launch when the preference allows it
-    public LaunchCheckCoroutine(PreferenceStore preferences, ScopeSource coroutineScope, MutableState installedAppsState, SnackbarHostState permissionRequester, String pendingValue, MutableState checkingFlag, Continuation completion) {
+    public LaunchCheckCoroutine(PreferenceStore preferences, CoroutineScope coroutineScope, MutableState installedAppsState, SnackbarHostState permissionRequester, String pendingValue, MutableState checkingFlag, Continuation completion) {
         super(2, completion);
         this.kind = 0;
         this.preferences = preferences;
@@ -36,7 +37,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
     }
 
     // Kind 1: loads the installed apps, or requests the permission for them first
-    public LaunchCheckCoroutine(RepositoryHolder repository, ConfigStore requester, MutableState installedAppsState, ScopeSource coroutineScope, MutableState checkingFlag, MutableState pendingValue, Continuation completion) {
+    public LaunchCheckCoroutine(RepositoryHolder repository, ConfigStore requester, MutableState installedAppsState, CoroutineScope coroutineScope, MutableState checkingFlag, MutableState pendingValue, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.preferences = repository;
@@ -72,7 +73,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object value, Object continuation) {
         byte classId = this.kind;
         Unit unit = Unit.INSTANCE;
-        ScopeSource scope = (ScopeSource) value;
+        CoroutineScope scope = (CoroutineScope) value;
         Continuation completion = (Continuation) continuation;
         switch (classId) {
             case 0: {
@@ -91,7 +92,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
         byte classId = this.kind;
         Unit unit = Unit.INSTANCE;
         Object pendingValue = this.pendingValue;
-        ScopeSource coroutineScope = this.coroutineScope;
+        CoroutineScope coroutineScope = this.coroutineScope;
         Object permissionRequester = this.permissionRequester;
         Object preferences = this.preferences;
         switch (classId) {

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A suspend lambda whose $id selects which pair of ToggleStateLambda jobs it launches: ids 0 and
@@ -19,7 +20,7 @@ public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
-        ScopeSource coroutineScope = (ScopeSource) p1;
+        CoroutineScope coroutineScope = (CoroutineScope) p1;
         Continuation continuation = (Continuation) p2;
         switch ($id) {
             case 0:
@@ -39,7 +40,7 @@ public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Unit unit = Unit.INSTANCE;
-        ScopeSource scopeSource = (ScopeSource) scope;
+        CoroutineScope scopeSource = (CoroutineScope) scope;
         switch ($id) {
             case 0: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableLongState;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LaunchTask implements Function0 {
-	public ScopeSource scope;
+	public CoroutineScope scope;
 
 	public MutableLongState state;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class LayerDrawLambda implements Function1 {
     /**
@@ -27,7 +28,7 @@ public final class LayerDrawLambda implements Function1 {
                 scope.getClass();
                 layerNode.density.drawLayer(scope, layerNode.renderParams,
                         layerNode.coordinates, layerNode.onAfterDraw, params.layer);
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             default: {
                 LayerDrawParams params = this.node;
@@ -50,7 +51,7 @@ public final class LayerDrawLambda implements Function1 {
                 } finally {
                     ((gs3) scope.drawContext().transform).s(-offsetX, -offsetY);
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

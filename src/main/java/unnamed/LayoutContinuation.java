@@ -4,10 +4,11 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class LayoutContinuation extends ContinuationImpl {
     public ContinuationOwner sizeState;
-    public ScopeSource offsetProvider;
+    public CoroutineScope offsetProvider;
     public LoadResult layoutDirection;
     public Function1 density;
     public Function1 onFirst;

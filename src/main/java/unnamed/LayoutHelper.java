@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class LayoutHelper {
     public static final SelectorLambda defaultMeasurePolicy;
@@ -55,7 +56,7 @@ public abstract class LayoutHelper {
         }
 
         Object[] inputs = new Object[0];
-        ConnectionHolder saver = CardState.DefaultSaver;
+        Saver saver = CardState.DefaultSaver;
 
         boolean isChanged = ((Composer) composer).changed(initialPage) | ((Composer) composer).changed(0.0F)
                 | !((((flags & 896) ^ 384) <= 256 || !((Composer) composer).changedInstance(pageCount)) && (flags & 384) != 256);

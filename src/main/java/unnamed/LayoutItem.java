@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Immutable layout snapshot; the methods taken from ItemSource hand off to parent.
@@ -29,11 +30,11 @@ public final class LayoutItem implements ItemSource {
    public final boolean fixed;
    public final List leading;
    public final List trailing;
-   public final ScopeSource animationSpec;
+   public final CoroutineScope animationSpec;
    public final SpanConfig spanConfig;
    public final long key;
 
-   public LayoutItem(List items, int mainSize, int crossSize, int spacing, LayoutOrientation alignment, int startPadding, int endPadding, int index, LazyListMeasuredItem startItem, LazyListMeasuredItem endItem, float progress, int itemCount, boolean reverse, IslandComponentKind sizeSpec, ItemSource parent, boolean fixed, List leading, List trailing, ScopeSource animationSpec, SpanConfig spanConfig, long key) {
+   public LayoutItem(List items, int mainSize, int crossSize, int spacing, LayoutOrientation alignment, int startPadding, int endPadding, int index, LazyListMeasuredItem startItem, LazyListMeasuredItem endItem, float progress, int itemCount, boolean reverse, IslandComponentKind sizeSpec, ItemSource parent, boolean fixed, List leading, List trailing, CoroutineScope animationSpec, SpanConfig spanConfig, long key) {
       this.items = items;
       this.mainSize = mainSize;
       this.crossSize = crossSize;
@@ -60,7 +61,7 @@ public final class LayoutItem implements ItemSource {
    /**
     * Builds an empty horizontal layout with no items, progress 0 and no start or end item.
     */
-   public LayoutItem(int mainSize, int crossSize, int spacing, int startPadding, int endPadding, int index, IslandComponentKind sizeSpec, ItemSource parent, ScopeSource animationSpec, SpanConfig spanConfig, long key) {
+   public LayoutItem(int mainSize, int crossSize, int spacing, int startPadding, int endPadding, int index, IslandComponentKind sizeSpec, ItemSource parent, CoroutineScope animationSpec, SpanConfig spanConfig, long key) {
       this(EmptyItemList.INSTANCE, mainSize, crossSize, spacing, LayoutOrientation.Horizontal, startPadding, endPadding, index, null, null, 0.0F, 0, false, sizeSpec, parent, false, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, animationSpec, spanConfig, key);
    }
 

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.node.SemanticsModifierNodeKt;
 
 /**
  * Equality and the hash cover the same five fields so equal elements update an existing node
@@ -63,7 +64,7 @@ final class LayoutModifierElement extends NodeElementBase {
         // through configure.
         if (toggleableNode.toggleState != shape) {
             toggleableNode.toggleState = shape;
-            StringResources2.invalidate(toggleableNode);
+            SemanticsModifierNodeKt.invalidateSemantics(toggleableNode);
         }
 
         toggleableNode.configure(null, null, clipToBounds, visible, null, tint, painter);

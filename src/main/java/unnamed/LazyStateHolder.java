@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.TextStyle;
 
 public final class LazyStateHolder {
     public final MutableState state0;
@@ -19,7 +20,7 @@ public final class LazyStateHolder {
     public final MutableState state12;
     public final MutableState state13;
 
-    public LazyStateHolder(StateSource initial0, StateSource initial1, StateSource initial2, StateSource initial3, StateSource initial4, StateSource initial5, StateSource initial6, StateSource initial7, StateSource initial8, StateSource initial9, StateSource initial10, StateSource initial11, StateSource initial12, StateSource initial13) {
+    public LazyStateHolder(TextStyle initial0, TextStyle initial1, TextStyle initial2, TextStyle initial3, TextStyle initial4, TextStyle initial5, TextStyle initial6, TextStyle initial7, TextStyle initial8, TextStyle initial9, TextStyle initial10, TextStyle initial11, TextStyle initial12, TextStyle initial13) {
         // All fourteen cells share the structural policy, so a new value equal to the current one
         // counts as no change.
         ComponentPolicy policy = ComponentPolicy.structuralPolicy;
@@ -43,35 +44,35 @@ public final class LazyStateHolder {
      * The getters read cells in a fixed, non-sequential mapping, e.g. getState0 reads state2 and
      * getState4 reads state0; six cells (1, 4, 6, 8, 10, 11) have no getter here.
      */
-    public final StateSource getState0() {
-        return (StateSource)this.state2.getValue();
+    public final TextStyle getState0() {
+        return (TextStyle)this.state2.getValue();
     }
 
-    public final StateSource getState1() {
-        return (StateSource)this.state3.getValue();
+    public final TextStyle getState1() {
+        return (TextStyle)this.state3.getValue();
     }
 
-    public final StateSource getState2() {
-        return (StateSource)this.state5.getValue();
+    public final TextStyle getState2() {
+        return (TextStyle)this.state5.getValue();
     }
 
-    public final StateSource getState3() {
-        return (StateSource)this.state7.getValue();
+    public final TextStyle getState3() {
+        return (TextStyle)this.state7.getValue();
     }
 
-    public final StateSource getState4() {
-        return (StateSource)this.state0.getValue();
+    public final TextStyle getState4() {
+        return (TextStyle)this.state0.getValue();
     }
 
-    public final StateSource getState5() {
-        return (StateSource)this.state9.getValue();
+    public final TextStyle getState5() {
+        return (TextStyle)this.state9.getValue();
     }
 
-    public final StateSource getState6() {
-        return (StateSource)this.state12.getValue();
+    public final TextStyle getState6() {
+        return (TextStyle)this.state12.getValue();
     }
 
-    public final StateSource getState7() {
-        return (StateSource)this.state13.getValue();
+    public final TextStyle getState7() {
+        return (TextStyle)this.state13.getValue();
     }
 }

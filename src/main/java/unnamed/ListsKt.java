@@ -57,6 +57,7 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -126,8 +127,8 @@ public abstract class ListsKt {
 	 * Starts a coroutine in the scope. The default dispatcher is added only when the merged
 	 * context is not that dispatcher and holds no interceptor.
 	 */
-	public static final ManagedStandaloneCoroutine startCoroutine(ScopeSource $this$launch, ContextChain context, CoroutineStart start, BlockFunction block) {
-		ContextChain newContext = CoreUtils.mergeContext($this$launch.getScope(), context, true);
+	public static final ManagedStandaloneCoroutine startCoroutine(CoroutineScope $this$launch, ContextChain context, CoroutineStart start, BlockFunction block) {
+		ContextChain newContext = CoreUtils.mergeContext($this$launch.getCoroutineContext(), context, true);
 		TaskDispatcher coroutineDispatcher = DispatcherHolder.defaultDispatcher;
 		if (newContext != coroutineDispatcher && newContext.lookup(ActionHandlers.interceptorKey) == null) {
 			newContext = newContext.plus(coroutineDispatcher);
@@ -152,7 +153,7 @@ public abstract class ListsKt {
 	 * the start is UNDISPATCHED. showSnackbar passes 3, so its null context becomes EmptyContext
 	 * and the start is DEFAULT.
 	 */
-	public static ManagedStandaloneCoroutine startCoroutineWithDefaults(ScopeSource scopeSource, ContextChain coroutineContext, BlockFunction block, int i) {
+	public static ManagedStandaloneCoroutine startCoroutineWithDefaults(CoroutineScope scopeSource, ContextChain coroutineContext, BlockFunction block, int i) {
 		if ((i & 1) != 0) {
 			coroutineContext = EmptyContext.INSTANCE;
 		}
@@ -783,7 +784,7 @@ public abstract class ListsKt {
 			if (remembered == empty) {
 				// Initial state is false (dialog hidden). The state survives recomposition because
 				// it is created only while the slot is empty.
-				remembered = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+				remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(remembered);
 			}
 			MutableState outerGlowEnabledState = (MutableState) remembered;
@@ -888,7 +889,7 @@ public abstract class ListsKt {
 			// equal but separate context takes one of the two other paths.
 			if (newContext == oldContext) {
 				SuspendingStandaloneCoroutine coroutine = new SuspendingStandaloneCoroutine(uCont, newContext);
-				result = ComposeHelpersKt.startUndispatched(coroutine, coroutine, block);
+				result = ComposeHelpersKt.runBlockUndispatched(coroutine, coroutine, block);
 			} else {
 				ActionHandlers key = ActionHandlers.interceptorKey;
 				// Compares the interceptor elements of the two contexts, not the whole contexts.
@@ -945,7 +946,7 @@ public abstract class ListsKt {
 					// restores it whether the block returns, suspends or throws.
 					Object oldValue = ThreadContextHelper.update(coroutineContext, null);
 					try {
-						result = ComposeHelpersKt.startUndispatched(coroutine, coroutine, block);
+						result = ComposeHelpersKt.runBlockUndispatched(coroutine, coroutine, block);
 					} finally {
 						ThreadContextHelper.restore(coroutineContext, oldValue);
 					}
@@ -973,7 +974,7 @@ public abstract class ListsKt {
 				scopeHolder = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
 				composer.updateRememberedValue(scopeHolder);
 			}
-			ScopeSource scope = (ScopeSource) scopeHolder;
+			CoroutineScope scope = (CoroutineScope) scopeHolder;
 			Object snackbarHolder = composer.rememberedValue();
 			if (snackbarHolder == empty) {
 				snackbarHolder = new SnackbarState();
@@ -983,19 +984,19 @@ public abstract class ListsKt {
 			Object resultHolder = composer.rememberedValue();
 			String message = null;
 			if (resultHolder == empty) {
-				resultHolder = ComposeHelpersKt.wrapValue(null);
+				resultHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(resultHolder);
 			}
 			MutableState resultState = (MutableState) resultHolder;
 			Object progressHolder = composer.rememberedValue();
 			if (progressHolder == empty) {
-				progressHolder = ComposeHelpersKt.wrapValue(null);
+				progressHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(progressHolder);
 			}
 			MutableState progressState = (MutableState) progressHolder;
 			Object dialogHolder = composer.rememberedValue();
 			if (dialogHolder == empty) {
-				dialogHolder = ComposeHelpersKt.wrapValue(null);
+				dialogHolder = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				composer.updateRememberedValue(dialogHolder);
 			}
 			MutableState dialogState = (MutableState) dialogHolder;
@@ -1141,7 +1142,7 @@ public abstract class ListsKt {
 		return message == null ? error.toString() : message;
 	}
 
-	public static final void showSnackbar(ScopeSource scope, SnackbarState snackbar, String message) {
+	public static final void showSnackbar(CoroutineScope scope, SnackbarState snackbar, String message) {
 		startCoroutineWithDefaults(scope, null, new ShowMessageLambda(snackbar, message, null, (byte) 3), 3);
 	}
 
@@ -1271,22 +1272,22 @@ public abstract class ListsKt {
 				MotionAnimator created = new MotionAnimator();
 				animatorHolder = created;
 				created.controller = controller;
-				created.targetState = ComposeHelpersKt.wrapValue(null);
+				created.targetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				Boolean no = Boolean.FALSE;
-				created.pausedFlag = ComposeHelpersKt.wrapValue(no);
+				created.pausedFlag = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
 				created.frameState = new IntState(0);
 				created.pivotX = new FloatState(0.5F);
 				created.pivotY = new FloatState(0.5F);
 				created.rotation = new FloatState(0.0F);
-				created.flipped = ComposeHelpersKt.wrapValue(no);
-				created.poseState = ComposeHelpersKt.wrapValue(Pose.Rest);
+				created.flipped = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
+				created.poseState = SnapshotStateKt.mutableStateOf(Pose.Rest, SnapshotStateKt.structuralEqualityPolicy());
 				created.tick = new IntState(0);
 				created.stepCount = new IntState(0);
 				created.lastIndex = new IntState(-1);
 				created.direction = new IntState(0);
-				created.overlayState = ComposeHelpersKt.wrapValue(null);
+				created.overlayState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				created.progress = new FloatState(0.0F);
-				created.phaseState = ComposeHelpersKt.wrapValue(null);
+				created.phaseState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				created.anchorX = new FloatState(0.5F);
 				created.anchorY = new FloatState(0.5F);
 				created.scale = new FloatState(0.0F);
@@ -1979,7 +1980,7 @@ public abstract class ListsKt {
 				holderDepth = currentDepth;
 			}
 			currentDepth++;
-			ViewParent parent = ComposeHelpersKt.parentOf(currentView);
+			ViewParent parent = ComposeHelpersKt.getParentOrTagged(currentView);
 			if (parent instanceof View) {
 				currentView = (View) parent;
 				continue;
@@ -2016,7 +2017,7 @@ public abstract class ListsKt {
 				return currentNode;
 			}
 			depth++;
-			ViewParent parent = ComposeHelpersKt.parentOf(currentNode);
+			ViewParent parent = ComposeHelpersKt.getParentOrTagged(currentNode);
 			nextNode = parent instanceof View ? (View) parent : null;
 			previousNode = lastEmittingNode;
 			lastEmittingNode = currentNode;

@@ -34,6 +34,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
 
 public abstract class LoadingShimmer {
     
@@ -130,14 +132,14 @@ public abstract class LoadingShimmer {
 			final MutableFloatState animatedFloatState = (MutableFloatState)((rememberedValue2 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue2);
 			final Object rememberedValue3 = impl.rememberedValue();
 			final MutableFloatState animatedFloatState2 = (MutableFloatState)((rememberedValue3 == empty) ? StringConcat.rememberFloatState(0.0f, impl) : rememberedValue3);
-			final float k = density.toPx(4.0f);
+			final float k = ComposeBridgesP11.dpToPx(density, 4.0f);
 			Object rememberedValue4 = impl.rememberedValue();
 			if (rememberedValue4 == empty) {
 				rememberedValue4 = ObjectUtils.createDpSize(0.0f, 0.01f);
 				impl.updateRememberedValue(rememberedValue4);
 			}
 			final Animatable animatable2 = (Animatable)rememberedValue4;
-			final float k2 = density.toPx(4.0f);
+			final float k2 = ComposeBridgesP11.dpToPx(density, 4.0f);
 			final boolean b4 = impl.changed(k2);
 			Object rememberedValue5 = impl.rememberedValue();
 			// The holder captures the 4dp radius in pixels, so it is rebuilt when density changes
@@ -699,7 +701,7 @@ public abstract class LoadingShimmer {
 			final WeakHashMap hostViews = HostViewState.INSTANCES;
 			// The bottom padding is the navigation bar inset plus 12, so content clears the system
 			// bar.
-			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(StringResources2.current(impl).navigationBars, impl).bottom() + 12.0f + 0.0f, 7);
+			final Modifier padded = ComposeBridgesP5b.paddingDp(paddingRow, 0.0f, 0.0f, 0.0f, InsetUtils.asPadding(WindowInsetsHolder.Companion.current(impl, 0).getNavigationBars(), impl).bottom() + 12.0f + 0.0f, 7);
 			final ShapeConfig nodeFactory = FunctionDispatcher.DEFAULT;
 			// A null layout renders a card with plain items instead of the shimmer list. Both
 			// replace groups are closed before the early return so the composer stack stays

@@ -23,6 +23,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class MaterialDraftUiKt {
 
@@ -254,7 +255,7 @@ public abstract class MaterialDraftUiKt {
             nextSlotForCache5 = ComposeUtils.rememberCoroutineScope(composerImpl);
             composerImpl.updateRememberedValue(nextSlotForCache5);
          }
-         ScopeSource scopeSource = (ScopeSource) nextSlotForCache5;
+         CoroutineScope scopeSource = (CoroutineScope) nextSlotForCache5;
          Object nextSlotForCache6 = composerImpl.rememberedValue();
          if (nextSlotForCache6 == composableEmpty) {
             nextSlotForCache6 = new LocalProviderLambda((byte) 9);
@@ -481,7 +482,7 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, ScopeSource scopeSource, SnackbarHostState exportCallback, DraftAction draftAction, MaterialStyle materialStyle) {
+   public static final void applyDraftAction(DraftRepository draftRepository, String str, MutableState mutableState, CoroutineScope scopeSource, SnackbarHostState exportCallback, DraftAction draftAction, MaterialStyle materialStyle) {
       // Whether to show the message is computed from the snapshot before apply replaces it; an
       // empty fill together with canApply on the old snapshot triggers it.
       boolean z = materialStyle.fill.isEmpty() && draftRepository.canApply((DraftSnapshot) mutableState.getValue(), draftAction);
@@ -491,7 +492,7 @@ public abstract class MaterialDraftUiKt {
       }
    }
 
-   public static final void launchCopyMessage(ScopeSource scopeSource, SnackbarHostState exportCallback, String str) {
+   public static final void launchCopyMessage(CoroutineScope scopeSource, SnackbarHostState exportCallback, String str) {
       // The message is launched on the given scope so the caller never waits for it.
       ListsKt.launch(scopeSource, null, new StateTask(exportCallback, str, null, (byte) 11), 3);
    }

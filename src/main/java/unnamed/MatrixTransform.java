@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Collects rotation and two scale factors from a block and undoes them on the draw context; every
@@ -28,8 +29,8 @@ public final class MatrixTransform implements d71 {
       }
 
       this.timestamp = requestedTimestamp;
-      this.baseX = density.a();
-      this.baseY = density.w();
+      this.baseX = density.getDensity();
+      this.baseY = density.getFontScale();
       // The block fills rotation and scale through the setters before they are read below.
       block.invoke(this);
       float angle = this.rotation;

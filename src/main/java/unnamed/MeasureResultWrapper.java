@@ -5,6 +5,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds a measured layout result and forwards all ItemSource calls to source; only shiftPlaceables
@@ -18,7 +20,7 @@ public final class MeasureResultWrapper implements ItemSource {
     public final ItemSource source;
     public final float bias;
     public final boolean reverse;
-    public final ScopeSource modifierFactory;
+    public final CoroutineScope modifierFactory;
     public final Density density;
     public final long constraints;
     public final int lanes;
@@ -33,7 +35,7 @@ public final class MeasureResultWrapper implements ItemSource {
     public final int contentType;
     public final int span;
 
-    public MeasureResultWrapper(MeasuredItem measureResult, int index, boolean isLookingAhead, float weight, ItemSource source, float bias, boolean reverse, ScopeSource modifierFactory, Density density, long constraints, int lanes, LazyItemScheduler lazyScheduler, LayoutSpec spec, List placeables, int minSize, int maxSize, int mainAxisSpacing, boolean isVertical, Orientation orientation, int contentType, int span) {
+    public MeasureResultWrapper(MeasuredItem measureResult, int index, boolean isLookingAhead, float weight, ItemSource source, float bias, boolean reverse, CoroutineScope modifierFactory, Density density, long constraints, int lanes, LazyItemScheduler lazyScheduler, LayoutSpec spec, List placeables, int minSize, int maxSize, int mainAxisSpacing, boolean isVertical, Orientation orientation, int contentType, int span) {
         this.measureResult = measureResult;
         this.index = index;
         this.isLookingAhead = isLookingAhead;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Recomputes the animated size from the lookahead delegate and stores it in progressFlag.d.
@@ -20,6 +21,6 @@ public final class MeasuredSizeUpdater implements Function0 {
         long size = this.size;
         long lookAheadSize = this.lookAheadSize;
         progressFlag.d = lookaheadDelegate.v.a(sizeAnimation, size, lookaheadDelegate.w, lookAheadSize);
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

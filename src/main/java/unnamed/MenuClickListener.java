@@ -31,7 +31,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                 String text = textClassification.getText();
                 // The request code is the text's hash, or 0 with no text, so different texts keep
                 // separate PendingIntents. The flags are FLAG_IMMUTABLE plus FLAG_UPDATE_CURRENT.
-                ComposeHelpersKt.send(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
+                ComposeHelpersKt.sendPendingIntent2(PendingIntent.getActivity(context, text != null ? text.hashCode() : 0, textClassification.getIntent(), 201326592));
                 // Returning true consumes the click.
                 return true;
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One suspend block class serving three unrelated bodies; caseIndex picks the body and fixes how
@@ -33,7 +34,7 @@ class ModelRefreshJob private constructor(
     ) : this(1, petStore, pref, store, state, started, completion)
 
     constructor(
-        source: ScopeSource?,
+        source: CoroutineScope?,
         items: ItemSource?,
         started: Boolean,
         holder: StateHolder2?,
@@ -55,7 +56,7 @@ class ModelRefreshJob private constructor(
         // starts with suspendedOnce false.
         return when (caseIndex.toInt()) {
             0 -> ModelRefreshJob(
-                first as ScopeSource?,
+                first as CoroutineScope?,
                 second as ItemSource?,
                 started,
                 third as StateHolder2?,
@@ -104,7 +105,7 @@ class ModelRefreshJob private constructor(
                     // The flow is built from the captured source and drained by a collector that
                     // carries the remaining captured values; completion only comes when collection
                     // ends.
-                    val src = first as ScopeSource?
+                    val src = first as CoroutineScope?
                     val pumpSource = NoOpValue(0.toByte())
                     pumpSource.source = src
                     val pump = FlowBuilders.createFlow(pumpSource)

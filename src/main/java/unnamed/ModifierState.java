@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import com.kyant.backdrop.Backdrop;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Mutable state that serves density and width from values cached by updateFromMeasure; typefaces

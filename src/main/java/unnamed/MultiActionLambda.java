@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class serving several unrelated closures; kind picks the branch in invoke, and
@@ -107,7 +108,7 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return unit;
             case 3:
-                ScopeSource scopeSource = (ScopeSource) this.first;
+                CoroutineScope scopeSource = (CoroutineScope) this.first;
                 Presenter presenter = (Presenter) this.second;
                 ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
                 CoroutineStart startMode = CoroutineStart.DEFAULT;

@@ -15,6 +15,11 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 // Two-argument function whose body is selected by a type tag.
 public final class MultiLambda implements Function2 {
@@ -51,7 +56,7 @@ public final class MultiLambda implements Function2 {
           // Skipped bodies must still call W so the composer stays in step with the slot table.
           composer.skipToGroupEnd();
         }
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         s13 controller = (s13) target;
@@ -59,7 +64,7 @@ public final class MultiLambda implements Function2 {
         float toValue = (Float) b;
         // Launches t1 with both floats and reports TRUE straight away, without waiting for the
         // launched work.
-        xu3.G(controller.j1(), null, new t1(controller, fromValue, toValue, null), 3);
+        BuildersKt.launch(controller.j1(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new t1(controller, fromValue, toValue, null));
         return Boolean.TRUE;
       }
       case 2: {
@@ -298,7 +303,7 @@ public final class MultiLambda implements Function2 {
           // Reached with fallback still gg1.e when no cutout was found.
           fu3.b(scope, matched, fallback);
         }
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         s23 mapper = (s23) target;
@@ -331,7 +336,7 @@ public final class MultiLambda implements Function2 {
         PreferenceStore store = (PreferenceStore) target;
         Composer composer = (Composer) a;
         bj.b(store, composer, em2.H(9));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         Composer composer = (Composer) a;
@@ -343,7 +348,7 @@ public final class MultiLambda implements Function2 {
         x80 mixin = (x80) target;
         Composer composer = (Composer) a;
         mixin.b(em2.H(1), composer);
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 8: {
         Composer composer = (Composer) target;
@@ -362,7 +367,7 @@ public final class MultiLambda implements Function2 {
         li3 holder = (li3) target;
         Composer composer = (Composer) a;
         au3.y(holder, composer, em2.H(9));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 10: {
         ch3 holder = (ch3) target;
@@ -378,31 +383,31 @@ public final class MultiLambda implements Function2 {
         jh0 holder = (jh0) target;
         Composer composer = (Composer) a;
         gh0.c(holder, composer, em2.H(9));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 12: {
         uk0 holder = (uk0) target;
         Composer composer = (Composer) a;
         holder.b(em2.H(1), composer);
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 13: {
         bm0 holder = (bm0) target;
         Composer composer = (Composer) a;
         xo3.k(holder, composer, em2.H(1));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 14: {
         cm0 holder = (cm0) target;
         Composer composer = (Composer) a;
         xo3.i(holder, composer, em2.H(9));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 15: {
         rg1 info = (rg1) target;
         Composer composer = (Composer) a;
         qu0.a(info, composer, em2.H(1));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 16: {
         Context context = (Context) target;
@@ -420,13 +425,13 @@ public final class MultiLambda implements Function2 {
           throw null;
         }
         composer.skipToGroupEnd();
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 18: {
         qf1 holder = (qf1) target;
         Composer composer = (Composer) a;
         holder.a(em2.H(1), composer);
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 19: {
         KeepIslandHook hook = (KeepIslandHook) target;
@@ -442,13 +447,13 @@ public final class MultiLambda implements Function2 {
       case 21: {
         oh3 control = (oh3) target;
         control.e(((x92) b).a);
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 22: {
         rq0 handler = (rq0) target;
         Composer composer = (Composer) a;
         handler.d(em2.H(7), composer);
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 23: {
         o42 store = (o42) target;
@@ -496,29 +501,29 @@ public final class MultiLambda implements Function2 {
           if (matchedList != null) {
             int size = matchedList.size();
             for (int k = 0; k < size; k++) {
-              ((a43) matchedList.get(k)).p(mp3.a);
+              ((a43) matchedList.get(k)).p(Unit.INSTANCE);
             }
           }
         }
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 24: {
         ub2 step = (ub2) target;
         Composer composer = (Composer) a;
         sz1.t(step, composer, em2.H(1));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 25: {
         cb1 alert = (cb1) target;
         Composer composer = (Composer) a;
         le2.b(alert, composer, em2.H(1));
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 26: {
         bm2 holder = (bm2) target;
         Composer composer = (Composer) a;
         holder.b(em2.H(1), composer);
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 27: {
         st2 storeOp = (st2) target;
@@ -575,10 +580,10 @@ public final class MultiLambda implements Function2 {
           }
         }
         if (waiter != null) {
-          mp3 unit = mp3.a;
+          Unit unit = Unit.INSTANCE;
           ((ww) waiter).resumeWith(unit);
         }
-        return mp3.a;
+        return Unit.INSTANCE;
       }
       case 28: {
         qx2 ctx = (qx2) target;
@@ -627,9 +632,9 @@ public final class MultiLambda implements Function2 {
         x03 item = (x03) target;
         float value = (Float) a;
         item.O = value;
-        // O has to be assigned before km3.K runs on the item.
-        km3.K(item);
-        return mp3.a;
+        // O has to be assigned before invalidateDraw runs on the item.
+        DrawModifierNodeKt.invalidateDraw(item);
+        return Unit.INSTANCE;
       }
     }
   }

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.unit.Density;
 
 /**
  * historyKey gains two bits per event: 0 for a layout-changing style, 1 for a density change, 2

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves five tasks; value selects the payload type and body, 0 to 4, with anything
@@ -48,7 +49,7 @@ public final class MultiTask extends SuspendLambda implements Function2 {
 
    public final Object invoke(Object scope, Object completion) {
       Unit unit = Unit.INSTANCE;
-      ScopeSource scopeSource = (ScopeSource)scope;
+      CoroutineScope scopeSource = (CoroutineScope)scope;
       Continuation continuation = (Continuation)completion;
       switch(this.value) {
          case 0:

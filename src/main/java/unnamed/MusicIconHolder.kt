@@ -31,6 +31,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import com.kyant.backdrop.Backdrop
+import androidx.compose.ui.unit.Density
 
 object MusicIconHolder {
 	@JvmField

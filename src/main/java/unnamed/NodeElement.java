@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
@@ -19,8 +20,8 @@ final class NodeElement extends ModifierNodeElement {
         LambdaDispatcher2 dispatcher = this.dispatcher;
         TextFieldNode node = new TextFieldNode();
         node.textLayoutState = dispatcher;
-        node.startHandle = ComposeHelpersKt.wrapValue(null);
-        node.endHandle = ComposeHelpersKt.wrapValue(null);
+        node.startHandle = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        node.endHandle = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         SwitchLambda3 callback = new SwitchLambda3((byte) 2);
         callback.target = node;
         VarHandle.storeStoreFence();

@@ -10,6 +10,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class NoticeFetcher extends ContinuationImpl4 implements Function2 {
    public final byte kind;
@@ -39,15 +40,15 @@ public final class NoticeFetcher extends ContinuationImpl4 implements Function2 
          // Only kind 0 returns the suspend result (the notice or null); kinds 1 and 2 always
          // return UNIT.
          case 0:
-            return ((NoticeFetcher)create((ScopeSource)receiver, (Continuation)value))
+            return ((NoticeFetcher)create((CoroutineScope)receiver, (Continuation)value))
                .invokeSuspend(Unit.INSTANCE);
          case 1: {
-            ((NoticeFetcher)create((ScopeSource)receiver, (Continuation)value))
+            ((NoticeFetcher)create((CoroutineScope)receiver, (Continuation)value))
                .invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          }
          default: {
-            ((NoticeFetcher)create((ScopeSource)receiver, (Continuation)value))
+            ((NoticeFetcher)create((CoroutineScope)receiver, (Continuation)value))
                .invokeSuspend(Unit.INSTANCE);
             return Unit.INSTANCE;
          }

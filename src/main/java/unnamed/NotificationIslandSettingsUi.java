@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Settings screen pieces for a notification island, written as composable functions that take a
@@ -148,7 +149,7 @@ public abstract class NotificationIslandSettingsUi {
             MutableState highlightState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
-                rememberBox = jm2.x(g40.a(-281474976710656L));
+                rememberBox = jm2.x(ComposeBridgesP2.colorBox(-281474976710656L));
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState colorState = (MutableState) rememberBox;
@@ -268,11 +269,11 @@ public abstract class NotificationIslandSettingsUi {
             // In batch mode each list starts with a null entry meaning "leave unchanged" across
             // the selected configs.
             if (isBatch) {
-                styleOptions = xu3.J(new String[]{null, "default", "on", "off"});
-                modeOptions = xu3.J(new String[]{null, "default", "on", "off", "follow_dynamic"});
+                styleOptions = CollectionsKt.listOf(new String[]{null, "default", "on", "off"});
+                modeOptions = CollectionsKt.listOf(new String[]{null, "default", "on", "off", "follow_dynamic"});
             } else {
-                styleOptions = xu3.J(new String[]{"default", "on", "off"});
-                modeOptions = xu3.J(new String[]{"default", "on", "off", "follow_dynamic"});
+                styleOptions = CollectionsKt.listOf(new String[]{"default", "on", "off"});
+                modeOptions = CollectionsKt.listOf(new String[]{"default", "on", "off", "follow_dynamic"});
             }
             List countOptions = listOfObjects(isBatch, new Integer[]{0, 1, 2, 3});
             int configBits = fullMask & 0x70;
@@ -353,7 +354,7 @@ public abstract class NotificationIslandSettingsUi {
                     composer2, 1597440, 44);
             boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
             String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, composer2, 0);
-            long color = ((g40) colorValue.getValue()).a;
+            long color = ComposeBridgesP2.colorValue(colorValue.getValue());
             Object highlightToggleBox = composer2.rememberedValue();
             if (highlightToggleBox == emptyValue) {
                 ToggleLambda toggle = new ToggleLambda((byte) 6);
@@ -496,9 +497,9 @@ public abstract class NotificationIslandSettingsUi {
         }
         // Ends whichever of the two groups was started above.
         composer.endReplaceGroup();
-        List base = xu3.J(new String[]{globalOnLabel, globalOffLabel, globalLabel, StringResources_androidKt.stringResource(2131755663, composer, 0)});
+        List base = CollectionsKt.listOf(new String[]{globalOnLabel, globalOffLabel, globalLabel, StringResources_androidKt.stringResource(2131755663, composer, 0)});
         if (useGlobal) {
-            return z30.z0(xu3.I(dynamicLabel), base);
+            return z30.z0(CollectionsKt.listOf(dynamicLabel), base);
         }
         return base;
     }
@@ -513,11 +514,11 @@ public abstract class NotificationIslandSettingsUi {
             Composer composer2 = (Composer) composer;
             composer2.startReplaceGroup(601252242);
             composer2.endReplaceGroup();
-            return xu3.J(new String[]{unchangedLabel, defaultLabel, onLabel, offLabel});
+            return CollectionsKt.listOf(new String[]{unchangedLabel, defaultLabel, onLabel, offLabel});
         }
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(601308259);
-        List options = xu3.J(new String[]{
+        List options = CollectionsKt.listOf(new String[]{
                 r43.b0(2131755344, new Object[]{StringResources_androidKt.stringResource(defaultOn ? 2131755435 : 2131755410, composer2, 0)}, composer2),
                 onLabel, offLabel});
         composer2.endReplaceGroup();
@@ -811,7 +812,7 @@ public abstract class NotificationIslandSettingsUi {
      */
     public static final List listOfStrings(boolean first, String second, String... third) {
         if (first) {
-            return z30.z0(xu3.I(second), pm.z0(third));
+            return z30.z0(CollectionsKt.listOf(second), pm.z0(third));
         }
         return pm.z0(third);
     }
@@ -821,7 +822,7 @@ public abstract class NotificationIslandSettingsUi {
      */
     public static final List listOfObjects(boolean first, Object... second) {
         if (first) {
-            return z30.z0(xu3.I(null), pm.z0(second));
+            return z30.z0(CollectionsKt.listOf((Object) null), pm.z0(second));
         }
         return pm.z0(second);
     }

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves the edited preset, moves to the next page and starts the follow-up task.
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 public final class NotificationSetup implements Function4 {
 
     public ConfigPreset config;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public Context context;
     public ProgressSource counter;
     public SnackbarHostState callbackHolder;

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles the next action for the current onboarding page. Each page either advances or stays put
@@ -19,7 +20,7 @@ public final class OnboardingStepper implements Function0 {
     public Function0 onComplete;
     public MutableState defaultFocusNotif;
     public MutableState privacyAccepted;
-    public ScopeSource coroutineScope;
+    public CoroutineScope coroutineScope;
     public MutableState permissionRequest;
     public MutableState requestInFlight;
     public MiuiPermissionChecker permissionChecker;
@@ -36,7 +37,7 @@ public final class OnboardingStepper implements Function0 {
         Function0 defValue = instance.onComplete;
         ReadableValue focusNotifState = instance.defaultFocusNotif;
         ReadableValue acceptedState = instance.privacyAccepted;
-        ScopeSource scope = instance.coroutineScope;
+        CoroutineScope scope = instance.coroutineScope;
         MutableState requestState = instance.permissionRequest;
         MutableState inFlightState = instance.requestInFlight;
         MiuiPermissionChecker permissionChecker = instance.permissionChecker;

@@ -9,6 +9,7 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
+import kotlin.Unit;
 
 public final class OpenContentAction extends FunctionReferenceImpl implements Function0 {
     public final ga3 values;
@@ -44,6 +45,6 @@ public final class OpenContentAction extends FunctionReferenceImpl implements Fu
         // Hides the list and switches the view to content mode only after all values are loaded.
         this.listVisible.setValue(Boolean.FALSE);
         this.modeState.setValue(HubMode.Content);
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
@@ -81,20 +82,20 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements Intrin
         // clamped inside its own snapshot and the previous snapshot is restored in finally.
         animatableInt.setIntValue(scrollRange);
         // Clamps the current value inside a separate snapshot frame
-        SnapshotFrame previous = ComposeSupport.currentSnapshot();
+        SnapshotFrame previous = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 readObserver;
         if (previous != null) {
             readObserver = previous.readObserver();
         } else {
             readObserver = null;
         }
-        SnapshotFrame current = ComposeSupport.enterSnapshot(previous);
+        SnapshotFrame current = Snapshot.Companion.makeCurrentNonObservable(previous);
         try {
             if (animatableInt2.getIntValue() > scrollRange) {
                 animatableInt2.setIntValue(scrollRange);
             }
         } finally {
-            ComposeSupport.exitSnapshot(previous, current, readObserver);
+            Snapshot.Companion.restoreNonObservable(previous, current, readObserver);
         }
         this.sliderState.valueState.setIntValue(this.vertical ? height : width);
         this.sliderState.offsetState.setIntValue(this.vertical ? layoutElementSize.y : layoutElementSize.x);

@@ -59,7 +59,7 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered);
         }
-        ComposeHelpersKt.PreferenceItem(liveTextMovable, (Function1) remembered, StringResources_androidKt.stringResource(R.string.prefs_live_text_movable, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.prefs_live_text_movable_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.SettingsSwitch(liveTextMovable, (Function1) remembered, StringResources_androidKt.stringResource(R.string.prefs_live_text_movable, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.prefs_live_text_movable_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         int idx = this.optionList.indexOf(((ConfigSettings) this.state.getValue()).activityTheme);
         // indexOf gives -1 when the stored theme is not in optionList, so the row falls back to
         // the first entry.
@@ -97,7 +97,7 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered3);
         }
-        ComposeHelpersKt.PreferenceItem(aiRewriteHighlight, (Function1) remembered3, StringResources_androidKt.stringResource(R.string.ai_rewrite_highlight_id, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.ai_rewrite_highlight_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.SettingsSwitch(aiRewriteHighlight, (Function1) remembered3, StringResources_androidKt.stringResource(R.string.ai_rewrite_highlight_id, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.ai_rewrite_highlight_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         boolean activityAppIconAi = ((ConfigSettings) this.state.getValue()).activityAppIconAi;
         boolean configChanged4 = composer.changed(this.config);
         Object remembered4 = composer.rememberedValue();
@@ -109,7 +109,7 @@ public final class PageContentLambda implements Function3 {
           VarHandle.storeStoreFence();
           composer.updateRememberedValue(remembered4);
         }
-        ComposeHelpersKt.PreferenceItem(activityAppIconAi, (Function1) remembered4, StringResources_androidKt.stringResource(R.string.pref_activity_app_icon_ai, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_activity_app_icon_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
+        ComposeHelpersKt.SettingsSwitch(activityAppIconAi, (Function1) remembered4, StringResources_androidKt.stringResource(R.string.pref_activity_app_icon_ai, composer, 0), null, null, StringResources_androidKt.stringResource(R.string.pref_activity_app_icon_desc, composer, 0), null, null, null, null, SettingsTextAlign.contentPadding, false, composer, 0, 48, 14296);
         // Same fallback to index 0 when the current mode is missing from colorList.
         int idx2 = this.colorList.indexOf(((ConfigSettings) this.state.getValue()).activityProgressMode);
         if (idx2 < 0) {

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Unit;
 
 public final class PanelContentLambda implements Function1 {
     public ArrayList items;
@@ -147,6 +148,6 @@ public final class PanelContentLambda implements Function1 {
             // content belongs to which item.
             ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(745121846, true, card), 3);
         }
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

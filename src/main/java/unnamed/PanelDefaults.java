@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.Saver;
 
 public abstract class PanelDefaults {
 
@@ -21,7 +22,7 @@ public abstract class PanelDefaults {
 
     public static final PanelState rememberPanelState(Composer composer) {
         Object[] inputs = new Object[0];
-        ConnectionHolder saver = PanelState.saver;
+        Saver saver = PanelState.saver;
         // Both checks compare the constant 0, so only the empty-slot test decides whether a new
         // factory is stored.
         boolean changed = ((Composer) composer).changed(0) | ((Composer) composer).changed(0);

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Adapter that forwards captured panel arguments to UiHelpers.renderAnimatedPanel. Both kinds
@@ -67,7 +68,7 @@ public final class PanelInvoker implements Function2 {
                     visible,compose,em2.H(flags | 1),em2.H(startY),endY
                 );
 
-                return mp3.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -98,7 +99,7 @@ public final class PanelInvoker implements Function2 {
                     visible,compose,em2.H(flags | 1),em2.H(startY),endY
                 );
 
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +26,7 @@ public final class PanelVisibility {
             // The state is created once and remembered across recompositions.
             Object rememberedValue0 = composerImpl.rememberedValue();
             if(rememberedValue0 == Composer.Companion.getEmpty()) {
-                rememberedValue0 = ComposeHelpersKt.wrapValue(null);
+                rememberedValue0 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(rememberedValue0);
             }
 

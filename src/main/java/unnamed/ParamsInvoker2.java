@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ParamsInvoker2 implements Function2 {
 
@@ -32,7 +33,7 @@ public final class ParamsInvoker2 implements Function2 {
     public Function0 brush;
     public Animatable onEnter;
     public SwipeDragState paint;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public ChannelSource layer;
     public Function1 onMeasure;
     public Function1 onLayout;
@@ -70,7 +71,7 @@ public final class ParamsInvoker2 implements Function2 {
         Function0 brush = this.brush;
         Animatable onEnter = this.onEnter;
         SwipeDragState paint = this.paint;
-        ScopeSource scopeSource = this.scope;
+        CoroutineScope scopeSource = this.scope;
         ChannelSource layer = this.layer;
         Function1 onMeasure = this.onMeasure;
         Function1 onLayout = this.onLayout;

@@ -5,6 +5,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 public final class ParcelableLongState extends StateObjectBase implements Parcelable, SnapshotValueState, State, MutableState {
     public static final Parcelable.Creator<ParcelableLongState> CREATOR = new ParcelCreator(((byte)6));
@@ -14,7 +15,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
         super();
         // Outside the global snapshot a second record with id 1 is chained, so readers outside the
         // current snapshot still see the initial value.
-        Snapshot snapshotState2 = IdGenerator.currentSnapshot();
+        Snapshot snapshotState2 = SnapshotKt.currentSnapshot();
         LongStateRecord longStateRecord0 = new LongStateRecord(snapshotState2.getId(), value);
         if(!(snapshotState2 instanceof GlobalSnapshot)) {
             longStateRecord0.next = new LongStateRecord(1L, value);
@@ -61,27 +62,27 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
     }
 
     public final long currentValue() {
-        return ((LongStateRecord)IdGenerator.firstReadable(this.state, this)).value;
+        return ((LongStateRecord)SnapshotKt.readable(this.state, this)).value;
     }
 
     public final void writeValue(long newValue) {
         // Writing the value already visible is skipped, so readers are not notified needlessly.
-        LongStateRecord longStateRecord0 = (LongStateRecord)IdGenerator.readable(this.state, this);
+        LongStateRecord longStateRecord0 = (LongStateRecord)SnapshotKt.readable(this.state, this);
         if(longStateRecord0.value == newValue) {
             return;
         }
 
         LongStateRecord longStateRecord1 = this.state;
-        Object object0 = IdGenerator.lock;
+        Object object0 = SnapshotKt.getLock();
         Snapshot snapshotState2;
         // The writable record is obtained under the shared lock and the current snapshot;
         // notification happens after the lock is released.
         synchronized(object0) {
-            snapshotState2 = IdGenerator.currentSnapshot();
-            ((LongStateRecord)IdGenerator.writable(longStateRecord1, this, snapshotState2, longStateRecord0)).value = newValue;
+            snapshotState2 = SnapshotKt.currentSnapshot();
+            ((LongStateRecord)SnapshotKt.overwritableRecord(longStateRecord1, this, snapshotState2, longStateRecord0)).value = newValue;
         }
 
-        IdGenerator.notifyWrite(snapshotState2, this);
+        SnapshotKt.notifyWrite(snapshotState2, this);
     }
 
     @Override
@@ -91,7 +92,7 @@ public final class ParcelableLongState extends StateObjectBase implements Parcel
 
     @Override
     public String toString() {
-        return "MutableLongState(value=" + ((LongStateRecord)IdGenerator.readable(this.state, this)).value + ")@" + this.hashCode();
+        return "MutableLongState(value=" + ((LongStateRecord)SnapshotKt.readable(this.state, this)).value + ")@" + this.hashCode();
     }
 
     @Override  // android.os.Parcelable

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // After a short delay on the home screen, restores today's pending pet event or rolls a new one and shows it.
 class PetEventChecker(
@@ -17,12 +18,12 @@ class PetEventChecker(
     private val currentEvent: MutableState<ActionResult?>, private val petInfo: MutableState<PetInfo2?>,
     private val screen: MutableState<Screen>, private val overlayOpen: MutableState<Boolean>,
     private val petState: MutableState<AppInfo?>, private val petName: MutableState<String>,
-    private val eventFlag: Boolean, private val pet: PetInfo, private val scope: ScopeSource,
+    private val eventFlag: Boolean, private val pet: PetInfo, private val scope: CoroutineScope,
     private val rewardState: MutableState<Any?>, private val messageState: MutableState<Any?>,
     private val animationState: MutableState<Any?>, private val historyState: MutableState<Any?>,
     private val queueState: MutableState<Any?>, private val store: PetStore3,
     completion: Continuation<Unit>?
-) : SuspendLambda(2, completion), Function2<ScopeSource, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var savedState: AppInfo? = null
     private var started: Boolean = false
@@ -32,7 +33,7 @@ class PetEventChecker(
         petState, petName, eventFlag, pet, scope,
         rewardState, messageState, animationState, historyState, queueState, store, completion
     )
-    override fun invoke(scope: ScopeSource, continuation: Continuation<Unit>) =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) =
         (create(scope, continuation) as PetEventChecker).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -7,6 +7,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the items for the den screen's selected tab. Each show method copies its captured fields
@@ -52,7 +53,7 @@ public final class PetSceneSync implements Function1 {
     public ProgressSource careProgress;
     public MutableState debugSelectionState;
     public MutableState debugTargetState;
-    public ScopeSource scopeSource;
+    public CoroutineScope scopeSource;
     public ListScrollState listState;
     public ProgressSource interactionProgress;
     public ValueHolder4 valueHolder;

@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerEventTask implements PointerInputEventHandler {
    public Object first;
@@ -28,7 +29,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
       // Each kind starts a suspending pointer handler and reports suspension or unit.
       switch (kind) {
          case 0: {
-            Object result = GestureDetectors.detectGestures(scope, new RevealAnimation((DragTarget) this.first, (ScopeSource) this.second, (Animatable) this.third, (Animatable) this.fourth, null), null, continuation, 11);
+            Object result = GestureDetectors.detectGestures(scope, new RevealAnimation((DragTarget) this.first, (CoroutineScope) this.second, (Animatable) this.third, (Animatable) this.fourth, null), null, continuation, 11);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          case 1: {
@@ -36,14 +37,14 @@ public final class PointerEventTask implements PointerInputEventHandler {
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          case 2: {
-            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (ScopeSource) this.second, (Function0) this.third, (MutableState) this.fourth, null);
+            StateFlowCollector collector = new StateFlowCollector((DragSettleController) this.first, (CoroutineScope) this.second, (Function0) this.third, (MutableState) this.fourth, null);
             Object result = ((SuspendingPointerInputModifierNodeImpl) scope).launchHandler(collector, continuation);
             return result == CoroutineMarkers.COROUTINE_SUSPENDED ? result : unit;
          }
          default: {
             // The default case reads second before first; the positions differ from the other
             // kinds.
-            ScopedBlock block = new ScopedBlock((ScopeSource) this.second, (MutableState) this.first, (ResultSource) this.third, null);
+            ScopedBlock block = new ScopedBlock((CoroutineScope) this.second, (MutableState) this.first, (ResultSource) this.third, null);
             MutableState state = (MutableState) this.fourth;
             ScopeCallback callback = new ScopeCallback((byte) 0);
             callback.state = state;

@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each gesture gets a new ItemScroller built from the captured fields.
@@ -21,7 +22,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     public Direction scrollState;
     public Animatable leftHandle;
     public Animatable rightHandle;
-    public ScopeSource pressState;
+    public CoroutineScope pressState;
     public MutableState hoverState;
     public ProgressSource focusState;
 

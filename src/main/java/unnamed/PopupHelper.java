@@ -172,8 +172,8 @@ public abstract class PopupHelper {
                 host.params = lp;
                 host.positionProvider = anchor;
                 host.parentLayoutDirection = LayoutDirection.Ltr;
-                host.popupContentSize = ComposeHelpersKt.get(null);
-                host.parentLayoutCoordinates = ComposeHelpersKt.get(null);
+                host.popupContentSize = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                host.parentLayoutCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 MeasureInputs contentCoroutineContext = new MeasureInputs((byte) 15);
                 contentCoroutineContext.owner = popupValue;
                 // Fence publishes the captured fields before the lambda is handed to another
@@ -216,7 +216,7 @@ public abstract class PopupHelper {
                 host.setClipChildren(false);
                 host.setElevation(ComposeBridgesP11.dpToPx(density, 8.0f));
                 host.setOutlineProvider(new OutlineLambda((byte) 1));
-                host.shapeState = ComposeHelpersKt.get(StringUtils2.DEFAULT_CONTENT);
+                host.shapeState = SnapshotStateKt.mutableStateOf(StringUtils2.DEFAULT_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
                 host.location = new int[2];
                 VarHandle.storeStoreFence();
                 PopupContentLambda contentParent = new PopupContentLambda((byte) 0);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
@@ -48,7 +49,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             boolean parametersChanged = (changed & 17) != 16;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, changed & 1)) {
-               IconRenderer.SectionHeader(0, composerImpl, StringResources2.stringResource(2131756302, composerImpl));
+               IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131756302, composerImpl, 0));
                Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                // The nested content is a fresh id-2 instance carrying the same prefs and four
                // states, so it renders the default branch of this class.
@@ -114,7 +115,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
             boolean parametersChanged = (dirty & 19) != 18;
             Composer composerImpl = (Composer) composer;
             if (composerImpl.shouldExecute(parametersChanged, dirty & 1)) {
-               String glowTitle = StringResources2.stringResource(2131756588, composerImpl);
+               String glowTitle = StringResources_androidKt.stringResource(2131756588, composerImpl, 0);
                boolean glowChecked = (Boolean) glowState.getValue();
                // Non-short-circuit or evaluates both checks, so the composer records slots for
                // both and the slot order stays fixed.
@@ -138,7 +139,7 @@ public final class PrefScreenLambda implements CommitOffsetProvider {
                Set emptySet = PreferenceStore.SCENE_MODES;
                // Slider for the glow range is bounded 0 to 100 and formatted as a percent.
                CloseIconHolder.IntSliderPreference(prefs, "pref_outer_glow_range", 2131755693, 0L, 100L, 0L, 0L, format, false, false, composerImpl, 12807224, 832);
-               String secondTitle = StringResources2.stringResource(2131756579, composerImpl);
+               String secondTitle = StringResources_androidKt.stringResource(2131756579, composerImpl, 0);
                boolean secondChecked = (Boolean) secondState.getValue();
                boolean secondChanged = composerImpl.changed(secondState) | composerImpl.changedInstance(prefs);
                Object secondAction = composerImpl.rememberedValue();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggle callback: it stores the new boolean in the state and in preferences, then launches an
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class PreferenceToggleHandler2 implements Function1 {
     public MutableState state;
     public PreferenceStore preferences;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public SnackbarHostState exporter;
     public String key;
     public final byte $kind;

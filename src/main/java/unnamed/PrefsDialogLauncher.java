@@ -12,6 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable content lambda; kind 0 renders a section header and builds a kind 1 instance for its
@@ -22,7 +23,7 @@ public final class PrefsDialogLauncher implements Function3 {
 	public MutableState state;
 	public MessageQueue scope;
 	public Context context;
-	public ScopeSource settings;
+	public CoroutineScope settings;
 	public String title;
 	public PreferenceStore prefs;
 	public String key;
@@ -42,7 +43,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i = (int) receiver3;
 				MutableState state = this.state;
 				Context context = this.context;
-				ScopeSource settings = this.settings;
+				CoroutineScope settings = this.settings;
 				String title = this.title;
 				PreferenceStore prefs = this.prefs;
 				String key = this.key;
@@ -83,7 +84,7 @@ public final class PrefsDialogLauncher implements Function3 {
 				final int i5 = (int) receiver3;
 				final MutableState mutableState = this.state;
 				final Context context2 = this.context;
-				final ScopeSource settings2 = this.settings;
+				final CoroutineScope settings2 = this.settings;
 				final String title2 = this.title;
 				final PreferenceStore prefs2 = this.prefs;
 				final String key2 = this.key;

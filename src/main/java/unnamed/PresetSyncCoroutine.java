@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine that copies all fifteen preset slots into the shared states in one step when a preset
@@ -75,7 +76,7 @@ public final class PresetSyncCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PresetSyncCoroutine presetSyncCoroutine = (PresetSyncCoroutine) create((ScopeSource) obj, (Continuation) obj2);
+        PresetSyncCoroutine presetSyncCoroutine = (PresetSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unitMarker = Unit.INSTANCE;
         // The body never suspends, so the result is discarded and UNIT is returned directly.
         presetSyncCoroutine.invokeSuspend(unitMarker);

@@ -6,6 +6,7 @@ import android.content.Context;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Saves a new preset built from the selected apps' configs, then moves to the next page and
@@ -16,7 +17,7 @@ public final class ProfileCreator implements QuadFunction {
     public MutableState $creatingState;
     public CardState $repository;
     public ProgressSource $store;
-    public ScopeSource $scope;
+    public CoroutineScope $scope;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {

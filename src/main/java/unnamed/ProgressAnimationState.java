@@ -3,12 +3,13 @@ package unnamed;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
  */
 public final class ProgressAnimationState {
-   public ScopeSource scope;
+   public CoroutineScope scope;
    public FloatRange valueRange;
    public ProgressConfig config;
    public Modifier modifier;
@@ -50,7 +51,7 @@ public final class ProgressAnimationState {
             job.cancel(null);
          }
 
-         ScopeSource scope = this.scope;
+         CoroutineScope scope = this.scope;
          CoroutineStartMode start = CoroutineStartMode.DEFAULT;
          this.animJob = ListsKt.launch(scope, null, new NegatableFloatMapper(this, clamped, animate, null), 1);
       }

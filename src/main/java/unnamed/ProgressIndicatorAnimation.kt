@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.unit.Density
 
 /**
  * When visible, this snaps alpha to 0 and expands the size to 1. When hiding, it collapses the
@@ -92,8 +93,8 @@ class ProgressIndicatorAnimation(
                                 progress = (progressSource as MutableProgress).get()
                                 val measured = Dimensions.toDp((colorProvider as MeasuredSize).measured())
                                 val density = this.density
-                                height = density.toPx(measured)
-                                onePx = density.toPx(1.0f)
+                                height = dpToPx(density, measured)
+                                onePx = dpToPx(density, 1.0f)
                                 val spec = AnimationSpecs.spring(0.9f, 0.38f, threshold)
                                 // 计算指示器应收缩到的比例
                                 val target: Float? = if (progress > 0.0f && height > 0.0f) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 
 /**
@@ -25,7 +26,7 @@ class ReceiverBlockRunner : FlowBase {
         when (frame.label) {
             0 -> {
                 result.getOrThrow()
-                val scoped = ScopeSource(coll, frame.context)
+                val scoped = CoroutineScope(coll, frame.context)
                 val outcome: Any?
                 try {
                     frame.collector = scoped

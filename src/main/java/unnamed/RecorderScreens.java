@@ -20,48 +20,53 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.ui.graphics.ColorKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 public abstract class RecorderScreens {
 
-    public static final List lightGradients = xu3.J(new List[]{
-            xu3.J(new g40[]{
-                    g40.a(km3.h(1.0f, 0.90f, 0.94f, 0.0f, 24)),
-                    g40.a(km3.h(1.0f, 0.84f, 0.89f, 0.0f, 24)),
-                    g40.a(km3.h(0.97f, 0.73f, 0.82f, 0.0f, 24)),
-                    g40.a(km3.h(0.64f, 0.65f, 0.98f, 0.0f, 24))
+    public static final List lightGradients = CollectionsKt.listOf(new List[]{
+            CollectionsKt.listOf(new Color[]{
+                    ComposeBridgesP2.colorBox(ColorKt.Color(1.0f, 0.90f, 0.94f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(1.0f, 0.84f, 0.89f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.97f, 0.73f, 0.82f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.64f, 0.65f, 0.98f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
             }),
-            xu3.J(new g40[]{
-                    g40.a(km3.h(0.58f, 0.74f, 1.0f, 0.0f, 24)),
-                    g40.a(km3.h(1.0f, 0.90f, 0.93f, 0.0f, 24)),
-                    g40.a(km3.h(0.74f, 0.76f, 1.0f, 0.0f, 24)),
-                    g40.a(km3.h(0.97f, 0.77f, 0.84f, 0.0f, 24))
+            CollectionsKt.listOf(new Color[]{
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.58f, 0.74f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(1.0f, 0.90f, 0.93f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.74f, 0.76f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.97f, 0.77f, 0.84f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
             }),
-            xu3.J(new g40[]{
-                    g40.a(km3.h(0.98f, 0.86f, 0.90f, 0.0f, 24)),
-                    g40.a(km3.h(0.60f, 0.73f, 0.98f, 0.0f, 24)),
-                    g40.a(km3.h(0.92f, 0.93f, 1.0f, 0.0f, 24)),
-                    g40.a(km3.h(0.56f, 0.69f, 1.0f, 0.0f, 24))
+            CollectionsKt.listOf(new Color[]{
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.98f, 0.86f, 0.90f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.60f, 0.73f, 0.98f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.92f, 0.93f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.56f, 0.69f, 1.0f, 1.0f, ColorSpaces.INSTANCE.getSrgb()))
             })
     });
 
-    public static final List darkGradients = xu3.J(new List[]{
-            xu3.J(new g40[]{
-                    g40.a(km3.h(0.20f, 0.06f, 0.88f, 0.40f, 16)),
-                    g40.a(km3.h(0.30f, 0.14f, 0.55f, 0.50f, 16)),
-                    g40.a(km3.h(0.00f, 0.64f, 0.96f, 0.50f, 16)),
-                    g40.a(km3.h(0.11f, 0.16f, 0.83f, 0.40f, 16))
+    public static final List darkGradients = CollectionsKt.listOf(new List[]{
+            CollectionsKt.listOf(new Color[]{
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.20f, 0.06f, 0.88f, 0.40f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.30f, 0.14f, 0.55f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.00f, 0.64f, 0.96f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.11f, 0.16f, 0.83f, 0.40f, ColorSpaces.INSTANCE.getSrgb()))
             }),
-            xu3.J(new g40[]{
-                    g40.a(km3.h(0.07f, 0.15f, 0.79f, 0.50f, 16)),
-                    g40.a(km3.h(0.62f, 0.21f, 0.67f, 0.50f, 16)),
-                    g40.a(km3.h(0.06f, 0.25f, 0.84f, 0.50f, 16)),
-                    g40.a(km3.h(0.00f, 0.20f, 0.78f, 0.50f, 16))
+            CollectionsKt.listOf(new Color[]{
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.07f, 0.15f, 0.79f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.62f, 0.21f, 0.67f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.06f, 0.25f, 0.84f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.00f, 0.20f, 0.78f, 0.50f, ColorSpaces.INSTANCE.getSrgb()))
             }),
-            xu3.J(new g40[]{
-                    g40.a(km3.h(0.58f, 0.30f, 0.74f, 0.40f, 16)),
-                    g40.a(km3.h(0.27f, 0.18f, 0.60f, 0.50f, 16)),
-                    g40.a(km3.h(0.66f, 0.26f, 0.62f, 0.50f, 16)),
-                    g40.a(km3.h(0.12f, 0.16f, 0.70f, 0.60f, 16))
+            CollectionsKt.listOf(new Color[]{
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.58f, 0.30f, 0.74f, 0.40f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.27f, 0.18f, 0.60f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.66f, 0.26f, 0.62f, 0.50f, ColorSpaces.INSTANCE.getSrgb())),
+                    ComposeBridgesP2.colorBox(ColorKt.Color(0.12f, 0.16f, 0.70f, 0.60f, ColorSpaces.INSTANCE.getSrgb()))
             })
     });
 
@@ -302,7 +307,7 @@ public abstract class RecorderScreens {
             // The loop walks the indices of the source palette and reads the same index from the
             // target palette, so every palette must hold at least as many colours as the one it is
             // blended from.
-            bh1 indices = xu3.z(from);
+            bh1 indices = CollectionsKt.getIndices(from);
             ArrayList blended = new ArrayList<>(a40.b0(indices));
             Iterator iterator = indices.iterator();
             while (true) {
@@ -311,7 +316,7 @@ public abstract class RecorderScreens {
                     break;
                 }
                 int index = cursor.nextInt();
-                blended.add(g40.a(km3.L(((g40) from.get(index)).a, ((g40) to.get(index)).a, eased)));
+                blended.add(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorLerp(ComposeBridgesP2.colorValue(from.get(index)), ComposeBridgesP2.colorValue(to.get(index)), eased)));
             }
             long background = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground();
             rh capability = (rh) composerImpl.consume(nh.a);
@@ -400,7 +405,7 @@ public abstract class RecorderScreens {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(onDraw);
             }
-            km3.d(modifier, (Function1) onDraw, composerImpl, (dirty >> 6) & 14);
+            CanvasKt.Canvas(modifier, (Function1) onDraw, composerImpl, (dirty >> 6) & 14);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -459,10 +464,10 @@ public abstract class RecorderScreens {
             Object storedStops = composerImpl.rememberedValue();
             if (stopsChanged != 0 || storedStops == e90.a) {
                 if (darkTheme) {
-                    storedStops = xu3.J(new ColorStop[]{new ColorStop(18, -1828002260873904128L), new ColorStop(100, 5613427861080768512L),
+                    storedStops = CollectionsKt.listOf(new ColorStop[]{new ColorStop(18, -1828002260873904128L), new ColorStop(100, 5613427861080768512L),
                             new ColorStop(106, -64469864294645760L)});
                 } else {
-                    storedStops = xu3.J(new ColorStop[]{new ColorStop(19, -3726084060007628800L), new ColorStop(100, -49733870156775424L),
+                    storedStops = CollectionsKt.listOf(new ColorStop[]{new ColorStop(19, -3726084060007628800L), new ColorStop(100, -49733870156775424L),
                             new ColorStop(106, -64473162829529088L)});
                 }
                 composerImpl.updateRememberedValue(storedStops);
@@ -478,8 +483,8 @@ public abstract class RecorderScreens {
             // The colours are copied with alpha forced to 1, and the first colour is appended
             // again at the end so the gradient loops without a seam.
             ArrayList opaqueColors = new ArrayList<>(a40.b0(gradients));
-            for (g40 color : (ArrayList<g40>) gradients) {
-                opaqueColors.add(g40.a(g40.c(color.a, 1.0f, 0.0f, 0.0f, 0.0f, 14)));
+            for (Color color : (ArrayList<Color>) gradients) {
+                opaqueColors.add(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(color), 1.0f, 0.0f, 0.0f, 0.0f, 14)));
             }
             ArrayList looped = z30.A0(opaqueColors, z30.n0(opaqueColors));
             // The gradient runs between the centre point minus the rotating offset and the centre

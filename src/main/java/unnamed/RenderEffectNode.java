@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.runtime.MutableState;
@@ -91,14 +92,14 @@ public final class RenderEffectNode extends Modifier.Node
         paramsCallback.params = params;
         params.callback = paramsCallback;
         this.layerParams = params;
-        this.colorFilterState = ComposeHelpersKt.wrapValue(null);
+        this.colorFilterState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Sampled once here, so hasFilter follows whether an overlay was given at construction and
         // not later changes to onDrawOverlay. isVisibleInBounds falls back to this flag when no
         // filter state is set.
-        this.hasFilter = ComposeHelpersKt.wrapValue(this.onDrawOverlay != null);
+        this.hasFilter = SnapshotStateKt.mutableStateOf(this.onDrawOverlay != null, SnapshotStateKt.structuralEqualityPolicy());
         RenderModeHolder renderModeHolder = new RenderModeHolder();
         renderModeHolder.mode = initialRenderMode;
-        this.blendModeState = ComposeHelpersKt.wrapValue(renderModeHolder);
+        this.blendModeState = SnapshotStateKt.mutableStateOf(renderModeHolder, SnapshotStateKt.structuralEqualityPolicy());
         InvalidationCallback invalidation = new InvalidationCallback((byte) 19);
         invalidation.owner = this;
         this.drawNode = invalidation;

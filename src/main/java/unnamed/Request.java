@@ -23,6 +23,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -270,7 +271,7 @@ public final class Request implements Function1 {
                 VarHandle.storeStoreFence();
                 ListContentCapture contentItems = new ListContentCapture();
                 contentItems.items = itemsList;
-                contentItems.scopeSource = (ScopeSource) this.captured3;
+                contentItems.scopeSource = (CoroutineScope) this.captured3;
                 contentItems.itemState = (MutableState) this.captured4;
                 contentItems.checkedState = (MutableState) this.captured1;
                 contentItems.selectedState = (MutableState) this.captured5;
@@ -358,7 +359,7 @@ public final class Request implements Function1 {
                     frameCallback.frameTime = jLongValue;
                     VarHandle.storeStoreFence();
                     dispatcher.notifyListeners(frameCallback);
-                    Object obj5 = IdGenerator.lock;
+                    Object obj5 = SnapshotKt.getLock();
                     boolean zHasPending;
                     synchronized (obj5) {
                         SlotSet slotSet5 = IdGenerator.threadLocal.currentSnapshot;
@@ -470,7 +471,7 @@ public final class Request implements Function1 {
                         }
                     }
                 }
-                Snapshot snapshotStateM = IdGenerator.currentSnapshot();
+                Snapshot snapshotStateM = SnapshotKt.currentSnapshot();
                 // The snapshot entered here is restored in the inner finally before it is disposed
                 // in the outer one. This order must hold even when a step returns early.
                 Snapshot snapshotState2H = snapshotStateM instanceof FlowPair ? new DelegatingLink((FlowPair) snapshotStateM, null, null, true, false) : new DelegatingSpanStyle(snapshotStateM, null, true, false);
@@ -611,7 +612,7 @@ public final class Request implements Function1 {
                 }
                 // The per-frame sets are reset only after a frame completes. Failed frames reset
                 // them through flushCaches instead.
-                IdGenerator.currentSnapshot().notifyInitialized();
+                SnapshotKt.currentSnapshot().notifyInitialized();
                 slotSet2.clear();
                 slotSet.clear();
                 cacheStore.pendingFrame = null;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend body that turns a true drawer state off and starts a reset. Variants 0 and 1 currently
@@ -42,7 +43,7 @@ public final class ResetSwitchSuspendLambda extends SuspendLambda implements Fun
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
         Unit unit = Unit.INSTANCE;
-        ScopeSource scopeSource = (ScopeSource) obj;
+        CoroutineScope scopeSource = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (b) {
             case 0:

@@ -5,12 +5,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mode 3 calls block with false only when not yet started and never suspends. Other modes pass
  * this continuation to block once and may suspend.
  */
-class ResumableCoroutine : SuspendLambda, Function2<ScopeSource, Continuation<Unit>, Any?> {
+class ResumableCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private var mode: Byte = 3
     private var started: Boolean = false
     private val block: Function1
@@ -28,7 +29,7 @@ class ResumableCoroutine : SuspendLambda, Function2<ScopeSource, Continuation<Un
         else -> ResumableCoroutine(block, completion, mode)
     }
 
-    override fun invoke(scope: ScopeSource, continuation: Continuation<Unit>): Any? = Unit.let { result ->
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit.let { result ->
         val coroutine = create(scope, continuation) as ResumableCoroutine
         val invoked = coroutine.invokeSuspend(result)
         // In mode 3 the caller always receives Unit, whatever invokeSuspend returned.

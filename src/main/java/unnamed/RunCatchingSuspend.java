@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that runs the holder's load with the retry flag and yields its result, or null
@@ -38,7 +39,7 @@ public final class RunCatchingSuspend extends SuspendLambda implements Function2
                 boolean z = this.retryOnFailure;
                 RunCatchingSuspend invokeSuspend2 = new RunCatchingSuspend(this.action, z, second, (byte) 0);
                 // The scope argument is stored so that invokeSuspend can read it back as a
-                // ScopeSource.
+                // CoroutineScope.
                 invokeSuspend2.value = first;
                 return invokeSuspend2;
             }
@@ -59,11 +60,11 @@ public final class RunCatchingSuspend extends SuspendLambda implements Function2
             case 0: {
                 // Every invocation builds a fresh copy and resumes it with UNIT, so no state leaks
                 // between calls.
-                RunCatchingSuspend invokeSuspend2 = (RunCatchingSuspend) create((ScopeSource) first, (Continuation) second);
+                RunCatchingSuspend invokeSuspend2 = (RunCatchingSuspend) create((CoroutineScope) first, (Continuation) second);
                 return invokeSuspend2.invokeSuspend(unitMarker);
             }
             default: {
-                RunCatchingSuspend invokeSuspend3 = (RunCatchingSuspend) create((ScopeSource) first, (Continuation) second);
+                RunCatchingSuspend invokeSuspend3 = (RunCatchingSuspend) create((CoroutineScope) first, (Continuation) second);
                 return invokeSuspend3.invokeSuspend(unitMarker);
             }
         }
@@ -75,7 +76,7 @@ public final class RunCatchingSuspend extends SuspendLambda implements Function2
         Object obj2 = null;
         boolean z = this.retryOnFailure;
         RepositoryHolder repositoryHolder = this.action;
-        ScopeSource scopeSource = (ScopeSource) this.value;
+        CoroutineScope scopeSource = (CoroutineScope) this.value;
         switch (kind) {
             case 0: {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
 public final class ScaleInfo {
-    public static final ConnectionHolder DEFAULT_SPRING = ComposeHelpers.launchInScope(new ScaleDispatcher((byte) 12), new ScaleCallbackHolder((byte) 6));
+    public static final Saver DEFAULT_SPRING = ListSaverKt.listSaver(new ScaleDispatcher((byte) 12), new ScaleCallbackHolder((byte) 6));
     public final MutableFloatState start;
     public final MutableFloatState end;
     public final MutableState active;
@@ -19,7 +22,7 @@ public final class ScaleInfo {
     public ScaleInfo(float start, float current, float range) {
         this.end = PrimitiveSnapshotStateKt.mutableFloatStateOf(range);
         this.start = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-        this.active = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+        this.active = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.range = PrimitiveSnapshotStateKt.mutableFloatStateOf(start);
         this.position = PrimitiveSnapshotStateKt.mutableFloatStateOf(current);
     }

@@ -14,6 +14,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 // classId 0 draws the section frame; any other classId draws the section's rows
 public final class SceneSettingsContent implements TriFunction {
@@ -21,7 +22,7 @@ public final class SceneSettingsContent implements TriFunction {
     public final byte classId;
     public MutableState enabledState;
     public Context context;
-    public ScopeSource sceneConfig;
+    public CoroutineScope sceneConfig;
     public String sceneKey;
     public PreferenceStore prefs;
     public String selectedScene;
@@ -43,7 +44,7 @@ public final class SceneSettingsContent implements TriFunction {
             case 0: {
                 MutableState local = enabledState;
                 Context ctx = context;
-                ScopeSource dispatcher = sceneConfig;
+                CoroutineScope dispatcher = sceneConfig;
                 String preferenceKey = sceneKey;
                 PreferenceStore prefs = this.prefs;
                 String defaultSelection = selectedScene;
@@ -93,7 +94,7 @@ public final class SceneSettingsContent implements TriFunction {
             default: {
                 MutableState local = enabledState;
                 Context ctx = context;
-                ScopeSource dispatcher = sceneConfig;
+                CoroutineScope dispatcher = sceneConfig;
                 String preferenceKey = sceneKey;
                 PreferenceStore prefs = this.prefs;
                 String defaultSelection = selectedScene;

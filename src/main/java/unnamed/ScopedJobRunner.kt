@@ -6,9 +6,10 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Registers this coroutine's job as the controller's current mutation and runs [block] while holding its mutex.
-class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>, Any?> {
+class ScopedJobRunner : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val owner: unnamed.OwnerHandle
     private val controllerRef: unnamed.MutationController
     private val block: Function1
@@ -29,11 +30,11 @@ class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>
     override fun create(value: Any?, completion: Continuation<Unit>): Continuation<Unit> =
         ScopedJobRunner(owner, controllerRef, block, completion).also { it.scopeValue = value }
 
-    override fun invoke(scope: ScopeSource, continuation: Continuation<Unit>): Any? =
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
         (create(scope, continuation) as ScopedJobRunner).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = scopeValue as ScopeSource?
+        val scope = scopeValue as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val mutation: unnamed.MutationController
         val owned: unnamed.JobHolder
@@ -42,7 +43,7 @@ class ScopedJobRunner : SuspendLambda, Function2<ScopeSource, Continuation<Unit>
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                val parent = scope!!.getScope().get(kotlin.coroutines.CoroutineContext.Element.key) as unnamed.Job
+                val parent = scope!!.coroutineContext.get(kotlin.coroutines.CoroutineContext.Element.key) as unnamed.Job
                 owned = unnamed.JobHolder(owner, parent)
                 mutation = controllerRef
                 // The job is registered as current before the mutex is awaited.

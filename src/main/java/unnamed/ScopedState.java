@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Wraps a state with a scope context; reads and writes go straight through to the wrapped state.
  */
-public final class ScopedState implements ValueState, ScopeSource {
+public final class ScopedState implements ValueState, CoroutineScope {
     public final ValueState state;
     public final ScopeContext context;
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Toggle lambdas for the screen recorder and screenshot hide settings.
@@ -22,7 +23,7 @@ public final class ScreenAppToggleLambda implements Function1 {
     public StateTracker tracker;
     public String key;
     public Context launcher;
-    public ScopeSource prefKey;
+    public CoroutineScope prefKey;
     public String targetPref;
 
     public ScreenAppToggleLambda(byte kind) {

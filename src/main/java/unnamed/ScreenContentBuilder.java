@@ -54,7 +54,7 @@ public final class ScreenContentBuilder implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key -666900866 identifies this lambda in the composer's cache, so it
                     // must stay stable across recompositions.
-                    Containers.ContainerBox(key, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-666900866, true, content, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(key, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-666900866, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Unit;
 
 /**
  * One class holds many two-argument lambdas; the byte chosen at construction decides which branch
@@ -50,7 +51,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 String acc = (String) p1;
@@ -113,7 +114,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer $composer = (Composer) p1;
@@ -140,7 +141,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer $composer = (Composer) p1;
@@ -159,7 +160,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer $composer = (Composer) p1;
@@ -172,7 +173,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer $composer = (Composer) p1;
@@ -183,7 +184,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer $composer = (Composer) p1;
@@ -194,7 +195,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer $composer = (Composer) p1;
@@ -213,7 +214,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer $composer = (Composer) p1;
@@ -232,7 +233,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer $composer = (Composer) p1;
@@ -254,7 +255,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer $composer = (Composer) p1;
@@ -265,7 +266,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer $composer = (Composer) p1;
@@ -276,7 +277,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer $composer = (Composer) p1;
@@ -287,7 +288,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer $composer = (Composer) p1;
@@ -298,7 +299,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer $composer = (Composer) p1;
@@ -309,7 +310,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer $composer = (Composer) p1;
@@ -320,7 +321,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer $composer = (Composer) p1;
@@ -331,7 +332,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer $composer = (Composer) p1;
@@ -342,7 +343,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer $composer = (Composer) p1;
@@ -361,7 +362,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer $composer = (Composer) p1;
@@ -381,7 +382,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer $composer = (Composer) p1;
@@ -392,7 +393,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer $composer = (Composer) p1;
@@ -414,7 +415,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer $composer = (Composer) p1;
@@ -433,7 +434,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer $composer = (Composer) p1;
@@ -452,7 +453,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer $composer = (Composer) p1;
@@ -463,7 +464,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 if (!r.shouldExecute(z, i)) {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
             // Every kind not listed above, including 29, lands here and shows the back icon with
             // its label.
@@ -484,7 +485,7 @@ public final class ScreenContentLambda4 implements Function2 {
                 } else {
                     r.skipToGroupEnd();
                 }
-                return mp3.a;
+                return Unit.INSTANCE;
             }
         }
     }

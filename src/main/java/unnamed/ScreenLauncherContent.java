@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Card composable that renders a progress section from the captured fields.
@@ -17,7 +18,7 @@ public final class ScreenLauncherContent implements Function2 {
     public CallbackList callbacks;
     public CardState state;
     public MutableState flag;
-    public ScopeSource shape;
+    public CoroutineScope shape;
     public SnackbarHostState colors;
     public int index;
     public MutableState subtitle;
@@ -30,7 +31,7 @@ public final class ScreenLauncherContent implements Function2 {
         Shape shape = this.modifier;
         List list = this.list;
         CallbackList callbackList = this.callbacks;
-        ScopeSource scopeSource = this.shape;
+        CoroutineScope scopeSource = this.shape;
         String string2 = this.title;
         MutableState mutableState = this.subtitle;
         SnackbarHostState exportCallback = this.colors;

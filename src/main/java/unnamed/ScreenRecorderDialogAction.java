@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjectorKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of five clamp routines, chosen by $switchKey, with the four fields below.
@@ -35,7 +36,7 @@ public final class ScreenRecorderDialogAction implements Function0 {
 
     public Function0 firstArg;
 
-    public ScopeSource secondArg;
+    public CoroutineScope secondArg;
 
     public MutableState thirdArg;
 

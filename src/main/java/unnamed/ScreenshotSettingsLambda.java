@@ -8,6 +8,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 // Three-argument composable content whose body is selected by a type tag.
 public final class ScreenshotSettingsLambda implements yz0 {
@@ -62,7 +63,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
       } else {
         composer.skipToGroupEnd();
       }
-      return mp3.a;
+      return Unit.INSTANCE;
     } else {
       MutableState stateA = this.enabledState;
       MutableState stateB = this.disabledState;
@@ -109,7 +110,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
       } else {
         composer.skipToGroupEnd();
       }
-      return mp3.a;
+      return Unit.INSTANCE;
     }
   }
 }

@@ -3,9 +3,11 @@ package unnamed;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.ListSaverKt;
 
 public final class ScrollLayoutState {
-    public static final ConnectionHolder StateSaver = ComposeHelpers.createStateSaver(new ScaleDispatcher((byte) 7), new LambdaDispatcher3((byte) 20));
+    public static final Saver StateSaver = ListSaverKt.listSaver(new ScaleDispatcher((byte) 7), new LambdaDispatcher3((byte) 20));
     public final MutableHolder layoutState;
     public final MutableFloatState scrollOffset;
     public final AnimatableInt itemCount;

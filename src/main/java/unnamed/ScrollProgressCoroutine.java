@@ -16,11 +16,11 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Func
    public final LazyValue offsetState;
    public final MutableState alphaState;
    public final MutableState visibleState;
-   public final ScopeSource scope;
+   public final CoroutineScope scope;
    public final LazyValue progressState;
    public final LazyValue scrollState;
 
-   public ScrollProgressCoroutine(ScopeSource scope, LazyValue progressState, LazyValue scrollState, LazyValue offsetState, MutableState visibleState, MutableState alphaState, Continuation continuation) {
+   public ScrollProgressCoroutine(CoroutineScope scope, LazyValue progressState, LazyValue scrollState, LazyValue offsetState, MutableState visibleState, MutableState alphaState, Continuation continuation) {
       super(3, continuation);
       this.scope = scope;
       this.progressState = progressState;

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Drag node that runs start and stop callbacks only when they are not the no-op defaults.
@@ -19,7 +20,7 @@ public final class ScrollTimelineState extends DragGestureNode {
     public final void onDragStarted(long j) {
         if (this.isAttached) {
             if (!Intrinsics.areEqual(this.startFilter, DragDefaults.noOpStart)) {
-                ScopeSource scope = coroutineScope();
+                CoroutineScope scope = coroutineScope();
                 LaunchMode launchMode = LaunchMode.DEFAULT;
                 ListsKt.launch(scope, null, new DragStartJob(this, j, null), 1);
             }
@@ -37,7 +38,7 @@ public final class ScrollTimelineState extends DragGestureNode {
             if (orientation == null) {
                 return;
             }
-            ScopeSource scope = coroutineScope();
+            CoroutineScope scope = coroutineScope();
             LaunchMode launchMode = LaunchMode.DEFAULT;
             ListsKt.launch(scope, null, new TextInputRequest(this, event, orientation, null, (byte) 7), 1);
         }

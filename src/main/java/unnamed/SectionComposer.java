@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Five composable bodies chosen by type over the two callbacks.
@@ -98,9 +99,9 @@ public final class SectionComposer implements Function2 {
                 if (composer.shouldExecute(condition, flagsLocal)) {
                     // Cases 2 and 3 show a confirmation with title, message and button strings;
                     // first and second are passed as its two actions.
-                    Presenter2.confirm(StringResources2.stringResource(2131756262, composer),
-                            StringResources2.stringResource(2131756254, composer),
-                            StringResources2.stringResource(2131755211, composer), first, second, composer, 0);
+                    Presenter2.confirm(StringResources_androidKt.stringResource(2131756262, composer, 0),
+                            StringResources_androidKt.stringResource(2131756254, composer, 0),
+                            StringResources_androidKt.stringResource(2131755211, composer, 0), first, second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -115,9 +116,9 @@ public final class SectionComposer implements Function2 {
                 Composer composer = (Composer) arg1;
 
                 if (composer.shouldExecute(condition, flagsLocal)) {
-                    Presenter2.confirm(StringResources2.stringResource(2131756256, composer),
-                            StringResources2.stringResource(2131756254, composer),
-                            StringResources2.stringResource(2131756521, composer), first, second, composer, 0);
+                    Presenter2.confirm(StringResources_androidKt.stringResource(2131756256, composer, 0),
+                            StringResources_androidKt.stringResource(2131756254, composer, 0),
+                            StringResources_androidKt.stringResource(2131756521, composer, 0), first, second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -420,7 +421,7 @@ public abstract class SegmentedTabsKt {
                 remember4 = EffectUtils.rememberCoroutineScope(composerImpl);
                 composerImpl.updateRememberedValue(remember4);
             }
-            ScopeSource scopeSource = (ScopeSource) remember4;
+            CoroutineScope scopeSource = (CoroutineScope) remember4;
             Object remember5 = composerImpl.rememberedValue();
             if (remember5 == empty) {
                 // The start-edge animatable, starting at 0 with a 0.01 visibility threshold.
@@ -439,7 +440,7 @@ public abstract class SegmentedTabsKt {
             ProgressSource progressSource2 = (ProgressSource) (remember7 == empty ? StringBuilders.rememberProgressSource(-1, composerImpl) : remember7);
             Object remember8 = composerImpl.rememberedValue();
             if (remember8 == empty) {
-                remember8 = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+                remember8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(remember8);
             }
             MutableState mutableState = (MutableState) remember8;
@@ -784,7 +785,7 @@ public abstract class SegmentedTabsKt {
         }
     }
 
-    public static final void animateIndicatorTo(Animatable animatable2, Animatable animatable22, ScopeSource scopeSource, float f, float f2, ScaleSpec animationSpec, ScaleSpec scaleSpec) {
+    public static final void animateIndicatorTo(Animatable animatable2, Animatable animatable22, CoroutineScope scopeSource, float f, float f2, ScaleSpec animationSpec, ScaleSpec scaleSpec) {
         // Exact float equality on both targets makes a repeat request a no-op, so no new
         // animations are launched.
         if (((Number) animatable2.targetState.getValue()).floatValue() == f && ((Number) animatable22.targetState.getValue()).floatValue() == f2) {
@@ -796,7 +797,7 @@ public abstract class SegmentedTabsKt {
         ScopedHelpers.startCoroutineWithDefaults(scopeSource, null, new IndicatorOffsetAction(animatable22, f2, scaleSpec, null, (byte) 3), 3);
     }
 
-    public static void animateIndicatorDirectional(Animatable animatable2, Animatable animatable22, ScopeSource scopeSource, float f, float f2) {
+    public static void animateIndicatorDirectional(Animatable animatable2, Animatable animatable22, CoroutineScope scopeSource, float f, float f2) {
         float fFloatValue = ((Number) animatable2.currentValue()).floatValue();
         // Each edge gets a spec chosen by the direction of travel. When the new start is at or
         // before the current start, the start edge gets true and the end edge false, and the

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 public abstract class SemaphoreConstants {
     /**
      * System properties can override this value; the other arguments are a default and a bound.
      */
-    public static final int maxSpinCycles = ComposeSupport.getIntProperty(100, 12, "kotlinx.coroutines.semaphore.maxSpinCycles");
+    public static final int maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
     /**
      * Distinct identity markers compared by reference, never by their names.
      */
@@ -15,5 +17,5 @@ public abstract class SemaphoreConstants {
     /**
      * A segment size of 16 unless the property overrides it.
      */
-    public static final int segmentSize = ComposeSupport.getIntProperty(16, 12, "kotlinx.coroutines.semaphore.segmentSize");
+    public static final int segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
 }

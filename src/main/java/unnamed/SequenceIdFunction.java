@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Variant 0 wraps a request with a fresh sequence id. Any other variant forwards a time value to
@@ -23,7 +24,7 @@ public final class SequenceIdFunction implements Function1 {
                 long id;
                 // Ids are taken under a shared lock, so concurrent callers never receive the same
                 // id.
-                synchronized (IdGenerator.LOCK) {
+                synchronized (SnapshotKt.getLock()) {
                     id = IdGenerator.nextId++;
                 }
                 Function1 callback = this.delegate;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import android.graphics.Bitmap;
 import android.graphics.PathMeasure;
 import android.graphics.drawable.Icon;
@@ -58,7 +59,7 @@ public final class SerializerBuilder implements Function0 {
             }
             case 20: {
                 ToggleState3 toggleState3 = new ToggleState3();
-                toggleState3.state = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+                toggleState3.state = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 VarHandle.storeStoreFence();
                 return toggleState3;
             }

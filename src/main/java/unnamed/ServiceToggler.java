@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ServiceToggler implements Function0 {
     public boolean stopping;
@@ -27,7 +28,7 @@ public final class ServiceToggler implements Function0 {
         switch (this.kind) {
             case 0:
                 boolean z = this.stopping;
-                GeometryUtils.toggleService((ScopeSource) this.owner, this.lowerBound, this.upperBound, (Context) this.context, (String) this.key, this.step, z ? "stop" : "start");
+                GeometryUtils.toggleService((CoroutineScope) this.owner, this.lowerBound, this.upperBound, (Context) this.context, (String) this.key, this.step, z ? "stop" : "start");
                 return unitMarker;
             default:
                 EntryItem entryItem = (EntryItem) this.owner;

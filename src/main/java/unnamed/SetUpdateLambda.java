@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +34,7 @@ public final class SetUpdateLambda implements Function0 {
                     MutableState selectionState = this.selectionState;
                     Set value = (Set) selectionState.getValue();
                     // Replaces the selection value with the set plus this app's id.
-                    selectionState.setValue(ComposeSupport.plusElement(((InstalledApp) update).packageName, value));
+                    selectionState.setValue(SetsKt.plus(value, ((InstalledApp) update).packageName));
                     return unit;
                 }
             default:

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One Function0 that runs one of four settings actions, chosen by mode; each constructor fixes the
@@ -55,7 +58,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 if (isBlank) {
                     resultState.setValue(new ConnectionState(url, false));
                 } else {
-                    xu3.G(scope, null, new PatchAction(resultState2, resultState, model, formState, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchAction(resultState2, resultState, model, formState, null));
                 }
                 return unit;
             case 1:
@@ -70,7 +73,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 formState.setValue(settings);
                 resultState.setValue(settings);
                 prefs.save(settings);
-                xu3.G(scope, null, new KeyedSuspendAction(item, model2, null, (byte) 1), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction(item, model2, null, (byte) 1));
                 return unit;
             case 2:
                 Function0 callback = (Function0) primaryArg;
@@ -84,7 +87,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                     // is set to true before launching, so a quick second tap sees it.
                     if (!isSaving) {
                         resultState.setValue(true);
-                        xu3.G(scope, null, new PatchAction(callback, target, prefs2, formState, resultState, null, (byte) 3), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchAction(callback, target, prefs2, formState, resultState, null, (byte) 3));
                     }
                 }
                 return unit;
@@ -98,7 +101,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                     boolean isSaving2 = ((Boolean) resultState.getValue()).booleanValue();
                     if (!isSaving2) {
                         resultState.setValue(true);
-                        xu3.G(scope, null, new PatchAction(callback2, prefs3, set, formState, resultState, null, (byte) 4), 3);
+                        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PatchAction(callback2, prefs3, set, formState, resultState, null, (byte) 4));
                     }
                 }
                 return unit;

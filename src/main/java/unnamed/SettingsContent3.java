@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
@@ -23,7 +24,7 @@ import androidx.compose.ui.Modifier;
 public final class SettingsContent3 implements Function3 {
    public ObservableState titleState;
    public Context context;
-   public ScopeSource theme;
+   public CoroutineScope theme;
    public String summary;
    public PreferenceStore navigator;
    public String subtitle;

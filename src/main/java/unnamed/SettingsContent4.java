@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two bodies in one class, chosen by kind. Kind 0 draws the section header and container, and kind
@@ -20,7 +21,7 @@ public final class SettingsContent4 implements Function3 {
     public MutableState darkModeEnabled;
     public MutableState locationEnabled;
     public SnackbarHostState navigator;
-    public ScopeSource scope;
+    public CoroutineScope scope;
     public String title;
     public MutableState wifiEnabled;
     public MutableState enabledState;
@@ -69,7 +70,7 @@ public final class SettingsContent4 implements Function3 {
             content.navigator = this.navigator;
             // Orders the field writes before the lambda is handed to remember.
             VarHandle.storeStoreFence();
-            SettingsHeaderContent3.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaFactory.remember(-767007844, content, composerImpl), composerImpl, 6, 1022);
+            ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaFactory.remember(-767007844, content, composerImpl), composerImpl, 6, 1022);
         } else {
             // Skipped groups emit nothing.
             composerImpl.skipCurrentGroup();
@@ -143,7 +144,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755818, composerImpl, 0), StringResources_androidKt.stringResource(2131755819, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.locationEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue3, composerImpl, 0, 32);
             boolean changedInstance4 = composerImpl.changed(this.nfcEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changedInstance4 || rememberedValue4 == composableEmpty) {
@@ -156,7 +157,7 @@ public final class SettingsContent4 implements Function3 {
             }
             // only editable while the previous row is switched off
             boolean nfcEditable = (Boolean) this.colorEnabled.getValue() && !(Boolean) this.locationEnabled.getValue();
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getScreenMirroringFeature()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755820, composerImpl, 0), StringResources_androidKt.stringResource(2131755821, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.screenMirroringIcon()), (Boolean) this.nfcEnabled.getValue(), nfcEditable, null, (Function1) rememberedValue4, composerImpl, 0, 32);
             boolean changedInstance5 = composerImpl.changed(this.notificationsEnabled) | composerImpl.changedInstance(this.callbacks);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changedInstance5 || rememberedValue5 == composableEmpty) {
@@ -189,7 +190,7 @@ public final class SettingsContent4 implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(rememberedValue7);
             }
-            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.getShowFeature()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
+            ComposeSupport.ActionRow(StringResources_androidKt.stringResource(2131755816, composerImpl, 0), StringResources_androidKt.stringResource(2131755817, composerImpl, 0), ComposeCacheHolder.getCachedInstance(ComposeHelpersKt.showIcon()), (Boolean) this.darkModeEnabled.getValue(), (Boolean) this.colorEnabled.getValue(), null, (Function1) rememberedValue7, composerImpl, 0, 32);
         } else {
             composerImpl.skipCurrentGroup();
         }

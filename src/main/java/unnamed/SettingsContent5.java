@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -63,7 +64,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    ActionFlags.header(StringResources2.stringResource(2131755748, composerImpl), null, null, composerImpl, 0, 14);
+                    ActionFlags.header(StringResources_androidKt.stringResource(2131755748, composerImpl, 0), null, null, composerImpl, 0, 14);
                     Modifier group = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     SurfaceStyle style = LayoutUtils.defaultStyle(composerImpl);
 
@@ -120,8 +121,8 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 int force = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, force)) {
-                    String title = StringResources2.stringResource(2131755748, composerImpl);
-                    String summary = StringResources2.stringResource(2131755749, composerImpl);
+                    String title = StringResources_androidKt.stringResource(2131755748, composerImpl, 0);
+                    String summary = StringResources_androidKt.stringResource(2131755749, composerImpl, 0);
                     boolean enabled = ((CallbackEntryStamped) visibleState2.getValue()).visible;
                     IconImage icon = SettingIcons.DEFAULT_ICON;
                     // The toggle callback is rebuilt only when visibleState changes or the slot is
@@ -188,7 +189,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
                     ComposeBridgesP1.updaterSet(composerImpl2, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-                    String str = StringResources2.stringResource(2131755801, composerImpl2);
+                    String str = StringResources_androidKt.stringResource(2131755801, composerImpl2, 0);
                     String mode = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     // equals is called on the mode itself, so a null batteryMode throws
                     // NullPointerException.
@@ -197,8 +198,8 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                             : GroupedResources.stringInGroup(composerImpl2, 975088066, 2131755798, composerImpl2, false);
                     // The order of the options fixes the index mapping below: charging is 1,
                     // device is 2, and any other mode, custom included, is 0.
-                    List options = ListUtils.listOf(new String[]{StringResources2.stringResource(2131755798, composerImpl2), StringResources2.stringResource(2131755797, composerImpl2),
-                            StringResources2.stringResource(2131755407, composerImpl2)});
+                    List options = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755798, composerImpl2, 0), StringResources_androidKt.stringResource(2131755797, composerImpl2, 0),
+                            StringResources_androidKt.stringResource(2131755407, composerImpl2, 0)});
                     String mode2 = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     int selectedIndex = mode2.equals("charging") ? 1 : mode2.equals("device") ? 2 : 0;
                     boolean stateChanged = composerImpl2.changed(visibleState3);
@@ -278,7 +279,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     ComposeBridgesP1.updaterSet(composerImpl3, ComposeUiNode.Companion.getSetModifier(), resolvedModifier);
                     ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
 
-                    String firstTitle = StringResources2.stringResource(2131755719, composerImpl3);
+                    String firstTitle = StringResources_androidKt.stringResource(2131755719, composerImpl3, 0);
                     String firstValue = ((CallbackEntryStamped) batteryState4.getValue()).primaryText;
                     // The three text editors show values from batteryState4, but they are built on
                     // visibleState4 and rebuilt when it changes.
@@ -293,7 +294,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     }
                     EditableRows.textRow(firstTitle, firstValue, (Function0) firstEdit, composerImpl3, 0);
 
-                    String secondTitle = StringResources2.stringResource(2131755720, composerImpl3);
+                    String secondTitle = StringResources_androidKt.stringResource(2131755720, composerImpl3, 0);
                     String secondValue = ((CallbackEntryStamped) batteryState4.getValue()).secondaryText;
                     boolean secondChanged = composerImpl3.changed(visibleState4);
                     Object secondEdit = composerImpl3.rememberedValue();
@@ -306,7 +307,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     }
                     EditableRows.textRow(secondTitle, secondValue, (Function0) secondEdit, composerImpl3, 0);
 
-                    String thirdTitle = StringResources2.stringResource(2131755721, composerImpl3);
+                    String thirdTitle = StringResources_androidKt.stringResource(2131755721, composerImpl3, 0);
                     String thirdValue = ((CallbackEntryStamped) batteryState4.getValue()).tertiaryText;
                     boolean thirdChanged = composerImpl3.changed(visibleState4);
                     Object thirdEdit = composerImpl3.rememberedValue();
@@ -319,13 +320,13 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     }
                     EditableRows.textRow(thirdTitle, thirdValue, (Function0) thirdEdit, composerImpl3, 0);
 
-                    String countTitle = StringResources2.stringResource(2131755722, composerImpl3);
+                    String countTitle = StringResources_androidKt.stringResource(2131755722, composerImpl3, 0);
                     // A count of 1 or less, including 0 and negatives, selects the first option.
                     // Above 1 selects the second, which matches countIndex and the multiple
                     // section.
                     String countSelected = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? GroupedResources.stringInGroup(composerImpl3, 354960571, 2131755723, composerImpl3, false)
                             : GroupedResources.stringInGroup(composerImpl3, 355104411, 2131755724, composerImpl3, false);
-                    List countOptions = ListUtils.listOf(new String[]{StringResources2.stringResource(2131755723, composerImpl3), StringResources2.stringResource(2131755724, composerImpl3)});
+                    List countOptions = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755723, composerImpl3, 0), StringResources_androidKt.stringResource(2131755724, composerImpl3, 0)});
                     int countIndex = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? 0 : 1;
                     boolean countChanged = composerImpl3.changed(batteryState4);
                     Object onCountSelect = composerImpl3.rememberedValue();
@@ -338,7 +339,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     }
                     StringResources2.optionSelector(countTitle, countSelected, null, countOptions, countIndex, false, null, (Function1) onCountSelect, composerImpl3, 384, 96);
 
-                    String labelTitle = StringResources2.stringResource(2131755725, composerImpl3);
+                    String labelTitle = StringResources_androidKt.stringResource(2131755725, composerImpl3, 0);
                     String labelValue = EditableRows.labelFor(labels4, ((CallbackEntryStamped) batteryState4.getValue()).labelKey, composerImpl3);
                     // The label editor is built on toggleState4 and rebuilt when that state
                     // changes.
@@ -361,13 +362,13 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
                     ChannelFactory.showAnimated(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composerImpl3, 54), composerImpl3, 1572870, 30);
 
-                    String modeTitle = StringResources2.stringResource(2131755718, composerImpl3);
+                    String modeTitle = StringResources_androidKt.stringResource(2131755718, composerImpl3, 0);
                     // When alternateMode is true, index 1 and the alternate section are used. When
                     // it is false, index 0 and the navigation section are used, so exactly one of
                     // the two sections shows.
                     String modeSelected = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? GroupedResources.stringInGroup(composerImpl3, 356687488, 2131755717, composerImpl3, false)
                             : GroupedResources.stringInGroup(composerImpl3, 356826554, 2131755716, composerImpl3, false);
-                    List modeOptions = ListUtils.listOf(new String[]{StringResources2.stringResource(2131755716, composerImpl3), StringResources2.stringResource(2131755717, composerImpl3)});
+                    List modeOptions = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755716, composerImpl3, 0), StringResources_androidKt.stringResource(2131755717, composerImpl3, 0)});
                     int modeIndex = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? 1 : 0;
                     boolean modeChanged = composerImpl3.changed(batteryState4);
                     Object onModeSelect = composerImpl3.rememberedValue();

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
@@ -23,7 +24,7 @@ import androidx.compose.ui.Modifier;
 public final class SettingsContentLambda implements Function3 {
     public boolean alternateLabel;
     public MutableState enabledState;
-    public ScopeSource settings;
+    public CoroutineScope settings;
     public Context context;
     public String key;
     public ConfigStore info;
@@ -51,7 +52,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     boolean z2 = this.alternateLabel;
                     MutableState mutableState = this.enabledState;
-                    ScopeSource scopeSource = this.settings;
+                    CoroutineScope scopeSource = this.settings;
                     Context context = this.context;
                     String str = this.key;
                     ConfigStore configStore = this.info;
@@ -90,7 +91,7 @@ public final class SettingsContentLambda implements Function3 {
                 if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     boolean z3 = this.alternateLabel;
                     MutableState enabledState = this.enabledState;
-                    ScopeSource scopeSource2 = this.settings;
+                    CoroutineScope scopeSource2 = this.settings;
                     Context context2 = this.context;
                     String str2 = this.key;
                     ConfigStore configStore2 = this.info;

@@ -56,7 +56,7 @@ public final /* synthetic */ class SettingsContentLambda2 implements Function3 {
                     settingsContentLambda2.f$6 = this.f$6;
                     settingsContentLambda2.f$7 = this.f$7;
                     VarHandle.storeStoreFence();
-                    PaddingUtils.ContainerBox(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1373280054, true, settingsContentLambda2, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1373280054, true, settingsContentLambda2, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -313,7 +314,7 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 8:
-                    ScopeSource scopeSource = (ScopeSource) this.scope;
+                    CoroutineScope scopeSource = (CoroutineScope) this.scope;
                     MutableState mutableState16 = (MutableState) this.flow;
                     MutableState mutableState17 = (MutableState) this.state;
                     MutableState mutableState18 = (MutableState) this.key;
@@ -409,7 +410,7 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 11:
-                    ScopeSource scopeSource2 = (ScopeSource) this.scope;
+                    CoroutineScope scopeSource2 = (CoroutineScope) this.scope;
                     MutableState mutableState23 = (MutableState) this.flow;
                     Context context2 = (Context) this.state;
                     String str2 = (String) this.key;
@@ -472,7 +473,7 @@ public final class SettingsContinuation implements Function1 {
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 13:
-                    return ScreenRecorderDialogInjectorKt.createDialogEffect((Function1) this.scope, (Function0) this.state, (ScopeSource) this.key, (MutableState) this.flow, (Animatable) this.handler, (SequenceBuilder) x);
+                    return ScreenRecorderDialogInjectorKt.createDialogEffect((Function1) this.scope, (Function0) this.state, (CoroutineScope) this.key, (MutableState) this.flow, (Animatable) this.handler, (SequenceBuilder) x);
                 case 14:
                     MutableState mutableState24 = (MutableState) this.flow;
                     MutableState mutableState25 = (MutableState) this.scope;

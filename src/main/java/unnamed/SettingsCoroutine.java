@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class with two coroutine bodies, chosen by kind. Kind 0 migrates stored styles, and kind 1
@@ -50,12 +51,12 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
         byte kind = this.kind;
         switch (kind) {
             case 0:
-                Object invokeSuspend = create((ScopeSource) obj, (Continuation) obj2);
+                Object invokeSuspend = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitMarker = Unit.INSTANCE;
                 ((SettingsCoroutine)invokeSuspend).invokeSuspend(unitMarker);
                 return unitMarker;
             default:
-                Object invokeSuspend2 = create((ScopeSource) obj, (Continuation) obj2);
+                Object invokeSuspend2 = create((CoroutineScope) obj, (Continuation) obj2);
                 Unit unitMarker2 = Unit.INSTANCE;
                 SettingsCoroutine settingsCoroutine = (SettingsCoroutine) invokeSuspend2;
                 settingsCoroutine.invokeSuspend(unitMarker2);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
@@ -65,7 +66,7 @@ public final class SettingsEntryContent implements CommitOffsetProvider {
                 int i = (Integer) p3;
                 rowScope.getClass();
                 if (composer.shouldExecute((i & 17) != 16, i & 1)) {
-                    IconRenderer.SectionHeader(0, composer, StringResources2.stringResource(2131755876, composer));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755876, composer, 0));
                     SettingsEntryContent content = new SettingsEntryContent((byte) 1);
                     content.initiallyVisible = initiallyVisible;
                     content.expanded = expanded;

@@ -8,13 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SettingsPanelContent implements CommitOffsetProvider {
    public CardState card;
    public int index;
    public List items;
    public PanelController controller;
-   public ScopeSource scopeSource;
+   public CoroutineScope scopeSource;
    public String title;
    public MutableState selectionState;
    public SnackbarHostState exportCallback;

@@ -85,7 +85,7 @@ public final class SettingsPanelLambda implements Function3 {
                     String title1 = StringResources_androidKt.stringResource(2131756136, composerImpl1, 0);
                     String desc1 = StringResources_androidKt.stringResource(2131756137, composerImpl1, 0);
                     PaddingValues padding = DefaultPadding.padding;
-                    ComposeHelpersKt.PreferenceItem(enabled, valueCallback, title1, null, null, desc1, null, null, null, null, padding, false, composerImpl1, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(enabled, valueCallback, title1, null, null, desc1, null, null, null, null, padding, false, composerImpl1, 0, 48, 14296);
                     ThemeState state2 = (ThemeState) themeState1.getValue();
                     // Each row re-reads the theme state, so it reflects the value current at that
                     // point in the composition.
@@ -107,7 +107,7 @@ public final class SettingsPanelLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl1.updateRememberedValue(paramsSlot1);
                     }
-                    ComposeHelpersKt.PreferenceItem(parent, (Function1) paramsSlot1, title2, null, null, desc2, null, null, null, null, padding, summaryBool, composerImpl1, 0, 48, 6104);
+                    ComposeHelpersKt.SettingsSwitch(parent, (Function1) paramsSlot1, title2, null, null, desc2, null, null, null, null, padding, summaryBool, composerImpl1, 0, 48, 6104);
                     ThemeState state4 = (ThemeState) themeState1.getValue();
                     // The enabled flag is passed as the last boolean argument to the second and
                     // third rows.
@@ -127,7 +127,7 @@ public final class SettingsPanelLambda implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl1.updateRememberedValue(paramsSlot2);
                     }
-                    ComposeHelpersKt.PreferenceItem(override, (Function1) paramsSlot2, title3, null, null, desc3, null, null, null, null, padding, summaryBool1, composerImpl1, 0, 48, 6104);
+                    ComposeHelpersKt.SettingsSwitch(override, (Function1) paramsSlot2, title3, null, null, desc3, null, null, null, null, padding, summaryBool1, composerImpl1, 0, 48, 6104);
                 } else {
                     composerImpl1.skipToGroupEnd();
                 }

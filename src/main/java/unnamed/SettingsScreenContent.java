@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are
@@ -50,8 +51,8 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
         // The body is skipped only when the masked bits equal 18. In every other case it
         // recomposes.
         if (composerImpl.shouldExecute((changedFlags & 0x13) != 18, changedFlags & 1)) {
-            String title = StringResources2.stringResource(2131755932, composerImpl);
-            String summary = StringResources2.stringResource(2131755933, composerImpl);
+            String title = StringResources_androidKt.stringResource(2131755932, composerImpl, 0);
+            String summary = StringResources_androidKt.stringResource(2131755933, composerImpl, 0);
             boolean focusNotification = settings.focusNotification;
             String contentType = settings.focusContentType;
             // The remembered callback is rebuilt whenever one of its captured inputs changes. It
@@ -72,11 +73,11 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
             }
             String[] choices = new String[4];
             StringResources2.ActionRow(title, summary, null, focusNotification, tip, null, (Function1) toggleCallback, composerImpl, 384, 32);
-            String contentTypeTitle = StringResources2.stringResource(2131755944, composerImpl);
-            choices[0] = StringResources2.stringResource(2131755945, composerImpl);
-            choices[1] = StringResources2.stringResource(2131755946, composerImpl);
-            choices[2] = StringResources2.stringResource(2131755407, composerImpl);
-            choices[3] = StringResources2.stringResource(2131755942, composerImpl);
+            String contentTypeTitle = StringResources_androidKt.stringResource(2131755944, composerImpl, 0);
+            choices[0] = StringResources_androidKt.stringResource(2131755945, composerImpl, 0);
+            choices[1] = StringResources_androidKt.stringResource(2131755946, composerImpl, 0);
+            choices[2] = StringResources_androidKt.stringResource(2131755407, composerImpl, 0);
+            choices[3] = StringResources_androidKt.stringResource(2131755942, composerImpl, 0);
             List choiceList = ArraysKt.asList(choices);
             // If the content type is not in items, indexOf returns -1, which is clamped so the
             // first choice shows as selected.
@@ -101,8 +102,8 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
             // switching type discards the other branch's slots.
             if (contentType.equals("notification")) {
                 composerImpl.startReplaceGroup(2033007079);
-                ObjectUtils.InfoItemRow(StringResources2.stringResource(2131755960, composerImpl), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
-                ObjectUtils.InfoItemRow(StringResources2.stringResource(2131755959, composerImpl), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
+                ObjectUtils.InfoItemRow(StringResources_androidKt.stringResource(2131755960, composerImpl, 0), settings.notificationTitle, actionsEnabled, tipLabel, composerImpl, 0);
+                ObjectUtils.InfoItemRow(StringResources_androidKt.stringResource(2131755959, composerImpl, 0), settings.notificationContent, actionsEnabled, tipValue, composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2033638456);
@@ -122,7 +123,7 @@ public final class SettingsScreenContent implements CommitOffsetProvider {
             // changedFlags & 0xE forwards the scope's change bits, and the fixed bits are ORed on
             // top.
             ExceptionUtils.animateVisibility(lazyItemScope, showSwitches, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2098782, true, switchContent, composerImpl, 54), composerImpl, changedFlags & 0xE | 0x180000, 30);
-            String showTitle = StringResources2.stringResource(2131755968, composerImpl);
+            String showTitle = StringResources_androidKt.stringResource(2131755968, composerImpl, 0);
             boolean showNotification = settings.showNotification;
             // settings is included in the check because this callback captures it, in addition to
             // the shared inputs.

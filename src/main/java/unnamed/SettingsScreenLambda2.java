@@ -50,7 +50,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     content.deferInjection = deferInjection;
                     // Publishes the field writes before the lambda is handed to the composition.
                     VarHandle.storeStoreFence();
-                    RequestSuccessState.ContainerBox(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(984304951, true, content, composer, 54), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(984304951, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

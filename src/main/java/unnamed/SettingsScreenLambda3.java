@@ -162,7 +162,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     String snapshotId = StringResources_androidKt.stringResource(2131755287, composerImpl, 0);
                     String result5 = StringResources_androidKt.stringResource(2131755288, composerImpl, 0);
                     ContentPadding themeModeSelector = SwitchPadding.DEFAULT;
-                    ComposeHelpersKt.SwitchRow(restartChoreographerKey2, capturedOuterDensity, snapshotId, null, null, result5, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(restartChoreographerKey2, capturedOuterDensity, snapshotId, null, null, result5, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     boolean blockUnderline2 = (Boolean) channel3.getValue();
                     boolean snapShift = composerImpl.changed(channel3);
                     Object oneUiSwitch = composerImpl.rememberedValue();
@@ -176,7 +176,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     Function1 restartChoreographerKey = (Function1) oneUiSwitch;
                     String effectBaseKey = StringResources_androidKt.stringResource(2131755138, composerImpl, 0);
                     String effectBaseKey2 = StringResources_androidKt.stringResource(2131755430, composerImpl, 0);
-                    ComposeHelpersKt.SwitchRow(blockUnderline2, restartChoreographerKey, effectBaseKey, null, null, effectBaseKey2, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
+                    ComposeHelpersKt.SettingsSwitch(blockUnderline2, restartChoreographerKey, effectBaseKey, null, null, effectBaseKey2, null, null, null, null, themeModeSelector, false, composerImpl, 0, 48, 14296);
                     // Closes the switch column. The remaining two end(true) calls close the button
                     // row and then the outer column, in reverse order of opening.
                     composerImpl.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -62,7 +63,7 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(it$iv);
                 }
-                ComposeHelpersKt.PreferenceItem(booleanValue, (Function1) it$iv, title, null, null, subtitle, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380 | $dirty << 12 & 0x70000, 48, 14296);
+                ComposeHelpersKt.SettingsSwitch(booleanValue, (Function1) it$iv, title, null, null, subtitle, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380 | $dirty << 12 & 0x70000, 48, 14296);
                 $composer.endReplaceGroup();
             }
         } else {
@@ -247,31 +248,31 @@ public abstract class SettingsScreens {
             // holds the picked color, and enabledState holds the open filter mode.
             Object empty = Composer.Companion.getEmpty();
             if (it$iv == empty) {
-                it$iv = ComposeHelpersKt.wrapValue("");
+                it$iv = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv);
             }
             MutableState titleState = (MutableState) it$iv;
             Object it$iv1 = $composer.rememberedValue();
             if (it$iv1 == empty) {
-                it$iv1 = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+                it$iv1 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv1);
             }
             MutableState subtitleState = (MutableState) it$iv1;
             Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == empty) {
-                it$iv2 = ComposeHelpersKt.wrapValue(null);
+                it$iv2 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv2);
             }
             MutableState leadingState = (MutableState) it$iv2;
             Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == empty) {
-                it$iv3 = ComposeHelpersKt.wrapValue(ComposeBridgesP2.colorBox(-281474976710656L));
+                it$iv3 = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv3);
             }
             MutableState countState = (MutableState) it$iv3;
             Object it$iv4 = $composer.rememberedValue();
             if (it$iv4 == empty) {
-                it$iv4 = ComposeHelpersKt.wrapValue(null);
+                it$iv4 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(it$iv4);
             }
             MutableState enabledState = (MutableState) it$iv4;
@@ -652,7 +653,7 @@ public abstract class SettingsScreens {
                     VarHandle.storeStoreFence();
                     $composer.updateRememberedValue(it$iv);
                 }
-                ComposeHelpersKt.PreferenceItem(on, (Function1) it$iv, title, null, null, null, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380, 48, 14328);
+                ComposeHelpersKt.SettingsSwitch(on, (Function1) it$iv, title, null, null, null, null, null, null, null, contentPadding, false, $composer, $dirty << 6 & 0x380, 48, 14328);
                 $composer.endReplaceGroup();
             }
         } else {

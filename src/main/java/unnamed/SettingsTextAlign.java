@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +37,7 @@ public abstract class SettingsTextAlign {
          if (rememberedConfig == empty) {
             // The config is read from prefs only on first composition; later changes to prefs do
             // not reload it into this state.
-            rememberedConfig = ComposeHelpersKt.wrapValue(prefs.getConfig());
+            rememberedConfig = SnapshotStateKt.mutableStateOf(prefs.getConfig(), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedConfig);
          }
 
@@ -44,21 +45,21 @@ public abstract class SettingsTextAlign {
          Object rememberedTimeout = composerImpl.rememberedValue();
          if (rememberedTimeout == empty) {
             // Timeout is held as text for editing, seeded once from the config value.
-            rememberedTimeout = ComposeHelpersKt.wrapValue(String.valueOf(((ConfigSettings) configState.getValue()).timeout));
+            rememberedTimeout = SnapshotStateKt.mutableStateOf(String.valueOf(((ConfigSettings) configState.getValue()).timeout), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedTimeout);
          }
 
          Value timeoutState = (Value) rememberedTimeout;
          Object rememberedEnabled = composerImpl.rememberedValue();
          if (rememberedEnabled == empty) {
-            rememberedEnabled = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            rememberedEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedEnabled);
          }
 
          Value enabledState = (Value) rememberedEnabled;
          Object rememberedGlowColor = composerImpl.rememberedValue();
          if (rememberedGlowColor == empty) {
-            rememberedGlowColor = ComposeHelpersKt.wrapValue(null);
+            rememberedGlowColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedGlowColor);
          }
 
@@ -66,7 +67,7 @@ public abstract class SettingsTextAlign {
          Object rememberedColor = composerImpl.rememberedValue();
          if (rememberedColor == empty) {
             // Initial color as a packed long; stored boxed so it can live in a state holder.
-            rememberedColor = ComposeHelpersKt.wrapValue(ComposeBridgesP2.colorBox(-281474976710656L));
+            rememberedColor = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedColor);
          }
 

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type whose behaviour is picked by kind; the six untyped fields are reused with a
@@ -41,7 +42,7 @@ public final class SetupBindingAction implements Function1 {
             final Context ctx = (Context)this.context;
             final MutableState itemsTuple = (MutableState)this.itemsFlow;
             final MutableState flState = (MutableState)this.flagFlow;
-            final ScopeSource scope = (ScopeSource)this.hostConfig;
+            final CoroutineScope scope = (CoroutineScope)this.hostConfig;
             final MutableState sceneTuple = (MutableState)this.sceneFlow;
             // Touching the queue forces a NullPointerException early when no queue is passed.
             queue.getClass();

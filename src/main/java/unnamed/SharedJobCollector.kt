@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 // Mode 0: cancels and joins the previously started session, then runs the body with the new session's value.
 // Mode 1: emits the block's value, then re-reads it on every change notification and emits it when it differs.
@@ -51,13 +52,13 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
     override fun invokeSuspend(result: Any?): Any? {
         if (mode.toInt() != 0) return invokeFlowBranch(result)
         val reference = receiver as AtomicReference<unnamed.LocatorPair?>
-        val scope = state as ScopeSource?
+        val scope = state as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val pair: unnamed.LocatorPair
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                val deferred = unnamed.ShardedLongAdder.jobOf(scope!!.getScope())
+                val deferred = unnamed.ShardedLongAdder.jobOf(scope!!.coroutineContext)
                 val value = (source as Function1).invoke(scope)
                 pair = unnamed.LocatorPair().also { it.job = deferred; it.value = value }
                 VarHandle.storeStoreFence()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
+
 public interface SizeProvider {
     /**
      * Returns 0 unless an implementer overrides it.

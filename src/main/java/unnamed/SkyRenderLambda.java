@@ -18,6 +18,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shared lambda body; resumeLabel selects which body runs and the fields hold the captured values.
@@ -42,7 +43,7 @@ public final class SkyRenderLambda implements Function1 {
     private final Object buildDetailsList(Object o) {
         boolean darkTheme = this.darkTheme;
         MutableState themeState = this.themeState;
-        ScopeSource scopeSource = (ScopeSource) this.firstValue;
+        CoroutineScope scopeSource = (CoroutineScope) this.firstValue;
         Context context = (Context) this.secondValue;
         String label = (String) this.thirdValue;
         DetailsRepository repository = (DetailsRepository) this.fourthValue;

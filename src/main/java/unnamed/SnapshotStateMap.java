@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Map backed by snapshot records holding an immutable map. Writes build a new map and store it
@@ -42,7 +43,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
         final StateSnapshotNode first = this.d;
         // A map with no record cannot be used, so every access throws here.
         if (first == null) throw null;
-        final PersistentMap current = ((StateSnapshotNode) IdGenerator.currentRecord(first, this)).sharedState;
+        final PersistentMap current = ((StateSnapshotNode) SnapshotKt.current(first)).sharedState;
         final PersistentMap empty = PersistentMap.f;
         // Nothing is written when the map is already the shared empty instance, so clearing an
         // empty map causes no write notification.
@@ -50,9 +51,9 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final StateSnapshotNode first2 = this.d;
             if (first2 == null) throw null;
             Snapshot currentSnapshot;
-            synchronized (IdGenerator.LOCK) {
-                currentSnapshot = IdGenerator.currentSnapshot();
-                final StateSnapshotNode writable = (StateSnapshotNode) IdGenerator.writableRecord(first2, this, currentSnapshot);
+            synchronized (SnapshotKt.getLock()) {
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                final StateSnapshotNode writable = (StateSnapshotNode) SnapshotKt.writableRecord(first2, this, currentSnapshot);
                 synchronized (MathUtils2.LOCK) {
                     writable.sharedState = empty;
                     // The generation is bumped here too, so a put or remove racing with clear
@@ -60,7 +61,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
                     writable.generation += 1;
                 }
             }
-            IdGenerator.notifyWrite(currentSnapshot, this);
+            SnapshotKt.notifyWrite(currentSnapshot, this);
         }
     }
 
@@ -82,7 +83,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
     public final StateSnapshotNode e() {
         final StateSnapshotNode first = this.d;
         if (first == null) throw null;
-        return (StateSnapshotNode) IdGenerator.readableRecord(first, this);
+        return (StateSnapshotNode) SnapshotKt.readable(first, this);
     }
 
     /**
@@ -121,7 +122,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             synchronized (MathUtils2.LOCK) {
                 final StateSnapshotNode firstStateRecord = this.d;
                 if (firstStateRecord == null) throw null;
-                final StateSnapshotNode stateSnapshotNode = (StateSnapshotNode) IdGenerator.currentRecord(firstStateRecord, this);
+                final StateSnapshotNode stateSnapshotNode = (StateSnapshotNode) SnapshotKt.current(firstStateRecord);
                 sharedState = stateSnapshotNode.sharedState;
                 generation = stateSnapshotNode.generation;
             }
@@ -137,12 +138,12 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final StateSnapshotNode first = this.d;
             if (first == null) throw null;
             Snapshot currentSnapshot;
-            synchronized (IdGenerator.LOCK) {
-                currentSnapshot = IdGenerator.currentSnapshot();
-                updated = c((StateSnapshotNode) IdGenerator.writableRecord(first, this, currentSnapshot), generation, build);
+            synchronized (SnapshotKt.getLock()) {
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                updated = c((StateSnapshotNode) SnapshotKt.writableRecord(first, this, currentSnapshot), generation, build);
             }
             // The write notification is sent even when c failed, before the loop tries again.
-            IdGenerator.notifyWrite(currentSnapshot, this);
+            SnapshotKt.notifyWrite(currentSnapshot, this);
         } while (!updated);
         return put;
     }
@@ -156,7 +157,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             synchronized (MathUtils2.LOCK) {
                 final StateSnapshotNode firstStateRecord = this.d;
                 if (firstStateRecord == null) throw null;
-                final StateSnapshotNode stateSnapshotNode = (StateSnapshotNode) IdGenerator.currentRecord(firstStateRecord, this);
+                final StateSnapshotNode stateSnapshotNode = (StateSnapshotNode) SnapshotKt.current(firstStateRecord);
                 sharedState = stateSnapshotNode.sharedState;
                 generation = stateSnapshotNode.generation;
             }
@@ -170,11 +171,11 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final StateSnapshotNode first = this.d;
             if (first == null) throw null;
             Snapshot currentSnapshot;
-            synchronized (IdGenerator.LOCK) {
-                currentSnapshot = IdGenerator.currentSnapshot();
-                updated = c((StateSnapshotNode) IdGenerator.writableRecord(first, this, currentSnapshot), generation, build);
+            synchronized (SnapshotKt.getLock()) {
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                updated = c((StateSnapshotNode) SnapshotKt.writableRecord(first, this, currentSnapshot), generation, build);
             }
-            IdGenerator.notifyWrite(currentSnapshot, this);
+            SnapshotKt.notifyWrite(currentSnapshot, this);
         } while (!updated);
     }
 
@@ -188,7 +189,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             synchronized (MathUtils2.LOCK) {
                 final StateSnapshotNode firstStateRecord = this.d;
                 if (firstStateRecord == null) throw null;
-                final StateSnapshotNode stateSnapshotNode = (StateSnapshotNode) IdGenerator.currentRecord(firstStateRecord, this);
+                final StateSnapshotNode stateSnapshotNode = (StateSnapshotNode) SnapshotKt.current(firstStateRecord);
                 sharedState = stateSnapshotNode.sharedState;
                 generation = stateSnapshotNode.generation;
             }
@@ -202,11 +203,11 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
             final StateSnapshotNode first = this.d;
             if (first == null) throw null;
             Snapshot currentSnapshot;
-            synchronized (IdGenerator.LOCK) {
-                currentSnapshot = IdGenerator.currentSnapshot();
-                updated = c((StateSnapshotNode) IdGenerator.writableRecord(first, this, currentSnapshot), generation, build);
+            synchronized (SnapshotKt.getLock()) {
+                currentSnapshot = SnapshotKt.currentSnapshot();
+                updated = c((StateSnapshotNode) SnapshotKt.writableRecord(first, this, currentSnapshot), generation, build);
             }
-            IdGenerator.notifyWrite(currentSnapshot, this);
+            SnapshotKt.notifyWrite(currentSnapshot, this);
         } while (!updated);
         return remove;
     }
@@ -223,7 +224,7 @@ public final class SnapshotStateMap implements StateObject, Map, MutableMapMarke
     public final String toString() {
         final StateSnapshotNode first = this.d;
         if (first == null) throw null;
-        final PersistentMap sharedState = ((StateSnapshotNode) IdGenerator.currentRecord(first, this)).sharedState;
+        final PersistentMap sharedState = ((StateSnapshotNode) SnapshotKt.current(first)).sharedState;
         final int hashCode = this.hashCode();
         return "SnapshotStateMap(value=" + sharedState + ")@" + hashCode;
     }

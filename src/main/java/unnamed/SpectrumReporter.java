@@ -4,6 +4,7 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.MusicIslandSpectrumHook
 import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.SpectrumCapture;
 import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Used as a listener registry for one kind and as an init-result logger for another; target is
@@ -21,7 +22,7 @@ public final class SpectrumReporter implements SpectrumCapture.Reporter {
         Function2 listener = (Function2) this.target;
         // The lock keeps two registrations from losing each other's listener when the list is
         // replaced.
-        synchronized (IdGenerator.lock) {
+        synchronized (SnapshotKt.getLock()) {
             IdGenerator.listeners = CollectionUtils.plusElement(listener, IdGenerator.listeners);
         }
     }

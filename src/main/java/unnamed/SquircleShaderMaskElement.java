@@ -1,13 +1,15 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.graphics.Color;
 
 /**
  * Modifier element for a squircle mask. Equality and hashing cover all seven fields, so any change
  * produces a different element.
  */
 final class SquircleShaderMaskElement extends g32 {
-    public g40 fillColor;
+    public Color fillColor;
     public float topStart;
     public float topEnd;
     public float bottomEnd;
@@ -32,7 +34,7 @@ final class SquircleShaderMaskElement extends g32 {
 
     @Override
     public final b32 g() {
-        g40 fillColor = this.fillColor;
+        Color fillColor = this.fillColor;
         float topStart = this.topStart;
         float topEnd = this.topEnd;
         float bottomEnd = this.bottomEnd;
@@ -63,7 +65,7 @@ final class SquircleShaderMaskElement extends g32 {
     @Override
     public final int hashCode() {
         // Only the fillColor value field is hashed, and a null color counts as 0.
-        int h = (this.fillColor == null ? 0 : Long.hashCode(this.fillColor.a)) * 31;
+        int h = (this.fillColor == null ? 0 : Long.hashCode(ComposeBridgesP2.colorValue(this.fillColor))) * 31;
         h = j3.b(this.topStart, h, 31);
         h = j3.b(this.topEnd, h, 31);
         h = j3.b(this.bottomEnd, h, 31);
@@ -75,7 +77,7 @@ final class SquircleShaderMaskElement extends g32 {
     @Override
     public final void l(b32 node) {
         SquircleShaderMaskNode sqm = (SquircleShaderMaskNode) node;
-        g40 fillColor = this.fillColor;
+        Color fillColor = this.fillColor;
         float topStart = this.topStart;
         float topEnd = this.topEnd;
         float bottomEnd = this.bottomEnd;
@@ -105,7 +107,7 @@ final class SquircleShaderMaskElement extends g32 {
             sqm.cachedSize = 9205357640488583168L;
         }
         // Requests a redraw after any change.
-        km3.K(sqm);
+        DrawModifierNodeKt.invalidateDraw(sqm);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -32,8 +33,8 @@ public final class StateUpdateAction3 implements Function0 {
                 String version = ((ReleaseEntry) target).version;
                 // toggle the version in the set
                 mutableState.setValue(value.contains(version)
-                        ? ComposeSupport.minusElementOnce(version, (Set) mutableState.getValue())
-                        : ComposeSupport.plusElement(version, (Set) mutableState.getValue()));
+                        ? SetsKt.minus((Set) mutableState.getValue(), version)
+                        : SetsKt.plus((Set) mutableState.getValue(), version));
                 return Unit.INSTANCE;
             case 2:
                 ComposeHelpersKt2.openUrl((Context) target, ((ReleaseEntry) argument).downloadUrl);

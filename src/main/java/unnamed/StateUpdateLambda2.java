@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +61,7 @@ public final class StateUpdateLambda2 implements Function0 {
                   keys.add(item.key);
                }
 
-               updated = ComposeSupport.plusAll(current, (Iterable)CollectionsKt.asIterable(keys));
+               updated = SetsKt.plus(current, (Iterable)CollectionsKt.asIterable(keys));
             } else {
                Set current = (Set)state.getValue();
                ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(items));
@@ -68,7 +69,7 @@ public final class StateUpdateLambda2 implements Function0 {
                   keys.add(item.key);
                }
 
-               updated = ComposeSupport.minusAll(current, keys);
+               updated = SetsKt.minus(current, (Iterable) keys);
             }
 
             state.setValue(updated);

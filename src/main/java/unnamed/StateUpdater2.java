@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -9,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StateUpdater2 {
     public static final EdgePadding DefaultPadding = new EdgePadding(18f, 14f, 18f, 14f);
@@ -34,7 +37,7 @@ public abstract class StateUpdater2 {
                 scopeValue = CamMatrices.rememberCoroutineScope($composer);
                 $composer.updateRememberedValue(scopeValue);
             }
-            final ScopeSource coroutineScope = (ScopeSource) scopeValue;
+            final CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
 
             Object callbackValue = $composer.rememberedValue();
             if (callbackValue == empty) {
@@ -80,7 +83,7 @@ public abstract class StateUpdater2 {
 
             Object aiSettingsState = $composer.rememberedValue();
             if (aiSettingsState == empty) {
-                aiSettingsState = ComposeHelpersKt.wrapValue(settings);
+                aiSettingsState = SnapshotStateKt.mutableStateOf(settings, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(aiSettingsState);
             }
             final MutableState aiSettingsState2 = (MutableState) aiSettingsState;
@@ -92,17 +95,17 @@ public abstract class StateUpdater2 {
                 // Mask 2031 is every one of the eleven bits except 16, so only the fifth argument
                 // (the prompt) replaces the loaded value and the other ten are copied from
                 // settings.
-                savedSettings = ComposeHelpersKt.wrapValue(GlowSettings.copy(
+                savedSettings = SnapshotStateKt.mutableStateOf(GlowSettings.copy(
                         settings, false, null, null, null,
                         StringChecks.isBlank(storedPrompt) ? defaultPrompt : storedPrompt,
-                        false, null, 0, 0.0d, 0, 0, 2031));
+                        false, null, 0, 0.0d, 0, 0, 2031), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(savedSettings);
             }
             final MutableState formSnapshot = (MutableState) savedSettings;
 
             Object status = $composer.rememberedValue();
             if (status == empty) {
-                status = ComposeHelpersKt.wrapValue(context.getString(2131755058));
+                status = SnapshotStateKt.mutableStateOf(context.getString(2131755058), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(status);
             }
             final MutableState loadingState = (MutableState) status;
@@ -110,42 +113,42 @@ public abstract class StateUpdater2 {
             Object isLoading = $composer.rememberedValue();
             if (isLoading == empty) {
                 // The loading flag starts true; every other flag below starts false.
-                isLoading = ComposeHelpersKt.wrapValue(true);
+                isLoading = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(isLoading);
             }
             final MutableState isTesting = (MutableState) isLoading;
 
             Object hasSaved = $composer.rememberedValue();
             if (hasSaved == empty) {
-                hasSaved = ComposeHelpersKt.wrapValue(false);
+                hasSaved = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(hasSaved);
             }
             final MutableState hasLoaded = (MutableState) hasSaved;
 
             Object testResult = $composer.rememberedValue();
             if (testResult == empty) {
-                testResult = ComposeHelpersKt.wrapValue(false);
+                testResult = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(testResult);
             }
             final MutableState isSaving = (MutableState) testResult;
 
             Object testSuccess = $composer.rememberedValue();
             if (testSuccess == empty) {
-                testSuccess = ComposeHelpersKt.wrapValue(false);
+                testSuccess = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(testSuccess);
             }
             final MutableState isSuccess = (MutableState) testSuccess;
 
             Object testError = $composer.rememberedValue();
             if (testError == empty) {
-                testError = ComposeHelpersKt.wrapValue(false);
+                testError = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(testError);
             }
             final MutableState isError = (MutableState) testError;
 
             Object showSaved = $composer.rememberedValue();
             if (showSaved == empty) {
-                showSaved = ComposeHelpersKt.wrapValue(false);
+                showSaved = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(showSaved);
             }
             final MutableState showSaveSuccess = (MutableState) showSaved;
@@ -153,7 +156,7 @@ public abstract class StateUpdater2 {
             Object listValue = $composer.rememberedValue();
             if (listValue == empty) {
                 // Starts with no list until one is set later.
-                listValue = ComposeHelpersKt.wrapValue(null);
+                listValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(listValue);
             }
             final MutableState listState = (MutableState) listValue;
@@ -190,7 +193,7 @@ public abstract class StateUpdater2 {
             // The store fence keeps the callback field write ordered before the lambda is handed
             // to later code.
             VarHandle.storeStoreFence();
-            final ContentLambda content = CloseIconHolder.rememberUpdatable(1817668742, hostLambda, $composer);
+            final ContentLambda content = ComposableLambdaKt.rememberComposableLambda(1817668742, true, hostLambda, $composer, 54);
             final int prefsDirty = $dirty & 14;
             // Each changed check is joined with a non-short-circuit |, so all of them run on every
             // pass. A prefsDirty of 4 means the caller has already reported a new prefs instance.
@@ -337,7 +340,7 @@ public abstract class StateUpdater2 {
      * Launches the AI test. With $isComposing set and a blank URL it starts only the short keyed
      * action and returns; in every other case it launches the save action.
      */
-    public static final void launchAiTest(ScopeSource $coroutineScope, MutableState $aiSettingsState, SnackbarHostState $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
+    public static final void launchAiTest(CoroutineScope $coroutineScope, MutableState $aiSettingsState, SnackbarHostState $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
         if ($isComposing && StringChecks.isBlank(((GlowSettings) $aiSettingsState.getValue()).url)) {
             CoroutineStarter.startCoroutineWithDefaults(
                     $coroutineScope,

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend block that loads the stored key from the repository. Both kinds run the same body; kind
@@ -37,9 +38,9 @@ public final class SuspendLambda3 extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object continuation) {
         switch (this.kind) {
             case 0:
-                return ((SuspendLambda3) create((ScopeSource) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda3) create((CoroutineScope) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SuspendLambda3) create((ScopeSource) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((SuspendLambda3) create((CoroutineScope) scope, (ConstructorId2) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -46,6 +46,7 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 20 are numbered,
@@ -98,28 +99,28 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object p, Object c) {
         return switch (taskId) {
-            case 0 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 1 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 2 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 3 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 4 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 5 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
-            case 6 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 7 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 8 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 9 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 10 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
-            case 11 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 12 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
-            case 13 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 14 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 15 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 16 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 17 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 18 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            case 19 -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
-            case 20 -> ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
-            default -> { ((SuspendTask) create((ScopeSource) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 0 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 1 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 2 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 3 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 4 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 5 -> { ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 6 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 7 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 8 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 9 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 10 -> { ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 11 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 12 -> { ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 13 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 14 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 15 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 16 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 17 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 18 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            case 19 -> { ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
+            case 20 -> ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE);
+            default -> { ((SuspendTask) create((CoroutineScope) p, (Continuation) c)).invokeSuspend(Unit.INSTANCE); yield Unit.INSTANCE; }
         };
     }
     
@@ -373,7 +374,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return bundle;
                 }
             case 4:
-                ScopeSource scope4 = (ScopeSource) input;
+                CoroutineScope scope4 = (CoroutineScope) input;
                 CoroutineSingletons cs4 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Debouncer debouncer = (Debouncer) extra;
@@ -388,7 +389,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 return Boolean.valueOf(atomicReference.compareAndSet(null,
                     ListsKt.launch(scope4, null, new TaskRunner(deferred, debouncer, null, (byte) 2), 3)));
             case 5:
-                ScopeSource scope5 = (ScopeSource) input;
+                CoroutineScope scope5 = (CoroutineScope) input;
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ProgressAnimationState progressAnimationState = (ProgressAnimationState) extra;
@@ -397,7 +398,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 2), 3);
                 return Unit.INSTANCE;
             case 6:
-                ScopeSource scope6 = (ScopeSource) input;
+                CoroutineScope scope6 = (CoroutineScope) input;
                 CoroutineSingletons cs6 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 Context context6 = (Context) extra;
@@ -594,7 +595,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ((MutableFloatState) extra).setValue(((Number) ((MutableLongState) input).getValue()).longValue());
                 return Unit.INSTANCE;
             case 11:
-                ScopeSource scope11 = (ScopeSource) input;
+                CoroutineScope scope11 = (CoroutineScope) input;
                 CoroutineSingletons cs11 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 KeepIslandProfile keepIslandProfile = (KeepIslandProfile) extra;
@@ -629,7 +630,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 InstalledApp appInfo = (InstalledApp) extra;
                 return groupMap.lookup(appInfo.packageName);
             case 14:
-                ScopeSource scope14 = (ScopeSource) input;
+                CoroutineScope scope14 = (CoroutineScope) input;
                 CoroutineSingletons cs14 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 MiuiPermissionChecker miuiChecker = (MiuiPermissionChecker) extra;
@@ -694,7 +695,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ((Function0) input).invoke();
                 return ((PetStore) extra).listPetInfos();
             case 17:
-                ScopeSource scope17 = (ScopeSource) input;
+                CoroutineScope scope17 = (CoroutineScope) input;
                 CoroutineSingletons cs17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 DragStateController ctrl17 = (DragStateController) extra;
@@ -768,7 +769,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
             case 20:
-                ScopeSource scope20 = (ScopeSource) input;
+                CoroutineScope scope20 = (CoroutineScope) input;
                 CoroutineSingletons cs20 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ArrayList commands20 = (ArrayList) extra;
@@ -806,7 +807,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 }
                 return Outcome.success(finalResult);
             default:
-                ScopeSource scope21 = (ScopeSource) input;
+                CoroutineScope scope21 = (CoroutineScope) input;
                 CoroutineSingletons cs21 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ServiceState svcState = (ServiceState) extra;

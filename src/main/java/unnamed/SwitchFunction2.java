@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Restart lambda that re-invokes one of six composables with the same modifier and scope. $kind
@@ -42,6 +43,6 @@ public final class SwitchFunction2 implements Function2 {
                 eu0.i(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
                 break;
         }
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -141,7 +143,7 @@ public final class SwitchFunction3 implements yz0 {
                 Composer compose2 = (Composer) composer5;
                 if (compose2.shouldExecute((changed3 & 17) != 16, changed3 & 1)) {
                     String title = StringResources_androidKt.stringResource(2131755941, compose2, 0);
-                    List options = xu3.J(new String[]{StringResources_androidKt.stringResource(2131756669, compose2, 0), StringResources_androidKt.stringResource(2131755973, compose2, 0), StringResources_androidKt.stringResource(2131755975, compose2, 0), StringResources_androidKt.stringResource(2131755185, compose2, 0)});
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131756669, compose2, 0), StringResources_androidKt.stringResource(2131755973, compose2, 0), StringResources_androidKt.stringResource(2131755975, compose2, 0), StringResources_androidKt.stringResource(2131755185, compose2, 0)});
                     // indexOf gives -1 when the profile mode is absent from list, and that falls
                     // back to the first option.
                     int selectedIndex = list.indexOf(keepIslandProfile.mode);
@@ -203,6 +205,6 @@ public final class SwitchFunction3 implements yz0 {
                 }
                 break;
         }
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

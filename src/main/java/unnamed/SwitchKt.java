@@ -17,6 +17,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -111,7 +112,7 @@ public abstract class SwitchKt {
          State pressedState = InteractionStates.collectAsState(interactionSource, composerImpl);
          Object interactionValue = composerImpl.rememberedValue();
          if (interactionValue == empty) {
-            interactionValue = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            interactionValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(interactionValue);
          }
 
@@ -133,7 +134,7 @@ public abstract class SwitchKt {
          boolean draggable = enabled && hasCallback;
          Object draggingValue = composerImpl.rememberedValue();
          if (draggingValue == empty) {
-            draggingValue = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+            draggingValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(draggingValue);
          }
 
@@ -150,7 +151,7 @@ public abstract class SwitchKt {
          MutableFloatState dragDelta = (MutableFloatState)(deltaValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : deltaValue);
          Object pendingValue = composerImpl.rememberedValue();
          if (pendingValue == empty) {
-            pendingValue = ComposeHelpersKt.wrapValue(null);
+            pendingValue = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(pendingValue);
          }
 

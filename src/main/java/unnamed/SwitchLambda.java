@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotKt;
 
 /**
  * Holds one of many small callbacks, picked by kind; target and extra carry what the chosen case
@@ -118,7 +119,7 @@ public final class SwitchLambda implements Function1 {
                 long j2;
                 // Reads and advances the shared counter under one lock so two requests never get
                 // the same id.
-                synchronized (IdGenerator.lock) {
+                synchronized (SnapshotKt.getLock()) {
                     j2 = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + j2;
                 }
@@ -155,15 +156,15 @@ public final class SwitchLambda implements Function1 {
                     // Source 257 is left unhandled and returns false, even when the device check
                     // passes.
                     if (keyEvent2.getSource() != 257) {
-                        if (ComposeHelpersKt.matchesKeyCode(19, keyEvent2)) {
+                        if (ComposeHelpersKt.isKey(19, keyEvent2)) {
                             booleanValue = ((KeyControllerImpl) keyController).handleKey(5, true);
-                        } else if (ComposeHelpersKt.matchesKeyCode(20, keyEvent2)) {
+                        } else if (ComposeHelpersKt.isKey(20, keyEvent2)) {
                             booleanValue = ((KeyControllerImpl) keyController).handleKey(6, true);
-                        } else if (ComposeHelpersKt.matchesKeyCode(21, keyEvent2)) {
+                        } else if (ComposeHelpersKt.isKey(21, keyEvent2)) {
                             booleanValue = ((KeyControllerImpl) keyController).handleKey(3, true);
-                        } else if (ComposeHelpersKt.matchesKeyCode(22, keyEvent2)) {
+                        } else if (ComposeHelpersKt.isKey(22, keyEvent2)) {
                             booleanValue = ((KeyControllerImpl) keyController).handleKey(4, true);
-                        } else if (ComposeHelpersKt.matchesKeyCode(23, keyEvent2)) {
+                        } else if (ComposeHelpersKt.isKey(23, keyEvent2)) {
                             // The center key counts as handled even when no callback is set.
                             ActionTarget callback = ((InputState) this.extra).callback;
                             if (callback != null) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -780,26 +781,9 @@ public final class SwitchLambda2 implements Function1 {
                         case 46:
                             {
                                 // Undo: record the current value, then step back one entry
-                                keyHandler.undoStack.push(ComposeBridgesP2.textFieldCopy(controller.originalValue, controller.currentText,
+                                keyHandler.undoStack.makeSnapshot(ComposeBridgesP2.textFieldCopy(controller.originalValue, controller.currentText,
                                         controller.selection, 4));
-                                UndoStack undoStack = keyHandler.undoStack;
-                                ConnectionHolder undoHead = undoStack.undoHead;
-                                // Undo needs at least two entries: the head, just pushed above,
-                                // moves to the redo list, and the entry below it becomes the
-                                // value.
-                                if (undoHead != null) {
-                                    ConnectionHolder previous = (ConnectionHolder) undoHead.next;
-                                    if (previous != null) {
-                                        undoStack.undoHead = previous;
-                                        // storedLength tracks the total text length held by undo
-                                        // entries; it drops by the length of the popped entry.
-                                        undoStack.storedLength -= ((TextFieldValue) undoHead.value).getAnnotatedString().getText().length();
-                                        TextFieldValue undone = (TextFieldValue) undoHead.value;
-                                        ConnectionHolder redoHead = undoStack.redoHead;
-                                        undoStack.redoHead = new ConnectionHolder(redoHead, undone, (byte) 29);
-                                        result = (TextFieldValue) previous.value;
-                                    }
-                                }
+                                result = keyHandler.undoStack.undo();
                                 if (result != null) {
                                     keyHandler.onValueChange.invoke(result);
                                 }
@@ -808,19 +792,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 47:
                             {
                                 // Redo: move the newest redo entry back onto the undo stack
-                                UndoStack undoStack = keyHandler.undoStack;
-                                ConnectionHolder redoHead = undoStack.redoHead;
-                                if (redoHead != null) {
-                                    undoStack.redoHead = (ConnectionHolder) redoHead.next;
-                                    TextFieldValue redone = (TextFieldValue) redoHead.value;
-                                    ConnectionHolder undoHead = undoStack.undoHead;
-                                    undoStack.undoHead = new ConnectionHolder(undoHead, redone, (byte) 29);
-                                    int storedLength = undoStack.storedLength;
-                                    // Redo adds back the length of the entry it restores, keeping
-                                    // storedLength equal to the sum over undo entries.
-                                    undoStack.storedLength = redone.getAnnotatedString().getText().length() + storedLength;
-                                    result = (TextFieldValue) redoHead.value;
-                                }
+                                result = keyHandler.undoStack.redo();
                                 if (result != null) {
                                     keyHandler.onValueChange.invoke(result);
                                 }
@@ -840,7 +812,7 @@ public final class SwitchLambda2 implements Function1 {
             case 12:
                 {
                     InputHandler input = (InputHandler) this.second;
-                    ScopeSource scope = (ScopeSource) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.third;
                     StatePair menu = (StatePair) arg;
                     Batch batch = menu.first;

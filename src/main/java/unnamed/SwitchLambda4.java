@@ -26,6 +26,11 @@ import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One function object that dispatches on a one-byte id to a fixed set of behaviours; the three
@@ -46,7 +51,7 @@ public final class SwitchLambda4 implements Function1 {
     public final Object invoke(Object obj) {
         try {
             byte b = this.id;
-            mp3 unit = mp3.a;
+            Unit unit = Unit.INSTANCE;
             switch (b) {
                 case 0:
                     ea3 tracker = (ea3) this.captured1;
@@ -214,7 +219,7 @@ public final class SwitchLambda4 implements Function1 {
                                 canvas.g(currentTextLayout.i(currentStartOffset, currentEndOffset), backgroundPaint);
                             }
                         } else if (!rj3.d(currentSelection2)) {
-                            g40 selectionContainerColor = g40.a(textLayout.b.b());
+                            Color selectionContainerColor = ComposeBridgesP2.colorBox(textLayout.b.b());
                             // A container colour of 16 is treated as unset and falls back to the
                             // fixed default colour.
                             if (selectionContainerColor.a == 16L) {
@@ -223,7 +228,7 @@ public final class SwitchLambda4 implements Function1 {
                             long selectionColor = selectionContainerColor != null ? selectionContainerColor.a : -72057594037927936L;
                             // The highlight uses the chosen colour at a fifth of its own alpha, so
                             // a fully opaque colour gives 0.2.
-                            backgroundPaint.f(g40.c(selectionColor, g40.d(selectionColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
+                            backgroundPaint.f(ComposeBridgesP2.colorCopy(selectionColor, ComposeBridgesP2.colorAlpha(selectionColor) * 0.2f, 0.0f, 0.0f, 0.0f, 14));
                             int currentStartOffset2 = offsetMapping.r(rj3.g(currentSelection2));
                             int currentEndOffset2 = offsetMapping.r(rj3.f(currentSelection2));
                             if (currentStartOffset2 != currentEndOffset2) {
@@ -590,13 +595,13 @@ public final class SwitchLambda4 implements Function1 {
                     // With alpha 0 or below nothing is drawn except the content; otherwise a 6
                     // percent black scrim and a 12 percent shader glow both scale with alpha.
                     if (alpha > 0.0f) {
-                        yo0.Y0(contentScope, g40.c(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f,
+                        yo0.Y0(contentScope, ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f,
                                 null, 12, 62);
                         yo0 drawScope = ((hp1) contentScope).d;
                         long center = ((x92) centerFunc.invoke(u63.a(drawScope.b()))).a;
                         RuntimeShader runtimeShader = shaderState.shader;
                         runtimeShader.setColorUniform("color",
-                                km3.W(g40.c(-4294967296L, alpha * 0.12f, 0.0f, 0.0f, 0.0f, 14)));
+                                ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.12f, 0.0f, 0.0f, 0.0f, 14)));
                         // The glow radius is 1.2 times the drawing area's minimum dimension as
                         // returned by u63.c.
                         runtimeShader.setFloatUniform("radius", u63.c(drawScope.b()) * 1.2f);
@@ -633,7 +638,7 @@ public final class SwitchLambda4 implements Function1 {
                     ((ClipboardManager) systemService2).setPrimaryClip(ClipData.newPlainText(entry.title, entry.content));
                     // The copy happens synchronously; the follow-up task is launched afterwards on
                     // the captured scope.
-                    xu3.G(scope, null, new SuspendedTask(itemState, context3, entry, null, (byte) 20), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(itemState, context3, entry, null, (byte) 20));
                     return unit;
                 case 20:
                     kj0 density = (kj0) this.captured1;
@@ -757,7 +762,7 @@ public final class SwitchLambda4 implements Function1 {
                     // The sheet is snapped to the type's target value with animation before the
                     // save action is launched.
                     dragHandle.c(((pg2) type).h(), true);
-                    xu3.G(coroutineScope, null, new LaunchLambda(onSaveLogs, null, (byte) 11), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchLambda(onSaveLogs, null, (byte) 11));
                     return unit;
                 case 25:
                     Set keys = (Set) this.captured1;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -20,6 +21,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -367,7 +369,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    ScopeSource scopeSource = (ScopeSource) this.firstArg;
+                    CoroutineScope scopeSource = (CoroutineScope) this.firstArg;
                     AnimatedFloat animatable = (AnimatedFloat) this.secondArg;
                     ScaleSpec updatedAnimationSpec = (ScaleSpec) this.thirdArg;
                     CoreHelpers.launch(scopeSource, null, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1), 3);
@@ -640,7 +642,7 @@ public final class SwitchTask implements Function0 {
                     MutableState selectedPackagesState = (MutableState) this.secondArg;
                     MutableState pendingUninstallPackageState = (MutableState) this.thirdArg;
                     // Adds the package to the selected set and clears the pending uninstall entry.
-                    selectedPackagesState.setValue(ComposeSupport.plusElement(packageName, (Set) selectedPackagesState.getValue()));
+                    selectedPackagesState.setValue(SetsKt.plus((Set) selectedPackagesState.getValue(), packageName));
                     pendingUninstallPackageState.setValue(null);
                     return Unit.INSTANCE;
                 }

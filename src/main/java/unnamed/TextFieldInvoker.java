@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public final class TextFieldInvoker implements Function2 {
     public String text;
@@ -38,6 +39,6 @@ public final class TextFieldInvoker implements Function2 {
         // Setting bit 1 on minLines forces the callee to treat its inputs as changed; flags passes
         // through unchanged.
         au3.l(text, textStyle, modifier, onValueChange, imeAction, singleLine, maxLines, enabledFlag, visualTransformation, composer, RecomposeScopeImplKt.updateChangedFlags(minLines | 1), flags);
-        return mp3.a;
+        return Unit.INSTANCE;
     }
 }

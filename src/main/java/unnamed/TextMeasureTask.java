@@ -31,7 +31,7 @@ public final class TextMeasureTask implements Runnable {
       Trace.beginSection("BackgroundTextMeasurement");
 
       try {
-         Snapshot current = IdGenerator.current();
+         Snapshot current = Snapshot.Companion.getCurrent();
          WritableSnapshot parent;
          if (current instanceof WritableSnapshot) {
             parent = (WritableSnapshot) current;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextRangeKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Rect;
@@ -237,10 +238,10 @@ public final class TextSelectionController2 {
       if (content.length() > 0) {
          // If already at a line end, step over the break so the next line's end is reached instead
          // of staying put.
-         int offset = ComposeHelpersKt.nextLineEnd(content, ComposeBridgesP2.textRangeStart(this.selection));
+         int offset = ComposeHelpersKt.findNextLineBreak(content, ComposeBridgesP2.textRangeStart(this.selection));
          if (offset == ComposeBridgesP2.textRangeStart(this.selection) && offset != content.length()) {
             offset++;
-            offset = ComposeHelpersKt.nextLineEnd(content, offset);
+            offset = ComposeHelpersKt.findNextLineBreak(content, offset);
          }
          this.setSelection(offset, offset);
       }
@@ -264,10 +265,10 @@ public final class TextSelectionController2 {
       String content = text.getText();
       if (content.length() > 0) {
          // At a line start, step back over the break to reach the start of the previous line.
-         int offset = ComposeHelpersKt.previousLineStart(content, ComposeBridgesP2.textRangeEnd(this.selection));
+         int offset = ComposeHelpersKt.findPreviousLineBreak(content, ComposeBridgesP2.textRangeEnd(this.selection));
          if (offset == ComposeBridgesP2.textRangeEnd(this.selection) && offset != 0) {
             offset--;
-            offset = ComposeHelpersKt.previousLineStart(content, offset);
+            offset = ComposeHelpersKt.findPreviousLineBreak(content, offset);
          }
          this.setSelection(offset, offset);
       }
@@ -325,12 +326,12 @@ public final class TextSelectionController2 {
          long anchor = this.savedSelection;
          // Keeps the saved anchor start and the current end, so the selection stretches from the
          // anchor to the cursor.
-         this.selection = ComposeHelpersKt.packRange((int) (anchor >> 32), (int) (this.selection & 0xffffffffL));
+         this.selection = TextRangeKt.TextRange((int) (anchor >> 32), (int) (this.selection & 0xffffffffL));
       }
    }
 
    public final void setSelection(int start, int end) {
-      this.selection = ComposeHelpersKt.packRange(start, end);
+      this.selection = TextRangeKt.TextRange(start, end);
    }
 
    /**

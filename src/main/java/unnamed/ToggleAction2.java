@@ -24,7 +24,7 @@ public final class ToggleAction2 implements Function0 {
                 return !host.enabled;
             case 1:
                 // Select the whole text.
-                TextFieldValue cursorInfo = InputHandler.createCursor(host.state().text, ComposeHelpersKt.packRange(0, host.state().text.content.length()));
+                TextFieldValue cursorInfo = InputHandler.createCursor(host.state().text, TextRangeKt.TextRange(0, host.state().text.content.length()));
                 // The caller is notified of the full selection before the local selection and
                 // cursor are updated, so both reflect the same position.
                 host.onValueChange.invoke(cursorInfo);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
 
 /**
  * Toolbar pieces selected by stateIndex; every variant reads isCompact.
@@ -20,7 +21,7 @@ public final class ToolbarContent implements yz0 {
     public final Object a(Object obj, Object obj2, Object obj3) {
         byte stateIndex = this.stateIndex;
         z22 modifier = z22.a;
-        mp3 unit = mp3.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         boolean isCompact = this.isCompact;
         switch (stateIndex) {
@@ -95,7 +96,7 @@ public final class ToolbarContent implements yz0 {
                             composer1.endReplaceGroup();
                         } else {
                             composer1.startReplaceGroup(-545666039);
-                            color = ((g40) ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).N.getValue()).a;
+                            color = ComposeBridgesP2.colorValue(((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).N.getValue());
                             composer1.endReplaceGroup();
                         }
                         dd1.b(painter, null, iconModifier, color, composer1, 432, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.content.SharedPreferences;
 
@@ -110,8 +111,8 @@ public final class TreasureStateFactory {
         shapeParams.timeState = new MutableLongState(0L);
         shapeParams.index = -1;
         Boolean bool = Boolean.TRUE;
-        shapeParams.enabledState = ComposeHelpersKt.wrapValue(bool);
-        shapeParams.activeState = ComposeHelpersKt.wrapValue(Boolean.FALSE);
+        shapeParams.enabledState = SnapshotStateKt.mutableStateOf(bool, SnapshotStateKt.structuralEqualityPolicy());
+        shapeParams.activeState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         shapeParams.alphaState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.41f);
         // The fence orders the field writes before the reference is published, so another thread
         // that gets the object does not see half-set fields.

@@ -16,6 +16,7 @@ import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.saveable.Saver;
 
 /**
  * Restores or builds values chosen by kind; each case expects a different input shape, and a wrong
@@ -96,7 +97,7 @@ public final class TypeConverter implements Function1 {
                     obj.getClass();
                     List list = (List) obj;
                     Object rawColor = list.get(0);
-                    ValueSaver colorSaver = NodeFactory2.colorSaver;
+                    Saver colorSaver = androidx.compose.ui.text.SaversKt.getSaver(Color.Companion);
                     Boolean absent = Boolean.FALSE;
                     Color color;
                     // Boolean.FALSE marks an absent value, and a null slot also yields null, but
@@ -104,7 +105,7 @@ public final class TypeConverter implements Function1 {
                     if (Intrinsics.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
                         color = null;
                     } else {
-                        color = (Color) colorSaver.restore.invoke(rawColor);
+                        color = (Color) colorSaver.restore(rawColor);
                     }
                     color.getClass();
                     long colorValue = color.value;
@@ -112,32 +113,32 @@ public final class TypeConverter implements Function1 {
                     // constructor.
                     Object rawFontSize = list.get(1);
                     SizeType[] types = Size.TYPES;
-                    ValueSaver sizeSaver = NodeFactory2.sizeSaver;
+                    Saver sizeSaver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion);
                     Size fontSize;
                     // Font size is required like color: an absent or null slot ends in a
                     // NullPointerException on the next getClass().
                     if (Intrinsics.areEqual(rawFontSize, absent) && sizeSaver == null || rawFontSize == null) {
                         fontSize = null;
                     } else {
-                        fontSize = (Size) sizeSaver.restore.invoke(rawFontSize);
+                        fontSize = (Size) sizeSaver.restore(rawFontSize);
                     }
                     fontSize.getClass();
                     long fontSizeValue = fontSize.value;
                     Object rawFontWeight = list.get(2);
                     FontWeight defaultWeight = FontWeight.DEFAULT;
-                    ConnectionHolder fontWeightSaver = NodeFactory2.fontWeightSaver;
+                    Saver fontWeightSaver = androidx.compose.ui.text.SaversKt.getSaver(FontWeight.Companion);
                     // Optional fields such as font weight stay null when the slot holds FALSE or
                     // null, with no exception.
                     FontWeight fontWeight = !Intrinsics.areEqual(rawFontWeight, absent) && rawFontWeight != null
-                            ? (FontWeight) ((Function1) fontWeightSaver.restore).invoke(rawFontWeight) : null;
+                            ? (FontWeight) fontWeightSaver.restore(rawFontWeight) : null;
                     Object rawWeight = list.get(3);
-                    ConnectionHolder weightSaver = NodeFactory2.weightSaver;
+                    Saver weightSaver = NodeFactory2.weightSaver;
                     Weight weight = !Intrinsics.areEqual(rawWeight, absent) && rawWeight != null
-                            ? (Weight) ((Function1) weightSaver.restore).invoke(rawWeight) : null;
+                            ? (Weight) weightSaver.restore(rawWeight) : null;
                     Object rawStyle = list.get(4);
-                    ConnectionHolder styleSaver = NodeFactory2.styleSaver;
+                    Saver styleSaver = NodeFactory2.styleSaver;
                     Style style = !Intrinsics.areEqual(rawStyle, absent) && rawStyle != null
-                            ? (Style) ((Function1) styleSaver.restore).invoke(rawStyle) : null;
+                            ? (Style) styleSaver.restore(rawStyle) : null;
                     Object rawFeatures = list.get(6);
                     String features = rawFeatures != null ? (String) rawFeatures : null;
                     Object rawSpacing = list.get(7);
@@ -147,41 +148,41 @@ public final class TypeConverter implements Function1 {
                     if (Intrinsics.areEqual(rawSpacing, absent) && sizeSaver == null || rawSpacing == null) {
                         spacing = null;
                     } else {
-                        spacing = (Size) sizeSaver.restore.invoke(rawSpacing);
+                        spacing = (Size) sizeSaver.restore(rawSpacing);
                     }
                     spacing.getClass();
                     long spacingValue = spacing.value;
                     Object rawScale = list.get(8);
-                    ConnectionHolder scaleSaver = NodeFactory2.scaleSaver;
+                    Saver scaleSaver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.style.BaselineShift.Companion);
                     Scale scale = !Intrinsics.areEqual(rawScale, absent) && rawScale != null
-                            ? (Scale) ((Function1) scaleSaver.restore).invoke(rawScale) : null;
+                            ? (Scale) scaleSaver.restore(rawScale) : null;
                     Object rawVector = list.get(9);
-                    ConnectionHolder vector2Saver = NodeFactory2.vector2Saver;
+                    Saver vector2Saver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.style.TextGeometricTransform.Companion);
                     Vector2 vector = !Intrinsics.areEqual(rawVector, absent) && rawVector != null
-                            ? (Vector2) ((Function1) vector2Saver.restore).invoke(rawVector) : null;
+                            ? (Vector2) vector2Saver.restore(rawVector) : null;
                     Object rawLocales = list.get(10);
                     LocaleConfig defaultLocales = LocaleConfig.DEFAULT;
-                    ConnectionHolder localeConfigSaver = NodeFactory2.localeConfigSaver;
+                    Saver localeConfigSaver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.intl.LocaleList.Companion);
                     LocaleConfig locales = !Intrinsics.areEqual(rawLocales, absent) && rawLocales != null
-                            ? (LocaleConfig) ((Function1) localeConfigSaver.restore).invoke(rawLocales) : null;
+                            ? (LocaleConfig) localeConfigSaver.restore(rawLocales) : null;
                     Object rawBackground = list.get(11);
                     Color background;
                     // Background is required, like the first color.
                     if (Intrinsics.areEqual(rawBackground, absent) && colorSaver == null || rawBackground == null) {
                         background = null;
                     } else {
-                        background = (Color) colorSaver.restore.invoke(rawBackground);
+                        background = (Color) colorSaver.restore(rawBackground);
                     }
                     background.getClass();
                     long backgroundValue = background.value;
                     Object rawAlpha = list.get(12);
-                    ConnectionHolder alphaSaver = NodeFactory2.alphaSaver;
+                    Saver alphaSaver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.style.TextDecoration.Companion);
                     Alpha alpha = !Intrinsics.areEqual(rawAlpha, absent) && rawAlpha != null
-                            ? (Alpha) ((Function1) alphaSaver.restore).invoke(rawAlpha) : null;
+                            ? (Alpha) alphaSaver.restore(rawAlpha) : null;
                     Object rawShadow = list.get(13);
-                    ConnectionHolder shadowSaver = NodeFactory2.shadowSaver;
+                    Saver shadowSaver = androidx.compose.ui.text.SaversKt.getSaver(Shadow.Companion);
                     Shadow restoredShadow = !Intrinsics.areEqual(rawShadow, absent) && rawShadow != null
-                            ? (Shadow) ((Function1) shadowSaver.restore).invoke(rawShadow) : shadow;
+                            ? (Shadow) shadowSaver.restore(rawShadow) : shadow;
                     // Passes fourteen field values plus a trailing int argument, 49184.
                     return new Frame(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184);
                 }
@@ -192,9 +193,9 @@ public final class TypeConverter implements Function1 {
                     // The annotation list in slot 1 is optional, but the text in slot 0 must be
                     // non-null.
                     Object rawAnnotations = list.get(1);
-                    ConnectionHolder annotationListSaver = NodeFactory2.annotationListSaver;
+                    Saver annotationListSaver = NodeFactory2.annotationListSaver;
                     List annotations = !Intrinsics.areEqual(rawAnnotations, Boolean.FALSE) && rawAnnotations != null
-                            ? (List) ((Function1) annotationListSaver.restore).invoke(rawAnnotations) : null;
+                            ? (List) annotationListSaver.restore(rawAnnotations) : null;
                     Object rawText = list.get(0);
                     if (rawText != null) {
                         text = (String) rawText;
@@ -207,19 +208,19 @@ public final class TypeConverter implements Function1 {
                     obj.getClass();
                     List list = (List) obj;
                     Object rawFirst = list.get(0);
-                    ConnectionHolder frameSaver = NodeFactory2.frameSaver;
+                    Saver frameSaver = androidx.compose.ui.text.SaversKt.getSpanStyleSaver();
                     Boolean absent = Boolean.FALSE;
                     Frame first = !Intrinsics.areEqual(rawFirst, absent) && rawFirst != null
-                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawFirst) : null;
+                            ? (Frame) frameSaver.restore(rawFirst) : null;
                     Object rawSecond = list.get(1);
                     Frame second = !Intrinsics.areEqual(rawSecond, absent) && rawSecond != null
-                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawSecond) : null;
+                            ? (Frame) frameSaver.restore(rawSecond) : null;
                     Object rawThird = list.get(2);
                     Frame third = !Intrinsics.areEqual(rawThird, absent) && rawThird != null
-                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawThird) : null;
+                            ? (Frame) frameSaver.restore(rawThird) : null;
                     Object rawFourth = list.get(3);
                     Frame fourth = !Intrinsics.areEqual(rawFourth, absent) && rawFourth != null
-                            ? (Frame) ((Function1) frameSaver.restore).invoke(rawFourth) : lastFrame;
+                            ? (Frame) frameSaver.restore(rawFourth) : lastFrame;
                     return new BorderSpec(first, second, third, fourth);
                 }
             case 11:
@@ -243,7 +244,7 @@ public final class TypeConverter implements Function1 {
                     Object defaultIndent = TextIndent.DEFAULT;
                     Object rawFirst = list.get(0);
                     SizeType[] types = Size.TYPES;
-                    ValueSaver sizeSaver = NodeFactory2.sizeSaver;
+                    Saver sizeSaver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion);
                     Boolean absent = Boolean.FALSE;
                     Size firstSize;
                     // Both indent sizes are required; an absent first or second size throws on
@@ -251,13 +252,13 @@ public final class TypeConverter implements Function1 {
                     if (Intrinsics.areEqual(rawFirst, absent) && sizeSaver == null || rawFirst == null) {
                         firstSize = null;
                     } else {
-                        firstSize = (Size) sizeSaver.restore.invoke(rawFirst);
+                        firstSize = (Size) sizeSaver.restore(rawFirst);
                     }
                     firstSize.getClass();
                     long firstLine = firstSize.value;
                     Object rawRest = list.get(1);
                     if ((!Intrinsics.areEqual(rawRest, absent) || sizeSaver != null) && rawRest != null) {
-                        secondSize = (Size) sizeSaver.restore.invoke(rawRest);
+                        secondSize = (Size) sizeSaver.restore(rawRest);
                     }
                     secondSize.getClass();
                     long restLine = secondSize.value;
@@ -308,23 +309,23 @@ public final class TypeConverter implements Function1 {
                     obj.getClass();
                     List list = (List) obj;
                     Object rawColor = list.get(0);
-                    ValueSaver colorSaver = NodeFactory2.colorSaver;
+                    Saver colorSaver = androidx.compose.ui.text.SaversKt.getSaver(Color.Companion);
                     Boolean absent = Boolean.FALSE;
                     Color color;
                     if (Intrinsics.areEqual(rawColor, absent) && colorSaver == null || rawColor == null) {
                         color = null;
                     } else {
-                        color = (Color) colorSaver.restore.invoke(rawColor);
+                        color = (Color) colorSaver.restore(rawColor);
                     }
                     color.getClass();
                     long colorValue = color.value;
                     Object rawOffset = list.get(1);
-                    ValueSaver offsetSaver = NodeFactory2.offsetSaver;
+                    Saver offsetSaver = androidx.compose.ui.text.SaversKt.getSaver(Offset.Companion);
                     Offset offset;
                     if (Intrinsics.areEqual(rawOffset, absent) && offsetSaver == null || rawOffset == null) {
                         offset = null;
                     } else {
-                        offset = (Offset) offsetSaver.restore.invoke(rawOffset);
+                        offset = (Offset) offsetSaver.restore(rawOffset);
                     }
                     offset.getClass();
                     long offsetValue = offset.value;
@@ -372,10 +373,10 @@ public final class TypeConverter implements Function1 {
                     // or the loop throws and drops the partial list.
                     for (; i < count; i++) {
                         Object raw = list.get(i);
-                        ConnectionHolder itemSaver = NodeFactory2.itemSaver;
+                        Saver itemSaver = NodeFactory2.itemSaver;
                         AnnotatedString.Range item;
                         if (!Intrinsics.areEqual(raw, Boolean.FALSE) && raw != null) {
-                            item = (AnnotatedString.Range) ((Function1) itemSaver.restore).invoke(raw);
+                            item = (AnnotatedString.Range) itemSaver.restore(raw);
                         } else {
                             item = null;
                         }
@@ -424,11 +425,11 @@ public final class TypeConverter implements Function1 {
                         number.getClass();
                         float floatValue = number.floatValue();
                         Object rawType = list.get(1);
-                        ValueSaver sizeTypeSaver = NodeFactory2.sizeTypeSaver;
+                        Saver sizeTypeSaver = NodeFactory2.sizeTypeSaver;
                         // The size type in slot 1 is required; a null or absent type throws on
                         // getClass().
                         if ((!Intrinsics.areEqual(rawType, absent) || sizeTypeSaver != null) && rawType != null) {
-                            sizeType = (SizeType) sizeTypeSaver.restore.invoke(rawType);
+                            sizeType = (SizeType) sizeTypeSaver.restore(rawType);
                         }
                         sizeType.getClass();
                         size = Size.of(MathUtils.packSize(floatValue, sizeType.value));
@@ -482,10 +483,10 @@ public final class TypeConverter implements Function1 {
                     // being skipped.
                     for (; i < count; i++) {
                         Object raw = list.get(i);
-                        ConnectionHolder localeItemSaver = NodeFactory2.localeItemSaver;
+                        Saver localeItemSaver = androidx.compose.ui.text.SaversKt.getSaver(androidx.compose.ui.text.intl.Locale.Companion);
                         LocaleItem localeItem;
                         if (!Intrinsics.areEqual(raw, Boolean.FALSE) && raw != null) {
-                            localeItem = (LocaleItem) ((Function1) localeItemSaver.restore).invoke(raw);
+                            localeItem = (LocaleItem) localeItemSaver.restore(raw);
                         } else {
                             localeItem = null;
                         }
@@ -507,11 +508,11 @@ public final class TypeConverter implements Function1 {
                     }
                     label.getClass();
                     Object rawBorder = list.get(1);
-                    ConnectionHolder borderSpecSaver = NodeFactory2.borderSpecSaver;
+                    Saver borderSpecSaver = androidx.compose.ui.text.SaversKt.getTextLinkStylesSaver();
                     // The label is required; the border is optional and falls back to borderSpec,
                     // which is null here.
                     BorderSpec border = !Intrinsics.areEqual(rawBorder, Boolean.FALSE) && rawBorder != null
-                            ? (BorderSpec) ((Function1) borderSpecSaver.restore).invoke(rawBorder) : borderSpec;
+                            ? (BorderSpec) borderSpecSaver.restore(rawBorder) : borderSpec;
                     return new ClassificationResult(label, border, 4);
                 }
         }

@@ -45,7 +45,7 @@ public final class UriClickLambda implements Function1 {
                VarHandle.storeStoreFence();
                // The four states, store and task go to toggleFlag; the false argument and the
                // serializer are fixed for both variants.
-               ComposeHelpersKt.toggleFlag(scope, first, second, third, store, fourth, 2131756373, false, new SerializerBuilder((byte) 26), task);
+               ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, 2131756373, false, new SerializerBuilder((byte) 26), task);
             }
 
             return unit;
@@ -63,7 +63,7 @@ public final class UriClickLambda implements Function1 {
                task.store = store;
                task.uri = uri;
                VarHandle.storeStoreFence();
-               ComposeHelpersKt.toggleFlag(scope, first, second, third, store, fourth, 2131756374, false, new SerializerBuilder((byte) 26), task);
+               ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, 2131756374, false, new SerializerBuilder((byte) 26), task);
             }
 
             return unit;

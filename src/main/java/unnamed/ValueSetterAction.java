@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.unit.Density;
 
 /**
  * One lambda class serving several draw and density callbacks; kind picks the branch and
@@ -59,7 +60,7 @@ public final class ValueSetterAction implements Function1 {
 			case 4: {
 				final Density receiver6 = (Density) receiver;
 				receiver6.getClass();
-				final int w = receiver6.toPx(((Dp) valueSupplier.invoke()).value);
+				final int w = ComposeBridgesP11.dpRoundToPx(receiver6, ((Dp) valueSupplier.invoke()).value);
 				// Only the low 32 bits carry the width, so the high half of the packed offset
 				// stays zero.
 				return PackedOffset.of(w & 0xFFFFFFFFL);

@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.Objects;
+import kotlin.collections.ArraysKt;
 
 /**
  * Immutable symbol record whose decoded table is built on first use and cached; equality and hash
@@ -107,7 +108,7 @@ public final class VariableSymbol {
         // One bit per glyph rounded up to bytes: 9 glyphs need 2 bytes.
         int bmBytes = (gCount + 7) >>> 3;
         // rejects a bitmap that would run past the end of the buffer
-        xu3.q(reader.position + bmBytes, buf.length);
+        ArraysKt.copyOfRangeToIndexCheck(reader.position + bmBytes, buf.length);
         byte[] bitmap = java.util.Arrays.copyOfRange(buf, reader.position, reader.position + bmBytes);
         reader.position += bmBytes;
         // Six shorts per glyph: a delta-coded point at 0-1, then two raw pairs at 2-3 and 4-5.

@@ -41,7 +41,7 @@ public abstract class ViewTreeOwnerResolver {
                 }
                 
                 // A parent that is not a `View` ends the walk with a null result.
-                ViewParent parentOrNull = ComposeHelpersKt.findViewParent(currentView);
+                ViewParent parentOrNull = ComposeHelpersKt.getParentOrTagged(currentView);
                 if (parentOrNull instanceof View) {
                     currentView = (View) parentOrNull;
                     continue;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Three callbacks chosen by variant: 0 reacts to focus changes, 1 fills a lazy list, and any other
@@ -46,7 +47,7 @@ public final class WorkoutStateHandler implements Function1 {
                 HandlerInfo collectorA = (HandlerInfo) this.collectorA;
                 OffsetMapping collectorB = (OffsetMapping) this.collectorB;
                 InputHandler handlerB = (InputHandler) this.handlerB;
-                ScopeSource scopeHolder = (ScopeSource) this.scopeHolder;
+                CoroutineScope scopeHolder = (CoroutineScope) this.scopeHolder;
                 EventValue observer = (EventValue) this.observer;
                 FocusChange focusChange = (FocusChange) o;
 
