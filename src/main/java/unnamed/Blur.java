@@ -64,6 +64,8 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.ui.layout.VerticalRuler;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -758,41 +760,41 @@ public abstract class Blur {
         RectRulers result = new RectRulers();
         result.value = rulers;
         int length = rulers.length;
-        Alignment4[] leftRulers = new Alignment4[length];
+        VerticalRuler[] leftRulers = new VerticalRuler[length];
         for (int i = 0; i < length; i++) {
             leftRulers[i] = rulers[i].getLeft();
         }
         LeftRightMerge leftMerge = new LeftRightMerge((byte) 1);
         leftMerge.rulers = leftRulers;
         VarHandle.storeStoreFence();
-        result.leftRuler = new Alignment4(leftMerge, (byte) 1);
+        result.leftRuler = VerticalRuler.Companion.maxOf(leftRulers);
         int length1 = rulers.length;
-        Alignment4[] topRulers = new Alignment4[length1];
+        HorizontalRuler[] topRulers = new HorizontalRuler[length1];
         for (int i = 0; i < length1; i++) {
             topRulers[i] = rulers[i].getTop();
         }
         TopBottomMerge topMerge = new TopBottomMerge((byte) 1);
         topMerge.rulers = topRulers;
         VarHandle.storeStoreFence();
-        result.topRuler = new Alignment4(topMerge, (byte) 0);
+        result.topRuler = HorizontalRuler.Companion.maxOf(topRulers);
         int length2 = rulers.length;
-        Alignment4[] rightRulers = new Alignment4[length2];
+        VerticalRuler[] rightRulers = new VerticalRuler[length2];
         for (int i = 0; i < length2; i++) {
             rightRulers[i] = rulers[i].getRight();
         }
         LeftRightMerge rightMerge = new LeftRightMerge((byte) 0);
         rightMerge.rulers = rightRulers;
         VarHandle.storeStoreFence();
-        result.rightRuler = new Alignment4(rightMerge, (byte) 1);
+        result.rightRuler = VerticalRuler.Companion.minOf(rightRulers);
         int length3 = rulers.length;
-        Alignment4[] bottomRulers = new Alignment4[length3];
+        HorizontalRuler[] bottomRulers = new HorizontalRuler[length3];
         for (int i = 0; i < length3; i++) {
             bottomRulers[i] = rulers[i].getBottom();
         }
         TopBottomMerge bottomMerge = new TopBottomMerge((byte) 0);
         bottomMerge.rulers = bottomRulers;
         VarHandle.storeStoreFence();
-        result.bottomRuler = new Alignment4(bottomMerge, (byte) 0);
+        result.bottomRuler = HorizontalRuler.Companion.minOf(bottomRulers);
         VarHandle.storeStoreFence();
         return result;
     }

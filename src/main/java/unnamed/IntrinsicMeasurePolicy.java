@@ -15,7 +15,7 @@ public interface IntrinsicMeasurePolicy extends Modifier.Element {
       // The width is fixed by the given value, and the height is left open.
       long constraints = ConstraintPacker.pack(0, width, 0, 0, 13);
       // The result's count field holds the measured height.
-      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getCount();
+      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getHeight();
    }
 
    default int maxIntrinsicWidth(IntrinsicScope scope, UnitConverter measurable, int height) {
@@ -23,18 +23,18 @@ public interface IntrinsicMeasurePolicy extends Modifier.Element {
       // The height is fixed by the given value, and the width is left open.
       long constraints = ConstraintPacker.pack(0, 0, 0, height, 7);
       // The result's index field holds the measured width.
-      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getIndex();
+      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getWidth();
    }
 
    default int minIntrinsicHeight(IntrinsicScope scope, UnitConverter measurable, int width) {
       IntrinsicAdapter adapter = new IntrinsicAdapter(measurable, ExtentMode.Min, ExtentAxis.Height, (byte) 1);
       long constraints = ConstraintPacker.pack(0, width, 0, 0, 13);
-      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getCount();
+      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getHeight();
    }
 
    default int minIntrinsicWidth(IntrinsicScope scope, UnitConverter measurable, int height) {
       IntrinsicAdapter adapter = new IntrinsicAdapter(measurable, ExtentMode.Min, ExtentAxis.Width, (byte) 1);
       long constraints = ConstraintPacker.pack(0, 0, 0, height, 7);
-      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getIndex();
+      return this.measure(new IntrinsicsMeasureScope(scope, scope.getLayoutDirection()), adapter, constraints).getWidth();
    }
 }

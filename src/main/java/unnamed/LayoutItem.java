@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -9,9 +11,9 @@ import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Immutable layout snapshot; the methods taken from ItemSource hand off to parent.
+ * Immutable layout snapshot; the methods taken from MeasureResult hand off to parent.
  */
-public final class LayoutItem implements ItemSource {
+public final class LayoutItem implements MeasureResult {
    public final List items;
    public final int mainSize;
    public final int crossSize;
@@ -26,7 +28,7 @@ public final class LayoutItem implements ItemSource {
    public final int itemCount;
    public final boolean reverse;
    public final IslandComponentKind sizeSpec;
-   public final ItemSource parent;
+   public final MeasureResult parent;
    public final boolean fixed;
    public final List leading;
    public final List trailing;
@@ -34,7 +36,7 @@ public final class LayoutItem implements ItemSource {
    public final SpanConfig spanConfig;
    public final long key;
 
-   public LayoutItem(List items, int mainSize, int crossSize, int spacing, LayoutOrientation alignment, int startPadding, int endPadding, int index, LazyListMeasuredItem startItem, LazyListMeasuredItem endItem, float progress, int itemCount, boolean reverse, IslandComponentKind sizeSpec, ItemSource parent, boolean fixed, List leading, List trailing, CoroutineScope animationSpec, SpanConfig spanConfig, long key) {
+   public LayoutItem(List items, int mainSize, int crossSize, int spacing, LayoutOrientation alignment, int startPadding, int endPadding, int index, LazyListMeasuredItem startItem, LazyListMeasuredItem endItem, float progress, int itemCount, boolean reverse, IslandComponentKind sizeSpec, MeasureResult parent, boolean fixed, List leading, List trailing, CoroutineScope animationSpec, SpanConfig spanConfig, long key) {
       this.items = items;
       this.mainSize = mainSize;
       this.crossSize = crossSize;
@@ -61,13 +63,13 @@ public final class LayoutItem implements ItemSource {
    /**
     * Builds an empty horizontal layout with no items, progress 0 and no start or end item.
     */
-   public LayoutItem(int mainSize, int crossSize, int spacing, int startPadding, int endPadding, int index, IslandComponentKind sizeSpec, ItemSource parent, CoroutineScope animationSpec, SpanConfig spanConfig, long key) {
+   public LayoutItem(int mainSize, int crossSize, int spacing, int startPadding, int endPadding, int index, IslandComponentKind sizeSpec, MeasureResult parent, CoroutineScope animationSpec, SpanConfig spanConfig, long key) {
       this(EmptyItemList.INSTANCE, mainSize, crossSize, spacing, LayoutOrientation.Horizontal, startPadding, endPadding, index, null, null, 0.0F, 0, false, sizeSpec, parent, false, EmptyItemList.INSTANCE, EmptyItemList.INSTANCE, animationSpec, spanConfig, key);
    }
 
    @Override
-   public final void dismiss() {
-      parent.dismiss();
+   public final void placeChildren() {
+      parent.placeChildren();
    }
 
    @Override
@@ -76,13 +78,13 @@ public final class LayoutItem implements ItemSource {
    }
 
    @Override
-   public final Map getProperties() {
-      return parent.getProperties();
+   public final Map getAlignmentLines() {
+      return parent.getAlignmentLines();
    }
 
    @Override
-   public final int getCount() {
-      return parent.getCount();
+   public final int getHeight() {
+      return parent.getHeight();
    }
 
    @Override
@@ -91,13 +93,13 @@ public final class LayoutItem implements ItemSource {
    }
 
    @Override
-   public final Function1 getTertiaryOverlay() {
-      return parent.getTertiaryOverlay();
+   public final Function1 getRulers() {
+      return parent.getRulers();
    }
 
    @Override
-   public final int getIndex() {
-      return parent.getIndex();
+   public final int getWidth() {
+      return parent.getWidth();
    }
 
    // Shifts all items by delta without a new layout pass; null when that is not possible
@@ -158,9 +160,9 @@ public final class LayoutItem implements ItemSource {
    }
 
    public final long getPackedPosition() {
-      ItemSource parent = this.parent;
+      MeasureResult parent = this.parent;
       // Index in the high 32 bits and count in the low 32; the mask keeps a negative count from
       // filling the high half with sign bits.
-      return (long) parent.getIndex() << 32 | parent.getCount() & 0xffffffffL;
+      return (long) parent.getWidth() << 32 | parent.getHeight() & 0xffffffffL;
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.Ruler;
 
 public abstract class LayoutPlacer implements Density {
    public boolean clip;
@@ -79,7 +80,7 @@ public abstract class LayoutPlacer implements Density {
       layoutElement.drawAt(PositionUtils.offsetPosition((j << 32) | (i2 & 4294967295L), j2), 0.0f, layerBlock);
    }
 
-   public float scaleValue(Alignment4 alignment4, float f) {
+   public float scaleValue(Ruler alignment4, float f) {
       return f;
    }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -9,15 +11,15 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Holds a measured layout result and forwards all ItemSource calls to source; only shiftPlaceables
+ * Holds a measured layout result and forwards all MeasureResult calls to source; only shiftPlaceables
  * and packedSize add behaviour.
  */
-public final class MeasureResultWrapper implements ItemSource {
+public final class MeasureResultWrapper implements MeasureResult {
     public final MeasuredItem measureResult;
     public final int index;
     public final boolean isLookingAhead;
     public final float weight;
-    public final ItemSource source;
+    public final MeasureResult source;
     public final float bias;
     public final boolean reverse;
     public final CoroutineScope modifierFactory;
@@ -35,7 +37,7 @@ public final class MeasureResultWrapper implements ItemSource {
     public final int contentType;
     public final int span;
 
-    public MeasureResultWrapper(MeasuredItem measureResult, int index, boolean isLookingAhead, float weight, ItemSource source, float bias, boolean reverse, CoroutineScope modifierFactory, Density density, long constraints, int lanes, LazyItemScheduler lazyScheduler, LayoutSpec spec, List placeables, int minSize, int maxSize, int mainAxisSpacing, boolean isVertical, Orientation orientation, int contentType, int span) {
+    public MeasureResultWrapper(MeasuredItem measureResult, int index, boolean isLookingAhead, float weight, MeasureResult source, float bias, boolean reverse, CoroutineScope modifierFactory, Density density, long constraints, int lanes, LazyItemScheduler lazyScheduler, LayoutSpec spec, List placeables, int minSize, int maxSize, int mainAxisSpacing, boolean isVertical, Orientation orientation, int contentType, int span) {
         this.measureResult = measureResult;
         this.index = index;
         this.isLookingAhead = isLookingAhead;
@@ -59,32 +61,32 @@ public final class MeasureResultWrapper implements ItemSource {
         this.span = span;
     }
 
-    public final void dismiss() {
-        this.source.dismiss();
+    public final void placeChildren() {
+        this.source.placeChildren();
     }
 
     public final Function2 getPrimaryOverlay() {
         return this.source.getPrimaryOverlay();
     }
 
-    public final Map getProperties() {
-        return this.source.getProperties();
+    public final Map getAlignmentLines() {
+        return this.source.getAlignmentLines();
     }
 
-    public final int getCount() {
-        return this.source.getCount();
+    public final int getHeight() {
+        return this.source.getHeight();
     }
 
     public final Function1 getSecondaryOverlay() {
         return this.source.getSecondaryOverlay();
     }
 
-    public final Function1 getTertiaryOverlay() {
-        return this.source.getTertiaryOverlay();
+    public final Function1 getRulers() {
+        return this.source.getRulers();
     }
 
-    public final int getIndex() {
-        return this.source.getIndex();
+    public final int getWidth() {
+        return this.source.getWidth();
     }
 
     /**
@@ -172,8 +174,8 @@ public final class MeasureResultWrapper implements ItemSource {
      * 0x0000000200000003.
      */
     public final long packedSize() {
-        int width = this.source.getCount();
-        int height = this.source.getIndex();
+        int width = this.source.getHeight();
+        int height = this.source.getWidth();
         return ((long) width & 4294967295L) | ((long) height << 32);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.compose.ui.layout.HorizontalRuler;
+import androidx.compose.ui.layout.VerticalRuler;
 
 public final class RectRulers {
-    public Alignment4 bottomRuler;
+    public HorizontalRuler bottomRuler;
     public final byte kind;
-    public Alignment4 leftRuler;
+    public VerticalRuler leftRuler;
     public Serializable rectName;
-    public Alignment4 rightRuler;
-    public Alignment4 topRuler;
+    public VerticalRuler rightRuler;
+    public HorizontalRuler topRuler;
 
     /**
      * Named rulers; left and right use kind 1, top and bottom kind 0.
@@ -16,13 +18,13 @@ public final class RectRulers {
     public RectRulers(String str) {
         this.kind = (byte) 1;
         this.rectName = str;
-        this.leftRuler = new Alignment4(null, (byte) 1);
-        this.topRuler = new Alignment4(null, (byte) 0);
-        this.rightRuler = new Alignment4(null, (byte) 1);
-        this.bottomRuler = new Alignment4(null, (byte) 0);
+        this.leftRuler = new VerticalRuler();
+        this.topRuler = new HorizontalRuler();
+        this.rightRuler = new VerticalRuler();
+        this.bottomRuler = new HorizontalRuler();
     }
 
-    public final Alignment4 getBottom() {
+    public final HorizontalRuler getBottom() {
         switch (this.kind) {
             case 0:
                 return this.bottomRuler;
@@ -31,7 +33,7 @@ public final class RectRulers {
         }
     }
 
-    public final Alignment4 getLeft() {
+    public final VerticalRuler getLeft() {
         switch (this.kind) {
             case 0:
                 return this.leftRuler;
@@ -40,7 +42,7 @@ public final class RectRulers {
         }
     }
 
-    public final Alignment4 getRight() {
+    public final VerticalRuler getRight() {
         switch (this.kind) {
             case 0:
                 return this.rightRuler;
@@ -49,7 +51,7 @@ public final class RectRulers {
         }
     }
 
-    public final Alignment4 getTop() {
+    public final HorizontalRuler getTop() {
         switch (this.kind) {
             case 0:
                 return this.topRuler;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasureResult;
+
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ViewState implements ItemSource {
+public final class ViewState implements MeasureResult {
     public SurfaceFactory view;
     public int width;
     public MultiLambda shape;
@@ -14,12 +16,12 @@ public final class ViewState implements ItemSource {
     public TwoArgFunctionHolder callback;
 
     @Override
-    public final int getCount() {
+    public final int getHeight() {
         return count;
     }
 
     @Override
-    public final void dismiss() {
+    public final void placeChildren() {
         final SurfaceFactory view = this.view;
         // An owner with its own placement scope passes that scope; otherwise a scope is built from
         // the width and the view's layout direction, density and font scale.
@@ -31,7 +33,7 @@ public final class ViewState implements ItemSource {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getWidth() {
         return index;
     }
 
@@ -41,13 +43,13 @@ public final class ViewState implements ItemSource {
     }
 
     @Override
-    public final Map getProperties() {
+    public final Map getAlignmentLines() {
         // This item never exposes properties.
         return AlignmentValues.EMPTY_MAP;
     }
 
     @Override
-    public final Function1 getTertiaryOverlay() {
+    public final Function1 getRulers() {
         return layoutInfo;
     }
 }

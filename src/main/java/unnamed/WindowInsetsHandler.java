@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.input.key.KeyEvent;
 
 public final class WindowInsetsHandler implements Function1 {
     public ComposeView owner;
@@ -18,7 +19,7 @@ public final class WindowInsetsHandler implements Function1 {
         ComposeView owner = this.owner;
         switch (mode) {
             case 0:
-                Alignment4 keyEvent = (Alignment4) keyCode;
+                KeyEvent keyEvent = (KeyEvent) keyCode;
                 boolean handled;
                 // Without a lifecycle the key is reported unhandled.
                 if (owner.getViewTreeOwners().lifecycleOwner.getLifecycle() == null) {
