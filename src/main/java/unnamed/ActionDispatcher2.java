@@ -36,6 +36,7 @@ import kotlin.io.CloseableKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -201,8 +202,8 @@ public final class ActionDispatcher2 implements Function0 {
                     IntStateHolder counterState = (IntStateHolder) this.second;
                     // Hides first, then bumps the counter by one, e.g. 4 becomes 5.
                     visibleState.setValue(Boolean.FALSE);
-                    AnimatableInt animatableInt = (AnimatableInt) counterState;
-                    animatableInt.set(animatableInt.get() + 1);
+                    MutableIntState animatableInt = (MutableIntState) counterState;
+                    animatableInt.setIntValue(animatableInt.getIntValue() + 1);
                     return Unit.INSTANCE;
                 }
                 case 16: {

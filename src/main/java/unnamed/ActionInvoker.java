@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.semantics.SemanticsActions;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
@@ -31,11 +32,11 @@ public final class ActionInvoker implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    ProgressSource source = (ProgressSource) this.target;
+                    MutableIntState source = (MutableIntState) this.target;
                     boolean reverse = this.reverse;
                     MutableFloatState animatable = (MutableFloatState) this.callback;
                     float floatValue = (Float) value;
-                    AnimatableInt animatableInt = (AnimatableInt) source;
+                    MutableIntState animatableInt = (MutableIntState) source;
                     // A non-positive int value falls back to a 500 duration, so the division below
                     // never divides by zero or a negative number.
                     float duration = animatableInt.getIntValue() > 0 ? animatableInt.getIntValue() : 500.0F;

@@ -33,6 +33,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -338,16 +339,16 @@ public final class ActionRunner implements Function0 {
             }
             case 14: {
                 Context context = (Context) this.first;
-                ProgressSource nudgeCounter = (ProgressSource) this.second;
+                MutableIntState nudgeCounter = (MutableIntState) this.second;
                 // The pattern index is read before the counter is incremented, so the toast names
                 // the pattern just sent. It cycles 0, 1, 2, 3, 0 and so on.
-                int pos  = ((AnimatableInt) nudgeCounter).get() % 4;
+                int pos  = ((MutableIntState) nudgeCounter).getIntValue() % 4;
                 Intent intent = new Intent("io.github.valriza.action.DEBUG_BURN_IN_SHIFT");
                 // Pinning the broadcast to the SystemUI package and requiring the sender
                 // permission limits delivery to that package, and only if it holds the permission.
                 intent.setPackage("com.android.systemui");
                 context.sendBroadcast(intent, "io.github.valriza.SEND_ISLAND");
-                ((AnimatableInt) nudgeCounter).set(((AnimatableInt) nudgeCounter).get() + 1);
+                ((MutableIntState) nudgeCounter).setIntValue(((MutableIntState) nudgeCounter).getIntValue() + 1);
                 // Index 0 maps to tl_tr, 1 to tl_br, 2 to bl_centers and 3 to bl_tr.
                 String message = context.getString(pos != 0 ? pos != 1 ? pos != 2 ? R.string.debug_nudge_pattern_bl_tr : R.string.debug_nudge_pattern_bl_centers : R.string.debug_nudge_pattern_tl_br : R.string.debug_nudge_pattern_tl_tr);
                 Toast.makeText(context, context.getString(R.string.debug_nudge_done, message), Toast.LENGTH_SHORT).show();
@@ -382,11 +383,11 @@ public final class ActionRunner implements Function0 {
             }
             case 19: {
                 List options = (List) this.first;
-                AnimatableInt target = (AnimatableInt) ((ProgressSource) this.second);
+                MutableIntState target = (MutableIntState) ((MutableIntState) this.second);
                 int size = options.size();
                 // The index advances cyclically: with 3 options it goes 0, 1, 2, 0. An empty list
                 // makes the modulus zero and throws ArithmeticException.
-                target.set((target.get() + 1) % size);
+                target.setIntValue((target.getIntValue() + 1) % size);
                 return unit;
             }
             case 20: {

@@ -5,13 +5,15 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Redraws when its counter changes. The counter is read during measure so the read is observed.
  */
 public abstract class AnimatedComponent extends Modifier.Node implements Observer, ScopedTarget {
     public final AnimationTracker state;
-    public final AnimatableInt counter;
+    public final MutableIntState counter;
     public PendingTask pendingJob;
     public Function0 job;
 
@@ -28,12 +30,12 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
         animationState.owner = switchLambda3;
         VarHandle.storeStoreFence();
         this.state = animationState;
-        this.counter = new AnimatableInt(0);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     @Override
     public final void onMeasure(MeasureNode measureNode) {
-        this.counter.get();
+        this.counter.getIntValue();
         drawContent(measureNode);
         measureNode.end();
     }
@@ -76,13 +78,13 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
      * if the write throws.
      */
     public final void bumpAndInvalidate() {
-        AnimatableInt animatableInt = this.counter;
+        MutableIntState animatableInt = this.counter;
         this.state.detach(this);
         StateSnapshot snapshotCurrentSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 observer = snapshotCurrentSnapshot != null ? snapshotCurrentSnapshot.getObserver() : null;
         StateSnapshot snapshotEnsureWritable = Snapshot.Companion.makeCurrentNonObservable(snapshotCurrentSnapshot);
         try {
-            animatableInt.set(animatableInt.get() + 1);
+            animatableInt.setIntValue(animatableInt.getIntValue() + 1);
         } finally {
             Snapshot.Companion.restoreNonObservable(snapshotCurrentSnapshot, snapshotEnsureWritable, observer);
         }

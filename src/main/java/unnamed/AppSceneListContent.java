@@ -66,7 +66,7 @@ public final class AppSceneListContent implements Function4 {
       }
 
       Styles styles = (Styles)ResultUtils.produceValue(null, packageName, (Function2)loader, composerImpl, 6).getValue();
-      boolean primary = ((AnimatableInt)this.primaryState).getIntValue() == 1;
+      boolean primary = ((MutableIntState)this.primaryState).getIntValue() == 1;
       prefs.getClass();
       packageName.getClass();
       String scene = prefs.getString("pref_scene_foreground_".concat(packageName), "");

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Handler coroutines registered by awaitPointerEvent each wait for one pass, and dispatchEvent
@@ -147,7 +148,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
      * continuation, whose cancellation runs ownerScope2.
      */
     public final Object awaitPointerEvent(Function2 block, Continuation continuation) {
-        Continuation originalContinuation = ContinuationHelper.intercepted(continuation);
+        Continuation originalContinuation = IntrinsicsKt.intercepted(continuation);
         Handler3 cancellableCoroutineImpl = new Handler3(1, originalContinuation);
         cancellableCoroutineImpl.initCancellability();
         ContinuationOwner focusPointerInputNode = new ContinuationOwner();
@@ -163,7 +164,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
         // is held.
         synchronized (handlerLock) {
             pendingHandlers.add(focusPointerInputNode);
-            Continuation started = ContinuationHelper.intercepted(ContinuationHelper.createCoroutineFrom(focusPointerInputNode, focusPointerInputNode, block));
+            Continuation started = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, focusPointerInputNode, focusPointerInputNode));
             new SafeResumer(started).resumeWith(Unit.INSTANCE);
         }
         MultiActionLambda2 ownerScope2 = new MultiActionLambda2((byte) 7);

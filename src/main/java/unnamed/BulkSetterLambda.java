@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One zero-argument action whose kind selects what the eight generic fields mean; the same field
@@ -71,8 +72,8 @@ public final class BulkSetterLambda implements Function0 {
                 MutableState mutableState14 = this.titleState;
                 CoroutineScope scopeSource2 = (CoroutineScope) this.badgeState;
                 MutableState mutableState15 = this.subtitleState;
-                ProgressSource progressSource = (ProgressSource) this.donorTypeState;
-                ProgressSource progressSource2 = (ProgressSource) this.premiumState;
+                MutableIntState progressSource = (MutableIntState) this.donorTypeState;
+                MutableIntState progressSource2 = (MutableIntState) this.premiumState;
                 MutableState mutableState16 = this.iconState;
                 // Kind 2 builds the task run after scheduling, capturing the store, preferences
                 // and title state.

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One class serves two composable lambdas, picked by caseIndex; case 0 draws the section header
@@ -120,7 +121,7 @@ public final class CaptureLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low bits of the scope's change flags are passed through so the
                     // visibility animation can skip as well.
-                    ChannelFactory.animateVisibility(scope, z, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1184478178, true, visibleContent, composer, 54), composer, (i4 & 14) | 1572864, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, z, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1184478178, true, visibleContent, composer, 54), composer, (i4 & 14) | 1572864, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /** Scroll state that tracks the current page of a pager. */
 public final class CardState extends IndexSearch {
@@ -37,7 +39,7 @@ public final class CardState extends IndexSearch {
     this.scrollVelocityState = SnapshotStateKt.mutableStateOf(Offset.create(0L), SnapshotStateKt.structuralEqualityPolicy());
     IslandHolder snapState = new IslandHolder();
     snapState.owner = this;
-    snapState.page = new AnimatableInt(initialPage);
+    snapState.page = SnapshotIntStateKt.mutableIntStateOf(initialPage);
     snapState.offsetFraction = PrimitiveSnapshotStateKt.mutableFloatStateOf(initialPageOffsetFraction);
     snapState.nearestRange = new PageRange(initialPage, 30, 100);
     // Each fence publishes the fields of the freshly built helper before it is stored or handed
@@ -54,8 +56,8 @@ public final class CardState extends IndexSearch {
     this.layoutInfoState = SnapshotStateKt.mutableStateOf(LayoutHelper.defaultStyle, ActionHandlers.EMPTY);
     this.measureScope = LayoutHelper.defaultMeasurePolicy;
     this.lastMeasureResult = DataStoreKt.createDropOldestBuffer();
-    this.pageChangeState = new AnimatableInt(-1);
-    this.pageOffsetState = new AnimatableInt(initialPage);
+    this.pageChangeState = SnapshotIntStateKt.mutableIntStateOf(-1);
+    this.pageOffsetState = SnapshotIntStateKt.mutableIntStateOf(initialPage);
 
     IslandComponentKind structuralPolicy = IslandComponentKind.structuralPolicy;
     PagerStateLambda pageCountLambda = new PagerStateLambda((byte) 3);

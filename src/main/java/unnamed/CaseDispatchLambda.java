@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -280,7 +281,7 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 15: {
-                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable) arg1, (ProgressSource) arg2, (GraphicsLayerScope) arg);
+                return ScreenRecorderDialogInjectorKt.drawIndicator((Animatable) arg1, (MutableIntState) arg2, (GraphicsLayerScope) arg);
             }
 
             case 16: {
@@ -416,7 +417,7 @@ public final class CaseDispatchLambda implements Function1 {
                 AnnotatedString.Range item = (AnnotatedString.Range) arg1;
                 // Bits 1, 2 and 4 of the flags turn on the end, top and bottom borders; the start
                 // border is always included when the spec has one.
-                AnimatableInt indices = ((Binding) arg2).flags;
+                MutableIntState indices = ((Binding) arg2).flags;
                 SlotPair slotPair = (SlotPair) arg;
                 LinkTarget linkTarget = (LinkTarget) item.getItem();
                 BorderSpec spans = linkTarget.getBorderSpec();

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChannelReceiver extends ChannelBase {
 	/**
@@ -26,7 +27,7 @@ public final class ChannelReceiver extends ChannelBase {
 				if (this.tryStart(pollElement) < 0) {
 					continue;
 				}
-				final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, ContinuationHelper.intercepted(continuation));
+				final CancellableContinuation cancellableContinuation = new CancellableContinuation(1, IntrinsicsKt.intercepted(continuation));
 				cancellableContinuation.channel = this;
 				// Fields are published before cancellability is set up and the request is
 				// registered.

@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -54,7 +55,7 @@ public final class ComposableSlot implements Function3 {
                     // formatted string resource, then drawn at 12 sp in the scheme's text color.
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
-                    long sz = MathUtils.sp(12);
+                    long sz = TextUnitKt.getSp(12);
                     ResultUtils.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -94,7 +95,7 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
-                    long sz = MathUtils.sp(12);
+                    long sz = TextUnitKt.getSp(12);
                     ResultUtils.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -284,7 +285,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    long sz = MathUtils.sp(13);
+                    long sz = TextUnitKt.getSp(13);
                     FontWeight w = FontWeight.EMPHASIZED;
                     ResultUtils.text(text, null,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(),

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * A composable slot chosen by kind. The six generic fields are reused with different meanings in
@@ -248,7 +249,7 @@ public final class ComposableSlotLambda implements Function2 {
                     ItemHolder item = (ItemHolder) this.mediaId;
                     ValueState showExitDialog = (ValueState) this.artistText;
                     ValueState resetState = (ValueState) this.settingsReader;
-                    ProgressSource progress = (ProgressSource) this.textFields;
+                    MutableIntState progress = (MutableIntState) this.textFields;
                     int changedFlags = (Integer) changed;
                     boolean shouldRun = (changedFlags & 3) != 2;
                     Composer composerImpl = (Composer) composer;

@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -43,11 +44,11 @@ public final class ComposeBodyLambda implements Function2 {
     public Animatable endAnim;
     public CoroutineScope scopeSource;
     public MutableState selectedState;
-    public ProgressSource selectedSource;
+    public MutableIntState selectedSource;
     public MutableState enabledState;
-    public ProgressSource enabledSource;
+    public MutableIntState enabledSource;
     public MutableState focusState;
-    public ProgressSource focusSource;
+    public MutableIntState focusSource;
     public int selectedIndex;
     public long startX;
     public long startY;
@@ -76,11 +77,11 @@ public final class ComposeBodyLambda implements Function2 {
         Animatable endAnim = this.endAnim;
         CoroutineScope scopeSource = this.scopeSource;
         MutableState selectedState = this.selectedState;
-        ProgressSource selectedSource = this.selectedSource;
+        MutableIntState selectedSource = this.selectedSource;
         State enabledState = this.enabledState;
-        ProgressSource enabledSource = this.enabledSource;
+        MutableIntState enabledSource = this.enabledSource;
         MutableState focusState = this.focusState;
-        ProgressSource focusSource = this.focusSource;
+        MutableIntState focusSource = this.focusSource;
         int selectedIndex = this.selectedIndex;
         long startX = this.startX;
         long startY = this.startY;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ComposeContentLambda2 implements Function2 {
     public Animatable secondary;
@@ -30,8 +31,8 @@ public final class ComposeContentLambda2 implements Function2 {
     public Animatable tertiary;
     public MutableFloatState offset;
     public State footer;
-    public ProgressSource leadingIcon;
-    public ProgressSource trailingIcon;
+    public MutableIntState leadingIcon;
+    public MutableIntState trailingIcon;
     public Function0 onClick;
     public boolean expanded;
     public State trailing;
@@ -64,8 +65,8 @@ public final class ComposeContentLambda2 implements Function2 {
         Animatable animatable22 = this.secondary;
         Animatable animatable23 = this.tertiary;
         State valueHolder2 = this.footer;
-        ProgressSource progressSource = this.leadingIcon;
-        ProgressSource progressSource2 = this.trailingIcon;
+        MutableIntState progressSource = this.leadingIcon;
+        MutableIntState progressSource2 = this.trailingIcon;
         Function0 zeroArgAction = this.onClick;
         boolean z4 = this.expanded;
         State valueHolder3 = this.trailing;

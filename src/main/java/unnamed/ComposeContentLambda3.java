@@ -26,6 +26,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class carries several composable and callback bodies; the variant byte picks which one
@@ -274,7 +275,7 @@ public final class ComposeContentLambda3 implements Function2 {
                     CoroutineScope scopeSource = (CoroutineScope) this.secondary;
                     MutableFloatState total = (MutableFloatState) this.tertiary;
                     MutableFloatState animatableFloat = (MutableFloatState) this.owner;
-                    ProgressSource progressSource = (ProgressSource) this.primary;
+                    MutableIntState progressSource = (MutableIntState) this.primary;
                     ScrollAnchor scrollAnchor = (ScrollAnchor) this.extra;
                     ProgressAnimationState progressAnimationState = (ProgressAnimationState) input;
                     Offset offset = (Offset) other;
@@ -288,7 +289,7 @@ public final class ComposeContentLambda3 implements Function2 {
                         // The flag flips the sign, so the same drag moves progress the opposite
                         // way, for instance under a right-to-left direction.
                         float signed = flag ? animatableFloat.getFloatValue() : -animatableFloat.getFloatValue();
-                        float base = ((AnimatableInt) progressSource).getFloatValue();
+                        float base = ((MutableIntState) progressSource).getIntValue();
                         // Progress is base plus the fraction of total dragged; with a base of 0.2,
                         // a total of 400 and 100 dragged it becomes 0.45.
                         progressAnimationState.update(signed / total.getFloatValue() + base, true);

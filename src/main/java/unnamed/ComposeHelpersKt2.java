@@ -50,6 +50,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -179,7 +180,7 @@ public abstract class ComposeHelpersKt2 {
         } else {
             CornerShape shape = ShapeDefaults.rounded(8.0f);
             Modifier modifier = ComposeBridgesP5b.paddingDp(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
-            long fontSize = MathUtils.sp(13);
+            long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = FontWeight.EMPHASIS;
             ResultUtils.Text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
         }

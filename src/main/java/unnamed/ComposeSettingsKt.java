@@ -394,17 +394,17 @@ public abstract class ComposeSettingsKt {
             // Load effect keyed on Unit, so it starts once per entry into composition and restarts
             // only if its own captures are replaced.
             ComposeBridgesP1.updaterSet(composerImpl, (Function2) loadValue, unit);
-            AnimatableInt refreshInt = (AnimatableInt) refreshCounter;
+            MutableIntState refreshInt = (MutableIntState) refreshCounter;
             // Bumping the refresh counter forces both preference sets to be re-read from the
             // store.
-            boolean refreshChanged = composerImpl.changed(refreshInt.h());
+            boolean refreshChanged = composerImpl.changed(refreshInt.getIntValue());
             Object firstSetValue = composerImpl.rememberedValue();
             if (refreshChanged || firstSetValue == empty) {
                 firstSetValue = preferenceStore.d();
                 composerImpl.updateRememberedValue(firstSetValue);
             }
             Set firstSet = (Set) firstSetValue;
-            boolean refreshChangedAgain = composerImpl.changed(refreshInt.h());
+            boolean refreshChangedAgain = composerImpl.changed(refreshInt.getIntValue());
             Object secondSetValue = composerImpl.rememberedValue();
             if (refreshChangedAgain || secondSetValue == empty) {
                 secondSetValue = preferenceStore.m();
@@ -416,8 +416,8 @@ public abstract class ComposeSettingsKt {
             boolean firstChecked = (Boolean) firstToggle.getValue();
             boolean secondChecked = (Boolean) secondToggle.getValue();
             boolean thirdChecked = (Boolean) thirdToggle.getValue();
-            int sortIndex = ((AnimatableInt) sortMode).h();
-            int refreshIndex = refreshInt.h();
+            int sortIndex = ((MutableIntState) sortMode).getIntValue();
+            int refreshIndex = refreshInt.getIntValue();
             // Filtering is recomputed only when the list, query, a toggle, the sort index or the
             // refresh count changes.
             boolean filterChanged = composerImpl.changed(itemList) | composerImpl.changed(queryText) | composerImpl.changed(firstChecked)

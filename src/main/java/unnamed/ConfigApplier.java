@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One zero-argument action whose behaviour is chosen by kind: 0 applies a channel settings value,
@@ -68,16 +69,16 @@ public final class ConfigApplier implements Function0 {
             }
             case 1: {
                 boolean enabled = this.enabled;
-                ProgressSource startSource = (ProgressSource) this.callback;
-                ProgressSource endSource = (ProgressSource) this.baseSettings;
+                MutableIntState startSource = (MutableIntState) this.callback;
+                MutableIntState endSource = (MutableIntState) this.baseSettings;
                 Animatable animatable = (Animatable) this.stateFlag;
                 State valueHolder = this.valueState;
                 // Disabled means no scaling, so the fraction stays at 1.0.
                 float fraction = 1.0F;
                 if (enabled) {
                     UiState value = (UiState) valueHolder.getValue();
-                    int startValue = ((AnimatableInt) startSource).getValue();
-                    int endValue = ((AnimatableInt) endSource).getValue();
+                    int startValue = ((MutableIntState) startSource).getIntValue();
+                    int endValue = ((MutableIntState) endSource).getIntValue();
                     Color2 spec = AnimationConstants.FAST_OUT_SLOW_IN;
                     value.getClass();
                     float minScale;

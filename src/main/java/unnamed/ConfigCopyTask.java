@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One action class for four unrelated jobs; the mode picks which fields are read and how each
@@ -123,14 +124,14 @@ public final class ConfigCopyTask implements Function0 {
             }
             case 2: {
                MutableState dialog = this.status;
-               ProgressSource counterSource = (ProgressSource)this.source;
+               MutableIntState counterSource = (MutableIntState)this.source;
                MutableState pendingIndex = (MutableState)this.key;
                CoroutineScope scope = (CoroutineScope)this.slot;
                SnackbarHostState host = (SnackbarHostState)this.callback;
                Context context = (Context)this.holder;
                MutableState pendingText = (MutableState)this.text;
                dialog.setValue(null);
-               AnimatableInt counter = (AnimatableInt)counterSource;
+               MutableIntState counter = (MutableIntState)counterSource;
                // Bumping the counter happens on every dismissal, even when no message is pending.
                counter.setIntValue(counter.getIntValue() + 1);
                Integer index = (Integer)pendingIndex.getValue();

@@ -20,10 +20,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
- * types depend on the branch: callback is a FloatRange for id 0, a Modifier for ids 1 and 3, and
+ * types depend on the branch: callback is a ClosedFloatingPointRange for id 0, a Modifier for ids 1 and 3, and
  * a ContextMenuColors for id 2.
  */
 public final class ContentLambda11 implements Function2 {
@@ -43,7 +44,7 @@ public final class ContentLambda11 implements Function2 {
             case 0: {
                 Float sizeValue = (Float) size;
                 Function1 colorsCallback = (Function1) colors;
-                FloatRange range = (FloatRange) callback;
+                ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) callback;
                 int flagsValue = flags;
                 ObservableState textState = (ObservableState) state;
                 String labelText = (String) label;

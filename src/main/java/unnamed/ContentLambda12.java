@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Captures the arguments of one sliderRow call so the call can be repeated with the same values.
@@ -14,7 +15,7 @@ public final class ContentLambda12 implements Function2 {
     public boolean enabled;
     public String label;
     public float scale;
-    public FloatRange modifier;
+    public ClosedFloatingPointRange<Float> modifier;
     public int flags;
     public Function0 onClick;
     public Function1 shape;

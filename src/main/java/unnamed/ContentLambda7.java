@@ -352,8 +352,8 @@ public final class ContentLambda7 implements Function2 {
           // into the two item sources.
           int intValue = (Integer) obj;
           int intValue2 = (Integer) obj2;
-          ((AnimatableInt) itemSource).set(intValue);
-          ((AnimatableInt) itemSource2).set(intValue2);
+          ((MutableIntState) itemSource).setIntValue(intValue);
+          ((MutableIntState) itemSource2).setIntValue(intValue2);
           long color = ColorHelpers.pack(ComposeUtils.buildColor(intValue2, intValue, (List) booleanValue2.getValue(), (List) booleanValue3.getValue(),
               ((Number) booleanValue4.getValue()).intValue(), (Boolean) booleanValue5.getValue()),
               ((Number) booleanValue6.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 14);

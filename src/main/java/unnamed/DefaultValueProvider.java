@@ -11,6 +11,8 @@ import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Default values for many call sites, selected by caseIndex; several indices share a result, and
@@ -43,7 +45,7 @@ public final class DefaultValueProvider implements Function0 {
                 throw new UnreachableCodeException();
             case 14: return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 15: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            case 16: return new AnimatableInt(0);
+            case 16: return SnapshotIntStateKt.mutableIntStateOf(0);
             case 17: return null;
             case 18: return Unit.INSTANCE;
             case 19: return ComposeHelpersKt2.emptyCallback;

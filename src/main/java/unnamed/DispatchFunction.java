@@ -96,7 +96,7 @@ public final class DispatchFunction implements Function1 {
                 ambient.getClass();
                 Object platformKind;
                 // Leanback devices are TVs
-                if (!((Context) ChannelFactory.currentValue(ambient, contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                if (!((Context) ambient.getCurrentValue(contextKey)).getPackageManager().hasSystemFeature("android.software.leanback")) {
                     PlatformKind.Companion.getClass();
                     platformKind = PlatformKinds.DEFAULT;
                 } else {

@@ -32,6 +32,7 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
@@ -202,9 +203,9 @@ public final class DispatchFunction0 implements Function0 {
                         | (((long) Float.floatToRawIntBits(posY)) & 0xFFFFFFFFL);
                 animator.squashAnim.setValue(null);
                 animator.sequenceCoroutine = Offset.create(packed);
-                AnimatableInt counter = animator.wobbleCounter;
+                MutableIntState counter = animator.wobbleCounter;
                 // The counter rises by one on every call, so each call stores a new value.
-                counter.setValue(counter.getValue() + 1);
+                counter.setIntValue(counter.getIntValue() + 1);
                 return Boolean.TRUE;
             }
             case 19: {

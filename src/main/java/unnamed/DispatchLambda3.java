@@ -43,6 +43,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -91,7 +92,7 @@ public final class DispatchLambda3 implements Function1 {
 
     private final Object applyRoundedValue(Object obj) {
         AnimatedValue value2 = (AnimatedValue) this.first;
-        ProgressSource progress = (ProgressSource) this.second;
+        MutableIntState progress = (MutableIntState) this.second;
         State coroutineStart = (MutableState) this.third;
         CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
         ProgressAnimationState p0 = (ProgressAnimationState) obj;
@@ -99,11 +100,11 @@ public final class DispatchLambda3 implements Function1 {
         // Math.round on a float rounds half up to an int, for example 2.5 becomes 3 and -2.5
         // becomes -2.
         int round = Math.round(p0.lastValue);
-        AnimatableInt animatableInt = (AnimatableInt) progress;
+        MutableIntState animatableInt = (MutableIntState) progress;
         // The listener fires only when the rounded value actually changes, so repeated frames that
         // round to the same int give one callback.
-        if (animatableInt.getValue() != round) {
-            animatableInt.setValue(round);
+        if (animatableInt.getIntValue() != round) {
+            animatableInt.setIntValue(round);
             Function1 function1 = (Function1) coroutineStart.getValue();
             function1.invoke(round);
         }
@@ -403,7 +404,7 @@ public final class DispatchLambda3 implements Function1 {
                 SizeState currentSize = (SizeState) this.second;
                 AnimatedValue value3 = (AnimatedValue) this.first;
                 Function0 width = (Function0) this.third;
-                ProgressSource measuredWidth = (ProgressSource) this.fourth;
+                MutableIntState measuredWidth = (MutableIntState) this.fourth;
                 PackedSize packedSize = (PackedSize) obj;
                 // The width is published only in phase 0 and when both the animated value and the
                 // width supplier are non-negative.
@@ -412,7 +413,7 @@ public final class DispatchLambda3 implements Function1 {
                     // The low 32 bits of the packed size are taken as an int width, without any
                     // float conversion.
                     int value6 = (int) (packedSize.packed & 0xffffffffL);
-                    ((AnimatableInt) measuredWidth).setValue(value6);
+                    ((MutableIntState) measuredWidth).setIntValue(value6);
                 }
                 return Unit.INSTANCE;
             }

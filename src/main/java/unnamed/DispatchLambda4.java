@@ -66,13 +66,13 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
                 CompositionAmbientKey contextKey = AndroidAmbients.CONTEXT;
                 ambient.getClass();
-                return ((Context) ChannelFactory.read(ambient, contextKey)).getResources().getConfiguration();
+                return ((Context) ambient.getCurrentValue(contextKey)).getResources().getConfiguration();
             case 12:
                 CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
                 CompositionAmbientKey configurationKey = AndroidAmbients.CONFIGURATION;
                 ambient2.getClass();
-                ChannelFactory.read(ambient2, configurationKey);
-                return ((Context) ChannelFactory.read(ambient2, AndroidAmbients.CONTEXT)).getResources();
+                ambient2.getCurrentValue(configurationKey);
+                return ((Context) ambient2.getCurrentValue(AndroidAmbients.CONTEXT)).getResources();
             case 13:
                 return IconBlock.toOrderData((TransitionState) obj);
             case 14:

@@ -56,7 +56,7 @@ public final class DispatchLambda7 implements Function0 {
                 // The chosen height is scaled by (1 - progress). Progress 0 gives the full height
                 // and 1 gives 0. For example, 120 px at progress 0.25 yields 90 px.
                 float progress = ((Number) animatable2.getValue()).floatValue();
-                float currentHeight = ((AnimatableInt) itemSource).getIntValue();
+                float currentHeight = ((MutableIntState) itemSource).getIntValue();
                 // The fallback goes through the density to pixels, so both branches of the height
                 // choice are in pixels.
                 float fallbackHeight = ComposeBridgesP11.dpToPx(density, DpUtils.toDp(((HeightSourceImpl) item).getHeight()));
@@ -91,7 +91,7 @@ public final class DispatchLambda7 implements Function0 {
                 store.remove("pref_app_blacklist");
                 store.remove("pref_scene_foreground_packages");
                 store.remove("pref_scene_excluded_foreground_packages");
-                AnimatableInt animatableInt3 = (AnimatableInt) refreshFields;
+                MutableIntState animatableInt3 = (MutableIntState) refreshFields;
                 // Raising the counter by one gives observers of refreshFields a new value.
                 animatableInt3.setIntValue(animatableInt3.getIntValue() + 1);
                 ArrayUtils.launch(scope, null, new FormattedMessageJob(endpoints, key, count, null, (byte) 0), 3);
@@ -213,7 +213,7 @@ public final class DispatchLambda7 implements Function0 {
                         null, 3278);
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
                 FlutterPrefs.savePlugin(platformContext, fileInfo);
-                HubPanelKt.setPage(itemSource, ((AnimatableInt) itemSource).getIntValue() + 1);
+                HubPanelKt.setPage(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
                 ArrayUtils.launch(clipboardText, null, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28), 3);
                 ArrayUtils.launch(clipboardText, null, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28), 3);
                 return Unit.INSTANCE;

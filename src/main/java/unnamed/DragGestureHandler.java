@@ -10,6 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Carries the drag state into a fresh PagerScrollCoroutine on each pointer-input invocation.
@@ -17,14 +18,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 public final class DragGestureHandler implements PointerInputEventHandler {
     public float threshold;
     public List pointerList;
-    public ProgressSource dragState;
+    public MutableIntState dragState;
     public MutableState offsetState;
     public LayoutDirection animatable;
     public Animatable startAnchor;
     public Animatable endAnchor;
     public CoroutineScope scope;
     public MutableState visibleState;
-    public ProgressSource tracker;
+    public MutableIntState tracker;
 
     @Override // PointerInputEventHandler
     public final Object invoke(LayoutScope layoutScope, Continuation continuation) {

@@ -7,6 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RememberedCoroutineScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Drawer state whose animation and scroll calls forward to toggleHolder; the two flags come from
@@ -17,12 +19,12 @@ public final class DrawerStateImpl implements PreferenceFlow {
      * Shared across all instances.
      */
     public static final Codec sharedStateLazy = CodecFactory.create(new EncoderLambda((byte) 14), new DispatchingFunction((byte) 21));
-    public final AnimatableInt maxValueState;
-    public final AnimatableInt valueState;
+    public final MutableIntState maxValueState;
+    public final MutableIntState valueState;
     public final MutableHolder pendingState;
-    public final AnimatableInt offsetState;
+    public final MutableIntState offsetState;
     public final RememberedCoroutineScope coroutineScope;
-    public final AnimatableInt minValueState;
+    public final MutableIntState minValueState;
     public final PreferenceFlowState toggleHolder;
     public final EffectBuilder valueHolder;
     public float currentValue;
@@ -30,13 +32,13 @@ public final class DrawerStateImpl implements PreferenceFlow {
     public final FlagState isCollapsedState;
 
     public DrawerStateImpl(int maxValue) {
-        this.maxValueState = new AnimatableInt(maxValue);
-        this.valueState = new AnimatableInt(0);
-        this.offsetState = new AnimatableInt(0);
+        this.maxValueState = SnapshotIntStateKt.mutableIntStateOf(maxValue);
+        this.valueState = SnapshotIntStateKt.mutableIntStateOf(0);
+        this.offsetState = SnapshotIntStateKt.mutableIntStateOf(0);
         this.pendingState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
         this.coroutineScope = Dispatcher.create();
         // Starts at Integer.MAX_VALUE so that any measured value is smaller.
-        this.minValueState = new AnimatableInt(Integer.MAX_VALUE);
+        this.minValueState = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         LazyStateLambda lazyRecompose = new LazyStateLambda((byte) 7);
         lazyRecompose.owner = this;
         // Each fence publishes the owner field before the lambda is handed to a state factory, so

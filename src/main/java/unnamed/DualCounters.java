@@ -1,9 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Holds two counters and nothing else.
  */
 public final class DualCounters {
-    public AnimatableInt counterA;
-    public AnimatableInt counterB;
+    public MutableIntState counterA;
+    public MutableIntState counterB;
 }

@@ -17,13 +17,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Gradient section, box and label, plus the fraction helper that maps a position onto the track.
  */
 public abstract class GradientPanelKt {
 
-    public static final FloatRange ZERO_TO_ONE = Updater.floatRange(0.0f, 1.0f);
+    public static final ClosedFloatingPointRange<Float> ZERO_TO_ONE = Updater.floatRange(0.0f, 1.0f);
 
     /**
      * Draws the gradient track with a draggable label. Each parameter has a three-bit slot in

@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One class carries three composable bodies, chosen by variant: 0 is a row scope, 1 is a lazy list
@@ -206,7 +207,7 @@ public final class HeartRateSettingsContent implements Function3 {
                     // The lower three bits of intValue2 (mask 0xe) pass item's change state
                     // through to showAnimated. 0x180000 adds flags for the remembered content
                     // argument.
-                    ChannelFactory.showAnimated(item, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525427070, true, lambdaInstance, impl, 54), impl, intValue2 & 0xe | 0x180000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(item, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1525427070, true, lambdaInstance, impl, 54), impl, intValue2 & 0xe | 0x180000, 30);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -305,7 +306,7 @@ public final class HeartRateSettingsContent implements Function3 {
 
                     // 1572870 carries the argument flags for this call: the low bits mark dimens
                     // as stable, and the high bits cover the remembered content.
-                    ChannelFactory.showAnimated(dimens, booleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(552910219, true, lambData, impl, 54), impl, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(dimens, booleanValue3, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(552910219, true, lambData, impl, 54), impl, 1572870, 30);
 
                     String direction = StringResources_androidKt.stringResource(R.string.direction_label_broadcast, impl, 0);
                     String directionSubtitle = StringResources_androidKt.stringResource(R.string.direction_label_broadcast_subtitle, impl, 0);

@@ -4,6 +4,7 @@ import io.github.valriza.xposed.hook.Screenshot.ScreenshotSignalHook;
 import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 
 public final class HookRunner3 implements Function0 {
     public int index;
@@ -22,7 +23,7 @@ public final class HookRunner3 implements Function0 {
         switch (this.kind) {
             case 0:
                 int i = this.index;
-                ((AnimatableInt) ((ProgressSource) this.target)).setValue(i);
+                ((MutableIntState) ((MutableIntState) this.target)).setIntValue(i);
                 return Unit.INSTANCE;
             case 1:
                 return ScreenshotSignalHook.handleSignal(this.index, (XposedModule) this.target);

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import android.app.BroadcastOptions
@@ -19,8 +21,10 @@ import java.util.Objects
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -335,42 +339,42 @@ class IslandComponentKind(@JvmField val kind: Byte) :
 
     fun drawIcon(drawable: Drawable, composer: Composer, changed: Int) {
         val impl = composer as Composer
-        impl.d0(257732500)
+        impl.startRestartGroup(257732500)
 
         // Bit 4 marks the drawable as changed and bit 2 as unchanged. The argument bits are OR-ed
         // into the caller's changed flags.
-        val dirty = changed or (if (impl.i(drawable)) 4 else 2)
+        val dirty = changed or (if (impl.changedInstance(drawable)) 4 else 2)
 
         // The body is skipped only when the low bits report no change and no forced update.
         // Otherwise the node is rebuilt.
-        if (impl.T(dirty and 1, (dirty and 3) != 2)) {
+        if (impl.shouldExecute((dirty and 3) != 2, dirty and 1)) {
             val modifier = BackupDefaults.wrap(
-                IdentityModifier.INSTANCE,
+                Modifier,
                 sb0.e
             )
-            val drawableChanged = impl.i(drawable)
-            var cached = impl.Q()
+            val drawableChanged = impl.changedInstance(drawable)
+            var cached = impl.rememberedValue()
             // A new action is cached when the drawable changed or the slot still holds the empty
             // sentinel, so the first call always stores one.
-            if (drawableChanged || cached == SerializersHolder.defaultInstance) {
+            if (drawableChanged || cached == Composer.Empty) {
                 val action = RecomposeAction(19)
                 cached = action
                 action.drawable = drawable
-                impl.l0(cached)
+                impl.updateRememberedValue(cached)
             }
-            ScrollUtils.render(UiUtils.attach(modifier, cached as Function1), impl, 0)
+            box(UiUtils.attach(modifier, cached as Function1), impl, 0)
         } else {
-            impl.W()
+            impl.skipToGroupEnd()
         }
 
         // The restart block captures this drawable, so a later recomposition redraws with the same
         // input.
-        val scope = impl.u()
+        val scope = impl.endRestartGroup()
         if (scope != null) {
             val restart = LambdaDispatcher2(11)
             restart.owner = this
             restart.drawable = drawable
-            scope.block = restart
+            scope.updateScope(restart)
         }
     }
 

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -43,7 +44,7 @@ public final class IslandComposable implements Function3 {
     public PreferenceStore preferences;
     public CoroutineScope pageScope;
     public String title;
-    public ProgressSource progress;
+    public MutableIntState progress;
     public MutableState primaryColor;
     public MutableState strokeWidth;
     public MutableState scrimAlpha;
@@ -71,7 +72,7 @@ public final class IslandComposable implements Function3 {
     public MutableState expandedState;
     public MutableState collapsedState;
     public MutableState navBarVisible;
-    public ProgressSource navBarProgress;
+    public MutableIntState navBarProgress;
     public boolean selectionLocked;
     public boolean usePainter;
     public NavBarStyle navBarStyle;
@@ -91,7 +92,7 @@ public final class IslandComposable implements Function3 {
         final PreferenceStore preferences = this.preferences;
         final CoroutineScope pageScope = this.pageScope;
         final String title = this.title;
-        final ProgressSource progress = this.progress;
+        final MutableIntState progress = this.progress;
         final MutableState primaryColor = this.primaryColor;
         final MutableState strokeWidth = this.strokeWidth;
         final MutableState scrimAlpha = this.scrimAlpha;
@@ -119,7 +120,7 @@ public final class IslandComposable implements Function3 {
         final MutableState expandedState = this.expandedState;
         final MutableState collapsedState = this.collapsedState;
         final State navBarVisible = this.navBarVisible;
-        final ProgressSource navBarProgress = this.navBarProgress;
+        final MutableIntState navBarProgress = this.navBarProgress;
         final boolean selectionLocked = this.selectionLocked;
         final boolean usePainter = this.usePainter;
         final NavBarStyle navBarStyle = this.navBarStyle;

@@ -28,6 +28,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -351,7 +352,7 @@ public abstract class IslandDefaults {
             // visible's changed bits are shifted into the second parameter slot for the scoped
             // call and the back handler.
             int i3 = i2 >> 9 & 112;
-            ChannelFactory.scopedVisibility(columnScope, visible, null, null, null, null, pair3, composerimpl, 0x180006 | i3, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(columnScope, visible, null, null, null, null, pair3, composerimpl, 0x180006 | i3, 30);
             composerimpl.endNode();
             boolean callbackChanged = composerimpl.changed(callbackState);
             Object resetObj = composerimpl.rememberedValue();

@@ -5,11 +5,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class IslandRevealAction implements Function1 {
     public boolean enabled;
     public float value;
-    public FloatRange valueRange;
+    public ClosedFloatingPointRange<Float> valueRange;
     public int steps;
     public MutableState firstState;
     public MutableState secondState;
@@ -18,7 +19,7 @@ public final class IslandRevealAction implements Function1 {
     public final Object invoke(Object obj) {
         boolean z = this.enabled;
         float f = this.value;
-        FloatRange floatRange = this.valueRange;
+        ClosedFloatingPointRange<Float> floatRange = this.valueRange;
         int i = this.steps;
         MutableState mutableState = this.firstState;
         MutableState mutableState2 = this.secondState;
@@ -28,7 +29,7 @@ public final class IslandRevealAction implements Function1 {
         if (!z) {
             ElementBuilder.disable(action);
         }
-        ElementBuilder.setRangeInfo(action, new Callback(f, RangesKt.rangeTo(floatRange.start, floatRange.end), i > 0 ? i : 0));
+        ElementBuilder.setRangeInfo(action, new Callback(f, RangesKt.rangeTo(floatRange.getStart(), floatRange.getEndInclusive()), i > 0 ? i : 0));
         RevealState revealState = new RevealState((byte) 2);
         revealState.range = floatRange;
         revealState.steps = i;

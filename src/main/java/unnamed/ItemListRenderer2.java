@@ -16,6 +16,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ItemListRenderer2 {
     public MutableState stateHolder;
@@ -91,7 +93,7 @@ public final class ItemListRenderer2 {
                             objQ2 = new StateBox();
                             StateBox stateBox = (StateBox) objQ2;
                             stateBox.source = resultSource;
-                            stateBox.flags = new AnimatableInt(0);
+                            stateBox.flags = SnapshotIntStateKt.mutableIntStateOf(0);
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(objQ2);
                         }
@@ -104,14 +106,14 @@ public final class ItemListRenderer2 {
                             composerImpl.updateRememberedValue(objQ3);
                         }
                         EffectsKt.LaunchedEffect(Unit.INSTANCE, (Function2) objQ3, composerImpl, 0);
-                        AnimatableInt animatableInt = stateBox2.flags;
-                        AnimatableInt animatableInt2 = stateBox2.flags;
+                        MutableIntState animatableInt = stateBox2.flags;
+                        MutableIntState animatableInt2 = stateBox2.flags;
                         // Bits 2, 1 and 4 of flags become three booleans. Together with the four
                         // frames they form the argument array, so renderWithArgs sees a change in
                         // any of them.
-                        Boolean boolValueOf = (animatableInt.intValue() & 2) != 0;
-                        Boolean boolValueOf2 = (animatableInt2.intValue() & 1) != 0;
-                        Boolean boolValueOf3 = (animatableInt2.intValue() & 4) != 0;
+                        Boolean boolValueOf = (animatableInt.getIntValue() & 2) != 0;
+                        Boolean boolValueOf2 = (animatableInt2.getIntValue() & 1) != 0;
+                        Boolean boolValueOf3 = (animatableInt2.getIntValue() & 4) != 0;
                         BorderSpec borderSpec1 = linkTarget.spec();
                         Frame frame = borderSpec1 != null ? borderSpec1.first : null;
                         BorderSpec borderSpec2 = linkTarget.spec();

@@ -50,6 +50,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -287,7 +288,7 @@ public final class LambdaContentHolder implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash2);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized2);
 
-                    long sp1 = MathUtils.sp(17);
+                    long sp1 = TextUnitKt.getSp(17);
                     String title = "ValriZa";
 
                     FontWeight bold = FontWeight.BOLD;
@@ -330,7 +331,7 @@ public final class LambdaContentHolder implements Function3 {
                                     new Object[] {"3.3.5", 2026120401},
                                     composerImpl, 0);
 
-                    long sp2 = MathUtils.sp(13);
+                    long sp2 = TextUnitKt.getSp(13);
 
                     ThemeColors colorScheme = (ThemeColors) composerImpl.consume(extendedColorSchemeLocal);
 
@@ -404,7 +405,7 @@ public final class LambdaContentHolder implements Function3 {
                         String label2 =
                                 StringResources_androidKt.stringResource(2131755239, composerImpl, 0);
 
-                        long sp = MathUtils.sp(13);
+                        long sp = TextUnitKt.getSp(13);
 
                         long onSurface =
                                 ((ThemeColors) composerImpl.consume(extendedColorSchemeLocal))

@@ -41,6 +41,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -162,7 +163,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 1: {
             Notice notice = (Notice)this.arg1;
             Function1 onSelect = (Function1)this.arg2;
-            ProgressSource progress = (ProgressSource)this.arg3;
+            MutableIntState progress = (MutableIntState)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -204,7 +205,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   Function0 onClick = (Function0)action;
                   Modifier padding = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                   // The button is enabled only while the progress value is zero or below.
-                  boolean idle = ((AnimatableInt)progress).h() <= 0;
+                  boolean idle = ((MutableIntState)progress).getIntValue() <= 0;
                   ButtonColors colors = Palette.b(composer);
                   ButtonContent content = new ButtonContent((byte)3);
                   content.arg1 = progress;

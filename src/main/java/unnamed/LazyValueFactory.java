@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.TransformOrigin;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LazyValueFactory implements Function0 {
     public final byte variant;
@@ -260,7 +261,7 @@ public final class LazyValueFactory implements Function0 {
             case 10:
                 return IslandDefaults2.DEFAULT;
             case 11:
-                return new LazyStateHolder(new TextStyleSpec(0L, MathUtils.sp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(17), null, 0L, 0, MathUtils.textUnit(1.2f, 8589934592L), 16646141), new TextStyleSpec(0L, MathUtils.sp(16), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(14), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(13), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(11), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(16), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(14), FontWeights.EMPHASIZED, 0L, 0, 0L, 16777209), new TextStyleSpec(0L, MathUtils.sp(32), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(24), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(20), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, MathUtils.sp(18), null, 0L, 0, 0L, 16777213));
+                return new LazyStateHolder(new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, MathUtils.textUnit(1.2f, 8589934592L), 16646141), new TextStyleSpec(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(14), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(13), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(11), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(17), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(14), FontWeights.EMPHASIZED, 0L, 0, 0L, 16777209), new TextStyleSpec(0L, TextUnitKt.getSp(32), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(24), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(20), null, 0L, 0, 0L, 16777213), new TextStyleSpec(0L, TextUnitKt.getSp(18), null, 0L, 0, 0L, 16777213));
             case 12:
                 return null;
             case 13:

@@ -8,6 +8,7 @@ import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Suspend state for fetchHubStatuses; the fields keep locals alive across suspensions.
@@ -17,7 +18,7 @@ public final class LoadTaskContinuation extends ContinuationImpl {
     public String key;
     public BooleanRef request;
     public Map cache;
-    public ProgressSource repository;
+    public MutableIntState repository;
     public ConfigPreset first;
     public ConfigPreset second;
     public Iterator iterator;

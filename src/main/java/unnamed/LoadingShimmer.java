@@ -36,6 +36,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.animation.core.AnimatableKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public abstract class LoadingShimmer {
     
@@ -135,7 +137,7 @@ public abstract class LoadingShimmer {
 			final float k = ComposeBridgesP11.dpToPx(density, 4.0f);
 			Object rememberedValue4 = impl.rememberedValue();
 			if (rememberedValue4 == empty) {
-				rememberedValue4 = ObjectUtils.createDpSize(0.0f, 0.01f);
+				rememberedValue4 = AnimatableKt.Animatable(0.0f, 0.01f);
 				impl.updateRememberedValue(rememberedValue4);
 			}
 			final Animatable animatable2 = (Animatable)rememberedValue4;
@@ -170,7 +172,7 @@ public abstract class LoadingShimmer {
 				final float start = count;
 				// The position range is 0..size-1. size is never 0 here because shimmerItems
 				// returns early on an empty list.
-				final FloatRange range = RangesKt.rangeTo(0.0f, size - 1);
+				final ClosedFloatingPointRange<Float> range = RangesKt.rangeTo(0.0f, size - 1);
 				final DispatchLambda2 dragHandler = new DispatchLambda2();
 				dragHandler.scope = coroutineScope;
 				dragHandler.ltr = ltr;
@@ -218,11 +220,11 @@ public abstract class LoadingShimmer {
 				pz.mediumSpec = new DecayAnimationSpec(0.7f, 250.0f, threshold);
 				final Float slowThreshold = 0.01f;
 				pz.slowSpec = new DecayAnimationSpec(0.5f, 300.0f, slowThreshold);
-				pz.position = ObjectUtils.createDpSize(start, 0.001f);
-				pz.offset = ObjectUtils.createDpSize(0.0f, 0.001f);
-				pz.scale = ObjectUtils.createDpSize(1.0f, 0.001f);
-				pz.alpha = ObjectUtils.createDpSize(1.0f, 0.001f);
-				pz.tilt = ObjectUtils.createDpSize(0.0f, 5.0f);
+				pz.position = AnimatableKt.Animatable(start, 0.001f);
+				pz.offset = AnimatableKt.Animatable(0.0f, 0.001f);
+				pz.scale = AnimatableKt.Animatable(1.0f, 0.001f);
+				pz.alpha = AnimatableKt.Animatable(1.0f, 0.001f);
+				pz.tilt = AnimatableKt.Animatable(0.0f, 5.0f);
 				pz.velocityTracker = new FlingVelocityTracker();
 				pz.clock = TimeSource.create();
 				pz.current = start;

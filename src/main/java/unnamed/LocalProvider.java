@@ -122,7 +122,7 @@ public final class LocalProvider implements Function1 {
                 // Cases 10 to 13 resolve the same key and report through LocalContext.error when
                 // the view or its value is missing. If error returns, throw null still ends the
                 // call with a NullPointerException.
-                View view = (View) ChannelFactory.resolveLocal(ambient, compositionLocalKey);
+                View view = (View) ambient.getCurrentValue(compositionLocalKey);
                 if (view != null) {
                     Context value = view.getContext();
                     if (value != null) {
@@ -136,7 +136,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey2 = ComposeViewKeys.CONTEXT_KEY;
                 ambient2.getClass();
-                View messageTarget = (View) ChannelFactory.resolveLocal(ambient2, compositionLocalKey2);
+                View messageTarget = (View) ambient2.getCurrentValue(compositionLocalKey2);
                 if (messageTarget != null) {
                     ComposeViewContext composeViewContext = messageTarget.getComposeViewContext();
                     if (composeViewContext != null) {
@@ -153,7 +153,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient3 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey3 = ComposeViewKeys.CONTEXT_KEY;
                 ambient3.getClass();
-                View messageTarget2 = (View) ChannelFactory.resolveLocal(ambient3, compositionLocalKey3);
+                View messageTarget2 = (View) ambient3.getCurrentValue(compositionLocalKey3);
                 if (messageTarget2 != null) {
                     ComposeViewContext composeViewContext2 = messageTarget2.getComposeViewContext();
                     if (composeViewContext2 != null) {
@@ -170,7 +170,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient4 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey4 = ComposeViewKeys.CONTEXT_KEY;
                 ambient4.getClass();
-                View value2 = (View) ChannelFactory.resolveLocal(ambient4, compositionLocalKey4);
+                View value2 = (View) ambient4.getCurrentValue(compositionLocalKey4);
                 if (value2 == null) {
                     LocalContext.error("LocalView");
                     throw null;
@@ -181,7 +181,7 @@ public final class LocalProvider implements Function1 {
                 CompositionLocalAccessorScope ambient5 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey5 = ComposeViewKeys.CONTEXT_KEY;
                 ambient5.getClass();
-                View messageTarget3 = (View) ChannelFactory.resolveLocal(ambient5, compositionLocalKey5);
+                View messageTarget3 = (View) ambient5.getCurrentValue(compositionLocalKey5);
                 // Unlike cases 10 to 13, a missing view yields null here rather than an error.
                 return messageTarget3 != null ? messageTarget3.getWindow$androidx_compose_ui_ui() : window;
             }
@@ -191,91 +191,91 @@ public final class LocalProvider implements Function1 {
                 ambient6.getClass();
                 // From case 15 on, lookups use OWNER_KEY with no null check, so an unresolved
                 // owner throws NullPointerException.
-                return ((Owner) ChannelFactory.resolveLocal(ambient6, compositionLocalKey6)).getInputModeManager();
+                return ((Owner) ambient6.getCurrentValue(compositionLocalKey6)).getInputModeManager();
             }
             case 16: {
                 CompositionLocalAccessorScope ambient7 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
                 ambient7.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient7, compositionLocalKey7)).getLayoutDirection();
+                return ((Owner) ambient7.getCurrentValue(compositionLocalKey7)).getLayoutDirection();
             }
             case 17: {
                 CompositionLocalAccessorScope ambient8 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
                 ambient8.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient8, compositionLocalKey8)).getLocaleList();
+                return ((Owner) ambient8.getCurrentValue(compositionLocalKey8)).getLocaleList();
             }
             case 18: {
                 CompositionLocalAccessorScope ambient9 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
                 ambient9.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient9, compositionLocalKey9)).getTextToolbar();
+                return ((Owner) ambient9.getCurrentValue(compositionLocalKey9)).getTextToolbar();
             }
             case 19: {
                 CompositionLocalAccessorScope ambient10 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
                 ambient10.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient10, compositionLocalKey10)).getViewConfiguration();
+                return ((Owner) ambient10.getCurrentValue(compositionLocalKey10)).getViewConfiguration();
             }
             case 20: {
                 CompositionLocalAccessorScope ambient11 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
                 ambient11.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient11, compositionLocalKey11)).getWindowInfo();
+                return ((Owner) ambient11.getCurrentValue(compositionLocalKey11)).getWindowInfo();
             }
             case 21: {
                 CompositionLocalAccessorScope ambient12 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
                 ambient12.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient12, compositionLocalKey12)).getTaskDispatchers();
+                return ((Owner) ambient12.getCurrentValue(compositionLocalKey12)).getTaskDispatchers();
             }
             case 22: {
                 CompositionLocalAccessorScope ambient13 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
                 ambient13.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient13, compositionLocalKey13)).getAutofillTree();
+                return ((Owner) ambient13.getCurrentValue(compositionLocalKey13)).getAutofillTree();
             }
             case 23: {
                 CompositionLocalAccessorScope ambient14 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
                 ambient14.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient14, compositionLocalKey14)).getClipboardManager();
+                return ((Owner) ambient14.getCurrentValue(compositionLocalKey14)).getClipboardManager();
             }
             case 24: {
                 CompositionLocalAccessorScope ambient15 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
                 ambient15.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient15, compositionLocalKey15)).getClipboard();
+                return ((Owner) ambient15.getCurrentValue(compositionLocalKey15)).getClipboard();
             }
             case 25: {
                 CompositionLocalAccessorScope ambient16 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
                 ambient16.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient16, compositionLocalKey16)).getGraphicsContext();
+                return ((Owner) ambient16.getCurrentValue(compositionLocalKey16)).getGraphicsContext();
             }
             case 26: {
                 CompositionLocalAccessorScope ambient17 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
                 ambient17.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient17, compositionLocalKey17)).getDensity();
+                return ((Owner) ambient17.getCurrentValue(compositionLocalKey17)).getDensity();
             }
             case 27: {
                 CompositionLocalAccessorScope ambient18 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
                 ambient18.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient18, compositionLocalKey18)).getFocusOwner();
+                return ((Owner) ambient18.getCurrentValue(compositionLocalKey18)).getFocusOwner();
             }
             case 28: {
                 CompositionLocalAccessorScope ambient19 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
                 ambient19.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient19, compositionLocalKey19)).getFontLoader();
+                return ((Owner) ambient19.getCurrentValue(compositionLocalKey19)).getFontLoader();
             }
             default: {
                 CompositionLocalAccessorScope ambient20 = (CompositionLocalAccessorScope) obj;
                 ProvidableCompositionLocal compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
                 ambient20.getClass();
-                return ((Owner) ChannelFactory.resolveLocal(ambient20, compositionLocalKey20)).getFontFamilyResolver();
+                return ((Owner) ambient20.getCurrentValue(compositionLocalKey20)).getFontFamilyResolver();
             }
         }
     }

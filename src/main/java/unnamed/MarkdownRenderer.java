@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public abstract class MarkdownRenderer {
 
@@ -110,7 +111,7 @@ public abstract class MarkdownRenderer {
                 int level = ((String) ((MatchGroups) middleSegment.getGroups()).get(1)).length();
                 AnnotatedString text = parseInline(StringsKt.trim((CharSequence) ((String) ((MatchGroups) middleSegment.getGroups()).get(2))).toString(), "");
                 Modifier modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
-                long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : MathUtils.sp(14)) : MathUtils.sp(18);
+                long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
                 CoroutineUtils.Text(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
@@ -118,12 +119,12 @@ public abstract class MarkdownRenderer {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
                 AnnotatedString text2 = parseInline(StringsKt.drop(label, 2), "\u2022 ");
-                CoroutineUtils.Text(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                CoroutineUtils.Text(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-555756244);
                 AnnotatedString text3 = parseInline(label, "");
-                CoroutineUtils.Text(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), MathUtils.sp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                CoroutineUtils.Text(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             }
         } else {

@@ -9,7 +9,7 @@ public final class MetricsHeightProvider {
     public final double getMaxValue() {
         EffectBuilder builder = this.metrics.valueHolder;
         if (builder != null) {
-            int value = ((DrawerStateImpl) builder.delegate).valueState.intValue();
+            int value = ((DrawerStateImpl) builder.delegate).valueState.getIntValue();
             if (value != Integer.MAX_VALUE && value > 0) {
                 return (double) value;
             }

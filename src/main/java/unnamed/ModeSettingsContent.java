@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable content of the filter-mode settings section.
@@ -93,7 +94,7 @@ public final class ModeSettingsContent implements Function3 {
                   VarHandle.storeStoreFence();
                   ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1_225_214_498, true, content, composerImpl, 54), composerImpl, 0, 1023);
                   // The extra block is shown only while the filter mode equals "whitelist".
-                  ChannelFactory.animateVisibility(
+                  AnimatedVisibilityKt.AnimatedVisibility(
                      column,
                      Intrinsics.areEqual(settings.filterMode, "whitelist"),
                      null,
@@ -173,7 +174,7 @@ public final class ModeSettingsContent implements Function3 {
                   VarHandle.storeStoreFence();
                   // Only the receiver's change bits (mask 0xe) are forwarded, combined with fixed
                   // flags.
-                  ChannelFactory.animateVisibility(
+                  AnimatedVisibilityKt.AnimatedVisibility(
                      SectionBlock,
                      safeEquals,
                      null,

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The kind selects which progress observer and disposable variant wrap the preference listener; 0
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class ModelUpdateLambda implements Function1 {
     public final byte kind;
     public PreferenceStore owner;
-    public ProgressSource input;
+    public MutableIntState input;
 
     public ModelUpdateLambda(byte i) {
         this.kind = i;
@@ -20,7 +21,7 @@ public final class ModelUpdateLambda implements Function1 {
     public final Object invoke(Object obj) {
         byte b = this.kind;
         PreferenceStore preferenceStore = this.owner;
-        ProgressSource progressSource = this.input;
+        MutableIntState progressSource = this.input;
         ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
         scopeReceiver.getClass();
         if (b != 0) {

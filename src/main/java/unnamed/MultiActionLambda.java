@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback class serving several unrelated closures; kind picks the branch in invoke, and
@@ -82,7 +83,7 @@ public final class MultiActionLambda implements Function1 {
                 long j = ((PackedOffset) zeroArgAction2.invoke()).packed;
                 int i4 = (int) (j >> 32);
                 int i5 = (int) (((PackedSize) sizeAnimationState.size.getValue()).packed & 4294967295L);
-                AnimatableInt animatableInt = sizeAnimationState.offset;
+                MutableIntState animatableInt = sizeAnimationState.offset;
                 // Height still hidden: full height minus the animated offset, e.g. 100 - 40 = 60.
                 int i6 = i5 - animatableInt.getIntValue();
                 float f = (float) i4;

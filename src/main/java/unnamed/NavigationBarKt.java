@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsetsKt;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -111,8 +112,8 @@ public abstract class NavigationBarKt {
                 WeakHashMap widthAnim = HostViewState.instances;
                 // The animation target is the IME bottom inset. It is clamped so that a value of 0
                 // dp or less animates to exactly 0, over a 300 ms tween.
-                float count = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).barInsets, 32), composer2).bottomPadding();
-                float cw = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).imeInsets, 32), composer2).bottomPadding();
+                float count = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).barInsets, 32), composer2, 0).bottomPadding();
+                float cw = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).imeInsets, 32), composer2, 0).bottomPadding();
                 FallbackValueProvider indicatorWidthAnim = AnimationHelper.animateDp(Dp.compareValues(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
                 boolean changed2 = composer2.changed(count) | composer2.changed(indicatorWidthAnim);
                 Object previous = composer2.rememberedValue();
@@ -141,7 +142,7 @@ public abstract class NavigationBarKt {
                 composer2.startReplaceGroup(1663065258);
                 WeakHashMap insetsCache = HostViewState.instances;
                 // Only the animated variant pads by the union of the cutout and bar insets.
-                insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ChannelFactory.only(ChannelFactory.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
+                insetsModifier = AnimationFactory.insetsPadding(emptyModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1663305260);
@@ -417,7 +418,7 @@ public abstract class NavigationBarKt {
             composer2.endDefaults();
 
             WeakHashMap floatModel = HostViewState.instances;
-            float itemCount = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).imeInsets, 32), composer2).bottomPadding();
+            float itemCount = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).imeInsets, 32), composer2, 0).bottomPadding();
             // This is the same IME-inset animation as in the indicator: values of 0 or less clamp
             // to 0, and the tween runs 300 ms.
             FallbackValueProvider iconWidthDp = AnimationHelper.animateDp(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
@@ -467,7 +468,7 @@ public abstract class NavigationBarKt {
             // When the text is shown, the middle row is padded by the cutout and bar insets.
             if (showText) {
                 composer2.startReplaceGroup(-1395443641);
-                animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ChannelFactory.only(ChannelFactory.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
+                animatedWidthModifier = AnimationFactory.insetsPadding(animatedWidthModifier, ComposeBridgesP3b.insetsOnly(WindowInsetsKt.union(ComposeSupport.insets(composer2).cutoutInsets, ComposeSupport.insets(composer2).barInsets), 15));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1395184171);
@@ -509,7 +510,7 @@ public abstract class NavigationBarKt {
                 boolean justified = ComposeFlags.enabled;
                 DirectionKind[] kinds = DirectionKind.values();
                 composer2.startReplaceGroup(-1394693720);
-                float appliedSize = ChannelFactory.asPaddingValues(ChannelFactory.only(ComposeSupport.insets(composer2).barInsets, 32), composer2).bottomPadding();
+                float appliedSize = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).barInsets, 32), composer2, 0).bottomPadding();
                 composer2.endReplaceGroup();
 
                 // The layout lambda is rebuilt only when either input changes.

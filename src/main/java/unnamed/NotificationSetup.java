@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Saves the edited preset, moves to the next page and starts the follow-up task.
@@ -16,7 +17,7 @@ public final class NotificationSetup implements Function4 {
     public ConfigPreset config;
     public CoroutineScope scope;
     public Context context;
-    public ProgressSource counter;
+    public MutableIntState counter;
     public SnackbarHostState callbackHolder;
     public MutableState enabledState;
 
@@ -37,7 +38,7 @@ public final class NotificationSetup implements Function4 {
         ConfigPreset newConfig = ConfigPreset.copy(config, (String) null, title, content, hint, 0L, (Timeouts) null, (JsInjectEntry) null, (ColorEntry) null, (GroupPattern) null, FlutterPrefs.buildSectionMap(context, selectedPackages), 2033);
         FlutterPrefs.save(context, newConfig);
         // Page is advanced relative to the current target, not the animated value.
-        HubPanelKt.setPage(counter, ((AnimatableInt) counter).getTarget() + 1);
+        HubPanelKt.setPage(counter, ((MutableIntState) counter).getIntValue() + 1);
         enabledState.setValue(Boolean.FALSE);
         // The task runs in the given scope after the save, so it sees the new preset.
         ListsKt.launch(scope, null, new SuspendedTask(callbackHolder, context, title, null, (byte) 27), 3);

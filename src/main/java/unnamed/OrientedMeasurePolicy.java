@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
@@ -76,8 +77,8 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements Intrin
             scrollRange = horizontalRange;
         }
         DrawerStateImpl drawerStateImpl = this.sliderState;
-        AnimatableInt animatableInt = drawerStateImpl.minValueState;
-        AnimatableInt animatableInt2 = drawerStateImpl.maxValueState;
+        MutableIntState animatableInt = drawerStateImpl.minValueState;
+        MutableIntState animatableInt2 = drawerStateImpl.maxValueState;
         // Narrowing the range must never leave the current value past its end, so the value is
         // clamped inside its own snapshot and the previous snapshot is restored in finally.
         animatableInt.setIntValue(scrollRange);

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableIntState;
 
 public final class PairIntSetter implements Function1 {
-    public ProgressSource first;
-    public ProgressSource second;
+    public MutableIntState first;
+    public MutableIntState second;
     public final byte kind;
 
     public PairIntSetter(byte b) {
@@ -20,26 +21,26 @@ public final class PairIntSetter implements Function1 {
         // first=20, second=10, and the others first=10, second=20.
         switch (this.kind) {
             case 0:
-                ProgressSource progressSource = this.first;
-                ProgressSource progressSource2 = this.second;
+                MutableIntState progressSource = this.first;
+                MutableIntState progressSource2 = this.second;
                 PackedSize packedSize = (PackedSize) obj;
-                ((AnimatableInt) progressSource).setValue((int) (packedSize.packed & 4294967295L));
+                ((MutableIntState) progressSource).setIntValue((int) (packedSize.packed & 4294967295L));
                 long j = packedSize.packed;
-                ((AnimatableInt) progressSource2).setValue((int) (j >> 32));
+                ((MutableIntState) progressSource2).setIntValue((int) (j >> 32));
                 return unitMarker;
             case 1:
-                ProgressSource progressSource3 = this.first;
-                ProgressSource progressSource4 = this.second;
+                MutableIntState progressSource3 = this.first;
+                MutableIntState progressSource4 = this.second;
                 PackedSize packedSize2 = (PackedSize) obj;
-                ((AnimatableInt) progressSource3).setValue((int) (packedSize2.packed >> 32));
-                ((AnimatableInt) progressSource4).setValue((int) (packedSize2.packed & 4294967295L));
+                ((MutableIntState) progressSource3).setIntValue((int) (packedSize2.packed >> 32));
+                ((MutableIntState) progressSource4).setIntValue((int) (packedSize2.packed & 4294967295L));
                 return unitMarker;
             default:
-                ProgressSource progressSource5 = this.first;
-                ProgressSource progressSource6 = this.second;
+                MutableIntState progressSource5 = this.first;
+                MutableIntState progressSource6 = this.second;
                 PackedSize packedSize3 = (PackedSize) obj;
-                ((AnimatableInt) progressSource5).setValue((int) (packedSize3.packed >> 32));
-                ((AnimatableInt) progressSource6).setValue((int) (packedSize3.packed & 4294967295L));
+                ((MutableIntState) progressSource5).setIntValue((int) (packedSize3.packed >> 32));
+                ((MutableIntState) progressSource6).setIntValue((int) (packedSize3.packed & 4294967295L));
                 return unitMarker;
         }
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ParamsInvoker2 implements Function2 {
 
@@ -29,7 +30,7 @@ public final class ParamsInvoker2 implements Function2 {
     public float cornerRadius;
     public float elevation;
     public boolean visible;
-    public ProgressSource shape;
+    public MutableIntState shape;
     public Function0 brush;
     public Animatable onEnter;
     public SwipeDragState paint;
@@ -67,7 +68,7 @@ public final class ParamsInvoker2 implements Function2 {
         float cornerRadius = this.cornerRadius;
         float elevation = this.elevation;
         boolean visible = this.visible;
-        ProgressSource shape = this.shape;
+        MutableIntState shape = this.shape;
         Function0 brush = this.brush;
         Animatable onEnter = this.onEnter;
         SwipeDragState paint = this.paint;

@@ -13,6 +13,8 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.MutableLongState;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ParcelCreator implements Parcelable.Creator {
     public final byte type;
@@ -65,7 +67,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return PrimitiveSnapshotStateKt.mutableFloatStateOf(readFloat);
             case 5:
                 int readIntValue = source.readInt();
-                return new AnimatableInt(readIntValue);
+                return SnapshotIntStateKt.mutableIntStateOf(readIntValue);
             default:
                 long readLong = source.readLong();
                 return new MutableLongState(readLong);
@@ -86,7 +88,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 4:
                 return new MutableFloatState[size];
             case 5:
-                return new AnimatableInt[size];
+                return new MutableIntState[size];
             default:
                 return new MutableLongState[size];
         }

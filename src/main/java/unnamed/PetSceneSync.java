@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds the items for the den screen's selected tab. Each show method copies its captured fields
@@ -24,8 +25,8 @@ public final class PetSceneSync implements Function1 {
     public TreasureStateFactory treasureStateFactory;
     public AchievementStore achievementStore;
     public MutableState sharedDialogState;
-    public ProgressSource errorCount;
-    public ProgressSource sceneProgress;
+    public MutableIntState errorCount;
+    public MutableIntState sceneProgress;
     public MutableState eventDebugEnabled;
     public boolean debugFlag;
     public MutableState achievementsState;
@@ -49,13 +50,13 @@ public final class PetSceneSync implements Function1 {
     public MutableState careDialogState;
     public PreferenceStore preferenceStore;
     public MutableState adoptionState;
-    public ProgressSource statusProgress;
-    public ProgressSource careProgress;
+    public MutableIntState statusProgress;
+    public MutableIntState careProgress;
     public MutableState debugSelectionState;
     public MutableState debugTargetState;
     public CoroutineScope scopeSource;
     public ListScrollState listState;
-    public ProgressSource interactionProgress;
+    public MutableIntState interactionProgress;
     public ValueHolder4 valueHolder;
     public boolean settingsFlag;
     public MutableState settingsSceneState;
@@ -110,9 +111,9 @@ public final class PetSceneSync implements Function1 {
         if ((Boolean) eventDebugEnabled.getValue()) {
             invoke$showEventDebug(actionQueueHolder);
         }
-        // The cast assumes errorCount is an AnimatableInt at run time. Any other ProgressSource
+        // The cast assumes errorCount is an MutableIntState at run time. Any other MutableIntState
         // fails here with ClassCastException.
-        if (((AnimatableInt) errorCount).getIntValue() != 0) {
+        if (((MutableIntState) errorCount).getIntValue() != 0) {
             invoke$showError(actionQueueHolder);
         }
         // Adoption needs both no current pet and a store to adopt into. With a null petStore

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Each gesture gets a new ItemScroller built from the captured fields.
@@ -17,14 +18,14 @@ public final class PointerHandler implements PointerInputEventHandler {
     public float startY;
     public ArrayList pointers;
     public float slop;
-    public ProgressSource gestureState;
+    public MutableIntState gestureState;
     public MutableState dragState;
     public Direction scrollState;
     public Animatable leftHandle;
     public Animatable rightHandle;
     public CoroutineScope pressState;
     public MutableState hoverState;
-    public ProgressSource focusState;
+    public MutableIntState focusState;
 
     @Override
     public final Object invoke(LayoutScope layoutScope, Continuation continuation) {

@@ -7,6 +7,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Saves a new preset built from the selected apps' configs, then moves to the next page and
@@ -16,7 +17,7 @@ public final class ProfileCreator implements QuadFunction {
     public Context $context;
     public MutableState $creatingState;
     public CardState $repository;
-    public ProgressSource $store;
+    public MutableIntState $store;
     public CoroutineScope $scope;
 
     @Override
@@ -31,7 +32,7 @@ public final class ProfileCreator implements QuadFunction {
         long now = System.currentTimeMillis();
         FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
         FlutterPrefs.savePreset(context, new ConfigPreset(id, name, description, author, 0L, true, now, null, FlutterPrefs.collectAppConfigs(context, selectedPackages), 1920));
-        HubPanelKt.setPage(this.$store, ((AnimatableInt) this.$store).getIntValue() + 1);
+        HubPanelKt.setPage(this.$store, ((MutableIntState) this.$store).getIntValue() + 1);
         ListsKt.launch(this.$scope, null, new ProgressEffect(this.$repository, ProfileTab.Mine, null, (byte) 28), 3);
         // Clears the creating flag only after the save and the navigation have been started.
         this.$creatingState.setValue(Boolean.FALSE);

@@ -25,7 +25,7 @@ public final class ProgressAnimationCollector implements SuspendAction2 {
             // An index of -1 marks the finished update; other updates are ignored.
             boolean finished = internalAnimationEvent.index == -1;
             if (finished) {
-                AnimatableInt totalSource = (AnimatableInt)someAnimationSource;
+                MutableIntState totalSource = (MutableIntState)someAnimationSource;
                 // Falls back to 500 when the source holds zero or a negative value, e.g. fraction
                 // 0.5 gives 250, or 25 when not reversed.
                 float totalDuration = totalSource.getIntValue() > 0 ? totalSource.getIntValue() : 500;

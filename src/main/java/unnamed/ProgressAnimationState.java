@@ -4,13 +4,14 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
  */
 public final class ProgressAnimationState {
    public CoroutineScope scope;
-   public FloatRange valueRange;
+   public ClosedFloatingPointRange<Float> valueRange;
    public ProgressConfig config;
    public Modifier modifier;
    public LaunchedJob animJob;

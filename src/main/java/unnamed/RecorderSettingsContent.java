@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 public final class RecorderSettingsContent implements Function3 {
 
@@ -280,7 +281,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     // Header sections show when the section is not hidden; the option list below
                     // shows when state is true.
-                    ChannelFactory.animatedVisibilityInColumn($this$ContainerBox, !this.hidden, null, null, null, null, sections, composerImpl, flags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility($this$ContainerBox, !this.hidden, null, null, null, null, sections, composerImpl, flags, 30);
 
                     final ListLambda lambda3 = new ListLambda((byte) 2);
 
@@ -295,7 +296,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     VarHandle.storeStoreFence();
 
-                    ChannelFactory.animatedVisibilityInColumn($this$ContainerBox, this.state, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1783537312, true, lambda3, composerImpl, 54), composerImpl, flags, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility($this$ContainerBox, this.state, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1783537312, true, lambda3, composerImpl, 54), composerImpl, flags, 30);
 
                     final String stringResource5 = StringResources_androidKt.stringResource(2131755267, composerImpl, 0);
                     final String cancelSelectionMode = state2.firstActionSelection;
@@ -385,7 +386,7 @@ public final class RecorderSettingsContent implements Function3 {
                     final ComposableLambda composition18 = ComposableLambdaKt.rememberComposableLambda(-652033739, true, yl, composerImpl, 54);
 
                     // The whole screen appears and disappears with the visible flag.
-                    ChannelFactory.animatedVisibility(this.visible, null, null, null, null, composition18, composerImpl, 0x30000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(this.visible, null, null, null, null, composition18, composerImpl, 0x30000, 30);
                 } else {
 
                     composerImpl.skipToGroupEnd();

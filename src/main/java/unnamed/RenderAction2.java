@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Composable lambda that forwards its captured arguments to SliderRow.
@@ -16,7 +17,7 @@ public final class RenderAction2 implements Function2 {
     public ActionScope style;
     public float scale;
     public String contentDescription;
-    public FloatRange alignment;
+    public ClosedFloatingPointRange<Float> alignment;
     public int maxLines;
     public boolean enabled;
     public List items;

@@ -24,6 +24,8 @@ import androidx.compose.ui.node.ObserverModifierNodeKt;
 import java.util.Arrays;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class RenderEffectNode extends Modifier.Node
         implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
@@ -51,7 +53,7 @@ public final class RenderEffectNode extends Modifier.Node
     public final TileRenderState tileState;
     public final RenderLambda invalidateAction;
     public long lastSize;
-    public final AnimatableInt invalidationCounter;
+    public final MutableIntState invalidationCounter;
     public Rect cachedBounds;
     public float tileScale;
 
@@ -200,7 +202,7 @@ public final class RenderEffectNode extends Modifier.Node
         invalidateLambda.owner = this;
         this.invalidateAction = invalidateLambda;
         this.lastSize = 9205357640488583168L;
-        this.invalidationCounter = new AnimatableInt(0);
+        this.invalidationCounter = SnapshotIntStateKt.mutableIntStateOf(0);
         this.tileScale = 1.0f;
         RenderLambda tileLambda = new RenderLambda((byte) 3);
         tileLambda.owner = this;
@@ -524,7 +526,7 @@ public final class RenderEffectNode extends Modifier.Node
      * without leaking snapshot state when setIntValue throws.
      */
     public final void incrementInvalidation() {
-        AnimatableInt observableState = this.invalidationCounter;
+        MutableIntState observableState = this.invalidationCounter;
         Snapshot aOSnapshot = RuntimeHelpers.currentSnapshot();
         Function1 aOSnapshot3;
         if (aOSnapshot != null) {

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable content with two variants chosen by kind. 0 draws a section header and a container
@@ -26,7 +27,7 @@ public final class ResourceContentLambda implements Function3 {
     public Context context;
     public MutableState titleState;
     public MutableState subtitleState;
-    public ProgressSource onSettingsClick;
+    public MutableIntState onSettingsClick;
 
     public ResourceContentLambda(byte argValue) {
         this.kind = argValue;
@@ -43,7 +44,7 @@ public final class ResourceContentLambda implements Function3 {
                 Context context = this.context;
                 MutableState titleState = this.titleState;
                 MutableState subtitleState = this.subtitleState;
-                ProgressSource onSettingsClick = this.onSettingsClick;
+                MutableIntState onSettingsClick = this.onSettingsClick;
                 SectionScope sectionScope = (SectionScope) scope;
                 int flags = (Integer) intFlags;
                 sectionScope.getClass();
@@ -81,7 +82,7 @@ public final class ResourceContentLambda implements Function3 {
                 Context context2 = this.context;
                 MutableState titleState2 = this.titleState;
                 MutableState subtitleState2 = this.subtitleState;
-                ProgressSource onSettingsClick2 = this.onSettingsClick;
+                MutableIntState onSettingsClick2 = this.onSettingsClick;
                 CardScope cardScope = (CardScope) scope;
                 int flags2 = (Integer) intFlags;
                 cardScope.getClass();

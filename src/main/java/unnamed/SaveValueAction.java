@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * Zero-argument action capturing a slider value, its save callback, range and step count. invoke
@@ -12,10 +13,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 public final class SaveValueAction extends FunctionReferenceImpl implements Function0 {
     public final Float value;
     public final Function1 onSave;
-    public final FloatRange range;
+    public final ClosedFloatingPointRange<Float> range;
     public final int steps;
 
-    public SaveValueAction(Float value, Function1 onSave, FloatRange range, int steps) {
+    public SaveValueAction(Float value, Function1 onSave, ClosedFloatingPointRange<Float> range, int steps) {
         super(0, ComposeUtils.class, "saveIfValid", "SliderValueInputDialog$saveIfValid(Ljava/lang/Float;Lkotlin/jvm/functions/Function1;Lkotlin/ranges/ClosedFloatingPointRange;I)V", 0);
         this.value = value;
         this.onSave = onSave;
@@ -27,7 +28,7 @@ public final class SaveValueAction extends FunctionReferenceImpl implements Func
     public final Object invoke() {
         Float value = this.value;
         Function1 onSave = this.onSave;
-        FloatRange range = this.range;
+        ClosedFloatingPointRange<Float> range = this.range;
         int steps = this.steps;
         ComposeSupport.snapSliderValue(value, onSave, range, steps);
         return Unit.INSTANCE;

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * classId 0 applies a scene choice for appInfo's package; any other id toggles that package in the
@@ -13,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 public final class ScenePrefUpdater implements Function1 {
 
     public final byte classId;
-    public ProgressSource refreshCallback;
+    public MutableIntState refreshCallback;
     public PreferenceStore prefs;
     public InstalledApp appInfo;
 
@@ -26,7 +27,7 @@ public final class ScenePrefUpdater implements Function1 {
         switch (classId) {
             case 0: {
                 String scene = (String) obj;
-                final ProgressSource progress = refreshCallback;
+                final MutableIntState progress = refreshCallback;
                 scene.getClass();
                 PreferenceStore prefs = this.prefs;
                 String packageName = appInfo.packageName;
@@ -76,12 +77,12 @@ public final class ScenePrefUpdater implements Function1 {
                     prefs.putString("pref_scene_foreground_packages", joinedForeground);
                 }
                 final ComposableInt ci = ComposeSettingsKt.contentPadding;
-                ((AnimatableInt) progress).setIntValue(((AnimatableInt) progress).getIntValue() + 1);
+                ((MutableIntState) progress).setIntValue(((MutableIntState) progress).getIntValue() + 1);
                 return Unit.INSTANCE;
             }
             default: {
                 boolean enabled = (Boolean) obj;
-                final ProgressSource progress = refreshCallback;
+                final MutableIntState progress = refreshCallback;
                 PreferenceStore prefs = this.prefs;
                 String packageName = appInfo.packageName;
                 prefs.getClass();
@@ -102,7 +103,7 @@ public final class ScenePrefUpdater implements Function1 {
                     prefs.putString("pref_scene_excluded_foreground_packages", joined);
                 }
                 final ComposableInt ci = ComposeSettingsKt.contentPadding;
-                ((AnimatableInt) progress).setIntValue(((AnimatableInt) progress).getIntValue() + 1);
+                ((MutableIntState) progress).setIntValue(((MutableIntState) progress).getIntValue() + 1);
                 return Unit.INSTANCE;
             }
         }

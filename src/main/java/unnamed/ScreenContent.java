@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable lambda whose body is chosen by switchId: 0 draws a section header plus a container,
@@ -134,7 +135,7 @@ public final class ScreenContent implements Function3 {
                     int mask = changed & 0xe | 0x180000;
                     // All three rows show or hide together, since each one is driven by
                     // enabledState.
-                    ChannelFactory.animatedVisibility(scope, firstVisible, null, null, null, null, firstContent, composerImpl, mask, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, firstVisible, null, null, null, null, firstContent, composerImpl, mask, 30);
                     boolean secondVisible = (Boolean) enabledState.getValue();
                     OptionRowContent secondRow = new OptionRowContent((byte) 1);
                     secondRow.optionState = secondOptionState;
@@ -142,13 +143,13 @@ public final class ScreenContent implements Function3 {
                     secondRow.preferences = preferences;
                     secondRow.iconValue = iconValue;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedVisibility(scope, secondVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-712798, true, secondRow, composerImpl, 54), composerImpl, mask, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, secondVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-712798, true, secondRow, composerImpl, 54), composerImpl, mask, 30);
                     boolean thirdVisible = (Boolean) enabledState.getValue();
                     ToggleRowContent thirdRow = new ToggleRowContent((byte) 15);
                     thirdRow.optionState = thirdOptionState;
                     thirdRow.iconSelection = iconSelection;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.animatedVisibility(scope, thirdVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1632184931, true, thirdRow, composerImpl, 54), composerImpl, mask, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, thirdVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1632184931, true, thirdRow, composerImpl, 54), composerImpl, mask, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -21,6 +21,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable body for an editable form: a title field, then a row with a secondary button and a
@@ -34,13 +35,13 @@ public final class ScreenContentLambda2 implements Function2 {
     public MutableState expandedState;
     public MutableState iconState;
     public MutableState actionState;
-    public ProgressSource onDismiss;
+    public MutableIntState onDismiss;
     public ValueHolder4 colorScheme;
     public boolean showDivider;
     public MutableState progressState;
     public MutableState errorState;
     public Context context;
-    public ProgressSource onRetry;
+    public MutableIntState onRetry;
 
     @Override
     public final Object invoke(Object param1, Object param2) {

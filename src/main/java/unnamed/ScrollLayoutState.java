@@ -5,12 +5,14 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ScrollLayoutState {
     public static final Saver StateSaver = ListSaverKt.listSaver(new ScaleDispatcher((byte) 7), new LambdaDispatcher3((byte) 20));
     public final MutableHolder layoutState;
     public final MutableFloatState scrollOffset;
-    public final AnimatableInt itemCount;
+    public final MutableIntState itemCount;
     public final MutableFloatState minOffset;
     public Rect previousInsets;
     public long lastSize;
@@ -18,7 +20,7 @@ public final class ScrollLayoutState {
     public ScrollLayoutState(Orientation orientation, float initialOffset) {
         this.scrollOffset = new MutableFloatState(initialOffset);
         this.minOffset = new MutableFloatState(0.0f);
-        this.itemCount = new AnimatableInt(0);
+        this.itemCount = SnapshotIntStateKt.mutableIntStateOf(0);
         this.previousInsets = Rect.ZERO;
         this.lastSize = SelectionBits.UNSET;
         IslandComponentKind structuralPolicy = IslandComponentKind.structuralPolicy;
@@ -75,6 +77,6 @@ public final class ScrollLayoutState {
             this.previousInsets = point;
         }
         offsetState.setValue(RangesKt.coerceIn((float) offsetState.getValue(), 0.0f, size));
-        this.itemCount.setValue(start);
+        this.itemCount.setIntValue(start);
     }
 }

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Closer callback: kinds 0 to 7 set a boolean state back to false, and kind 8 bumps an int counter
@@ -68,7 +69,7 @@ public final class SectionCloser extends FunctionReferenceImpl implements Functi
             default: {
                 // Kind 8 comes only from the androidx.compose.runtime.MutableIntState constructor, so this cast holds for it.
                 // The increment overflows past Integer.MAX_VALUE.
-                AnimatableInt itemSource = (AnimatableInt)((androidx.compose.runtime.MutableIntState)state);
+                MutableIntState itemSource = (MutableIntState)((androidx.compose.runtime.MutableIntState)state);
                 itemSource.setIntValue(itemSource.getIntValue() + 1);
             }
         }

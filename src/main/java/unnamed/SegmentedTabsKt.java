@@ -25,6 +25,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -409,7 +410,7 @@ public abstract class SegmentedTabsKt {
             GlassLayer rememberAnimatedLayer2 = ComposeUtils.rememberAnimatedLayer(indicatorHeight, composerImpl,
                     48, 0);
             Object remember3 = composerImpl.rememberedValue();
-            ProgressSource progressSource = (ProgressSource) (remember3 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember3);
+            MutableIntState progressSource = (MutableIntState) (remember3 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember3);
             ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             // This is the 8 dp tab gap in pixels. It must stay equal to the spacedBy(8.0f) of the
@@ -437,7 +438,7 @@ public abstract class SegmentedTabsKt {
             }
             Animatable animatable22 = (Animatable) remember6;
             Object remember7 = composerImpl.rememberedValue();
-            ProgressSource progressSource2 = (ProgressSource) (remember7 == empty ? StringBuilders.rememberProgressSource(-1, composerImpl) : remember7);
+            MutableIntState progressSource2 = (MutableIntState) (remember7 == empty ? StringBuilders.rememberProgressSource(-1, composerImpl) : remember7);
             Object remember8 = composerImpl.rememberedValue();
             if (remember8 == empty) {
                 remember8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
@@ -445,12 +446,12 @@ public abstract class SegmentedTabsKt {
             }
             MutableState mutableState = (MutableState) remember8;
             Object remember9 = composerImpl.rememberedValue();
-            ProgressSource progressSource3 = (ProgressSource) (remember9 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember9);
+            MutableIntState progressSource3 = (MutableIntState) (remember9 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember9);
             // The tabs and the pointer handler read onSelect through this state, so they use the
             // latest callback.
             State rememberState = SnapshotStateKt.rememberUpdatedState(valueCallback, composerImpl, 0);
             Integer numValueOf = coerceIn;
-            Integer numValueOf2 = ((AnimatableInt) progressSource3).getValue();
+            Integer numValueOf2 = ((MutableIntState) progressSource3).getIntValue();
             Integer numValueOf3 = list.size();
             Float fValueOf = fDpToPx;
             boolean changed3 = composerImpl.changed(fDpToPx);

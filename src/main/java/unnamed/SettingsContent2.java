@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One composable body per $kind: 0 draws the custom-action header and a card, 1 fills that card
@@ -187,7 +188,7 @@ public final class SettingsContent2 implements Function3 {
                     VarHandle.storeStoreFence();
                     // The low scope bits (flags & 0xe) are forwarded so the column can skip when
                     // the scope is unchanged; 0x180000 is a fixed flag for the lambda argument.
-                    ChannelFactory.showInColumn(scope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-335790300, true, section, composerImpl, 54), composerImpl, flags & 0xe | 0x180000, 30);
                     String secondaryTitle = StringResources_androidKt.stringResource(2131755659, composerImpl, 0);
                     String secondaryValue = entry.selectedSecondary;
                     List secondaryItems = FormFields.buildSecondaryItems(locked, primaryText, secondaryText, tertiaryText, text, config.secondaryChoices, composerImpl);

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
@@ -244,7 +245,7 @@ public final class SettingsContent3 implements Function3 {
                // Keeps bits 1-3 of the incoming flags and adds 1572864. For example, flags 4 give
                // 1572868. The tertiary section reuses the same value.
                int sectionFlags = flags & 14 | 1572864;
-               ChannelFactory.animatedSection(scope, secondaryVisible, null, null, null, null, sectionBody, impl, sectionFlags, 30);
+               AnimatedVisibilityKt.AnimatedVisibility(scope, secondaryVisible, null, null, null, null, sectionBody, impl, sectionFlags, 30);
 
                String tertiaryTitle = StringResources_androidKt.stringResource(2131756302, impl, 0);
                String tertiarySummary = StringResources_androidKt.stringResource(2131755489, impl, 0);
@@ -267,7 +268,7 @@ public final class SettingsContent3 implements Function3 {
                tertiaryContent.first = this.stateG;
                tertiaryContent.second = this.stateH;
                VarHandle.storeStoreFence();
-               ChannelFactory.animatedSection(scope, tertiaryVisible, null, null, null, null,
+               AnimatedVisibilityKt.AnimatedVisibility(scope, tertiaryVisible, null, null, null, null,
                      ComposableLambdaKt.rememberComposableLambda(1428288228, true, tertiaryContent, impl, 54), impl, sectionFlags, 30);
             } else {
                // Nothing changed, so the previous rows are kept.

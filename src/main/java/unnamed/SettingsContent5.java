@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -149,7 +150,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     VarHandle.storeStoreFence();
                     // Only the scope bits of changed (mask 0xe) are forwarded, together with
                     // 0x180000.
-                    ChannelFactory.showAnimated(columnScope, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(471721857, true, section, composerImpl, 54), composerImpl, changed & 0xe | 0x180000, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, expanded, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(471721857, true, section, composerImpl, 54), composerImpl, changed & 0xe | 0x180000, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -220,7 +221,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     chargingSection.secondaryState = visibleState3;
                     chargingSection.labels = labels3;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, chargingSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-197289649, true, chargingSection, composerImpl2, 54), composerImpl2, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, chargingSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-197289649, true, chargingSection, composerImpl2, 54), composerImpl2, 1572870, 30);
                     boolean deviceSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("device");
                     SettingsContent5 deviceSection = new SettingsContent5((byte) 3);
                     // The fields are remapped for this child. Its visibleState holds toggleState,
@@ -231,13 +232,13 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     deviceSection.labels = labels3;
                     deviceSection.navigator = navigator3;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, deviceSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225416262, true, deviceSection, composerImpl2, 54), composerImpl2, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, deviceSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1225416262, true, deviceSection, composerImpl2, 54), composerImpl2, 1572870, 30);
                     boolean customSelected = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode.equals("custom");
                     CustomSection customSection = new CustomSection((byte) 9);
                     customSection.primaryState = toggleState3;
                     customSection.secondaryState = visibleState3;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, customSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-295977273, true, customSection, composerImpl2, 54), composerImpl2, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, customSelected, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-295977273, true, customSection, composerImpl2, 54), composerImpl2, 1572870, 30);
                     // This closes the node opened by startNode on the render path.
                     composerImpl2.endNode();
                 } else {
@@ -360,7 +361,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     multipleSection.secondaryState = batteryState4;
                     multipleSection.labels = labels4;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composerImpl3, 54), composerImpl3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, multiple, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1590817940, true, multipleSection, composerImpl3, 54), composerImpl3, 1572870, 30);
 
                     String modeTitle = StringResources_androidKt.stringResource(2131755718, composerImpl3, 0);
                     // When alternateMode is true, index 1 and the alternate section are used. When
@@ -386,7 +387,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     navigationSection.navigator = navigator4;
                     navigationSection.state = batteryState4;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, defaultMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2007570485, true, navigationSection, composerImpl3, 54), composerImpl3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, defaultMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-2007570485, true, navigationSection, composerImpl3, 54), composerImpl3, 1572870, 30);
 
                     boolean alternateMode = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode;
                     ModeSection alternateSection = new ModeSection((byte) 3);
@@ -394,7 +395,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                     alternateSection.secondaryState = batteryState4;
                     alternateSection.labels = labels4;
                     VarHandle.storeStoreFence();
-                    ChannelFactory.showAnimated(columnScope, alternateMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-99804148, true, alternateSection, composerImpl3, 54), composerImpl3, 1572870, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(columnScope, alternateMode, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-99804148, true, alternateSection, composerImpl3, 54), composerImpl3, 1572870, 30);
                     // This closes the node opened by startNode on the render path.
                     composerImpl3.endNode();
                 } else {

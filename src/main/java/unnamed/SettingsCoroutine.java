@@ -14,6 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.collections.ArraysKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One class with two coroutine bodies, chosen by kind. Kind 0 migrates stored styles, and kind 1
@@ -42,7 +43,7 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
                 // repository and stateFlow according to kind.
                 return new SettingsCoroutine( this.stage, (PreferenceRepository) this.repository, this.stateFlow, continuation, (byte) 0);
             default:
-                return new SettingsCoroutine(this.stage, (ProgressAnimationState) this.repository, (ProgressSource) this.stateFlow, continuation, (byte) 1);
+                return new SettingsCoroutine(this.stage, (ProgressAnimationState) this.repository, (MutableIntState) this.stateFlow, continuation, (byte) 1);
         }
     }
 
@@ -121,13 +122,13 @@ public final class SettingsCoroutine extends SuspendLambda implements Function2 
             default:
                 ResultKt.throwOnFailure(result);
                 int i = this.stage;
-                ProgressSource source = (ProgressSource) this.stateFlow;
+                MutableIntState source = (MutableIntState) this.stateFlow;
                 ProvidableCompositionLocal compositionLocalKey = LoadingShimmer.shape;
-                AnimatableInt animatableInt = (AnimatableInt) source;
+                MutableIntState animatableInt = (MutableIntState) source;
                 // Animation restarts only when the value actually changes, so an unchanged value
                 // leaves a running loop alone.
-                if (animatableInt.getValue() != i) {
-                    animatableInt.setValue(i);
+                if (animatableInt.getIntValue() != i) {
+                    animatableInt.setIntValue(i);
                     ProgressAnimationState progressAnimationState = (ProgressAnimationState) this.repository;
                     progressAnimationState.reset();
                     progressAnimationState.animateTo(i, false);

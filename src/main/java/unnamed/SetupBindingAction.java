@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One callback type whose behaviour is picked by kind; the six untyped fields are reused with a
@@ -191,7 +192,7 @@ public final class SetupBindingAction implements Function1 {
             final MutableState enabledTuple = (MutableState)this.itemsFlow;
             final Context ctx = (Context)this.context;
             final MutableState deviceStateTuple = (MutableState)this.flagFlow;
-            final ProgressSource scope = (ProgressSource)this.hostConfig;
+            final MutableIntState scope = (MutableIntState)this.hostConfig;
             ActionQueueHolder queue = (ActionQueueHolder)arg;
             // Touching the queue forces an early NullPointerException on a null argument.
             queue.getClass();

@@ -3,11 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
 
 public final class ShapeParams {
-    public AnimatableInt heightAnim;
+    public MutableIntState heightAnim;
     public MutableFloatState depthAnim;
-    public AnimatableInt sizeAnim;
+    public MutableIntState sizeAnim;
     public MutableFloatState widthAnim;
     public int index;
     public float alpha;
@@ -65,7 +66,7 @@ public final class ShapeParams {
     }
 
     public final void setHeight(int i) {
-        this.heightAnim.writeValue(i);
+        this.heightAnim.setIntValue(i);
     }
 
     public final void setWidth(float data) {

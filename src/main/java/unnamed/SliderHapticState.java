@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Fires each haptic once on entering a state, never again while it stays there.
  */
@@ -8,9 +10,9 @@ public final class SliderHapticState {
     public float lastStepValue;
     public boolean wasOnTick;
 
-    public final void updateHaptics(float value, FloatRange range, ColorScheme2 mode, Host host, float[] tickFractions, boolean hapticFlags) {
-        float start = range.start;
-        float end = range.end;
+    public final void updateHaptics(float value, ClosedFloatingPointRange<Float> range, ColorScheme2 mode, Host host, float[] tickFractions, boolean hapticFlags) {
+        float start = range.getStart();
+        float end = range.getEndInclusive();
         if (mode != ColorScheme2.None) {
             // The endpoint haptic fires only on arrival; moving off an endpoint re-arms it.
             if (value == start || value == end) {
@@ -57,10 +59,10 @@ public final class SliderHapticState {
         }
     }
 
-    public final void reset(float value, FloatRange range, float fallback) {
+    public final void reset(float value, ClosedFloatingPointRange<Float> range, float fallback) {
         // Marks the endpoint as already reached only when value sits on an endpoint and equals
         // fallback, so no haptic follows at once.
-        wasAtEndpoint = (value == Float.valueOf(range.start) || value == Float.valueOf(range.end)) && fallback == value;
+        wasAtEndpoint = (value == Float.valueOf(range.getStart()) || value == Float.valueOf(range.getEndInclusive())) && fallback == value;
         lastStepValue = value;
         wasOnTick = false;
     }

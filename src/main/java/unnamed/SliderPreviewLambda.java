@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One Function2 shared by three composable bodies, chosen by $id$; each body reads only the fields
@@ -91,7 +92,7 @@ public final class SliderPreviewLambda implements Function2 {
                 // Integer division happens before the float division, so 95.7 shows as "0.95", not
                 // "0.957".
                 String valueText1 = String.valueOf((int) ((Number) slider1Value.getValue()).floatValue() / 100F);
-                FloatRange range1 = Updater.rangeOf(35F, 120F);
+                ClosedFloatingPointRange<Float> range1 = Updater.rangeOf(35F, 120F);
                 // Counts as modified only when the whole-number part differs from the default;
                 // 95.4 truncates to 95 and reads as unmodified.
                 boolean modified1 = (long) ((Number) slider1Value.getValue()).floatValue() != 95L;
@@ -131,7 +132,7 @@ public final class SliderPreviewLambda implements Function2 {
                 float value2 = ((Number) slider2Value.getValue()).floatValue();
                 // The cast truncates, so 320.9 is shown as "320 ms".
                 String valueText2 = (int) ((Number) slider2Value.getValue()).floatValue() + " ms";
-                FloatRange range2 = Updater.rangeOf(200F, 800F);
+                ClosedFloatingPointRange<Float> range2 = Updater.rangeOf(200F, 800F);
                 // Slider two is unmodified while its whole-number part is 320.
                 boolean modified2 = (long) ((Number) slider2Value.getValue()).floatValue() != 320L;
                 Object remembered2 = composerimpl.rememberedValue();

@@ -13,13 +13,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Composable slot bodies selected by variant. All of them read the same source, cast to whatever
  * type that variant needs.
  */
 public final class StatusSlotLambda implements Function3 {
-   public ProgressSource source;
+   public MutableIntState source;
    public final byte variant;
 
    public StatusSlotLambda(byte variant) {
@@ -30,7 +31,7 @@ public final class StatusSlotLambda implements Function3 {
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte variant = this.variant;
       Unit unit = Unit.INSTANCE;
-      ProgressSource source = this.source;
+      MutableIntState source = this.source;
       switch (variant) {
       case 0: {
          DualCounters counters = (DualCounters) scopeArg;
@@ -99,9 +100,9 @@ public final class StatusSlotLambda implements Function3 {
          int skipBit = changed & 1;
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
-            // In this variant the source has to be an AnimatableInt that holds a string resource
+            // In this variant the source has to be an MutableIntState that holds a string resource
             // id.
-            TextComposables.text(StringResources_androidKt.stringResource(((AnimatableInt) source).intValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
+            TextComposables.text(StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
                   0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
@@ -119,7 +120,7 @@ public final class StatusSlotLambda implements Function3 {
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // A value of zero selects the first header string; any other value selects the second.
-            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(((AnimatableInt) source).intValue() == 0 ? 2131755641 : 2131755639, composer, 0));
+            IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue() == 0 ? 2131755641 : 2131755639, composer, 0));
          } else {
             composer.skipToGroupEnd();
          }
@@ -135,13 +136,13 @@ public final class StatusSlotLambda implements Function3 {
          int skipBit = changed & 1;
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
-            AnimatableInt counter = (AnimatableInt) source;
+            MutableIntState counter = (MutableIntState) source;
             String text;
             // Positive counts use the formatted string; zero and negative counts use the fixed
             // string.
-            if (counter.intValue() > 0) {
+            if (counter.getIntValue() > 0) {
                composer.startReplaceGroup(1184783509);
-               text = StringResources_androidKt.stringResource(2131756242, new Object[]{counter.intValue()}, composer, 0);
+               text = StringResources_androidKt.stringResource(2131756242, new Object[]{counter.getIntValue()}, composer, 0);
                composer.endReplaceGroup();
             } else {
                text = StringBuilders.stringResourceGroup(composer, 1184903665, 2131755299, composer, false);

@@ -18,6 +18,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -144,7 +145,7 @@ public abstract class SwitchKt {
          // no drag is active.
          MutableFloatState dragOffset = (MutableFloatState)(offsetValue == empty ? StringFormat.rememberAnimatable(Float.NaN, composerImpl) : offsetValue);
          Object stepValue = composerImpl.rememberedValue();
-         ProgressSource step = (ProgressSource)(stepValue == empty ? StringBuilders.rememberAnimatableInt(0, composerImpl) : stepValue);
+         MutableIntState step = (MutableIntState)(stepValue == empty ? StringBuilders.rememberAnimatableInt(0, composerImpl) : stepValue);
          Object startValue = composerImpl.rememberedValue();
          MutableFloatState dragStart = (MutableFloatState)(startValue == empty ? StringFormat.rememberAnimatable(0.0F, composerImpl) : startValue);
          Object deltaValue = composerImpl.rememberedValue();
@@ -172,7 +173,7 @@ public abstract class SwitchKt {
          Boolean checkedKey = checked;
          Boolean draggingKey = (Boolean)dragging.getValue();
          Boolean draggableKey = draggable;
-         Integer stepKey = ((AnimatableInt)step).currentValue();
+         Integer stepKey = ((MutableIntState)step).getValue();
          // The position effect is recreated when draggable changes, the animatable instance
          // changes or checked changes; it is relaunched for any change in checked, dragging,
          // draggable or the step value.

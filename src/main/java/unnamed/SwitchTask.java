@@ -22,6 +22,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -60,9 +61,9 @@ public final class SwitchTask implements Function0 {
             switch (this.kind) {
                 case 0: {
                     PairCallback callback = (PairCallback) this.firstArg;
-                    ProgressSource progressSource = (ProgressSource) this.secondArg;
-                    ProgressSource progressSource2 = (ProgressSource) this.thirdArg;
-                    callback.invoke(((AnimatableInt) progressSource).getIntValue(), ((AnimatableInt) progressSource2).getIntValue());
+                    MutableIntState progressSource = (MutableIntState) this.secondArg;
+                    MutableIntState progressSource2 = (MutableIntState) this.thirdArg;
+                    callback.invoke(((MutableIntState) progressSource).getIntValue(), ((MutableIntState) progressSource2).getIntValue());
                     return Unit.INSTANCE;
                 }
                 case 1: {
@@ -284,7 +285,7 @@ public final class SwitchTask implements Function0 {
                 case 10: {
                     ActionType actionType = (ActionType) this.firstArg;
                     Function3 callback = (Function3) this.thirdArg;
-                    AnimatableInt progressSource = (AnimatableInt) (ProgressSource) this.secondArg;
+                    MutableIntState progressSource = (MutableIntState) (MutableIntState) this.secondArg;
                     Object magnitude = null;
                     // Magnitude is set only for Bowl or Sun with a nonzero level: 20 at level 1,
                     // 80 at any other nonzero level.

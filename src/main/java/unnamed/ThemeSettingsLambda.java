@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Kind 0 wraps the section in a container, and any other kind renders its row and the animated
@@ -104,7 +105,7 @@ public final class ThemeSettingsLambda implements Function3 {
             VarHandle.storeStoreFence();
             // The low three bits of the flags carry the scope's change state through to the
             // animated section.
-            ChannelFactory.animatedSection(composeDrawScope, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1755425137, true, switchingComposable, composer2, 54), composer2, (intValue2 & 14) | 1572864, 30);
+            AnimatedVisibilityKt.AnimatedVisibility(composeDrawScope, booleanValue2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1755425137, true, switchingComposable, composer2, 54), composer2, (intValue2 & 14) | 1572864, 30);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -18,6 +18,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 /**
  * One callback class that handles several behaviours, picked by variant; fraction and target mean
@@ -196,7 +197,7 @@ public final class TimelineAnimationAction implements Function1 {
 
             case 4: {
                 float avgInterval = fraction;
-                FloatRange filter = (FloatRange) target;
+                ClosedFloatingPointRange<Float> filter = (ClosedFloatingPointRange<Float>) target;
                 LinearScale semantics = (LinearScale) param1;
                 float weight = ((Number) MathUtils.coerceIn(avgInterval, filter)).floatValue();
                 ElementBuilder.setRangeInfo(semantics, new Callback(weight, filter, 0));

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 public final class TitledSelection implements Function2 {
     public float width;
     public String title;
     public byte alignment;
     public byte style;
-    public FloatRange stroke;
+    public ClosedFloatingPointRange<Float> stroke;
     public Function1 onSelect;
     public Function0 onDismiss;
     public String subtitle;
@@ -23,7 +24,7 @@ public final class TitledSelection implements Function2 {
         String subtitle = this.subtitle;
         float width = this.width;
         byte style = this.style;
-        FloatRange stroke = this.stroke;
+        ClosedFloatingPointRange<Float> stroke = this.stroke;
         byte alignment = this.alignment;
         Function1 onSelect = this.onSelect;
         Function0 onDismiss = this.onDismiss;

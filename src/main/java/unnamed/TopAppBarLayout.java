@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Measure policy for the top app bar; every child is found by layout id and a missing required one
@@ -27,8 +28,8 @@ public final class TopAppBarLayout implements Alignment22 {
   float collapsedHeight = this.collapsedHeight;
   BarState barState = this.barState;
   MutableState visibleState = barState.visibleState;
-  AnimatableInt animatableInt = barState.startInsetAnimatable;
-  AnimatableInt animatableInt2 = barState.endInsetAnimatable;
+  MutableIntState animatableInt = barState.startInsetAnimatable;
+  MutableIntState animatableInt2 = barState.endInsetAnimatable;
   list.getClass();
   int size = list.size();
   for (int i = 0; i < size; i++) {
@@ -102,8 +103,8 @@ public final class TopAppBarLayout implements Alignment22 {
        barState.measured = true;
        barState.initialCentered = shouldCenterTitle;
        visibleState.setValue(shouldCenterTitle);
-       animatableInt2.setTarget(centeredTitleWidth);
-       animatableInt.setTarget(centeredTitleWidth);
+       animatableInt2.setIntValue(centeredTitleWidth);
+       animatableInt.setIntValue(centeredTitleWidth);
        // Only a positive width is remembered, so lastCenteredWidth keeps the last usable size.
        if (centeredTitleWidth > 0) {
         barState.lastCenteredWidth = centeredTitleWidth;
@@ -113,14 +114,14 @@ public final class TopAppBarLayout implements Alignment22 {
        } else {
         titleAvailableWidth = Math.min(titleAvailableWidth, centeredTitleWidth);
        }
-      } else if (shouldCenterTitle || barState.initialCentered || animatableInt2.getTarget() != animatableInt.getTarget()) {
-       if (barState.isCentered() != shouldCenterTitle || animatableInt2.getTarget() != centeredTitleWidth) {
+      } else if (shouldCenterTitle || barState.initialCentered || animatableInt2.getIntValue() != animatableInt.getIntValue()) {
+       if (barState.isCentered() != shouldCenterTitle || animatableInt2.getIntValue() != centeredTitleWidth) {
         visibleState.setValue(shouldCenterTitle);
-        animatableInt2.setTarget(centeredTitleWidth);
+        animatableInt2.setIntValue(centeredTitleWidth);
        }
        // While the target is 0, the last centered width keeps the title from collapsing to nothing
        // mid-animation.
-       titleAvailableWidth = Math.min(titleAvailableWidth, animatableInt.getTarget() > 0 ? animatableInt.getTarget() : barState.lastCenteredWidth);
+       titleAvailableWidth = Math.min(titleAvailableWidth, animatableInt.getIntValue() > 0 ? animatableInt.getIntValue() : barState.lastCenteredWidth);
       }
 
       int smallTitleMeasurablesSize = list.size();

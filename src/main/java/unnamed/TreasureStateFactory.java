@@ -8,6 +8,8 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Builds ShapeParams for one treasure slot from stored preferences, with animation states starting
@@ -104,10 +106,10 @@ public final class TreasureStateFactory {
         }
         shapeParams.baseScale = scale;
         shapeParams.scaleState = PrimitiveSnapshotStateKt.mutableFloatStateOf(scale);
-        shapeParams.intState = new AnimatableInt(0);
+        shapeParams.intState = SnapshotIntStateKt.mutableIntStateOf(0);
         shapeParams.offsetX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
         shapeParams.offsetY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
-        shapeParams.secondIntState = new AnimatableInt(0);
+        shapeParams.secondIntState = SnapshotIntStateKt.mutableIntStateOf(0);
         shapeParams.timeState = new MutableLongState(0L);
         shapeParams.index = -1;
         Boolean bool = Boolean.TRUE;

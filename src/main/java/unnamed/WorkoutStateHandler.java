@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Three callbacks chosen by variant: 0 reacts to focus changes, 1 fills a lazy list, and any other
@@ -134,8 +135,8 @@ public final class WorkoutStateHandler implements Function1 {
                 if ((Boolean) stateFlow.getValue()) {
                     float h = controller.floatValue();
                     stateFlow.setValue(Boolean.FALSE);
-                    AnimatableInt counter = (AnimatableInt) listener;
-                    counter.setIntValue(counter.intValue() + 1);
+                    MutableIntState counter = (MutableIntState) listener;
+                    counter.setIntValue(counter.getIntValue() + 1);
                     if (bool && autoStart) {
                         // Snaps to true when the fraction is at least 0.5, e.g. 0.62 becomes true
                         // and 0.3 becomes false.
