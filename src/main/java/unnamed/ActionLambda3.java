@@ -77,7 +77,7 @@ public final class ActionLambda3 implements Invokable {
                 // Builds a one-message conversation with the user role and str as its content,
                 // then sends it with the string passed in.
                 case 2: {
-                    GlowSettings glowSettings = (GlowSettings) this.first;
+                    AiConfigSettings glowSettings = (AiConfigSettings) this.first;
                     String str = (String) this.second;
                     String it = (String) t;
                     // Fails with a NullPointerException if the argument is null, before any
@@ -90,7 +90,7 @@ public final class ActionLambda3 implements Invokable {
                 }
                 // Sends a conversation that was built elsewhere, unchanged.
                 case 3: {
-                    GlowSettings glowSettings = (GlowSettings) this.first;
+                    AiConfigSettings glowSettings = (AiConfigSettings) this.first;
                     JSONArray messages = (JSONArray) this.second;
                     String it = (String) t;
                     it.getClass();

@@ -56,7 +56,7 @@ final class ButtonNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         CheckedBoxNode node = new CheckedBoxNode(text, style, false, wrap, null, spacing, modifier);
         // Checked is set apart because the constructor has no parameter for it.
         node.checked = enabled;
@@ -64,7 +64,7 @@ final class ButtonNodeElement extends ModifierNodeElement {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         CheckedBoxNode n = (CheckedBoxNode) node;
         boolean newEnabled = enabled;
         // Pending work is flushed only when checked really changes.

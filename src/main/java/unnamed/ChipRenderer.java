@@ -25,7 +25,7 @@ public final class ChipRenderer implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unitMarker = Unit.INSTANCE;
         Object composableEmpty = Composer.Companion.getEmpty();
         switch (this.mode) {

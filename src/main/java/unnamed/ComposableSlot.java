@@ -30,7 +30,7 @@ public final class ComposableSlot implements Function3 {
     public ComposableSlot(byte kind) { this.kind = kind; }
 
     @Override
-    public final Object render(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         // The same instance serves one body for its whole life because kind is final; kinds 8, 10
         // and 13 are built by the outer kinds 1, 9 and 6 as nested content.
         byte k = this.kind;

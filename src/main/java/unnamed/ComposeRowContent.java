@@ -28,7 +28,7 @@ public final class ComposeRowContent implements Function3 {
     }
 
     @Override
-    public final Object render(Object viewModelParams, Object uiState, Object filledState) {
+    public final Object invoke(Object viewModelParams, Object uiState, Object filledState) {
         int i7 = this.kind;
         Unit unitMarker2 = Unit.INSTANCE;
         switch (i7) {

@@ -31,7 +31,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements Intrins
     }
 
     @Override
-    public void detach() {
+    public void onDetach() {
         ItemHolder receiver = this.parent;
         LayoutCoordinatesRef measurable = this.currentMeasurable;
         // The parent's tracking is cleared only if it still points at this node's coordinates, so

@@ -42,9 +42,9 @@ public final class DeviceOptionsContent implements Function3 {
                 boolean shouldRun = (iIntValue & 0x11) != 16;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, iIntValue & 1)) {
-                    // primaryState holds GlowSettings here but a Boolean in kinds 2 and up, so the
+                    // primaryState holds AiConfigSettings here but a Boolean in kinds 2 and up, so the
                     // state must match the kind.
-                    boolean zEnabled = ((GlowSettings) primaryState.getValue()).enabled;
+                    boolean zEnabled = ((AiConfigSettings) primaryState.getValue()).enabled;
                     // Only the preferences are a key, so new state objects with the same
                     // preferences keep the old handler.
                     boolean zChanged = composerImpl.changedInstance(preferences);

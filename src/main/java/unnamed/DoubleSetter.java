@@ -8,9 +8,9 @@ public final class DoubleSetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         double alpha = this.alpha;
-        GlowSettings settings = (GlowSettings) obj;
+        AiConfigSettings settings = (AiConfigSettings) obj;
         settings.getClass();
         // alpha goes into the same slot that kind 4 of Holder fills. A null settings throws first.
-        return GlowSettings.copy(settings, false, null, null, null, null, false, null, 0, alpha, 0, 0, 1791);
+        return AiConfigSettings.copy(settings, false, null, null, null, null, false, null, 0, alpha, 0, 0, 1791);
     }
 }

@@ -29,20 +29,20 @@ public final class FlagTransformFunction implements Function1 {
             case 0:
                 {
                     boolean flag = this.flag;
-                    GlowSettings settings = (GlowSettings) o;
+                    AiConfigSettings settings = (AiConfigSettings) o;
                     settings.getClass();
                     // The last argument is a bitmask of parameters to keep from the original; only
                     // the cleared bits take the values passed here.
-                    return GlowSettings.copy(settings, flag, null, null, null, null, false, null, 0, 0.0, 0, 0, 2046);
+                    return AiConfigSettings.copy(settings, flag, null, null, null, null, false, null, 0, 0.0, 0, 0, 2046);
                 }
             case 1:
                 {
                     boolean flag = this.flag;
-                    GlowSettings settings = (GlowSettings) o;
+                    AiConfigSettings settings = (AiConfigSettings) o;
                     settings.getClass();
                     // Here the flag is passed in the sixth parameter slot, and the mask keeps the
                     // other fields.
-                    return GlowSettings.copy(settings, false, null, null, null, null, flag, null, 0, 0.0, 0, 0, 2015);
+                    return AiConfigSettings.copy(settings, false, null, null, null, null, flag, null, 0, 0.0, 0, 0, 2015);
                 }
             case 2:
                 {

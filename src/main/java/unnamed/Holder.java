@@ -44,7 +44,7 @@ public final class Holder implements Function1 {
             case 2: {
                 String str2 = (String) obj;
                 str2.getClass();
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, str2, null, null, null, false, null, 0, 0.0, 0, 0, 2045));
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, str2, null, null, null, false, null, 0, 0.0, 0, 0, 2045));
                 return unitMarker;
             }
             case 3: {
@@ -52,7 +52,7 @@ public final class Holder implements Function1 {
                 int percent = Ranges.coerceIn(Rounding.roundToInt((Float) obj / 5.0F) * 5, 0, 100);
                 // For example, 42.6 / 5 = 8.52 rounds to 9, giving 45, and 523 snaps to 525 and is
                 // then held at 100.
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0, 0.0, 0, percent, 1023));
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0, 0.0, 0, percent, 1023));
                 return unitMarker;
             }
             case 4: {
@@ -60,39 +60,39 @@ public final class Holder implements Function1 {
                 // 10.0 keeps the fraction in double arithmetic.
                 float floatValue = (Float) obj;
                 // One decimal place, kept within 0..1.
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0,
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0,
                         Ranges.coerceIn(Rounding.roundToInt(floatValue * 10.0F) / 10.0, 0.0, 1.0), 0, 0, 1791));
                 return unitMarker;
             }
             case 5: {
                 float floatValue = (Float) obj;
                 // Rounds first, then clamps. For example, 12.4 becomes 20 and 99.6 becomes 100.
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0, 0.0,
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0, 0.0,
                         Ranges.coerceIn(Rounding.roundToInt(floatValue), 20, 100), 0, 1535));
                 return unitMarker;
             }
             case 6: {
                 String str = (String) obj;
                 str.getClass();
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, str, null, null, false, null, 0, 0.0, 0, 0, 2043));
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, str, null, null, false, null, 0, 0.0, 0, 0, 2043));
                 return unitMarker;
             }
             case 7: {
                 String str = (String) obj;
                 str.getClass();
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, null, str, null, false, null, 0, 0.0, 0, 0, 2039));
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, str, null, false, null, 0, 0.0, 0, 0, 2039));
                 return unitMarker;
             }
             case 8: {
                 String str = (String) obj;
                 str.getClass();
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, null, null, str, false, null, 0, 0.0, 0, 0, 2031));
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, str, false, null, 0, 0.0, 0, 0, 2031));
                 return unitMarker;
             }
             case 9: {
                 float floatValue = (Float) obj;
                 // Rounds first, then clamps. For example, 2.2 becomes 3 and 15.7 becomes 15.
-                mutableState.setValue(GlowSettings.copy((GlowSettings) mutableState.getValue(), false, null, null, null, null, false, null,
+                mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null,
                         Ranges.coerceIn(Rounding.roundToInt(floatValue), 3, 15), 0.0, 0, 0, 1919));
                 return unitMarker;
             }

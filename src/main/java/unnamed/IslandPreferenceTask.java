@@ -26,10 +26,10 @@ public final class IslandPreferenceTask implements Function0 {
                 PreferenceStore prefs = this.prefs;
                 MutableState enabledState = this.enabledState;
                 Object value = settingState.getValue();
-                int blur = ((GlowSettings) value).radius;
+                int blur = ((AiConfigSettings) value).radius;
                 // Setter byte 1 carries the radius, byte 0 the alpha and byte 2 the width; the
                 // double setter carries the spread. Each case reads one field of the current
-                // GlowSettings and writes only that one back.
+                // AiConfigSettings and writes only that one back.
                 IntSetter setter = new IntSetter((byte) 1);
                 setter.value = blur;
                 // The fence makes the setter's value visible before the setter is handed to
@@ -43,7 +43,7 @@ public final class IslandPreferenceTask implements Function0 {
                 PreferenceStore prefs = this.prefs;
                 MutableState enabledState = this.enabledState;
                 Object value = settingState.getValue();
-                int alpha = ((GlowSettings) value).alpha;
+                int alpha = ((AiConfigSettings) value).alpha;
                 IntSetter setter = new IntSetter((byte) 0);
                 setter.value = alpha;
                 VarHandle.storeStoreFence();
@@ -55,7 +55,7 @@ public final class IslandPreferenceTask implements Function0 {
                 PreferenceStore prefs = this.prefs;
                 MutableState enabledState = this.enabledState;
                 Object value = settingState.getValue();
-                double spread = ((GlowSettings) value).temperature;
+                double spread = ((AiConfigSettings) value).temperature;
                 DoubleSetter setter = new DoubleSetter();
                 setter.value = spread;
                 VarHandle.storeStoreFence();
@@ -67,7 +67,7 @@ public final class IslandPreferenceTask implements Function0 {
                 PreferenceStore prefs = this.prefs;
                 MutableState enabledState = this.enabledState;
                 Object value = settingState.getValue();
-                int width = ((GlowSettings) value).width;
+                int width = ((AiConfigSettings) value).width;
                 IntSetter setter = new IntSetter((byte) 2);
                 setter.value = width;
                 VarHandle.storeStoreFence();

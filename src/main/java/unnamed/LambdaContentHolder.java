@@ -78,7 +78,7 @@ public final class LambdaContentHolder implements Function3 {
     }
 
     @Override
-    public final Object invoke3(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         // These shared singletons are read once per call. Only some cases use them.
         AlignmentValues alignmentLines = AlignmentValues.DEFAULT;
         MountableNodes surface = MountableNodes.INSTANCE;

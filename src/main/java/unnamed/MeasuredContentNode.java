@@ -11,7 +11,7 @@ public final class MeasuredContentNode extends Modifier.Node implements MeasureP
     public Function1 content;
     public boolean clipEnabled;
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         // Returns false, so the framework does not invalidate this node automatically when its
         // properties change.
         return false;

@@ -27,7 +27,7 @@ public final class PopupLayoutLambda implements Function3 {
     }
 
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
                 ItemHolder itemHolder = this.holder;

@@ -73,7 +73,7 @@ public final class PreferenceStore {
     }
 
     /** Stores the AI settings under the keys StateUpdater2.AiSettingsContent reads them from. */
-    public final void save(GlowSettings settings) {
+    public final void save(AiConfigSettings settings) {
         this.prefs.edit()
                 .putBoolean("pref_ai_enabled", settings.enabled)
                 .putString("pref_ai_url", settings.url)

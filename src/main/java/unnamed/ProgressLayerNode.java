@@ -51,7 +51,7 @@ public final class ProgressLayerNode extends Modifier.Node implements IntrinsicM
     }
 
     @Override
-    public final void onDetachSurface() {
+    public final void onDetach() {
         ItemHolder progressFlag = this.controller;
         LayoutCoordinatesRef renderNode = this.surface;
         // The controller is cleared only if it still points at this node's surface, so it does not

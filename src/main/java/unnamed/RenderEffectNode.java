@@ -60,7 +60,7 @@ public final class RenderEffectNode extends Modifier.Node
     /**
      * Sets up every cache with values that cannot match a real input, so the first draw always
      * builds its effects. NaN never compares equal to anything, -1 is never a valid shape kind or
-     * size, and the sizes start at the same value that resetState and onDetached restore.
+     * size, and the sizes start at the same value that resetState and onDetach restore.
      */
     public RenderEffectNode(BorderPainter density, Function0 onChange,
                             Function1 onBeforeDraw,
@@ -741,7 +741,7 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final boolean shouldAutoInvalidate() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
@@ -756,7 +756,7 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final void onDetached() {
+    public final void onDetach() {
         CancellableJob job = this.cancelToken;
         if (job != null) {
             job.cancel(null);

@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function1 {
 
     public String title;
 
-    public GlowSettings emptyContext;
+    public AiConfigSettings emptyContext;
 
     public MutableState loadingState;
 

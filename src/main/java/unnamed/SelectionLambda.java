@@ -21,7 +21,7 @@ public final class SelectionLambda implements Function3 {
     }
 
     @Override
-    public final Object compose(Object instance, Object composer, Object changedInt) {
+    public final Object invoke(Object instance, Object composer, Object changedInt) {
         byte target = this.target;
         Object empty = Composer.Companion.getEmpty();
         switch (target) {

@@ -54,7 +54,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 String model = (String) repository;
                 // With a blank API URL no request starts; the result state gets a failed
                 // ConnectionState carrying url straight away.
-                boolean isBlank = StringsKt.isBlank(((GlowSettings) formState.getValue()).url);
+                boolean isBlank = StringsKt.isBlank(((AiConfigSettings) formState.getValue()).url);
                 if (isBlank) {
                     resultState.setValue(new ConnectionState(url, false));
                 } else {
@@ -67,7 +67,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 String model2 = (String) primaryArg;
                 // Trims URL, key, model and prompt before storing, so the form, the saved copy and
                 // the repository all hold the same trimmed values.
-                GlowSettings settings = GlowSettings.copy((GlowSettings) formState.getValue(), false, StringsKt.trim(((GlowSettings) formState.getValue()).url).toString(), StringsKt.trim(((GlowSettings) formState.getValue()).apiKey).toString(), StringsKt.trim(((GlowSettings) formState.getValue()).model).toString(), StringsKt.trim(((GlowSettings) formState.getValue()).prompt).toString(), false, null, 0, 0.0d, 0, 0, 2017);
+                AiConfigSettings settings = AiConfigSettings.copy((AiConfigSettings) formState.getValue(), false, StringsKt.trim(((AiConfigSettings) formState.getValue()).url).toString(), StringsKt.trim(((AiConfigSettings) formState.getValue()).apiKey).toString(), StringsKt.trim(((AiConfigSettings) formState.getValue()).model).toString(), StringsKt.trim(((AiConfigSettings) formState.getValue()).prompt).toString(), false, null, 0, 0.0d, 0, 0, 2017);
                 // Form and saved state are set before the snackbar coroutine starts, so the page
                 // already shows the saved values when it appears.
                 formState.setValue(settings);

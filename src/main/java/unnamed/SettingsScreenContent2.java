@@ -40,7 +40,7 @@ public final class SettingsScreenContent2 implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object renderContent(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
         NodeFactory nodeFactory = LayoutNodes.FACTORY;
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;

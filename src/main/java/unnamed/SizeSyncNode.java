@@ -63,7 +63,7 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     }
 
     @Override
-    public final void detach() {
+    public final void onDetach() {
         LayoutNode node = this.node;
         node.measureBlock = null;
         node.sizeBlock = null;

@@ -28,7 +28,7 @@ public final class SizedLayoutModifier extends Modifier.Node implements Intrinsi
     }
 
     @Override
-    public final boolean canScroll() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 }

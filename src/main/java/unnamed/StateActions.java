@@ -53,7 +53,7 @@ public final class StateActions implements Function1 {
         String it = (String) obj;
         // Mask 2039 leaves one parameter, the text, taken from the argument; the others keep their
         // old values.
-        processes.setValue(GlowSettings.copy((GlowSettings) processes.getValue(), false, null, null, it, null, false, null, 0, 0.0d, 0, 0, 2039));
+        processes.setValue(AiConfigSettings.copy((AiConfigSettings) processes.getValue(), false, null, null, it, null, false, null, 0, 0.0d, 0, 0, 2039));
         currentOffsets.setValue(Boolean.FALSE);
         return unit;
       }

@@ -51,7 +51,7 @@ public abstract class StateUpdater2 {
             // 15 and a max-token value of 5 loads as 20.
             Object loadedSettings = $composer.rememberedValue();
             if (loadedSettings == empty) {
-                loadedSettings = new GlowSettings(
+                loadedSettings = new AiConfigSettings(
                         prefs.getBoolean("pref_ai_enabled", false),
                         prefs.getString("pref_ai_url", ""),
                         prefs.getString("pref_ai_api_key", ""),
@@ -68,16 +68,16 @@ public abstract class StateUpdater2 {
                 // picked up by this value for as long as the slot is kept.
                 $composer.updateRememberedValue(loadedSettings);
             }
-            final GlowSettings settings = (GlowSettings) loadedSettings;
+            final AiConfigSettings settings = (AiConfigSettings) loadedSettings;
 
             Object defaultSettings = $composer.rememberedValue();
             if (defaultSettings == empty) {
                 // These defaults match the fallback values passed to the prefs reads above
                 // (timeout 3, temperature 0.1, tokens 50, trigger 10); change both together.
-                defaultSettings = new GlowSettings(false, "", "", "", "", false, "{\"enable_thinking\":false}", 3, 0.1d, 50, 10);
+                defaultSettings = new AiConfigSettings(false, "", "", "", "", false, "{\"enable_thinking\":false}", 3, 0.1d, 50, 10);
                 $composer.updateRememberedValue(defaultSettings);
             }
-            final GlowSettings defaultGlowSettings = (GlowSettings) defaultSettings;
+            final AiConfigSettings defaultGlowSettings = (AiConfigSettings) defaultSettings;
 
             final String defaultPrompt = StringResources_androidKt.stringResource(2131755059, $composer, 0);
 
@@ -95,7 +95,7 @@ public abstract class StateUpdater2 {
                 // Mask 2031 is every one of the eleven bits except 16, so only the fifth argument
                 // (the prompt) replaces the loaded value and the other ten are copied from
                 // settings.
-                savedSettings = SnapshotStateKt.mutableStateOf(GlowSettings.copy(
+                savedSettings = SnapshotStateKt.mutableStateOf(AiConfigSettings.copy(
                         settings, false, null, null, null,
                         StringChecks.isBlank(storedPrompt) ? defaultPrompt : storedPrompt,
                         false, null, 0, 0.0d, 0, 0, 2031), SnapshotStateKt.structuralEqualityPolicy());
@@ -250,9 +250,9 @@ public abstract class StateUpdater2 {
                     196656, 0, 8156);
 
             final boolean loaded = (Boolean) hasLoaded.getValue();
-            final String url = ((GlowSettings) formSnapshot.getValue()).url;
-            final String apiKey = ((GlowSettings) formSnapshot.getValue()).apiKey;
-            final String model = ((GlowSettings) formSnapshot.getValue()).model;
+            final String url = ((AiConfigSettings) formSnapshot.getValue()).url;
+            final String apiKey = ((AiConfigSettings) formSnapshot.getValue()).apiKey;
+            final String model = ((AiConfigSettings) formSnapshot.getValue()).model;
 
             // These writers capture only remembered state cells, which stay the same object, so
             // they are created once with no keys.
@@ -282,7 +282,7 @@ public abstract class StateUpdater2 {
                     221184);
 
             final boolean changed = (Boolean) isSaving.getValue();
-            final String customFields = ((GlowSettings) formSnapshot.getValue()).customFields;
+            final String customFields = ((AiConfigSettings) formSnapshot.getValue()).customFields;
 
             Object promptAction = $composer.rememberedValue();
             if (promptAction == empty) {
@@ -331,9 +331,9 @@ public abstract class StateUpdater2 {
      * last so it stores the updated value.
      */
     public static final void updateSettings(PreferenceStore $prefs, MutableState $aiSettingsState, MutableState $savedSettings, Function1 $update) {
-        $aiSettingsState.setValue((GlowSettings) $update.invoke((GlowSettings) $aiSettingsState.getValue()));
-        $savedSettings.setValue((GlowSettings) $update.invoke((GlowSettings) $savedSettings.getValue()));
-        $prefs.save((GlowSettings) $savedSettings.getValue());
+        $aiSettingsState.setValue((AiConfigSettings) $update.invoke((AiConfigSettings) $aiSettingsState.getValue()));
+        $savedSettings.setValue((AiConfigSettings) $update.invoke((AiConfigSettings) $savedSettings.getValue()));
+        $prefs.save((AiConfigSettings) $savedSettings.getValue());
     }
 
     /**
@@ -341,7 +341,7 @@ public abstract class StateUpdater2 {
      * action and returns; in every other case it launches the save action.
      */
     public static final void launchAiTest(CoroutineScope $coroutineScope, MutableState $aiSettingsState, SnackbarHostState $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
-        if ($isComposing && StringChecks.isBlank(((GlowSettings) $aiSettingsState.getValue()).url)) {
+        if ($isComposing && StringChecks.isBlank(((AiConfigSettings) $aiSettingsState.getValue()).url)) {
             CoroutineStarter.startCoroutineWithDefaults(
                     $coroutineScope,
                     null,

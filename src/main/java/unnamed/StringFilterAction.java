@@ -31,11 +31,11 @@ public final class StringFilterAction implements Function1 {
         switch (kind) {
             case 0:
                 String str = this.query;
-                GlowSettings glowSettings = (GlowSettings) obj;
+                AiConfigSettings glowSettings = (AiConfigSettings) obj;
                 glowSettings.getClass();
                 // The mask 1983 tells copy which arguments to keep from the original, so only the
                 // query slot is replaced.
-                return GlowSettings.copy(glowSettings, false, null, null, null, null, false, str, 0, 0.0d, 0, 0, 1983);
+                return AiConfigSettings.copy(glowSettings, false, null, null, null, null, false, str, 0, 0.0d, 0, 0, 1983);
             case 1:
                 String str2 = this.query;
                 InstalledApp appInfo2 = (InstalledApp) obj;

@@ -64,7 +64,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
      * their bodies launch children or read data from that scope.
      */
     @Override
-    public final Object create(Object value, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return switch (taskId) {
             case 0 -> new SuspendTask((String) input, (MutableState) extra, continuation, (byte) 0);
             case 1 -> new SuspendTask((ExportConfig) input, (Context) extra, continuation, (byte) 1);
@@ -136,7 +136,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 ConcurrentHashMap concurrentHashMap = HttpClient.cache;
                 State valueHolder = (MutableState) extra;
                 PaddingValuesImpl paddingValuesImpl = StateUpdater2.defaults;
-                GlowSettings settings0 = (GlowSettings) valueHolder.getValue();
+                AiConfigSettings settings0 = (AiConfigSettings) valueHolder.getValue();
                 String prompt0 = (String) input;
                 settings0.getClass();
                 prompt0.getClass();
