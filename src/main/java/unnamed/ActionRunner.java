@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
 import android.content.Context;

@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Creates and updates the highlight node from flag and callback; equality uses callback identity.
  */
-public final class AppendedSemanticsElement extends NodeElementBase implements ThemeProvider {
+public final class AppendedSemanticsElement extends ModifierNodeElement implements ThemeProvider {
   public boolean flag;
 
   public Function1 callback;

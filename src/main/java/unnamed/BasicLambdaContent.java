@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Function;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import java.util.List;

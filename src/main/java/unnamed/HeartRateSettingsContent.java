@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;

@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.SemanticsModifierNodeKt;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality and the hash cover the same five fields so equal elements update an existing node
  * instead of replacing it.
  */
-final class LayoutModifierElement extends NodeElementBase {
+final class LayoutModifierElement extends ModifierNodeElement {
     public ToggleState shape;
     public boolean clipToBounds;
     public boolean visible;
@@ -29,7 +30,7 @@ final class LayoutModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final Modifier.Node createNode() {
+    public final Modifier.Node create() {
         ToggleState shape = this.shape;
         boolean clipToBounds = this.clipToBounds;
         boolean visible = this.visible;
@@ -52,7 +53,7 @@ final class LayoutModifierElement extends NodeElementBase {
     }
 
     @Override
-    public final void updateNode(Modifier.Node node) {
+    public final void update(Modifier.Node node) {
         ToggleableAutofillNode toggleableNode = (ToggleableAutofillNode) node;
         ToggleState shape = this.shape;
         boolean clipToBounds = this.clipToBounds;

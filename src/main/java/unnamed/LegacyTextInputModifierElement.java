@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * An element to represent a {@link LegacyAdaptingPlatformTextInputModifierNode}.
  */
-final class LegacyTextInputModifierElement extends NodeElementBase {
+final class LegacyTextInputModifierElement extends ModifierNodeElement {
 
     public LegacyPlatformTextInputServiceAdapter serviceAdapter;
     public LegacyTextFieldState legacyTextFieldState;

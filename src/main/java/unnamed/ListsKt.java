@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;

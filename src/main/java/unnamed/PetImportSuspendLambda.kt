@@ -1,5 +1,6 @@
 package unnamed
 
+import io.github.valriza.R
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

@@ -3,11 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element for a pointer icon whose descendant override is always false.
  */
-public final class PointerIconElement extends NodeElementBase {
+public final class PointerIconElement extends ModifierNodeElement {
 
      public CloseCode icon;
 

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-final class PressableElement extends NodeElementBase {
+final class PressableElement extends ModifierNodeElement {
     public final ResultSource interactionSource;
     public final IconValue indicationFactory;
     public final boolean enabled;

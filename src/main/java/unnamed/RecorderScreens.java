@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.Modifier;

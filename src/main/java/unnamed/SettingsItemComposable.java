@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.R;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element whose only data is the state callback; equality and hash depend on it alone, so
  * a new element with the same callback updates the node in place rather than recreating it.
  */
-final class StateSaver extends NodeElementBase {
+final class StateSaver extends ModifierNodeElement {
    public Function1 state;
 
    @Override

@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Modifier element carrying a width and an enabled flag into a StrokeNode.
  */
-public final class StrokeStyle extends NodeElementBase {
+public final class StrokeStyle extends ModifierNodeElement {
     public final float width;
     public final boolean enabled;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that attaches a resolved callback to its node; equality uses key and provider.
  */
-final class TextUnitNode extends NodeElementBase {
+final class TextUnitNode extends ModifierNodeElement {
    public NodeKey key;
    public LazyValueHolder provider;
 
@@ -27,7 +29,7 @@ final class TextUnitNode extends NodeElementBase {
    }
 
    @Override
-   public final ModifierNodeImpl create() {
+   public final Modifier.Node create() {
       TimerCallback callback = this.provider.resolve(this.key);
       ViewNode node = new ViewNode();
       node.target = callback;
@@ -45,7 +47,7 @@ final class TextUnitNode extends NodeElementBase {
     * Detaches the old target before attaching the newly resolved one, so a node never holds two.
     */
    @Override
-   public final void update(ModifierNodeImpl element) {
+   public final void update(Modifier.Node element) {
       ViewNode node = (ViewNode)element;
       TimerCallback callback = this.provider.resolve(this.key);
       node.detach(node.target);

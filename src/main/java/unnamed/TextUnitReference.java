@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.Modifier;
 
 /**
  * Modifier element that passes a shared reference to its node.
  */
-final class TextUnitReference extends NodeElementBase {
+final class TextUnitReference extends ModifierNodeElement {
    public ShapeHolder reference;
 
    @Override
@@ -26,7 +28,7 @@ final class TextUnitReference extends NodeElementBase {
    }
 
    @Override
-   public final ModifierNodeImpl create() {
+   public final Modifier.Node create() {
       ShapeHolder reference = this.reference;
       ReferenceNode node = new ReferenceNode();
       node.reference = reference;
@@ -43,7 +45,7 @@ final class TextUnitReference extends NodeElementBase {
     * Reuses the existing node and only swaps its reference.
     */
    @Override
-   public final void update(ModifierNodeImpl node) {
+   public final void update(Modifier.Node node) {
       ((ReferenceNode)node).reference = this.reference;
    }
 

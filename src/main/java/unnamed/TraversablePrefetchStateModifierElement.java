@@ -2,11 +2,12 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * The element which produces a prefetch state node.
  */
-final class TraversablePrefetchStateModifierElement extends NodeElementBase {
+final class TraversablePrefetchStateModifierElement extends ModifierNodeElement {
 
     public MainLooperThreadGuard7 prefetchState;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
 /**
  * Equality uses the identity of the callback, so a new lambda instance on each composition forces
  * an update.
  */
-final class ValueElement extends NodeElementBase {
+final class ValueElement extends ModifierNodeElement {
     public Function1 value;
 
     public ValueElement() {

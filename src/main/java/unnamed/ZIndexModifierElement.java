@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ModifierNodeElement;
 
-public final class ZIndexModifierElement extends NodeElementBase {
+public final class ZIndexModifierElement extends ModifierNodeElement {
     public float zIndex;
 
     @Override
