@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 import kotlin.collections.CollectionsKt;
+import androidx.collection.MutableScatterMap;
 
 abstract public class AccessibilityUtils {
 
@@ -19,7 +20,7 @@ abstract public class AccessibilityUtils {
     public static final void setRenderingInfo(TransitionState sharedState, AccessibilityNodeInfo nodeInfo) {
         Alignment3 styleTree = sharedState.styleTree;
         SharedState layerConfig = sharedState.sharedState;
-        Bucket layerMap = layerConfig.bucket;
+        MutableScatterMap layerMap = layerConfig.bucket;
         AnimationHolder animationSpec = styleTree.animationSpec;
         if (animationSpec == null) {
             return;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable wrapper that passes its captured fields to StatusBadge.
@@ -27,7 +28,7 @@ public final class ActionBinder implements Function2 {
       Function0 context = this.context;
       Composer currentComposer = (Composer) composer;
       // The flags value 1 is the changed mask passed through unchanged.
-      UiUtils.StatusBadge(viewModel, key, timestamp, scope, handler, context, currentComposer, ActionFlags.flagsOf(1));
+      UiUtils.StatusBadge(viewModel, key, timestamp, scope, handler, context, currentComposer, RecomposeScopeImplKt.updateChangedFlags(1));
       return Unit.INSTANCE;
    }
 }

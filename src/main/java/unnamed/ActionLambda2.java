@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Lambda for two composables. Kind 0 renders one app row from the captured fields. Other kinds
@@ -43,7 +44,7 @@ public final class ActionLambda2 implements Function2 {
                 Function0 onLockScreenChange_impl = (Function0)this.scope;
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                UiUtils.ItemRow(appInfo, isChecked, onCheckedChange, icon, appName, onClick, onHiddenChange, onLockScreenChange_impl, composer, ActionFlags.mask(1));
+                UiUtils.ItemRow(appInfo, isChecked, onCheckedChange, icon, appName, onClick, onHiddenChange, onLockScreenChange_impl, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             default: {
@@ -57,7 +58,7 @@ public final class ActionLambda2 implements Function2 {
                 Function2 isCurrentAppXmsf_impl = (Function2)this.scope;
                 Composer version = (Composer)arg0;
                 ((Integer)arg1).getClass();
-                onEditChannelsClick.handleAction(icon, appName, onClick, isAppLinkPage, onHiddenChange, onLockScreenChange_impl, isCurrentAppXmsf_impl, version, ActionFlags.mask(27655));
+                onEditChannelsClick.handleAction(icon, appName, onClick, isAppLinkPage, onHiddenChange, onLockScreenChange_impl, isCurrentAppXmsf_impl, version, RecomposeScopeImplKt.updateChangedFlags(27655));
                 return unit;
             }
         }

@@ -7,11 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Slot content that wraps a button body and an action row and lays them out at full size.
  */
-public final class ActionRowLambda2 implements CommitOffsetProvider {
+public final class ActionRowLambda2 implements Function3 {
   // captured data
   public Interaction contentState;
   public Density alignmentState;
@@ -19,7 +20,7 @@ public final class ActionRowLambda2 implements CommitOffsetProvider {
   public float spacing;
   public float width;
   public float height;
-  public CommitOffsetProvider onClick;
+  public Function3 onClick;
   public Function0 iconRes;
   public boolean enabled;
 

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -180,14 +181,14 @@ public final class ActionRunner implements Function0 {
                 return unit;
             }
             case 6: {
-                ConfigStore store = (ConfigStore) this.first;
+                ManagedActivityResultLauncher store = (ManagedActivityResultLauncher) this.first;
                 MutableState state = (MutableState) this.second;
                 // The import mode is set before the picker opens, so the result can be routed as a
                 // file import when it arrives.
                 state.setValue(ImportMode.ImportFile);
                 // The MIME filter accepts JSON under both its registered and its legacy type, and
                 // plain text for files saved without a JSON type.
-                store.launchPicker(new String[]{"application/json", "text/json", "text/plain"});
+                store.launch(new String[]{"application/json", "text/json", "text/plain"});
                 return unit;
             }
             case 7:

@@ -45,6 +45,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -849,23 +850,23 @@ public final class AnimationFactory {
             int storeChanged = dirty & 0xe;
             // prefFlags passes the store's own changed field on to each preference state.
             int prefFlags = 0x1b8 | storeChanged;
-            MutableState smallPath = PreferenceStates.z(store, "pref_island_bg_small_path", "", impl, prefFlags);
-            MutableState bigPath = PreferenceStates.z(store, "pref_island_bg_big_path", "", impl, prefFlags);
-            MutableState expandPath = PreferenceStates.z(store, "pref_island_bg_expand_path", "", impl, prefFlags);
-            MutableState bigMaterial = PreferenceStates.z(store, "pref_island_material_big_config", "", impl, prefFlags);
-            State smallMaterial = PreferenceStates.z(store, "pref_island_material_small_config", "", impl, prefFlags);
-            State expandMaterial = PreferenceStates.z(store, "pref_island_material_expand_config", "", impl, prefFlags);
-            State smallFollowsBig = PreferenceStates.x(store, "pref_island_material_small_follow_big", true, impl, prefFlags);
-            State expandFollowsBig = PreferenceStates.x(store, "pref_island_material_expand_follow_big", true, impl, prefFlags);
-            MutableState smallBlur = PreferenceStates.x(store, "pref_island_blur_small_enabled", false, impl, prefFlags);
-            MutableState bigBlur = PreferenceStates.x(store, "pref_island_blur_big_enabled", false, impl, prefFlags);
-            MutableState expandBlur = PreferenceStates.x(store, "pref_island_blur_expand_enabled", false, impl, prefFlags);
-            State smallGlass = PreferenceStates.x(store, "pref_island_glass_small_enabled", false, impl, prefFlags);
-            State bigGlass = PreferenceStates.x(store, "pref_island_glass_big_enabled", false, impl, prefFlags);
-            State expandGlass = PreferenceStates.x(store, "pref_island_glass_expand_enabled", false, impl, prefFlags);
-            State smallRefraction = PreferenceStates.x(store, "pref_island_refraction_small_enabled", false, impl, prefFlags);
-            State bigRefraction = PreferenceStates.x(store, "pref_island_refraction_big_enabled", false, impl, prefFlags);
-            State expandRefraction = PreferenceStates.x(store, "pref_island_refraction_expand_enabled", false, impl, prefFlags);
+            MutableState smallPath = Blur.rememberStringPref(store, "pref_island_bg_small_path", "", impl, prefFlags);
+            MutableState bigPath = Blur.rememberStringPref(store, "pref_island_bg_big_path", "", impl, prefFlags);
+            MutableState expandPath = Blur.rememberStringPref(store, "pref_island_bg_expand_path", "", impl, prefFlags);
+            MutableState bigMaterial = Blur.rememberStringPref(store, "pref_island_material_big_config", "", impl, prefFlags);
+            State smallMaterial = Blur.rememberStringPref(store, "pref_island_material_small_config", "", impl, prefFlags);
+            State expandMaterial = Blur.rememberStringPref(store, "pref_island_material_expand_config", "", impl, prefFlags);
+            State smallFollowsBig = Blur.rememberBooleanPref(store, "pref_island_material_small_follow_big", true, impl, prefFlags);
+            State expandFollowsBig = Blur.rememberBooleanPref(store, "pref_island_material_expand_follow_big", true, impl, prefFlags);
+            MutableState smallBlur = Blur.rememberBooleanPref(store, "pref_island_blur_small_enabled", false, impl, prefFlags);
+            MutableState bigBlur = Blur.rememberBooleanPref(store, "pref_island_blur_big_enabled", false, impl, prefFlags);
+            MutableState expandBlur = Blur.rememberBooleanPref(store, "pref_island_blur_expand_enabled", false, impl, prefFlags);
+            State smallGlass = Blur.rememberBooleanPref(store, "pref_island_glass_small_enabled", false, impl, prefFlags);
+            State bigGlass = Blur.rememberBooleanPref(store, "pref_island_glass_big_enabled", false, impl, prefFlags);
+            State expandGlass = Blur.rememberBooleanPref(store, "pref_island_glass_expand_enabled", false, impl, prefFlags);
+            State smallRefraction = Blur.rememberBooleanPref(store, "pref_island_refraction_small_enabled", false, impl, prefFlags);
+            State bigRefraction = Blur.rememberBooleanPref(store, "pref_island_refraction_big_enabled", false, impl, prefFlags);
+            State expandRefraction = Blur.rememberBooleanPref(store, "pref_island_refraction_expand_enabled", false, impl, prefFlags);
             // A part set to follow the big part uses the big material string instead of its own.
             String smallConfig = (String) (((Boolean) smallFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : smallMaterial.getValue());
             String expandConfig = (String) (((Boolean) expandFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : expandMaterial.getValue());
@@ -950,10 +951,10 @@ public final class AnimationFactory {
             }
             boolean supported = (Boolean) rememberedSupport;
             Set sameKeys = PreferenceStore.SCENE_MODES;
-            MutableState gyroscope = PreferenceStates.x(store, "pref_island_glass_gyroscope", true, impl, prefFlags);
-            MutableState hdrHighlight = PreferenceStates.x(store, "pref_island_glass_hdr_highlight", false, impl, prefFlags);
-            LongState captureFps = PreferenceStates.y(store, "pref_island_glass_capture_fps", 20L, impl, prefFlags);
-            LongState captureQuality = PreferenceStates.y(store, "pref_island_glass_capture_quality", 30L, impl, prefFlags);
+            MutableState gyroscope = Blur.rememberBooleanPref(store, "pref_island_glass_gyroscope", true, impl, prefFlags);
+            MutableState hdrHighlight = Blur.rememberBooleanPref(store, "pref_island_glass_hdr_highlight", false, impl, prefFlags);
+            LongState captureFps = Blur.rememberLongPref(store, "pref_island_glass_capture_fps", 20L, impl, prefFlags);
+            LongState captureQuality = Blur.rememberLongPref(store, "pref_island_glass_capture_quality", 30L, impl, prefFlags);
             PickContract contract = new PickContract((byte) 1);
             Object rememberedResult = impl.rememberedValue();
             if (rememberedResult == emptySlot) {
@@ -1775,7 +1776,7 @@ public final class AnimationFactory {
                     StringResources_androidKt.stringResource(2131756632, impl, 0), StringResources_androidKt.stringResource(2131756633, impl, 0)});
             Set keys = PreferenceStore.SCENE_MODES;
             int storeChanged = dirty & 0xe;
-            State current = PreferenceStates.z(store, key, "default", impl, storeChanged | 0x1b8);
+            State current = Blur.rememberStringPref(store, key, "default", impl, storeChanged | 0x1b8);
             String title = StringResources_androidKt.stringResource(titleRes, impl, 0);
             int indexOf = values.indexOf(current.getValue());
             if (indexOf < 0) {

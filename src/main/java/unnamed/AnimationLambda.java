@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments of a render call so it can be run again on recomposition.
@@ -39,7 +40,7 @@ public final class AnimationLambda implements Function2 {
         CardComposables.render(this.onAction, this.visible, this.border, this.modifier, this.showIcon, this.showLabel,
                 this.showDivider, this.title, this.titleColor, this.subtitle, this.subtitleColor, this.scale,
                 this.backgroundColor, this.borderColor, this.material, this.alignment, this.width, this.height,
-                this.onLongClick, this.spec, (Composer) p0, ActionFlags.update(this.index | 1), ActionFlags.update(this.count));
+                this.onLongClick, this.spec, (Composer) p0, RecomposeScopeImplKt.updateChangedFlags(this.index | 1), RecomposeScopeImplKt.updateChangedFlags(this.count));
         return Unit.INSTANCE;
     }
 }

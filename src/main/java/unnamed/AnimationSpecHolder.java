@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.unit.Density;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type
@@ -130,7 +131,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
                 MultiChannelManager multi = new MultiChannelManager((byte) 4);
                 multi.handle = CoroutineUtils.create();
                 multi.entries = new ArrayList();
-                multi.bucket = new Bucket();
+                multi.bucket = new MutableScatterMap();
                 MultiLambda multiLambda = new MultiLambda((byte) 23);
                 multiLambda.target = multi;
                 VarHandle.storeStoreFence();

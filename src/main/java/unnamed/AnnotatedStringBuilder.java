@@ -107,12 +107,12 @@ public final class AnnotatedStringBuilder implements Appendable {
    public final void popTo(int stackIndex) {
       // Popping an index that was never pushed is a failure.
       if (stackIndex >= this.openSpans.size()) {
-         Checks.fail(stackIndex + " should be less than " + this.openSpans.size());
+         Logger.throwIllegalArgumentMessage(stackIndex + " should be less than " + this.openSpans.size());
       }
 
       while (this.openSpans.size() - 1 >= stackIndex) {
          if (this.openSpans.isEmpty()) {
-            Checks.fail("Nothing to pop.");
+            Logger.throwIllegalState("Nothing to pop.");
          }
 
          ((SpanRecord)this.openSpans.remove(this.openSpans.size() - 1)).end = this.text.length();

@@ -101,7 +101,7 @@ public final class AppBarContent implements Function3 {
          // Bottom padding is 28 plus the local bottom inset, for example 52 when the inset is 24.
          float bottomPadding = 28.0F + ((Dp)composerImpl.consume(ComposableUtils.LocalBottomPadding)).value + 0.0F;
          PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 0.0F, 16.0F, bottomPadding);
-         Shape2 spacing = ObjectUtils.spacedBy(12.0F);
+         Shape2 spacing = ComposeBridgesP2.arrangementSpacedBy(12.0F);
          // Non-short-circuit | makes every changed call run each time, so each input's slot is
          // always checked and recorded.
          boolean inputsChanged = composerImpl.changed(offset) | composerImpl.changedInstance(context) | composerImpl.changed(animatable) | composerImpl.changed(reverse) | composerImpl.changed(fromState) | composerImpl.changed(toState) | composerImpl.changed(progressState) | composerImpl.changed(easing);

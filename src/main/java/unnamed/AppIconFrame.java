@@ -80,7 +80,7 @@ public final class AppIconFrame implements Function2 {
                                 VarHandle.storeStoreFence();
                                 impl.updateRememberedValue(layer);
                             }
-                            Images.image(icon, null, CommonUtils.withLayer(fill, (Function1) layer), null, null, impl, 48, 248);
+                            ComposeBridgesP16.imageBitmap(icon, null, CommonUtils.withLayer(fill, (Function1) layer), null, null, impl, 48, 248);
                             impl.endReplaceGroup();
                         } else {
                             impl.startReplaceGroup(-490939923);
@@ -103,7 +103,7 @@ public final class AppIconFrame implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // No fade here: the icon is drawn at once with the same sizing.
-                        Images.image(icon, null, Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
+                        ComposeBridgesP16.imageBitmap(icon, null, Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
                     } else {
                         impl.skipToGroupEnd();
                     }

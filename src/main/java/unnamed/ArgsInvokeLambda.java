@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block whose fields hold the arguments of one renderItem call; kind picks the branch, and
@@ -69,7 +70,7 @@ public final class ArgsInvokeLambda implements Function2 {
                 ((Integer) flagsObj).getClass();
                 DataStoreKt.renderItem(callback, items, index, title, border, modifier, enabled, selected, expanded,
                         titleStyle, subtitle, subtitleStyle, color, shape, scale, popup, composer,
-                        ActionFlags.boxInt(chg | 1), ActionFlags.boxInt(ext), msk);
+                        RecomposeScopeImplKt.updateChangedFlags(chg | 1), RecomposeScopeImplKt.updateChangedFlags(ext), msk);
                 return Unit.INSTANCE;
             }
             default -> {
@@ -96,7 +97,7 @@ public final class ArgsInvokeLambda implements Function2 {
                 ((Integer) flagsObj).getClass();
                 DataStoreKt.renderItem(callback, items, index, title, border, modifier, enabled, selected, expanded,
                         titleStyle, subtitle, subtitleStyle, color, shape, scale, popup, composer,
-                        ActionFlags.boxInt(chg | 1), ActionFlags.boxInt(ext), msk);
+                        RecomposeScopeImplKt.updateChangedFlags(chg | 1), RecomposeScopeImplKt.updateChangedFlags(ext), msk);
                 return Unit.INSTANCE;
             }
         }

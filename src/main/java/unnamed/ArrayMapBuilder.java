@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.JoinedKey;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 
 /**
  * A deferred builder: case 0 groups tracked entries by key, and cases 1 and 2 read a packed color
@@ -25,7 +27,7 @@ public final class ArrayMapBuilder implements Function0 {
                 // Groups the entries by key; several entries under one key are collected in a Batch
                 ArrayList list = ((ItemOffsetTracker) this.iconTint).items;
                 int entry_size = list.size();
-                Bucket translations = new Bucket(entry_size);
+                MutableScatterMap translations = new MutableScatterMap(entry_size);
                 entry_size = list.size();
                 int i = 0;
                 while (i < entry_size) {
@@ -39,11 +41,11 @@ public final class ArrayMapBuilder implements Function0 {
                     Object existing = hasNoEntry ? null : translations.values[index];
                     if (existing == null) {
                         existing = entryValue;
-                    } else if (existing instanceof Batch) {
-                        ((Batch) existing).add(entryValue);
+                    } else if (existing instanceof MutableObjectList) {
+                        ((MutableObjectList) existing).add(entryValue);
                     } else {
                         Object[] emptyBatch = EmptyBatch.EMPTY;
-                        Batch batch = new Batch(2);
+                        MutableObjectList batch = new MutableObjectList(2);
                         batch.add(existing);
                         batch.add(entryValue);
                         existing = batch;

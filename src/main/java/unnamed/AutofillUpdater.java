@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
 import android.view.View;
+import androidx.collection.MutableObjectList;
 
 /**
  * Sends autofill notifications for each pending item by comparing the state passed to applyChanges
@@ -13,7 +14,7 @@ public final class AutofillUpdater {
     public OwnerRef owner;
     public Alignment3 root;
     public TransitionMap registry;
-    public Batch pendingItems;
+    public MutableObjectList pendingItems;
 
     /**
      * Each session starts from a fresh SharedState, so it shares no values with earlier sessions.
@@ -30,9 +31,9 @@ public final class AutofillUpdater {
      * may also be null. Every notification uses the new root's id.
      */
     public final void applyChanges(Alignment3 newRoot, SharedState oldH) {
-        Batch batch = this.pendingItems;
+        MutableObjectList batch = this.pendingItems;
         Object[] items = batch.content;
-        int count = batch.size;
+        int count = batch._size;
         for (int index = 0; index < count; index++) {
             PendingItem pendingItem = (PendingItem) items[index];
             pendingItem.getClass();

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 /**
  * Measures text off the main thread inside its own mutable snapshot so state reads during
@@ -36,15 +37,15 @@ public final class BackgroundMeasurer implements Runnable {
         Trace.beginSection("BackgroundTextMeasurement");
         try {
             SnapshotFlowDispatcher current = MeasurePolicy3.currentSnapshot();
-            FlowPair parent = current instanceof FlowPair ? (FlowPair) current : null;
-            FlowPair snapshot;
+            MutableSnapshot parent = current instanceof MutableSnapshot ? (MutableSnapshot) current : null;
+            MutableSnapshot snapshot;
             // A read-only current snapshot cannot host a nested mutable snapshot, so measurement
             // is refused in that case.
-            if (parent == null || (snapshot = parent.takeMutableSnapshot(null, null)) == null) {
+            if (parent == null || (snapshot = parent.takeNestedMutableSnapshot(null, null)) == null) {
                 throw new IllegalStateException("Cannot create a mutable snapshot of a read-only snapshot");
             }
             try {
-                SnapshotFlowDispatcher snapshot2 = snapshot.enter();
+                SnapshotFlowDispatcher snapshot2 = snapshot.makeCurrent();
                 try {
                     TextStyle resolveTextStyle = ComposeSupport.resolveTextStyle(text, direction);
                     // A null placeholder list is treated as empty.

@@ -7,12 +7,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several composable bodies; kind picks which body invoke runs, and 0 builds the
  * section that nests a kind 1 instance.
  */
-public final class BackupContent implements CommitOffsetProvider {
+public final class BackupContent implements Function3 {
     public final byte kind;
     public Function0 primaryAction;
     public boolean enabled;

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -199,7 +200,7 @@ public final class BasicLambdaContent implements Function2 {
                 int finalFlags = (Integer) intFlags;
                 // The incoming flags are not forwarded. A fixed value from ActionFlags.key is
                 // passed instead. Kinds 4 to 7 and the default do the same.
-                ChannelFactory.create(saveEnabled, nameValue, cancelAction, saveAction, (Composer) composer, ActionFlags.key(385));
+                ChannelFactory.create(saveEnabled, nameValue, cancelAction, saveAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unitResult;
 
             case 3:
@@ -258,7 +259,7 @@ public final class BasicLambdaContent implements Function2 {
                 Function0 onDownload = (Function0) this.second;
                 Function0 onMarkSeen = (Function0) this.third;
                 int currentParam = (Integer) intFlags;
-                ButtonDefaults.DownloadItem(entry, isCurrentVersion, onDownload, onMarkSeen, (Composer) composer, ActionFlags.key(9));
+                ButtonDefaults.DownloadItem(entry, isCurrentVersion, onDownload, onMarkSeen, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitResult;
 
             case 5:
@@ -267,7 +268,7 @@ public final class BasicLambdaContent implements Function2 {
                 Function1 onCheckedChange = (Function1) this.second;
                 Function0 onDeleteClick = (Function0) this.third;
                 int position = (Integer) intFlags;
-                MusicIconHolder.renderRuleItem(entry2, checked, onCheckedChange, onDeleteClick, (Composer) composer, ActionFlags.key(1));
+                MusicIconHolder.renderRuleItem(entry2, checked, onCheckedChange, onDeleteClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitResult;
 
             case 6:
@@ -276,7 +277,7 @@ public final class BasicLambdaContent implements Function2 {
                 boolean isDarkBackground = this.flag;
                 Function0 onClick = (Function0) this.third;
                 int posMask = (Integer) intFlags;
-                ObjectUtils.InfoBanner(title, actionsList, isDarkBackground, onClick, (Composer) composer, ActionFlags.key(1));
+                ObjectUtils.InfoBanner(title, actionsList, isDarkBackground, onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unitResult;
 
             case 7:
@@ -285,7 +286,7 @@ public final class BasicLambdaContent implements Function2 {
                 Function0 onOptionClick = (Function0) this.second;
                 Function0 onActionClick = (Function0) this.third;
                 int flagCode = (Integer) intFlags;
-                MathUtils2.settings(bool, onBackClick, onOptionClick, onActionClick, (Composer) composer, ActionFlags.key(49));
+                MathUtils2.settings(bool, onBackClick, onOptionClick, onActionClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unitResult;
 
             default:
@@ -294,7 +295,7 @@ public final class BasicLambdaContent implements Function2 {
                 boolean showHeader = this.flag;
                 Function0 showPro = (Function0) this.third;
                 int itemHeight = (Integer) intFlags;
-                ComposeHelpersKt2.ImageCard(provider, item2, showHeader, showPro, (Composer) composer, ActionFlags.key(9));
+                ComposeHelpersKt2.ImageCard(provider, item2, showHeader, showPro, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unitResult;
         }
     }

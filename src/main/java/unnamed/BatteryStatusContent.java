@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content lambda with three bodies chosen by kind: 0 and the default body show a text
@@ -53,7 +54,7 @@ public final class BatteryStatusContent implements Function2 {
                     // The group key hash is read before the node is started so the same value is
                     // written into the node below.
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    bi2 locals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
                     w80.b.getClass();
                     comp.startReusableNode();
@@ -95,7 +96,7 @@ public final class BatteryStatusContent implements Function2 {
                     bm rowShape = StringUtils2.createRoundedShape(12.0f);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Palette.rowAlignment, comp, 6);
                     int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    bi2 rowLocals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -151,7 +152,7 @@ public final class BatteryStatusContent implements Function2 {
                     bm shape = StringUtils2.createRoundedShape(14.0f);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-                    bi2 locals = comp.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
                     w80.b.getClass();
                     comp.startReusableNode();
@@ -220,7 +221,7 @@ public final class BatteryStatusContent implements Function2 {
             bm shape = StringUtils2.createRoundedShape(16.0f);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            bi2 locals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
             w80.b.getClass();
             comp.startReusableNode();
@@ -254,7 +255,7 @@ public final class BatteryStatusContent implements Function2 {
             bm rowShape = StringUtils2.createRoundedShape(12.0f);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(rowShape, Palette.rowAlignment, comp, 6);
             int rowKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
-            bi2 rowLocals = comp.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = comp.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
             comp.startReusableNode();
             if (comp.getInserting()) {

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captures the arguments for an outlined button and replays them when invoked.
@@ -25,7 +26,7 @@ public final class BlendLayoutAction implements Function2 {
    public ComposableLambda content;
    public Function0 trailing;
    public ComposableLambda header;
-   public CommitOffsetProvider alignment;
+   public Function3 alignment;
    public int flags;
    public short weight;
    public short padding;

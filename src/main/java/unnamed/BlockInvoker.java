@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * kind 0 draws a button and every other kind draws label text, both from key and block. flags is
@@ -22,10 +23,10 @@ public final class BlockInvoker implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         switch (this.kind) {
             case 0:
-                ChipRenderer2.button(this.key, this.block, (Composer) composer, ActionFlags.flag(1));
+                ChipRenderer2.button(this.key, this.block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                ComposeHelpersKt2.LabelText(this.key, this.block, (Composer) composer, ActionFlags.flag(1));
+                ComposeHelpersKt2.LabelText(this.key, this.block, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Zero-argument action whose behaviour and field meanings depend on switchId; the generic fields
@@ -68,7 +69,7 @@ public final class BluetoothActions implements Function0 {
             }
             case 1: {
                 Context context = (Context) this.firstValue;
-                ConfigStore configStore = (ConfigStore) this.secondValue;
+                ManagedActivityResultLauncher configStore = (ManagedActivityResultLauncher) this.secondValue;
                 MutableState nameState = this.firstState;
                 MutableState sexState = this.secondState;
                 MutableState raceState = this.thirdState;
@@ -84,7 +85,7 @@ public final class BluetoothActions implements Function0 {
                 if ((PermissionUtils.checkPermission(context, "android.permission.BLUETOOTH_SCAN") == 0) && PermissionUtils.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                     UiHelpers.resetHeartRateSettings(nameState, sexState, raceState, classState, goldState, scopeSource, context, name, onSelectionChange);
                 } else {
-                    configStore.launchRequest(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
+                    configStore.launch(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});
                 }
                 return unit;
             }

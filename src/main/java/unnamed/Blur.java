@@ -66,6 +66,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.HorizontalRuler;
 import androidx.compose.ui.layout.VerticalRuler;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 
 public abstract class Blur {
     public static UpdateInfo settingsPrefs;
@@ -286,7 +288,7 @@ public abstract class Blur {
                 TransitionState curr = (TransitionState) stack.removeAt(size);
                 boolean noVisibleSemantics = CamMatrices.hasNoVisibleSemantics(curr);
                 SemanticsConfiguration config = curr.config;
-                Bucket props = config.props;
+                MutableScatterMap props = config.props;
                 if (!noVisibleSemantics && !props.contains(ScaleKeys.INVISIBLE)) {
                     Placeable coordinator = curr.getCoordinator();
                     if (coordinator == null) {
@@ -526,8 +528,8 @@ public abstract class Blur {
             PackageManager pm = context.getPackageManager();
             List apps = (List) Presenter2.queryLauncherApps.invoke(context);
             if (!apps.isEmpty()) {
-                Batch it = $this$addInstalledApps.first;
-                Batch menuBuilder = $this$addInstalledApps.first;
+                MutableObjectList it = $this$addInstalledApps.first;
+                MutableObjectList menuBuilder = $this$addInstalledApps.first;
                 TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                 it.add(separator);
                 int size$iv = apps.size();
@@ -1006,7 +1008,7 @@ public abstract class Blur {
                                         // A path without android:pathData aborts the whole parse.
                                         // The method then returns null instead of a result.
                                         if (parser2.getAttributeValue("http://schemas.android.com/apk/res/android", "pathData") == null) {
-                                            Logger.error("No path data available");
+                                            Logger.throwIllegalArgumentMessage("No path data available");
                                             return null;
                                         }
                                         String str = a4.getString(0);

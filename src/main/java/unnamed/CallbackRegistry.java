@@ -6,20 +6,21 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Keeps value providers registered under string keys together with previously restored values.
  */
 public final class CallbackRegistry implements Registry {
 
-    public Bucket registeredTree;
+    public MutableScatterMap registeredTree;
 
     /**
      * Validates whether the provided value matches the registered type.
      */
     public Function1 validator;
 
-    public Bucket pendingTree;
+    public MutableScatterMap pendingTree;
 
     @Override
     public final Pair register(final String key, final Function0 callback) {
@@ -35,7 +36,7 @@ public final class CallbackRegistry implements Registry {
         }
 
         if (empty) {
-            Logger.error("Registered key is empty or blank");
+            Logger.throwIllegalArgumentMessage("Registered key is empty or blank");
 
             // Rejected keys register nothing and hand back no handle, so callers must allow for
             // null.
@@ -45,11 +46,11 @@ public final class CallbackRegistry implements Registry {
             final Pair pair;
 
             {
-                Bucket pendingTree = this.pendingTree;
+                MutableScatterMap pendingTree = this.pendingTree;
                 // The pending table is created on the first registration and kept afterwards.
                 if (pendingTree == null) {
                     long[] emptyGroup = ScatterMaps.EMPTY_GROUP;
-                    this.pendingTree = pendingTree = new Bucket();
+                    this.pendingTree = pendingTree = new MutableScatterMap();
                 }
 
                 List<Function0> callbacks = (List<Function0>) pendingTree.get(key);
@@ -88,37 +89,37 @@ public final class CallbackRegistry implements Registry {
         {
             // Sizes the result for both tables; the count can overshoot when a key appears in
             // both, which only makes the map larger.
-            final Bucket pending = registeredTree;
+            final MutableScatterMap pending = registeredTree;
             if (pending == null) {
-                final Bucket pendingTree = this.pendingTree;
+                final MutableScatterMap pendingTree = this.pendingTree;
                 if (pendingTree == null) {
                     // With nothing restored and nothing registered, the shared empty map is
                     // returned and no snapshot is built.
                     return AlignmentValues.EMPTY_MAP;
                 } else {
-                    count = pendingTree.size;
+                    count = pendingTree._size;
                 }
             } else {
-                final Bucket pendingTree = this.pendingTree;
-                count = pending.size + (pendingTree == null ? 0 : pendingTree.size);
+                final MutableScatterMap pendingTree = this.pendingTree;
+                count = pending._size + (pendingTree == null ? 0 : pendingTree._size);
             }
         }
 
-        final Bucket map = new Bucket(count);
+        final MutableScatterMap map = new MutableScatterMap(count);
 
-        final Bucket pending = registeredTree;
+        final MutableScatterMap pending = registeredTree;
         if (pending != null) {
             // Restored values go in first, so a pending key with the same name replaces its
             // restored entry.
             map.putAll(pending);
         }
 
-        final Bucket pendingTree = this.pendingTree;
+        final MutableScatterMap pendingTree = this.pendingTree;
         if (pendingTree != null) {
             final Object[] keys = pendingTree.keys;
             final Object[] data = pendingTree.values;
 
-            final long[] ctrl = pendingTree.control;
+            final long[] ctrl = pendingTree.metadata;
 
             // each control word covers a group of eight slots; a byte below 0x80 marks a used slot
             for (int i = 0, c = ctrl.length - 2; i <= c; i++) {
@@ -187,7 +188,7 @@ public final class CallbackRegistry implements Registry {
 
     @Override
     public final Object getFirst(final String key) {
-        final Bucket pending = registeredTree;
+        final MutableScatterMap pending = registeredTree;
         List callbacks;
         if (pending == null) {
             callbacks = null;

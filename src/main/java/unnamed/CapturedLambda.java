@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart block for a composable call: holds every argument so the call can be repeated with the
@@ -42,7 +43,7 @@ public final class CapturedLambda implements Function2 {
         Composer composer = (Composer) composerObj;
         ((Integer) flagsObj).getClass();
         ChannelFactory.create(label, enabled, callback, modifier, colors, tag, shape, firstState, secondState, contentMode, flag, composer,
-                ActionFlags.boxInt(1), code);
+                RecomposeScopeImplKt.updateChangedFlags(1), code);
         return Unit.INSTANCE;
     }
 }

@@ -14,13 +14,14 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
  * container, any other value draws one lazy list item with two toggle rows and an expandable
  * block.
  */
-public final class CardContentLambda implements CommitOffsetProvider {
+public final class CardContentLambda implements Function3 {
     public final byte kind;
 
     public CardContentLambda(byte kind) {

@@ -25,6 +25,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -421,20 +422,20 @@ public final class CaseDispatchLambda implements Function1 {
                 SlotPair slotPair = (SlotPair) arg;
                 LinkTarget linkTarget = (LinkTarget) item.getItem();
                 BorderSpec spans = linkTarget.getBorderSpec();
-                Frame start = spans != null ? spans.start : null;
+                SpanStyle start = spans != null ? spans.start : null;
                 // Each enabled side is merged into the running frame, so the result is the
                 // null-safe union of the chosen borders.
-                Frame end = (indices.getIntValue() & 1) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.end : null : null;
+                SpanStyle end = (indices.getIntValue() & 1) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.end : null : null;
                 if (start != null) {
                     end = start.merge(end);
                 }
-                Frame top = (indices.getIntValue() & 2) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.top : null : null;
+                SpanStyle top = (indices.getIntValue() & 2) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.top : null : null;
                 if (end != null) {
                     top = end.merge(top);
                 }
-                Frame bottom = (indices.getIntValue() & 4) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.bottom : null : null;
+                SpanStyle bottom = (indices.getIntValue() & 4) != 0 ? (spans = linkTarget.getBorderSpec()) != null ? spans.bottom : null : null;
 
-                Frame combined = top != null ? top.merge(bottom) : bottom;
+                SpanStyle combined = top != null ? top.merge(bottom) : bottom;
 
                 BooleanRef filterState = new BooleanRef();
                 AnnotatedString annotatedText = slotPair.first;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,6 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * 等待给定的任务结束后，再以当前作用域调用下一个挂起函数
@@ -29,9 +32,9 @@ class ChainedSuspendInvoker(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as ChainedSuspendInvoker).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation) as ChainedSuspendInvoker).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val scope = receiver as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         when (label.toInt()) {

@@ -194,7 +194,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), var47);
 
-                            CoroutineUtils.renderText(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                            ComposeBridgesP16.text(SettingsHelpers.resolveLabel(key, label, composer), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
 
                             String var29 = (String) valueMap.get(key);
 

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two composable bodies picked by kind: 0 lays out one clickable box around a content slot, any
@@ -51,7 +52,7 @@ public final class ChartContentLambda implements Function2 {
           float strokeWidth = this.strokeWidth;
           float cornerRadius = this.cornerRadius;
           IconSlot slot = (IconSlot) this.gradientSpec;
-          CommitOffsetProvider contentProvider = (CommitOffsetProvider) this.itemList;
+          Function3 contentProvider = (Function3) this.itemList;
           Composer composer = (Composer) composerArg;
           int changed = (Integer) changedArg;
           // (changed & 3) == 2 means no parameter changed, so the group can be skipped.

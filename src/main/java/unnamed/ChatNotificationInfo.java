@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
+import kotlin.LazyKt;
 
 /**
  * Chat notification payload; toString always prints type=1 and timerInfo=null.
@@ -16,7 +17,7 @@ public final class ChatNotificationInfo {
      * none.
      */
     public static final LazyValue[] childSerializers = {null, null, null, null, null, null, null, null, null, null,
-            BitmaskUtils.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 0)), null};
+            LazyKt.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 0)), null};
 
     public String title;
 

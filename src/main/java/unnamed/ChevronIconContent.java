@@ -9,6 +9,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
@@ -41,7 +42,7 @@ public final class ChevronIconContent implements yz0 {
             eq vertical = rq0.p;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer1, 48);
             int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-            bi2 locals = composer1.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
             z22 modifier = z22.a;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
             w80.b.getClass();

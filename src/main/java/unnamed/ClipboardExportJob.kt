@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Arrays
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class ClipboardExportJob(
     private val variant: Byte,
@@ -61,12 +62,12 @@ class ClipboardExportJob(
                 val result = runCatching {
                     withContext(Dispatchers.IO) { UriTextReader(ctx, null, 1.toByte()).invoke() } as String?
                 }
-                val store = input as ConfigStore
+                val store = input as ManagedActivityResultLauncher<String, *>
                 // The loaded text and file name are stored only on success; on failure the pending
                 // state is cleared and only then is a message shown, so success is silent.
                 if (result.isSuccess) {
                     state.value = result.getOrNull()
-                    store.setFileName("valriza_config.json")
+                    store.launch("valriza_config.json")
                 }
                 @Suppress("UNCHECKED_CAST")
                 val pending = argument as MutableState<String?>

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.time.LocalTime
@@ -6,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class ClockUpdateLambda(
     arity: Int,
@@ -28,13 +31,13 @@ class ClockUpdateLambda(
     override fun invoke(data: Any?, con: Continuation<Any?>): Any? = when (variant) {
         // This variant returns COROUTINE_SUSPENDED to the caller even if its body finishes.
         0.toByte() -> {
-            (create(data as ValueProducer, con) as ClockUpdateLambda).invokeSuspend(Unit)
+            (create(data as ValueProducer, con) as ClockUpdateLambda).invokeSuspend(Result.success(Unit))
             COROUTINE_SUSPENDED
         }
-        else -> (create(data as CoroutineScope, con) as ClockUpdateLambda).invokeSuspend(Unit)
+        else -> (create(data as CoroutineScope, con) as ClockUpdateLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+    override fun invokeSuspend(textLayoutResult: Result<Any?>): Any? {
         when (variant) {
 
             // Publishes the minute of the day, then sleeps until the next minute starts.

@@ -67,7 +67,7 @@ public abstract class CollectionIteratorBase {
             expectedModCount = map.modCount;
             return;
         }
-        Logger.fail("Call next() before removing element from the iterator.");
+        Logger.throwIllegalState("Call next() before removing element from the iterator.");
     }
 
     public CollectionIteratorBase(int i) {}

@@ -102,7 +102,7 @@ public abstract class ColorFilterComposables {
          blur.edgeMode = 0;
          blur.clip = true;
          VarHandle.storeStoreFence();
-         UiHelpers.Image(image, null, StringUtils2.then(modifier, blur), ScaleModes.DEFAULT, colorFilter, composerImpl, 24624, 168);
+         ComposeBridgesP16.imageBitmap(image, null, StringUtils2.then(modifier, blur), ScaleModes.DEFAULT, colorFilter, composerImpl, 24624, 168);
       } else {
          composerImpl.skipToGroupEnd();
       }

@@ -16,11 +16,11 @@ public abstract class ColorSpace {
         // The fields are assigned before validation, so an empty name or an id outside -1..63
         // fails after assignment.
         if (name.length() == 0) {
-            Logger.logError("The name of a color space cannot be null and must contain at least 1 character");
+            Logger.throwIllegalArgumentMessage("The name of a color space cannot be null and must contain at least 1 character");
             throw null;
         }
         if (spaceId < -1 || spaceId > 63) {
-            Logger.logError("The id must be between -1 and 63");
+            Logger.throwIllegalArgumentMessage("The id must be between -1 and 63");
             throw null;
         }
     }

@@ -43,7 +43,7 @@ public abstract class ColorUtils2 {
         if (alpha >= 0 && alpha <= 255) {
             return (color & 16777215) | (alpha << 24);
         }
-        Logger.error("alpha must be between 0 and 255.");
+        Logger.throwIllegalArgumentMessage("alpha must be between 0 and 255.");
         return 0;
     }
 }

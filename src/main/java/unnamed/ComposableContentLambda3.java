@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Re-invokes SliderStyled with the captured arguments in its exact parameter order; obj2 is
@@ -21,7 +22,7 @@ public final class ComposableContentLambda3 implements Function2 {
     public DpUnit borderColor;
     public InsetValues state;
     public boolean clip;
-    public CommitOffsetProvider style;
+    public Function3 style;
     public int changed;
     public short defaultFlags;
 
@@ -36,7 +37,7 @@ public final class ComposableContentLambda3 implements Function2 {
         DpUnit borderDp = borderColor;
         InsetValues paddingValues = state;
         boolean isClipped = clip;
-        CommitOffsetProvider offsetProvider = style;
+        Function3 offsetProvider = style;
         int changedFlags = changed;
         short flags = defaultFlags;
         // Bit 1 is ORed into the captured changed flags before they are updated.

@@ -80,7 +80,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         // An empty string picks one label and any other string picks another. Each
                         // choice uses its own group key, so flipping between them replaces the
                         // group instead of reusing the other branch's slots.
-                        CoroutineUtils.renderText(((String) state.getValue()).length() == 0
+                        ComposeBridgesP16.text(((String) state.getValue()).length() == 0
                                 ? StringBuilders.stringResourceInGroup(composer, -205327747, 2131756230, composer, false)
                                 : StringBuilders.stringResourceInGroup(composer, -205325568, 2131756234, composer, false),
                                 null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L,
@@ -118,7 +118,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                         // Same layout as case 0, but the label is chosen by resource id alone,
                         // inside one group.
-                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer, 0), null,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((String) state.getValue()).length() == 0 ? 2131756230 : filledLabelRes, composer, 0), null,
                                 ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         composer.endNode();
@@ -174,7 +174,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1732728026);
-                            CoroutineUtils.renderText(StringResources_androidKt.stringResource(2131755084, composer, 0), null, 0L, 0L,
+                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755084, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -196,7 +196,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1648375878);
-                            CoroutineUtils.renderText(StringResources_androidKt.stringResource(2131755083, composer, 0), null, 0L, 0L,
+                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755083, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -218,7 +218,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1570468258);
-                            CoroutineUtils.renderText(StringResources_androidKt.stringResource(2131755088, composer, 0), null, 0L, 0L,
+                            ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755088, composer, 0), null, 0L, 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                             composer.endReplaceGroup();
                         }
@@ -236,7 +236,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     if (composer.shouldExecute(shouldRun, changedBit)) {
                         // The same choice of label as case 7. True picks one label; false picks
                         // collapseLabelRes.
-                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -250,7 +250,7 @@ public final class ComposableContentLambda4 implements Function3 {
                     boolean shouldRun = (intValue & 0x11) != 16;
                     int changedBit = intValue & 1;
                     if (composer.shouldExecute(shouldRun, changedBit)) {
-                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((Boolean) state.getValue()).booleanValue() ? 2131755135 : collapseLabelRes, composer, 0),
                                 null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();
@@ -466,7 +466,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             groupKey = -268714277;
                             labelRes = 2131756461;
                         }
-                        CoroutineUtils.renderText(StringBuilders.stringResourceInGroup(composer, groupKey, labelRes,
+                        ComposeBridgesP16.text(StringBuilders.stringResourceInGroup(composer, groupKey, labelRes,
                                 composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
@@ -484,7 +484,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         // Compares the model's item count with the settings list count. Equal
                         // counts pick one label and any other count picks the other, e.g. 5 of 5
                         // against 4 of 5.
-                        CoroutineUtils.renderText(StringResources_androidKt.stringResource(((SettingsModel) state.getValue()).items
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(((SettingsModel) state.getValue()).items
                                 .size() == MigrationService.settings.getSettingsListItemCount() ? 2131756472
                                         : 2131756493, composer, 0), null,
                                 ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L,

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Runs one of several composable bodies chosen by kind; one instance per body, dispatched through
  * invoke.
  */
-public final class ComposableLambdaSwitch implements CommitOffsetProvider {
+public final class ComposableLambdaSwitch implements Function3 {
     /**
      * Which case of invoke runs; any value outside 0 to 28 falls through to the default body.
      */
@@ -43,7 +44,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Default mask 262142 (0x3FFFE) sets bits 1 to 17 and leaves bit 0 clear, so
                     // only the text argument is taken as given and every later one uses its
                     // default.
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755211, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755211, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 // Must be called when the body does not run, so the composer keeps its recorded
@@ -60,7 +61,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755348, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755348, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -78,7 +79,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // Cases 3, 4, 5, 12, 13, 14 and 18 and 19 show this same resource, yet each
                     // stays a distinct kind; renumbering cases changes which body each instance
                     // runs.
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -93,7 +94,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -108,7 +109,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -123,7 +124,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -184,7 +185,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755299, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -246,7 +247,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -261,7 +262,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -276,7 +277,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -299,7 +300,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
                     // arguments passed. It must be updated along with the arguments.
-                    CoroutineUtils.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
+                    ComposeBridgesP16.text(title, modifier, ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -320,7 +321,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                     // third parameter, so the 0.0F passed is ignored.
                     UiModifier modifier = ChipRenderer2.aspectRatio$default(EmptyModifier.INSTANCE, 18.0F, 0.0F, 2);
                     long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
-                    CoroutineUtils.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal
+                    ComposeBridgesP16.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal
                                     .KEY)).getOnSurfaceVariant(), fontSize, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, session, 48, 0, 262120);
                     return Unit.INSTANCE;
@@ -337,7 +338,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131755044, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755044, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -352,7 +353,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -367,7 +368,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();
@@ -516,7 +517,7 @@ public final class ComposableLambdaSwitch implements CommitOffsetProvider {
                 int forceBit = changed & 1;
                 ComposerSession session = (ComposerSession) composer;
                 if (session.shouldUpdate(forceBit, hasChanges)) {
-                    CoroutineUtils.text(StringResources_androidKt.stringResource(2131756502, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756502, session, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, session, 0, 0, 262142);
                     return Unit.INSTANCE;
                 }
                 session.skipCurrent();

@@ -21,19 +21,21 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Implements one of two composable bodies chosen by type; the four Object fields change meaning
  * with it, so each must be set to the types its branch casts to before compose runs.
  */
-public final class ComposableScreenContent implements CommitOffsetProvider {
+public final class ComposableScreenContent implements Function3 {
     public MutableState firstChoice;
     public PreferenceStore prefs;
     public MutableState secondChoice;
     public MutableState modeChoice;
     public MutableState switchState;
     public MutableState customValue;
-    // Variant 0 keeps Context, ConfigStore, CoroutineScope and ItemState here;
+    // Variant 0 keeps Context, ManagedActivityResultLauncher, CoroutineScope and ItemState here;
     // variant 1 keeps the label list, the value list, the mode values and the ContentPadding.
     public Object contextOrLabels;
     public Object configOrValues;
@@ -56,7 +58,7 @@ public final class ComposableScreenContent implements CommitOffsetProvider {
                 MutableState firstChoice = this.firstChoice;
                 PreferenceStore prefs = this.prefs;
                 Context context = (Context) this.contextOrLabels;
-                ConfigStore config = (ConfigStore) this.configOrValues;
+                ManagedActivityResultLauncher config = (ManagedActivityResultLauncher) this.configOrValues;
                 CoroutineScope cs = (CoroutineScope) this.scopeOrModeValues;
                 ItemState itemState = (ItemState) this.stateOrPadding;
                 MutableState secondChoice = this.secondChoice;

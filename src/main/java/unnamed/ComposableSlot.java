@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -56,7 +57,7 @@ public final class ComposableSlot implements Function3 {
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = TextUnitKt.getSp(12);
-                    ResultUtils.text(result, mod,
+                    ComposeBridgesP16.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
@@ -96,7 +97,7 @@ public final class ComposableSlot implements Function3 {
                     String result = StringResources_androidKt.stringResource(2131756584, new Object[]{text}, composer, 0);
                     Modifier mod = ComposeBridgesP5b.paddingDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 18.0f, 4.0f);
                     long sz = TextUnitKt.getSp(12);
-                    ResultUtils.text(result, mod,
+                    ComposeBridgesP16.text(result, mod,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         sz, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                 } else {
@@ -132,7 +133,7 @@ public final class ComposableSlot implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
-                    ResultUtils.text(text, null,
+                    ComposeBridgesP16.text(text, null,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(),
                         0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                     // end(true) closes the node opened by startNode; passing false here would
@@ -176,12 +177,12 @@ public final class ComposableSlot implements Function3 {
                     Modifier off = ComposeBridgesP2.sizeDp(base, 22f);
                     ToolbarPopup.icon(bmp, null, off, 0L, composer, 432, 8);
                     Modifier spacer = ComposeBridgesP2.widthDp(base, 12f);
-                    ResultUtils.spacer(composer, spacer);
-                    ResultUtils.text(text,
+                    SpacerKt.Spacer(spacer, composer, 0);
+                    ComposeBridgesP16.text(text,
                         new StrokeStyle(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0(), composer, 0, 0, 131068);
                     Modifier pad = ComposeBridgesP2.widthDp(base, 8f);
-                    ResultUtils.spacer(composer, pad);
+                    SpacerKt.Spacer(pad, composer, 0);
                     BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
                     Modifier w = ComposeBridgesP2.sizeDp(base, 10f, 16f);
                     ToolbarPopup.icon(chevron, null, w, 0L, composer, 432, 8);
@@ -252,7 +253,7 @@ public final class ComposableSlot implements Function3 {
                     TextStyle st = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState5();
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                     // Count.of(3) limits the muted text to three lines.
-                    ResultUtils.text(text, mod, clr, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
+                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, Count.of(3), 0L, 0, false, 0, 0, null, st, composer, 48, 0, 130040);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -287,7 +288,7 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     long sz = TextUnitKt.getSp(13);
                     FontWeight w = FontWeight.EMPHASIZED;
-                    ResultUtils.text(text, null,
+                    ComposeBridgesP16.text(text, null,
                         ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(),
                         sz, w, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
                 } else {
@@ -305,7 +306,7 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier mod = ComposeBridgesP5b.paddingDp(base, 18f, 16f);
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-                    ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -354,7 +355,7 @@ public final class ComposableSlot implements Function3 {
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
                     TextStyle st = (TextStyle) ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).state4.getValue();
-                    ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
+                    ComposeBridgesP16.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, st, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -368,7 +369,7 @@ public final class ComposableSlot implements Function3 {
                 scope.getClass();
                 boolean skip = (changed & 0x11) != 16;
                 if (composer.shouldExecute(skip, changed & 1)) {
-                    ResultUtils.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    ComposeBridgesP16.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -387,7 +388,7 @@ public final class ComposableSlot implements Function3 {
                 if (composer.shouldExecute(skip, changed & 1)) {
                     Modifier mod = ComposeBridgesP5b.paddingDp(base, 18f, 16f);
                     long clr = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-                    ResultUtils.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
+                    ComposeBridgesP16.text(text, mod, clr, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262136);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -155,7 +155,7 @@ public final class ComposableSlotLambda implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHash);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
-                        ResultUtils.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 262142);
                         FillModifier fillWidth = FillModifiers.maxWidth;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), UiConstants.centerVertically, composerImpl, 6);

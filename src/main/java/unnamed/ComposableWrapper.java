@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition lambda that calls a composable again with captured arguments; switchId 0 calls
@@ -46,7 +47,7 @@ public final class ComposableWrapper implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Bit 1 is forced into the merged flags for this re-invocation.
-                ComposeSupport.PreferenceRow(str, list, i, str2, z, paddingValuesImpl, colorValue2, valueCallback, composer, ActionFlags.mergeFlags(i2 | 1), b);
+                ComposeSupport.PreferenceRow(str, list, i, str2, z, paddingValuesImpl, colorValue2, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), b);
                 return Unit.INSTANCE;
             }
             default: {
@@ -62,7 +63,7 @@ public final class ComposableWrapper implements Function2 {
                 byte b2 = this.flags;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeSupport.ChoiceMenuItem(str3, str4, actionScope, list2, i3, z2, paddingValuesImpl2, valueCallback2, composer2, ActionFlags.mergeFlags(i4 | 1), b2);
+                ComposeSupport.ChoiceMenuItem(str3, str4, actionScope, list2, i3, z2, paddingValuesImpl2, valueCallback2, composer2, RecomposeScopeImplKt.updateChangedFlags(i4 | 1), b2);
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays ColorUtils.drawColorSwatch with the captured fields. Every field must be set before
@@ -31,7 +32,7 @@ public final class ComposeActionInvoker implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit is always set in the flags passed on. For example, mode 4 is passed as 5.
-        ColorUtils.drawColorSwatch(z, str, j, zeroArgAction, zeroArgAction2, valueCallback, composer, ActionFlags.of(s | 1));
+        ColorUtils.drawColorSwatch(z, str, j, zeroArgAction, zeroArgAction2, valueCallback, composer, RecomposeScopeImplKt.updateChangedFlags(s | 1));
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -65,7 +66,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(18.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         // Node setup order matters: start the node, create it on first insertion
@@ -153,7 +154,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         bu0 fillWidth = a73.a;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -220,7 +221,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier boxModifier = wh1.x(fillSize, (Function1) drawLambda);
                         zz1 boxPolicy = su.c(rq0.f, false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
@@ -262,7 +263,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
@@ -319,7 +320,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), rq0.r, composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
                         w80.b.getClass();
                         composerImpl.startReusableNode();
@@ -353,7 +354,7 @@ public final class ComposeContentLambda4 implements Function2 {
                                 100860288, 0, 7880);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), rq0.o, composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -437,7 +438,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Modifier boxModifier = vh1.S(baseModifier, (Function1) modifierLambda);
                         zz1 boxPolicy = su.c(rq0.f, true);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                        bi2 localMap = composerImpl.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                         w80.b.getClass();
                         composerImpl.startReusableNode();

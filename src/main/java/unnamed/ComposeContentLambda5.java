@@ -13,8 +13,9 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
-public final class ComposeContentLambda5 implements CommitOffsetProvider {
+public final class ComposeContentLambda5 implements Function3 {
     public MutableState state;
     public Function0 content;
     public final byte kind;

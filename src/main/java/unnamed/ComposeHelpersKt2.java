@@ -51,6 +51,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -182,7 +184,7 @@ public abstract class ComposeHelpersKt2 {
             Modifier modifier = ComposeBridgesP5b.paddingDp(UiUtils.clickable(LayoutUtils.clip(Modifier.Companion, shape), false, null, null, null, onClick, 15), 6.0f, 3.0f);
             long fontSize = TextUnitKt.getSp(13);
             FontWeight weight = FontWeight.EMPHASIS;
-            ResultUtils.Text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
+            ComposeBridgesP16.text(str, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary(), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, dirty & 14 | 0x186000, 0, 262056);
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
@@ -395,13 +397,13 @@ public abstract class ComposeHelpersKt2 {
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, columnHashCode);
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnMaterialized);
             ProvidableCompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
-            ResultUtils.Text(title, null, titleColor, ((Typography) composerImpl.consume(typographyKey)).bodyLarge().spanStyle.fontSize, FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
+            ComposeBridgesP16.text(title, null, titleColor, ((Typography) composerImpl.consume(typographyKey)).bodyLarge().spanStyle.fontSize, FontWeight.EMPHASIS, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     dirty8 & 0xe | 0x180000, 24960, 241578);
             // Distinct group keys for the present and absent subtitle keep slot-table positions
             // consistent when the subtitle appears or disappears.
             if (subtitleText != null) {
                 composerImpl.startReplaceGroup(-2000784119);
-                ResultUtils.Text(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.consume(typographyKey)).bodySmall(), composerImpl, dirty8 >> 12 & 0xe,
+                ComposeBridgesP16.text(subtitleText, null, subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((Typography) composerImpl.consume(typographyKey)).bodySmall(), composerImpl, dirty8 >> 12 & 0xe,
                         24960, 110586);
                 composerImpl.endReplaceGroup();
             } else {
@@ -961,7 +963,7 @@ public abstract class ComposeHelpersKt2 {
             }
             // The import and export launchers share the same states, but their callbacks are told
             // apart by the tag byte 0 and 1.
-            PreferenceData ry = LayoutUtils.rememberLauncher(n, (Function1) o15, composerImpl, 0);
+            ManagedActivityResultLauncher ry = ActivityResultRegistryKt.rememberLauncherForActivityResult(n, (Function1) o15, composerImpl, 0);
             NodeChange n1 = new NodeChange((byte) 2);
             boolean z3 = composerImpl.changedInstance(fd) | composerImpl.changedInstance(cj);
             Object o16 = composerImpl.rememberedValue();
@@ -977,7 +979,7 @@ public abstract class ComposeHelpersKt2 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(o16);
             }
-            PreferenceData ry2 = LayoutUtils.rememberLauncher(n1, (Function1) o16, composerImpl, 0);
+            ManagedActivityResultLauncher ry2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(n1, (Function1) o16, composerImpl, 0);
             String title = StringResources_androidKt.stringResource(2131756377, composerImpl, 0);
             Object o17 = composerImpl.rememberedValue();
             if (o17 == empty) {

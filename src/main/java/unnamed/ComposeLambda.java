@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.collection.MutableScatterMap;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -110,7 +111,7 @@ public final class ComposeLambda implements Function3 {
                         store.owner = itemScope;
                         store.factory = factory;
                         long[] emptyLongs = LongArrays.EMPTY;
-                        store.map = new Bucket();
+                        store.map = new MutableScatterMap();
                         wrapperCached = store;
 
                         composer.updateRememberedValue(wrapperCached);
@@ -612,7 +613,7 @@ public final class ComposeLambda implements Function3 {
                     // A blank label aborts composition with an illegal-argument error instead of
                     // rendering an empty label.
                     if (StringsKt.isBlank(label)) {
-                        Checks.illegalArgument("Label must not be blank");
+                        Logger.throwIllegalState("Label must not be blank");
                     }
                     // The shift moves the scope's changed bits (mask 0xe) into the slot of the
                     // fourth parameter. For example, 4 becomes 4 << 9 = 0x800.
@@ -696,7 +697,7 @@ public final class ComposeLambda implements Function3 {
                     }
                     EffectsKt.DisposableEffect(child, itemKey, (Function1) effectCached, composer, 0);
 
-                    Bucket entries = removalChecker.entries;
+                    MutableScatterMap entries = removalChecker.entries;
                     // The entry for this key is written on every composition, so a duplicate key
                     // overwrites the earlier value.
                     entries.put(itemKey, ((ContentScopeImpl) child).value);

@@ -22,6 +22,9 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.text.StringsKt;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -383,7 +386,7 @@ public abstract class ComposeSettingsKt {
             }
             // The result callback captures scope and repository, so it is rebuilt when either
             // changes; it updates items, loading and busy.
-            LauncherHandle launcher = ResultLaunchers.d0(contract, (Function1) resultValue, composerImpl, 0);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultValue, composerImpl, 0);
             Unit unit = Unit.INSTANCE;
             boolean loadChanged = composerImpl.changedInstance(repository) | composerImpl.changedInstance(launcher) | composerImpl.changedInstance(coroutineScope);
             Object loadValue = composerImpl.rememberedValue();
@@ -428,7 +431,7 @@ public abstract class ComposeSettingsKt {
                 // The query is trimmed with StringUtils.G0 and lower-cased with Locale.ROOT, so
                 // matching does not depend on the device language; for example " Foo " becomes
                 // "foo".
-                String normalizedQuery = StringUtils.G0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+                String normalizedQuery = StringsKt.trim((CharSequence) ((String) query.getValue())).toString().toLowerCase(Locale.ROOT);
                 ItemSequence source = CollectionUtils.i0((List) items.getValue());
                 AppFilterLambda filter = new AppFilterLambda((byte) 6);
                 filter.e = firstSet;

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
@@ -42,7 +43,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final void surfaceCard(Modifier modifier, float size, PaddingValues padding, ColorScheme3 colors,
             SelectionMode selectionMode, boolean enabled, Function0 onClick, Function0 onLongClick,
-            boolean includeTransparent, CommitOffsetProvider content, Composer composer, int changed, int defaults) {
+            boolean includeTransparent, Function3 content, Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException when content is null, before any group is
         // started.
         content.getClass();

@@ -12,6 +12,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -62,7 +63,7 @@ public final class ConfigScreenContent implements yz0 {
                     if (composer1.shouldExecute(shouldCompose, num & 1)) {
                         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), rq0.r, composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
-                        bi2 locals = composer1.getCurrentCompositionLocalMap();
+                        CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);
                         w80.b.getClass();
                         composer1.startReusableNode();

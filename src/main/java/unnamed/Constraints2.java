@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * A text style made of a Frame of span-level values, paragraph parameters and an optional platform
  * config. equals and hashCode cover all three parts.
  */
 public final class Constraints2 {
-    public final Frame frame;
+    public final SpanStyle frame;
     public final ParagraphParams paragraphParams;
     public final PlatformConfig platformConfig;
 
@@ -42,7 +43,7 @@ public final class Constraints2 {
             lineHeight = TextUnitDefaults.unspecifiedSize();
         }
         // Fields not passed are null or 0. The platform config is always null on this path.
-        this(new Frame(resolvedColor, fontSize, resolvedWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null),
+        this(new SpanStyle(resolvedColor, fontSize, resolvedWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null),
                 new ParagraphParams(resolvedAlign, 0, lineHeight, null, null, null, 0, 0, null), null);
     }
 
@@ -57,7 +58,7 @@ public final class Constraints2 {
         }
         long resolvedSize = (mask & 2) != 0 ? style.frame.fontSize : fontSize;
         FontWeightValue resolvedWeight = (mask & 4) != 0 ? style.frame.fontWeight : fontWeight;
-        Frame frame = style.frame;
+        SpanStyle frame = style.frame;
         FontStyleValue fontStyle = frame.fontStyle;
         FontSynthesisValue fontSynthesis = frame.fontSynthesis;
         FontFamilyValue fontFamily = frame.fontFamily;
@@ -90,7 +91,7 @@ public final class Constraints2 {
             SolidColorStyle solid = new SolidColorStyle();
             solid.color = color;
             if (color == 16L) {
-                Checks.fail("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
+                Logger.throwIllegalArgumentMessage("ColorStyle value must be specified, use TextForegroundStyle.Unspecified instead.");
             }
             // Orders the color write before the new style object is published.
             VarHandle.storeStoreFence();
@@ -98,7 +99,7 @@ public final class Constraints2 {
         } else {
             colorStyle = Registry.UNSPECIFIED_STYLE;
         }
-        Frame copiedFrame = new Frame(colorStyle, resolvedSize, resolvedWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, drawStyle);
+        SpanStyle copiedFrame = new SpanStyle(colorStyle, resolvedSize, resolvedWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift, transform, localeList, background, decoration, shadow, drawStyle);
         // The paragraph config is taken from the same platformConfig that the result keeps, so the
         // two stay consistent.
         PlatformParagraphConfig paragraphConfig = platformConfig != null ? platformConfig.paragraphConfig : null;
@@ -127,7 +128,7 @@ public final class Constraints2 {
             TextUnitType[] types = TextUnits.TYPES;
             lineHeight = TextUnitDefaults.unspecifiedSize();
         }
-        Frame mergedFrame = FrameCopies.copy(style.frame, resolvedColor, null, Float.NaN, fontSize, resolvedWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null,
+        SpanStyle mergedFrame = FrameCopies.copy(style.frame, resolvedColor, null, Float.NaN, fontSize, resolvedWeight, null, null, null, null, letterSpacing, null, null, null, background, null, null,
                 null);
         ParagraphParams mergedParams = ParagraphCopies.copy(style.paragraphParams, resolvedAlign, 0, lineHeight, null, null, null, 0, 0, null);
         // When neither part produced a new object, the original style comes back. Callers can
@@ -184,7 +185,7 @@ public final class Constraints2 {
     @Override
     public final String toString() {
         String colorText = ColorFormat.describe(getColor());
-        Frame frame = this.frame;
+        SpanStyle frame = this.frame;
         BrushValue brush = frame.colorStyle.brush();
         float alpha = frame.colorStyle.alpha();
         String fontSize = TextUnits.describe(frame.fontSize);
@@ -265,7 +266,7 @@ public final class Constraints2 {
      * platformConfig is null when the paragraph has no platformStyle; otherwise it wraps that
      * style.
      */
-    public Constraints2(Frame frame, ParagraphParams paragraphParams) {
+    public Constraints2(SpanStyle frame, ParagraphParams paragraphParams) {
         PlatformParagraphConfig paragraphConfig = paragraphParams.platformStyle;
         PlatformConfig platformConfig;
         if (paragraphConfig == null) {
@@ -279,7 +280,7 @@ public final class Constraints2 {
         this(frame, paragraphParams, platformConfig);
     }
 
-    public Constraints2(Frame frame, ParagraphParams paragraphParams, PlatformConfig platformConfig) {
+    public Constraints2(SpanStyle frame, ParagraphParams paragraphParams, PlatformConfig platformConfig) {
         this.frame = frame;
         this.paragraphParams = paragraphParams;
         this.platformConfig = platformConfig;

@@ -9,6 +9,7 @@ import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentHost {
     public SnapshotStateList children;
@@ -46,7 +47,7 @@ public final class ContentHost {
             // size is read once, so children added during the loop wait for the next pass.
             int size = ownedList.getSize();
             for (; i < size; i++) {
-                ((CommitOffsetProvider) ownedList.get(i)).invoke(currentOffset, composerImpl, dirty & 0xe);
+                ((Function3) ownedList.get(i)).invoke(currentOffset, composerImpl, dirty & 0xe);
             }
         } else {
             composerImpl.skipToGroupEnd();

@@ -135,7 +135,7 @@ public final class ContentLambda11 implements Function2 {
                         rgb = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getPrimary();
                         composerImpl.endReplaceGroup();
                     }
-                    CoroutineUtils.renderText(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
+                    ComposeBridgesP16.text(labelText, null, rgb, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262122);
                     OutlineStroke outlineStroke = OutlineFactory.create(ShapeUtils.createRoundedShape(12.0f), ActionHandlers.DEFAULT_OUTLINE, composerImpl, 6);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambient2 = composerImpl.getCurrentCompositionLocalMap();

@@ -4,9 +4,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 // Several composable lambda bodies share this class; $switch$field selects which one runs.
-public final class ContentLambda2 implements CommitOffsetProvider {
+public final class ContentLambda2 implements Function3 {
 
     public final byte $switch$field;
     public Function1 context;

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One lambda class serves many composable bodies; phase picks which body runs and content is the
@@ -55,7 +56,7 @@ public final class ContentLambda3 implements Function2 {
                     // The key hash comes from the composer's current compound key, before the node
                     // is opened.
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, SizeKt.fillMaxSize(Modifier.Companion, 1.0F));
                     impl.startReusableNode();
                     // A fresh node is created only while inserting; otherwise the existing node is
@@ -177,7 +178,7 @@ public final class ContentLambda3 implements Function2 {
                     Modifier bt = BackupDefaults.a(identityModifier, 60.0f, 60.0f);
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(ActionHandlers.j, false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, bt);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -218,7 +219,7 @@ public final class ContentLambda3 implements Function2 {
                     // Row policy built with flags 54 replaces the box policy used in other cases.
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(StringUtils2.ByteTagSpaceB, Alignment.Companion.getCenterVertically(), impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -323,7 +324,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -350,7 +351,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -377,7 +378,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -404,7 +405,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -431,7 +432,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
@@ -458,7 +459,7 @@ public final class ContentLambda3 implements Function2 {
                 if (impl.shouldExecute(dirty, lowBit)) {
                     MeasurePolicy scope = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
-                    bi2 locals = impl.getCurrentCompositionLocalMap();
+                    CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(impl, identityModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -131,7 +132,7 @@ public final class ContentLambda5 implements Function3 {
                     CoroutineUtils.drawText(title, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurface(), 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0x180000, 0x6180, 0x1AFBA);
                     Modifier heightMod = Modifier.Companion;
                     Modifier divPadding = ComposeBridgesP2.heightDp(heightMod, 6.0F);
-                    CoroutineUtils.spacer(composer, divPadding);
+                    SpacerKt.Spacer(divPadding, composer, 0);
                     String content2 = config.content;
                     TextStyleSpec bodyStyle = ((LazyStateHolder)composer.consume(localKey)).getState1();
 
@@ -139,10 +140,10 @@ public final class ContentLambda5 implements Function3 {
                     CoroutineUtils.drawText(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
-                    CoroutineUtils.spacer(composer, new StrokeStyle(1.0F, true));
+                    SpacerKt.Spacer(new StrokeStyle(1.0F, true), composer, 0);
                     MathUtils2.divider(null, composer, 7);
                     divPadding = ComposeBridgesP2.heightDp(heightMod, 10.0F);
-                    CoroutineUtils.spacer(composer, divPadding);
+                    SpacerKt.Spacer(divPadding, composer, 0);
 
                     // Author row, with download count when showDownloads
                     Modifier rowMod2 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -177,7 +178,7 @@ public final class ContentLambda5 implements Function3 {
                         // heightMod is the identity modifier, so here it serves as the base for an
                         // 8-wide horizontal gap.
                         divPadding = ComposeBridgesP2.widthDp(heightMod, 8.0F);
-                        CoroutineUtils.spacer(composer, divPadding);
+                        SpacerKt.Spacer(divPadding, composer, 0);
                         VariableSymbol openDrawer = ColorConverter.download;
                         IconPainter profileName = IconPainters.painterFor(openDrawer == null
                             ? (ColorConverter.download = new VariableSymbol("Download", BackupCategory.Core, "Cj'XG<hjQ^2kz=:Ix=!Y*Y!,@<Kq]gV!qrhh6,pb@Rp6!tll!!e,%~7&iD=Pq%oD53m9[Y8UQb5Sf1,4%~9!U!H<)!B!)%#0Cpn%FJ;[+~i&0y;[EMb%].IjS9=!f2Q96(GzMUj|Tu^.Pj0:=!k3Q9=!Q:f%iPmm][+P@P.!X!NB%~w(}#~(E{H<>.zrVP=!^!H#:.A!a#330m%(ME](;!,y+baR3L(aB-ZSNkg~#!m4%~K):.Z!rK*PE6F_*AmGVPk'=%*:Z!:.6!BFR96Pm!O[3K^U'PH#DCx97*i@//n#DMX]U-(!UM%!L{@<(!e!x!-U2!M!MMl1?.MPX97;}(/B>=!/4m{TX+H.8#mrcQ06)5oXvUBR*73ptg1!_!q0h7sdEiy8V4gSG8<uk7>p*j*(m:s)X2uP&*DBll>MRg+#<BVR%6AbjTrK{gg!2!`!GGG7*b6%DAd?VSy(Y%h7{olg-/uVBYe`X0*70plg1!_!ZR'7>_ni(B?E%&C*^%,80sV~i)qXsgk*?b|TuGZRj7OjMi_9]:O(q@@u-8kr&~*!{(VR#6zU3&;FEEU&/&^%,8jr/Rh4{VIWbJD<=;9_9<iI]J7SUM+GDU|oSgd-1KES1B8ii0rM<(5Mj+HTX5Mj<;#e;>vRX.6&?_C;M#_bu(~M?KuYJ{EQN*6,1)8TiDh!q/a]V-O[0<T9J.;QZQ(iD/s++&c;J4sTsIm@N_0s&&<;_+:<&G;nPU*>lG;;)1S9Y#y:g-wk(up8p(>P4!j!X<[;q(qR0Iws`(P?X<[;t3&P>%A5xZ.p9%P8`+@:bLG55]K*61^:),ykHTiF..a5qu];v(L&`LQ)]Tb<'S;;)1S9>%?5hZSq(0G6xuEi=%R#//&*kER+k?]S{Mjb(*|AOhM+3?0'#N!hUgGx#PR+&s&~*!bCGGR+_!Y%S!=By#n#R_K;S2D:sVj@y0N1", 0, 4088))

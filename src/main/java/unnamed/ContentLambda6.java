@@ -28,6 +28,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
@@ -253,7 +254,7 @@ public final class ContentLambda6 implements Function2 {
                 Composer composer = (Composer)arg0;
                 ((Integer)arg1).getClass();
                 // The flag passed along is fixed, so the callee always sees changed parameters.
-                Animator2.render(supportInfo, deviceInfo, appIcon, onDisplayRuleClick, deviceInfoDialog, onShowComponentNameChange, onHideWithOtherIslandsChange, composer, ActionFlags.mask(1572871));
+                Animator2.render(supportInfo, deviceInfo, appIcon, onDisplayRuleClick, deviceInfoDialog, onShowComponentNameChange, onHideWithOtherIslandsChange, composer, RecomposeScopeImplKt.updateChangedFlags(1572871));
                 return unit;
             }
             case 3: {

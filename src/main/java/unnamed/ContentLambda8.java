@@ -18,12 +18,13 @@ import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
  * meaning of each Object field depends on that case.
  */
-public final class ContentLambda8 implements CommitOffsetProvider {
+public final class ContentLambda8 implements Function3 {
     public final byte classId;
     public Object text;
     public Object context;
@@ -35,7 +36,7 @@ public final class ContentLambda8 implements CommitOffsetProvider {
         this.classId = b;
     }
 
-    @Override // unnamed.CommitOffsetProvider
+    @Override // kotlin.jvm.functions.Function3
     public final Object render(Object receiver, Object composerArg, Object changedArg) {
         String version = null;
         Object result = null;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * A composable content lambda holding every argument of renderContent as a field. Each field must
@@ -63,7 +64,7 @@ public final class ContentRenderer3 implements Function2 {
                this.content,
                this.selected,
                context,
-               ActionFlags.of(73)
+               RecomposeScopeImplKt.updateChangedFlags(73)
             );
             return u;
          }
@@ -88,7 +89,7 @@ public final class ContentRenderer3 implements Function2 {
                this.content,
                this.selected,
                context,
-               ActionFlags.of(73)
+               RecomposeScopeImplKt.updateChangedFlags(73)
             );
             return u;
          }

@@ -10,12 +10,13 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
  * and 5 measure a layout, and any other value draws the tune icon.
  */
-public final class ContentRenderer4 implements CommitOffsetProvider {
+public final class ContentRenderer4 implements Function3 {
    public Function0 content;
    public final byte kind;
 

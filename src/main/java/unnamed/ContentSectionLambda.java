@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -129,15 +130,15 @@ public final class ContentSectionLambda implements Function3 {
             TextWeight titleWeightStyle = TextWeight.EMPHASIS;
             LocalKey colorsKey = ColorSchemeLocal.LocalColors;
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsKey);
-            LayoutUtilsKt.Text(s, null, colorScheme.getOnSurface(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
+            ComposeBridgesP16.text(s, null, colorScheme.getOnSurface(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             // Each branch opens a replace group with its own key, even when empty. This lets the
             // composer tell the two shapes apart across recompositions.
             if(summary.length() > 0) {
                 composerImpl.startReplaceGroup(38820999);
-                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 2.0F));
+                SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 2.0F), composerImpl, 0);
                 long l = NumberUtils.sp(12);
                 long tm15 = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
-                LayoutUtilsKt.Text(summary, null, tm15, l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
+                ComposeBridgesP16.text(summary, null, tm15, l, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 composerImpl.endReplaceGroup();
             }else {
                 composerImpl.startReplaceGroup(39120831);
@@ -145,12 +146,12 @@ public final class ContentSectionLambda implements Function3 {
             }
             // Closes the title column. The next end(true) closes the header row.
             composerImpl.endNode();
-            LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.widthDp(empty3, 10.0F));
+            SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 10.0F), composerImpl, 0);
             LayoutModifiers.actionButton(StringResources_androidKt.stringResource(2131755236, composerImpl, 0), onPrimary, composerImpl, 0);
             composerImpl.endNode();
             if(expanded) {
                 composerImpl.startReplaceGroup(1176920453);
-                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 10.0F));
+                SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 10.0F), composerImpl, 0);
                 ArrayList list7 = new ArrayList<>();
                 // Sections with no entries are dropped so they do not add blank blocks between the
                 // double newlines.
@@ -161,7 +162,7 @@ public final class ContentSectionLambda implements Function3 {
                 }
                 String a6 = CollectionsKt.joinToString(list7, "\n\n", "", "", -1, "...", new TypeConverter((byte) 1));
                 RichText.Paragraph(a6, null, composerImpl, 0);
-                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
+                SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 6.0F), composerImpl, 0);
                 ModifierCompanion boxChildData = SizeModifiers.base;
                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignment.Companion.getTop(), composerImpl, 6);
                 int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -183,7 +184,7 @@ public final class ContentSectionLambda implements Function3 {
                 composerImpl.endReplaceGroup();
             }else {
                 composerImpl.startReplaceGroup(1177441656);
-                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.heightDp(empty3, 6.0F));
+                SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 6.0F), composerImpl, 0);
                 MeasurePolicy permission2 = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
                 int fps2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap result8 = composerImpl.getCurrentCompositionLocalMap();
@@ -208,8 +209,8 @@ public final class ContentSectionLambda implements Function3 {
                 ValueProviderHelper AnimStates = new ValueProviderHelper(1.0F, true);
                 long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
                 long bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
-                LayoutUtilsKt.Text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
-                LayoutUtilsKt.Spacer(composerImpl, ComposeBridgesP2.widthDp(empty3, 10.0F));
+                ComposeBridgesP16.text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
+                SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 10.0F), composerImpl, 0);
                 StringResources2.LinkButton(StringResources_androidKt.stringResource(2131755237, composerImpl, 0), onSecondary, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -402,7 +403,7 @@ public final class ContentSectionLambda implements Function3 {
             if(settingsUiState7) {
                 pulseExpandBar2.startReplaceGroup(1963761217);
                 LayoutUtilsKt.ProgressIndicator(null, null, 0.0F, 20.0F, pulseExpandBar2, 24576, 15);
-                LayoutUtilsKt.Spacer(pulseExpandBar2, ComposeBridgesP2.widthDp(empty3, 14.0F));
+                SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 14.0F), pulseExpandBar2, 0);
                 pulseExpandBar2.endReplaceGroup();
             }else {
                 pulseExpandBar2.startReplaceGroup(1963873654);
@@ -411,12 +412,12 @@ public final class ContentSectionLambda implements Function3 {
             ValueProviderHelper text13 = new ValueProviderHelper(1.0F, true);
             long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
             long TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
-            LayoutUtilsKt.Text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
+            ComposeBridgesP16.text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
             // The link appears only when both a label and a callback are present. Otherwise an
             // empty group keeps the group structure stable.
             if(onClick16 != null && appsTagManager3 != null) {
                 pulseExpandBar2.startReplaceGroup(1964149585);
-                LayoutUtilsKt.Spacer(pulseExpandBar2, ComposeBridgesP2.widthDp(empty3, 10.0F));
+                SpacerKt.Spacer(ComposeBridgesP2.widthDp(empty3, 10.0F), pulseExpandBar2, 0);
                 StringResources2.LinkButton(onClick16, appsTagManager3, pulseExpandBar2, 0);
                 pulseExpandBar2.endReplaceGroup();
             }else {

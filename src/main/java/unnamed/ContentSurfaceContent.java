@@ -3,11 +3,12 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Both variants render the same tinted bitmap icon sized to 26 on the incoming modifier.
  */
-public final class ContentSurfaceContent implements CommitOffsetProvider {
+public final class ContentSurfaceContent implements Function3 {
     public ActionScope modifier;
     public ColorValue shape;
     public final byte variant;
@@ -16,7 +17,7 @@ public final class ContentSurfaceContent implements CommitOffsetProvider {
         this.variant = b;
     }
 
-    @Override // unnamed.CommitOffsetProvider
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;

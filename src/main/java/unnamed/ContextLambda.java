@@ -8,6 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One lambda class serving three content builders, chosen by kind: 0 and 1 build different content
@@ -54,7 +55,7 @@ public final class ContextLambda implements Function1 {
                 interactiveContextLambda.caption = this.text;
                 interactiveContextLambda.expandedState = this.colorState;
                 interactiveContextLambda.exportCallback = (SnackbarHostState) this.onClick;
-                // items, selected and options hold lists here but a String, ConfigStore and MutableState in
+                // items, selected and options hold lists here but a String, ManagedActivityResultLauncher and MutableState in
                 // kind 1, so the field meaning depends on kind.
                 interactiveContextLambda.actionItems = (List) this.items;
                 interactiveContextLambda.trailingItems = (List) this.selected;
@@ -98,7 +99,7 @@ public final class ContextLambda implements Function1 {
                 content.alphaState = this.alphaState;
                 content.offsetState = this.offsetState;
                 content.title = (String) this.items;
-                content.config = (ConfigStore) this.selected;
+                content.config = (ManagedActivityResultLauncher) this.selected;
                 content.optionsState = (MutableState) this.options;
                 content.modifierState = this.modifier;
 

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * One suspend lambda class serving three gesture bodies; variant picks which body runs, and
@@ -36,13 +39,13 @@ class CoroutineLambda(
     } as Continuation<Unit>
 
     override fun invoke(scope: ContinuationOwner, con: Continuation<Any?>): Any? =
-        (create(scope, con) as CoroutineLambda).invokeSuspend(Unit)
+        (create(scope, con) as CoroutineLambda).invokeSuspend(Result.success(Unit))
 
     /**
      * Returns COROUTINE_SUSPENDED whenever a wait suspends; the result of that wait then arrives
      * as textLayoutResult on the next call.
      */
-    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+    override fun invokeSuspend(textLayoutResult: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         var current = textLayoutResult
         when (variant) {

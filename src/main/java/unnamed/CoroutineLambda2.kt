@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.runtime.State
@@ -8,6 +10,7 @@ import kotlin.jvm.functions.Function0
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * One class serves eight suspend lambdas; kind (0..7) selects which body create and invokeSuspend
@@ -92,13 +95,13 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 	override operator fun invoke(p1: Any?, p2: Any?): Any? {
 		val unit = Unit
 		return when (kind.toInt()) {
-			2 -> (create(p1 as Pair2?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(unit)
-			3 -> (create(p1 as Pair3?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(unit)
-			else -> (create(p1 as CoroutineScope?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(unit)
+			2 -> (create(p1 as Pair2?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(Result.success(unit))
+			3 -> (create(p1 as Pair3?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(Result.success(unit))
+			else -> (create(p1 as CoroutineScope?, p2 as BaseContinuation?) as CoroutineLambda2).invokeSuspend(Result.success(unit))
 		}
 	}
 
-	override fun invokeSuspend(result: Any?): Any? {
+	override fun invokeSuspend(result: Result<Any?>): Any? {
 		var result = result
 		var returnValue: Any? = Unit
 		when (kind.toInt()) {

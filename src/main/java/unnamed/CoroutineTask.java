@@ -35,6 +35,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /**
  * One coroutine class serving thirteen bodies, chosen by variant; first, second and third hold
@@ -181,10 +182,10 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                      }
                      models = CollectionsKt.sorted(CollectionsKt.distinct(ListsKt.build(ids)));
                   } else {
-                     Logger.error(errorMessage);
+                     Logger.throwIllegalState(errorMessage);
                   }
                } else {
-                  Logger.error("HTTP " + code);
+                  Logger.throwIllegalState("HTTP " + code);
                }
                return models;
             }

@@ -13,7 +13,7 @@ public final class CurvePathBuilder {
         float length = ComposeHelpers.length(subtractOffsets);
         // The negated comparison also rejects a NaN length.
         if (!(length > 0.0f)) {
-            Logger.logError("Can't get the direction of a 0-length vector");
+            Logger.throwIllegalArgumentMessage("Can't get the direction of a 0-length vector");
             return null;
         }
 

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.text.StringsKt;
 
 /**
  * Default values for many call sites, selected by caseIndex; several indices share a result, and
@@ -56,7 +57,7 @@ public final class DefaultValueProvider implements Function0 {
             case 24: return Float.valueOf(1.0f);
             case 25: return Float.valueOf(1.0f);
             // True only on devices whose manufacturer is Xiaomi and whose SoC maker is MediaTek.
-            case 26: return StringsEx.sameText(Build.MANUFACTURER, "Xiaomi") && StringsEx.sameText(Build.SOC_MANUFACTURER, "MediaTek") ? true : false;
+            case 26: return StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true) && StringsKt.equals(Build.SOC_MANUFACTURER, "MediaTek", true) ? true : false;
             case 27: return Unit.INSTANCE;
             case 28: {
                 MappedState state = new MappedState();

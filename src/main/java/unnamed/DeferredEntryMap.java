@@ -3,15 +3,16 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import androidx.collection.MutableScatterMap;
 
 /**
  * Writes to target are queued as put and remove ops, and flushPending applies them in queue order.
  * The cache holds one callback per key.
  */
 public final class DeferredEntryMap extends Node {
-    public Bucket target;
+    public MutableScatterMap target;
     public ArrayList pendingOps;
-    public Bucket cache;
+    public MutableScatterMap cache;
     public SpectrumReporter lifecycle;
 
     @Override
@@ -63,7 +64,7 @@ public final class DeferredEntryMap extends Node {
 
     @Override 
     public final Function1 getOrCreate(ReceiveChannel relationshipData) {
-        Bucket smallMap = this.cache;
+        MutableScatterMap smallMap = this.cache;
         Function1 valueCallback = (Function1) smallMap.get(relationshipData);
         if (valueCallback == null) {
             CaseDispatchLambda revisionQueryOp = new CaseDispatchLambda((byte)1);

@@ -3,14 +3,15 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
-public final class DelegatingLayoutNode extends Modifier.Node implements IntrinsicMeasurePolicy2, DelegateNode {
+public final class DelegatingLayoutNode extends Modifier.Node implements JavaLayoutModifierNode, GlobalPositionAwareModifierNode {
     public ItemHolder parent;
     public boolean active;
     public LayoutCoordinatesRef currentMeasurable;
 
     @Override
-    public void setMeasurable(LayoutCoordinatesRef coordinates) {
+    public void onGloballyPositioned(LayoutCoordinatesRef coordinates) {
         this.currentMeasurable = coordinates;
         if (this.active) {
             this.parent.track(coordinates);
@@ -18,7 +19,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements Intrins
     }
 
     @Override
-    public MeasureResult measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
+    public MeasureResult measureNode(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
         LayoutElement placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 /**
- * A FlowPair that forwards to an optional delegate, with IdGenerator.DEFAULT_PAIR used while it is
+ * A MutableSnapshot that forwards to an optional delegate, with IdGenerator.DEFAULT_PAIR used while it is
  * null. The link keeps its own start and end ranges merged with the delegate's.
  */
-public final class DelegatingLink extends FlowPair {
+public final class DelegatingLink extends MutableSnapshot {
     public final long createdAt;
-    public FlowPair delegate;
+    public MutableSnapshot delegate;
     public Function1 startRange;
     public Function1 endRange;
     public boolean startOnly;
@@ -57,11 +58,11 @@ public final class DelegatingLink extends FlowPair {
     }
 
     @Override
-    public final FlowPair withRanges(Function1 startCallback, final Function1 endCallback) {
+    public final MutableSnapshot withRanges(Function1 startCallback, final Function1 endCallback) {
         final Function1 mergedStart = IdGenerator.mergeStart(startCallback, this.startRange, true);
         final Function1 mergedEnd = IdGenerator.mergeEnd(endCallback, this.endRange);
         if (!this.startOnly) {
-            final FlowPair withRanges = resolveDelegate().withRanges(null, mergedEnd);
+            final MutableSnapshot withRanges = resolveDelegate().withRanges(null, mergedEnd);
             // The new link owns the derived pair (releaseDelegate true), so disposing the link
             // also disposes that pair.
             return new DelegatingLink(withRanges, mergedStart, mergedEnd, false, true);
@@ -87,8 +88,8 @@ public final class DelegatingLink extends FlowPair {
         throw null;
     }
 
-    public final FlowPair resolveDelegate() {
-        final FlowPair delegate = this.delegate;
+    public final MutableSnapshot resolveDelegate() {
+        final MutableSnapshot delegate = this.delegate;
         // After dispose the delegate is null, so calls fall back to DEFAULT_PAIR.
         return (delegate == null) ? IdGenerator.DEFAULT_PAIR : delegate;
     }
@@ -97,7 +98,7 @@ public final class DelegatingLink extends FlowPair {
      * This reinitialises a pooled link and clears disposed. Here the end range is taken from the
      * delegate as is, where the constructor merges it. createdAt is left unchanged.
      */
-    public final void reset(final FlowPair delegate, final Function1 startRange, final boolean startOnly, final boolean releaseDelegate) {
+    public final void reset(final MutableSnapshot delegate, final Function1 startRange, final boolean startOnly, final boolean releaseDelegate) {
         this.delegate = delegate;
         Function1 of;
         if (delegate == null || (of = delegate.startRangeOf()) == null) {
@@ -132,7 +133,7 @@ public final class DelegatingLink extends FlowPair {
         // link can be released for reuse.
         this.disposed = true;
         if (this.releaseDelegate) {
-            final FlowPair delegate = this.delegate;
+            final MutableSnapshot delegate = this.delegate;
             if (delegate != null) {
                 delegate.dispose();
             }
@@ -166,7 +167,7 @@ public final class DelegatingLink extends FlowPair {
         resolveDelegate().flushDelegate();
     }
 
-    public DelegatingLink(final FlowPair delegate, final Function1 startCallback, final Function1 endRange, final boolean startOnly, final boolean releaseDelegate) {
+    public DelegatingLink(final MutableSnapshot delegate, final Function1 startCallback, final Function1 endRange, final boolean startOnly, final boolean releaseDelegate) {
         super(0L, RequestHolder.DEFAULT, null, null);
         final LambdaDispatcher3 dispatcher = IdGenerator.INSTANCE;
         this.delegate = delegate;
@@ -177,7 +178,7 @@ public final class DelegatingLink extends FlowPair {
             startRange2 = IdGenerator.DEFAULT_PAIR.ownStartRange;
         }
         this.startRange = IdGenerator.mergeStart(startCallback, startRange2, this.startOnly);
-        final FlowPair current = this.delegate;
+        final MutableSnapshot current = this.delegate;
         Function1 endRange2;
         if (current == null || (endRange2 = current.endRangeOf()) == null) {
             endRange2 = IdGenerator.DEFAULT_PAIR.ownEndRange;

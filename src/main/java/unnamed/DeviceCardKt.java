@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.SetsKt;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -411,7 +413,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj10);
 			}
-			ConfigStore rememberLauncherForActivityResult = LayoutUtils.rememberLauncher(pickContract, (Function1) obj10, composerImpl, 0);
+			ManagedActivityResultLauncher rememberLauncherForActivityResult = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract, (Function1) obj10, composerImpl, 0);
 			// A second launcher with handler variant 1. It has its own remembered handler and
 			// launcher slots, separate from the first.
 			PickerContract pickContract2 = new PickerContract((byte) 1);
@@ -426,7 +428,7 @@ public abstract class DeviceCardKt {
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj11);
 			}
-			ConfigStore rememberLauncherForActivityResult2 = LayoutUtils.rememberLauncher(pickContract2, (Function1) obj11, composerImpl, 0);
+			ManagedActivityResultLauncher rememberLauncherForActivityResult2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract2, (Function1) obj11, composerImpl, 0);
 			EnumEntryList types = DeviceType.ENTRIES;
 			DeviceType deviceType = ((DeviceState) editedState.getValue()).type();
 			// A trigger counts as set only when triggerEntity is not blank. Both the content and

@@ -337,7 +337,7 @@ public abstract class DialGaugeKt {
             }
             // The label uses trackColor as its text color, and its layer is recomputed only when
             // the derived secondary value changes.
-            ResultUtils.text(value, ObjectUtils.layer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
+            ComposeBridgesP16.text(value, ObjectUtils.layer(textModifier, (Function1) layerSlot), trackColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, colorDirty,
                     dirty << 9 & 0x1c00000, 131064);
             impl.endNode();
         } else {

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // kind에 따라 호출할 컴포저블을 고른다
 public final class DispatchLambda implements Function2 {
@@ -26,14 +27,14 @@ public final class DispatchLambda implements Function2 {
          case 0: {
             ((Integer)flags).intValue();
             MathUtils2.confirmPrompt(
-               (PreferenceStore)target, enabled, (Function0)action, (Function0)callback, (Composer)composer, ActionFlags.update(3129), mode
+               (PreferenceStore)target, enabled, (Function0)action, (Function0)callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(3129), mode
             );
             return Unit.INSTANCE;
          }
          default: {
             ((Integer)flags).intValue();
             // The low bit is always forced on, so mode 0 still passes update(1).
-            Renderer.renderHeader((SnackbarHostState)target, (Modifier)action, enabled, (ComposableLambda)callback, (Composer)composer, ActionFlags.update(mode | 1));
+            Renderer.renderHeader((SnackbarHostState)target, (Modifier)action, enabled, (ComposableLambda)callback, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(mode | 1));
             return Unit.INSTANCE;
          }
       }

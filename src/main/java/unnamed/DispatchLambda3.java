@@ -44,6 +44,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -990,7 +991,7 @@ public final class DispatchLambda3 implements Function1 {
             }
             default: {
                 HookTarget pendingDeepLink = (HookTarget) this.first;
-                ConfigStore coroutineScope2 = (ConfigStore) this.second;
+                ManagedActivityResultLauncher coroutineScope2 = (ManagedActivityResultLauncher) this.second;
                 Function0 featureHandlers = (Function0) this.third;
                 PreferenceStore prefs7 = (PreferenceStore) this.fourth;
                 ActionQueueHolder collector = (ActionQueueHolder) obj;

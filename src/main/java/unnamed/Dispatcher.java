@@ -14,6 +14,8 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import androidx.collection.MutableObjectList;
 
 /**
  * Fields are untyped, and their meaning depends on the constructor. The no-argument form serves
@@ -57,7 +59,7 @@ public final class Dispatcher implements TextLayout {
             // For example, a counter of 0x08000001 gives generation 1 and count 1, so this caller
             // is the first subscriber of generation 1.
             handle.slot = (newValue >>> 27) & 0xF;
-            ((Batch) lazyBidi).add(listener);
+            ((MutableObjectList) lazyBidi).add(listener);
         }
 
         // action runs outside the lock, so other subscribers may join while it runs and still
@@ -70,14 +72,14 @@ public final class Dispatcher implements TextLayout {
                     synchronized (source) {
                         if ((Throwable) runEnds == null) {
                             runEnds = error;
-                            Batch batch = (Batch) lazyBidi;
-                            Object[] subscribers = batch.items;
-                            int count = batch.size;
+                            MutableObjectList batch = (MutableObjectList) lazyBidi;
+                            Object[] subscribers = batch.content;
+                            int count = batch._size;
 
                             for (int i = 0; i < count; i++) {
                                 ((ThrowingTask) subscribers[i]).throwSneaky(error);
                             }
-                            ((Batch) lazyBidi).clear();
+                            ((MutableObjectList) lazyBidi).clear();
 
                             Counter c2 = (Counter) this.counter;
                             int old;
@@ -169,8 +171,8 @@ public final class Dispatcher implements TextLayout {
      */
     public final void notifyListeners(Function1 callback) {
         synchronized (source) {
-            Batch temp = (Batch) lazyBidi;
-            lazyBidi = (Batch) lineRuns;
+            MutableObjectList temp = (MutableObjectList) lazyBidi;
+            lazyBidi = (MutableObjectList) lineRuns;
             lineRuns = temp;
 
             Counter c = (Counter) counter;
@@ -179,7 +181,7 @@ public final class Dispatcher implements TextLayout {
                 old = c.get();
             } while (!c.compareAndSet(old, (((((old >>> 27) & 0xF) + 1) & 0xF) << 27)));
 
-            int count = temp.size;
+            int count = temp._size;
             for (int i = 0; i < count; i++) {
                 callback.invoke(temp.get(i));
             }
@@ -425,8 +427,8 @@ public final class Dispatcher implements TextLayout {
     public Dispatcher() {
         this.source = new Object();
         this.counter = new Counter(0);
-        this.lazyBidi = new Batch();
-        this.lineRuns = new Batch();
+        this.lazyBidi = new MutableObjectList();
+        this.lineRuns = new MutableObjectList();
     }
 
     public Dispatcher(Map initial) {
@@ -455,11 +457,11 @@ public final class Dispatcher implements TextLayout {
         LazyHolder firstLazy = new LazyHolder((byte) 0);
         firstLazy.target = this;
         VarHandle.storeStoreFence();
-        counter = BitmaskUtils.lazy(LazyMode.NONE, firstLazy);
+        counter = LazyKt.lazy(LazyMode.NONE, firstLazy);
         LazyHolder secondLazy = new LazyHolder((byte) 1);
         secondLazy.target = this;
         VarHandle.storeStoreFence();
-        lazyBidi = BitmaskUtils.lazy(LazyMode.NONE, secondLazy);
+        lazyBidi = LazyKt.lazy(LazyMode.NONE, secondLazy);
 
         // Build paragraph spans list
         TextSpanStyle displaySpanStyle = resolved.spanStyle;

@@ -60,7 +60,7 @@ public final class DisposableAction implements Disposable {
                         Logger.fail();
                     }
                 } else {
-                    Logger.warn("Launcher has not been initialized");
+                    Logger.throwIllegalState("Launcher has not been initialized");
                 }
                 break;
             }

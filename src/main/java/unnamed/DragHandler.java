@@ -41,7 +41,7 @@ public final class DragHandler implements Function1 {
                     // Sub-pixel leftovers up to 0.5 are allowed, but any larger pending scroll
                     // means earlier scroll was never settled.
                     if (!(Math.abs(listState.scrollToBeConsumed) <= 0.5f)) {
-                        Checks.throwIllegalState("entered drag with non-zero pending scroll");
+                        Logger.throwIllegalState("entered drag with non-zero pending scroll");
                     }
                     listState.dragStarted = true;
                     float f2 = listState.scrollToBeConsumed + floatValue;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.graphics.RectF
@@ -5,6 +7,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.LongRef
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * Gesture coroutine for one pointer on the board: a press inside the area waits for a long press
@@ -41,13 +44,13 @@ class DragHandler2(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as Listener2?, second as Completion?) as DragHandler2).invokeSuspend(Unit)
+        (create(first as Listener2?, second as Completion?) as DragHandler2).invokeSuspend(Result.success(Unit))
 
     /**
      * The label selects the step to resume: 1 after the first down, 2 after release, 3 after the
      * long-press wait and 4 after the drag ends.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = this.scope as Listener2
         return when (label.toInt()) {
             0 -> {

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.RadialGradient;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Drawing or layer callback whose behaviour depends on kind; the three untyped fields are reused
@@ -49,7 +50,7 @@ public final class DrawBlockAction implements Function1 {
                 DrawScope.drawColor(drawScope22, -4294967296L, f4, 0L, style2, 108);
                 return unit;
             default:
-                CommitOffsetProvider commitOffsetProvider = (CommitOffsetProvider) this.receiver;
+                Function3 commitOffsetProvider = (Function3) this.receiver;
                 LayerContent content = (LayerContent) this.brush;
                 float f5 = this.offsetX;
                 float f6 = this.offsetY;
@@ -58,7 +59,7 @@ public final class DrawBlockAction implements Function1 {
                 // Origin at the top left, so later translations are measured from the layer's
                 // corner.
                 transformable.setTransformOrigin(ResultUtils.transformOrigin(0.0f, 0.0f));
-                commitOffsetProvider.compose(transformable, SizeUtils.toSize(content.size), content.extra);
+                commitOffsetProvider.invoke(transformable, SizeUtils.toSize(content.size), content.extra);
                 // Only the fractional part is kept, e.g. 3.7 gives 3.7 - 4 = -0.3, giving a
                 // sub-pixel shift in the range -0.5 to 0.5.
                 transformable.setTranslationX(f5 - Math.round(f5));

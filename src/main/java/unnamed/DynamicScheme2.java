@@ -58,10 +58,10 @@ public class DynamicScheme2 {
         this.neutralPalette = neutralPalette;
         this.neutralVariantPalette = neutralVariantPalette;
         this.errorPalette = errorPalette;
-        // An empty source list is rejected after logging; the seed below needs at least one
+        // An empty source list is rejected; the seed below needs at least one
         // element.
         if (sourceColorHctList.isEmpty()) {
-            Logger.warn("sourceColorHctList cannot be empty");
+            Logger.throwIllegalArgumentMessage("sourceColorHctList cannot be empty");
             throw null;
         }
         // Only some variants support the newer spec versions
@@ -120,9 +120,9 @@ public class DynamicScheme2 {
         String lowerCase = this.platform.name().toLowerCase(Locale.ROOT);
         lowerCase.getClass();
         double d = this.contrastLevel;
-        // NaN and infinities fail this test; toString then returns null after logging.
+        // NaN and infinities fail this test and are rejected.
         if (!(Math.abs(d) <= Double.MAX_VALUE)) {
-            Logger.warn("contrast diagnostics require a finite value");
+            Logger.throwIllegalArgumentMessage("contrast diagnostics require a finite value");
             return null;
         }
         // Checking the sign bit makes -0.0 print with a leading minus.
@@ -149,7 +149,7 @@ public class DynamicScheme2 {
             // exponent gives the integer length, padded with zeros.
             int length = StringsKt.substringBefore(substringBefore, '.', substringBefore).length() + iParseInt;
             if (length < 0) {
-                Logger.warn(StringFormat.format$default(length, "Desired length ", " is less than zero."));
+                Logger.throwIllegalArgumentMessage(StringFormat.format$default(length, "Desired length ", " is less than zero."));
                 return null;
             }
             CharSequence charSequence;
@@ -171,7 +171,7 @@ public class DynamicScheme2 {
                     }
                 }
             }
-            str3 = StringBuilders.join(str, StringUtils.padStart(length, charSequence.toString()), ".0");
+            str3 = StringBuilders.join(str, StringsKt.take(charSequence.toString(), length), ".0");
         }
         String str4 = "";
         // The source list is printed only when there is more than the seed.

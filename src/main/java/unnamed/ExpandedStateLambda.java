@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Both branches of invoke are identical, so mode only selects a case label; every nonzero mode
@@ -94,7 +95,7 @@ public final class ExpandedStateLambda implements Function2 {
                 // flags1 always gets bit 0 set before normalizing, so the callee sees that bit on
                 // every call regardless of the stored value; a null is passed in the slot after
                 // reversed.
-                WidgetsKt.renderSliderTrack(visible, durationNanos, scaleX, scaleY, startNanos, endNanos, lengthNanos, cornerRadius, shape, label, contentA, contentB, contentC, enabled, onPrimary, onSecondary, checked, hovered, expanded, time, brush, builder, reversed, null, firstSlot, secondSlot, thirdSlot, colors, composer, ActionFlags.normalize(this.flags1 | 1), ActionFlags.normalize(this.flags2), ActionFlags.normalize(this.flags3));
+                WidgetsKt.renderSliderTrack(visible, durationNanos, scaleX, scaleY, startNanos, endNanos, lengthNanos, cornerRadius, shape, label, contentA, contentB, contentC, enabled, onPrimary, onSecondary, checked, hovered, expanded, time, brush, builder, reversed, null, firstSlot, secondSlot, thirdSlot, colors, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3));
                 // Always returns the unit marker; the callee's result is not returned.
                 return unitMarker;
             default:
@@ -128,7 +129,7 @@ public final class ExpandedStateLambda implements Function2 {
                 ComposableLambda colors2 = this.colors;
                 composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                WidgetsKt.renderSliderTrack(visible2, durationNanos2, scaleX2, scaleY2, startNanos2, endNanos2, lengthNanos2, cornerRadius2, shape2, label2, contentA2, contentB2, contentC2, enabled2, onPrimary2, onSecondary2, checked2, hovered2, expanded2, time2, brush2, builder2, reversed2, null, firstSlot2, secondSlot2, thirdSlot2, colors2, composer, ActionFlags.normalize(this.flags1 | 1), ActionFlags.normalize(this.flags2), ActionFlags.normalize(this.flags3));
+                WidgetsKt.renderSliderTrack(visible2, durationNanos2, scaleX2, scaleY2, startNanos2, endNanos2, lengthNanos2, cornerRadius2, shape2, label2, contentA2, contentB2, contentC2, enabled2, onPrimary2, onSecondary2, checked2, hovered2, expanded2, time2, brush2, builder2, reversed2, null, firstSlot2, secondSlot2, thirdSlot2, colors2, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags1 | 1), RecomposeScopeImplKt.updateChangedFlags(this.flags2), RecomposeScopeImplKt.updateChangedFlags(this.flags3));
                 return unitMarker2;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a failure cause, and the hash throws if the exception is null.
@@ -11,7 +12,7 @@ public final class Failure2 implements Serializable {
     @Override
     public final boolean equals(Object obj) {
         // Equality compares the causes by value and allows null.
-        return (obj instanceof Failure2) && ObjectUtils.safeEquals(this.exception, ((Failure2) obj).exception);
+        return (obj instanceof Failure2) && Intrinsics.areEqual(this.exception, ((Failure2) obj).exception);
     }
 
     public final int hashCode() {

@@ -21,7 +21,7 @@ public class FillSpec {
         this.fillHeight = fillHeight;
         // Filling both axes at once is rejected, and construction does not complete.
         if (fillWidth && fillHeight) {
-            Logger.fail("Failed requirement.");
+            Logger.throwIllegalArgumentMessage("Failed requirement.");
             throw null;
         }
     }
@@ -31,9 +31,9 @@ public class FillSpec {
      */
     public static void checkRange(int i, int i2) {
         if (i2 > i) {
-            Logger.failRange("startIndex: 0, endIndex: " + i2 + ", size: " + i);
+            Logger.throwIndexOutOfBounds("startIndex: 0, endIndex: " + i2 + ", size: " + i);
         } else if (i2 < 0) {
-            Logger.fail("startIndex: 0 > endIndex: " + i2);
+            Logger.throwIllegalArgumentMessage("startIndex: 0 > endIndex: " + i2);
         }
     }
 }

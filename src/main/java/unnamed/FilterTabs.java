@@ -147,7 +147,7 @@ public abstract class FilterTabs {
             // in the default colour.
             String s1 = StringResources_androidKt.stringResource(i, composerimpl, 0);
             TextStyle textStyle = ((LazyStateHolder) composerimpl.consume(BackHandlerInfo.a)).getState1();
-            CoroutineUtils.f(
+            ComposeBridgesP16.text(
                     s1,
                     null,
                     ((ThemeColors) composerimpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(),
@@ -167,7 +167,7 @@ public abstract class FilterTabs {
                     0,
                     0x1fffa
             );
-            CoroutineUtils.f(
+            ComposeBridgesP16.text(
                     s,
                     null,
                     0L,

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures render arguments for recomposition.
@@ -19,7 +20,7 @@ public final class FlingLambda implements Function2 {
     @Override
     public final Object invoke(Object pass, Object data) {
         // The forced-recompose bit is always set.
-        DataStoreKt.render(this.reverse, this.modifier, this.scale, this.startTime, this.endTime, this.enabled, (Composer) pass, ActionFlags.update(1));
+        DataStoreKt.render(this.reverse, this.modifier, this.scale, this.startTime, this.endTime, this.enabled, (Composer) pass, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

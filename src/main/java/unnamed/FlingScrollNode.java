@@ -10,12 +10,13 @@ import androidx.compose.ui.unit.Velocity;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.unit.VelocityKt;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
  * nested scroll, drags and flings. Offsets with magnitude at most threshold count as at rest.
  */
-public final class FlingScrollNode extends ModifierNodeBase implements ScopedTarget, IntrinsicMeasurePolicy2, NestedScrollHandler, StateHolder8 {
+public final class FlingScrollNode extends ModifierNodeBase implements ScopedTarget, JavaLayoutModifierNode, NestedScrollHandler, StateHolder8 {
     public float anchorRounded;
     public boolean allowFling;
     public float currentValue;
@@ -220,10 +221,10 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
         // 2.13333 is reported, so 640 reports 300.
         if (Math.signum(y) == Math.signum(this.currentValue)) {
             flingTo(y);
-            return Velocity.box(this.vertical ? MathUtils.pack(0.0f, Velocity.getY(available)) : MathUtils.pack(Velocity.getX(available), 0.0f));
+            return Velocity.box(this.vertical ? VelocityKt.Velocity(0.0f, Velocity.getY(available)) : VelocityKt.Velocity(Velocity.getX(available), 0.0f));
         }
         flingTo(y);
-        return Velocity.box(this.vertical ? MathUtils.pack(0.0f, Velocity.getY(available) / 2.13333f) : MathUtils.pack(Velocity.getX(available) / 2.13333f, 0.0f));
+        return Velocity.box(this.vertical ? VelocityKt.Velocity(0.0f, Velocity.getY(available) / 2.13333f) : VelocityKt.Velocity(Velocity.getX(available) / 2.13333f, 0.0f));
     }
 
     @Override
@@ -246,7 +247,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
         // becomes 300.
         float y = (this.vertical ? Velocity.getY(available) : Velocity.getX(available)) / 1.53333f;
         flingTo(y);
-        return Velocity.box(this.vertical ? MathUtils.pack(0.0f, y) : MathUtils.pack(y, 0.0f));
+        return Velocity.box(this.vertical ? VelocityKt.Velocity(0.0f, y) : VelocityKt.Velocity(y, 0.0f));
     }
 
     @Override
@@ -295,7 +296,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     }
 
     @Override
-    public final MeasureResult measure(SurfaceFactory measure, UnitConverter measurable, long constraint) {
+    public final MeasureResult measureNode(SurfaceFactory measure, UnitConverter measurable, long constraint) {
         updateMaxFling();
         Placeable placeable = measurable.toDpSize(constraint);
         int width = placeable.width;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.unit.Velocity;
+import androidx.compose.ui.unit.VelocityKt;
 
 /**
  * Tracks X and Y separately with their own AxisTracker and combines the results into one packed
@@ -27,6 +28,6 @@ public final class FlingVelocityTracker {
         if (!(Velocity.getX(maximumVelocity) > 0.0f) || !(Velocity.getY(maximumVelocity) > 0.0f)) {
             Preconditions.warn("maximumVelocity should be a positive value. You specified=".concat(Velocity.toDisplayString(maximumVelocity)));
         }
-        return MathUtils.packFloats(trackContext.xTracker.computeVelocity(Velocity.getX(maximumVelocity)), trackContext.yTracker.computeVelocity(Velocity.getY(maximumVelocity)));
+        return VelocityKt.Velocity(trackContext.xTracker.computeVelocity(Velocity.getX(maximumVelocity)), trackContext.yTracker.computeVelocity(Velocity.getY(maximumVelocity)));
     }
 }

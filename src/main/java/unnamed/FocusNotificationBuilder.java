@@ -12,6 +12,7 @@ import android.widget.RemoteViews;
 
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Collects the parts of a focus notification and builds the bundle or JSON from them. Output
@@ -350,7 +351,7 @@ public final class FocusNotificationBuilder {
      */
     public final Bundle buildLegacyBundle() {
         final Context context = this.context;
-        if (StringsEx.textEquals(Build.MANUFACTURER, "Xiaomi")) {
+        if (StringsKt.equals(Build.MANUFACTURER, "Xiaomi", true)) {
             boolean islandSupported = false;
             boolean z;
             try {

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Each instance runs one fixed two-argument function picked by kind, so one class serves many call
@@ -104,11 +105,11 @@ public final class FunctionDispatcher implements Function2 {
                 receiver.D = locals;
                 HookMethods hookMethods = receiver.H;
                 LazyValue lazyValue = w90.e;
-                bi2 scope = (bi2) locals;
+                CompositionLocalMap scope = (CompositionLocalMap) locals;
                 scope.getClass();
                 receiver.a0((kj0) au3.g0(scope, lazyValue));
                 LazyValue lazyValue2 = w90.j;
-                bi2 scope2 = (bi2) locals;
+                CompositionLocalMap scope2 = (CompositionLocalMap) locals;
                 LayoutDirection layoutDirection = (LayoutDirection) au3.g0(scope2, lazyValue2);
                 // Layout work only runs when the direction really changed; an unchanged direction
                 // skips the parent or view invalidation and the per-node e1 calls.

@@ -20,7 +20,7 @@ public final class GlassMaterial {
     // The constructor rejects a third layer without a second; copy goes through it and is checked
     // the same way.
     if (second == null && third != null) {
-      Logger.fail("A GlassMaterial cannot carry a third colour layer without a second");
+      Logger.throwIllegalArgumentMessage("A GlassMaterial cannot carry a third colour layer without a second");
       // Reached only if Logger.fail returns, so construction can never complete in this state.
       throw null;
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Gradient section, box and label, plus the fraction helper that maps a position onto the track.
@@ -142,7 +143,7 @@ public abstract class GradientPanelKt {
                 composerImpl.updateRememberedValue(progressSpecLambda);
                 remembered8 = progressSpecLambda;
             }
-            Modifier dragModifier = ButtonDefaults.applyModifier(pointerModifier, shapeApplyShape, orientation2, false, null, (CommitOffsetProvider) remembered8, null, false, 220);
+            Modifier dragModifier = ButtonDefaults.applyModifier(pointerModifier, shapeApplyShape, orientation2, false, null, (Function3) remembered8, null, false, 220);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.defaultAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalScope = composerImpl.getCurrentCompositionLocalMap();

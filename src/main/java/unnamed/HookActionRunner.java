@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Captured fields are reused across actions; which type each field holds depends on the id chosen
@@ -68,7 +70,7 @@ public final class HookActionRunner implements Function0 {
             case 1:
                 {
                     Context context = (Context) this.context;
-                    ConfigStore configStore = (ConfigStore) this.target;
+                    ManagedActivityResultLauncher configStore = (ManagedActivityResultLauncher) this.target;
                     MutableState mutableState = (MutableState) this.firstState;
                     MutableState mutableState2 = (MutableState) this.secondState;
                     MutableState mutableState3 = (MutableState) this.thirdState;
@@ -84,7 +86,7 @@ public final class HookActionRunner implements Function0 {
                         DelayHelper.e(context, mutableState, mutableState2, mutableState3, mutableState4, str,
                                 coroutineScope, exportCallback);
                     } else {
-                        configStore.b0("android.permission.BLUETOOTH_CONNECT");
+                        configStore.launch("android.permission.BLUETOOTH_CONNECT");
                     }
                     return unit;
                 }
@@ -133,7 +135,7 @@ public final class HookActionRunner implements Function0 {
                     return unit;
                 }
             default:
-                return ScreenRecorderDialogInjectorKt.showSourceDialog((CommitOffsetProvider) this.target,
+                return ScreenRecorderDialogInjectorKt.showSourceDialog((Function3) this.target,
                         (List) this.context, (List) this.label, (IndexState) this.thirdState,
                         (IndexState) this.fourthState, (MutableState) this.firstState, (CoroutineScope) this.scope,
                         (MutableState) this.secondState, (AnimatedFloat) this.callback);

@@ -18,6 +18,7 @@ import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.MusicSpectrum;
 
 import java.lang.invoke.VarHandle;
 import android.view.View;
+import androidx.collection.MutableObjectList;
 
 /**
  * Single Runnable type whose behaviour is chosen by a byte code, so posting code creates one class
@@ -37,10 +38,10 @@ public final class HookRunner implements Runnable {
             case 0:
                 // Posts one task per queued target while holding the batch lock, so the list
                 // cannot change mid-loop. Only the first count entries of items are read.
-                Batch batch = View.pendingBatch;
+                MutableObjectList batch = View.pendingBatch;
                 synchronized (batch) {
-                    Object[] objArr = batch.items;
-                    int length = batch.count;
+                    Object[] objArr = batch.content;
+                    int length = batch._size;
                     for (int i = 0; i < length; i++) {
                         View messageTarget = (View) objArr[i];
                         TargetTask task = new TargetTask((byte) 2);

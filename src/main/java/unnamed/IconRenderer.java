@@ -10,6 +10,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 public abstract class IconRenderer {
 
@@ -175,7 +176,7 @@ public abstract class IconRenderer {
     public static final void OutlinedButton(String str, Function0 commitCallback, DataFlow dataFlow,
             GridColumns shape, float startSpacing, float endSpacing, float iconSize, ComposableLambda comparatorOut,
             ComposableLambda comparatorIn, ComposableLambda comparatorSelected, boolean canMask, ComposableLambda slot,
-            Function0 durationMs, ComposableLambda alphaFrom, CommitOffsetProvider offsetProvider,
+            Function0 durationMs, ComposableLambda alphaFrom, Function3 offsetProvider,
             Composer composer, int i, int i2, int i3) {
         str.getClass();
         commitCallback.getClass();

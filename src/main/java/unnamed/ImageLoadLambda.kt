@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -8,9 +10,10 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class ImageLoadLambda(
-    val context: Context,
+    val appContext: Context,
     val uri: Uri,
     val path: String,
     val loadingState: MutableState,
@@ -31,15 +34,15 @@ class ImageLoadLambda(
     override fun create(value: Any?, completion: Continuation): Continuation {
         val hostScope = this.hostScope
         val snackbarHost = this.snackbarHost
-        return ImageLoadLambda(this.context, this.uri, this.path, this.loadingState, this.successMessage, this.failurePrefix, this.errorFormat, hostScope, snackbarHost, completion).also {
+        return ImageLoadLambda(this.appContext, this.uri, this.path, this.loadingState, this.successMessage, this.failurePrefix, this.errorFormat, hostScope, snackbarHost, completion).also {
             it.coroutineScope = value
         }
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation) as ImageLoadLambda).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation) as ImageLoadLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(value: Any?): Any? {
+    override fun invokeSuspend(value: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         var failure: Throwable? = null
         if (this.attempted) {
@@ -52,7 +55,7 @@ class ImageLoadLambda(
             // A failure arriving before the write starts is thrown, and no snackbar is shown.
             value.getOrThrow()
             try {
-                val parent = UriTextWriter(this.context, this.uri, this.path, null, 0)
+                val parent = UriTextWriter(this.appContext, this.uri, this.path, null, 0)
                 this.coroutineScope = null
                 this.attempted = true
                 // 在 IO 调度器上执行写入

@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public final class ImagePickAction implements Function0 {
-  public ConfigStore picker;
+  public ManagedActivityResultLauncher picker;
 
   public final byte mode;
 
@@ -18,28 +19,28 @@ public final class ImagePickAction implements Function0 {
    */
   @Override
   public Object invoke() {
-    ConfigStore store;
+    ManagedActivityResultLauncher store;
     switch (this.mode) {
       case 0 -> {
         store = this.picker;
         // picker must be set before invoke, or this throws NullPointerException.
-        store.setAcceptedTypes(new String[]{"image/*"});
+        store.launch(new String[]{"image/*"});
       }
       case 1 -> {
         store = this.picker;
-        store.setAcceptedTypes(new String[]{"image/*"});
+        store.launch(new String[]{"image/*"});
       }
       case 2 -> {
         store = this.picker;
-        store.setAcceptedTypes(new String[]{"image/*"});
+        store.launch(new String[]{"image/*"});
       }
       case 3 -> {
         store = this.picker;
-        store.setAcceptedTypes(new String[]{"image/*"});
+        store.launch(new String[]{"image/*"});
       }
       default -> {
         store = this.picker;
-        store.setAcceptedTypes(new String[]{"image/*"});
+        store.launch(new String[]{"image/*"});
       }
     }
     return Unit.INSTANCE;

@@ -44,7 +44,7 @@ public final class ImeActionHandler {
             if (imeAction == 4) {
                 this.getKeyboardActions();
             } else if (imeAction != 1 && imeAction != 0) {
-                Logger.report("invalid ImeAction");
+                Logger.throwIllegalState("invalid ImeAction");
                 return false;
             }
             callback = null;

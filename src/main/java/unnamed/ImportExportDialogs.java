@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
@@ -21,13 +22,13 @@ public final class ImportExportDialogs implements Function3 {
     public final byte $id;
     public CoroutineScope scope;
     public Context context;
-    public ConfigStore importLauncher;
+    public ManagedActivityResultLauncher importLauncher;
     public String importTitle;
     public String importText;
     public ObservableState exportType;
     public ObservableState importType;
     public SnackbarHostState callbacks;
-    public ConfigStore launcher;
+    public ManagedActivityResultLauncher launcher;
     public String fileName;
     public String title;
     public String text;
@@ -40,11 +41,11 @@ public final class ImportExportDialogs implements Function3 {
             case 0: {
                 CoroutineScope scope = this.scope;
                 Context context = this.context;
-                ConfigStore launcher = this.launcher;
+                ManagedActivityResultLauncher launcher = this.launcher;
                 String fileName = this.fileName;
                 String title = this.title;
                 String text = this.text;
-                ConfigStore importLauncher = this.importLauncher;
+                ManagedActivityResultLauncher importLauncher = this.importLauncher;
                 String importTitle = this.importTitle;
                 String importText = this.importText;
                 String importFileName = this.importFileName;
@@ -93,11 +94,11 @@ public final class ImportExportDialogs implements Function3 {
             default: {
                 final CoroutineScope scope = this.scope;
                 final Context context2 = this.context;
-                final ConfigStore launcher2 = this.launcher;
+                final ManagedActivityResultLauncher launcher2 = this.launcher;
                 final String fileName2 = this.fileName;
                 String title2 = this.title;
                 final String text2 = this.text;
-                final ConfigStore importLauncher2 = this.importLauncher;
+                final ManagedActivityResultLauncher importLauncher2 = this.importLauncher;
                 final String importTitle2 = this.importTitle;
                 final String importText2 = this.importText;
                 final String importFileName2 = this.importFileName;

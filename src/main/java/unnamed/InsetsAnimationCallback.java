@@ -5,6 +5,7 @@ import android.view.WindowInsetsAnimation;
 
 import java.util.List;
 import androidx.compose.foundation.layout.InsetsValues;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
 
 /**
  * Keeps the host's insets current, deferring full application while an inset animation with
@@ -28,7 +29,7 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
             this.animating = false;
             InsetsState insetsState = this.lastInsets;
             if (insetsState != null) {
-                hostViewState.navInsets.setInsets(MathUtils.toInsetsValue(insetsState.data.getInsets(8)));
+                hostViewState.navInsets.setInsets(WindowInsets_androidKt.toInsetsValues(insetsState.data.getInsets(8)));
                 HostViewState.applyInsets(hostViewState, insetsState);
                 this.lastInsets = null;
             }
@@ -40,10 +41,10 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
         this.lastInsets = insetsState;
         HostViewState hostViewState = this.host;
         InsetsValues values = insetsState.data;
-        hostViewState.statusInsets.setInsets(MathUtils.toInsetsValue(values.getInsets(8)));
+        hostViewState.statusInsets.setInsets(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
         // while an animation runs, the animation callbacks apply the insets instead
         if (!this.animating && this.pendingTypes == 0) {
-            hostViewState.navInsets.setInsets(MathUtils.toInsetsValue(values.getInsets(8)));
+            hostViewState.navInsets.setInsets(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
             HostViewState.applyInsets(hostViewState, insetsState);
         }
         // The host decides whether the insets stop at this view.
@@ -63,8 +64,8 @@ public final class InsetsAnimationCallback extends AnimationCallbackBase impleme
             InsetsValues values = insetsState.data;
             // Type 8 insets are refreshed when their own animation ends, even if others remain.
             if (finished || (types & 8) != 0) {
-                hostViewState.navInsets.setInsets(MathUtils.toInsetsValue(values.getInsets(8)));
-                hostViewState.statusInsets.setInsets(MathUtils.toInsetsValue(values.getInsets(8)));
+                hostViewState.navInsets.setInsets(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
+                hostViewState.statusInsets.setInsets(WindowInsets_androidKt.toInsetsValues(values.getInsets(8)));
             }
             if (finished) {
                 HostViewState.applyInsets(hostViewState, insetsState);

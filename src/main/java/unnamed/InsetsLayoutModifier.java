@@ -6,7 +6,7 @@ import androidx.compose.ui.layout.MeasureResult;
 /**
  * Layout modifier that pads content by the insets consumed beyond the base insets.
  */
-public class InsetsLayoutModifier extends ConsumedInsetsModifier implements IntrinsicMeasurePolicy2 {
+public class InsetsLayoutModifier extends ConsumedInsetsModifier implements JavaLayoutModifierNode {
    public InsetValues constraints;
 
    public InsetsLayoutModifier(InsetValues constraints) {
@@ -15,7 +15,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Intr
 
    // Measures the content without the newly consumed insets and offsets it by them
    @Override
-   public final MeasureResult measure(SurfaceFactory scope, UnitConverter measurable, long measureConstraints) {
+   public final MeasureResult measureNode(SurfaceFactory scope, UnitConverter measurable, long measureConstraints) {
       int left = this.consumedInsets.left(scope, scope.getLayoutDirection()) - this.baseInsets.left(scope, scope.getLayoutDirection());
       int top = this.consumedInsets.top(scope) - this.baseInsets.top(scope);
       int right = this.consumedInsets.right(scope, scope.getLayoutDirection()) - this.baseInsets.right(scope, scope.getLayoutDirection());

@@ -21,7 +21,7 @@ public final class IntIntHashMap {
 
     public IntIntHashMap(int capacity) {
         if (capacity < 0) {
-            Logger.fail("Capacity must be a positive value.");
+            Logger.throwIllegalArgumentMessage("Capacity must be a positive value.");
             throw null;
         }
         allocate(EmptyArrays.unloadedCapacity(capacity));

@@ -8,11 +8,11 @@ import androidx.compose.ui.layout.MeasureResult;
  * Sizes content from its intrinsic width: the Min state uses one converter call and every other
  * state uses the other.
  */
-public final class IntrinsicSizeModifier extends Modifier.Node implements IntrinsicMeasurePolicy2 {
+public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLayoutModifierNode {
     public ToggleState intrinsicSize;
     public boolean enforceWidth;
 
-    @Override // IntrinsicMeasurePolicy2
+    @Override // JavaLayoutModifierNode
     public final int maxIntrinsicWidth(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
         if (this.intrinsicSize == ToggleState.Min) {
             return unitConverter.pxToSp(n);
@@ -20,17 +20,17 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements Intrin
         return unitConverter.pxToDp(n);
     }
 
-    @Override // IntrinsicMeasurePolicy2
+    @Override // JavaLayoutModifierNode
     public final int maxIntrinsicHeight(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
         return unitConverter.dpToPx(n);
     }
 
-    @Override // IntrinsicMeasurePolicy2
+    @Override // JavaLayoutModifierNode
     public final int minIntrinsicHeight(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
         return unitConverter.spToPx(n);
     }
 
-    @Override // IntrinsicMeasurePolicy2
+    @Override // JavaLayoutModifierNode
     public final int minIntrinsicWidth(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
         if (this.intrinsicSize == ToggleState.Min) {
             return unitConverter.pxToSp(n);
@@ -39,7 +39,7 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements Intrin
     }
 
     @Override // Modifier
-    public final MeasureResult measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+    public final MeasureResult measureNode(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
         long createConstraints;
         // With enforceWidth set, a fixed incoming width is kept as it is and the intrinsic query
         // is skipped.

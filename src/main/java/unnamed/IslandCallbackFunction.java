@@ -39,6 +39,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
+import androidx.collection.MutableObjectList;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -264,7 +265,7 @@ public final class IslandCallbackFunction implements Function1 {
                         // Fails when a previous drag left more than half an item of pending scroll
                         // unconsumed.
                         if (!(Math.abs(transform.pendingScroll) <= 0.5F)) {
-                            Checks.fail("entered drag with non-zero pending scroll");
+                            Logger.throwIllegalState("entered drag with non-zero pending scroll");
                         }
                         // Whole items are moved only once the accumulated scroll exceeds half an
                         // item; smaller deltas just accumulate.
@@ -371,7 +372,7 @@ public final class IslandCallbackFunction implements Function1 {
                     return unit;
                 }
             case 20:
-                ((Batch) target).add((Modifier.Element) o);
+                ((MutableObjectList) target).add((Modifier.Element) o);
                 return Boolean.TRUE;
             case 21:
                 return NotificationCountTracker.matchesScope((NotificationCountTracker.Scope) target,

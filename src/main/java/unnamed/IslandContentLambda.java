@@ -22,12 +22,13 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
  * runs, and state holds that branch's captured value, cast to a different type in each branch.
  */
-public final class IslandContentLambda implements CommitOffsetProvider {
+public final class IslandContentLambda implements Function3 {
     public Object state;
     public final byte $id;
 
@@ -35,7 +36,7 @@ public final class IslandContentLambda implements CommitOffsetProvider {
         this.$id = b;
     }
 
-    @Override // unnamed.CommitOffsetProvider
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object o, Object o1, Object o2) {
         byte id = this.$id;
         Object empty = Composer.Companion.getEmpty();

@@ -23,10 +23,13 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.Density;
+import kotlin.jvm.functions.Function3;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
-public final class IslandContentLambda3 implements CommitOffsetProvider {
+public final class IslandContentLambda3 implements Function3 {
     /**
      * Selects the branch of invoke to run. Values 0 to 28 have their own cases, and any other
      * value falls through to the default text case.
@@ -115,7 +118,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         VarHandle.storeStoreFence();
                         // The image is the first child of the row, ahead of the title column, the
                         // weight spacer and the trailing icon.
-                        ContinuationHelper.image(painter, description, clipped.then(border), null, ContentFit.DEFAULT, 0.0F, null, impl, 24584, 104);
+                        ImageKt.Image(painter, description, clipped.then(border), null, ContentFit.DEFAULT, 0.0F, null, impl, 24584, 104);
                         Modifier columnModifier = ComposeBridgesP5b.paddingDp(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
                         int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -139,19 +142,19 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         long titleSize = NumberUtils.sp(19);
                         FontWeightValue weight = FontWeightValue.MEDIUM;
                         ProvidableCompositionLocal colorsLocal = ThemeLocals.COLORS;
-                        ResultUtils.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
+                        ComposeBridgesP16.text(title, null, ((AppColors) impl.consume(colorsLocal)).primaryText(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440,
                                 0, 262058);
                         String subtitle = NavActivityKt.stringResource(2131755404, impl);
                         Modifier subtitleModifier = ComposeBridgesP5b.paddingDp(base, 0.0F, 1.0F, 0.0F, 0.0F, 13);
                         long subtitleSize = NumberUtils.sp(14);
-                        ResultUtils.text(subtitle, subtitleModifier, ((AppColors) impl.consume(colorsLocal)).secondaryText(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
+                        ComposeBridgesP16.text(subtitle, subtitleModifier, ((AppColors) impl.consume(colorsLocal)).secondaryText(), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24624,
                                 0, 262120);
                         // This closes the column only. The spacer and icon that follow are still
                         // children of the row.
                         impl.endNode();
                         // A weight of 1.0 with fill true takes all leftover width, which pushes
                         // the icon to the far end of the row.
-                        ResultUtils.spacer(impl, new WeightModifier(1.0F, true));
+                        SpacerKt.Spacer(new WeightModifier(1.0F, true), impl, 0);
                         // The "Next" icon is built once and cached.
                         VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
                         IconButtonFactory.icon(ComposeHelpersKt.toPainter(cachedIcon == null
@@ -499,12 +502,12 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // modifier as non-default.
                         ResultUtils.loadingIndicator(ComposeBridgesP2.sizeDp(modifier, 20.0F), null, 0.0F, 0.0F, impl, 6, 30);
                         // A fixed 10.0F gap separates the indicator from the label.
-                        ResultUtils.spacer(impl, ComposeBridgesP2.widthDp(modifier, 10.0F));
+                        SpacerKt.Spacer(ComposeBridgesP2.widthDp(modifier, 10.0F), impl, 0);
                         String label = NavActivityKt.stringResource(2131756417, impl);
                         TextStyleSpec style = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
                         // The text takes its size and weight from the theme body style, and the
                         // color is overridden with secondaryText.
-                        ResultUtils.text(label, null, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0,
+                        ComposeBridgesP16.text(label, null, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, impl, 0, 0,
                                 131066);
                         impl.endNode();
                     } else {
@@ -570,7 +573,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // getDimension returns pixels, and dividing by the density converts the
                         // result to dp for requiredSize. For example, 96px at density 2.0 gives
                         // 48.
-                        ContinuationHelper.image(painter, null, ComposeBridgesP2.requiredSizeDp(modifier, ((Resources) impl.consume(resourcesLocal)).getDimension(2131100436) / density.getDensity()), null, null,
+                        ImageKt.Image(painter, null, ComposeBridgesP2.requiredSizeDp(modifier, ((Resources) impl.consume(resourcesLocal)).getDimension(2131100436) / density.getDensity()), null, null,
                                 0.0F, null, impl, 56, 120);
                         impl.endNode();
                     } else {
@@ -661,7 +664,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The trailing 262142 marks every parameter after the string as defaulted.
-                        ResultUtils.text(NavActivityKt.stringResource(2131756521, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131756521, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -678,7 +681,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ResultUtils.text(NavActivityKt.stringResource(2131755048, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131755048, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -695,7 +698,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -717,7 +720,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         // the body style's font size together with the secondary text color.
                         Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
-                        ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
+                        ComposeBridgesP16.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
                         impl.skipToGroupEnd();
@@ -734,7 +737,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -754,7 +757,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                         String header = NavActivityKt.stringResource(2131755094, impl);
                         Modifier padded = ComposeBridgesP5b.paddingDp(modifier, 18.0F, 16.0F);
                         long fontSize = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1().spanStyle.fontSize;
-                        ResultUtils.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
+                        ComposeBridgesP16.text(header, padded, ((AppColors) impl.consume(ThemeLocals.COLORS)).secondaryText(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 48, 0,
                                 262120);
                     } else {
                         impl.skipToGroupEnd();
@@ -792,7 +795,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -809,7 +812,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();
@@ -828,7 +831,7 @@ public final class IslandContentLambda3 implements CommitOffsetProvider {
                     int forceFlag = flags & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
-                        ResultUtils.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
+                        ComposeBridgesP16.text(NavActivityKt.stringResource(2131756528, impl), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0,
                                 0, 262142);
                     } else {
                         impl.skipToGroupEnd();

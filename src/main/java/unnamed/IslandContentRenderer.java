@@ -13,18 +13,19 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
  * icon button, then the second text field below it.
  */
-public final class IslandContentRenderer implements CommitOffsetProvider {
+public final class IslandContentRenderer implements Function3 {
     public PrefEntry labels;
     public MutableState primaryColor;
     public int elevation;
     public MutableState secondaryColor;
 
-    @Override // unnamed.CommitOffsetProvider
+    @Override // kotlin.jvm.functions.Function3
     public final Object compose(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -37,7 +38,7 @@ public final class IslandContentRenderer implements CommitOffsetProvider {
         int i = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z2, i)) {
-            SpacedArrangement spacing = ObjectUtils.spacedBy(8.0f);
+            SpacedArrangement spacing = ComposeBridgesP2.arrangementSpacedBy(8.0f);
             PrefEntry prefEntry = this.labels;
             MutableState mutableState = this.primaryColor;
             int i3 = this.elevation;

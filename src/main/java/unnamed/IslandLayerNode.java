@@ -8,12 +8,13 @@ import kotlinx.coroutines.Job;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
  * its own placement.
  */
-public final class IslandLayerNode extends Modifier.Node implements LayoutObserver, DelegateNode, ScopedTarget {
+public final class IslandLayerNode extends Modifier.Node implements LayoutObserver, GlobalPositionAwareModifierNode, ScopedTarget {
 
     public ScaledContentPainter painter;
 
@@ -36,7 +37,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
     public Job job;
 
     @Override
-    public final void onPlaced(LayoutCoordinatesRef nodeCoordinator) {
+    public final void onGloballyPositioned(LayoutCoordinatesRef nodeCoordinator) {
         // Coordinates are taken only from an attached tail node; otherwise the painter keeps its
         // previous value.
         if (nodeCoordinator.tailNode().isAttached) {

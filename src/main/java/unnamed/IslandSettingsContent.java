@@ -17,8 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class IslandSettingsContent implements CommitOffsetProvider {
+public final class IslandSettingsContent implements Function3 {
     public final byte $id;
     public MutableState settingsState;
     public PreferenceStore onChange;

@@ -245,11 +245,11 @@ public abstract class IslandSettingsScreens {
             long titleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).titleStyle().spanStyle.fontSize;
             TextWeight weight = TextWeight.EMPHASIS;
             LocalKey colorsKey = ColorSchemeLocal.LocalColors;
-            CoroutineUtils.Text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
+            ComposeBridgesP16.text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
             long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).getState1().spanStyle.fontSize;
             long subtitleColor = ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurfaceVariantSummary();
-            CoroutineUtils.Text(subtitle, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            ComposeBridgesP16.text(subtitle, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 2.0f, 0.0f, bottomPadding, 5), subtitleColor, subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty >> 3 & 0xe, 0, 262120);
         } else {
             composerImpl.skipToGroupEnd();

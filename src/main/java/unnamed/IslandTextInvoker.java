@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds every argument of an IslandText call so the call can be repeated later with the same
@@ -39,9 +40,9 @@ public final class IslandTextInvoker implements Function2 {
         Composer it = (Composer) obj;
         ((Integer) obj2).getClass();
         // Setting bit 1 marks the call as forced, so it recomposes rather than being skipped.
-        int changedFlags = ActionFlags.normalize(changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         // Default flags are normalized the same way as the change flags.
-        int defaultFlags = ActionFlags.normalize(defaults);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(defaults);
         IslandTextKt.IslandText(text, firstColor, secondColor, this.thirdColor, subtitle, this.subtitleColor, leading, content, startPadding, endPadding, cornerRadius, this.shape, modifier, enabled, description, alpha, selected, onClick, elevation, trailing, it, changedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

@@ -18,6 +18,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.SpanStyle;
 
 public final class ItemListRenderer2 {
     public MutableState stateHolder;
@@ -115,13 +116,13 @@ public final class ItemListRenderer2 {
                         Boolean boolValueOf2 = (animatableInt2.getIntValue() & 1) != 0;
                         Boolean boolValueOf3 = (animatableInt2.getIntValue() & 4) != 0;
                         BorderSpec borderSpec1 = linkTarget.spec();
-                        Frame frame = borderSpec1 != null ? borderSpec1.first : null;
+                        SpanStyle frame = borderSpec1 != null ? borderSpec1.first : null;
                         BorderSpec borderSpec2 = linkTarget.spec();
-                        Frame frame2 = borderSpec2 != null ? borderSpec2.second : null;
+                        SpanStyle frame2 = borderSpec2 != null ? borderSpec2.second : null;
                         BorderSpec borderSpec3 = linkTarget.spec();
-                        Frame frame3 = borderSpec3 != null ? borderSpec3.third : null;
+                        SpanStyle frame3 = borderSpec3 != null ? borderSpec3.third : null;
                         BorderSpec borderSpec4 = linkTarget.spec();
-                        Frame frame4 = borderSpec4 != null ? borderSpec4.fourth : null;
+                        SpanStyle frame4 = borderSpec4 != null ? borderSpec4.fourth : null;
                         Object[] objArr = {boolValueOf, boolValueOf2, boolValueOf3, frame, frame2, frame3, frame4};
                         // The callback is rebuilt when the renderer, the item or the state box
                         // changes.

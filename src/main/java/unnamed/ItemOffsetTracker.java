@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Maps each item's count to its index, start offset and length, with offsets accumulated in list
@@ -42,7 +43,7 @@ public final class ItemOffsetTracker {
         builder.source = this;
         // Publishes the builder's fields before the lazy holder can hand it to another thread.
         VarHandle.storeStoreFence();
-        this.lazyOffsets = BitmaskUtils.lazy(lock, builder);
+        this.lazyOffsets = LazyKt.lazy(lock, builder);
     }
 
     /**

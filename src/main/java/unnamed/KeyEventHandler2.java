@@ -28,9 +28,9 @@ public final class KeyEventHandler2 implements Function1 {
                 // long form as the constants.
                 KeyEvent event = ((KeyEventWrapper) p1).keyEvent;
                 // Enter, numpad Enter or Space
-                if (BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 283467841536L)
-                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 687194767360L)
-                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 266287972352L)) {
+                if ((((long) event.getKeyCode() << 32) == 283467841536L)
+                        || (((long) event.getKeyCode() << 32) == 687194767360L)
+                        || (((long) event.getKeyCode() << 32) == 266287972352L)) {
                     int actionType = ComposeHelpers.keyActionType(event);
                     // Only action type 1 fires the callback, yet the key is reported as handled
                     // for every action type so it is not passed on.
@@ -42,9 +42,9 @@ public final class KeyEventHandler2 implements Function1 {
                 return false;
             case 1:
                 event = ((KeyEventWrapper) p1).keyEvent;
-                if (BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 283467841536L)
-                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 687194767360L)
-                        || BitmaskUtils.keysEqual((long) event.getKeyCode() << 32, 266287972352L)) {
+                if ((((long) event.getKeyCode() << 32) == 283467841536L)
+                        || (((long) event.getKeyCode() << 32) == 687194767360L)
+                        || (((long) event.getKeyCode() << 32) == 266287972352L)) {
                     int actionType = ComposeHelpers.keyActionType(event);
                     if (actionType == 1) {
                         ((Function1) target).invoke(index);

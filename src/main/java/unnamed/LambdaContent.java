@@ -69,12 +69,12 @@ public final class LambdaContent implements Function3 {
                         // Each branch gets its own replace group key so switching between the
                         // three views does not reuse the slots of another.
                         composerImpl.startReplaceGroup(-1353190244);
-                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755539, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else if (((List)outBool.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-1352944011);
-                        CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755534, composerImpl, 0), SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262140);
                         composerImpl.endReplaceGroup();
                     }
                     else {

@@ -48,9 +48,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -164,7 +167,7 @@ public final class LambdaContentHolder implements Function3 {
 
                         long onSurface = colorScheme1.getOnSurface();
 
-                        CoroutineUtils.Text(
+                        ComposeBridgesP16.text(
                                 placeholder,
                                 null,
                                 onSurface,
@@ -240,7 +243,7 @@ public final class LambdaContentHolder implements Function3 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compKeyHash);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-                    ContinuationHelper.renderImageContent(
+                    ImageKt.Image(
                             ContinuationHelper.loadDrawableResource(2131165345, composerImpl, 0),
                             null,
                             ColorProvider.clip(
@@ -254,7 +257,7 @@ public final class LambdaContentHolder implements Function3 {
                             56,
                             120);
 
-                    CoroutineUtils.Spacer(composerImpl, BackupDefaults.padding(surface, 14.0f));
+                    SpacerKt.Spacer(BackupDefaults.padding(surface, 14.0f), composerImpl, 0);
 
                     StrokeStyle brush = new StrokeStyle(1.0F, true);
 
@@ -301,7 +304,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     long primary = colorScheme1.getPrimary();
 
-                    CoroutineUtils.Text(
+                    ComposeBridgesP16.text(
                             title,
                             null,
                             primary,
@@ -321,7 +324,7 @@ public final class LambdaContentHolder implements Function3 {
                             0,
                             262058);
 
-                    CoroutineUtils.Spacer(composerImpl, ComposeBridgesP2.widthDp(surface, 2.0f));
+                    SpacerKt.Spacer(ComposeBridgesP2.widthDp(surface, 2.0f), composerImpl, 0);
 
                     // The format arguments are fixed values written into the code, not read at
                     // runtime.
@@ -337,7 +340,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     long onSurface1 = colorScheme.getOnSurface();
 
-                    CoroutineUtils.Text(
+                    ComposeBridgesP16.text(
                             versionFormatted,
                             null,
                             onSurface1,
@@ -361,7 +364,7 @@ public final class LambdaContentHolder implements Function3 {
                     // branch.
                     composerImpl.endNode();
 
-                    CoroutineUtils.Spacer(composerImpl, BackupDefaults.padding(surface, 12.0f));
+                    SpacerKt.Spacer(BackupDefaults.padding(surface, 12.0f), composerImpl, 0);
 
                     // An action button is shown only when a download URL is present. Otherwise a
                     // plain text label takes its place.
@@ -411,7 +414,7 @@ public final class LambdaContentHolder implements Function3 {
                                 ((ThemeColors) composerImpl.consume(extendedColorSchemeLocal))
                                         .getOnSurface();
 
-                        CoroutineUtils.Text(
+                        ComposeBridgesP16.text(
                                 label2,
                                 null,
                                 onSurface,
@@ -746,7 +749,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     composerImpl.endReplaceGroup();
 
-                    CoroutineUtils.Text(
+                    ComposeBridgesP16.text(
                             labelA,
                             null,
                             0L,
@@ -885,7 +888,7 @@ public final class LambdaContentHolder implements Function3 {
                     String label =
                             StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
 
-                    CoroutineUtils.Text(
+                    ComposeBridgesP16.text(
                             label,
                             null,
                             0L,
@@ -1207,7 +1210,7 @@ public final class LambdaContentHolder implements Function3 {
                     Spannable spannable = (Spannable) this.capturedFirst;
                     FontResolver level = (FontResolver) this.capturedSecond;
 
-                    Frame frame = (Frame) p1;
+                    SpanStyle frame = (SpanStyle) p1;
                     int start = ((Integer) p2).intValue();
                     int end = ((Integer) p3).intValue();
                     FontFamily2 family = frame.fontFamily;

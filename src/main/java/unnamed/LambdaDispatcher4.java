@@ -42,6 +42,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * Two-argument lambda whose body is chosen by {@code kind}; the captured values are kept in
@@ -100,7 +103,7 @@ public final class LambdaDispatcher4 implements Function2 {
                Integer boxedHash = hashCode;
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-               ResultUtils.f(StringResources_androidKt.stringResource(2131756518, composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+               ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756518, composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -253,11 +256,11 @@ public final class LambdaDispatcher4 implements Function2 {
                   Integer boxedHash = hashCode;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-                  ResultUtils.f(StringResources_androidKt.stringResource(2131755300, new Object[]{"v3.3.5"}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                  ResultUtils.f(StringResources_androidKt.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755300, new Object[]{"v3.3.5"}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The notes block has its own keyed group, so an empty or blank notes value
                   // changes no group positions after it.
-                  if (!StringUtils.k0(notes)) {
+                  if (!StringsKt.isBlank(notes)) {
                      composer.startReplaceGroup(647016495);
                      ResultUtils.e(composer, ComposeBridgesP2.heightDp(ModifierKt.a, 4.0F));
                      BoxKt.Box(LayoutModifiers.u(ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 1.0F), ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getDividerLine(), ComposeHelpersKt2.U), composer, 0);
@@ -346,7 +349,7 @@ public final class LambdaDispatcher4 implements Function2 {
             // StringFormat.H adjusts the changed flags passed to the callee; H(449) is used here.
             // Cases 4 to 9, 15, 16, 18, 19, 21, 24 and 25 use the same pattern with their own
             // constants.
-            CloseIconHolder.m(islandType, store, onChange, composer, StringFormat.H(449));
+            CloseIconHolder.m(islandType, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
          case 5: {
@@ -354,7 +357,7 @@ public final class LambdaDispatcher4 implements Function2 {
             String key = (String)this.arg2;
             Function1 onChange = (Function1)this.arg3;
             Composer composer = (Composer)t1;
-            CloseIconHolder.n(store, key, onChange, composer, StringFormat.H(9));
+            CloseIconHolder.n(store, key, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return Unit.INSTANCE;
          }
          case 6: {
@@ -391,7 +394,7 @@ public final class LambdaDispatcher4 implements Function2 {
             PreferenceStore store = (PreferenceStore)this.arg2;
             Function0 onChange = (Function0)this.arg3;
             Composer composer = (Composer)t1;
-            Coroutines.g(event, store, onChange, composer, StringFormat.H(449));
+            Coroutines.g(event, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
          case 8: {
@@ -399,7 +402,7 @@ public final class LambdaDispatcher4 implements Function2 {
             PreferenceStore store = (PreferenceStore)this.arg2;
             Function0 onChange = (Function0)this.arg3;
             Composer composer = (Composer)t1;
-            DelayHelper.c(selected, store, onChange, composer, StringFormat.H(449));
+            DelayHelper.c(selected, store, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
          case 9: {
@@ -407,7 +410,7 @@ public final class LambdaDispatcher4 implements Function2 {
             ProgressConfig config = (ProgressConfig)this.arg2;
             ShapeHolder shape = (ShapeHolder)this.arg3;
             Composer composer = (Composer)t1;
-            LayoutUtils.g(store, config, shape, composer, StringFormat.H(9));
+            LayoutUtils.g(store, config, shape, composer, RecomposeScopeImplKt.updateChangedFlags(9));
             return Unit.INSTANCE;
          }
          case 10: {
@@ -506,7 +509,7 @@ public final class LambdaDispatcher4 implements Function2 {
          case 13: {
             Modifier baseModifier = (Modifier)this.arg1;
             IconSlot padding = (IconSlot)this.arg2;
-            CommitOffsetProvider content = (CommitOffsetProvider)this.arg3;
+            Function3 content = (Function3)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -531,7 +534,7 @@ public final class LambdaDispatcher4 implements Function2 {
                ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                // Passes the column scope DefaultSlot.a to the content, with 6 as its changed
                // flags.
-               content.a(DefaultSlot.a, composer, 6);
+               content.invoke(DefaultSlot.a, composer, 6);
                composer.endNode();
             } else {
                composer.skipToGroupEnd();
@@ -559,7 +562,7 @@ public final class LambdaDispatcher4 implements Function2 {
             View target = (View)this.arg2;
             ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
-            launcher.a(target, content, composer, StringFormat.H(521));
+            launcher.a(target, content, composer, RecomposeScopeImplKt.updateChangedFlags(521));
             return Unit.INSTANCE;
          }
          case 16: {
@@ -567,7 +570,7 @@ public final class LambdaDispatcher4 implements Function2 {
             InputHandler handler = (InputHandler)this.arg2;
             ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
-            ArgsInvoker.t(modifier, handler, content, composer, StringFormat.H(449));
+            ArgsInvoker.t(modifier, handler, content, composer, RecomposeScopeImplKt.updateChangedFlags(449));
             return Unit.INSTANCE;
          }
          case 17: {
@@ -606,7 +609,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Function0 onChange = (Function0)this.arg2;
             ComposableLambda content = (ComposableLambda)this.arg3;
             Composer composer = (Composer)t1;
-            ComposeHelpers.f(store, onChange, content, composer, StringFormat.H(441));
+            ComposeHelpers.f(store, onChange, content, composer, RecomposeScopeImplKt.updateChangedFlags(441));
             return Unit.INSTANCE;
          }
          case 19: {
@@ -614,7 +617,7 @@ public final class LambdaDispatcher4 implements Function2 {
             ColorProvider2 colors = (ColorProvider2)this.arg2;
             Modifier modifier = (Modifier)this.arg3;
             Composer composer = (Composer)t1;
-            IconButtonFactory.a(painter, colors, modifier, composer, StringFormat.H(3465));
+            IconButtonFactory.a(painter, colors, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(3465));
             return Unit.INSTANCE;
          }
          case 20: {
@@ -630,7 +633,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Function0 onConfirm = (Function0)this.arg2;
             Function0 onDismiss = (Function0)this.arg3;
             Composer composer = (Composer)t1;
-            RenderUtil.h(store, onConfirm, onDismiss, composer, StringFormat.H(441));
+            RenderUtil.h(store, onConfirm, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(441));
             return Unit.INSTANCE;
          }
          case 22: {
@@ -804,7 +807,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Object[] inputs = (Object[])this.arg2;
             Function1 init = (Function1)this.arg3;
             Composer composer = (Composer)t1;
-            invoker.b(inputs, init, composer, StringFormat.H(513));
+            invoker.b(inputs, init, composer, RecomposeScopeImplKt.updateChangedFlags(513));
             return Unit.INSTANCE;
          }
          case 25: {
@@ -812,7 +815,7 @@ public final class LambdaDispatcher4 implements Function2 {
             Function0 onClick = (Function0)this.arg2;
             Function1 onChange = (Function1)this.arg3;
             Composer composer = (Composer)t1;
-            CloseIconHolder.v(spec, onClick, onChange, composer, StringFormat.H(49));
+            CloseIconHolder.v(spec, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(49));
             return Unit.INSTANCE;
          }
          default: {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
@@ -37,7 +38,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
     }
 
     // Kind 1: loads the installed apps, or requests the permission for them first
-    public LaunchCheckCoroutine(RepositoryHolder repository, ConfigStore requester, MutableState installedAppsState, CoroutineScope coroutineScope, MutableState checkingFlag, MutableState pendingValue, Continuation completion) {
+    public LaunchCheckCoroutine(RepositoryHolder repository, ManagedActivityResultLauncher requester, MutableState installedAppsState, CoroutineScope coroutineScope, MutableState checkingFlag, MutableState pendingValue, Continuation completion) {
         super(2, completion);
         this.kind = 1;
         this.preferences = repository;
@@ -62,7 +63,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
             }
             default: {
                 RepositoryHolder preferences = (RepositoryHolder) this.preferences;
-                ConfigStore permissionRequester = (ConfigStore) this.permissionRequester;
+                ManagedActivityResultLauncher permissionRequester = (ManagedActivityResultLauncher) this.permissionRequester;
                 MutableState pendingValue = (MutableState) this.pendingValue;
                 return new LaunchCheckCoroutine(preferences, permissionRequester, this.installedAppsState, this.coroutineScope, this.checkingFlag, pendingValue, completion);
             }
@@ -123,7 +124,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
                     // When isAvailable is true, the permission is requested first and no refresh
                     // is launched on this run.
                     if (((RepositoryHolder) preferences).isAvailable()) {
-                        ((ConfigStore) permissionRequester).requestPermission("com.android.permission.GET_INSTALLED_APPS");
+                        ((ManagedActivityResultLauncher) permissionRequester).launch("com.android.permission.GET_INSTALLED_APPS");
                     } else {
                         MutableState pendingState = (MutableState) pendingValue;
                         RepositoryHolder repository = (RepositoryHolder) preferences;

@@ -14,7 +14,7 @@ public abstract class LayoutOwnerKt {
     public static final Owner requireOwner(Alignment3 alignment3) {
         Owner owner = alignment3.owner;
         if (owner == null) {
-            throw MathUtils3.illegalState("LayoutNode should be attached to an owner");
+            throw new IllegalStateException("LayoutNode should be attached to an owner");
         }
         return owner;
     }

@@ -39,7 +39,7 @@ public final class LazyListIndexHandler implements Function1 {
                 // Valid range is [0, itemCount); the check throws before any scroll job is
                 // launched.
                 if (targetIndex < 0 || targetIndex >= provider.getItemCount()) {
-                    Checks.throwIllegalArgument("Can't scroll to index " + targetIndex + ", it is out of bounds [0, " + provider.getItemCount() + ")");
+                    Logger.throwIllegalArgumentMessage("Can't scroll to index " + targetIndex + ", it is out of bounds [0, " + provider.getItemCount() + ")");
                 }
                 CoroutineLauncher.launch(listState.getCoroutineScope(), null, new ScrollToIndexTask(listState, targetIndex, null, (byte) 0), 3);
                 return Boolean.TRUE;

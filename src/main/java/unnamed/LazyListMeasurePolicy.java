@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 
-public final class LazyListMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2 {
+public final class LazyListMeasurePolicy extends Modifier.Node implements JavaLayoutModifierNode {
    public static final ItemSpec DEFAULT_SPEC = new ItemSpec();
    public LazyItemProvider itemProvider;
    public boolean isReversed;
@@ -13,7 +13,7 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements Intrin
    public Orientation orientation;
 
    @Override
-   public final MeasureResult measure(SurfaceFactory factory, UnitConverter measurable, long constraints) {
+   public final MeasureResult measureNode(SurfaceFactory factory, UnitConverter measurable, long constraints) {
       LayoutElement element = measurable.toDpSize(constraints);
       int width = element.x;
       int height = element.y;
@@ -29,7 +29,7 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements Intrin
       if (direction != 5 && direction != 6) {
          if (direction != 3 && direction != 4) {
             if (direction != 1 && direction != 2) {
-               Logger.warn("Lazy list does not support beyond bounds layout for the specified direction");
+               Logger.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                return false;
             }
          } else if (this.orientation == Orientation.Vertical) {
@@ -79,7 +79,7 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements Intrin
                }
             } else {
                if (direction != 4) {
-                  Logger.warn("Lazy list does not support beyond bounds layout for the specified direction");
+                  Logger.throwIllegalState("Lazy list does not support beyond bounds layout for the specified direction");
                   return false;
                }
 

@@ -42,7 +42,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
             // An adapter may own only one node at a time; registering a second throws
             // IllegalStateException.
             if (serviceAdapter.textInputModifierNode != null) {
-                Checks.throwIllegalState("Expected textInputModifierNode to be null");
+                Logger.throwIllegalState("Expected textInputModifierNode to be null");
             }
             serviceAdapter.textInputModifierNode = textInputModifierNode;
         }

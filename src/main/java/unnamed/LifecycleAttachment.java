@@ -19,7 +19,7 @@ public final class LifecycleAttachment implements LifecycleObserverAttachable, A
     public final void attachToLifecycle(LifecycleHost lifecycleHost, ObserverRegistry observerRegistry) {
         // A second attach is logged and ignored so the observer and provider are registered once.
         if (this.attached) {
-            Logger.error("Already attached to lifecycleOwner");
+            Logger.throwIllegalState("Already attached to lifecycleOwner");
             return;
         }
         this.attached = true;

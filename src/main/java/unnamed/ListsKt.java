@@ -59,6 +59,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -457,12 +459,12 @@ public abstract class ListsKt {
 	 */
 	public static final void checkRangeBounds(int size, int toIndex) {
 		if (toIndex < 0) {
-			Logger.logWarning("fromIndex (0) is greater than toIndex (" + toIndex + ").");
+			Logger.throwIllegalArgumentMessage("fromIndex (0) is greater than toIndex (" + toIndex + ").");
 		} else {
 			if (toIndex <= size) {
 				return;
 			}
-			Logger.logError("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+			Logger.throwIndexOutOfBounds("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 		}
 	}
 
@@ -735,13 +737,13 @@ public abstract class ListsKt {
 	public static final void checkGradientArgs(List list, ArrayList colorStops) {
 		if (colorStops == null) {
 			if (list.size() < 2) {
-				Logger.logWarning("colors must have length of at least 2 if colorStops is omitted.");
+				Logger.throwIllegalArgumentMessage("colors must have length of at least 2 if colorStops is omitted.");
 				return;
 			}
 			return;
 		}
 		if (list.size() != colorStops.size()) {
-			Logger.logWarning("colors and colorStops arguments must have equal length.");
+			Logger.throwIllegalArgumentMessage("colors and colorStops arguments must have equal length.");
 		}
 	}
 
@@ -921,7 +923,7 @@ public abstract class ListsKt {
 								}
 								return result;
 							}
-							Logger.logIllegalState("Already suspended");
+							Logger.throwIllegalState("Already suspended");
 							return null;
 						}
 					} while (!unsafe.compareAndSwapInt(coroutine, offset, 0, 1));
@@ -1031,7 +1033,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(exportHolder);
 			}
-			LauncherHandle exportLauncher = LauncherHelpers.rememberLauncher(exportContract, (Function1) exportHolder, composer, 0);
+			ManagedActivityResultLauncher exportLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(exportContract, (Function1) exportHolder, composer, 0);
 			ResultContract importContract = new ResultContract((byte) 1);
 			boolean invalid1 = composer.changedInstance(scope) | composer.changed(text156) | composer.changedInstance(context) | composer.changed(text166) | composer.changed(text163) | composer.changed(text155);
 			Object importHolder = composer.rememberedValue();
@@ -1049,7 +1051,7 @@ public abstract class ListsKt {
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(importHolder);
 			}
-			LauncherHandle importLauncher = LauncherHelpers.rememberLauncher(importContract, (Function1) importHolder, composer, 0);
+			ManagedActivityResultLauncher importLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(importContract, (Function1) importHolder, composer, 0);
 			String title = StringResources_androidKt.stringResource(2131755167, composer, 0);
 			SnackbarHostLambda snackbarHost = new SnackbarHostLambda((byte) 3);
 			snackbarHost.snackbar = snackbar;
@@ -1937,7 +1939,7 @@ public abstract class ListsKt {
 		if (toIndex <= size) {
 			return;
 		}
-		Logger.logError("toIndex (" + toIndex + ") is greater than size (" + size + ").");
+		Logger.throwIndexOutOfBounds("toIndex (" + toIndex + ") is greater than size (" + size + ").");
 	}
 
 	public static MutableEntityList createDefaultBuffer() {
@@ -2045,7 +2047,7 @@ public abstract class ListsKt {
 				sectionMap.put(key, sub);
 			}
 		}
-		ConfigPreset configPreset = new ConfigPreset(json.optString("id"), StringBuilders.optStringFallback(json.optString("id"), json, "title"), json.optString("content"), StringBuilders.optStringFallback(json.optString("content"), json, "author"), json.optLong("downloads", 0L), json.optBoolean("local", true), json.optLong("createdAt", 0L), json.optString("version"), StringBuilders.optStringFallback(json.optString("version"), json, "hubId"), json.optString("hubStatus"), StringBuilders.optStringFallback(json.optString("hubStatus"), json, "hubRejectReason"), sectionMap);
+		ConfigPreset configPreset = new ConfigPreset(json.optString("id"), json.optString("title"), json.optString("content"), json.optString("author"), json.optLong("downloads", 0L), json.optBoolean("local", true), json.optLong("createdAt", 0L), json.optString("version"), json.optString("hubId"), json.optString("hubStatus"), json.optString("hubRejectReason"), sectionMap);
 		return configPreset;
 	}
 

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * Loads items on a background dispatcher and updates the list, the filter value and the filtered
@@ -25,9 +28,9 @@ class LoadItemsAction(
         LoadItemsAction(isRefresh, refreshing, items, loading, source, filter, filterValue, visibleItems, completion)
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as TaskScope?, second as Completion?) as LoadItemsAction).invokeSuspend(Unit)
+        (create(first as TaskScope?, second as Completion?) as LoadItemsAction).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         var loaded = result
         if (started) {

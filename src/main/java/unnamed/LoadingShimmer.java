@@ -643,7 +643,7 @@ public abstract class LoadingShimmer {
 				fontSize = NumberUtils.textSizeSp(11);
 				lineHeight = 14;
 			}
-			ResultUtils.text(a, null, 0L, fontSize, null, 0L, null, NumberUtils.textSizeSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
+			ComposeBridgesP16.text(a, null, 0L, fontSize, null, 0L, null, NumberUtils.textSizeSp(lineHeight), 2, false, 1, 0, null, null, impl, 0, 24960, 239598);
 			impl.endNode();
 		}
 		else {

@@ -20,7 +20,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.text.SpanStyle;
 
 public abstract class MarkdownRenderer {
 
@@ -98,7 +100,7 @@ public abstract class MarkdownRenderer {
             // as a rule, not a bullet.
             if (label.length() == 0) {
                 composerImpl.startReplaceGroup(-1264889637);
-                CoroutineUtils.Spacer(composerImpl, ComposeBridgesP2.heightDp(Modifier.Companion, 3.0f));
+                SpacerKt.Spacer(ComposeBridgesP2.heightDp(Modifier.Companion, 3.0f), composerImpl, 0);
                 composerImpl.endReplaceGroup();
             } else if (HORIZONTAL_RULE_REGEX.matches(label)) {
                 composerImpl.startReplaceGroup(-1264887221);
@@ -113,18 +115,18 @@ public abstract class MarkdownRenderer {
                 Modifier modifier = ChipRenderer2.paddingWith(Modifier.Companion, 0.0F, level == 1 ? 4.0F : 0.0F, 0.0F, 0.0F, 13);
                 long size = level != 1 ? (level == 2 ? MathUtils.textUnit(15.5f, 4294967296L) : TextUnitKt.getSp(14)) : TextUnitKt.getSp(18);
                 FontWeight weight = level <= 2 ? FontWeight.Bold : FontWeight.SemiBoldAlias;
-                CoroutineUtils.Text(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
+                ComposeBridgesP16.annotatedText(text, modifier, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), size, weight, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 0, 524200);
                 composerImpl.endReplaceGroup();
             } else if (StringsKt.startsWith(label, "- ", false) || StringsKt.startsWith(label, "* ", false)) {
                 composerImpl.startReplaceGroup(-555945995);
                 // Drops the two-character marker and prefixes a bullet dot.
                 AnnotatedString text2 = parseInline(StringsKt.drop(label, 2), "\u2022 ");
-                CoroutineUtils.Text(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                ComposeBridgesP16.annotatedText(text2, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-555756244);
                 AnnotatedString text3 = parseInline(label, "");
-                CoroutineUtils.Text(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
+                ComposeBridgesP16.annotatedText(text3, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), TextUnitKt.getSp(14), null, 0L, 0L, 0, false, 0, 0, null, null, null, composerImpl, 24576, 524266);
                 composerImpl.endReplaceGroup();
             }
         } else {
@@ -209,7 +211,7 @@ public abstract class MarkdownRenderer {
             // Bold is tried first, then code, then a link that needs both text and URL. Anything
             // else is appended verbatim.
             if (bold.length() > 0) {
-                int pushed = builder.pushStyle(new Frame(0L, 0L, FontWeight.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531, null));
                 try {
                     builder.appendText(bold);
                 } finally {
@@ -217,7 +219,7 @@ public abstract class MarkdownRenderer {
                     builder.popTo(pushed);
                 }
             } else if (code.length() > 0) {
-                int pushed = builder.pushStyle(new Frame(0L, 0L, null, null, null, ServiceLocator.cacheService, null, 0L, null, null, null, 0L, null, null, 65503));
+                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ServiceLocator.cacheService, null, 0L, null, null, null, 0L, null, null, 65503, null));
                 try {
                     builder.appendText(code);
                 } finally {

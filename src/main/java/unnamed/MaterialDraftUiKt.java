@@ -24,6 +24,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public abstract class MaterialDraftUiKt {
 
@@ -237,7 +238,7 @@ public abstract class MaterialDraftUiKt {
          // The snapshot state is seeded once from the repository; a later repository instance does
          // not reseed it, so the launched effect below is what refreshes it.
          if (nextSlotForCache3 == composableEmpty) {
-            nextSlotForCache3 = ObjectUtils.wrapValue(draftRepository2.getStore());
+            nextSlotForCache3 = SnapshotStateKt.mutableStateOf(draftRepository2.getStore(), SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(nextSlotForCache3);
          }
          MutableState mutableState = (MutableState) nextSlotForCache3;
@@ -275,13 +276,13 @@ public abstract class MaterialDraftUiKt {
          SnackbarHostState exportCallback = (SnackbarHostState) nextSlotForCache7;
          Object nextSlotForCache8 = composerImpl.rememberedValue();
          if (nextSlotForCache8 == composableEmpty) {
-            nextSlotForCache8 = ObjectUtils.wrapValue(Boolean.FALSE);
+            nextSlotForCache8 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(nextSlotForCache8);
          }
          MutableState mutableState2 = (MutableState) nextSlotForCache8;
          Object nextSlotForCache9 = composerImpl.rememberedValue();
          if (nextSlotForCache9 == composableEmpty) {
-            nextSlotForCache9 = ObjectUtils.wrapValue(null);
+            nextSlotForCache9 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(nextSlotForCache9);
          }
          MutableState mutableState3 = (MutableState) nextSlotForCache9;
@@ -304,7 +305,7 @@ public abstract class MaterialDraftUiKt {
          ClipboardManager clipboardManager = (ClipboardManager) nextSlotForCache10;
          Object nextSlotForCache11 = composerImpl.rememberedValue();
          if (nextSlotForCache11 == composableEmpty) {
-            nextSlotForCache11 = ObjectUtils.wrapValue(Boolean.FALSE);
+            nextSlotForCache11 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(nextSlotForCache11);
          }
          MutableState mutableState4 = (MutableState) nextSlotForCache11;

@@ -207,7 +207,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
         // A null node means drawContent2 was called outside drawWithNode, where currentNode is
         // set.
         if (node == null) {
-            throw MathUtils3.illegalState("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
+            throw new IllegalStateException("Attempting to drawContent for a `null` node. This usually means that a call to ContentDrawScope#drawContent() has been captured inside a lambda, and is being invoked outside of the draw pass. Capturing the scope this way is unsupported - if you are trying to record drawContent with graphicsLayer.record(), make sure you are using the GraphicsLayer#record function within DrawScope, instead of the member function on GraphicsLayer.");
         }
         Modifier.Node modifierNode = (Modifier.Node) node;
         Modifier.Node layoutNodeAtDepth = modifierNode.layoutNode.child;

@@ -1,28 +1,31 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
+
 public final class MultiValueMap {
-    public Bucket map;
+    public MutableScatterMap map;
 
     /**
      * The null key holds either one value or a Batch; this removes the newest value and keeps the
      * single-value form when one entry remains.
      */
-    public static final Object removeLastValue(Bucket bucket) {
+    public static final Object removeLastValue(MutableScatterMap bucket) {
         Object stored = bucket.get(null);
         if (stored == null) {
             return null;
         }
-        if (!(stored instanceof Batch)) {
+        if (!(stored instanceof MutableObjectList)) {
             bucket.remove(null);
             return stored;
         }
-        Batch batch = (Batch) stored;
+        MutableObjectList batch = (MutableObjectList) stored;
         // An empty Batch should not be stored; if found, it is logged and null is returned.
         if (!(!batch.isEmpty())) {
-            Logger.error("List is empty.");
+            Logger.throwNoSuchElement("List is empty.");
             return null;
         }
-        int i = batch.size - 1;
+        int i = batch._size - 1;
         Object value = batch.get(i);
         batch.removeAt(i);
         value.getClass();
@@ -30,7 +33,7 @@ public final class MultiValueMap {
             bucket.remove(null);
         }
         // A Batch left with one element is unwrapped, so readers see a plain value again.
-        if (batch.size == 1) {
+        if (batch._size == 1) {
             bucket.put(null, batch.first());
         }
         return value;
@@ -40,13 +43,13 @@ public final class MultiValueMap {
      * Flattens every value, expanding Batch entries; an empty map returns the shared empty batch,
      * which must not be modified.
      */
-    public static final Batch collectValues(Bucket bucket) {
+    public static final MutableObjectList collectValues(MutableScatterMap bucket) {
         if (bucket.isEmpty()) {
-            Batch batch = EmptyBatch.instance;
+            MutableObjectList batch = EmptyBatch.instance;
             batch.getClass();
             return batch;
         }
-        Batch batch2 = new Batch();
+        MutableObjectList batch2 = new MutableObjectList();
         Object[] objArr = bucket.values;
         long[] jArr = bucket.metadata;
         int length = jArr.length - 2;
@@ -64,8 +67,8 @@ public final class MultiValueMap {
                             // Each 64-bit metadata word covers 8 slots, hence group index times 8
                             // plus the slot.
                             Object obj = objArr[(i << 3) + i3];
-                            if (obj instanceof Batch) {
-                                batch2.addAll((Batch) obj);
+                            if (obj instanceof MutableObjectList) {
+                                batch2.addAll((MutableObjectList) obj);
                             } else {
                                 obj.getClass();
                                 batch2.add(obj);

@@ -718,7 +718,7 @@ public abstract class NavigationBarKt {
                     }
                     // `>> 12 & 0xe` moves the label slot into the text call's first slot. For
                     // example, a changed label (16384) becomes 4.
-                    CoroutineUtils.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
+                    ComposeBridgesP16.text(label, StringUtils2.graphicsLayer(annotatedTopPadding, (Function1) existingAlpha), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null, null, composer2,
                             maskedChanged >> 12 & 0xe | 0x6000, 0, 261032);
                     composer2.endReplaceGroup();
                 }
@@ -732,7 +732,7 @@ public abstract class NavigationBarKt {
                 lambdaActionRow.colorFilter = tintFilter;
                 VarHandle.storeStoreFence();
                 NavigationBarSurface(peopleRow, ComposableLambdaKt.rememberComposableLambda(726847653, true, lambdaActionRow, composer2, 54), composer2, maskedChanged >> 24 & 0xe | 0x1b0);
-                CoroutineUtils.text(label, ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
+                ComposeBridgesP16.text(label, ComposeBridgesP5b.paddingDp(emptyModifier, 0.0F, 0.0F, 0.0F, NavigationBarDefaults.labelBottomPadding, 7), colorValue, NavigationBarDefaults.labelFontSize, shapeEnum, 0L, FontWeight.of(3), 0L, 0, false, 0, 0, null,
                         null, composer2, maskedChanged >> 12 & 0xe | 0x6030, 0, 261032);
                 composer2.endReplaceGroup();
             }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableIntState;
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
  * publishes the overflow as the scroll range of sliderState.
  */
-public final class OrientedMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2, ConfigurableCallback {
+public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLayoutModifierNode, ConfigurableCallback {
     public DrawerStateImpl sliderState;
     public boolean vertical;
 
@@ -53,7 +53,7 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements Intrin
     }
 
     @Override
-    public final MeasureResult measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long j) {
+    public final MeasureResult measureNode(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long j) {
         ColorProvider.checkConstraints(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Measurable.maxHeight(j);
         // The child is measured with the scrolling axis unbounded. The final argument 5 is passed

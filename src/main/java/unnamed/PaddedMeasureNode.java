@@ -3,12 +3,12 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 
-public final class PaddedMeasureNode extends Modifier.Node implements IntrinsicMeasurePolicy2 {
+public final class PaddedMeasureNode extends Modifier.Node implements JavaLayoutModifierNode {
     public Object EmptyTransform;
     public float LoadingShimmer;
 
     @Override
-    public final Measurable measure(SurfaceFactory scope, UnitConverter measurable, long constraints) {
+    public final Measurable measureNode(SurfaceFactory scope, UnitConverter measurable, long constraints) {
         ScaleIndicator placeable = measurable.e(constraints);
         int width = placeable.d;
         int height = placeable.e;

@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.collection.MutableScatterMap;
 
 public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public static volatile Pair instance;
@@ -43,7 +44,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
             this.lockObject = new Object();
             return;
          default:
-            this.store = new Bucket();
+            this.store = new MutableScatterMap();
             return;
       }
    }
@@ -571,7 +572,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     * The list is put back only if it is non-empty, so no empty list stays under the key.
     */
    public final void removeListener() {
-      Bucket bucket = (Bucket) this.store;
+      MutableScatterMap bucket = (MutableScatterMap) this.store;
       String key = (String) this.lockObject;
       List list = (List) bucket.remove(key);
       if (list != null) {

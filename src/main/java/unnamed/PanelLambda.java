@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays its stored arguments into PreferenceContainer. The arguments are passed by position in
@@ -61,7 +62,7 @@ public final class PanelLambda implements Function2 {
         ((Integer) changedArg).getClass();
         // maxLines gets its lowest bit set before ActionFlags.of, minLines goes through
         // ActionFlags.of unchanged, and flags is passed raw.
-        ComposeUtils.PreferenceContainer(onDismiss, borderPainter, scaleTransition, popupPanel, shape, enterSpec, exitSpec, startSpec, endSpec, startColor, endColor, onSelect, shadow, icon, enabled, selected, elevation, composer, ActionFlags.of(maxLines | 1), ActionFlags.of(minLines), flags);
+        ComposeUtils.PreferenceContainer(onDismiss, borderPainter, scaleTransition, popupPanel, shape, enterSpec, exitSpec, startSpec, endSpec, startColor, endColor, onSelect, shadow, icon, enabled, selected, elevation, composer, RecomposeScopeImplKt.updateChangedFlags(maxLines | 1), RecomposeScopeImplKt.updateChangedFlags(minLines), flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ParamV2 {
     public static final SerializerProvider3 Companion = new SerializerProvider3();
@@ -25,7 +27,7 @@ public final class ParamV2 {
         // publication mode; every other slot uses the default.
         childSerializers = new ValueHolder5[]{null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                null, null, BitmaskUtils.lazy(publication, new SerializerBuilder((byte) 21)), BitmaskUtils.lazy(publication, new SerializerBuilder((byte) 22)), null, null};
+                null, null, LazyKt.lazy(publication, new SerializerBuilder((byte) 21)), LazyKt.lazy(publication, new SerializerBuilder((byte) 22)), null, null};
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class ParamV2 {
         final ParamV2 paramV2 = (ParamV2)o;
         // paramIsland is compared with equals directly, so it is assumed non-null; the other
         // object fields may be null.
-        return ObjectUtils.safeEquals(business, paramV2.business) && ObjectUtils.safeEquals(ticker, paramV2.ticker) && enableFloat == paramV2.enableFloat && showNotification == paramV2.showNotification && islandFirstFloat == paramV2.islandFirstFloat && ObjectUtils.safeEquals(bannerPicInfo, paramV2.bannerPicInfo) && paramIsland.equals(paramV2.paramIsland) && ObjectUtils.safeEquals(baseInfo, paramV2.baseInfo) && ObjectUtils.safeEquals(chatInfo, paramV2.chatInfo) && ObjectUtils.safeEquals(iconTextInfo, paramV2.iconTextInfo) && ObjectUtils.safeEquals(actions, paramV2.actions) && ObjectUtils.safeEquals(textButton, paramV2.textButton) && ObjectUtils.safeEquals(progressInfo, paramV2.progressInfo);
+        return Intrinsics.areEqual(business, paramV2.business) && Intrinsics.areEqual(ticker, paramV2.ticker) && enableFloat == paramV2.enableFloat && showNotification == paramV2.showNotification && islandFirstFloat == paramV2.islandFirstFloat && Intrinsics.areEqual(bannerPicInfo, paramV2.bannerPicInfo) && paramIsland.equals(paramV2.paramIsland) && Intrinsics.areEqual(baseInfo, paramV2.baseInfo) && Intrinsics.areEqual(chatInfo, paramV2.chatInfo) && Intrinsics.areEqual(iconTextInfo, paramV2.iconTextInfo) && Intrinsics.areEqual(actions, paramV2.actions) && Intrinsics.areEqual(textButton, paramV2.textButton) && Intrinsics.areEqual(progressInfo, paramV2.progressInfo);
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
+import androidx.activity.compose.ManagedActivityResultLauncher
 
 class PermissionStatusSuspendLambda {
     suspend fun loadSettings(
@@ -33,7 +34,7 @@ class PermissionStatusSuspendLambda {
     suspend fun pollPermission(
         cardState: CardState,
         checker: MiuiPermissionChecker,
-        store: ConfigStore,
+        store: ManagedActivityResultLauncher<String, *>,
         countdown: MutableState<Int>,
         scope: CoroutineScope,
         requested: MutableState<Boolean>,
@@ -58,7 +59,7 @@ class PermissionStatusSuspendLambda {
             checker.isAvailable() &&
             AnimationFactory.checkPermission(checker.context, "com.android.permission.GET_INSTALLED_APPS") != 0
         ) {
-            store.requestPermission("com.android.permission.GET_INSTALLED_APPS")
+            store.launch("com.android.permission.GET_INSTALLED_APPS")
         } else if (holder.status.code() == 2 && !requested.value) {
             requested.value = true
             scope.launch {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.time.LocalDate
@@ -9,6 +11,7 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // After a short delay on the home screen, restores today's pending pet event or rolls a new one and shows it.
 class PetEventChecker(
@@ -34,9 +37,9 @@ class PetEventChecker(
         rewardState, messageState, animationState, historyState, queueState, store, completion
     )
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>) =
-        (create(scope, continuation) as PetEventChecker).invokeSuspend(Unit)
+        (create(scope, continuation) as PetEventChecker).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         var pState: AppInfo? = null
         var pEvent: ActionResult? = null

@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.runtime.State;
 
 /**
  * classId 0 renders a card with a remembered update lambda; any other value handles a finished pet

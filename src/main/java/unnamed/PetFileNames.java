@@ -38,7 +38,7 @@ public abstract class PetFileNames {
         if (PetFileNames.isUuid(name)) {
             return "island_pet_" + name + ".bin";
         }
-        Logger.require("Failed requirement.");
+        Logger.throwIllegalArgumentMessage("Failed requirement.");
         return null;
     }
 }

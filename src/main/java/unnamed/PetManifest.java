@@ -6,6 +6,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import java.util.Objects;
+import kotlin.text.StringsKt;
 
 public final class PetManifest {
     public String sourceId;
@@ -27,7 +28,7 @@ public final class PetManifest {
 
             for (int index = 0; index < count; ++index) {
                 JSONObject state = states.optJSONObject(index);
-                if (state != null && StringsEx.matches(state.optString("name"), pose.name)) {
+                if (state != null && StringsKt.equals(state.optString("name"), pose.name, true)) {
                     int row = state.optInt("row", -1);
                     int frames = state.optInt("frames", 0);
                     // The row must lie in 0..maxRow-1 and the frame count in 1..8; a matching

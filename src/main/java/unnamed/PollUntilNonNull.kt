@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 
 /**
@@ -21,9 +24,9 @@ class PollUntilNonNull(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? =
-        (create(first as Source?, second as Completion?) as PollUntilNonNull).invokeSuspend(Unit)
+        (create(first as Source?, second as Completion?) as PollUntilNonNull).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val collector = this.scope as Source?
         val started = this.started
         if (started) {

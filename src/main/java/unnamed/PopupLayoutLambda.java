@@ -118,7 +118,7 @@ public final class PopupLayoutLambda implements Function3 {
                     height = 0;
                 }
                 if (!(width >= 0 & height >= 0)) {
-                    Checks.throwIllegalArgument("width(" + width + ") and height(" + height + ") must be >= 0");
+                    Logger.throwIllegalArgumentMessage("width(" + width + ") and height(" + height + ") must be >= 0");
                 }
                 // The content is measured at exactly the anchor's size, the layout fills the incoming constraints.
                 LayoutElement element = measurable.measure(SizeConstraintsKt.fixed(width, width, height, height));

@@ -13,13 +13,14 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One composable body per id: 0 builds a section with a nested id-2 body, 1 builds a container
  * from a list and trimmed text, and any other id renders the glow and second-option rows inside a
  * lazy item.
  */
-public final class PrefScreenLambda implements CommitOffsetProvider {
+public final class PrefScreenLambda implements Function3 {
    public final byte id;
    public PreferenceStore prefs;
    public MutableState firstState;

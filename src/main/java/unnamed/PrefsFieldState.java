@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds captured arguments so that DetailCard can be re-invoked on recomposition.
@@ -44,7 +45,7 @@ public final class PrefsFieldState implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // OR-ing 1 into the flags marks the call as forced when it re-runs.
-        ComposeHelpersKt2.DetailCard(title, onClick, combinable, subtitle, enabled, checked, highlighted, onLongClick, minWidth, maxWidth, minHeight, maxHeight, composer, ActionFlags.wrap(flags | 1), weight);
+        ComposeHelpersKt2.DetailCard(title, onClick, combinable, subtitle, enabled, checked, highlighted, onLongClick, minWidth, maxWidth, minHeight, maxHeight, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1), weight);
         return Unit.INSTANCE;
     }
 }

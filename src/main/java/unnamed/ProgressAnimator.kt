@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 // Follows pointer events and marks whether the pressed pointer is near the current progress position.
 class ProgressAnimator(
@@ -21,13 +24,13 @@ class ProgressAnimator(
         }
 
     override fun invoke(scope: unnamed.PointerScope, continuation: Continuation<Unit>): Any? {
-        (create(scope, continuation) as ProgressAnimator).invokeSuspend(Unit)
+        (create(scope, continuation) as ProgressAnimator).invokeSuspend(Result.success(Unit))
         // The caller always gets COROUTINE_SUSPENDED, even if the first event arrived without
         // suspending.
         return COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = scopeValue as unnamed.PointerScope
         val suspended = COROUTINE_SUSPENDED
         var event: Any? = result

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.unit.Density
+import kotlin.Unit
 
 /**
  * When visible, this snaps alpha to 0 and expands the size to 1. When hiding, it collapses the
@@ -49,9 +52,9 @@ class ProgressIndicatorAnimation(
     }
 
     override fun invoke(p0: Any?, p1: Any?): Any? =
-        (create(p0 as CoroutineScope, p1 as Continuation) as ProgressIndicatorAnimation).invokeSuspend(Unit)
+        (create(p0 as CoroutineScope, p1 as Continuation) as ProgressIndicatorAnimation).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // This is the visibility threshold passed to every spring here.
         val threshold: Float = 5e-05f
         val scope = this.scope as CoroutineScope?

@@ -4,18 +4,19 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 /**
  * A layout node that keeps its controller pointed at the surface it is currently attached to.
  */
-public final class ProgressLayerNode extends Modifier.Node implements IntrinsicMeasurePolicy2, DelegateNode {
+public final class ProgressLayerNode extends Modifier.Node implements JavaLayoutModifierNode, GlobalPositionAwareModifierNode {
 
     public float scaleFactor;
     public ItemHolder controller;
     public LayoutCoordinatesRef surface;
 
     @Override
-    public final void onSurfaceAttached(LayoutCoordinatesRef anchor) {
+    public final void onGloballyPositioned(LayoutCoordinatesRef anchor) {
         this.surface = anchor;
         ItemHolder progressFlag = this.controller;
         // The change counter is bumped only when the controller is ready, so observers skip
@@ -29,7 +30,7 @@ public final class ProgressLayerNode extends Modifier.Node implements IntrinsicM
     }
 
     @Override
-    public final MeasureResult measure(SurfaceFactory state, UnitConverter result, long img) {
+    public final MeasureResult measureNode(SurfaceFactory state, UnitConverter result, long img) {
         result.getClass();
         LayoutElement compensation = result.toDpSize(img);
         int width = compensation.x;

@@ -26,6 +26,7 @@ import androidx.compose.ui.graphics.ColorKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public abstract class RecorderScreens {
 
@@ -132,7 +133,7 @@ public abstract class RecorderScreens {
             dq horizontal = rq0.s;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(wh1.m, horizontal, composerImpl, 54);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bi2 outerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -167,7 +168,7 @@ public abstract class RecorderScreens {
             Modifier layered = wh1.x(offset, (Function1) layerBlock);
             MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontal, composerImpl, 48);
             int innerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            bi2 innerLocals = composerImpl.getCurrentCompositionLocalMap();
+            CompositionLocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composerImpl, layered);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

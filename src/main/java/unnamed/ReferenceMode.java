@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.collection.MutableScatterMap;
 
 public final class ReferenceMode extends MeasureStep {
   public static final ReferenceMode DEFAULT = new ReferenceMode(0, 1, 1);
@@ -14,7 +15,7 @@ public final class ReferenceMode extends MeasureStep {
   public final void applyReference(MeasureArgs measureArgs, LayoutConstraints layoutConstraints, MeasureNode measureNode, Sizing sizing, LayoutContext layoutContext) {
     ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) measureArgs.get(0);
     SizedEntry sizedEntry;
-    Bucket bucket = sizing.bucket;
+    MutableScatterMap bucket = sizing.bucket;
     if (bucket != null) {
       sizedEntry = (SizedEntry) bucket.get(scopeUpdate);
     } else {

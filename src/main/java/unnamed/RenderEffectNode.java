@@ -26,9 +26,10 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 
 public final class RenderEffectNode extends Modifier.Node
-        implements IntrinsicMeasurePolicy2, Invalidatable, DelegateNode, LayoutAware, ScopedTarget {
+        implements JavaLayoutModifierNode, Invalidatable, GlobalPositionAwareModifierNode, LayoutAware, ScopedTarget {
 
     public BorderPainter density;
     public DrawBlock drawBlock;
@@ -301,7 +302,7 @@ public final class RenderEffectNode extends Modifier.Node
     public LayoutCoordinatesRef coordinates;
 
     @Override
-    public final void onPlaced(LayoutCoordinatesRef layoutCoordinatesRef) {
+    public final void onGloballyPositioned(LayoutCoordinatesRef layoutCoordinatesRef) {
         if (layoutCoordinatesRef.getLayoutState().isPlaced) {
             this.coordinates = layoutCoordinatesRef;
             if (this.density.isActive()) {
@@ -730,7 +731,7 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final MeasureResult measure(MeasuringScope intrinsicMeasureScope, LayoutElement intrinsicMeasurable, long j) {
+    public final MeasureResult measureNode(MeasuringScope intrinsicMeasureScope, LayoutElement intrinsicMeasurable, long j) {
         PlacedItem androidPlaceable = intrinsicMeasurable.measure(j);
         int width = androidPlaceable.width;
         int height = androidPlaceable.height;

@@ -24,6 +24,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
+import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -474,7 +477,7 @@ public final class Request implements Function1 {
                 Snapshot snapshotStateM = SnapshotKt.currentSnapshot();
                 // The snapshot entered here is restored in the inner finally before it is disposed
                 // in the outer one. This order must hold even when a step returns early.
-                Snapshot snapshotState2H = snapshotStateM instanceof FlowPair ? new DelegatingLink((FlowPair) snapshotStateM, null, null, true, false) : new DelegatingSpanStyle(snapshotStateM, null, true, false);
+                Snapshot snapshotState2H = snapshotStateM instanceof MutableSnapshot ? new TransparentObserverMutableSnapshot((MutableSnapshot) snapshotStateM, null, null, true, false) : new TransparentObserverSnapshot(snapshotStateM, null, true, false);
                 try {
                     Snapshot snapshotState2F = snapshotState2H.makeCurrent();
                     try {

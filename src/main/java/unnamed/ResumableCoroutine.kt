@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +8,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 /**
  * Mode 3 calls block with false only when not yet started and never suspends. Other modes pass
@@ -31,12 +34,12 @@ class ResumableCoroutine : SuspendLambda, Function2<CoroutineScope, Continuation
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? = Unit.let { result ->
         val coroutine = create(scope, continuation) as ResumableCoroutine
-        val invoked = coroutine.invokeSuspend(result)
+        val invoked = coroutine.invokeSuspend(Result.success(result))
         // In mode 3 the caller always receives Unit, whatever invokeSuspend returned.
         if (mode == 3.toByte()) result else invoked
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         if (mode == 3.toByte()) {
             result.getOrThrow()

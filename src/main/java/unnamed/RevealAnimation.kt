@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * On press, shows at once and starts the reveal animations, then hides again if the press is
@@ -23,10 +26,10 @@ class RevealAnimation(
         val completion = third as Completion?
         val animation = RevealAnimation(alpha, handler, delayer, positionY, completion)
         animation.press = press
-        return animation.invokeSuspend(Unit)
+        return animation.invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val press = this.press
         val started = this.started
         var released = result

@@ -30,7 +30,7 @@ public final class SavedStateController {
             Logger.throwIllegalState("SavedStateRegistry was already restored.");
             return;
         }
-        Logger.throwIllegalStateFor(((LifecycleTracker) owner.getLifecycle()).currentState, "performRestore cannot be called when owner is ");
+        Logger.throwIllegalStateWithValue(((LifecycleTracker) owner.getLifecycle()).currentState, "performRestore cannot be called when owner is ");
     }
 
     public final void performSave(Bundle bundle) {

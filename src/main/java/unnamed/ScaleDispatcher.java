@@ -9,6 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -138,7 +139,7 @@ public final class ScaleDispatcher implements Function2 {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ScaleComposables.content(ActionFlags.wrap(1), composer);
+                ScaleComposables.content(RecomposeScopeImplKt.updateChangedFlags(1), composer);
                 return unitMarker;
         }
     }

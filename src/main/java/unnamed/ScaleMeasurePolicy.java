@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.MeasureResult;
 /**
  * Keeps width equal to height times scale; 0x7FFFFFFF marks an unbounded size throughout.
  */
-public final class ScaleMeasurePolicy extends Modifier.Node implements IntrinsicMeasurePolicy2 {
+public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayoutModifierNode {
    public float scale;
 
    @Override
@@ -34,7 +34,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements Intrinsic
    }
 
    @Override
-   public final MeasureResult measure(SurfaceFactory SurfaceFactory, UnitConverter measurable, long constraints) {
+   public final MeasureResult measureNode(SurfaceFactory SurfaceFactory, UnitConverter measurable, long constraints) {
       // Try each bound, first respecting the constraints, then ignoring them
       long Companion = this.ratioHeightFromMaxWidth(constraints, true);
       // Tries max width, max height, min width, then min height, first keeping within the

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -7,6 +9,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Registers this coroutine's job as the controller's current mutation and runs [block] while holding its mutex.
 class ScopedJobRunner : SuspendLambda, Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -31,9 +34,9 @@ class ScopedJobRunner : SuspendLambda, Function2<CoroutineScope, Continuation<Un
         ScopedJobRunner(owner, controllerRef, block, completion).also { it.scopeValue = value }
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        (create(scope, continuation) as ScopedJobRunner).invokeSuspend(Unit)
+        (create(scope, continuation) as ScopedJobRunner).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = scopeValue as CoroutineScope?
         val suspended = COROUTINE_SUSPENDED
         val mutation: unnamed.MutationController

@@ -10,6 +10,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds many two-argument lambdas; the byte chosen at construction decides which branch
@@ -91,7 +92,7 @@ public final class ScreenContentLambda4 implements Function2 {
                     int composition = Long.hashCode(r.getCompositeKeyHashCode());
                     // The local map and the materialized modifier are read before the node is
                     // started, because both are written into it after creation.
-                    bi2 localMap = r.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = r.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(r, modifier);
                     // Steps from f0 to q(true) must stay paired and in this order: start, create
                     // or reuse the node, set its values, then close it.

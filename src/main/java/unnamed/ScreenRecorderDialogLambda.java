@@ -11,12 +11,13 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Item content lambda that passes every captured field, plus the scope, composer and change flags,
  * into the settings body.
  */
-public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
+public final class ScreenRecorderDialogLambda implements Function3 {
     public RecorderSnapshot snapshot;
     public ScreenRecorderUiText texts;
     public MutableState permissionMessage;
@@ -38,7 +39,7 @@ public final class ScreenRecorderDialogLambda implements CommitOffsetProvider {
     public Function0 extraAction;
     public MutableState extraState;
     public Function0 trailingAction;
-    public CommitOffsetProvider content;
+    public Function3 content;
 
     @Override
     public final Object invoke(Object itemScope, Object composer, Object changed) {

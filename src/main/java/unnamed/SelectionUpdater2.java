@@ -30,7 +30,7 @@ public final class SelectionUpdater2 implements Function1 {
                 MutableState mutableState = this.stateHolder;
                 // The list is copied before editing and the copy is stored, so the setValue call
                 // receives a new list object.
-                ArrayList listN0 = CollectionUtils.toArrayList((List) mutableState.getValue());
+                ArrayList listN0 = new ArrayList((List) mutableState.getValue());
                 // index must be within the list, otherwise set throws. Kind 0 passes the new
                 // string as the first value, and the default kind as the second.
                 listN0.set(this.index, PrefEntry.copy(this.translator, id, null, 2));
@@ -43,7 +43,7 @@ public final class SelectionUpdater2 implements Function1 {
                 final String str = (String) p1;
                 str.getClass();
                 MutableState mutableState2 = this.stateHolder;
-                ArrayList listN02 = CollectionUtils.toArrayList((List) mutableState2.getValue());
+                ArrayList listN02 = new ArrayList((List) mutableState2.getValue());
                 listN02.set(this.index, PrefEntry.copy(this.translator, null, str, 1));
                 mutableState2.setValue(listN02);
                 StateFlags.setFlag(errorState, false);

@@ -2,6 +2,7 @@ package unnamed
 
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
+import androidx.collection.MutableObjectList
 
 internal class SessionFlusher(
     private val owner: CacheStore,
@@ -63,7 +64,7 @@ internal class SessionFlusher(
                     owner.counts.removed.clear()
                     owner.staleStates.clear()
 
-                    Batch(capacity = pairs.size).also { result ->
+                    MutableObjectList(pairs.size).also { result ->
                         val values = pairs.content
                         var i = 0
 

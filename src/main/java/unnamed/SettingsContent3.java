@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
@@ -42,7 +43,7 @@ public final class SettingsContent3 implements Function3 {
    public ObservableState callbackB;
    public ObservableState callbackC;
    public String footer;
-   public ConfigStore icon;
+   public ManagedActivityResultLauncher icon;
    public ObservableState stateD;
    public ObservableState stateE;
    public ObservableState stateF;

@@ -17,13 +17,15 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
  * animated section, 2 the mode row, and any other value the device row. The state fields are
  * dereferenced without null checks, so all of them must be set before the instance is published.
  */
-public final class SettingsContent5 implements CommitOffsetProvider {
+public final class SettingsContent5 implements Function3 {
     public MutableState visibleState;
 
     public MutableState batteryState;
@@ -32,7 +34,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
 
     public MutableState toggleState;
 
-    public ConfigStore navigator;
+    public ManagedActivityResultLauncher navigator;
 
     public final byte selector;
 
@@ -54,7 +56,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 MutableState batteryState2 = this.batteryState;
                 Map labels2 = this.labels;
                 MutableState toggleState2 = this.toggleState;
-                ConfigStore navigator2 = this.navigator;
+                ManagedActivityResultLauncher navigator2 = this.navigator;
                 DualCounters scope = (DualCounters) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -106,7 +108,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 MutableState batteryState2 = this.batteryState;
                 Map labels2 = this.labels;
                 MutableState toggleState2 = this.toggleState;
-                ConfigStore navigator2 = this.navigator;
+                ManagedActivityResultLauncher navigator2 = this.navigator;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -161,7 +163,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 MutableState batteryState3 = this.batteryState;
                 Map labels3 = this.labels;
                 MutableState toggleState3 = this.toggleState;
-                ConfigStore navigator3 = this.navigator;
+                ManagedActivityResultLauncher navigator3 = this.navigator;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed = (Integer) obj3;
@@ -253,7 +255,7 @@ public final class SettingsContent5 implements CommitOffsetProvider {
                 MutableState batteryState4 = this.batteryState;
                 MutableState toggleState4 = this.toggleState;
                 Map labels4 = this.labels;
-                ConfigStore navigator4 = this.navigator;
+                ManagedActivityResultLauncher navigator4 = this.navigator;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed = (Integer) obj3;

@@ -16,6 +16,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable body selected by kind: kind 0 wraps a kind-1 copy of itself in a cached composable
@@ -27,7 +28,7 @@ public final class SettingsContentLambda implements Function3 {
     public CoroutineScope settings;
     public Context context;
     public String key;
-    public ConfigStore info;
+    public ManagedActivityResultLauncher info;
     public MutableState busyState;
     public MutableState progressState;
     public MutableState metadataState;
@@ -55,7 +56,7 @@ public final class SettingsContentLambda implements Function3 {
                     CoroutineScope scopeSource = this.settings;
                     Context context = this.context;
                     String str = this.key;
-                    ConfigStore configStore = this.info;
+                    ManagedActivityResultLauncher configStore = this.info;
                     MutableState mutableState2 = this.busyState;
                     MutableState mutableState3 = this.progressState;
                     MutableState mutableState4 = this.metadataState;
@@ -94,7 +95,7 @@ public final class SettingsContentLambda implements Function3 {
                     CoroutineScope scopeSource2 = this.settings;
                     Context context2 = this.context;
                     String str2 = this.key;
-                    ConfigStore configStore2 = this.info;
+                    ManagedActivityResultLauncher configStore2 = this.info;
                     MutableState mutableState6 = this.busyState;
                     MutableState mutableState7 = this.progressState;
                     MutableState mutableState8 = this.metadataState;

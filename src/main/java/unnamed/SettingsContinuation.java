@@ -94,7 +94,7 @@ public final class SettingsContinuation implements Function1 {
                         // action.
                         do {
                             if (!it.hasNext()) {
-                                Logger.log("Sequence contains no element matching the predicate.");
+                                Logger.throwNoSuchElement("Sequence contains no element matching the predicate.");
                                 return null;
                             }
                             number = (Number) it.next();

@@ -9,12 +9,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
  * the animated section body.
  */
-public final class SettingsEntryContent implements CommitOffsetProvider {
+public final class SettingsEntryContent implements Function3 {
     public final byte kind;
     public MutableState leadingContent;
     public MutableState trailingContent;

@@ -18,6 +18,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -25,7 +27,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
  * four state fields are read under different meanings in each branch, so they must be assigned to
  * match the variant.
  */
-public final class SettingsItemsContent implements CommitOffsetProvider {
+public final class SettingsItemsContent implements Function3 {
     public MutableState titleState;
     public MutableState subtitleState;
     public MutableState secondaryState;
@@ -36,7 +38,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
         this.variant = b;
     }
 
-    @Override // unnamed.CommitOffsetProvider
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
@@ -170,7 +172,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         // end call below. This keeps the slot structure stable whichever branch
                         // runs.
                         composerImpl.startReplaceGroup(-1252716423);
-                        CoroutineUtils.text(StringResources_androidKt.stringResource(2131756370, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756370, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179453475);
@@ -180,7 +182,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                     // boolean is false. If that secondary value is null, the unboxing throws.
                     if (StateReads.readBoolean(flagState) && !(Boolean) secondaryValue.getValue()) {
                         composerImpl.startReplaceGroup(-1252713097);
-                        CoroutineUtils.text(StringResources_androidKt.stringResource(2131756372, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756372, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 0, 0, 262142);
                     } else {
                         composerImpl.startReplaceGroup(-179352291);
@@ -193,7 +195,7 @@ public final class SettingsItemsContent implements CommitOffsetProvider {
                         composerImpl.startReplaceGroup(-179314410);
                     } else {
                         composerImpl.startReplaceGroup(-179314409);
-                        CoroutineUtils.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), 0L, null, 0L, null, 0L, 0,
+                        ComposeBridgesP16.text(StringResources_androidKt.stringResource(messageId.intValue(), composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getError(), 0L, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     }
                     composerImpl.endReplaceGroup();

@@ -9,8 +9,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
-public final class SettingsPanelContent implements CommitOffsetProvider {
+public final class SettingsPanelContent implements Function3 {
    public CardState card;
    public int index;
    public List items;

@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function3;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are
  * copied into locals on every call.
  */
-public final class SettingsScreenContent implements CommitOffsetProvider {
+public final class SettingsScreenContent implements Function3 {
     public KeepIslandProfile $settings;
     public boolean $tip;
     public Function1 $tokenProvider;

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that forwards the captured slider values to MaterialSliderItem, ignoring the
@@ -26,7 +27,7 @@ public final class ShapeDrawLambda implements Function2 {
         Function1 tone = this.tone;
         Composer composer = (Composer)arg0;
         ((Integer)arg1).getClass();
-        MaterialDraftUiKt.MaterialSliderItem(text, offsetX, offsetY, tone, composer, ActionFlags.mask(1));
+        MaterialDraftUiKt.MaterialSliderItem(text, offsetX, offsetY, tone, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

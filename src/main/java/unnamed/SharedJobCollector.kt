@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.lang.invoke.VarHandle
@@ -9,6 +11,7 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Unit
 
 // Mode 0: cancels and joins the previously started session, then runs the body with the new session's value.
 // Mode 1: emits the block's value, then re-reads it on every change notification and emits it when it differs.
@@ -46,10 +49,10 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
     }
 
     override fun invoke(scope: Any?, continuation: Continuation<Unit>): Any? =
-        if (mode.toInt() == 0) (create(scope, continuation) as SharedJobCollector).invokeSuspend(Unit)
-        else { (create(scope, continuation) as SharedJobCollector).invokeSuspend(Unit); COROUTINE_SUSPENDED }
+        if (mode.toInt() == 0) (create(scope, continuation) as SharedJobCollector).invokeSuspend(Result.success(Unit))
+        else { (create(scope, continuation) as SharedJobCollector).invokeSuspend(Result.success(Unit)); COROUTINE_SUSPENDED }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         if (mode.toInt() != 0) return invokeFlowBranch(result)
         val reference = receiver as AtomicReference<unnamed.LocatorPair?>
         val scope = state as CoroutineScope?
@@ -115,7 +118,7 @@ class SharedJobCollector : SuspendLambda, Function2<Any?, Continuation<Unit>, An
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun invokeFlowBranch(result: Any?): Any? {
+    private fun invokeFlowBranch(result: Result<Any?>): Any? {
         val collector = receiver as SuspendAction2
         val suspended = COROUTINE_SUSPENDED
         val resumeLabel = label.toInt()

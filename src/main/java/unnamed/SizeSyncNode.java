@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
  * Modifier node that copies the container size into its {@link LayoutNode} and installs the
  * node's measure and size callbacks while attached.
  */
-public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, LayoutAware, IntrinsicMeasurePolicy2 {
+public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, LayoutAware, JavaLayoutModifierNode {
 
     /**
      * Target of every size and callback update below; must be set before the node is reset,
@@ -27,7 +27,7 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     }
 
     @Override
-    public final MeasureOutcome measure(SurfaceFactory scope, UnitConverter constraints, long measurable) {
+    public final MeasureOutcome measureNode(SurfaceFactory scope, UnitConverter constraints, long measurable) {
         constraints.getClass();
         syncSizeFromParent();
         LayoutElement props = constraints.toDpSize(measurable);

@@ -7,13 +7,13 @@ import androidx.compose.ui.layout.MeasureResult;
 /**
  * Layout modifier that reports the measured size and places content through a deferred block.
  */
-public final class SizedLayoutModifier extends Modifier.Node implements IntrinsicMeasurePolicy2 {
+public final class SizedLayoutModifier extends Modifier.Node implements JavaLayoutModifierNode {
     public float minWidth;
     public float minHeight;
     public boolean matchParent;
 
     @Override
-    public final MeasureResult measure(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
+    public final MeasureResult measureNode(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
         LayoutElement size = measurable.toDpSize(constraints);
         int width = size.x;
         int height = size.y;

@@ -115,7 +115,7 @@ public final class SortOrder implements Comparator {
                 }
                 // This is also reached when one chain is a prefix of the other, so such pairs
                 // compare equal.
-                Logger.error("Could not find a common ancestor between the two FocusModifiers.");
+                Logger.throwIllegalState("Could not find a common ancestor between the two FocusModifiers.");
                 return 0;
             }
             case 1: {

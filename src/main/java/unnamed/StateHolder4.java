@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public abstract class StateHolder4 {
     public StateValueGetter lazyState;
@@ -12,7 +13,7 @@ public abstract class StateHolder4 {
     public StateHolder4(Function0 zeroArgAction) {
         StateValueGetter stateValueGetter = new StateValueGetter();
         // SYNCHRONIZED makes concurrent first reads run the initializer once.
-        stateValueGetter.state = BitmaskUtils.lazy(LazyMode.SYNCHRONIZED, zeroArgAction);
+        stateValueGetter.state = LazyKt.lazy(LazyMode.SYNCHRONIZED, zeroArgAction);
         VarHandle.storeStoreFence();
         this.lazyState = stateValueGetter;
     }

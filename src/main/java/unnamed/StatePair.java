@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.collection.MutableObjectList;
+
 /**
  * Mutable holder for two batches.
  */
 public final class StatePair {
-    public Batch first;
-    public Batch second;
+    public MutableObjectList first;
+    public MutableObjectList second;
 }

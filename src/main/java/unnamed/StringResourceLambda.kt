@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -6,10 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class StringResourceLambda(
     @JvmField val repository: ItemState,
-    @JvmField val context: Context,
+    @JvmField val appContext: Context,
     con: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambda(2, con),
@@ -18,12 +21,12 @@ class StringResourceLambda(
     @JvmField var started: Boolean = false
 
     override fun create(data: Any?, con: Continuation<*>): Continuation<Unit> =
-        StringResourceLambda(repository, context, con as Continuation<Any?>, variant) as Continuation<Unit>
+        StringResourceLambda(repository, appContext, con as Continuation<Any?>, variant) as Continuation<Unit>
 
     override fun invoke(data: CoroutineScope, con: Continuation<Any?>): Any? =
-        (create(data, con) as StringResourceLambda).invokeSuspend(Unit)
+        (create(data, con) as StringResourceLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+    override fun invokeSuspend(textLayoutResult: Result<Any?>): Any? {
         textLayoutResult.getOrThrow()
         // A resume after the message was shown returns at once so the message is not shown twice.
         if (this.started) {
@@ -36,7 +39,7 @@ class StringResourceLambda(
             else -> 2131756428
         }
 
-        val localContext = this.context
+        val localContext = this.appContext
         val str = localContext.getString(localResource)
         // Marked started before showing, so the resume after the suspension skips straight to
         // completion.

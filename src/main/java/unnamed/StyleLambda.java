@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays its stored arguments into AnimatedGradientBar. changedArg must be a non-null Integer,
@@ -25,7 +26,7 @@ public final class StyleLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         ComposerHandle composer = (ComposerHandle) composerArg;
         ((Integer) changedArg).getClass();
-        int iUpdate = ActionFlags.of(this.modifierFlags | 1);
+        int iUpdate = RecomposeScopeImplKt.updateChangedFlags(this.modifierFlags | 1);
         long seed = this.seed;
         Function1 tint = this.tint;
         ComposeUtils.AnimatedGradientBar(seed, tint, this.palette, this.sizeCode, this.kind, this.bold, this.italic, this.spacing, this.weight, composer, iUpdate);

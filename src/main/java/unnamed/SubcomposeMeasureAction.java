@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.collection.MutableScatterMap;
 
 /**
  * One Function2 serves three actions, chosen by kind. 0 attaches the state's node to a layout
@@ -38,8 +39,8 @@ public final class SubcomposeMeasureAction implements Function2 {
                     subcomposeLayoutNode2.owner = layoutNode2;
                     subcomposeLayoutNode2.checker = subcomposeLayoutState.checker;
                     long[] emptyLongArray = EmptyArrays.emptyLongs;
-                    subcomposeLayoutNode2.activeChildren = new Bucket();
-                    subcomposeLayoutNode2.reusableChildren = new Bucket();
+                    subcomposeLayoutNode2.activeChildren = new MutableScatterMap();
+                    subcomposeLayoutNode2.reusableChildren = new MutableScatterMap();
                     LayoutNodeHolder layoutNodeHolder = new LayoutNodeHolder();
                     layoutNodeHolder.node = subcomposeLayoutNode2;
                     layoutNodeHolder.layoutDirection = LayoutDirection.Rtl;
@@ -50,13 +51,13 @@ public final class SubcomposeMeasureAction implements Function2 {
                     delegatingMeasureScope2.measureScope = layoutNodeHolder;
                     VarHandle.storeStoreFence();
                     subcomposeLayoutNode2.delegatingScope = delegatingMeasureScope2;
-                    subcomposeLayoutNode2.precomposedChildren = new Bucket();
+                    subcomposeLayoutNode2.precomposedChildren = new MutableScatterMap();
                     Tree tree = RetainHelper.create();
                     ComposeNodeFactory composeNodeFactory = new ComposeNodeFactory((byte) 0);
                     composeNodeFactory.tree = tree;
                     VarHandle.storeStoreFence();
                     subcomposeLayoutNode2.nodeFactory = composeNodeFactory;
-                    subcomposeLayoutNode2.nodeCache = new Bucket();
+                    subcomposeLayoutNode2.nodeCache = new MutableScatterMap();
                     subcomposeLayoutNode2.store = new MutableVector(new Object[16], 0);
                     // The message is kept on the node and passed to every measure policy the
                     // default branch creates.

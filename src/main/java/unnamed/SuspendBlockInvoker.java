@@ -30,7 +30,7 @@ public final class SuspendBlockInvoker extends SuspendBlock {
                 ResultKt.throwOnFailure(obj);
                 return obj;
             }
-            Logger.illegalState("This coroutine had already completed");
+            Logger.throwIllegalState("This coroutine had already completed");
             return null;
         }
         this.label = 1;

@@ -155,11 +155,11 @@ public final class SuspendContinuation13 implements Function0 {
                 ScopedValueFactory factory = owner3.factory;
                 Object value = owner3.value;
                 Object result = null;
-                // A null value is reported as an illegal state, and the result then stays null.
+                // A null value is rejected (IllegalArgumentException).
                 if (value != null) {
                     result = factory.create(owner3, value);
                 } else {
-                    Logger.illegalState("Value should be initialized");
+                    Logger.throwIllegalArgumentMessage("Value should be initialized");
                 }
                 return result;
             }

@@ -36,7 +36,7 @@ public final class SuspendInvokeContinuation extends ContinuationImpl {
             ResultKt.throwOnFailure(result);
             return result;
         } else {
-            Logger.error("This coroutine had already completed");
+            Logger.throwIllegalState("This coroutine had already completed");
             return null;
         }
     }

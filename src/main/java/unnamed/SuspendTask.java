@@ -172,7 +172,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // once a request has been made.
                     reply0 = StringsKt.trim((CharSequence) (content != null ? content : "")).toString();
                 } else {
-                    Logger.illegalArgument("Failed requirement.");
+                    Logger.throwIllegalArgumentMessage("Failed requirement.");
                     reply0 = null;
                 }
                 return reply0;
@@ -299,7 +299,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     // null instead of a count, so callers can tell failure apart from zero
                     // changes.
                     if (!editor1.commit()) {
-                        Logger.illegalState("SharedPreferences commit failed");
+                        Logger.throwIllegalState("SharedPreferences commit failed");
                         return null;
                     }
                 } else {
@@ -345,7 +345,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         changes1 = whitelist0.size() - kept.size() + changes1;
                     }
                     if (!editor0.commit()) {
-                        Logger.illegalState("SharedPreferences commit failed");
+                        Logger.throwIllegalState("SharedPreferences commit failed");
                         return null;
                     }
                 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.collection.MutableScatterMap;
 
 public final class SwitchFunction implements Function2 {
     public final byte kind;
@@ -54,7 +55,7 @@ public final class SwitchFunction implements Function2 {
                 return Integer.valueOf(intValue + 1);
             case 5:
                 final MapWrapper mapWrapper = (MapWrapper) obj2;
-                Bucket bucket = mapWrapper.registries;
+                MutableScatterMap bucket = mapWrapper.registries;
                 final Map map = mapWrapper.savedStates;
                 Object[] keys = bucket.keys;
                 Object[] registryValues = bucket.values;

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -56,7 +57,7 @@ public final class SwitchFunction3 implements yz0 {
                     bu0 baseModifier = a73.a;
                     MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rq0.o, compose, 6);
                     int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
-                    bi2 localMap = compose.getCurrentCompositionLocalMap();
+                    CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
                     w80.b.getClass();
                     compose.startReusableNode();

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 /**
  * Holds one of many small callbacks, picked by kind; target and extra carry what the chosen case
@@ -123,7 +124,7 @@ public final class SwitchLambda implements Function1 {
                     j2 = IdGenerator.nextId;
                     IdGenerator.nextId = 1 + j2;
                 }
-                return new FlowPair(j2, requestHolder, (Function1) this.target, (Function1) this.extra);
+                return new MutableSnapshot(j2, requestHolder, (Function1) this.target, (Function1) this.extra);
             case 12:
                 return ((ListItemReader) this.target).invoke(((List) this.extra).get(((Number) obj).intValue()));
             case 13:

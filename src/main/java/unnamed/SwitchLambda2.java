@@ -30,6 +30,9 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.collection.MutableObjectList;
+import androidx.collection.MutableScatterMap;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -130,7 +133,7 @@ public final class SwitchLambda2 implements Function1 {
                     Object key = this.first;
                     SavedStateOwner owner = (SavedStateOwner) this.third;
                     MapScope scope = (MapScope) arg;
-                    Bucket registries = holder.registries;
+                    MutableScatterMap registries = holder.registries;
                     // Any state saved earlier under this key is dropped before the new owner is
                     // registered, so the owner starts without stale restored data.
                     if (!registries.contains(key)) {
@@ -145,7 +148,7 @@ public final class SwitchLambda2 implements Function1 {
                     } else {
                         // A duplicate key keeps the first owner and only logs; result stays null,
                         // so callers must handle a null handle.
-                        Logger.warn(key, "Key ", " was used multiple times ");
+                        Logger.throwIllegalArgumentFormat(key, "Key ", " was used multiple times ");
                     }
                     return result;
                 }
@@ -256,7 +259,7 @@ public final class SwitchLambda2 implements Function1 {
                 {
                     BooleanRef matched = (BooleanRef) this.second;
                     AnnotatedString.Range target = (AnnotatedString.Range) this.first;
-                    Frame replacement = (Frame) this.third;
+                    SpanStyle replacement = (SpanStyle) this.third;
                     AnnotatedString.Range item = (AnnotatedString.Range) arg;
                     AnnotatedString.Range mapped;
                     if (matched.element) {
@@ -265,10 +268,10 @@ public final class SwitchLambda2 implements Function1 {
                         int start = item.getStart();
                         // Without a replacement frame a default Frame is used in its place, so the
                         // span keeps its range.
-                        if (value instanceof Frame && start == target.getStart() && end == target.getEnd()) {
+                        if (value instanceof SpanStyle && start == target.getStart() && end == target.getEnd()) {
                             mapped = new AnnotatedString.Range(replacement == null
-                                    ? new Frame(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                    null, 65535) : replacement, start, end);
+                                    ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    null, 65535, null) : replacement, start, end);
                         } else {
                             mapped = item;
                         }
@@ -815,7 +818,7 @@ public final class SwitchLambda2 implements Function1 {
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.third;
                     StatePair menu = (StatePair) arg;
-                    Batch batch = menu.first;
+                    MutableObjectList batch = menu.first;
                     TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                     batch.add(separator);
                     Blur.addActionItem(menu, scope, context, ContextMenuItem.Cut,

@@ -23,6 +23,8 @@ import androidx.compose.ui.window.PopupLayout;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.collection.MutableScatterMap;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -247,7 +249,7 @@ public final class SwitchTask implements Function0 {
                         }
                         // This check can never pass after the size == 0 break above.
                         if (size == 0) {
-                            Logger.error("MutableVector is empty.");
+                            Logger.throwNoSuchElement("MutableVector is empty.");
                             return null;
                         }
                         size--;
@@ -417,7 +419,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 18: {
-                    ConfigStore store = (ConfigStore) this.firstArg;
+                    ManagedActivityResultLauncher store = (ManagedActivityResultLauncher) this.firstArg;
                     State perfJsonState = (MutableState) this.secondArg;
                     MutableState perfJsonTextState = (MutableState) this.thirdArg;
                     JSONObject snapshotJson = (JSONObject) perfJsonState.getValue();
@@ -427,7 +429,7 @@ public final class SwitchTask implements Function0 {
                     perfJsonTextState.setValue(jsonText);
                     // The current millisecond time keeps each export file name distinct, for
                     // example "valriza-performance-1000.json" at time 1000.
-                    store.export("valriza-performance-" + System.currentTimeMillis() + ".json");
+                    store.launch("valriza-performance-" + System.currentTimeMillis() + ".json");
                     return Unit.INSTANCE;
                 }
                 case 19: {
@@ -477,12 +479,12 @@ public final class SwitchTask implements Function0 {
                     NodeRef nodeRef = (NodeRef) this.secondArg;
                     Alignment4 alignment4 = (Alignment4) this.thirdArg;
                     NodeOwner nodeOwner = (NodeOwner) nodeRef.value;
-                    Bucket bucket = nodeOwner.bucket;
+                    MutableScatterMap bucket = nodeOwner.bucket;
                     // The bucket is created lazily on first use; the metadata local is not used
                     // afterwards.
                     if (bucket == null) {
                         long[] metadata = EmptyArrays.EMPTY_GROUP;
-                        bucket = new Bucket();
+                        bucket = new MutableScatterMap();
                         nodeOwner.bucket = bucket;
                     }
 
@@ -608,8 +610,8 @@ public final class SwitchTask implements Function0 {
                     return new LayoutResult(allItems, geometrySource.isEnabled());
                 }
                 case 27: {
-                    ConfigStore primaryStore = (ConfigStore) this.firstArg;
-                    ConfigStore secondaryStore = (ConfigStore) this.secondArg;
+                    ManagedActivityResultLauncher primaryStore = (ManagedActivityResultLauncher) this.firstArg;
+                    ManagedActivityResultLauncher secondaryStore = (ManagedActivityResultLauncher) this.secondArg;
                     MutableState pendingExportType = (MutableState) this.thirdArg;
                     ExportType type = (ExportType) pendingExportType.getValue();
                     // The pending export type is cleared before exporting, so it runs only once
@@ -627,9 +629,9 @@ public final class SwitchTask implements Function0 {
 
                     if (branch != -1) {
                         if (branch == 1) {
-                            primaryStore.export(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
+                            primaryStore.launch(new String[]{"application/zip", "application/x-zip-compressed", "application/octet-stream"});
                         } else if (branch == 2) {
-                            secondaryStore.export(null);
+                            secondaryStore.launch(null);
                         } else {
                             Logger.fail();
                             return null;

@@ -31,6 +31,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -340,7 +341,7 @@ public final class SwitchingComposable implements Function3 {
          }
          case 4: {
             BitmapLoader loader = (BitmapLoader) this.first;
-            ConfigStore store = (ConfigStore) this.second;
+            ManagedActivityResultLauncher store = (ManagedActivityResultLauncher) this.second;
             Function0 onAction = (Function0) this.third;
             DualCounters scope = (DualCounters) obj;
             Composer marker = (Composer) obj2;

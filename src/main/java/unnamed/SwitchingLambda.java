@@ -65,7 +65,7 @@ public final class SwitchingLambda implements Function3 {
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
                     // Cases 2 to 4 differ only in the string resource shown.
-                    CoroutineUtils.Text(StringResources_androidKt.stringResource(2131756528, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756528, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -78,7 +78,7 @@ public final class SwitchingLambda implements Function3 {
                 scope.getClass();
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                    CoroutineUtils.Text(StringResources_androidKt.stringResource(2131755299, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755299, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
                 } else {
                     impl.skipCurrentGroup();
                 }
@@ -91,7 +91,7 @@ public final class SwitchingLambda implements Function3 {
                 scope.getClass();
                 NodeComposerImpl impl = (NodeComposerImpl) composer;
                 if (impl.shouldSkip(changed & 1, (changed & 0x11) != 16)) {
-                    CoroutineUtils.Text(StringResources_androidKt.stringResource(2131756660, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756660, impl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 0, 0, 0x3FFFE);
                 } else {
                     impl.skipCurrentGroup();
                 }

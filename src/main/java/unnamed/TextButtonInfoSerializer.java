@@ -3,17 +3,18 @@ package unnamed;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Serializer for TextButtonInfo: eleven elements, where actionTitle is the only one without a
  * default.
  */
-public final class TextButtonInfoSerializer implements ChildNodeProvider {
+public final class TextButtonInfoSerializer implements GeneratedSerializer {
    public static final TextButtonInfoSerializer INSTANCE = new TextButtonInfoSerializer();
    private static final SerialDescriptor descriptor;
 
     static {
-        // Element indices follow the addElement order below, and getChildren and serialize must
+        // Element indices follow the addElement order below, and childSerializers and serialize must
         // use that same order.
         SerialDescriptorBuilder el = new SerialDescriptorBuilder("io.github.d4viddf.valriza_kit.models.TextButtonInfo", INSTANCE, 11);
         el.addElement("type", true);
@@ -33,7 +34,7 @@ public final class TextButtonInfoSerializer implements ChildNodeProvider {
     }
 
     @Override
-    public final KSerializer[] getChildren() {
+    public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         KSerializer actionIcon = ColorProvider.nullable(stringSerializer);
         KSerializer actionIconDark = ColorProvider.nullable(stringSerializer);

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ObserverModifierNodeKt;
+import androidx.compose.ui.node.DelegatingNode;
 
-public final class TextFieldNode extends DelegateNode implements ScopedTarget, ReadObserverNode {
+public final class TextFieldNode extends DelegatingNode implements ScopedTarget, ReadObserverNode {
     public LambdaDispatcher2 textLayoutState;
     public MutableState endHandle;
     public MutableState startHandle;

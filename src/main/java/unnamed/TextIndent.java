@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Indent of the first line and of later lines, each stored as a packed unit value.
  */
 public final class TextIndent {
-    public static final TextIndent Zero = new TextIndent(MathUtils.packedUnit(0), MathUtils.packedUnit(0));
+    public static final TextIndent Zero = new TextIndent(TextUnitKt.getSp(0), TextUnitKt.getSp(0));
     public final long firstLine;
     public final long restLine;
 

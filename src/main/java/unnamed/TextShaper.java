@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 
 public final class TextShaper extends Brush3 {
     public final LazyListItemProvider itemProvider;
@@ -55,7 +56,7 @@ public final class TextShaper extends Brush3 {
             }
             mainAxisSize = ConstraintsUtil.maxHeight(constraints);
         }
-        LayoutDirection layoutDirection = measureScope.measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         ListLayoutInfo alignment = layoutConfig.alignment;
         MeasuredRun result = new MeasuredRun();
         result.index = index;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition entry that forwards the stored arguments to IslandSettingsScreens.panel.
@@ -32,7 +33,7 @@ public final class ThemedPanelLambda implements Function2 {
                 this.trailingContent,
                 this.headerContent,
                 this.footerContent,
-                composer, ActionFlags.mergeFlags(196609));
+                composer, RecomposeScopeImplKt.updateChangedFlags(196609));
 
         return Unit.INSTANCE;
     }

@@ -5,8 +5,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-public final class ToggleRowContent2 implements CommitOffsetProvider {
+public final class ToggleRowContent2 implements Function3 {
     public String label;
     public boolean expanded;
     public boolean enabled;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +8,7 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class ToggleStateLambda(
     @JvmField val holder: ToggleHolder,
@@ -21,9 +24,9 @@ class ToggleStateLambda(
         ToggleStateLambda(holder, spec, con as Continuation<Any?>, variant) as Continuation<Unit>
 
     override fun invoke(data: CoroutineScope, con: Continuation<Any?>): Any? =
-        (create(data, con) as ToggleStateLambda).invokeSuspend(Unit)
+        (create(data, con) as ToggleStateLambda).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(textLayoutResult: Any?): Any? {
+    override fun invokeSuspend(textLayoutResult: Result<Any?>): Any? {
         textLayoutResult.getOrThrow()
         // Once the animation has been started, a resume only reports completion and never starts
         // it again.

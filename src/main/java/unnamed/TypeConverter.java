@@ -17,6 +17,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.AnnotatedString;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.text.SpanStyle;
 
 /**
  * Restores or builds values chosen by kind; each case expects a different input shape, and a wrong
@@ -37,7 +38,7 @@ public final class TypeConverter implements Function1 {
         SizeType sizeType = null;
         Integer secondInt = null;
         Size secondSize = null;
-        Frame lastFrame = null;
+        SpanStyle lastFrame = null;
         Shadow shadow = null;
         Float floatBox = null;
         String text = null;
@@ -184,7 +185,7 @@ public final class TypeConverter implements Function1 {
                     Shadow restoredShadow = !Intrinsics.areEqual(rawShadow, absent) && rawShadow != null
                             ? (Shadow) shadowSaver.restore(rawShadow) : shadow;
                     // Passes fourteen field values plus a trailing int argument, 49184.
-                    return new Frame(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184);
+                    return new SpanStyle(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184, null);
                 }
             case 9:
                 {
@@ -210,17 +211,17 @@ public final class TypeConverter implements Function1 {
                     Object rawFirst = list.get(0);
                     Saver frameSaver = androidx.compose.ui.text.SaversKt.getSpanStyleSaver();
                     Boolean absent = Boolean.FALSE;
-                    Frame first = !Intrinsics.areEqual(rawFirst, absent) && rawFirst != null
-                            ? (Frame) frameSaver.restore(rawFirst) : null;
+                    SpanStyle first = !Intrinsics.areEqual(rawFirst, absent) && rawFirst != null
+                            ? (SpanStyle) frameSaver.restore(rawFirst) : null;
                     Object rawSecond = list.get(1);
-                    Frame second = !Intrinsics.areEqual(rawSecond, absent) && rawSecond != null
-                            ? (Frame) frameSaver.restore(rawSecond) : null;
+                    SpanStyle second = !Intrinsics.areEqual(rawSecond, absent) && rawSecond != null
+                            ? (SpanStyle) frameSaver.restore(rawSecond) : null;
                     Object rawThird = list.get(2);
-                    Frame third = !Intrinsics.areEqual(rawThird, absent) && rawThird != null
-                            ? (Frame) frameSaver.restore(rawThird) : null;
+                    SpanStyle third = !Intrinsics.areEqual(rawThird, absent) && rawThird != null
+                            ? (SpanStyle) frameSaver.restore(rawThird) : null;
                     Object rawFourth = list.get(3);
-                    Frame fourth = !Intrinsics.areEqual(rawFourth, absent) && rawFourth != null
-                            ? (Frame) frameSaver.restore(rawFourth) : lastFrame;
+                    SpanStyle fourth = !Intrinsics.areEqual(rawFourth, absent) && rawFourth != null
+                            ? (SpanStyle) frameSaver.restore(rawFourth) : lastFrame;
                     return new BorderSpec(first, second, third, fourth);
                 }
             case 11:

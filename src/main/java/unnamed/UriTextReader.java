@@ -100,7 +100,7 @@ public final class UriTextReader extends SuspendLambda implements Function2 {
                         bufferedReader.close();
                         result = Integer.valueOf(ChannelConfigs.importFromText(context, text));
                     } else {
-                        Logger.report("Cannot open input stream");
+                        Logger.throwIllegalState("Cannot open input stream");
                         result = null;
                     }
 

@@ -114,7 +114,7 @@ public final class UriTextWriter extends SuspendLambda implements Function2 {
                         result = unit;
                     }
                     else {
-                        Logger.error("Output stream unavailable");
+                        Logger.throwIllegalState("Output stream unavailable");
                     }
                     return result;
                 }
@@ -140,7 +140,7 @@ public final class UriTextWriter extends SuspendLambda implements Function2 {
                         result = unit;
                     }
                     else {
-                        Logger.error("Cannot open output stream");
+                        Logger.throwIllegalState("Cannot open output stream");
                     }
                     return result;
                 }

@@ -41,7 +41,7 @@ public final class VelocityTracker1D {
         this.minSampleSize = 2;
         // Differential axes reject Lsq2.
         if (isDataDifferential && aVar.equals(VelocityStrategy.Lsq2)) {
-            Logger.fail("Lsq2 not (yet) supported for differential axes");
+            Logger.throwIllegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         switch (aVar.ordinal()) {

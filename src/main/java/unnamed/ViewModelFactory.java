@@ -42,7 +42,7 @@ public final class ViewModelFactory extends InstanceFactory {
         } else {
             // For AndroidViewModels, CreationExtras must have an application set
             if (AbstractRouteHolder.class.isAssignableFrom(modelClass)) {
-                Logger.failState("CreationExtras must have an application by `APPLICATION_KEY`");
+                Logger.throwIllegalArgumentMessage("CreationExtras must have an application by `APPLICATION_KEY`");
                 return null;
             }
             return ViewModelInstantiator.instantiate(modelClass);
@@ -61,16 +61,16 @@ public final class ViewModelFactory extends InstanceFactory {
                 // failure is reported as a creation failure.
                 result = (ModelBase) modelClass.getConstructor(Application.class).newInstance(application);
             } catch (NoSuchMethodException e) {
-                Logger.failCreate("Cannot create an instance of ", modelClass, e);
+                Logger.throwRuntime("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (IllegalAccessException e) {
-                Logger.failCreate("Cannot create an instance of ", modelClass, e);
+                Logger.throwRuntime("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (InstantiationException e) {
-                Logger.failCreate("Cannot create an instance of ", modelClass, e);
+                Logger.throwRuntime("Cannot create an instance of ", modelClass, e);
                 return null;
             } catch (InvocationTargetException e) {
-                Logger.failCreate("Cannot create an instance of ", modelClass, e);
+                Logger.throwRuntime("Cannot create an instance of ", modelClass, e);
                 return null;
             }
 

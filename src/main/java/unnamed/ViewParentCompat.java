@@ -9,12 +9,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.EffectsKt;
+import kotlin.text.StringsKt;
 
 public abstract class ViewParentCompat {
     /**
      * Read once at class load by comparing the device manufacturer.
      */
-    public static final boolean isVivo = StringsEx.isEqual(Build.MANUFACTURER, "vivo");
+    public static final boolean isVivo = StringsKt.equals(Build.MANUFACTURER, "vivo", true);
 
     public static final void observeParentView(int changed, Composer composer) {
         Composer composerImpl = (Composer) composer;

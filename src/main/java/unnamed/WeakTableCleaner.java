@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.lang.ref.Reference;
+import androidx.collection.MutableScatterMap;
 
 public final class WeakTableCleaner {
     public Object lock;
-    public Bucket table;
+    public MutableScatterMap table;
     public byte state;
 
     /**
@@ -13,8 +14,8 @@ public final class WeakTableCleaner {
      */
     public final void removeClearedEntries() {
         synchronized (lock) {
-            Bucket table = this.table;
-            long[] controls = table.controls;
+            MutableScatterMap table = this.table;
+            long[] controls = table.metadata;
             int loadLimit = controls.length - 2;
             if (loadLimit >= 0) {
                 int i = 0;
@@ -31,10 +32,10 @@ public final class WeakTableCleaner {
                             if ((empties & 0xFFL) < 0x80L) {
                                 int bucketIndex = (i << 3) + j;
                                 Object key = table.keys[bucketIndex];
-                                Reference ref = (EntryReference) table.refs[bucketIndex];
+                                Reference ref = (EntryReference) table.values[bucketIndex];
                                 WeakKey keyRef = (WeakKey) key;
                                 if (ref.get() == null) {
-                                    table.removeAt(bucketIndex);
+                                    table.removeValueAt(bucketIndex);
                                 }
                             }
                             empties >>= 8;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
+import kotlin.jvm.functions.Function3
 
 @JvmField
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
@@ -48,8 +49,8 @@ fun renderLabeledItem(
     selectable: Boolean,
     clickHandler: ScreenContentLambda?,
     overlayContent: Function0?,
-    startSlot: CommitOffsetProvider?,
-    endSlot: CommitOffsetProvider?,
+    startSlot: Function3?,
+    endSlot: Function3?,
     onDismiss: Function0?,
     extraContent: ComposableLambda?,
     composer: Composer,
@@ -318,8 +319,8 @@ fun renderSelectableItem(
     enabledFlag: Boolean,
     contentModifier: ScreenContentLambda?,
     overlayContent: Function0?,
-    startSlot: CommitOffsetProvider?,
-    endSlot: CommitOffsetProvider?,
+    startSlot: Function3?,
+    endSlot: Function3?,
     extraContent: ComposableLambda?,
     footerContent: ComposableLambda?,
     composer: Composer,
@@ -576,12 +577,12 @@ fun renderSliderTrack(
     selected: Boolean,
     tint: Long,
     scrollState: Dp2,
-    startSlot: CommitOffsetProvider,
+    startSlot: Function3,
     hapticEnabled: Boolean,
     settings: IslandSettingsBase?,
     overlayContent: Function0?,
-    topSlot: CommitOffsetProvider?,
-    bottomSlot: CommitOffsetProvider?,
+    topSlot: Function3?,
+    bottomSlot: Function3?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
@@ -987,8 +988,8 @@ fun renderTitledContent(
     actionFlags: LambdaDispatcher?,
     onFirst: ScreenContentLambda?,
     overlayContent: Function0?,
-    startSlot: CommitOffsetProvider?,
-    endSlot: CommitOffsetProvider?,
+    startSlot: Function3?,
+    endSlot: Function3?,
     onDismiss: Function0?,
     extraContent: ComposableLambda?,
     composer: Composer,
@@ -1263,11 +1264,11 @@ fun renderDialogContent(
     timeout: Long,
     bar: Dp2,
     shape: Boolean,
-    startSlot: CommitOffsetProvider,
+    startSlot: Function3,
     settings: IslandSettingsBase?,
     overlayContent: Function0?,
-    topSlot: CommitOffsetProvider?,
-    bottomSlot: CommitOffsetProvider?,
+    topSlot: Function3?,
+    bottomSlot: Function3?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
@@ -1407,8 +1408,8 @@ fun renderDialogContent(
     }
     var resolvedDuration = durationNanos
     val resolvedOverlay: Function0?
-    val resolvedBottom: CommitOffsetProvider?
-    val resolvedTop: CommitOffsetProvider?
+    val resolvedBottom: Function3?
+    val resolvedTop: Function3?
     if (comp.shouldExecute(dirty and 1,
             (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x2492493 and dirty2) != 38347922)) {
         comp.startDefaults()
@@ -1623,7 +1624,7 @@ fun renderActionRow(
             comp.updateRememberedValue(layerValue)
         }
         val rowContent = Paddings.sides(
-            Paddings.symmetric(UiUtils.graphicsLayer(combined, layerValue as CommitOffsetProvider), DpSizes.width(startTime), 0.0f, 2),
+            Paddings.symmetric(UiUtils.graphicsLayer(combined, layerValue as Function3), DpSizes.width(startTime), 0.0f, 2),
             0.0f, 0.0f, 0.0f, DpSizes.height(startTime), 7
         )
         val columnPolicy = Columns.columnPolicy(UiUtils.arrangementTop, UiDefaults.start, comp, 0)
@@ -1785,7 +1786,7 @@ fun renderDividerLine(
             dragStart = DragStart(progress, coroutineScope, scaleRef, rotationAnim, null)
             comp.updateRememberedValue(dragStart)
         }
-        val onDragStart = dragStart as CommitOffsetProvider
+        val onDragStart = dragStart as Function3
         val stopChanged = (scopeBits == 2048 || (dirty and 0x1000) != 0 && comp.changedInstance(coroutineScope)) or comp.changedInstance(scaleRef) or
             comp.changedInstance(rotationAnim) or ((0x70000 and dirty) == 131072)
         var stopValue = comp.rememberedValue()
@@ -1795,7 +1796,7 @@ fun renderDividerLine(
         }
         // The divider drags vertically; onDragStart and the stop handler come from the remembered
         // start and stop objects.
-        val dragModifier = Draggables.draggable(tapped, dragState, orientation, false, null, onDragStart, stopValue as CommitOffsetProvider, false, 156)
+        val dragModifier = Draggables.draggable(tapped, dragState, orientation, false, null, onDragStart, stopValue as Function3, false, 156)
         val boxPolicy = Boxes.boxPolicy(UiDefaults.center, false)
         val keyHash = comp.compoundKeyHash.hashCode()
         val localMap = comp.currentLocalMap()
@@ -1819,7 +1820,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(rotationLayerValue)
         }
-        val rotationLayer = rotationLayerValue as CommitOffsetProvider
+        val rotationLayer = rotationLayerValue as Function3
         val rotated = UiUtils.graphicsLayer(EmptyModifier.instance, rotationLayer)
         val scaleChanged = comp.changedInstance(scaleRef)
         var scaleLayerValue = comp.rememberedValue()
