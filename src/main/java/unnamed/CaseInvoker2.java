@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable lambda class shared by several call sites; caseId picks which body runs and which
@@ -182,7 +183,7 @@ public final class CaseInvoker2 implements Function2 {
                     }
                     Function0 applyAction = (Function0) onApply;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
-                    PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
                     // Two groups are closed here, the row and then the outer container, in the
                     // reverse order they were opened.
@@ -259,7 +260,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide4);
                     ThemeComposables.IconLabelContent(UtilsKt3.provide(2131755211, composer2), cancelAction, new StrokeStyle(1.0f, true), false, null, false, composer2, 0, 56);
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
-                    PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ButtonPalette buttonColorsDefaultColors = ButtonDefaultsHolder.defaultColors(composer2);
                     // The confirm handler captures currentValue and callback, so a change in
                     // either must rebuild it or it would act on stale values.
@@ -297,7 +298,7 @@ public final class CaseInvoker2 implements Function2 {
                     if (action != null) {
                         composer3.startReplaceGroup(-1909725314);
                         Modifier backupKeyProvide4 = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-                        PaddingSpec paddingValues3 = ChipRenderer2.withPadding(shape.getSize(), 0.0f, 13);
+                        PaddingValues paddingValues3 = ChipRenderer2.withPadding(shape.getSize(), 0.0f, 13);
                         // Four empty labels are passed to DialGauge.
                         List labels = kotlin.collections.CollectionsKt.listOf(new String[]{"", "", "", ""});
                         ContentLambda3 contentLambda3 = new ContentLambda3((byte) 13);
@@ -420,7 +421,7 @@ public final class CaseInvoker2 implements Function2 {
                     }
                     Function0 applyAction = (Function0) obj13;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
-                    PaddingSpec defaultPadding = ButtonDefaultsHolder.defaultPadding;
+                    PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
                     composer4.endNode();
                     composer4.endNode();

@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -35,7 +37,7 @@ public abstract class ComposeSettingsKt {
     /**
      * Shared by the button rows: 16 horizontal and 12 vertical padding on each side.
      */
-    public static final PaddingValues contentPadding = new PaddingValues(16.0F, 12.0F, 16.0F, 12.0F);
+    public static final PaddingValues contentPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, 12.0F, null);
 
     /**
      * Draws two single-line texts from appInfo, field b in the primary theme colour and then field

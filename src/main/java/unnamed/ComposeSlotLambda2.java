@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
@@ -66,7 +67,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     CoroutineUtils.Label(StringResources_androidKt.stringResource(2131756655, composerImpl, 0), null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    PaddingSpec paddingSpec = Palette.contentPadding;
+                    PaddingValues paddingSpec = Palette.contentPadding;
                     ThemeComposables.SliderStyled(zeroArgAction, baseModifier, false, Palette.colors(composerImpl), null, null, null, null, false, ChipRenderer2.sliderLabel, composerImpl, 805306416, 500);
                     // Closes the node opened above; leaving it out would unbalance the group
                     // stack.

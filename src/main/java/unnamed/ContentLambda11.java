@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -155,7 +156,7 @@ public final class ContentLambda11 implements Function2 {
                     ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;
                     StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
-                    PaddingSpec defaultPadding = ButtonStyles.DEFAULT_PADDING;
+                    PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     ButtonPalette buttonColors = ButtonStyles.colors(composerImpl);
                     boolean changed3 = composerImpl.changed((Object) sizeValue) | composerImpl.changed((Object) colorsCallback);
                     changed3 = changed3 | composerImpl.changed((Object) range);

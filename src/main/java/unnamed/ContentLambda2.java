@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 // Several composable lambda bodies share this class; $switch$field selects which one runs.
 public final class ContentLambda2 implements Function3 {
@@ -201,7 +202,7 @@ public final class ContentLambda2 implements Function3 {
                 int intValue6 = (Integer) flagsArg;
                 if (composer6.shouldExecute((intValue6 & 17) != 16, intValue6 & 1)) {
                     String stringResource6 = StringResources_androidKt.stringResource(2131755242, composer6, 0);
-                    PaddingSpec paddingValues = LabelDefaults.contentPadding;
+                    PaddingValues paddingValues = LabelDefaults.contentPadding;
                     // Only a different context instance forces a new callback here. Equal data
                     // held in a new instance still counts as a change.
                     boolean changedInstance = composer6.changedInstance(this.context);
@@ -225,7 +226,7 @@ public final class ContentLambda2 implements Function3 {
                 int intValue7 = (Integer) flagsArg;
                 if (composer7.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     String stringResource7 = StringResources_androidKt.stringResource(2131755264, composer7, 0);
-                    PaddingSpec paddingValues2 = LabelDefaults.contentPadding;
+                    PaddingValues paddingValues2 = LabelDefaults.contentPadding;
                     boolean changedInstance = composer7.changedInstance(this.context);
                     Object rememberedValue2 = composer7.rememberedValue();
                     if (changedInstance || rememberedValue2 == Composer.Companion.getEmpty()) {

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
@@ -134,7 +135,7 @@ public final class ContentLambda6 implements Function2 {
                     // it.
                     boolean enabled = state != null;
                     StrokeStyle defaultFill = new StrokeStyle(1.0F, true);
-                    PaddingSpec defaultPadding = Palette.DEFAULT_PADDING;
+                    PaddingValues defaultPadding = Palette.DEFAULT_PADDING;
                     ThemeComposables.SliderStyled(onAction3, defaultFill, enabled, Palette.defaultColors(composer3), null, null, null, null, false, ButtonDefaults.CONTENT, composer3, 805306368, 496);
                     // Two groups close here: the row node first, then the outer bordered node.
                     composer3.endNode();
@@ -217,7 +218,7 @@ public final class ContentLambda6 implements Function2 {
                     // entry in the set.
                     boolean iconRotation = !(Boolean)state.getValue() && !((Collection)((Set)targetAppList.getValue())).isEmpty();
                     StrokeStyle weight = new StrokeStyle(1.0F, true);
-                    PaddingSpec defaultPadding = Palette.DEFAULT_PADDING;
+                    PaddingValues defaultPadding = Palette.DEFAULT_PADDING;
                     ColorPair nameColor = Palette.defaultBorder(0L, 0L, composer3, 15);
                     // Every captured value is checked so the remembered action never holds a stale
                     // capture.

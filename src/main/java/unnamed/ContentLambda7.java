@@ -19,6 +19,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -314,7 +315,7 @@ public final class ContentLambda7 implements Function2 {
             }
             Function0 commitCallback = (Function0) obj3;
             StrokeStyle strokeStyle = new StrokeStyle(1.0F, true);
-            PaddingSpec paddingSpec = ColorPalette.DEFAULTS;
+            PaddingValues paddingSpec = ColorPalette.DEFAULTS;
             ThemeComposables.SliderStyled(commitCallback, strokeStyle, false, ColorPalette.sliderColors(BitmaskUtils.low(composerImpl), 0L, BitmaskUtils.high(composerImpl), composerImpl, 10), null, null, null, null, false, BoxModifiers.SIZE_MODIFIER,
                 composerImpl, 805306368, 500);
             Object obj4 = composerImpl.rememberedValue();
@@ -328,7 +329,7 @@ public final class ContentLambda7 implements Function2 {
             }
             Function0 commitCallback2 = (Function0) obj4;
             StrokeStyle strokeStyle2 = new StrokeStyle(1.0F, true);
-            PaddingSpec paddingSpec2 = ColorPalette.DEFAULTS;
+            PaddingValues paddingSpec2 = ColorPalette.DEFAULTS;
             ThemeComposables.SliderStyled(commitCallback2, strokeStyle2, false, ColorPalette.sliderTrackColors(composerImpl), null, null, null, null, false, BoxModifiers.FILL_MODIFIER, composerImpl, 805306374, 500);
             composerImpl.endNode();
           } else {

@@ -18,6 +18,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public final class IslandSettingsContent implements Function3 {
     public final byte $id;
@@ -191,7 +192,7 @@ public final class IslandSettingsContent implements Function3 {
                     }
                     StringResources2.ChoiceRow(knockTitle, knockChoices, knock, (Function1) onKnockSelected, composerImpl, 48);
                     String longShotTitle = StringResources_androidKt.stringResource(R.string.pref_long_shot, composerImpl, 0);
-                    PaddingSpec contentPadding = IconRenderer.DefaultContentPadding;
+                    PaddingValues contentPadding = IconRenderer.DefaultContentPadding;
                     StateLambda stateContent = new StateLambda((byte) 17);
                     stateContent.state = settingsState;
                     VarHandle.storeStoreFence();

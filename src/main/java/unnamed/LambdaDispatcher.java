@@ -30,6 +30,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -205,7 +206,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The bottom padding is the inset bottom plus a fixed 28 dp. For example, a 24
                     // dp inset gives 52. The top padding follows the caller's insets.
                     float bottom = 28.0F + ((InsetsValue) composerImpl.consume(LayoutLocals.LOCAL_INSETS)).bottom + 0.0F;
-                    PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, top, 12.0F, bottom);
+                    PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, top, 12.0F, bottom, null);
                     Arrangement spacing = LayoutKit.spacedBy(8.0F);
                     // Only the callback identity keys this remembered content. Changes to insets
                     // alter the padding but do not rebuild the lambda.

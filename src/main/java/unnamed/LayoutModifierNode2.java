@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
 public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public ModifierLookaheadDelegate delegate;
-   public IntrinsicMeasurePolicy2 measurePolicy;
+   public JavaLayoutModifierNode measurePolicy;
    public static final WaveformData layoutBoundsPaint;
 
    static {
@@ -17,7 +17,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
       layoutBoundsPaint = AndroidPaint;
    }
 
-   public LayoutModifierNode2(final Alignment3 ComposeView, final IntrinsicMeasurePolicy2 policy) {
+   public LayoutModifierNode2(final Alignment3 ComposeView, final JavaLayoutModifierNode policy) {
       super(ComposeView);
       this.measurePolicy = policy;
       // A delegate exists from the start only under a lookahead root; ensureDelegate adds it later
@@ -91,10 +91,10 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public final LayoutElement measure(final long constraints) {
       // The size is recorded from the constraints before the policy measures the wrapped node.
       this.setSize(constraints);
-      IntrinsicMeasurePolicy2 measurePolicy = this.measurePolicy;
+      JavaLayoutModifierNode measurePolicy = this.measurePolicy;
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
-      this.setMeasureResult(measurePolicy.measure(this, wrapped, constraints));
+      this.setMeasureResult(measurePolicy.measureNode(this, wrapped, constraints));
       this.onMeasured();
       return this;
    }
@@ -129,7 +129,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
       this.placeSelfWithLayer();
    }
 
-   public final void setMeasurePolicy(final IntrinsicMeasurePolicy2 IntrinsicMeasurePolicy) {
+   public final void setMeasurePolicy(final JavaLayoutModifierNode IntrinsicMeasurePolicy) {
       // An equal policy is always accepted; a different one whose node has flag 0x200 is reported
       // and ignored, keeping the old policy.
       if (!IntrinsicMeasurePolicy.equals(this.measurePolicy) && (((Modifier.Node)IntrinsicMeasurePolicy).node.kindFlags & 512) != 0) {
@@ -142,7 +142,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
 
    @Override
    public final int minIntrinsicWidth(final int size) {
-      IntrinsicMeasurePolicy2 policy = this.measurePolicy;
+      JavaLayoutModifierNode policy = this.measurePolicy;
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       return policy.minIntrinsicWidth(this, wrapped, size);
@@ -150,7 +150,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
 
    @Override
    public final int minIntrinsicHeight(final int size) {
-      IntrinsicMeasurePolicy2 policy = this.measurePolicy;
+      JavaLayoutModifierNode policy = this.measurePolicy;
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       return policy.minIntrinsicHeight(this, wrapped, size);
@@ -158,7 +158,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
 
    @Override
    public final int maxIntrinsicWidth(final int size) {
-      IntrinsicMeasurePolicy2 policy = this.measurePolicy;
+      JavaLayoutModifierNode policy = this.measurePolicy;
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       return policy.maxIntrinsicWidth(this, wrapped, size);
@@ -166,7 +166,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
 
    @Override
    public final int maxIntrinsicHeight(final int size) {
-      IntrinsicMeasurePolicy2 policy = this.measurePolicy;
+      JavaLayoutModifierNode policy = this.measurePolicy;
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       return policy.maxIntrinsicHeight(this, wrapped, size);

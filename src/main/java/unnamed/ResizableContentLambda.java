@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * A content lambda that remembers one click handler built from all nine captured values and passes
@@ -45,7 +46,7 @@ public final class ResizableContentLambda implements Function2 {
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(cond, changedBit)) {
             Modifier modifier = BackupDefaults.sizeModifier(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 600.0f, 1);
-            PaddingSpec padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composerImpl), 5);
+            PaddingValues padding = ChipRenderer2.paddingValues(4.0f, HubPanelKt.hubContentWidth(composerImpl), 5);
             RoundedShape aquaRoundedRectShape = ShapeUtils.createRoundedShape(12.0f);
             // Any change among the nine values builds a new handler. items and overrides are
             // checked with changedInstance, the rest with changed.

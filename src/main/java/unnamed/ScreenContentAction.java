@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Two screen render lambdas chosen by the byte tag; the Object fields are cast to different types
@@ -85,7 +86,7 @@ public final class ScreenContentAction implements Function2 {
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
                         // Top padding is the inset top plus 16; an inset of 24 gives 40.
-                        PaddingSpec padding = PaddingModifiers.padding(4.0F,
+                        PaddingValues padding = PaddingModifiers.padding(4.0F,
                                 PaddingHelpers.asPadding(ThemeResources.current(composer).insets, composer).top() + 16.0F + 0.0F, 5);
                         Shape2 shape = UiComponents.createRoundedShape(12.0F);
                         // Every input is checked with non-short-circuit OR so each change slot is

@@ -13,6 +13,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Zero-argument factory whose result depends on `kind`. Kinds 7, 8, 19, 20 and 23–25 build a new

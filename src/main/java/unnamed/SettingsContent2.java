@@ -13,6 +13,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One composable body per $kind: 0 draws the custom-action header and a card, 1 fills that card
@@ -227,7 +228,7 @@ public final class SettingsContent2 implements Function3 {
                     if (!locked && extraAction != null) {
                         composerImpl.startReplaceGroup(-1731996503);
                         String buttonLabel = StringResources_androidKt.stringResource(2131755257, composerImpl, 0);
-                        PaddingSpec padding = FormFields.defaultSpacing;
+                        PaddingValues padding = FormFields.defaultSpacing;
                         boolean actionChanged = composerImpl.changed(extraAction);
                         Object clickHandler = composerImpl.rememberedValue();
                         if (actionChanged || clickHandler == composableEmpty) {
