@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.TextRange;
 import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 abstract public class AccessibilityUtils {
 
@@ -19,8 +20,8 @@ abstract public class AccessibilityUtils {
      */
     public static final void setRenderingInfo(TransitionState sharedState, AccessibilityNodeInfo nodeInfo) {
         Alignment3 styleTree = sharedState.styleTree;
-        SharedState layerConfig = sharedState.sharedState;
-        MutableScatterMap layerMap = layerConfig.bucket;
+        SemanticsConfiguration layerConfig = sharedState.sharedState;
+        MutableScatterMap layerMap = layerConfig.getProps$ui_release();
         AnimationHolder animationSpec = styleTree.animationSpec;
         if (animationSpec == null) {
             return;
@@ -116,12 +117,12 @@ abstract public class AccessibilityUtils {
      * already set.
      */
     public static final void setTextChangeTypes(TransitionState sharedState, AccessibilityEvent event) {
-        SharedState layerConfig = sharedState.sharedState;
-        Object annotatedValue = layerConfig.bucket.get(ScaleKeys.ANNOTATED_VALUE);
+        SemanticsConfiguration layerConfig = sharedState.sharedState;
+        Object annotatedValue = layerConfig.getProps$ui_release().get(ScaleKeys.ANNOTATED_VALUE);
         // An annotated value takes the other branch, which only logs and leaves the event
         // unchanged.
         if (annotatedValue == null) {
-            Object selectionValue = layerConfig.bucket.get(ScaleKeys.SELECTION);
+            Object selectionValue = layerConfig.getProps$ui_release().get(ScaleKeys.SELECTION);
             int selectionFlag = (TextRange) selectionValue != null ? 1 : 0;
             int existing = event.getTextChangeTypes();
             event.setTextChangeTypes(selectionFlag | existing);

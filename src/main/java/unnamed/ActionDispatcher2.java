@@ -37,6 +37,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -104,12 +105,12 @@ public final class ActionDispatcher2 implements Function0 {
                                             // A clearing node starts a fresh SharedState, so later
                                             // nodes in this walk write into it rather than into
                                             // the previous value.
-                                            SharedState sharedState = new SharedState();
+                                            SemanticsConfiguration sharedState = new SemanticsConfiguration();
                                             objectRef.element = sharedState;
-                                            sharedState.clearing = true;
+                                            sharedState.setClearingSemantics(true);
                                         }
                                         if (configurable.isMergingDescendants()) {
-                                            ((SharedState) objectRef.element).merging = true;
+                                            ((SemanticsConfiguration) objectRef.element).setMergingSemanticsOfDescendants(true);
                                         }
                                         configurable.applyConfig((EventListener) objectRef.element);
                                     } else if ((node.kindSet & 8) != 0 && node instanceof ParentNode) {

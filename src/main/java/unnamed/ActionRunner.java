@@ -36,6 +36,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -243,14 +244,14 @@ public final class ActionRunner implements Function0 {
             case 9:
             {
                 Function0 action = (Function0) this.first;
-                LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) this.second;
+                LayoutCoordinates coordinates = (LayoutCoordinates) this.second;
                 Rect2 result2;
                 // A non-null result from the supplied action takes priority. The coordinate
                 // fallback is used only when there is no action or it returns null.
                 if (action == null || (result2 = (Rect2) action.invoke()) == null) {
                     // Coordinates whose node is no longer valid are treated as absent, so the
                     // result is null instead of a rectangle from a detached node.
-                    if (!coordinates.node().valid) {
+                    if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
                     result2 = coordinates != null ? ComposeSupport.rect(0L, GeometryUtils.toPacked(coordinates.packed)) : null;
@@ -692,8 +693,8 @@ public final class ActionRunner implements Function0 {
                                         if (layoutNodeHolder == null || (layoutCoordinates = (Coordinates) layoutNodeHolder.coordinates.getValue()) == null || !layoutCoordinates.isAttached()) {
                                             layoutCoordinates = null;
                                         }
-                                        LayoutCoordinatesRef rootCoordinates = node.rootRef;
-                                        if (rootCoordinates == null || !rootCoordinates.node().valid) {
+                                        LayoutCoordinates rootCoordinates = node.rootRef;
+                                        if (rootCoordinates == null || !rootCoordinates.isAttached()) {
                                             rootCoordinates = null;
                                         }
                                         if (layoutCoordinates != null && rootCoordinates != null) {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Collects alignment line positions for one owner; type 0 reads each coordinator's own layout
@@ -42,7 +43,7 @@ public final class AlignmentLineResolver {
      * Walks outward from coordinator, moving the line position into each wrapper's space, then
      * stores it in lineMap, merged with any earlier value for the same line.
      */
-    public final void recordAlignmentLine(ContentHolder alignmentLine, int value, LayoutCoordinatesRef coordinator) {
+    public final void recordAlignmentLine(ContentHolder alignmentLine, int value, NodeCoordinator coordinator) {
         float firstX = value;
         // both packed halves start with the line's value
         long relativePosition = (long) Float.floatToRawIntBits(firstX) << 32 | Float.floatToRawIntBits(firstX) & 0xffffffffL;
@@ -98,7 +99,7 @@ public final class AlignmentLineResolver {
         lines.put(alignmentLine, alpha);
     }
 
-    public final Map getLineMap(LayoutCoordinatesRef nodeCoordinator) {
+    public final Map getLineMap(NodeCoordinator nodeCoordinator) {
         switch (this.type) {
             case 0:
                 return nodeCoordinator.layoutResult().alignmentLines();
@@ -108,7 +109,7 @@ public final class AlignmentLineResolver {
         }
     }
 
-    public final int getAlignmentOf(LayoutCoordinatesRef nodeCoordinator, ContentHolder alignmentLine) {
+    public final int getAlignmentOf(NodeCoordinator nodeCoordinator, ContentHolder alignmentLine) {
         switch (this.type) {
             case 0:
                 return nodeCoordinator.alignmentOf(alignmentLine);

@@ -100,7 +100,7 @@ public final class AppBarContent implements Function3 {
          Modifier listModifier = SizeModifiers.fillWidth(BackupDefaults.ROOT);
          // Bottom padding is 28 plus the local bottom inset, for example 52 when the inset is 24.
          float bottomPadding = 28.0F + ((Dp)composerImpl.consume(ComposableUtils.LocalBottomPadding)).value + 0.0F;
-         PaddingValuesImpl contentPadding = new PaddingValuesImpl(16.0F, 0.0F, 16.0F, bottomPadding, null);
+         PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(16.0F, 0.0F, 16.0F, bottomPadding);
          Shape2 spacing = ComposeBridgesP2.arrangementSpacedBy(12.0F);
          // Non-short-circuit | makes every changed call run each time, so each input's slot is
          // always checked and recorded.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Creates and updates the highlight node from flag and callback; equality uses callback identity.
@@ -27,9 +28,9 @@ public final class AppendedSemanticsElement extends ModifierNodeElement implemen
   }
 
   @Override
-  public SharedState getTheme() {
-    SharedState sharedState = new SharedState();
-    sharedState.enabled = this.flag;
+  public SemanticsConfiguration getTheme() {
+    SemanticsConfiguration sharedState = new SemanticsConfiguration();
+    sharedState.setMergingSemanticsOfDescendants(this.flag);
     // The callback fills the theme state after enabled is set; callback must not be null here or
     // in hashCode.
     this.callback.invoke(sharedState);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public final class CallbackElement extends ModifierNodeElement implements ThemeProvider {
 
@@ -35,10 +36,10 @@ public final class CallbackElement extends ModifierNodeElement implements ThemeP
     }
 
     @Override
-    public SharedState getTheme() {
-        SharedState props = new SharedState();
-        props.darkEnabled = false;
-        props.lightEnabled = true;
+    public SemanticsConfiguration getTheme() {
+        SemanticsConfiguration props = new SemanticsConfiguration();
+        props.setMergingSemanticsOfDescendants(false);
+        props.setClearingSemantics(true);
         callback.invoke(props);
         return props;
     }

@@ -72,7 +72,7 @@ public final class CardListLambda implements Function3 {
                // frame.
                for (MenuItemData item : (List<MenuItemData>) items.entries) {
                   // A new padding object is made on every pass, while zeroPadding is shared.
-                  PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 8.0F, 12.0F, 8.0F, null);
+                  PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingValuesImpl zeroPadding = SizeFactory.zeroPadding;
                   CompositionKey colorKey = ColorSchemeLocal.LocalColors;
                   ColorScheme3 colors = SizeFactory.rememberSize(

@@ -63,7 +63,7 @@ public final class ComposeActionLambda implements Function2 {
                         MoreIconHolder.cachedIcon = moreIcon;
                         updateInfo = moreIcon;
                     }
-                    IconButtonFactory.show(VectorPainter.create(updateInfo), title, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
+                    MiuixIcon.icon(VectorPainter.create(updateInfo), title, null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), composerImpl, 0, 4);
                 } else {
                     // Skipping must still close the group so the composer stays balanced.
                     composerImpl.skipToGroupEnd();

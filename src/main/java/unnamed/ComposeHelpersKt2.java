@@ -411,8 +411,8 @@ public abstract class ComposeHelpersKt2 {
                 composerImpl.endReplaceGroup();
             }
             composerImpl.endNode();
-            IconViews.Icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
-                    selected ? accentColor : 0L, composerImpl, 432);
+            MiuixIcon.icon(PainterFactory.rememberPainter(UiFactories.trailingIcon(), 700.0F, composerImpl, 0, 4), null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(identity, 8.0F, 0.0F, 0.0F, 0.0F, 14), 16.0F),
+                    selected ? accentColor : 0L, composerImpl, 432, 0);
             if (showAction) {
                 composerImpl.startReplaceGroup(2134465014);
                 Painter actionPainter = PainterFactory.rememberPainter(IconSet.actionIcon(), 0.0F, composerImpl, 0, 6);
@@ -428,7 +428,7 @@ public abstract class ComposeHelpersKt2 {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(handlerValue);
                 }
-                IconViews.Icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (Function1) handlerValue), subtitleColor, composerImpl, 48);
+                MiuixIcon.icon(actionPainter, null, Arrangements.withPointerHandler(actionModifier, (Function1) handlerValue), subtitleColor, composerImpl, 48, 0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(2134925333);

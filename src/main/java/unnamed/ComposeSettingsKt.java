@@ -26,7 +26,6 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -37,7 +36,7 @@ public abstract class ComposeSettingsKt {
     /**
      * Shared by the button rows: 16 horizontal and 12 vertical padding on each side.
      */
-    public static final PaddingValues contentPadding = new PaddingValuesImpl(16.0F, 12.0F, 16.0F, 12.0F, null);
+    public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(16.0F, 12.0F, 16.0F, 12.0F);
 
     /**
      * Draws two single-line texts from appInfo, field b in the primary theme colour and then field

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
  */
 public abstract class ContentInsetsKt {
     public static final PaddingValuesImpl DefaultContentPadding =
-            new PaddingValuesImpl(16.0f, 16.0f, 16.0f, 16.0f, null);
+            ComposeBridgesP20.paddingValues(16.0f, 16.0f, 16.0f, 16.0f);
 
     public static ColorPair rememberStartInsets(long insetsColor, Composer composer, int changed) {
         // Bit 0 of changed means the default is used, so the start colour comes from the scheme.

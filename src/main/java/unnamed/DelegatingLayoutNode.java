@@ -4,14 +4,15 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class DelegatingLayoutNode extends Modifier.Node implements JavaLayoutModifierNode, GlobalPositionAwareModifierNode {
     public ItemHolder parent;
     public boolean active;
-    public LayoutCoordinatesRef currentMeasurable;
+    public LayoutCoordinates currentMeasurable;
 
     @Override
-    public void onGloballyPositioned(LayoutCoordinatesRef coordinates) {
+    public void onGloballyPositioned(LayoutCoordinates coordinates) {
         this.currentMeasurable = coordinates;
         if (this.active) {
             this.parent.track(coordinates);
@@ -34,7 +35,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements JavaLay
     @Override
     public void onDetach() {
         ItemHolder receiver = this.parent;
-        LayoutCoordinatesRef measurable = this.currentMeasurable;
+        LayoutCoordinates measurable = this.currentMeasurable;
         // The parent's tracking is cleared only if it still points at this node's coordinates, so
         // detaching a stale node leaves another node's tracking alone.
         if (receiver.valueCoordinates == measurable) {

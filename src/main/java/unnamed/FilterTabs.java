@@ -372,7 +372,7 @@ public abstract class FilterTabs {
                             0.0f,
                             2
                     );
-                    PaddingValuesImpl padding = new PaddingValuesImpl(12.0f, 16.0f, 12.0f, 16.0f, null);
+                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(12.0f, 16.0f, 12.0f, 16.0f);
                     // The click action captures both states and the tab, so it is rebuilt when any
                     // of them changes identity.
                     boolean flag2 = composerimpl.changed(matchInfo) | composerimpl.changed(tab) | composerimpl.changed(matchInfo2);

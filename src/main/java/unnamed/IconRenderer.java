@@ -12,12 +12,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class IconRenderer {
 
     // Content padding shared by the list-item rows below.
-    public static final PaddingValues DEFAULT_PADDING = new PaddingValuesImpl(18.0F, 14.0F, 18.0F, 14.0F, null);
+    public static final PaddingValues DEFAULT_PADDING = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
     /**
      * Each argument gets its own bit group in the dirty mask, built from the caller's bits in i. A
@@ -623,7 +622,7 @@ public abstract class IconRenderer {
             // Bottom padding adds iconSize to the value read from the density local. For example,
             // iconSize 28 and a local value of 48 give 76.
             float bottom = iconSize + ((DpValue) $composer.consume(ComposableUtils.LocalDensityKey)).value + 0.0F;
-            ComposeHelpers.lazyGrid(shape, itemModifier, data, new PaddingValuesImpl(startSpacing, top, startSpacing, bottom, null),
+            ComposeHelpers.lazyGrid(shape, itemModifier, data, ComposeBridgesP20.paddingValues(startSpacing, top, startSpacing, bottom),
                     WhiteBackgrounds.spacedBy(12.0F), WhiteBackgrounds.spacedBy(12.0F), null, false, null, null,
                     callback3, $composer, $dirty >> 6 & 0xe | 0x1b0000);
         } else {
@@ -705,7 +704,7 @@ public abstract class IconRenderer {
                     colors.surface);
             float top = style.topPadding() + endSpacing + 0.0F;
             float bottom = ((DpValue) $composer.consume(ComposableUtils.LocalDensityKey)).value + iconSize + 0.0F;
-            ListHelpers.lazyColumn(itemModifier, shadow2, new PaddingValuesImpl(startSpacing, top, startSpacing, bottom, null),
+            ListHelpers.lazyColumn(itemModifier, shadow2, ComposeBridgesP20.paddingValues(startSpacing, top, startSpacing, bottom),
                     false, WhiteBackgrounds.spacedBy(12.0F), null, null, false, null, null, callback3, $composer,
                     $dirty4 >> 12 & 0x70 | 0x6000, $dirty4 >> 18 & 0xe, 1000);
         } else {
@@ -1111,7 +1110,7 @@ public abstract class IconRenderer {
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             ShareIconHolder.header(title, ButtonSlots.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
-                    new PaddingValuesImpl(18.0F, 8.0F, 18.0F, 8.0F, null), $composer, $dirty & 0xe | 0xc30, 4);
+                    ComposeBridgesP20.paddingValues(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -1346,7 +1345,7 @@ public abstract class IconRenderer {
         $composer.startRestartGroup(243789161);
         int $dirty = i | ($composer.changed(icon) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            IconButtonFactory.icon(icon, null, ButtonSlots.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+            MiuixIcon.icon(icon, null, ButtonSlots.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), $composer,
                     $dirty & 0xe | 0x1b0, 0);
         } else {

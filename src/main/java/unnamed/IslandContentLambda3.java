@@ -157,7 +157,7 @@ public final class IslandContentLambda3 implements Function3 {
                         SpacerKt.Spacer(new WeightModifier(1.0F, true), impl, 0);
                         // The "Next" icon is built once and cached.
                         VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
-                        IconButtonFactory.icon(ComposeHelpersKt.toPainter(cachedIcon == null
+                        MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
                                 ? (ContinuationHelper.cachedNextIcon = new VectorIcon("Next", MediaNotificationStrategy.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
@@ -776,7 +776,7 @@ public final class IslandContentLambda3 implements Function3 {
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The "Next" icon is built once and cached.
                         VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
-                        IconButtonFactory.icon(ComposeHelpersKt.toPainter(cachedIcon == null
+                        MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
                                 ? (ContinuationHelper.cachedNextIcon = new VectorIcon("Next", MediaNotificationStrategy.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(modifier, 10.0F, 16.0F), ((AppColors) impl.consume(ThemeLocals.COLORS)).iconTint(), impl, 432, 0);

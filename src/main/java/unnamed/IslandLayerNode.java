@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
@@ -26,7 +27,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
 
     public BackgroundLambda plainDrawer;
 
-    public LayoutCoordinatesRef coordinates;
+    public LayoutCoordinates coordinates;
 
     public GraphicsLayer layer;
 
@@ -37,10 +38,10 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
     public Job job;
 
     @Override
-    public final void onGloballyPositioned(LayoutCoordinatesRef nodeCoordinator) {
+    public final void onGloballyPositioned(LayoutCoordinates nodeCoordinator) {
         // Coordinates are taken only from an attached tail node; otherwise the painter keeps its
         // previous value.
-        if (nodeCoordinator.tailNode().isAttached) {
+        if (nodeCoordinator.isAttached()) {
             this.coordinates = nodeCoordinator;
             this.painter.coordinatesState.setValue(nodeCoordinator);
         }

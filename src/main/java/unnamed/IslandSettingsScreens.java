@@ -16,10 +16,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class IslandSettingsScreens {
-    public static final PaddingValues contentPadding = new PaddingValuesImpl(24.0f, 14.0f, 24.0f, 14.0f, null);
+    public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(24.0f, 14.0f, 24.0f, 14.0f);
     // Packed color values used by the status cards.
     public final static long colorGreenStrong = -56627704983715840L;
     public final static long colorGreenMuted = -9012817071964160L;

@@ -206,7 +206,7 @@ public final class LambdaDispatcher implements Function2 {
                     // The bottom padding is the inset bottom plus a fixed 28 dp. For example, a 24
                     // dp inset gives 52. The top padding follows the caller's insets.
                     float bottom = 28.0F + ((InsetsValue) composerImpl.consume(LayoutLocals.LOCAL_INSETS)).bottom + 0.0F;
-                    PaddingValuesImpl padding = new PaddingValuesImpl(12.0F, top, 12.0F, bottom, null);
+                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(12.0F, top, 12.0F, bottom);
                     Arrangement spacing = LayoutKit.spacedBy(8.0F);
                     // Only the callback identity keys this remembered content. Changes to insets
                     // alter the padding but do not rebuild the lambda.
@@ -279,7 +279,7 @@ public final class LambdaDispatcher implements Function2 {
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1186218224);
-                        VectorIcons.icon(item.icon, null, Sizes.FILL_MAX_SIZE,
+                        MiuixIcon.icon(item.icon, null, Sizes.FILL_MAX_SIZE,
                                 ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getOnSurface(), composerImpl,
                                 432, 0);
                         composerImpl.endReplaceGroup();

@@ -35,6 +35,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -62,7 +63,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                LayoutCoordinatesRef coordinates = (LayoutCoordinatesRef) first;
+                NodeCoordinator coordinates = (NodeCoordinator) first;
                 ModuleState drawBlock = (ModuleState) second;
                 DrawCanvas canvas = (DrawCanvas) p1;
                 GraphicsLayer transform = (GraphicsLayer) p2;

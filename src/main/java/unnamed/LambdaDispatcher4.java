@@ -550,7 +550,7 @@ public final class LambdaDispatcher4 implements Function2 {
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                long tint = ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-               IconButtonFactory.b(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
+               MiuixIcon.icon(icon, description, GlassPopupKt.createPopupDragHandler(item), tint, composer, 0, 0);
             } else {
                composer.skipToGroupEnd();
             }

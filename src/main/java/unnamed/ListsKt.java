@@ -61,6 +61,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -85,9 +86,9 @@ public abstract class ListsKt {
 		return new LayoutSpec(orientation, false, lambda, alignment);
 	}
 
-	public static final boolean hasOverride(SharedState $this$hasOverride) {
+	public static final boolean hasOverride(SemanticsConfiguration $this$hasOverride) {
 		StateKey featureFlags = ScaleKeys.key;
-		StateBucket bucket = $this$hasOverride.bucket;
+		StateBucket bucket = $this$hasOverride.getProps$ui_release();
 		Object value = bucket.get(featureFlags);
 		if (value == null) {
 			value = null;

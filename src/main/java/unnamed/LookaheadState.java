@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.node.NodeCoordinator;
+
 /**
  * Layout bookkeeping for one node. The child counts record how many descendants still need layout
  * or measure, and every change is propagated to ancestors.
@@ -27,8 +29,8 @@ public final class LookaheadState {
 
     }
 
-    public final LayoutCoordinatesRef getCoordinator() {
-        return (LayoutCoordinatesRef) root.nodeChain.innerCoordinator;
+    public final NodeCoordinator getCoordinator() {
+        return (NodeCoordinator) root.nodeChain.innerCoordinator;
     }
 
     /**

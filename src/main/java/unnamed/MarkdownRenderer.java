@@ -22,7 +22,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.compose.ui.text.SpanStyle;
 
 public abstract class MarkdownRenderer {
 
@@ -211,7 +210,7 @@ public abstract class MarkdownRenderer {
             // Bold is tried first, then code, then a link that needs both text and URL. Anything
             // else is appended verbatim.
             if (bold.length() > 0) {
-                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, FontWeight.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531, null));
+                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, FontWeight.SemiBoldAlias, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
                 try {
                     builder.appendText(bold);
                 } finally {
@@ -219,7 +218,7 @@ public abstract class MarkdownRenderer {
                     builder.popTo(pushed);
                 }
             } else if (code.length() > 0) {
-                int pushed = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, ServiceLocator.cacheService, null, 0L, null, null, null, 0L, null, null, 65503, null));
+                int pushed = builder.pushStyle(ComposeBridgesP20.spanStyle(0L, 0L, null, null, null, ServiceLocator.cacheService, null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
                     builder.appendText(code);
                 } finally {

@@ -554,7 +554,7 @@ public abstract class MaterialDraftUiKt {
          }
          Modifier animateColor = Animator2.animateColor(Typography.colorFor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), scrollBehavior.tint);
          // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
-         PaddingValuesImpl paddingValuesImpl = new PaddingValuesImpl(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f, null);
+         PaddingValuesImpl paddingValuesImpl = ComposeBridgesP20.paddingValues(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
          RoundedShape roundedCornerShape = StringUtils2.createRoundedShape(12.0f);
          // The card lambda's keys span every captured argument; the list is a new instance each
          // pass, so it always counts as changed.

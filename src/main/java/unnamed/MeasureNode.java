@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Draw scope that forwards almost everything to delegate and tracks which node is drawing in
@@ -117,7 +118,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
      * Temporarily points the shared draw context at this node's coordinates, canvas, size and
      * layer config, runs the node, then puts everything back.
      */
-    public final void drawWithNode(DrawCanvas canvas, long size, LayoutCoordinatesRef coordinates, LayoutObserver node, GraphicsLayer config) {
+    public final void drawWithNode(DrawCanvas canvas, long size, NodeCoordinator coordinates, LayoutObserver node, GraphicsLayer config) {
         LayoutObserver previous = currentNode;
         currentNode = node;
         CanvasDrawScope scope = delegate;
@@ -238,7 +239,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
                 if (current instanceof LayoutObserver) {
                     LayoutObserver node2 = (LayoutObserver) current;
                     GraphicsLayer reusableGraphicsLayerScope = (GraphicsLayer) drawContext.lockObject;
-                    LayoutCoordinatesRef node2Coordinator = DrawStyle.findCoordinator(node2, 4);
+                    NodeCoordinator node2Coordinator = DrawStyle.findCoordinator(node2, 4);
                     long sizeOffset = NumberUtils.getSizeOffset(node2Coordinator.size);
                     Alignment3 owner = node2Coordinator.layoutNode;
                     owner.getClass();
@@ -279,7 +280,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
             return;
         }
         // No draw node follows, so drawing moves on to the coordinator that comes after this node.
-        LayoutCoordinatesRef node3Coordinator = DrawStyle.findCoordinator(node, 4);
+        NodeCoordinator node3Coordinator = DrawStyle.findCoordinator(node, 4);
         // If the coordinator belongs to this node's own layout node, the one it wraps is drawn
         // instead.
         if (node3Coordinator.getLayoutNode() == modifierNode.layoutNode) {

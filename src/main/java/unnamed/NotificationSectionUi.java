@@ -14,10 +14,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class NotificationSectionUi {
-    public static final PaddingValues contentPadding = new PaddingValuesImpl(18.0F, 14.0F, 18.0F, 14.0F, null);
+    public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
     /**
      * Renders the notification section for one app: remembers per-app state keyed on the package

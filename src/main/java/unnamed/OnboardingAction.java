@@ -12,6 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One reflective reference type whose kind field picks among four actions; each constructor fixes
@@ -62,7 +63,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
                 }
                 return unitMarker;
             case 1:
-                return OnboardingState.bringIntoView((OnboardingState) first, (LayoutCoordinatesRef) second, (ActionRunner) third);
+                return OnboardingState.bringIntoView((OnboardingState) first, (LayoutCoordinates) second, (ActionRunner) third);
             case 2:
                 PreferenceStore preferenceStore = (PreferenceStore) first;
                 InstalledApp appInfo2 = (InstalledApp) third;
@@ -91,7 +92,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
         }
     }
 
-    public OnboardingAction(OnboardingState onboardingState, LayoutCoordinatesRef layoutCoordinatesRef, ActionRunner actionRunner) {
+    public OnboardingAction(OnboardingState onboardingState, LayoutCoordinates layoutCoordinatesRef, ActionRunner actionRunner) {
         // The reflective metadata passed here is used only to describe this reference; the
         // behaviour comes from kind.
         super(

@@ -63,7 +63,7 @@ public final class PetEventLambda implements Function2 {
                         Modifier sizeModifier = Animator2.withPadding(Typography.wrap(SizeModifiers.fillModifier), painter.label);
                         // Top padding is the shape height plus 8, so a height of 40 gives 48.
                         float top = shape.height() + 8.0F + 0.0F;
-                        PaddingValuesImpl painterPadding = new PaddingValuesImpl(12.0F, top, 12.0F, 28.0F, null);
+                        PaddingValuesImpl painterPadding = ComposeBridgesP20.paddingValues(12.0F, top, 12.0F, 28.0F);
                         RoundedCornerShape shapeResolver = ObjectUtils.roundedShape(12.0F);
                         // Non-short-circuit | runs every changed check so each slot is compared;
                         // any change rebuilds the lambda.

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Equality and hashing use only controller and overlayZIndex, so equal elements always hash alike.
@@ -52,7 +53,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
         itemHolder.getClass();
         ItemHolder itemHolder2 = progressLayerNode.controller;
         if (itemHolder2 != itemHolder) {
-            LayoutCoordinatesRef layoutCoordinatesRef = progressLayerNode.surface;
+            LayoutCoordinates layoutCoordinatesRef = progressLayerNode.surface;
             // The old controller gives up its coordinates only while they are still this node's
             // surface. Coordinates set by another node stay in place.
             if (itemHolder2.anchorCoordinates == layoutCoordinatesRef) {

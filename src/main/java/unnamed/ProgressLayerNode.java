@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * A layout node that keeps its controller pointed at the surface it is currently attached to.
@@ -13,10 +14,10 @@ public final class ProgressLayerNode extends Modifier.Node implements JavaLayout
 
     public float scaleFactor;
     public ItemHolder controller;
-    public LayoutCoordinatesRef surface;
+    public LayoutCoordinates surface;
 
     @Override
-    public final void onGloballyPositioned(LayoutCoordinatesRef anchor) {
+    public final void onGloballyPositioned(LayoutCoordinates anchor) {
         this.surface = anchor;
         ItemHolder progressFlag = this.controller;
         // The change counter is bumped only when the controller is ready, so observers skip
@@ -54,7 +55,7 @@ public final class ProgressLayerNode extends Modifier.Node implements JavaLayout
     @Override
     public final void onDetach() {
         ItemHolder progressFlag = this.controller;
-        LayoutCoordinatesRef renderNode = this.surface;
+        LayoutCoordinates renderNode = this.surface;
         // The controller is cleared only if it still points at this node's surface, so it does not
         // wipe a surface that a newer node attached.
         if (progressFlag.anchorCoordinates == renderNode) {

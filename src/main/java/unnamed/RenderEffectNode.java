@@ -27,6 +27,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class RenderEffectNode extends Modifier.Node
         implements JavaLayoutModifierNode, Invalidatable, GlobalPositionAwareModifierNode, LayoutAware, ScopedTarget {
@@ -299,11 +300,11 @@ public final class RenderEffectNode extends Modifier.Node
         return true;
     }
 
-    public LayoutCoordinatesRef coordinates;
+    public LayoutCoordinates coordinates;
 
     @Override
-    public final void onGloballyPositioned(LayoutCoordinatesRef layoutCoordinatesRef) {
-        if (layoutCoordinatesRef.getLayoutState().isPlaced) {
+    public final void onGloballyPositioned(LayoutCoordinates layoutCoordinatesRef) {
+        if (layoutCoordinatesRef.isAttached()) {
             this.coordinates = layoutCoordinatesRef;
             if (this.density.isActive()) {
                 long j = layoutCoordinatesRef.positionOf(0L);
@@ -874,9 +875,9 @@ public final class RenderEffectNode extends Modifier.Node
                 if (shouldClip && qo.baseEffect == null && onAfterDraw == null) {
                     Coordinates shape = density.getShape();
                     if (shape != null) {
-                        LayoutCoordinatesRef insetCoords = coordinates;
+                        LayoutCoordinates insetCoords = coordinates;
                         if (insetCoords != null) {
-                            if (!insetCoords.getLayoutState().isPlaced) {
+                            if (!insetCoords.isAttached()) {
                                 insetCoords = null;
                             }
                             if (insetCoords != null) {
@@ -988,9 +989,9 @@ public final class RenderEffectNode extends Modifier.Node
             } else if (!shouldClip && onAfterDraw == null && !(clipSize <= 0.0f)) {
                 Coordinates shape = density.getShape();
                 if (shape != null) {
-                    LayoutCoordinatesRef insetCoords = coordinates;
+                    LayoutCoordinates insetCoords = coordinates;
                     if (insetCoords != null) {
-                        if (!insetCoords.getLayoutState().isPlaced) {
+                        if (!insetCoords.isAttached()) {
                             insetCoords = null;
                         }
                         if (insetCoords != null) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -46,11 +47,11 @@ public final class ScaleDispatcher implements Function2 {
                 // A state with no entry under ScaleKeys.key sorts as 0.0, so two states missing
                 // the key compare equal.
                 Object defaultValue = 0.0F;
-                SharedState shared = transitionState.shared;
+                SemanticsConfiguration shared = transitionState.shared;
                 PropertyKey key = ScaleKeys.key;
-                Object value = shared.store.get(key);
+                Object value = shared.getProps$ui_release().get(key);
                 float floatValue = ((Number) (value == null ? defaultValue : value)).floatValue();
-                Object value2 = transitionState2.shared.store.get(key);
+                Object value2 = transitionState2.shared.getProps$ui_release().get(key);
                 return Float.compare(floatValue, ((Number) (value2 != null ? value2 : defaultValue)).floatValue());
             case 4:
                 ((Integer) obj).intValue();

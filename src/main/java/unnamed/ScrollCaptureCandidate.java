@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Holds the state tracked for one scroll-capture node, and toString lists all four fields.
  */
 public final class ScrollCaptureCandidate {
     public TransitionState node;
-    public LayoutCoordinatesRef coordinates;
+    public LayoutCoordinates coordinates;
     public PixelBounds viewportBoundsInWindow;
     public int depth;
 

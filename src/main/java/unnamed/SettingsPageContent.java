@@ -82,7 +82,7 @@ public final class SettingsPageContent implements Function2 {
                     if (impl.shouldExecute(shouldRun, force)) {
                         // The icon is chosen from the current Boolean in state; reading it here
                         // subscribes this scope to state changes.
-                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755046, impl, 0),
+                        MiuixIcon.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755046, impl, 0),
                                 null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();
@@ -147,7 +147,7 @@ public final class SettingsPageContent implements Function2 {
                     int force = changed & 1;
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, force)) {
-                        IconKt.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755806, impl, 0),
+                        MiuixIcon.icon(VectorCache.get(((Boolean) state.getValue()).booleanValue() ? IconsKt.activeIcon() : ComponentsKt.inactiveIcon()), StringResources_androidKt.stringResource(2131755806, impl, 0),
                                 null, 0L, impl, 0, 12);
                     } else {
                         impl.skipToGroupEnd();

@@ -4,10 +4,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 public abstract class SizeFactory {
-    public static final PaddingValues zeroPadding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f, null);
+    public static final PaddingValues zeroPadding = ComposeBridgesP20.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
 
     /**
      * Bit 1 of mask means other was not supplied and falls back to the theme primary; bit 2 does

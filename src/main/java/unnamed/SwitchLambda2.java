@@ -270,8 +270,8 @@ public final class SwitchLambda2 implements Function1 {
                         // span keeps its range.
                         if (value instanceof SpanStyle && start == target.getStart() && end == target.getEnd()) {
                             mapped = new AnnotatedString.Range(replacement == null
-                                    ? new SpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                    null, 65535, null) : replacement, start, end);
+                                    ? ComposeBridgesP20.spanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
+                                    null, 65535) : replacement, start, end);
                         } else {
                             mapped = item;
                         }

@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.node.NodeCoordinator;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
@@ -108,7 +109,7 @@ public final class SwitchLambda3 implements Function1 {
                                     node.coordinator());
                         }
 
-                        LayoutCoordinatesRef rootNode = node.coordinator().outer;
+                        NodeCoordinator rootNode = node.coordinator().outer;
                         rootNode.getClass();
                         // The walk stops at the owner's coordinator; a chain that never reaches it
                         // ends in a NullPointerException from getClass on a null outer.

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -101,7 +102,7 @@ public final class SwitchTask implements Function0 {
                 }
                 case 3: {
                     OnboardingState onboardingState = (OnboardingState) this.firstArg;
-                    Rect target = OnboardingState.findTarget(onboardingState, (LayoutCoordinatesRef) this.secondArg, (ActionRunner) this.thirdArg);
+                    Rect target = OnboardingState.findTarget(onboardingState, (LayoutCoordinates) this.secondArg, (ActionRunner) this.thirdArg);
                     if (target != null) {
                         BringIntoViewNode rootNode = onboardingState.rootNode;
                         // A placed size of -1 marks a root not yet placed; the call logs the

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.node.DelegatingNode;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
 
 /**
  * Wraps one modifier node of a layout node and links it into a tree of states. Children are found
@@ -20,10 +21,10 @@ public final class TransitionState {
     public final Modifier.Node element;
     public final boolean lookAhead;
     public final Alignment3 layoutNode;
-    public final SharedState chainState;
+    public final SemanticsConfiguration chainState;
     public final int depth;
 
-    public TransitionState(Modifier.Node modifierNode, boolean lookAhead, Alignment3 node, SharedState state) {
+    public TransitionState(Modifier.Node modifierNode, boolean lookAhead, Alignment3 node, SemanticsConfiguration state) {
         this.element = modifierNode;
         this.lookAhead = lookAhead;
         this.layoutNode = node;
@@ -128,9 +129,9 @@ public final class TransitionState {
      * delegate.
      */
     public final TransitionState createDelegate(Padding padding, Function1 computeLogic) {
-        SharedState delegateScopeState = new SharedState();
-        delegateScopeState.enabled = false;
-        delegateScopeState.frozen = false;
+        SemanticsConfiguration delegateScopeState = new SemanticsConfiguration();
+        delegateScopeState.setMergingSemanticsOfDescendants(false);
+        delegateScopeState.setClearingSemantics(false);
         computeLogic.invoke(delegateScopeState);
         TransitionState forwardedModifierNode = new TransitionState(
                 new ForwardingNode(computeLogic),
@@ -193,7 +194,7 @@ public final class TransitionState {
             TransitionState state = (TransitionState) leafStates.get(i);
             if (state.isRootDelegate()) {
                 resultList.add(state);
-            } else if (!state.chainState.frozen) {
+            } else if (!state.chainState.isClearingSemantics()) {
                 state.collectLeaves(leafStates, resultList);
             }
         }
@@ -207,7 +208,7 @@ public final class TransitionState {
      * take precedence. Returns null when no visible node exists.
      */
     public final PendingWork findTargetNode() {
-        if (!this.chainState.enabled) {
+        if (!this.chainState.isMergingSemanticsOfDescendants()) {
             Modifier.Node head = (Modifier.Node) this.layoutNode.nodes.head;
             if ((head.aggregateChildKindSet & 8) != 0) {
                 for (Modifier.Node node = head; node != null; node = node.child) {
@@ -342,7 +343,7 @@ public final class TransitionState {
      * because collectLeaves never adds padding or label delegates.
      */
     public final List getChildren(boolean exploreAcrossLookaheadBoundary, boolean requireModifierScan) {
-        if (!exploreAcrossLookaheadBoundary && this.chainState.frozen) {
+        if (!exploreAcrossLookaheadBoundary && this.chainState.isClearingSemantics()) {
             return kotlin.collections.CollectionsKt.emptyList();
         }
         ArrayList collectedScopeNodes = new ArrayList();
@@ -361,14 +362,14 @@ public final class TransitionState {
      * changes go straight into it. A root delegate gets a fresh copy, with the states of its
      * non-root-delegate descendants merged in.
      */
-    public final SharedState copyState() {
+    public final SemanticsConfiguration copyState() {
         if (!isRootDelegate()) {
             return this.chainState;
         }
-        SharedState clonedState = new SharedState();
-        clonedState.enabled = this.chainState.enabled;
-        clonedState.frozen = this.chainState.frozen;
-        clonedState.values.putAll(this.chainState.values);
+        SemanticsConfiguration clonedState = new SemanticsConfiguration();
+        clonedState.setMergingSemanticsOfDescendants(this.chainState.isMergingSemanticsOfDescendants());
+        clonedState.setClearingSemantics(this.chainState.isClearingSemantics());
+        clonedState.getProps$ui_release().putAll(this.chainState.getProps$ui_release());
         collectState(new ArrayList(), clonedState);
         return clonedState;
     }
@@ -388,8 +389,8 @@ public final class TransitionState {
         if (this.lookAhead) {
             // Nearest ancestor whose state is enabled
             for (Alignment3 ancestor = this.layoutNode.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
-                SharedState ancestorState = ancestor.getSharedState();
-                if (ancestorState != null && ancestorState.enabled) {
+                SemanticsConfiguration ancestorState = ancestor.getSharedState();
+                if (ancestorState != null && ancestorState.isMergingSemanticsOfDescendants()) {
                     layoutNode = ancestor;
                     break;
                 }
@@ -422,7 +423,7 @@ public final class TransitionState {
             return ((RootCoordinator) this.layoutNode.nodes.outer).rootBounds();
         }
         Modifier.Node targetNode = ((Modifier.Node) node).node;
-        Object keyValue = this.chainState.values.get(ScaleKeyHolder.KEY);
+        Object keyValue = this.chainState.getProps$ui_release().get(ScaleKeyHolder.KEY);
         return NodeBounds.compute(targetNode, keyValue != null, true);
     }
 
@@ -439,7 +440,7 @@ public final class TransitionState {
      * such states.
      */
     public final boolean isRootDelegate() {
-        return this.lookAhead && this.chainState.enabled;
+        return this.lookAhead && this.chainState.isMergingSemanticsOfDescendants();
     }
 
 
@@ -449,8 +450,8 @@ public final class TransitionState {
      * descendant's own state is still merged, but nothing below it is. Like collectLeaves, this
      * scans only the range it appended.
      */
-    public final void collectState(ArrayList states, SharedState target) {
-        if (this.chainState.frozen) {
+    public final void collectState(ArrayList states, SemanticsConfiguration target) {
+        if (this.chainState.isClearingSemantics()) {
             return;
         }
         int start = states.size();
@@ -480,9 +481,9 @@ public final class TransitionState {
         collectNodes(this.layoutNode, result);
 
         if (useDelegates) {
-            SharedState currentChainState = this.chainState;
-            Padding padding = (Padding) currentChainState.values.get(ScaleKeys.PADDING);
-            if (padding != null && currentChainState.enabled && !result.isEmpty()) {
+            SemanticsConfiguration currentChainState = this.chainState;
+            Padding padding = (Padding) currentChainState.getProps$ui_release().get(ScaleKeys.PADDING);
+            if (padding != null && currentChainState.isMergingSemanticsOfDescendants() && !result.isEmpty()) {
                 Buffer paddingAction = new Buffer((byte) 10);
                 paddingAction.argument = padding;
                 // The fence keeps the write of argument ahead of the later stores that hand the
@@ -499,8 +500,8 @@ public final class TransitionState {
 
             // Only the first label is used; a null list or a null first element adds nothing. The
             // label delegate is inserted at index 0, ahead of every other child.
-            if (currentChainState.values.containsKey(ScaleKeys.LABEL) && !result.isEmpty() && currentChainState.enabled) {
-                List labels = (List) currentChainState.values.get(ScaleKeys.LABEL);
+            if (currentChainState.getProps$ui_release().containsKey(ScaleKeys.LABEL) && !result.isEmpty() && currentChainState.isMergingSemanticsOfDescendants()) {
+                List labels = (List) currentChainState.getProps$ui_release().get(ScaleKeys.LABEL);
                 String firstLabel = labels != null ? (String) CollectionUtils.firstOf(labels) : null;
                 if (firstLabel != null) {
                     StringFilterAction labelAction = new StringFilterAction((byte) 13);

@@ -185,7 +185,7 @@ public final class TypeConverter implements Function1 {
                     Shadow restoredShadow = !Intrinsics.areEqual(rawShadow, absent) && rawShadow != null
                             ? (Shadow) shadowSaver.restore(rawShadow) : shadow;
                     // Passes fourteen field values plus a trailing int argument, 49184.
-                    return new SpanStyle(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184, null);
+                    return ComposeBridgesP20.spanStyle(colorValue, fontSizeValue, fontWeight, weight, style, null, features, spacingValue, scale, vector, locales, backgroundValue, alpha, restoredShadow, 49184);
                 }
             case 9:
                 {
