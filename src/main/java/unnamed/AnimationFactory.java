@@ -255,7 +255,7 @@ public final class AnimationFactory {
     public static final VariableSymbol getBlocklistSymbol() {
         VariableSymbol cached = symbolBlocklist;
         if (cached == null) {
-            return symbolBlocklist = new VariableSymbol("Blocklist", SymbolCategory.Core,
+            return symbolBlocklist = new VariableSymbol("Blocklist", IconCategory.Core,
                     "prFl<.9~H#:7{nt/@Ww=!/jG!/!)zDyQi%g:7&b+6na/}g''7'>!Q)T@|!&*n%%P%!o(M%'*4P3&01Z.:'u6}@+Kq*%~*!N*:FA))ECVg6=hN(EqK[2~G%;[!#e1_9+U^?QU1IC/a5EH9jM>hU)PT!E!{V/RZJYTzd##v&n1&*rY0!J.hk(_t/-%#P,!c99jV-A+ffX4w(BR3!@X?~;#_R?u!!b%MfC7pD]!pt;.4~S%O3:l#!@(UMwH2P;#t^+P}+:!Q%5!a#Rg`/&v4~G!syGZ0'@D_c'P@P=#9jDv!!f%nf[BB[^!awjD4~V%2J)o#!H(:NnY3~`~)y<[=aL+1~N=;'#P6![E/En%Ugi0Q9%PU~=4%4%~I!Xc+h7'oDt>:.k>x3M[.RR<9%l7Spel[E4c#YPt,<h7}o=i]2jhA,v]U^&6GmsQV#@#U-[xt;A.@VE=U&ObfPSM%1j7{otgn/i:b,cn*F/1Z?<S/6H@xZNxXP*!g#1jI7)b>%9?.:v&;B^%,8.sqh~?lbbR@!V]n(<-0TX%Ov}i1!qMll(B>#F-~vw.32.pSgH.V]X*J8^%,8??t&9MRg70TC^%,8zreS?Msg&!qI@m(3A5GGS2`P4(PL3bYW(wiDd(HEl&?,@#U-}ay#.8jrqh~?lbbR@!U/7*B8^%,8zrt&@Msg&!e-ZVqR@!cyFZrYJsv-}6'kEMFiZ'wu0<W2z?Q)'WE[b%!OB_U9s[gU:R3KFVa5J2@@'NIpQO'z!YRC+hb)P_&=m@LF.(`2a]`/A.r#`41)vSO.?;I1]G#;.!P!9^.2v6u;@AI?WPE1-ji7Lp.%n=>sk#:!HyBVmG;G<':b+!|'9bf%<3_V++ddsgO+;~[!*#p/?/p%4!!/3&Q.gRp8L@>Ur6EQv-md#i|.](^(lrA1V-2h]Sh-]##0rrDi/8xr>~<-&Hx:.!cM(<7%)tE->mmi::k(&P@,<@{T|69%y4@1kj'=/?PRWX(P~'W!",
                     0, 4088);
         }
@@ -272,7 +272,7 @@ public final class AnimationFactory {
     public static final VariableSymbol getChevronForwardSymbol() {
         VariableSymbol cached = symbolChevronForward;
         if (cached == null) {
-            return symbolChevronForward = new VariableSymbol("ChevronForward", SymbolCategory.Core,
+            return symbolChevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
                     "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                     0, 4088);
         }
@@ -1279,7 +1279,7 @@ public final class AnimationFactory {
             if (enabled) {
                 VariableSymbol next = UiHelpers.b;
                 icon = Painters.a(next == null
-                        ? (UiHelpers.b = new VariableSymbol("Next", SymbolCategory.Layout,
+                        ? (UiHelpers.b = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : next);
             } else {

@@ -733,7 +733,7 @@ public abstract class Blur {
     public static final UpdateInfo getSettingsPrefs() {
         UpdateInfo cached = settingsPrefs;
         if (cached == null) {
-            settingsPrefs = cached = new UpdateInfo("Settings", IconGroup.Core,
+            settingsPrefs = cached = new UpdateInfo("Settings", IconCategory.Core,
                     "bU/(@.Z.YFO^U1>K!Y#l!;!/G~R*W1K+!B5~{'@?`hZbnr:~&/7)Y#E<ZsK+mD3!*~0!o0#P:%,L8Tjd';&)&&(kH5G=HDP`H]'/Q./'+D]JUPlQ00<b]ug9{'eJnU_ne]=(d<`:'(F4T0Un:.f#*_tgp(<s;+9WUEy:pJ7R>&D2XTuRr~k'B'?dRgEjc&T@:.&#FJ_:Z-A?PP(%YE,+pRh!}P*'{Ft,R!Q%(e(!FFq2PMJF>v4?fS;![E(hwa]9C%[b2~.Ip'%~0!+a;6_cjD[,:oFJ?P)a76%~Y!si:qjroD.IXu~H&k6c|46{Rg38!5@U2!b!9I38-#D(vMJ@pb.z!!VZ^u::W,3v*>_G0:Y*,ZkF.1V~x;)7-pdg1!_!q0h7Pj#;f4lbuVrNQ^|4jX*jb-0c%-myk.d(%yPTzFT4EVA_PiW3#H7k+In[%&J8u0,8jr&~k!p9(<#6)ES&MC2:?(OMmi@55bZQY+v)vVaCr^h7{o1<<?0:y~c&e]:.Nx=%B56sz#8155WZ>m8i32zd8hP)N@cYuk;h52+vx:2!PS>k)/B#f-uykFr8Xx%PI.ksp%B!iygZTcLuM8Xux:NC,s(~I./t-+q9f%m8UJ|&zM0m'P54#<D6D_2j88us}+wkRFS2KP<S-/6cVZPx#P*!_<_RH7pUo%:?Ghn+IMmi@5zrj#Y+<#wZ^ur~a%.LU^@5!V<S0=GKIWP[1%+71pXhn/>#E-~vYEz&LS^=BA9KYW/Z&F;-0v~=BHiJ}Q5bzQ-*2:ll7Mug8*vk*Fc(|<s>gIR4{W7wQE,~/&Y%q2'v+l'I,sl#-E}i@5/pGk?Mqg&!#-OhO%A!eyVZ.bY%j7{oqhCA7b'Po9_RS2aP<(5MqgX**wiDC(YB?kd->#E-W`dt-8jr#",
                     0, 4088);
         }
@@ -743,7 +743,7 @@ public abstract class Blur {
     public static final UpdateInfo getTunePrefs() {
         UpdateInfo cached = tunePrefs;
         if (cached == null) {
-            tunePrefs = cached = new UpdateInfo("Tune", IconGroup.Core,
+            tunePrefs = cached = new UpdateInfo("Tune", IconCategory.Core,
                     "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                     0, 4088);
         }

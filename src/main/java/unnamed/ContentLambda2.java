@@ -160,11 +160,11 @@ public final class ContentLambda2 implements Function3 {
                                 return null;
                         }
                         String stringResource5 = StringResources_androidKt.stringResource(i4, composer5, 0);
-                        ComposableElement nextIcon = NextIconKt.next;
+                        VariableSymbol nextIcon = NextIconKt.next;
                         // The icon is built on first use and kept in a static field, so later
                         // compositions reuse the same element instead of parsing its data again.
                         if (nextIcon == null) {
-                            nextIcon = NextIconKt.next = new ComposableElement("Next", IconCategory.Layout,
+                            nextIcon = NextIconKt.next = new VariableSymbol("Next", IconCategory.Layout,
                                     "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                     475, 4080);
                         }
@@ -246,11 +246,11 @@ public final class ContentLambda2 implements Function3 {
                 int intValue8 = (Integer) flagsArg;
                 if (composer8.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
                     String stringResource8 = StringResources_androidKt.stringResource(2131755120, composer8, 0);
-                    ComposableElement imageIcon = CoreIconsKt.image;
+                    VariableSymbol imageIcon = CoreIconsKt.image;
                     // The icon is built lazily and cached in CoreIconsKt.image on first use. The
-                    // data string and numbers are passed to ComposableElement as they are.
+                    // data string and numbers are passed to VariableSymbol as they are.
                     IconPainter imagePainter = IconPainters.painterFor(imageIcon == null
-                            ? (CoreIconsKt.image = new ComposableElement("Image", IconCategory.Core,
+                            ? (CoreIconsKt.image = new VariableSymbol("Image", IconCategory.Core,
                             "Kx6S&Bj9@WvXGnCW@Wb4k^&>z<%Sz[U!;%^~{'Es}i~,!KGG!!r'!!b#0m_9T9xaRY!em'I6;p0PSL&!Pe#!q'Q9/#aJlT{qb^^,1HOG!!q'RgC&^U@~J7Ugb,Zc[wi6cx^9oK&!Xe#!&96J|[t3NQq6qi^.AE:P(%E~>R:.p9S5o=#0o1_[LPr*Shs&Ejy#C5E+!tK+@P#!j*|7<yI#%1};LjYj`L*y`RR*d'||*!/CrYZ9w*U9?!H'88Z.p%h.`'@}*!h'_B,~aP<-6&zhd({#n52FL.y!v&p;52R_6:E.FyCS:T&F32?_*g{.eUYQ.!ig-5Si0uS2/4{&cBM?:Q+ZX0Pred2!~v5mpg/#H0+~4!}{|A4!i!R21~D!}:N4E!/~7%8=7W9ZpXm<d<T<S95!:Y-n!ULV)Z'-sE|&q!F&*>bGoix=o](-KW,Hi=xD'~BbjDQ'+4e]n+lX2&i=*P%!-!K!4cFZ,w{s0>d<X:O`oDH!^#DiH*/b#iQ+>Vk>5MugJ'-L7Go1pD&PK'DiD0<B^%,8*bGR4Dd?6Sd#Y%h7{oelcIgJ[TxU0ir+KS-U5MRg&!+(@#r,,p-%C5sgz#s!`!u0X~LFS/r+FS`'PLoJ|T?P2R|-m{g:#&{@Z_f/10:-yjSl.K4mwSPM9%}437S>-#>#''@wvE,~aCjE,~uGZR2+`!^%N+`!0<h7Uj};+BdEk'8;u0,8jr&~O#<Vh'%BOhQ,cu,P*!A!z)VZaudh42V_};n/m:E-~viDL~7;+G12Jp2>/Kwa'P@!U/0,0md!:'XjAQ+!;t-EU%{Mc>e;_4OUVChtT3*_yhH5~!8*KT%En~l#F_;;iM~=METm:T;_Kh]'~+W'WGQ94YBj+hK*c{0<X2is[+hkiD+~P'Q^94mGZjhB/)bRP'9%y49'CS!;0],+[g,PB(]_f=7?-hS)'-:_@<U9gPv=(],+od6:I!5;D063s9<S`GS+0,@<e#A(K!i#_(K!St*1)VJ&J>!)s)rY!",
                             0, 4088)) : imageIcon);
                     // Each tooltip below reads its own remembered slot, in this fixed order:
@@ -270,9 +270,9 @@ public final class ContentLambda2 implements Function3 {
                     }
                     IconRenderer.Tooltip(stringResource8, imagePainter, null, false, (Action) rememberedValue3, composer8, 0, 12);
                     String stringResource9 = StringResources_androidKt.stringResource(2131755085, composer8, 0);
-                    ComposableElement aiIcon = AiIconKt.ai;
+                    VariableSymbol aiIcon = AiIconKt.ai;
                     IconPainter aiPainter = IconPainters.painterFor(aiIcon == null
-                            ? (AiIconKt.ai = new ComposableElement("Ai", IconCategory.Content,
+                            ? (AiIconKt.ai = new VariableSymbol("Ai", IconCategory.Content,
                             "lDfi:.-Y#l#5):_#<KCS2#P8+l%!@,dt;.x!e&-!p+%~)!N.m!#jnr]hu3m.('q,*!G'CC+/,+M0@4U&+EM(0!d+!!?&tdV{2FQ[D#iD}~`%D~4#`O{oRgt8ua%Pm4iD=.-s!!S!FJ!!_(FJQ9L'!:bTt?X]W-44d;=.d[&k:?GQr/@'K.6%(=ClN>JPD&'>iuf=Y9KQa2EQ-+/;i#uaHxN@nZ,*yW4Ie#h0170?(P!!%!I)|9.%,6%n)Wb<z%V:/?:&5,C?9Wykg.L*F1p:_-@:Q)~,Gh'*TJmif=+E`%4Ix/Q+zJPTSL9?TV.Wx[@(+2ESo='tm+`X3;D0{3RQ&/%)#StKW[j~_X/;*07vZ>pKG!",
                             0, 4088)) : aiIcon);
                     boolean changedInstance2 = composer8.changedInstance(this.context);
@@ -344,9 +344,9 @@ public final class ContentLambda2 implements Function3 {
                     IconRenderer.Tooltip(stringResource14, backupRestore, null, false, (Action) rememberedValue9, composer8, 0, 12);
                     // The label resource is the same one used as the ordinal 6 title in case 4.
                     String stringResource15 = StringResources_androidKt.stringResource(2131756300, composer8, 0);
-                    ComposableElement moreIcon = CoreIconsKt.more;
+                    VariableSymbol moreIcon = CoreIconsKt.more;
                     IconPainter morePainter = IconPainters.painterFor(moreIcon == null
-                            ? (CoreIconsKt.more = new ComposableElement("More", IconCategory.Core,
+                            ? (CoreIconsKt.more = new VariableSymbol("More", IconCategory.Core,
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088)) : moreIcon);
                     boolean changedInstance8 = composer8.changedInstance(this.context);
@@ -391,9 +391,9 @@ public final class ContentLambda2 implements Function3 {
                     // The label resource matches the ButtonText in case 2, which hosts this body
                     // as its icon content.
                     String stringResource17 = StringResources_androidKt.stringResource(2131756151, composer10, 0);
-                    ComposableElement settingsIcon = SettingsIconKt.settings;
+                    VariableSymbol settingsIcon = SettingsIconKt.settings;
                     IconPainter settings = IconPainters.painterFor(settingsIcon == null
-                            ? (SettingsIconKt.settings = new ComposableElement("Settings", IconCategory.Core,
+                            ? (SettingsIconKt.settings = new VariableSymbol("Settings", IconCategory.Core,
                             "bU/(@.Z.YFO^U1>K!Y#l!;!/G~R*W1K+!B5~{'@?`hZbnr:~&/7)Y#E<ZsK+mD3!*~0!o0#P:%,L8Tjd';&)&&(kH5G=HDP`H]'/Q./'+D]JUPlQ00<b]ug9{'eJnU_ne]=(d<`:'(F4T0Un:.f#*_tgp(<s;+9WUEy:pJ7R>&D2XTuRr~k'B'?dRgEjc&T@:.&#FJ_:Z-A?PP(%YE,+pRh!}P*'{Ft,R!Q%(e(!FFq2PMJF>v4?fS;![E(hwa]9C%[b2~.Ip'%~0!+a;6_cjD[,:oFJ?P)a76%~Y!si:qjroD.IXu~H&k6c|46{Rg38!5@U2!b!9I38-#D(vMJ@pb.z!!VZ^u::W,3v*>_G0:Y*,ZkF.1V~x;)7-pdg1!_!q0h7Pj#;f4lbuVrNQ^|4jX*jb-0c%-myk.d(%yPTzFT4EVA_PiW3#H7k+In[%&J8u0,8jr&~k!p9(<#6)ES&MC2:?(OMmi@55bZQY+v)vVaCr^h7{o1<<?0:y~c&e]:.Nx=%B56sz#8155WZ>m8i32zd8hP)N@cYuk;h52+vx:2!PS>k)/B#f-uykFr8Xx%PI.ksp%B!iygZTcLuM8Xux:NC,s(~I./t-+q9f%m8UJ|&zM0m'P54#<D6D_2j88us}+wkRFS2KP<S-/6cVZPx#P*!_<_RH7pUo%:?Ghn+IMmi@5zrj#Y+<#wZ^ur~a%.LU^@5!V<S0=GKIWP[1%+71pXhn/>#E-~vYEz&LS^=BA9KYW/Z&F;-0v~=BHiJ}Q5bzQ-*2:ll7Mug8*vk*Fc(|<s>gIR4{W7wQE,~/&Y%q2'v+l'I,sl#-E}i@5/pGk?Mqg&!#-OhO%A!eyVZ.bY%j7{oqhCA7b'Po9_RS2aP<(5MqgX**wiDC(YB?kd->#E-W`dt-8jr#",
                             0, 4088)) : settingsIcon);
                     boolean changedInstance = composer10.changedInstance(this.context);
@@ -419,9 +419,9 @@ public final class ContentLambda2 implements Function3 {
                     String stringResource18 = StringResources_androidKt.stringResource(2131756156, composer11, 0);
                     // The add-window icon is cached in a static field on ComposableLambdaSupport,
                     // unlike the other icons, which are cached on their own icon holders.
-                    ComposableElement addWindowIcon = ComposableLambdaSupport.addWindow;
+                    VariableSymbol addWindowIcon = ComposableLambdaSupport.addWindow;
                     IconPainter addWindow = IconPainters.painterFor(addWindowIcon == null
-                            ? (ComposableLambdaSupport.addWindow = new ComposableElement("AddWindow", IconCategory.Content,
+                            ? (ComposableLambdaSupport.addWindow = new VariableSymbol("AddWindow", IconCategory.Content,
                             "'PO%D<D8iM%/oX:705/4ZbaF*~7!N>#P-bu#*~a'!!]Hx'0!II!!s'.J!!o'Rgb)/?>!7#g,#q!!]X%~5#Rg>!7#iD>!WG&b=!!!36Q9!`P*)Pf0#P%&zOc__B3m>Pf&jrX!-fXgZ~f&u@p`%P0!ua#!u@4aGJ0!y!Rg)!{o>c+~NPf&v5Ta#![Gw!9?t!0,/?#Pd)LXRgm#Q1!!(!aXRg'!V!YEd)6!|?!!w:-!CSo=p!|+f=iD(*;[#Pm#K1#P,!x9#!(!W!uP(*7!x?!!/?sDD6(Yp'cINJ|T.~+!?%M5e:a,Sq*_S9'!4!|'3~+!%!3+`p~i|%nhV-Ux4Pi)|dSg{%6#F-f`Hu-8jrI#)Bsg&!e-6cjWo9Y%h7-B?kSLua)*)P#P'~,!^!KSL>oJt)|Y6s)~1!I!i#Q98PT&*ZStf).7U%D0Q9#!+!/7&k3?i4(W>[!!%!(!6!S/f0v6'k8?LP=.gxf%t8wxP'pIWK@UPM@<Q98!SR*7Ejs9x1qJGPU.I%F6o_}(pRO5t]'s:RZ3_B_U1PmgY*8wEE,~Z5_F]'_!-ji7JBl>8MRgP%/b]P*!4ZVsk1/?%PD.yP4&&&;;(!g9q#F)))SS/??~:&%=#@(*<[W!R)'W;[@(,7ahQ#~?&P>8Gt['()KSJ>lxF**_7;j0%!",
                             0, 4088)) : addWindowIcon);
                     boolean changedInstance = composer11.changedInstance(this.context);
@@ -434,9 +434,9 @@ public final class ContentLambda2 implements Function3 {
                     }
                     IconRenderer.Tooltip(stringResource18, addWindow, null, false, (Action) rememberedValue13, composer11, 0, 12);
                     String stringResource19 = StringResources_androidKt.stringResource(2131755838, composer11, 0);
-                    ComposableElement gridViewIcon = CoreIconsKt.gridView;
+                    VariableSymbol gridViewIcon = CoreIconsKt.gridView;
                     IconPainter gridView = IconPainters.painterFor(gridViewIcon == null
-                            ? (CoreIconsKt.gridView = new ComposableElement("GridView", IconCategory.Core,
+                            ? (CoreIconsKt.gridView = new VariableSymbol("GridView", IconCategory.Core,
                             "qDhgI<D:t)(Zq]gV3nhCs<d45X}m<YY=~GM0`V!NlVpjs2z]d4]3~mrX80P5#yXu:?&PH)sJ^UY+qP<(PXSg-!R'Rg7%!5_Rh=]]I*`u>:5!@!d'5-@<S9-*NPL(5*_s0,ua'~V!ua4PN#(4i#48PP<(.1Sg&!Y![+ko8{}PG)PV|QG.qPt3Q9#!(!0(QzcV)pu<'5kuMi<!c'Rg<!h_~=5Yw@BY.W*s0~J!g#u0_N}[k*|J0*,/P@>5ua)!rzUgh9,!o/gs:.54a#V-|3'P8!&,#PL'!G<(QX8<q1>mZQG!^!H,G7^U(P71z~L(5*_s0,ua'~V!ua4PN#(4i#48PP<(.1Sg&!Y![+ko8{}PG)PV|QG.qPt3Q9#!(!0(QzcV)pu<'5kuMi<!c'Rg<!h_~=5Yw@BY.W*s0~J!g#u0_N}[k*|J0*,/P@>5ua)!F{_|[9,!o/gs:.54a#V-|3'P8!&,#PL'!G<(QX8<q1>mZQG!^!H,G7^U(P71z~L(5*_s0,ua'~V!ua4PN#(4i#48PP<(.1Sg&!Y![+ko8{}PG)PV|QG.qPt3Q9#!(!0(QzcV)pu<'5kuMi<!c'Rg<!h_~=5Yw@BY.W*s0~J!g#u0_N}[k*|J0*,/P@>5ua)!rzUgh9,!o/gs:.54a#V-|3'P8!&,#PL'!G<(QX8<q1>mZQG!^!H,G7^U(P71z~L(5*_s0,ua'~V!ua4PN#(4i#48PP<(.1Sg&!Y![+ko8{}PG)PV|QG.qPt3Q9#!(!0(QzcV)pu<'5kuMi<!c'Rg<!h_~=5Yw@BY.W*s0~J!g#u0_N}[k*|J0*,/P@>5ua)!!!Z+o:r,BmFRJ7|rI#W#@#U-Gx(PC(MS;lF<]:b,(wiD,~@!>#FZ'wZsE/^_u;-/4cE-~viDm~o9#<`5h+,lJJig&!2!`!Hu,8fgg%ZE/KwS#7ZRh7{oSg;%KnbY&i7t|4wd0h1!_!,<i7xdBj>FgPf&[5GG,8jr&~O#'KyT7Fh!X'KJgg&!2!`!_R-8gg3&.It[5&p90<,8jr&~J!J8m0#6U.P'gI1b'P@!>#E-~v9Ei)',!>/6t)GZ'wiD,~/&Y%)7<_~i`GJP|#A!@#U-Gx@Pi)o{*>';|EF-)wyD,~@!35FZJq3/a.lX5i)(>#E-~v5E-*]~h;a.c_k>8MXg&!2!w.=UIJg.#)@mv~l#A!@#U-GxTP-*s.YTp6S/V-Ox,P*!A!z)VZ`u;hV,qX=iX+>#E-~viD,~l2CGD6pX4l1K;b}Q@!>#E-!w{.H)Cs*&Q0.cU-Gx#P*!3-GGe6Z[ATjIEbQRz(Y%h7{olg>,B@^XkN!GD6&pSg1!k?4(gIX4pXzryP_',,<(5MRgg!#-~Em+5P>Re6tr&~*!A!phU-trYQ(6LmY#I.W/U-Gx#PJ!J8m0#6U.P'gI1b'P@!>#E-~v9Ei)',!>/6t)GZ'wiD,~/&Y%)7<_~i`GJP|#A!@#U-Gx@Pi)o{*>';|EF-)wyD,~@!35FZJq3/a.lX5i)(>#E-~v5E-*]~h;a.c_k>8MXg&!2!w.=UIJg.#)@mv~l#A!@#VZQ59^(7l6mgb+?^D3kNLtu13@EXSe=n;Zh./&27ZH/B&i-/x)XWV2QE]x^!^&3K,(%I[[p%g94i;.>m(#{'5?ZQM5u]f0p6ah7,,V9Q;.LPh*>mIQC.z~c&GCW[0%Y.%vzA]xiRc>TL;b*S&j+<ae'nqN?^g3rN]tu1x45X)dsJoQZ'i0T3p6ah9,}m~U#BI~TPy3*:Z'UMrjW@Y[`%T5U^H7]9f!r*`)^X%i//,*[_okRE&yC)TcCt:-Opf=nDO~5iE.3n++aUA[[#T5-^*1_91#<,wVa]jDMPr*3nLX[gx!f&[CA^63,E;&'B&y:TG?2R:4!SPhy%`7%n]NU[a%C8[tk1'42Qm*sJi#;'7/;._91#:,S)~WdtrvbAc7dAVeRy}W4^J2MD~u:<p4ucO/5td[}'pJKSM>K?PRs6J:N%3?}P[4PmpRf9m#q2ZXh:Y+zK?`vKe/00i7(p@h?)jSC-o&b<euh:H.~!7*i]|[|'&Eq#C)`9c&`NFs|'nJ0T.KZJiP/0;`fCO{lj+@fWga&L<GW8<=km@KKz+b]Q}/P0c)UXMeVJ!Ra5j^z4gGp:`->yRVaNo.v&]9DP+*Rsb)B[^~O%x6TiH7[9FP}*dWva2Pn#U1]Hlo9fjhT/hCo^>35@T+AhQ)RX-v+'cA==[A<f:#}*5^N2nDmx7%%2WW`/ZuK!P%w6<i;.'bt!I#G<N:5,zxRVh]w.A()HSlxMlUMQIB+'1E:&(=;",
                             0, 4088)) : gridViewIcon);
                     // The grid-view callback takes the next remembered slot after the add-window

@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
@@ -139,8 +141,8 @@ public final class ContentRenderer4 implements Function3 {
          if (this.kind == 4) {
             // measures the content with extra height reserved for the given offset
             Function0 offsetProvider = this.content;
-            SurfaceFactory scope = (SurfaceFactory)p0;
-            UnitConverter measurable = (UnitConverter)p1;
+            MeasureScope scope = (MeasureScope)p0;
+            Measurable measurable = (Measurable)p1;
             CanvasDrawScope constraints = (CanvasDrawScope)p2;
             scope.getClass();
             measurable.getClass();
@@ -155,7 +157,7 @@ public final class ContentRenderer4 implements Function3 {
             // The content is measured with its height reduced by the offset; the offset is added
             // back to the reported height, so the gap is reserved below the content, still clamped
             // to the constraints.
-            LayoutElement placeable = measurable.toDpSize(LayoutMath.inset(0, -offset, packed));
+            LayoutElement placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
             int width = LayoutMath.start(placeable.x, packed);
             // For example, a 100 px tall placeable with a 20 px offset reports 120 px, limited by
             // the maximum height.
@@ -163,12 +165,12 @@ public final class ContentRenderer4 implements Function3 {
             MeasureLambda placement = new MeasureLambda((byte)9);
             placement.element = placeable;
             VarHandle.storeStoreFence();
-            return scope.surfaceWithMap(width, height, AlignmentValues.DEFAULT, placement);
+            return scope.layout(width, height, AlignmentValues.DEFAULT, placement);
          } else if (this.kind == 5) {
             // Same measuring as kind 4; only the placement lambda kind differs.
             Function0 offsetProvider = this.content;
-            SurfaceFactory scope = (SurfaceFactory)p0;
-            UnitConverter measurable = (UnitConverter)p1;
+            MeasureScope scope = (MeasureScope)p0;
+            Measurable measurable = (Measurable)p1;
             CanvasDrawScope constraints = (CanvasDrawScope)p2;
             scope.getClass();
             measurable.getClass();
@@ -178,13 +180,13 @@ public final class ContentRenderer4 implements Function3 {
             }
 
             long packed = constraints.value;
-            LayoutElement placeable = measurable.toDpSize(LayoutMath.inset(0, -offset, packed));
+            LayoutElement placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
             int width = LayoutMath.start(placeable.x, packed);
             int height = LayoutMath.end(placeable.y + offset, packed);
             MeasureLambda placement = new MeasureLambda((byte)14);
             placement.element = placeable;
             VarHandle.storeStoreFence();
-            return scope.surfaceWithMap(width, height, AlignmentValues.DEFAULT, placement);
+            return scope.layout(width, height, AlignmentValues.DEFAULT, placement);
          } else if (this.kind == 6) {
             Function0 onClick = this.content;
             g60 scope = (g60)p0;
@@ -219,7 +221,7 @@ public final class ContentRenderer4 implements Function3 {
                if (icon == null) {
                   icon = new VariableSymbol(
                      "Image",
-                     IconGroup.Core,
+                     IconCategory.Core,
                      "Kx6S&Bj9@WvXGnCW@Wb4k^&>z<%Sz[U!;%^~{'Es}i~,!KGG!!r'!!b#0m_9T9xaRY!em'I6;p0PSL&!Pe#!q'Q9/#aJlT{qb^^,1HOG!!q'RgC&^U@~J7Ugb,Zc[wi6cx^9oK&!Xe#!&96J|[t3NQq6qi^.AE:P(%E~>R:.p9S5o=#0o1_[LPr*Shs&Ejy#C5E+!tK+@P#!j*|7<yI#%1};LjYj`L*y`RR*d'||*!/CrYZ9w*U9?!H'88Z.p%h.`'@}*!h'_B,~aP<-6&zhd({#n52FL.y!v&p;52R_6:E.FyCS:T&F32?_*g{.eUYQ.!ig-5Si0uS2/4{&cBM?:Q+ZX0Pred2!~v5mpg/#H0+~4!}{|A4!i!R21~D!}:N4E!/~7%8=7W9ZpXm<d<T<S95!:Y-n!ULV)Z'-sE|&q!F&*>bGoix=o](-KW,Hi=xD'~BbjDQ'+4e]n+lX2&i=*P%!-!K!4cFZ,w{s0>d<X:O`oDH!^#DiH*/b#iQ+>Vk>5MugJ'-L7Go1pD&PK'DiD0<B^%,8*bGR4Dd?6Sd#Y%h7{oelcIgJ[TxU0ir+KS-U5MRg&!+(@#r,,p-%C5sgz#s!`!u0X~LFS/r+FS`'PLoJ|T?P2R|-m{g:#&{@Z_f/10:-yjSl.K4mwSPM9%}437S>-#>#''@wvE,~aCjE,~uGZR2+`!^%N+`!0<h7Uj};+BdEk'8;u0,8jr&~O#<Vh'%BOhQ,cu,P*!A!z)VZaudh42V_};n/m:E-~viDL~7;+G12Jp2>/Kwa'P@!U/0,0md!:'XjAQ+!;t-EU%{Mc>e;_4OUVChtT3*_yhH5~!8*KT%En~l#F_;;iM~=METm:T;_Kh]'~+W'WGQ94YBj+hK*c{0<X2is[+hkiD+~P'Q^94mGZjhB/)bRP'9%y49'CS!;0],+[g,PB(]_f=7?-hS)'-:_@<U9gPv=(],+od6:I!5;D063s9<S`GS+0,@<e#A(K!i#_(K!St*1)VJ&J>!)s)rY!",
                      0,
                      4088
@@ -250,7 +252,7 @@ public final class ContentRenderer4 implements Function3 {
                if (icon == null) {
                   icon = new VariableSymbol(
                      "Tune",
-                     IconGroup.Core,
+                     IconCategory.Core,
                      "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                      0,
                      4088

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class DelegatingLayoutNode extends Modifier.Node implements JavaLayoutModifierNode, GlobalPositionAwareModifierNode {
     public ItemHolder parent;
@@ -20,8 +22,8 @@ public final class DelegatingLayoutNode extends Modifier.Node implements JavaLay
     }
 
     @Override
-    public MeasureResult measureNode(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
-        LayoutElement placeable = measurable.measure(constraints);
+    public MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
+        LayoutElement placeable = ComposeBridgesP21.measure(measurable, constraints);
         int width = placeable.width;
         int height = placeable.height;
         ActionLambda3 placementBlock = new ActionLambda3((byte) 28);

@@ -3,9 +3,10 @@ package unnamed;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /** Delegates density conversions to a wrapped scope and reports its own layout direction. */
-public final class DelegatingMeasureScope implements SurfaceFactory, DensityLayoutDirectionScope {
+public final class DelegatingMeasureScope implements MeasureScope, DensityLayoutDirectionScope {
 
     public final DensityLayoutDirectionScope measureScope;
     public final LayoutDirectionMode layoutDirection;
@@ -76,7 +77,7 @@ public final class DelegatingMeasureScope implements SurfaceFactory, DensityLayo
     }
 
     @Override
-    public final MeasureResult createSurface(int width, int height, Map alignmentLines, InvokeBase content, Function1 onLayout) {
+    public final MeasureResult layout(int width, int height, Map alignmentLines, InvokeBase content, Function1 onLayout) {
         // Negative sizes are clamped to zero before the range check, so only values that are too
         // large are reported.
         if(width < 0) {

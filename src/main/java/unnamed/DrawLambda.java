@@ -4,6 +4,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Draw callbacks chosen by kind. Kind 0 and kinds 2 and up must be built with the byte constructor
@@ -67,7 +68,7 @@ public final class DrawLambda implements Function1 {
                 SlideAnimation current = (SlideAnimation) target;
                 SlideAnimation previous = (SlideAnimation) source;
                 long packed = duration;
-                d71 layer = (d71) obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope) obj;
 
                 float offset = ((Number) current.offset.e()).floatValue();
                 // A negative offset is clamped to 0, so the layer never moves off to the left.
@@ -82,12 +83,12 @@ public final class DrawLambda implements Function1 {
                 }
                 // The high 32 bits of layer.b() hold the width as float bits; the layer shifts
                 // left by up to 2.5% of the width as fraction goes to 1.
-                float shift = -Float.intBitsToFloat((int) (layer.b() >> 32)) * fraction * 0.025f;
-                float width = Float.intBitsToFloat((int) (layer.b() >> 32)) * offset;
-                layer.q0(km2.B(packed) * width + shift);
+                float shift = -Float.intBitsToFloat((int) (ComposeBridgesP21.graphicsLayerSize(layer) >> 32)) * fraction * 0.025f;
+                float width = Float.intBitsToFloat((int) (ComposeBridgesP21.graphicsLayerSize(layer) >> 32)) * offset;
+                layer.setTranslationX(km2.B(packed) * width + shift);
                 // Scale shrinks to 96.5% at fraction 1.
-                layer.X(1.0f - fraction * 0.035f);
-                layer.t0(layer.v());
+                layer.setScaleX(1.0f - fraction * 0.035f);
+                layer.setScaleY(layer.getScaleX());
                 return Unit.INSTANCE;
             }
 

@@ -11,6 +11,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.VelocityKt;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
@@ -296,9 +298,9 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
     }
 
     @Override
-    public final MeasureResult measureNode(SurfaceFactory measure, UnitConverter measurable, long constraint) {
+    public final MeasureResult measureNode(MeasureScope measure, Measurable measurable, long constraint) {
         updateMaxFling();
-        Placeable placeable = measurable.toDpSize(constraint);
+        Placeable placeable = ComposeBridgesP21.measure(measurable, constraint);
         int width = placeable.width;
         int height = placeable.height;
         CaseDispatchLambda placement = new CaseDispatchLambda((byte) 4);
@@ -306,7 +308,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
         placement.payload = placeable;
         // Publishes the placement lambda's node and placeable before layout uses them.
         VarHandle.storeStoreFence();
-        return measure.surfaceWithMap(width, height, AlignmentValues.EMPTY, placement);
+        return measure.layout(width, height, AlignmentValues.EMPTY, placement);
     }
 
     @Override

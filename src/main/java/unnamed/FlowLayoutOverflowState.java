@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 public final class FlowLayoutOverflowState {
-    public UnitConverter collapseMeasurable;
+    public Measurable collapseMeasurable;
     public LayoutElement collapseConstraints;
     public OverflowRange collapsedRange;
     public OverflowType type;
-    public UnitConverter expandMeasurable;
+    public Measurable expandMeasurable;
     public LayoutElement expandConstraints;
     public OverflowRange expandedRange;
 
@@ -40,22 +42,22 @@ public final class FlowLayoutOverflowState {
         return null;
     }
 
-    public final void measureOverflow(UnitConverter collapseMeasurable, UnitConverter expandMeasurable, long constraints) {
+    public final void measureOverflow(Measurable collapseMeasurable, Measurable expandMeasurable, long constraints) {
         // Both buttons are measured against the max height of the horizontally oriented
         // constraints.
         long oriented = HookClassCache.orientedConstraints(constraints, LayoutOrientation.Horizontal);
         if (collapseMeasurable != null) {
-            int collapseWidth = collapseMeasurable.pxToSp(ConstraintsUtil.getMaxHeight(oriented));
+            int collapseWidth = collapseMeasurable.minIntrinsicWidth(ConstraintsUtil.getMaxHeight(oriented));
             // Packs the measured width with the measurable's answer at that width. The stored
             // constraints are cleared because the range now holds the result.
-            this.collapsedRange = OverflowRange.box(OverflowRange.pack(collapseWidth, collapseMeasurable.spToPx(collapseWidth)));
+            this.collapsedRange = OverflowRange.box(OverflowRange.pack(collapseWidth, collapseMeasurable.minIntrinsicHeight(collapseWidth)));
             this.collapseMeasurable = collapseMeasurable;
             this.collapseConstraints = null;
         }
         // A null measurable leaves that side's previous range and measurable untouched.
         if (expandMeasurable != null) {
-            int expandWidth = expandMeasurable.pxToSp(ConstraintsUtil.getMaxHeight(oriented));
-            this.expandedRange = OverflowRange.box(OverflowRange.pack(expandWidth, expandMeasurable.spToPx(expandWidth)));
+            int expandWidth = expandMeasurable.minIntrinsicWidth(ConstraintsUtil.getMaxHeight(oriented));
+            this.expandedRange = OverflowRange.box(OverflowRange.pack(expandWidth, expandMeasurable.minIntrinsicHeight(expandWidth)));
             this.expandMeasurable = expandMeasurable;
             this.expandConstraints = null;
         }

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class HeaderOffsetMeasure implements Function3 {
    public float totalHeight;
@@ -17,8 +19,8 @@ public final class HeaderOffsetMeasure implements Function3 {
       float collapsedHeight = this.collapsedHeight;
       Function0 scrollOffset = this.scrollOffset;
       Animatable animatable = this.animatable;
-      SurfaceFactory scope = (SurfaceFactory) o;
-      UnitConverter measurable = (UnitConverter) o1;
+      MeasureScope scope = (MeasureScope) o;
+      Measurable measurable = (Measurable) o1;
       Measurable constraints = (Measurable) o2;
       // Measure with the remaining height, then extend the layout by the scroll offset.
       int px = scope.roundToPx(totalHeight - collapsedHeight + 0.0F);
@@ -26,7 +28,7 @@ public final class HeaderOffsetMeasure implements Function3 {
       long value = constraints.value;
       // Caps child max height at the smaller of the incoming max and the available height; width
       // bounds are kept.
-      LayoutElement placeable = measurable.toDpSize(Measurable.copy(value, 0, 0, 0, Math.min(Measurable.maxHeight(value), available), 7));
+      LayoutElement placeable = ComposeBridgesP21.measure(measurable, Measurable.copy(value, 0, 0, 0, Math.min(Measurable.maxHeight(value), available), 7));
       float offset = ((Number) scrollOffset.invoke()).floatValue();
       // Pixels scrolled past the animated position; negative sums add nothing, so the layout only
       // grows.
@@ -41,6 +43,6 @@ public final class HeaderOffsetMeasure implements Function3 {
       holder.element = placeable;
       // Publishes holder.element before the holder is handed to the layout.
       VarHandle.storeStoreFence();
-      return scope.surfaceWithMap(width, clamped, AlignmentValues.EMPTY, holder);
+      return scope.layout(width, clamped, AlignmentValues.EMPTY, holder);
    }
 }

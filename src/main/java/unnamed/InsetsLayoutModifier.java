@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout modifier that pads content by the insets consumed beyond the base insets.
@@ -15,7 +17,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Java
 
    // Measures the content without the newly consumed insets and offsets it by them
    @Override
-   public final MeasureResult measureNode(SurfaceFactory scope, UnitConverter measurable, long measureConstraints) {
+   public final MeasureResult measureNode(MeasureScope scope, Measurable measurable, long measureConstraints) {
       int left = this.consumedInsets.left(scope, scope.getLayoutDirection()) - this.baseInsets.left(scope, scope.getLayoutDirection());
       int top = this.consumedInsets.top(scope) - this.baseInsets.top(scope);
       int right = this.consumedInsets.right(scope, scope.getLayoutDirection()) - this.baseInsets.right(scope, scope.getLayoutDirection());
@@ -23,7 +25,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Java
       // For example left 10 and right 6 shrink the child by 16 and widen the result by 16.
       int horizontal = right + left;
       int vertical = bottom + top;
-      LayoutElement placeable = measurable.measure(ConstraintMath.offset(-horizontal, -vertical, measureConstraints));
+      LayoutElement placeable = ComposeBridgesP21.measure(measurable, ConstraintMath.offset(-horizontal, -vertical, measureConstraints));
       // The grown size is clamped back into the incoming constraints.
       int width = ConstraintMath.constrainWidth(placeable.width + horizontal, measureConstraints);
       int height = ConstraintMath.constrainHeight(placeable.height + vertical, measureConstraints);
@@ -32,7 +34,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Java
       placement.offsetX = left;
       placement.offsetY = top;
       VarHandle.storeStoreFence();
-      return scope.surfaceWithMap(width, height, AlignmentValues.EMPTY, placement);
+      return scope.layout(width, height, AlignmentValues.EMPTY, placement);
    }
 
    @Override

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Sizes content from its intrinsic width: the Min state uses one converter call and every other
@@ -13,33 +16,33 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLa
     public boolean enforceWidth;
 
     @Override // JavaLayoutModifierNode
-    public final int maxIntrinsicWidth(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
+    public final int maxIntrinsicWidth(final IntrinsicMeasureScope intrinsicScope, final Measurable unitConverter, final int n) {
         if (this.intrinsicSize == ToggleState.Min) {
-            return unitConverter.pxToSp(n);
+            return unitConverter.minIntrinsicWidth(n);
         }
-        return unitConverter.pxToDp(n);
+        return unitConverter.maxIntrinsicWidth(n);
     }
 
     @Override // JavaLayoutModifierNode
-    public final int maxIntrinsicHeight(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
-        return unitConverter.dpToPx(n);
+    public final int maxIntrinsicHeight(final IntrinsicMeasureScope intrinsicScope, final Measurable unitConverter, final int n) {
+        return unitConverter.maxIntrinsicHeight(n);
     }
 
     @Override // JavaLayoutModifierNode
-    public final int minIntrinsicHeight(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
-        return unitConverter.spToPx(n);
+    public final int minIntrinsicHeight(final IntrinsicMeasureScope intrinsicScope, final Measurable unitConverter, final int n) {
+        return unitConverter.minIntrinsicHeight(n);
     }
 
     @Override // JavaLayoutModifierNode
-    public final int minIntrinsicWidth(final IntrinsicScope intrinsicScope, final UnitConverter unitConverter, final int n) {
+    public final int minIntrinsicWidth(final IntrinsicMeasureScope intrinsicScope, final Measurable unitConverter, final int n) {
         if (this.intrinsicSize == ToggleState.Min) {
-            return unitConverter.pxToSp(n);
+            return unitConverter.minIntrinsicWidth(n);
         }
-        return unitConverter.pxToDp(n);
+        return unitConverter.maxIntrinsicWidth(n);
     }
 
     @Override // Modifier
-    public final MeasureResult measureNode(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+    public final MeasureResult measureNode(final MeasureScope surfaceFactory, final Measurable unitConverter, final long n) {
         long createConstraints;
         // With enforceWidth set, a fixed incoming width is kept as it is and the intrinsic query
         // is skipped.
@@ -48,9 +51,9 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLa
         } else {
             int min;
             if (this.intrinsicSize == ToggleState.Min) {
-                min = unitConverter.pxToSp(ConstraintReader.maxWidth(n));
+                min = unitConverter.minIntrinsicWidth(ConstraintReader.maxWidth(n));
             } else {
-                min = unitConverter.pxToDp(ConstraintReader.maxWidth(n));
+                min = unitConverter.maxIntrinsicWidth(ConstraintReader.maxWidth(n));
             }
             // Negative intrinsic results are clamped to 0 before they are used as both the minimum
             // and the maximum width.
@@ -65,12 +68,12 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLa
             createConstraints = ConstraintFactory.createConstraints(min, min, 0, Integer.MAX_VALUE);
         }
         // When enforceWidth is set the result is still constrained by the incoming constraints.
-        final MeasuredItem measured = unitConverter.toDpSize(this.enforceWidth ? ConstraintFactory.constrainWidth(n, createConstraints) : createConstraints);
+        final MeasuredItem measured = ComposeBridgesP21.measure(unitConverter, this.enforceWidth ? ConstraintFactory.constrainWidth(n, createConstraints) : createConstraints);
         final int width = measured.width;
         final int height = measured.height;
         final PlacementLambda lambda = new PlacementLambda((byte) 11);
         lambda.placeable = measured;
         VarHandle.storeStoreFence();
-        return surfaceFactory.surfaceWithMap(width, height, AlignmentValues.EMPTY, lambda);
+        return surfaceFactory.layout(width, height, AlignmentValues.EMPTY, lambda);
     }
 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Measurable;
+
 /**
- * Wraps a UnitConverter. Every conversion method forwards unchanged to delegate for all kinds, and
- * only toDpSize varies. intrinsicType and dimension must come from the enum family that matches
+ * Wraps a Measurable. Every conversion method forwards unchanged to delegate for all kinds, and
+ * only measureNode varies. intrinsicType and dimension must come from the enum family that matches
  * kind: 0 uses the unsuffixed types, 1 the B types, and any other value the C types. A mismatch
  * fails with ClassCastException.
  */
-public final class IntrinsicSizeModifier2 implements UnitConverter {
-    public final UnitConverter delegate;
+public final class IntrinsicSizeModifier2 implements JavaMeasurable {
+    public final Measurable delegate;
     public final Enum intrinsicType;
     public final Enum dimension;
     public final byte kind;
 
-    public IntrinsicSizeModifier2(UnitConverter delegate, Enum intrinsicType, Enum dimension, byte argValue) {
+    public IntrinsicSizeModifier2(Measurable delegate, Enum intrinsicType, Enum dimension, byte argValue) {
         this.kind = argValue;
         this.delegate = delegate;
         this.intrinsicType = intrinsicType;
@@ -20,29 +22,29 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
     }
 
     @Override
-    public final int pxToDp(int pxValue) {
+    public final int maxIntrinsicWidth(int pxValue) {
         switch (this.kind) {
-            case 0: return this.delegate.pxToDp(pxValue);
-            case 1: return this.delegate.pxToDp(pxValue);
-            default: return this.delegate.pxToDp(pxValue);
+            case 0: return this.delegate.maxIntrinsicWidth(pxValue);
+            case 1: return this.delegate.maxIntrinsicWidth(pxValue);
+            default: return this.delegate.maxIntrinsicWidth(pxValue);
         }
     }
 
     @Override
-    public final int spToPx(int spValue) {
+    public final int minIntrinsicHeight(int spValue) {
         switch (this.kind) {
-            case 0: return this.delegate.spToPx(spValue);
-            case 1: return this.delegate.spToPx(spValue);
-            default: return this.delegate.spToPx(spValue);
+            case 0: return this.delegate.minIntrinsicHeight(spValue);
+            case 1: return this.delegate.minIntrinsicHeight(spValue);
+            default: return this.delegate.minIntrinsicHeight(spValue);
         }
     }
 
     @Override
-    public final LayoutElement toDpSize(long packedPxSize) {
+    public final LayoutElement measureNode(long packedPxSize) {
         byte typeId = this.kind;
         Enum intrinsicTypeCopy = this.intrinsicType;
         Enum dimensionCopy = this.dimension;
-        UnitConverter delegateCopy = this.delegate;
+        Measurable delegateCopy = this.delegate;
 
         // Bound used when the packed constraints do not fix the width or height.
         int constraintLimitLarge = 32767;
@@ -56,11 +58,11 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
                 if (dimensionType1 == DimensionType.Width) {
                     IntrinsicSizeType intrinsicType1 = (IntrinsicSizeType) intrinsicTypeCopy;
                     IntrinsicSizeType minIntrinsicWidth = IntrinsicSizeType.Max;
-                    // Intrinsic type Max converts the max width with pxToDp. Any other type uses
-                    // pxToSp. Both get the same max width.
+                    // Intrinsic type Max converts the max width with maxIntrinsicWidth. Any other type uses
+                    // minIntrinsicWidth. Both get the same max width.
                     minSize = (intrinsicType1 == minIntrinsicWidth) 
-                              ? delegateCopy.pxToDp(Measurable.maxWidth(packedPxSize)) 
-                              : delegateCopy.pxToSp(Measurable.maxWidth(packedPxSize));
+                              ? delegateCopy.maxIntrinsicWidth(Measurable.maxWidth(packedPxSize)) 
+                              : delegateCopy.minIntrinsicWidth(Measurable.maxWidth(packedPxSize));
                               
                     // A fixed width becomes the bound, e.g. a fixed 200 gives 200. An unfixed
                     // width gives 32767.
@@ -73,8 +75,8 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
                     IntrinsicSizeType intrinsicType2 = (IntrinsicSizeType) intrinsicTypeCopy;
                     IntrinsicSizeType minIntrinsicHeight = IntrinsicSizeType.Max;
                     minSize = (intrinsicType2 == minIntrinsicHeight) 
-                              ? delegateCopy.dpToPx(Measurable.maxHeight(packedPxSize)) 
-                              : delegateCopy.spToPx(Measurable.maxHeight(packedPxSize));
+                              ? delegateCopy.maxIntrinsicHeight(Measurable.maxHeight(packedPxSize)) 
+                              : delegateCopy.minIntrinsicHeight(Measurable.maxHeight(packedPxSize));
                               
                     maxSize = Measurable.hasFixedHeight(packedPxSize) 
                               ? Measurable.maxHeight(packedPxSize) 
@@ -96,8 +98,8 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
                     IntrinsicSizeTypeB minIntrinsicWidth2 = IntrinsicSizeTypeB.Max;
                     // Same rule as kind 0, applied to the B enums.
                     minSize2 = (intrinsicType3 == minIntrinsicWidth2) 
-                               ? delegateCopy.pxToDp(Measurable.maxWidth(packedPxSize)) 
-                               : delegateCopy.pxToSp(Measurable.maxWidth(packedPxSize));
+                               ? delegateCopy.maxIntrinsicWidth(Measurable.maxWidth(packedPxSize)) 
+                               : delegateCopy.minIntrinsicWidth(Measurable.maxWidth(packedPxSize));
                                
                     maxSize2 = Measurable.hasFixedWidth(packedPxSize) 
                                ? Measurable.maxWidth(packedPxSize) 
@@ -108,8 +110,8 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
                     IntrinsicSizeTypeB intrinsicType4 = (IntrinsicSizeTypeB) intrinsicTypeCopy;
                     IntrinsicSizeTypeB minIntrinsicHeight2 = IntrinsicSizeTypeB.Max;
                     minSize2 = (intrinsicType4 == minIntrinsicHeight2) 
-                               ? delegateCopy.dpToPx(Measurable.maxHeight(packedPxSize)) 
-                               : delegateCopy.spToPx(Measurable.maxHeight(packedPxSize));
+                               ? delegateCopy.maxIntrinsicHeight(Measurable.maxHeight(packedPxSize)) 
+                               : delegateCopy.minIntrinsicHeight(Measurable.maxHeight(packedPxSize));
                                
                     maxSize2 = Measurable.hasFixedHeight(packedPxSize) 
                                ? Measurable.maxHeight(packedPxSize) 
@@ -131,8 +133,8 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
                     // Same rule as kind 0, applied to the C enums. The result is tagged with kind
                     // 2.
                     minSize3 = (intrinsicType5 == minIntrinsicWidth3) 
-                               ? delegateCopy.pxToDp(Measurable.maxWidth(packedPxSize)) 
-                               : delegateCopy.pxToSp(Measurable.maxWidth(packedPxSize));
+                               ? delegateCopy.maxIntrinsicWidth(Measurable.maxWidth(packedPxSize)) 
+                               : delegateCopy.minIntrinsicWidth(Measurable.maxWidth(packedPxSize));
                                
                     maxSize3 = Measurable.hasFixedWidth(packedPxSize) 
                                ? Measurable.maxWidth(packedPxSize) 
@@ -143,8 +145,8 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
                     IntrinsicSizeTypeC intrinsicType6 = (IntrinsicSizeTypeC) intrinsicTypeCopy;
                     IntrinsicSizeTypeC minIntrinsicHeight3 = IntrinsicSizeTypeC.Max;
                     minSize3 = (intrinsicType6 == minIntrinsicHeight3) 
-                               ? delegateCopy.dpToPx(Measurable.maxHeight(packedPxSize)) 
-                               : delegateCopy.spToPx(Measurable.maxHeight(packedPxSize));
+                               ? delegateCopy.maxIntrinsicHeight(Measurable.maxHeight(packedPxSize)) 
+                               : delegateCopy.minIntrinsicHeight(Measurable.maxHeight(packedPxSize));
                                
                     maxSize3 = Measurable.hasFixedHeight(packedPxSize) 
                                ? Measurable.maxHeight(packedPxSize) 
@@ -157,29 +159,29 @@ public final class IntrinsicSizeModifier2 implements UnitConverter {
     }
 
     @Override
-    public final int dpToPx(int dpValue) {
+    public final int maxIntrinsicHeight(int dpValue) {
         switch (this.kind) {
-            case 0: return this.delegate.dpToPx(dpValue);
-            case 1: return this.delegate.dpToPx(dpValue);
-            default: return this.delegate.dpToPx(dpValue);
+            case 0: return this.delegate.maxIntrinsicHeight(dpValue);
+            case 1: return this.delegate.maxIntrinsicHeight(dpValue);
+            default: return this.delegate.maxIntrinsicHeight(dpValue);
         }
     }
 
     @Override
-    public final Object getDisplayContext() {
+    public final Object getParentData() {
         switch (this.kind) {
-            case 0: return this.delegate.getDisplayContext();
-            case 1: return this.delegate.getDisplayContext();
-            default: return this.delegate.getDisplayContext();
+            case 0: return this.delegate.getParentData();
+            case 1: return this.delegate.getParentData();
+            default: return this.delegate.getParentData();
         }
     }
 
     @Override
-    public final int pxToSp(int pxValue) {
+    public final int minIntrinsicWidth(int pxValue) {
         switch (this.kind) {
-            case 0: return this.delegate.pxToSp(pxValue);
-            case 1: return this.delegate.pxToSp(pxValue);
-            default: return this.delegate.pxToSp(pxValue);
+            case 0: return this.delegate.minIntrinsicWidth(pxValue);
+            case 1: return this.delegate.minIntrinsicWidth(pxValue);
+            default: return this.delegate.minIntrinsicWidth(pxValue);
         }
     }
 }

@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -187,8 +189,8 @@ public final class IslandContentLambda implements Function3 {
             case 3:
                 {
                     AnimatedFloat width = (AnimatedFloat) state;
-                    SurfaceFactory scope = (SurfaceFactory) o;
-                    UnitConverter measurable = (UnitConverter) o1;
+                    MeasureScope scope = (MeasureScope) o;
+                    Measurable measurable = (Measurable) o1;
                     PackedConstraints constraints = (PackedConstraints) o2;
                     scope.getClass();
                     measurable.getClass();
@@ -316,8 +318,8 @@ public final class IslandContentLambda implements Function3 {
             case 9:
                 {
                     HeightRef heightRef = (HeightRef) state;
-                    SurfaceFactory scope = (SurfaceFactory) o;
-                    UnitConverter measurable = (UnitConverter) o1;
+                    MeasureScope scope = (MeasureScope) o;
+                    Measurable measurable = (Measurable) o1;
                     PackedConstraints constraints = (PackedConstraints) o2;
                     scope.getClass();
                     measurable.getClass();
@@ -414,8 +416,8 @@ public final class IslandContentLambda implements Function3 {
             case 14:
                 {
                     FallbackValueProvider provider = (FallbackValueProvider) state;
-                    SurfaceFactory scope = (SurfaceFactory) o;
-                    UnitConverter measurable = (UnitConverter) o1;
+                    MeasureScope scope = (MeasureScope) o;
+                    Measurable measurable = (Measurable) o1;
                     PackedConstraints constraints = (PackedConstraints) o2;
                     scope.getClass();
                     measurable.getClass();

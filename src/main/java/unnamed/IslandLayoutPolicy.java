@@ -9,6 +9,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policies selected by kind; the static instances cover kinds 0 to 9. Each returns a
@@ -54,7 +56,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
     }
 
     @Override // unnamed.Alignment22
-    public final MeasureResult measure(SurfaceFactory surfaceFactory, List list, long j) {
+    public final MeasureResult measure(MeasureScope surfaceFactory, List list, long j) {
         int size;
         switch (this.kind) {
             case 0:
@@ -65,7 +67,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 int i = 0;
                 int i2 = 0;
                 for (int i3 = 0; i3 < size2; i3++) {
-                    LayoutElement dpSize = ((UnitConverter) list.get(i3)).toDpSize(j);
+                    LayoutElement dpSize = ComposeBridgesP21.measure(((Measurable) list.get(i3)), j);
                     i = Math.max(i, dpSize.x);
                     i2 = Math.max(i2, dpSize.y);
                     arrayList.add(dpSize);
@@ -78,26 +80,26 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 0);
                 childPlacementAction.items = arrayList;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.surfaceWithMap(i, i2, AlignmentValues.DEFAULT, childPlacementAction);
+                return surfaceFactory.layout(i, i2, AlignmentValues.DEFAULT, childPlacementAction);
             case 1:
                 size = list.size();
                 // No children gives 0x0; one child gives its own size without building a list.
                 if (size == 0) {
-                    return surfaceFactory.surfaceWithMap(0, 0, AlignmentValues.DEFAULT, LocalProvider.SELECTOR_0);
+                    return surfaceFactory.layout(0, 0, AlignmentValues.DEFAULT, LocalProvider.SELECTOR_0);
                 }
                 if (size == 1) {
-                    LayoutElement dpSize8 = ((UnitConverter) list.get(0)).toDpSize(j);
+                    LayoutElement dpSize8 = ComposeBridgesP21.measure(((Measurable) list.get(0)), j);
                     BoxPlacementAction boxPlacementAction = new BoxPlacementAction((byte) 0);
                     boxPlacementAction.content = dpSize8;
                     VarHandle.storeStoreFence();
-                    return surfaceFactory.surfaceWithMap(dpSize8.x, dpSize8.y, AlignmentValues.DEFAULT, boxPlacementAction);
+                    return surfaceFactory.layout(dpSize8.x, dpSize8.y, AlignmentValues.DEFAULT, boxPlacementAction);
                 }
                 ArrayList arrayList4 = new ArrayList(list.size());
                 int size5 = list.size();
                 int i19 = 0;
                 int i20 = 0;
                 for (int i21 = 0; i21 < size5; i21++) {
-                    LayoutElement dpSize9 = ((UnitConverter) list.get(i21)).toDpSize(j);
+                    LayoutElement dpSize9 = ComposeBridgesP21.measure(((Measurable) list.get(i21)), j);
                     i19 = Math.max(i19, dpSize9.x);
                     i20 = Math.max(i20, dpSize9.y);
                     arrayList4.add(dpSize9);
@@ -105,12 +107,12 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 BoxPlacementAction boxPlacementAction2 = new BoxPlacementAction((byte) 1);
                 boxPlacementAction2.content = arrayList4;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.surfaceWithMap(i19, i20, AlignmentValues.DEFAULT, boxPlacementAction2);
+                return surfaceFactory.layout(i19, i20, AlignmentValues.DEFAULT, boxPlacementAction2);
             case 2:
                 ArrayList arrayList2 = new ArrayList(list.size());
                 int size3 = list.size();
                 for (int i4 = 0; i4 < size3; i4++) {
-                    arrayList2.add(((UnitConverter) list.get(i4)).toDpSize(j));
+                    arrayList2.add(ComposeBridgesP21.measure(((Measurable) list.get(i4)), j));
                 }
                 // Children are measured, but the surface takes the smallest size the constraints
                 // allow, whatever their sizes.
@@ -119,24 +121,24 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 ChildPlacementAction childPlacementAction2 = new ChildPlacementAction((byte) 2);
                 childPlacementAction2.items = arrayList2;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.surfaceWithMap(minWidthOf, minHeightOf, AlignmentValues.DEFAULT, childPlacementAction2);
+                return surfaceFactory.layout(minWidthOf, minHeightOf, AlignmentValues.DEFAULT, childPlacementAction2);
             case 3:
                 Iterator it = list.iterator();
                 // Loops until the first child tagged "badge"; only that child is used.
                 do {
                     boolean hasNext = it.hasNext();
                     if (hasNext) {
-                        UnitConverter unitConverter = (UnitConverter) it.next();
+                        Measurable unitConverter = (Measurable) it.next();
                         if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter), "badge")) {
                             // The badge is measured with its own widened constraints, the anchor
                             // with the parent's.
-                            LayoutElement dpSize2 = unitConverter.toDpSize(Measurable.childConstraints(j, 0, Integer.MAX_VALUE, 0, 0, 8));
+                            LayoutElement dpSize2 = ComposeBridgesP21.measure(unitConverter, Measurable.childConstraints(j, 0, Integer.MAX_VALUE, 0, 0, 8));
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
-                                UnitConverter unitConverter2 = (UnitConverter) it2.next();
+                                Measurable unitConverter2 = (Measurable) it2.next();
                                 // The first "anchor" child sets the surface size.
                                 if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter2), "anchor")) {
-                                    LayoutElement dpSize3 = unitConverter2.toDpSize(j);
+                                    LayoutElement dpSize3 = ComposeBridgesP21.measure(unitConverter2, j);
                                     ContentHolder contentHolder = CurvePresets.firstSpec;
                                     ContentHolder contentHolder2 = CurvePresets.secondSpec;
                                     int width = dpSize3.getWidth(contentHolder);
@@ -148,7 +150,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                                     layoutPlacementAction.first = dpSize2;
                                     layoutPlacementAction.second = dpSize3;
                                     VarHandle.storeStoreFence();
-                                    return surfaceFactory.surfaceWithMap(dpSize3.x, dpSize3.y, mapOf, layoutPlacementAction);
+                                    return surfaceFactory.layout(dpSize3.x, dpSize3.y, mapOf, layoutPlacementAction);
                                 }
                             }
                             // Without both a badge and an anchor child, this logs and returns
@@ -166,7 +168,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
             case 4:
                 // Kinds 4 and 7 take the largest size allowed and kind 6 the smallest; children
                 // are not measured.
-                return surfaceFactory.surfaceWithMap(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), AlignmentValues.DEFAULT, new DispatchFunction((byte) 5));
+                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), AlignmentValues.DEFAULT, new DispatchFunction((byte) 5));
             case 5:
                 Object obj;
                 Iterator it3 = list.iterator();
@@ -176,13 +178,13 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         break;
                     }
                     obj = it3.next();
-                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj), "start")) {
+                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) obj), "start")) {
                         break;
                     }
                 }
                 // "start" and "end" children are optional. "center" is required, or this logs and
                 // returns null.
-                UnitConverter unitConverter3 = (UnitConverter) obj;
+                Measurable unitConverter3 = (Measurable) obj;
                 Object obj2;
                 Iterator it4 = list.iterator();
                 while (true) {
@@ -191,11 +193,11 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         break;
                     }
                     obj2 = it4.next();
-                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj2), "center")) {
+                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) obj2), "center")) {
                         break;
                     }
                 }
-                UnitConverter unitConverter4 = (UnitConverter) obj2;
+                Measurable unitConverter4 = (Measurable) obj2;
                 if (unitConverter4 == null) {
                     ErrorLogger.log("Collection contains no element matching the predicate.");
                     Logger.logNoMatch();
@@ -209,18 +211,18 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         break;
                     }
                     obj3 = it5.next();
-                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) obj3), "end")) {
+                    if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) obj3), "end")) {
                         break;
                     }
                 }
-                UnitConverter unitConverter5 = (UnitConverter) obj3;
+                Measurable unitConverter5 = (Measurable) obj3;
                 int minWidthOf2 = Measurable.minWidthOf(j);
                 int minHeightOf2 = Measurable.minHeightOf(j);
                 boolean isReversed = Measurable.isReversed(j);
                 // An 8dp gap in pixels, used between the end and center children.
                 int i6 = surfaceFactory.toPixels(8.0F);
                 long childConstraints = Measurable.childConstraints(j, 0, 0, 0, 0, 10);
-                LayoutElement dpSize4 = unitConverter3 != null ? unitConverter3.toDpSize(childConstraints) : null;
+                LayoutElement dpSize4 = unitConverter3 != null ? ComposeBridgesP21.measure(unitConverter3, childConstraints) : null;
                 int i7 = dpSize4 != null ? dpSize4.x : 0;
                 // The gap after start is used only when start has a positive width.
                 int i8 = i7 > 0 ? i6 : 0;
@@ -239,9 +241,9 @@ public final class IslandLayoutPolicy implements Alignment22 {
                     // 244 * 6 / 10 = 146. An intrinsic width of 200 is cut to 146.
                     int widthLimit = (remaining < 0 ? 0 : remaining) * 6 / 10;
                     int endWidth = intrinsicWidth > widthLimit ? widthLimit : intrinsicWidth;
-                    dpSize5 = unitConverter5 != null ? unitConverter5.toDpSize(Measurable.childConstraints(childConstraints, 0, endWidth, 0, 0, 13)) : null;
+                    dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, Measurable.childConstraints(childConstraints, 0, endWidth, 0, 0, 13)) : null;
                 } else {
-                    dpSize5 = unitConverter5 != null ? unitConverter5.toDpSize(childConstraints) : null;
+                    dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, childConstraints) : null;
                 }
                 int i10 = dpSize5 != null ? dpSize5.x : 0;
                 // The end gap is dropped when the end child has no width.
@@ -254,7 +256,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                     int i11 = (i9 - i10) - i6;
                     childConstraints = Measurable.childConstraints(childConstraints, 0, i11 < 0 ? 0 : i11, 0, 0, 13);
                 }
-                LayoutElement dpSize6 = unitConverter4.toDpSize(childConstraints);
+                LayoutElement dpSize6 = ComposeBridgesP21.measure(unitConverter4, childConstraints);
                 int i12 = dpSize4 != null ? dpSize4.y : 0;
                 int i13 = dpSize5 != null ? dpSize5.y : 0;
                 int max = Math.max(i13, Math.max(dpSize6.y, i12));
@@ -285,11 +287,11 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 centeredLayoutPlacer.trailingChild = dpSize5;
                 centeredLayoutPlacer.trailingRight = i14;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.surfaceWithMap(i14, clamp, AlignmentValues.DEFAULT, centeredLayoutPlacer);
+                return surfaceFactory.layout(i14, clamp, AlignmentValues.DEFAULT, centeredLayoutPlacer);
             case 6:
-                return surfaceFactory.surfaceWithMap(Measurable.minWidthOf(j), Measurable.minHeightOf(j), AlignmentValues.DEFAULT, IslandLayoutPolicy.EmptyPolicy);
+                return surfaceFactory.layout(Measurable.minWidthOf(j), Measurable.minHeightOf(j), AlignmentValues.DEFAULT, IslandLayoutPolicy.EmptyPolicy);
             case 7:
-                return surfaceFactory.surfaceWithMap(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), AlignmentValues.DEFAULT, new ListItemReader((byte) 29));
+                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), AlignmentValues.DEFAULT, new ListItemReader((byte) 29));
             case 8:
                 // Same as kind 0 but with no empty-list fallback, so no children gives 0x0.
                 ArrayList arrayList3 = new ArrayList(list.size());
@@ -297,7 +299,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 int i16 = 0;
                 int i17 = 0;
                 for (int i18 = 0; i18 < size4; i18++) {
-                    LayoutElement dpSize7 = ((UnitConverter) list.get(i18)).toDpSize(j);
+                    LayoutElement dpSize7 = ComposeBridgesP21.measure(((Measurable) list.get(i18)), j);
                     i16 = Math.max(i16, dpSize7.x);
                     i17 = Math.max(i17, dpSize7.y);
                     arrayList3.add(dpSize7);
@@ -305,10 +307,10 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 ChildPlacementAction childPlacementAction3 = new ChildPlacementAction((byte) 5);
                 childPlacementAction3.items = arrayList3;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.surfaceWithMap(i16, i17, AlignmentValues.DEFAULT, childPlacementAction3);
+                return surfaceFactory.layout(i16, i17, AlignmentValues.DEFAULT, childPlacementAction3);
             default:
                 // Each axis takes its minimum only when that dimension is fixed, otherwise 0.
-                return surfaceFactory.surfaceWithMap(Measurable.hasFixedWidth(j) ? Measurable.minWidthOf(j) : 0, Measurable.hasFixedHeight(j) ? Measurable.minHeightOf(j) : 0, AlignmentValues.DEFAULT, new PlacementCallback((byte) 3));
+                return surfaceFactory.layout(Measurable.hasFixedWidth(j) ? Measurable.minWidthOf(j) : 0, Measurable.hasFixedHeight(j) ? Measurable.minHeightOf(j) : 0, AlignmentValues.DEFAULT, new PlacementCallback((byte) 3));
         }
     }
 }

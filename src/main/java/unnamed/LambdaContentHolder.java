@@ -54,6 +54,8 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -620,10 +622,10 @@ public final class LambdaContentHolder implements Function3 {
                 Function1 shouldAnimate = (Function1) this.capturedFirst;
                 Presenter calledState = (Presenter) this.capturedSecond;
 
-                SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
+                MeasureScope surfaceFactory = (MeasureScope) p1;
                 // The incoming packed size is converted to a LayoutElement. Its x and y become the
                 // layout width and height.
-                LayoutElement dp = ((UnitConverter) p2).toDpSize(((Measurable) p3).packed);
+                LayoutElement dp = ComposeBridgesP21.measure(((Measurable) p2), ((Measurable) p3).packed);
 
                 long sizePair;
 
@@ -651,7 +653,7 @@ public final class LambdaContentHolder implements Function3 {
                 sizeEnvelope.capturedFirst = dp;
                 VarHandle.storeStoreFence();
 
-                return surfaceFactory.surfaceWithMap(
+                return surfaceFactory.layout(
                         packedWidth,
                         packedHeight,
                         alignmentLines,
@@ -661,14 +663,14 @@ public final class LambdaContentHolder implements Function3 {
                 Function0 cb = (Function0) this.capturedFirst;
                 Animatable calledState = (Animatable) this.capturedSecond;
 
-                SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
-                UnitConverter unitConverter = (UnitConverter) p2;
+                MeasureScope surfaceFactory = (MeasureScope) p1;
+                Measurable unitConverter = (Measurable) p2;
                 Measurable measurable = (Measurable) p3;
 
                 surfaceFactory.getClass();
                 unitConverter.getClass();
 
-                LayoutElement dp = unitConverter.toDpSize(measurable.packed);
+                LayoutElement dp = ComposeBridgesP21.measure(unitConverter, measurable.packed);
                 int width = dp.x;
                 int height = dp.y;
                 SwitchLambda4 envelope =
@@ -678,7 +680,7 @@ public final class LambdaContentHolder implements Function3 {
                 envelope.captured3 = dp;
                 VarHandle.storeStoreFence();
 
-                return surfaceFactory.surfaceWithMap(
+                return surfaceFactory.layout(
                         width, height, alignmentLines, envelope);
             }
             case 7 : {
@@ -947,8 +949,8 @@ public final class LambdaContentHolder implements Function3 {
                 ShapeHolder alignmentB = (ShapeHolder) this.capturedFirst;
                 MutableState cornerRadius = (MutableState) this.capturedSecond;
 
-                SurfaceFactory surfaceFactory = (SurfaceFactory) p1;
-                UnitConverter unitConverter = (UnitConverter) p2;
+                MeasureScope surfaceFactory = (MeasureScope) p1;
+                Measurable unitConverter = (Measurable) p2;
                 Measurable measurable = (Measurable) p3;
 
                 surfaceFactory.getClass();
@@ -956,7 +958,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 // The converted element is only captured for placement. Width and height are
                 // unpacked from the raw packed size instead.
-                LayoutElement dp = unitConverter.toDpSize(measurable.packed);
+                LayoutElement dp = ComposeBridgesP21.measure(unitConverter, measurable.packed);
                 long packedSize = measurable.packed;
                 int width = Measurable.unpackWidth(packedSize);
                 int height = Measurable.unpackHeight(packedSize);
@@ -968,7 +970,7 @@ public final class LambdaContentHolder implements Function3 {
                 envelope.captured3 = cornerRadius;
                 VarHandle.storeStoreFence();
 
-                return surfaceFactory.surfaceWithMap(
+                return surfaceFactory.layout(
                         width, height, alignmentLines, envelope);
             }
             case 14:

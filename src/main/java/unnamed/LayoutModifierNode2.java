@@ -105,7 +105,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
          return;
       }
       this.onPlaced();
-      MeasureScopeNode wrapped = this.wrapped;
+      LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       // The wrapped node takes this node's placingForAlignment only while children are placed,
       // then gets its own value back.

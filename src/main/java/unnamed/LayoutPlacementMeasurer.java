@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Places the side, title and bottom elements and records positions for animation.
@@ -13,7 +14,7 @@ public final class LayoutPlacementMeasurer implements Function1 {
     public int bottomY;
     public int baselineY;
     public AlphaAnimationState animatableState;
-    public SurfaceFactory layoutScope;
+    public MeasureScope layoutScope;
     public int startInset;
     public int endInset;
     public int visibleCount;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Selected by kind: 0 computes the centre of one cell in a grid with count columns and seven rows;
@@ -59,7 +60,7 @@ public final class LayoutPositionLambda implements Function1 {
             default: {
                 OffsetFunctionHolder holder = (OffsetFunctionHolder) xIndexSource;
                 LayoutElement element = (LayoutElement) yIndexSource;
-                SurfaceFactory scope = (SurfaceFactory) sizeState;
+                MeasureScope scope = (MeasureScope) sizeState;
                 // The available space is count and offset minus the element size, packed as width
                 // high and height low, so count and offset hold the container size for this kind.
                 PackedOffset result = (PackedOffset) holder.offsetFunction.invoke(

@@ -6,12 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure scope for lazy layouts; subcomposes items and forwards all density and layout queries to
  * the subcompose scope.
  */
-public final class LazyLayoutMeasureScope implements SurfaceFactory {
+public final class LazyLayoutMeasureScope implements MeasureScope {
     public CachedValueStore intrinsicsProvider;
     public SubcomposeScope density;
     public LazyItemSource itemProvider;
@@ -59,8 +60,8 @@ public final class LazyLayoutMeasureScope implements SurfaceFactory {
     }
 
     @Override
-    public final MeasureResult createSurface(int width, int height, Map alignment, InvokeBase lambda, Function1 onAttribution) {
-        return density.createSurface(width, height, alignment, lambda, onAttribution);
+    public final MeasureResult layout(int width, int height, Map alignment, InvokeBase lambda, Function1 onAttribution) {
+        return density.layout(width, height, alignment, lambda, onAttribution);
     }
 
     @Override
@@ -69,8 +70,8 @@ public final class LazyLayoutMeasureScope implements SurfaceFactory {
     }
 
     @Override
-    public final MeasureResult surfaceWithMap(int width, int height, Map alignmentLines, Function1 placementBlock) {
-        return density.surfaceWithMap(width, height, alignmentLines, placementBlock);
+    public final MeasureResult layout(int width, int height, Map alignmentLines, Function1 placementBlock) {
+        return density.layout(width, height, alignmentLines, placementBlock);
     }
 
     @Override

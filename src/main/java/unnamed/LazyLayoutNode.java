@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class LazyLayoutNode extends BaseNode implements SheetListener, DefaultEffectProvider {
     public OverlayEffect overlay;
@@ -22,7 +24,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
     public PlacementAlignment fallbackCurve;
 
     @Override
-    public final MeasureOutcome measure(SurfaceFactory mw, UnitConverter uz, long v) {
+    public final MeasureOutcome measure(MeasureScope mw, Measurable uz, long v) {
         // The alignment is cleared once the transition has settled, and otherwise resolved once
         // and then cached until it settles.
         if (transitionState.getCurrentState() == transitionState.targetState.getValue()) {
@@ -36,7 +38,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
         boolean lookingAhead = mw.isLookingAhead();
         SurfaceImplConstructor emptyLines = SurfaceImplConstructor.EMPTY;
         if (lookingAhead) {
-            LayoutElement placeable = uz.measure(v);
+            LayoutElement placeable = ComposeBridgesP21.measure(uz, v);
             // Width goes in the high 32 bits and height in the low 32; the height is masked
             // against sign extension.
             long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
@@ -45,7 +47,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             RememberedCoroutineScope placeAction = new RememberedCoroutineScope((byte) 6);
             placeAction.placeable = placeable;
             VarHandle.storeStoreFence();
-            return mw.surfaceWithMap((int) (size >> 32), (int) (size & 0xffffffffL), emptyLines, placeAction);
+            return mw.layout((int) (size >> 32), (int) (size & 0xffffffffL), emptyLines, placeAction);
         }
         if ((Boolean) isAnimating.invoke()) {
             GraphicsLayerSetup info = this.transitionInfo;
@@ -125,7 +127,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             layerBlock.scale = scale;
             layerBlock.origin = originValue;
             VarHandle.storeStoreFence();
-            LayoutElement placeable = uz.measure(v);
+            LayoutElement placeable = ComposeBridgesP21.measure(uz, v);
             long measuredSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
             long targetSize;
             // the reset marker means no look-ahead size has been recorded
@@ -196,16 +198,16 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             placeAction.slide = slide;
             placeAction.layerBlock = layerBlock;
             VarHandle.storeStoreFence();
-            return mw.surfaceWithMap(width, height, emptyLines, placeAction);
+            return mw.layout(width, height, emptyLines, placeAction);
         }
         // Not animating, so the child is placed at its measured size with no layer block.
-        LayoutElement placeable = uz.measure(v);
+        LayoutElement placeable = ComposeBridgesP21.measure(uz, v);
         int width = placeable.width;
         int height = placeable.height;
         RememberedCoroutineScope placeAction = new RememberedCoroutineScope((byte) 7);
         placeAction.placeable = placeable;
         VarHandle.storeStoreFence();
-        return mw.surfaceWithMap(width, height, emptyLines, placeAction);
+        return mw.layout(width, height, emptyLines, placeAction);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class LazyListMeasurePolicy extends Modifier.Node implements JavaLayoutModifierNode {
    public static final ItemSpec DEFAULT_SPEC = new ItemSpec();
@@ -13,14 +15,14 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements JavaLa
    public Orientation orientation;
 
    @Override
-   public final MeasureResult measureNode(SurfaceFactory factory, UnitConverter measurable, long constraints) {
-      LayoutElement element = measurable.toDpSize(constraints);
+   public final MeasureResult measureNode(MeasureScope factory, Measurable measurable, long constraints) {
+      LayoutElement element = ComposeBridgesP21.measure(measurable, constraints);
       int width = element.x;
       int height = element.y;
       SizeLambda placement = new SizeLambda((byte) 12);
       placement.element = element;
       VarHandle.storeStoreFence();
-      return factory.surfaceWithMap(width, height, AlignmentValues.EMPTY, placement);
+      return factory.layout(width, height, AlignmentValues.EMPTY, placement);
    }
 
    public final boolean hasMoreBeyondBounds(LazyLayoutBeyondBoundsInfo.Interval interval, int direction) {

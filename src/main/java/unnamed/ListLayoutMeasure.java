@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures one item's horizontal span and places it inside the full incoming max width.
@@ -26,8 +28,8 @@ public final class ListLayoutMeasure implements Function3 {
         ArrayList items = this.items;
         float width = this.width;
         int index = this.index;
-        SurfaceFactory surfaceFactory = (SurfaceFactory) lazyLayoutScope;
-        UnitConverter unitConverter = (UnitConverter) measureScope;
+        MeasureScope surfaceFactory = (MeasureScope) lazyLayoutScope;
+        Measurable unitConverter = (Measurable) measureScope;
         Measurable measurable = (Measurable) constraints;
         surfaceFactory.getClass();
         unitConverter.getClass();
@@ -68,14 +70,14 @@ public final class ListLayoutMeasure implements Function3 {
         }
 
         // Minimum and maximum width are both w, which fixes the item width exactly.
-        LayoutElement placeable = unitConverter.toDpSize(Measurable.copy(measurable.packed, w, w, 0, 0, 12));
+        LayoutElement placeable = ComposeBridgesP21.measure(unitConverter, Measurable.copy(measurable.packed, w, w, 0, 0, 12));
         int canvasWidth = Measurable.maxWidth(measurable.packed);
         int displayHeight = placeable.height;
         FieldSetterAction action = new FieldSetterAction((byte) 0);
         action.target = placeable;
         action.index = startX;
         VarHandle.storeStoreFence();
-        return surfaceFactory.surfaceWithMap(canvasWidth, displayHeight,
+        return surfaceFactory.layout(canvasWidth, displayHeight,
                 AlignmentValues.NONE, action);
     }
 }

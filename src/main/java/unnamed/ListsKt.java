@@ -2059,7 +2059,7 @@ public abstract class ListsKt {
 	public static final VariableSymbol getCommunityInstance() {
 		VariableSymbol features = communityFeature;
 		if (features == null) {
-			return communityFeature = new VariableSymbol("Community", BackupCategory.Core,
+			return communityFeature = new VariableSymbol("Community", IconCategory.Core,
 					"hd:'N>sg{=y/EFyk!GO^2k+G!5Q)l7ME]Pu)M<ChQ,jGS!v&a+Wh[;&P&~]#0m0!VZjDx'Kq=Q%6xr[!=!lK&!.s!!r'1Q/#ZPJ'p@(`6,Es?Gq,c,#P@+:.Z!ZNA[C6hXe;#`f?lTj215%~I%;[h%oR{hv/d~E%G://(DD<=!z'oR#P)!YQG/)~k*iD)~AFiD)~:!f!F%,!X2RgU(p=1)+!l!n5%!c:w*U9w._.3PePy%2#8u#!2#Jox:A!iRFOhxJQO!C%.B%!cL#abN't891&p:2(?%cg%!>#?`lK}D9&sj-=>ok@@1[0+|:.?!P#X4%~s:^.AjY!v-6{E%G7]('P!Sdh&!^,:.H0E:fE6:9/8*CF<0n1=PcQb-4@LXSgC!+#O'kFk1/4,SN>rU6P]#@iI1i6lgo*Z4DS_2>Fe0F<7:&(=K6*tY=Ea(ixa#p*#@&*;[=~/5;W#iU-|rl;T@JPn+uG3;U&OMl;bG>#KZKw+G<-&vN:-*GEB,'>V%Q7?e?@KY8oMQ')7S>;%vl>BTv[b%*0q<g=yDqRg@m]y-_[B&N>TJgPw!3=4@>T~[(-q|2Fe(u?XmSS5?HP!)'SX:&&zh`2}V?8-&qhZ-Yx]P=:)5M_E8R^!5S{)jH7Tm-X-&~<x?C)5(nI]ytY6p1%,7ljcj711tJ.J#K.U%k1fUxM*V*WGmZ:C(`!0<,8orMP4*_:,+DM&R?5:mN~T%2:=U6MM[E&*L=^?.Lbp'SL{axP54r^^5W<:jv?fUVSbq%1n+n(P#{.h?_[:&>=O7[bNR(!s(K;;M0F0[(}jjU!%:Xg/PHx_P[0_*1`@1?&:@fjy:=*bWDasKe/_38=z?=D]*FauKX[q~57#Tx@k<RmF[8:c%00tSzAVg-!t#'`u@A[5hq(.e|3h7r_H<W&qJc&,wn^Q7+n>U]21E9#1*gsf6abj?2U!",
 					0, 4088);
 		}

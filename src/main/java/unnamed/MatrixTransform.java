@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Collects rotation and two scale factors from a block and undoes them on the draw context; every
  * other setter is ignored.
  */
-public final class MatrixTransform implements d71 {
+public final class MatrixTransform implements GraphicsLayerScope {
    public float[] matrixValues;
    public long timestamp;
    public float baseX;

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure step that builds a surface the size of the measured value and passes the captured
@@ -30,14 +32,14 @@ public final class MeasureLambda implements Function3 {
           final Size stroke = this.stroke;
           final float startValue = this.startValue;
 
-          final var surfaceFactory = (SurfaceFactory) arg1;
-          final var converter = (UnitConverter) arg2;
+          final var surfaceFactory = (MeasureScope) arg1;
+          final var converter = (Measurable) arg2;
           final var measurable = (Measurable) arg3;
 
           surfaceFactory.getClass();
           converter.getClass();
 
-          LayoutElement dpSize = converter.toDpSize(measurable.value);
+          LayoutElement dpSize = ComposeBridgesP21.measure(converter, measurable.value);
           // The x and y fields are taken crosswise here: the surface width comes from dpSize.x.
           int y = dpSize.x;
           int x = dpSize.y;
@@ -54,7 +56,7 @@ public final class MeasureLambda implements Function3 {
           // The fence publishes the task's fields before the task is handed to the surface.
           VarHandle.storeStoreFence();
 
-          SurfaceScope surface = surfaceFactory.surfaceWithMap(
+          SurfaceScope surface = surfaceFactory.layout(
                y,
                x,
                AlignmentValues.EMPTY,

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout node that places its single child at the child's own measured size.
@@ -18,10 +20,10 @@ public final class MeasuredContentNode extends Modifier.Node implements MeasureP
     }
 
     @Override
-    public final Measurable measure(SurfaceFactory scope, UnitConverter convertible, long l) {
+    public final Measurable measure(MeasureScope scope, Measurable convertible, long l) {
         // The constraints l pass unchanged to the child, and the layout adopts the child's width
         // and height.
-        LayoutElement placeable = convertible.measure(l);
+        LayoutElement placeable = ComposeBridgesP21.measure(convertible, l);
         int width = placeable.x;
         int height = placeable.y;
 

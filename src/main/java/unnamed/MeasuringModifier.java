@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.compose.ui.layout.IntrinsicsMeasureScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * A measure step whose intrinsic sizes come from one real measure call under constraints that fix
  * a single axis.
  */
 public interface MeasuringModifier extends DelayedCallback {
-    Measurable measure(SurfaceFactory surfaceFactory, IntrinsicMeasurable intrinsicMeasurable, long constraints);
+    Measurable measure(MeasureScope surfaceFactory, IntrinsicMeasurable intrinsicMeasurable, long constraints);
 
     default int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, IntrinsicMeasurable intrinsicMeasurable, int i) {
         // Width is asked for with the height fixed at i, so the measured width that comes back is

@@ -6,6 +6,8 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class OffsetAnimationNode extends Modifier.Node implements MeasuringNode, PointerHandlerNode {
     public long offset;
@@ -53,9 +55,9 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
     }
 
     @Override
-    public final MeasureResult measure(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long size) {
+    public final MeasureResult measure(MeasureScope surfaceFactory, Measurable unitConverter, long size) {
         unitConverter.getClass();
-        LayoutElement dpSize = unitConverter.toDpSize(size);
+        LayoutElement dpSize = ComposeBridgesP21.measure(unitConverter, size);
         // Scale factor is at least 1 and grows once the larger side passes 160 dp converted to px.
         // The factor 2/(1+f) falls from 1 toward 0 as the size grows; for example f = 3 gives 0.5.
         float f = Math.max(1.0f, Math.max(dpSize.x, dpSize.y) / surfaceFactory.toPx(160.0f));
@@ -73,7 +75,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
         layoutAction.first = dpSize;
         layoutAction.second = ringDrawAction;
         VarHandle.storeStoreFence();
-        return surfaceFactory.surfaceWithMap(i, i2, AlignmentValues.NONE, layoutAction);
+        return surfaceFactory.layout(i, i2, AlignmentValues.NONE, layoutAction);
     }
 
     @Override

@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
@@ -31,34 +34,34 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable unitConverter, int i) {
         // Along the scrolling axis the cross size is unbounded, so the intrinsic uses
         // Integer.MAX_VALUE there and passes the caller's size through on the other axis.
-        return unitConverter.minWidthFor(this.vertical ? Integer.MAX_VALUE : i);
+        return unitConverter.minIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
-        return unitConverter.pxToDp(!this.vertical ? Integer.MAX_VALUE : i);
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Measurable unitConverter, int i) {
+        return unitConverter.maxIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
-        return unitConverter.minHeightFor(!this.vertical ? Integer.MAX_VALUE : i);
+    public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicScope, Measurable unitConverter, int i) {
+        return unitConverter.minIntrinsicHeight(!this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope intrinsicScope, UnitConverter unitConverter, int i) {
-        return unitConverter.pxToSp(this.vertical ? Integer.MAX_VALUE : i);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope intrinsicScope, Measurable unitConverter, int i) {
+        return unitConverter.maxIntrinsicWidth(this.vertical ? Integer.MAX_VALUE : i);
     }
 
     @Override
-    public final MeasureResult measureNode(SurfaceFactory surfaceFactory, UnitConverter unitConverter, long j) {
+    public final MeasureResult measureNode(MeasureScope surfaceFactory, Measurable unitConverter, long j) {
         ColorProvider.checkConstraints(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
         int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Measurable.maxHeight(j);
         // The child is measured with the scrolling axis unbounded. The final argument 5 is passed
         // as is.
-        LayoutElement layoutElementSize = unitConverter.toDpSize(Measurable.copy(j, 0, this.vertical ? Measurable.maxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        LayoutElement layoutElementSize = ComposeBridgesP21.measure(unitConverter, Measurable.copy(j, 0, this.vertical ? Measurable.maxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
         int width = layoutElementSize.x;
         int maxWidth = Measurable.maxWidth(j);
         if (width > maxWidth) {
@@ -108,6 +111,6 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
         VarHandle.storeStoreFence();
         // The layout reports the clamped viewport size. Placement then offsets the child by the
         // scroll range.
-        return surfaceFactory.surfaceWithMap(width, height, AlignmentValues.empty, placement);
+        return surfaceFactory.layout(width, height, AlignmentValues.empty, placement);
     }
 }

@@ -99,7 +99,7 @@ public final class PanelContentLambda2 implements ScopedContent {
                     // The chevron vector is built lazily once and cached in a static field, so
                     // later compositions skip parsing the path data.
                     if (imageVector == null) {
-                        imageVector = new VariableSymbol("ChevronForward", BackupCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
+                        imageVector = new VariableSymbol("ChevronForward", IconCategory.Core, "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!", 0, 4088);
                         AnimationFactory.chevronForward = imageVector;
                     }
                     IconRenderer.NavigationItem(style, null, align, IconSource.fromVector(imageVector), 0.0F, null, z, zeroargaction3, (Composer) composer, 0, 50);

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Two behaviours share one class, selected by kind: 0 is the no-argument constructor and renders
@@ -70,7 +71,7 @@ public final class PopupLayoutLambda implements Function3 {
             default: {
                 ItemHolder itemHolder2 = this.holder;
                 MutableState mutableState2 = this.state;
-                SurfaceFactory surfaceFactory = (SurfaceFactory) obj;
+                MeasureScope surfaceFactory = (MeasureScope) obj;
                 Measurable measurable = (Measurable) obj2;
                 SizeConstraints constraints = (SizeConstraints) obj3;
                 surfaceFactory.getClass();

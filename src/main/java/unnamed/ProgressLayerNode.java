@@ -6,6 +6,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * A layout node that keeps its controller pointed at the surface it is currently attached to.
@@ -31,9 +33,9 @@ public final class ProgressLayerNode extends Modifier.Node implements JavaLayout
     }
 
     @Override
-    public final MeasureResult measureNode(SurfaceFactory state, UnitConverter result, long img) {
+    public final MeasureResult measureNode(MeasureScope state, Measurable result, long img) {
         result.getClass();
-        LayoutElement compensation = result.toDpSize(img);
+        LayoutElement compensation = ComposeBridgesP21.measure(result, img);
         int width = compensation.x;
         int height = compensation.y;
         ActionLambda3 rotation = new ActionLambda3((byte) 27);

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures a content layer to the full computed height and a progress layer, and reports a layout
@@ -17,13 +19,13 @@ public final class ProgressMeasurePolicy implements Alignment22 {
     public float verticalPadding;
 
     @Override
-    public final MeasureResult measure(SurfaceFactory layoutBuilder, List foldedLayers, long foldedSize) {
+    public final MeasureResult measure(MeasureScope layoutBuilder, List foldedLayers, long foldedSize) {
         float padding = this.verticalPadding;
         TextStyleSource style = this.textStyle;
         IndexedTarget holder = this.progressHolder;
         // Layer 1 is the progress indicator; it is measured before layer 0 because the content
         // height depends on it.
-        MeasuredItem progress = ((UnitConverter) foldedLayers.get(1)).measure(ConstraintDefaults.copy(foldedSize, 0, 0, 0, 0, 10));
+        MeasuredItem progress = ComposeBridgesP21.measure(((Measurable) foldedLayers.get(1)), ConstraintDefaults.copy(foldedSize, 0, 0, 0, 0, 10));
         int width = ConstraintMath.constrainWidth(progress.width, foldedSize);
         int progressHeight = ConstraintMath.constrainHeight(progress.height, foldedSize);
         boolean hasIcon = this.hasIcon;
@@ -93,13 +95,13 @@ public final class ProgressMeasurePolicy implements Alignment22 {
         if (holder.target.getFloatValue() != fraction) {
             holder.target.setFloatValue(fraction);
         }
-        UnitConverter content = (UnitConverter) foldedLayers.get(0);
+        Measurable content = (Measurable) foldedLayers.get(0);
         // Checked before building fixed constraints, which take the width and height as exact
         // bounds.
         if (width < 0 || height < 0) {
             ArgumentChecks.fail("width(" + width + ") and height(" + height + ") must be >= 0");
         }
-        MeasuredItem measuredContent = content.measure(ConstraintMath.fixed(width, width, height, height));
+        MeasuredItem measuredContent = ComposeBridgesP21.measure(content, ConstraintMath.fixed(width, width, height, height));
         // The action holds both measured layers for placement; the fence orders its field writes
         // before it is handed on.
         LayoutPlacementAction layoutPlacementAction = new LayoutPlacementAction((byte) 1);

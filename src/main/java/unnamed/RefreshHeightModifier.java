@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Sizes its content's height from the drag state of the controller; the height is recomputed on
@@ -40,8 +43,8 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, UnitConverter measurable, int i) {
-        int width = measurable.pxToDp(i);
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+        int width = measurable.maxIntrinsicWidth(i);
         if (width < 0) {
             return 0;
         }
@@ -49,16 +52,16 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, UnitConverter measurable, int i) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         long heightConstraints = calculateHeightConstraints(scope);
         // When the constraints fix the height, that height is the intrinsic answer regardless of
         // i.
-        return ConstraintsUtil.hasFixedHeight(heightConstraints) ? ConstraintsUtil.getMaxHeight(heightConstraints) : LayoutConstraintsBuilder.constrainHeight(measurable.dpToPx(i), heightConstraints);
+        return ConstraintsUtil.hasFixedHeight(heightConstraints) ? ConstraintsUtil.getMaxHeight(heightConstraints) : LayoutConstraintsBuilder.constrainHeight(measurable.maxIntrinsicHeight(i), heightConstraints);
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, UnitConverter measurable, int i) {
-        int width = measurable.pxToSp(i);
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int i) {
+        int width = measurable.minIntrinsicWidth(i);
         if (width < 0) {
             return 0;
         }
@@ -66,21 +69,21 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
     }
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, UnitConverter measurable, int i) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int i) {
         long heightConstraints = calculateHeightConstraints(scope);
-        return ConstraintsUtil.hasFixedHeight(heightConstraints) ? ConstraintsUtil.getMaxHeight(heightConstraints) : LayoutConstraintsBuilder.constrainHeight(measurable.spToPx(i), heightConstraints);
+        return ConstraintsUtil.hasFixedHeight(heightConstraints) ? ConstraintsUtil.getMaxHeight(heightConstraints) : LayoutConstraintsBuilder.constrainHeight(measurable.minIntrinsicHeight(i), heightConstraints);
     }
 
     @Override
-    public final MeasureOutcome measure(SurfaceFactory scope, UnitConverter measurable, long constraints) {
-        LayoutElement layoutResult = measurable.toDpSize(LayoutConstraintsBuilder.constrain(constraints, calculateHeightConstraints(scope)));
+    public final MeasureOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
+        LayoutElement layoutResult = ComposeBridgesP21.measure(measurable, LayoutConstraintsBuilder.constrain(constraints, calculateHeightConstraints(scope)));
         int width = layoutResult.width;
         int height = layoutResult.height;
         ElementHolder holder = new ElementHolder((byte) 16);
         holder.element = layoutResult;
         // Orders the write of holder.element before the holder is handed to surfaceWithMap.
         VarHandle.storeStoreFence();
-        return scope.surfaceWithMap(width, height, AlignmentValues.DEFAULT, holder);
+        return scope.layout(width, height, AlignmentValues.DEFAULT, holder);
     }
 
     @Override

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Row layout: children are measured left to right, widths add up and the row takes the tallest
@@ -19,8 +21,8 @@ public final class RowMeasurePolicy implements Alignment22 {
         int count = Math.min(8, items.size());
         long sum = 0;
         for (int i0 = 0; i0 < count; i0++) {
-            UnitConverter unitConverter = (UnitConverter) items.get(i0);
-            sum += height ? unitConverter.spToPx(extent) : unitConverter.dpToPx(extent);
+            Measurable unitConverter = (Measurable) items.get(i0);
+            sum += height ? unitConverter.minIntrinsicHeight(extent) : unitConverter.maxIntrinsicHeight(extent);
         }
         // The sum is kept in a long and clamped, so eight huge children give Integer.MAX_VALUE
         // rather than a negative width.
@@ -31,9 +33,9 @@ public final class RowMeasurePolicy implements Alignment22 {
         int count = Math.min(8, items.size());
         int max = 0;
         for (int i0 = 0; i0 < count; i0++) {
-            UnitConverter unitConverter = (UnitConverter) items.get(i0);
+            Measurable unitConverter = (Measurable) items.get(i0);
             // Starts at 0, so the result is never negative even when every child reports less.
-            max = Math.max(max, height ? unitConverter.pxToSp(extent) : unitConverter.pxToDp(extent));
+            max = Math.max(max, height ? unitConverter.minIntrinsicWidth(extent) : unitConverter.maxIntrinsicWidth(extent));
         }
         return max;
     }
@@ -53,7 +55,7 @@ public final class RowMeasurePolicy implements Alignment22 {
     }
 
     @Override // unnamed.Alignment22
-    public final MeasureResult measure(SurfaceFactory surfaceFactory, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope surfaceFactory, List measurables, long constraints) {
         int baseWidth;
         measurables.getClass();
         int measurablesSize = measurables.size();
@@ -63,8 +65,8 @@ public final class RowMeasurePolicy implements Alignment22 {
         int totalWidth = 0;
         double totalWeight = 0.0d;
         for (int index = 0; index < size; index++) {
-            UnitConverter unitConverter = (UnitConverter) measurables.get(index);
-            unitConverter.getDisplayContext();
+            Measurable unitConverter = (Measurable) measurables.get(index);
+            unitConverter.getParentData();
             float rowWeight = 0.0f;
             // rowWeight is fixed at 0, so every child goes through the unweighted branch and
             // totalWeight stays 0.
@@ -77,7 +79,7 @@ public final class RowMeasurePolicy implements Alignment22 {
                 int uncappedHeight = Measurable.hasBoundedWidth(constraints) ? Measurable.maxWidth(constraints) - totalWidth : Integer.MAX_VALUE;
                 // A negative remainder, from children that overflowed, is clamped to 0 so the
                 // constraint stays valid.
-                LayoutElement layoutElement = unitConverter.toDpSize(ConstraintBuilder.create(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight, 5));
+                LayoutElement layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintBuilder.create(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight, 5));
                 placeables[index] = layoutElement;
                 totalWidth += layoutElement.y;
                 maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement.x);
@@ -96,8 +98,8 @@ public final class RowMeasurePolicy implements Alignment22 {
             int size2 = measurables.size();
             for (int index2 = 0; index2 < size2; index2++) {
                 if (placeables[index2] == null) {
-                    UnitConverter unitConverter2 = (UnitConverter) measurables.get(index2);
-                    Object displayContext = unitConverter2.getDisplayContext();
+                    Measurable unitConverter2 = (Measurable) measurables.get(index2);
+                    Object displayContext = unitConverter2.getParentData();
                     displayContext.getClass();
                     DisplayContext rowData = (DisplayContext) displayContext;
                     float weight = 0.0f;
@@ -116,7 +118,7 @@ public final class RowMeasurePolicy implements Alignment22 {
                     totalWeight -= weight;
                     int maxWidth = Measurable.minWidth(constraints);
                     // Weighted children get a fixed width of exactly childWidth.
-                    LayoutElement layoutElement2 = unitConverter2.toDpSize(ConstraintBuilder.create(0, maxWidth, childWidth, childWidth, 1));
+                    LayoutElement layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintBuilder.create(0, maxWidth, childWidth, childWidth, 1));
                     placeables[index2] = layoutElement2;
                     totalWidth += layoutElement2.y;
                     maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement2.x);
@@ -127,7 +129,7 @@ public final class RowMeasurePolicy implements Alignment22 {
         ObjectRef rowVerticalBias = new ObjectRef();
         int size3 = measurables.size();
         for (int index3 = 0; index3 < size3; index3++) {
-            ((UnitConverter) measurables.get(index3)).getDisplayContext();
+            ((Measurable) measurables.get(index3)).getParentData();
         }
         // The final height and width are forced into the incoming constraints, so content larger
         // than the row is cut to the bounds.
@@ -142,7 +144,7 @@ public final class RowMeasurePolicy implements Alignment22 {
         placement.scope = surfaceFactory;
         // Publishes the placement fields before the object is handed on.
         VarHandle.storeStoreFence();
-        return surfaceFactory.surfaceWithMap(maxPlaceableHeight.value, measuredWidth, AlignmentValues.top, placement);
+        return surfaceFactory.layout(maxPlaceableHeight.value, measuredWidth, AlignmentValues.top, placement);
     }
 
     @Override // unnamed.Alignment22

@@ -3,6 +3,9 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Keeps width equal to height times scale; 0x7FFFFFFF marks an unbounded size throughout.
@@ -11,30 +14,30 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
    public float scale;
 
    @Override
-   public final int maxIntrinsicWidth(MeasureScopeNode scope, UnitConverter measurable, int size) {
+   public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       // An unbounded height defers to the child. Otherwise, e.g. scale 2 and height 50 give width
       // 100.
       return size != 0x7FFF_FFFF ? Math.round((float)size * this.scale) : measurable.maxIntrinsicWidth(size);
    }
 
    @Override
-   public final int maxIntrinsicHeight(MeasureScopeNode scope, UnitConverter measurable, int size) {
+   public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       // Height is width divided by scale, e.g. width 100 and scale 2 give 50.
       return size != 0x7FFF_FFFF ? Math.round((float)size / this.scale) : measurable.maxIntrinsicHeight(size);
    }
 
    @Override
-   public final int minIntrinsicHeight(MeasureScopeNode scope, UnitConverter measurable, int size) {
+   public final int minIntrinsicHeight(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       return size != 0x7FFF_FFFF ? Math.round((float)size / this.scale) : measurable.minIntrinsicHeight(size);
    }
 
    @Override
-   public final int minIntrinsicWidth(MeasureScopeNode scope, UnitConverter measurable, int size) {
+   public final int minIntrinsicWidth(IntrinsicMeasureScope scope, Measurable measurable, int size) {
       return size != 0x7FFF_FFFF ? Math.round((float)size * this.scale) : measurable.minIntrinsicWidth(size);
    }
 
    @Override
-   public final MeasureResult measureNode(SurfaceFactory SurfaceFactory, UnitConverter measurable, long constraints) {
+   public final MeasureResult measureNode(MeasureScope MeasureScope, Measurable measurable, long constraints) {
       // Try each bound, first respecting the constraints, then ignoring them
       long Companion = this.ratioHeightFromMaxWidth(constraints, true);
       // Tries max width, max height, min width, then min height, first keeping within the
@@ -87,13 +90,13 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
       }
 
       // The layout takes the child's measured size and places it through the holder.
-      final LayoutElement lastConstraints = measurable.measure(constraints);
+      final LayoutElement lastConstraints = ComposeBridgesP21.measure(measurable, constraints);
       int lastX = lastConstraints.x;
       int lastY = lastConstraints.y;
       final HolderT roundToInt = new HolderT((byte) 2);
       roundToInt.placeable = lastConstraints;
       VarHandle.storeStoreFence();
-      return SurfaceFactory.surfaceWithMap(lastX, lastY, AlignmentValues.emptyLines, roundToInt);
+      return MeasureScope.layout(lastX, lastY, AlignmentValues.emptyLines, roundToInt);
    }
 
    public final long ratioWidthFromMaxHeight(long constraints, boolean checkConstraints) {

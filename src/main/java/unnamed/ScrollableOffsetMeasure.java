@@ -5,6 +5,8 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measures content whose size animates toward the lookahead target size.
@@ -18,7 +20,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 	public MutableState offsetState;
 
 	@Override
-	public final MeasureResult measure(final SurfaceFactory surfaceFactory, final UnitConverter unitConverter, final long n) {
+	public final MeasureResult measure(final MeasureScope surfaceFactory, final Measurable unitConverter, final long n) {
 		final MutableState offsetState = this.offsetState;
 		final PlacementItem dpSize;
 		// In lookahead, the incoming constraint is remembered as the target for the following real
@@ -26,9 +28,9 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 		if (surfaceFactory.isLookingAhead()) {
 			this.targetOffset = n;
 			this.hasTarget = true;
-			dpSize = unitConverter.toDpSize(n);
+			dpSize = ComposeBridgesP21.measure(unitConverter, n);
 		} else {
-			dpSize = unitConverter.toDpSize(this.hasTarget ? this.targetOffset : n);
+			dpSize = ComposeBridgesP21.measure(unitConverter, this.hasTarget ? this.targetOffset : n);
 		}
 		// Packs width into the high 32 bits and height into the low 32 bits.
 		final long n2 = (long)dpSize.x << 32 | ((long)dpSize.y & 0xFFFFFFFFL);
@@ -87,7 +89,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 		measureLambda.surfaceFactory = surfaceFactory;
 		measureLambda.placeable = dpSize;
 		VarHandle.storeStoreFence();
-		return surfaceFactory.surfaceWithMap(x, y, Maps.EMPTY_MAP, measureLambda);
+		return surfaceFactory.layout(x, y, Maps.EMPTY_MAP, measureLambda);
 	}
 
 	@Override

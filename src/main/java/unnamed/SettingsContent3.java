@@ -194,7 +194,7 @@ public final class SettingsContent3 implements Function3 {
                // The chevron is built once into a static field and reused on every later pass.
                VariableSymbol cachedChevron = AnimationFactory.chevronForward;
                ConfigItem chevron = VectorConverter.convert(cachedChevron == null
-                     ? (AnimationFactory.chevronForward = new VariableSymbol("ChevronForward", BackupCategory.Core,
+                     ? (AnimationFactory.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
                      "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                      0, 4088)) : cachedChevron);
                boolean navigationInvalid = impl.changed(this.primaryState) | impl.changed(this.provider);

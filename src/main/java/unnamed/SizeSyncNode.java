@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Modifier node that copies the container size into its {@link LayoutNode} and installs the
@@ -27,10 +29,10 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     }
 
     @Override
-    public final MeasureOutcome measureNode(SurfaceFactory scope, UnitConverter constraints, long measurable) {
+    public final MeasureOutcome measureNode(MeasureScope scope, Measurable constraints, long measurable) {
         constraints.getClass();
         syncSizeFromParent();
-        LayoutElement props = constraints.toDpSize(measurable);
+        LayoutElement props = ComposeBridgesP21.measure(constraints, measurable);
         int width = props.x;
         int height = props.y;
         // The fence publishes the placement block's fields before the block escapes to the layout
@@ -39,7 +41,7 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
         placement.element = props;
         placement.node = this;
         VarHandle.storeStoreFence();
-        return scope.surfaceWithMap(width, height, AlignmentValues.EMPTY_MAP, placement);
+        return scope.layout(width, height, AlignmentValues.EMPTY_MAP, placement);
     }
 
     @Override

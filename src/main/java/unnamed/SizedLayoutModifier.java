@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Layout modifier that reports the measured size and places content through a deferred block.
@@ -13,8 +15,8 @@ public final class SizedLayoutModifier extends Modifier.Node implements JavaLayo
     public boolean matchParent;
 
     @Override
-    public final MeasureResult measureNode(SurfaceFactory measureScope, UnitConverter measurable, long constraints) {
-        LayoutElement size = measurable.toDpSize(constraints);
+    public final MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
+        LayoutElement size = ComposeBridgesP21.measure(measurable, constraints);
         int width = size.x;
         int height = size.y;
 
@@ -24,7 +26,7 @@ public final class SizedLayoutModifier extends Modifier.Node implements JavaLayo
 
         // Publishes the block's fields before the block is handed to the layout system.
         VarHandle.storeStoreFence();
-        return measureScope.surfaceWithMap(width, height, AlignmentValues.EMPTY, block);
+        return measureScope.layout(width, height, AlignmentValues.EMPTY, block);
     }
 
     @Override

@@ -31,6 +31,7 @@ import androidx.compose.ui.graphics.Color;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One function object that dispatches on a one-byte id to a fixed set of behaviours; the three
@@ -432,17 +433,17 @@ public final class SwitchLambda4 implements Function1 {
                     cc3 scaleXEval = (cc3) this.captured1;
                     rc scaleXAnimation = (rc) this.captured2;
                     rc scaleYAnimation = (rc) this.captured3;
-                    d71 drawLayer = (d71) obj;
+                    GraphicsLayerScope drawLayer = (GraphicsLayerScope) obj;
                     drawLayer.getClass();
                     float scaleX = ((Number) scaleXEval.getValue()).floatValue();
                     // Both axes get the same scale: the base scale reduced by up to 20 percent as
                     // the animation runs from 0 to 1, so animation value 1 with base 1 gives 0.8.
                     float scaleY = (1.0f - (((Number) scaleXAnimation.e()).floatValue() * 0.2f)) * scaleX;
-                    drawLayer.X(scaleY);
-                    drawLayer.t0(scaleY);
+                    drawLayer.setScaleX(scaleY);
+                    drawLayer.setScaleY(scaleY);
                     // The alpha value is clamped to 0..1, since a spring animation can overshoot
                     // that range.
-                    drawLayer.u(RangesKt.coerceIn(((Number) scaleYAnimation.e()).floatValue(), 0.0f, 1.0f));
+                    drawLayer.setAlpha(RangesKt.coerceIn(((Number) scaleYAnimation.e()).floatValue(), 0.0f, 1.0f));
                     return unit;
                 case 12:
                     mf0 scrollEffect = (mf0) this.captured1;

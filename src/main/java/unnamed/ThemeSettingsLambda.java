@@ -81,7 +81,7 @@ public final class ThemeSettingsLambda implements Function3 {
             if (variableSymbol == null) {
                 // The symbol is cached in a static field, so later compositions reuse the first
                 // instance.
-                variableSymbol = ActionFlags.themeSymbol = new VariableSymbol("Theme", BackupCategory.Core, str, i2, 4088);
+                variableSymbol = ActionFlags.themeSymbol = new VariableSymbol("Theme", IconCategory.Core, str, i2, 4088);
             }
             ActionScope actionScope = ComposeCacheHolder.getCachedInstance(variableSymbol);
             boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Measure policy for the top app bar; every child is found by layout id and a missing required one
@@ -23,7 +25,7 @@ public final class TopAppBarLayout implements Alignment22 {
  public ScrollBehavior scrollBehavior;
 
  @Override
- public final MeasureResult measure(SurfaceFactory h, List list, long j) {
+ public final MeasureResult measure(MeasureScope h, List list, long j) {
   ScrollBehavior scrollBehavior = this.scrollBehavior;
   float collapsedHeight = this.collapsedHeight;
   BarState barState = this.barState;
@@ -33,15 +35,15 @@ public final class TopAppBarLayout implements Alignment22 {
   list.getClass();
   int size = list.size();
   for (int i = 0; i < size; i++) {
-   UnitConverter navigationIconMeasurable = (UnitConverter) list.get(i);
+   Measurable navigationIconMeasurable = (Measurable) list.get(i);
    if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(navigationIconMeasurable), "navigationIcon")) {
     // Navigation icon is measured with the minimum dimensions reset so it takes its natural size.
-    LayoutElement navigationIconPlaceable = navigationIconMeasurable.toDpSize(Measurable.constrain(j, 0, 0, 0, 0, 10));
+    LayoutElement navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
     int actionMeasurablesSize = list.size();
     for (int i1 = 0; i1 < actionMeasurablesSize; i1++) {
-     UnitConverter actionIconsMeasurable = (UnitConverter) list.get(i1);
+     Measurable actionIconsMeasurable = (Measurable) list.get(i1);
      if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(actionIconsMeasurable), "actionIcons")) {
-      LayoutElement actionIconsPlaceable = actionIconsMeasurable.toDpSize(Measurable.constrain(j, 0, 0, 0, 0, 10));
+      LayoutElement actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
       int actionsHorizOffset = h.roundToPx(this.navIconSpacing);
       // Spacing next to a present icon is capped at 12 dp; with no icon the full navIconSpacing
       // applies.
@@ -126,16 +128,16 @@ public final class TopAppBarLayout implements Alignment22 {
 
       int smallTitleMeasurablesSize = list.size();
       for (int i2 = 0; i2 < smallTitleMeasurablesSize; i2++) {
-       UnitConverter smallTitleMeasurable = (UnitConverter) list.get(i2);
+       Measurable smallTitleMeasurable = (Measurable) list.get(i2);
        if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(smallTitleMeasurable), "title")) {
-        LayoutElement smallTitlePlaceable = smallTitleMeasurable.toDpSize(
+        LayoutElement smallTitlePlaceable = ComposeBridgesP21.measure(smallTitleMeasurable, 
           Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
 
         int largeTitleMeasurablesSize = list.size();
         for (int i3 = 0; i3 < largeTitleMeasurablesSize; i3++) {
-         UnitConverter largeTitleMeasurable = (UnitConverter) list.get(i3);
+         Measurable largeTitleMeasurable = (Measurable) list.get(i3);
          if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(largeTitleMeasurable), "largeTitle")) {
-          LayoutElement largeTitlePlaceable = largeTitleMeasurable.toDpSize(
+          LayoutElement largeTitlePlaceable = ComposeBridgesP21.measure(largeTitleMeasurable, 
             Measurable.constrain(j, 0, 0, 0, Integer.MAX_VALUE, 2));
 
           // the subtitle is optional
@@ -147,11 +149,11 @@ public final class TopAppBarLayout implements Alignment22 {
             break;
            }
            found = iterator.next();
-          } while (!DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull((UnitConverter) found), "smallSubtitle"));
-          UnitConverter smallSubtitleMeasurable = (UnitConverter) found;
+          } while (!DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) found), "smallSubtitle"));
+          Measurable smallSubtitleMeasurable = (Measurable) found;
           LayoutElement smallSubtitlePlaceable;
           if (smallSubtitleMeasurable != null) {
-           smallSubtitlePlaceable = smallSubtitleMeasurable.toDpSize(
+           smallSubtitlePlaceable = ComposeBridgesP21.measure(smallSubtitleMeasurable, 
              Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
           } else {
            smallSubtitlePlaceable = null;
@@ -163,9 +165,9 @@ public final class TopAppBarLayout implements Alignment22 {
 
           int bottomContentMeasurablesSize = list.size();
           for (int i4 = 0; i4 < bottomContentMeasurablesSize; i4++) {
-           UnitConverter bottomContentMeasurable = (UnitConverter) list.get(i4);
+           Measurable bottomContentMeasurable = (Measurable) list.get(i4);
            if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(bottomContentMeasurable), "bottomContent")) {
-            LayoutElement bottomContentPlaceable = bottomContentMeasurable.toDpSize(
+            LayoutElement bottomContentPlaceable = ComposeBridgesP21.measure(bottomContentMeasurable, 
               Measurable.constrain(j, 0, 0, 0, 0, 10));
 
             int titleRowHeight = h.roundToPx(52.0f);
@@ -234,7 +236,7 @@ public final class TopAppBarLayout implements Alignment22 {
             placement.bottomPadding = bottomPaddingPx;
             // Placement fields are published before the object is handed to the layout.
             VarHandle.storeStoreFence();
-            return h.surfaceWithMap(layoutWidth, layoutHeight, AlignmentValues.EMPTY, placement);
+            return h.layout(layoutWidth, layoutHeight, AlignmentValues.EMPTY, placement);
            }
           }
           // Each fallthrough throws NoSuchElementException for a missing required child; return

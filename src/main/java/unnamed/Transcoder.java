@@ -1,12 +1,13 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface Transcoder {
     /**
      * Implementations decide the pixel layout; pixels holds rows of width entries starting at
      * index.
      */
-    void quantize(int index, int[] pixels, int width, SurfaceFactory painter);
+    void quantize(int index, int[] pixels, int width, MeasureScope painter);
 
     long estimateBits(int width, int height, int distance, boolean hasAlpha);
 
@@ -18,5 +19,5 @@ public interface Transcoder {
      * scalers and anchor are passed through as given; alpha, gamma and kernel go to the
      * implementation.
      */
-    MeasureResult encode(LayoutElement[] scalers, SurfaceFactory painter, int[] argb, int width, int height, int[] anchor, int alpha, int gamma, int kernel);
+    MeasureResult encode(LayoutElement[] scalers, MeasureScope painter, int[] argb, int width, int height, int[] anchor, int alpha, int gamma, int kernel);
 }

@@ -13,14 +13,14 @@ import kotlin.collections.ArraysKt;
  */
 public final class VariableSymbol {
     public final String name;
-    public final BackupCategory category;
+    public final IconCategory category;
     public final String encodedData;
 
     public final int advanceWidth;
     public final long flags;
     public volatile WaveformData cachedTable;
 
-    public VariableSymbol(String str, BackupCategory category, String str2, int advance, int defaultsMask) {
+    public VariableSymbol(String str, IconCategory category, String str2, int advance, int defaultsMask) {
         long defaultFlags = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
         int width = advance;
         // bit 3 of the defaults mask selects the default advance width

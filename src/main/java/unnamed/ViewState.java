@@ -5,9 +5,10 @@ import androidx.compose.ui.layout.MeasureResult;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasureScope;
 
 public final class ViewState implements MeasureResult {
-    public SurfaceFactory view;
+    public MeasureScope view;
     public int width;
     public MultiLambda shape;
     public WindowInsetsHandler layoutInfo;
@@ -22,7 +23,7 @@ public final class ViewState implements MeasureResult {
 
     @Override
     public final void placeChildren() {
-        final SurfaceFactory view = this.view;
+        final MeasureScope view = this.view;
         // An owner with its own placement scope passes that scope; otherwise a scope is built from
         // the width and the view's layout direction, density and font scale.
         if (view instanceof PlacementOwner) {
