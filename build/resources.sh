@@ -17,9 +17,13 @@ aapt2_values='
   s{<attr format="[^"]*" name="(android:[^"]+)"\s*/>}{<attr name="$1"/>}g;
   s{<attr name="android:lStar"\s*/>}{}g;'
 mkdir -p "$target/aars" "$target/classes"
+# An AAR of another version, left by an earlier build, is no longer on the class path.
+for dir in "$target"/aars/*/; do
+  [ -f "$target/aar-files/$(basename "$dir").aar" ] || rm -rf "$dir"
+done
 for file in "$target"/aar-files/*.aar; do
   dir=$target/aars/$(basename "$file" .aar)
-  if [ ! -d "$dir" ] || [ "$file" -nt "$dir" ]; then
+  if [ ! -d "$dir" ]; then
     rm -rf "$dir" && mkdir -p "$dir"
     unzip -qqo "$file" classes.jar "res/*" AndroidManifest.xml -d "$dir" 2>/dev/null || true
     find "$dir" -path '*/res/values*' -name '*.xml' -print0 | xargs -0 -r perl -0pi -e "$aapt2_values"

@@ -45,6 +45,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.animation.core.Animatable;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -92,7 +93,7 @@ public final class DispatchLambda3 implements Function1 {
     }
 
     private final Object applyRoundedValue(Object obj) {
-        AnimatedValue value2 = (AnimatedValue) this.first;
+        Animatable value2 = (Animatable) this.first;
         MutableIntState progress = (MutableIntState) this.second;
         State coroutineStart = (MutableState) this.third;
         CoroutineScope coroutineScope = (CoroutineScope) this.fourth;
@@ -315,7 +316,7 @@ public final class DispatchLambda3 implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0: {
-                AnimatedValue value = (AnimatedValue) this.first;
+                Animatable value = (Animatable) this.first;
                 DeferredValue target = (DeferredValue) this.second;
                 Function1 onAnimationUpdate = (Function1) this.third;
                 BooleanRef changedFlag = (BooleanRef) this.fourth;
@@ -403,7 +404,7 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 4: {
                 SizeState currentSize = (SizeState) this.second;
-                AnimatedValue value3 = (AnimatedValue) this.first;
+                Animatable value3 = (Animatable) this.first;
                 Function0 width = (Function0) this.third;
                 MutableIntState measuredWidth = (MutableIntState) this.fourth;
                 PackedSize packedSize = (PackedSize) obj;
@@ -572,8 +573,8 @@ public final class DispatchLambda3 implements Function1 {
                 node.baseAlpha = alpha;
                 boolean alphaAnimating = node.isActive() && flags.hasAlpha();
                 if (alphaAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
-                        && ((AnimatedValue) alphaHolders.getValue()).isRunning()) {
-                    float startValue = ((Number) ((AnimatedValue) alphaHolders.getValue()).getValue()).floatValue();
+                        && ((Animatable) alphaHolders.getValue()).isRunning()) {
+                    float startValue = ((Number) ((Animatable) alphaHolders.getValue()).getValue()).floatValue();
                     // In catch-up with a running animation, the running value is offset by how far
                     // the animation moved since it started. For example, an animation at 0.9 that
                     // started at 0.6, with a running value of 0.5, gives 0.8.
@@ -593,8 +594,8 @@ public final class DispatchLambda3 implements Function1 {
                 node.scaleX = scale;
                 boolean scaleAnimating = node.isActive() && flags.hasScale();
                 if (scaleAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
-                        && ((AnimatedValue) scaleHolders.getValue()).isRunning()) {
-                    scale = ((Number) ((AnimatedValue) scaleHolders.getValue()).getValue()).floatValue()
+                        && ((Animatable) scaleHolders.getValue()).isRunning()) {
+                    scale = ((Number) ((Animatable) scaleHolders.getValue()).getValue()).floatValue()
                             + (((MutableFloatState) flags.scaleAnim).getValue() - node.startScale);
                 } else if (scaleAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
                         || node.phase() == AnimationPhase.Mutating)) {
@@ -628,8 +629,8 @@ public final class DispatchLambda3 implements Function1 {
                 node.pivot = pivot;
                 boolean pivotAnimating = node.isActive() && (Boolean) ((MutableState) flags.pivotFlag).getValue();
                 if (pivotAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
-                        && ((AnimatedValue) pivotHolders.getValue()).isRunning()) {
-                    pivot = ((PivotPoint) ((AnimatedValue) pivotHolders.getValue()).getValue()).packedValue;
+                        && ((Animatable) pivotHolders.getValue()).isRunning()) {
+                    pivot = ((PivotPoint) ((Animatable) pivotHolders.getValue()).getValue()).packedValue;
                 } else if (pivotAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
                         || node.phase() == AnimationPhase.Mutating)) {
                     pivot = ((PivotPoint) ((MutableState) flags.pivotState).getValue()).packedValue;

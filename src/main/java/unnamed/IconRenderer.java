@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.animation.core.Animatable;
 
 public abstract class IconRenderer {
 
@@ -762,7 +763,7 @@ public abstract class IconRenderer {
                 $composer.updateRememberedValue(value);
             }
             ShimmerBrushColor shimmerColor = (ShimmerBrushColor) value;
-            AnimatedValue animatable = GeometryUtils.animatedValue(0.0F, $composer, 48, 1);
+            Animatable animatable = GeometryUtils.animatedValue(0.0F, $composer, 48, 1);
             GlassMaterial defaultGlass = GlassDefaults.DEFAULT;
             GlassMaterial glass = NavBarHelpers.glassMaterial(ButtonSlots.animateGlass(
                     GlassDefaults.create(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
@@ -1389,7 +1390,7 @@ public abstract class IconRenderer {
             value = Dispatcher.animatable(baseAlpha, 0.0F);
             $composer.updateRememberedValue(value);
         }
-        AnimatedValue alpha = (AnimatedValue) value;
+        Animatable alpha = (Animatable) value;
         GlassMaterial glass = NavBarHelpers.glassMaterial(GlassDefaults.create(isDark), cornerRadius, $composer, 0);
         ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
         ShimmerBrush brush = ShimmerDefaults.brushFor(isDark);
@@ -1401,7 +1402,7 @@ public abstract class IconRenderer {
     }
 
     public static final Modifier resolveModifier(Modifier custom, SegmentedTabs2 glassBorder,
-            AnimatedValue animatedAlpha, GlassMaterial glass, ShimmerBrush shimmer, Modifier placement,
+            Animatable animatedAlpha, GlassMaterial glass, ShimmerBrush shimmer, Modifier placement,
             Composer composer, int i) {
         // Bit 0x10 of i makes placement default to EMPTY.
         Modifier placement2 = (i & 0x10) != 0 ? Modifier.Companion : placement;

@@ -72,11 +72,11 @@ public final class IslandCallbackFunction implements Function1 {
                     DelegatingLayoutNode node = (DelegatingLayoutNode) target;
                     DrawScope drawScope = (DrawScope) o;
                     drawScope.getClass();
-                    AnimatedValue visibility = (AnimatedValue) node.holder.visibilityAnimation.getValue();
+                    Animatable visibility = (Animatable) node.holder.visibilityAnimation.getValue();
                     // A missing visibility animation counts as fully visible (1.0).
                     float visibilityValue = visibility != null ? ((Number) visibility.getValue()).floatValue() : 1.0F;
                     ItemHolder holder = node.holder;
-                    AnimatedValue progress = (AnimatedValue) holder.progressAnimation.getValue();
+                    Animatable progress = (Animatable) holder.progressAnimation.getValue();
                     // Alpha is the larger of visibility and progress, with progress clamped to
                     // 0..1, so either one alone can keep the layer opaque.
                     float max = Math.max(visibilityValue,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import java.util.ArrayList
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.animation.core.Animatable
 
 internal class ItemScroller(
     private val viewportOffset: Float,
@@ -14,8 +15,8 @@ internal class ItemScroller(
     private val currentKey: ProgressSource,
     private val isAnimating: MutableState<Any?>,
     private val zLines: ReadingDirection,
-    private val animatedOffset: AnimatedValue,
-    private val animatedSize: AnimatedValue,
+    private val animatedOffset: Animatable<*, *>,
+    private val animatedSize: Animatable<*, *>,
     private val animatedPosition: CoroutineScope,
     private val onVisibleKey: State<Any?>,
     private val currentKeyIndex: ProgressSource,

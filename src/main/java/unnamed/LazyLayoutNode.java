@@ -6,6 +6,7 @@ import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.animation.core.Animatable;
 
 public final class LazyLayoutNode extends BaseNode implements SheetListener, DefaultEffectProvider {
     public OverlayEffect overlay;
@@ -59,7 +60,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             ExitSpec exit = info.exit;
             TransitionData exitTransitionData = exit.data;
             DeferredAnimation originTransition = info.originTransition;
-            AnimatedValue alpha;
+            Animatable alpha;
             if (alphaTransition != null) {
                 LayerSpecLambda alphaSpec = new LayerSpecLambda((byte) 0);
                 alphaSpec.enter = enter;
@@ -74,7 +75,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             } else {
                 alpha = null;
             }
-            AnimatedValue scale;
+            Animatable scale;
             if (scaleTransition != null) {
                 LayerSpecLambda scaleSpec = new LayerSpecLambda((byte) 2);
                 scaleSpec.enter = enter;
@@ -108,7 +109,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
                     origin = TransformOriginValue.of(scaleData.transformOrigin);
                 }
             }
-            AnimatedValue originValue;
+            Animatable originValue;
             if (originTransition != null) {
                 SpecLambda originSpec = new SpecLambda((byte) 11);
                 TransformOriginValue originTarget = snapshot.isActive() ? TransformOriginValue.of(snapshot.transformOrigin) : null;
@@ -137,7 +138,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
                 targetSize = measuredSize;
             }
             DeferredAnimation sizeAnimation = this.sizeAnimation;
-            AnimatedValue animatedSize;
+            Animatable animatedSize;
             if (sizeAnimation != null) {
                 SpecSelector enterTransition = this.enterTransition;
                 SizeSpecLambda sizeLambda = new SizeSpecLambda((byte) 0);
@@ -154,7 +155,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             DeferredAnimation scaleAnimation = this.scaleAnimation;
             Object offsetTarget;
             long slide;
-            AnimatedValue offset;
+            Animatable offset;
             // Without this animation the slide offset is zero.
             if (scaleAnimation != null) {
                 SpecLambda slideSpec = new SpecLambda((byte) 13);

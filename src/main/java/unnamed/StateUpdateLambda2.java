@@ -115,14 +115,14 @@ public final class StateUpdateLambda2 implements Function0 {
          }
          case 5: {
             boolean readTarget = this.flag;
-            AnimatedValue value = (AnimatedValue)this.primary;
+            Animatable value = (Animatable)this.primary;
             Point2 point = (Point2)this.secondary;
             if (readTarget) {
-               ((Number)value.target.getValue()).floatValue();
+               ((Number)value.getTargetValue()).floatValue();
             }
 
             // Returns true while the faded value is below 0.999.
-            if (UiHelpers.fadeByAmount(((Number)point.progress.getValue()).floatValue(), ((Number)value.target.getValue()).floatValue()) < 0.999F) {
+            if (UiHelpers.fadeByAmount(((Number)point.progress.getValue()).floatValue(), ((Number)value.getTargetValue()).floatValue()) < 0.999F) {
                break;
             }
 
