@@ -391,7 +391,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // Both halves NaN: the unspecified offset
                     long result = 9205357640488583168L;
                     if (nodeLayoutCoords != null) {
-                        long positionPacked = nodeLayoutCoords.packed;
+                        long positionPacked = nodeLayoutCoords.getPackedValue();
                         AnnotatedString annotatedText = caretCoordinatesRef.getText();
                         if (annotatedText != null && annotatedText.getText().length() != 0) {
                             LayoutMode layoutModeState = (LayoutMode) caretCoordinatesRef.modeState.getValue();

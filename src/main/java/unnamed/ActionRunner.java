@@ -254,7 +254,7 @@ public final class ActionRunner implements Function0 {
                     if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
-                    result2 = coordinates != null ? ComposeSupport.rect(0L, GeometryUtils.toPacked(coordinates.packed)) : null;
+                    result2 = coordinates != null ? ComposeBridgesW1.rectOf(0L, GeometryUtils.toPacked(coordinates.packed)) : null;
                 }
                 return result2;
             }
@@ -711,16 +711,16 @@ public final class ActionRunner implements Function0 {
                                                 long rootCoordinatesSize = layoutCoordinates.size();
                                                 float layoutCoordinatesWidth = (int) (layoutCoordinatesSize >> 32);
                                                 float layoutCoordinatesHeight = (int) (rootCoordinatesSize & 0xFFFFFFFFL);
-                                                float widthMin = Float.intBitsToFloat((int) (relativeOffset.packed >> 32));
+                                                float widthMin = Float.intBitsToFloat((int) (relativeOffset.getPackedValue() >> 32));
                                                 // Each radius is capped by the free space between
                                                 // the node and that side of the container, floored
                                                 // at 0, so the effect stays inside the container.
                                                 left = Math.min(left, widthMin < 0f ? 0f : widthMin);
-                                                float heightMin = Float.intBitsToFloat((int) (relativeOffset.packed & 0xFFFFFFFFL));
+                                                float heightMin = Float.intBitsToFloat((int) (relativeOffset.getPackedValue() & 0xFFFFFFFFL));
                                                 top = Math.min(top, heightMin < 0f ? 0f : heightMin);
-                                                float widthEnd = layoutCoordinatesWidth - (Float.intBitsToFloat((int) (relativeOffset.packed >> 32)) + Float.intBitsToFloat((int) (state.packedSize >> 32)));
+                                                float widthEnd = layoutCoordinatesWidth - (Float.intBitsToFloat((int) (relativeOffset.getPackedValue() >> 32)) + Float.intBitsToFloat((int) (state.packedSize >> 32)));
                                                 right = Math.min(right, widthEnd < 0f ? 0f : widthEnd);
-                                                float heightEnd = layoutCoordinatesHeight - (Float.intBitsToFloat((int) (relativeOffset.packed & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL)));
+                                                float heightEnd = layoutCoordinatesHeight - (Float.intBitsToFloat((int) (relativeOffset.getPackedValue() & 0xFFFFFFFFL)) + Float.intBitsToFloat((int) (state.packedSize & 0xFFFFFFFFL)));
                                                 bottom = Math.min(bottom, heightEnd < 0f ? 0f : heightEnd);
                                             }
                                         }

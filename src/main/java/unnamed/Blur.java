@@ -485,15 +485,15 @@ public abstract class Blur {
             restart.scope = $taskCards;
             restart.callback = onFetch;
             VarHandle.storeStoreFence();
-            updateScope.updateBlock = restart;
+            updateScope.updateScope(restart);
         }
     }
 
     public static final void addPreference(StatePair $this$addPreference, Context context, PreferenceSpec spec, boolean once, final ToggleAction2 viewDestroyed, final Function0 settingsActivity) {
         Resources resources = context.getResources();
         CaseDispatchLambda clickAction = new CaseDispatchLambda((byte) 27);
-        clickAction.receiver = settingsActivity;
-        clickAction.argument = viewDestroyed;
+        clickAction.arg1 = settingsActivity;
+        clickAction.arg2 = viewDestroyed;
         VarHandle.storeStoreFence();
         // Nothing is added unless once is true. The click action is built either way.
         if (once) {

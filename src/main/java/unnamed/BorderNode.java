@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.SolidColor;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.geometry.RoundRectKt;
 
 public final class BorderNode extends Modifier.Node implements DrawNode, ConfigurableCallback {
     public float borderWidthDp;
@@ -131,7 +132,7 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
                 OffsetPacked radii = nd.roundRect;
                 Rect2 rect = nd.getBounds();
                 // When all corners share one radius, a simpler draw without cached paths is used.
-                if (ComposeSupport.isSameOffset(radii)) {
+                if (RoundRectKt.isSimple(radii)) {
                     ComposeContentLambda4 composeDraw = new ComposeContentLambda4((byte) 6);
                     composeDraw.cache = cache;
                     composeDraw.bounds = rect;

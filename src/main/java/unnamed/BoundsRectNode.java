@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.geometry.RoundRectKt;
 
 /**
  * Node over packed bounds with an optional cached path.
@@ -15,7 +16,7 @@ public final class BoundsRectNode extends DataStoreKt {
       Path path;
       // The path is built only when isSameOffset is false; otherwise boundsCache stays null and
       // callers must allow for that.
-      if (!ComposeSupport.isSameOffset(bounds)) {
+      if (!RoundRectKt.isSimple(bounds)) {
          Path created = PathFactory.create();
          Path.append(created, bounds);
          path = created;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -440,9 +441,9 @@ public final class CaseDispatchLambda implements Function1 {
                 BooleanRef filterState = new BooleanRef();
                 AnnotatedString annotatedText = slotPair.first;
                 SwitchLambda2 switchLambda2 = new SwitchLambda2((byte) 9);
-                switchLambda2.captureA = filterState;
-                switchLambda2.captureB = item;
-                switchLambda2.captureC = combined;
+                switchLambda2.second = filterState;
+                switchLambda2.first = item;
+                switchLambda2.third = combined;
                 // The filter is chained onto the text that is already there rather than replacing
                 // it.
                 slotPair.second = annotatedText.then(switchLambda2);

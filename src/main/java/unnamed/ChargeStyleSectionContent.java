@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The kind selects between the settings entry list body (0) and the section wrapper (any other
@@ -258,7 +259,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                     var21.valueMap = valueMap;
                     var21.state = state;
                     VarHandle.storeStoreFence();
-                    ComposeUtilsKt.surfaceCard(padding, 0.0F, null, null, null, false, null, null, false, ComposableCache.composable(-920860483, var21, composer), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(padding, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-920860483, true, var21, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

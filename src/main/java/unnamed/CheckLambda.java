@@ -73,7 +73,7 @@ public final class CheckLambda implements Function1 {
           if (owner.getMode() != InteractionMode.Selection) {
             BoundsMapper bounds = owner.getBounds();
             if (bounds != null) {
-              long offset = tapOffset.packed;
+              long offset = tapOffset.getPackedValue();
               ConnectionHolder currentConnection = owner.holder;
               HomeActionHandler connectionHandler = owner.actionHandler;
               int position = textToVisualOffset.transform(bounds.indexOf(offset, true));

@@ -128,7 +128,7 @@ public abstract class ChipStyles {
          restarter.third = content;
          restarter.changedFlags = flags;
          VarHandle.storeStoreFence();
-         scope.updateBlock = restarter;
+         scope.updateScope(restarter);
       }
    }
 
@@ -177,7 +177,7 @@ public abstract class ChipStyles {
          restarter.content = content;
          restarter.defaultsMask = (byte)defaults;
          VarHandle.storeStoreFence();
-         scope.updateBlock = restarter;
+         scope.updateScope(restarter);
       }
    }
 
@@ -308,7 +308,7 @@ public abstract class ChipStyles {
          restarter.onClick = onClick;
          restarter.flags = flags;
          VarHandle.storeStoreFence();
-         scope.updateBlock = restarter;
+         scope.updateScope(restarter);
       }
    }
 }

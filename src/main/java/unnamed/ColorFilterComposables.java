@@ -36,7 +36,7 @@ public abstract class ColorFilterComposables {
                restart.loader = loader;
                restart.modifier = modifier;
                VarHandle.storeStoreFence();
-               scope.updateBlock = restart;
+               scope.updateScope(restart);
             }
 
             return;
@@ -116,7 +116,7 @@ public abstract class ColorFilterComposables {
       restart.loader = loader;
       restart.modifier = modifier;
       VarHandle.storeStoreFence();
-      scope.updateBlock = restart;
+      scope.updateScope(restart);
    }
 
    public static final void ColorFilterOverlay(Modifier modifier, Composer composer, int changed) {
@@ -146,7 +146,7 @@ public abstract class ColorFilterComposables {
          ModifierRestart restart = new ModifierRestart((byte)1);
          restart.modifier = modifier;
          VarHandle.storeStoreFence();
-         scope.updateBlock = restart;
+         scope.updateScope(restart);
       }
 
    }

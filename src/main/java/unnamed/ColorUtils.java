@@ -96,7 +96,7 @@ public abstract class ColorUtils {
             updateBlock.onChange = onChange;
             updateBlock.changed = (short) changed;
             VarHandle.storeStoreFence();
-            scope.block = updateBlock;
+            scope.updateScope(updateBlock);
         }
     }
 

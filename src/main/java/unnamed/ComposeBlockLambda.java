@@ -193,8 +193,8 @@ public final class ComposeBlockLambda implements Function2 {
             // The header, actions and content lambdas are allocated on each render and wrapped by
             // composableLambda using fixed keys that identify each block.
             LambdaDispatcher slot = new LambdaDispatcher((byte) 8);
-            slot.capturedFirst = state;
-            slot.capturedSecond = listState;
+            slot.first = state;
+            slot.second = listState;
             VarHandle.storeStoreFence();
             ComposableLambda header = ComposableLambdaKt.rememberComposableLambda(490403422, true, slot, composerImpl, 54);
             LambdaBody selButn = new LambdaBody((byte) 0);

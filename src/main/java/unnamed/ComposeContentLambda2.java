@@ -140,8 +140,8 @@ public final class ComposeContentLambda2 implements Function2 {
                 composerImpl.endReplaceGroup();
             }
             LambdaDispatcher lambdaDispatcher = new LambdaDispatcher((byte) 18);
-            lambdaDispatcher.capturedFirst = zeroArgAction;
-            lambdaDispatcher.capturedSecond = colorValue2;
+            lambdaDispatcher.first = zeroArgAction;
+            lambdaDispatcher.second = colorValue2;
             VarHandle.storeStoreFence();
             // The trailing argument packs the changed flags for the many parameters; it must match
             // renderDetails' own parameter order.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.unit.DensityKt;
 
 public abstract class ComposeDefaults {
     public static final MeasureResultWrapper DEFAULT_STYLE;
@@ -16,7 +18,7 @@ public abstract class ComposeDefaults {
         VarHandle.storeStoreFence();
         Orientation orientation = Orientation.Vertical;
         Recomposer scope = AnimationFactory.scopeOf(CoroutineDefaults.INSTANCE);
-        ScaleFactor scale = ComposableCache.of(1.0f, 1.0f);
+        ScaleFactor scale = DensityKt.Density(1.0f, 1.0f);
         // Packs zero for all four bounds using mode 15.
         long constraints = CanvasDrawScope.pack(0, 0, 0, 0, 15);
         DEFAULT_STYLE = new MeasureResultWrapper(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, false, orientation, 0, 0);

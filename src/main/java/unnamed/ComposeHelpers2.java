@@ -64,10 +64,10 @@ public abstract class ComposeHelpers2 {
         ScopeUpdateScope endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher lambdaDispatcherVar = new LambdaDispatcher((byte) 16);
-            lambdaDispatcherVar.capturedFirst = handle;
-            lambdaDispatcherVar.capturedSecond = theme;
+            lambdaDispatcherVar.first = handle;
+            lambdaDispatcherVar.second = theme;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = lambdaDispatcherVar;
+            endRestartGroup.updateScope(lambdaDispatcherVar);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class ComposeHelpers2 {
                     tintDispatcherVar.color = color;
                     tintDispatcherVar.changed = i;
                     VarHandle.storeStoreFence();
-                    endRestartGroup.block = tintDispatcherVar;
+                    endRestartGroup.updateScope(tintDispatcherVar);
                     return;
                 }
                 return;
@@ -149,7 +149,7 @@ public abstract class ComposeHelpers2 {
             tintDispatcherVar2.color = color;
             tintDispatcherVar2.changed = i;
             VarHandle.storeStoreFence();
-            endRestartGroup2.block = tintDispatcherVar2;
+            endRestartGroup2.updateScope(tintDispatcherVar2);
         }
     }
 
@@ -205,8 +205,8 @@ public abstract class ComposeHelpers2 {
             }
             Function0 handleAction = (Function0) rememberedValue2;
             LambdaDispatcher lambdaDispatcherVar = new LambdaDispatcher((byte) 15);
-            lambdaDispatcherVar.capturedFirst = themeProvider;
-            lambdaDispatcherVar.capturedSecond = handle;
+            lambdaDispatcherVar.first = themeProvider;
+            lambdaDispatcherVar.second = handle;
             VarHandle.storeStoreFence();
             ComposableLambda section = ComposableLambdaKt.rememberComposableLambda(1315155414, true, lambdaDispatcherVar, impl, 54);
             // 3456 marks the last three arguments as already stable for the callee.
@@ -222,7 +222,7 @@ public abstract class ComposeHelpers2 {
             renderLambdaVar.callback = zeroArgAction;
             renderLambdaVar.changed = i;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = renderLambdaVar;
+            endRestartGroup.updateScope(renderLambdaVar);
         }
     }
 
@@ -252,7 +252,7 @@ public abstract class ComposeHelpers2 {
             switchFunctionVar.scope = scope;
             switchFunctionVar.flags = i;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = switchFunctionVar;
+            endRestartGroup.updateScope(switchFunctionVar);
         }
     }
 }

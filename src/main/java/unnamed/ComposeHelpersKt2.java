@@ -196,7 +196,7 @@ public abstract class ComposeHelpersKt2 {
             // The fence orders the field writes before the block is published to the restart
             // scope, so a thread that later runs the block sees title and action already set.
             VarHandle.storeStoreFence();
-            restartScope.block = block;
+            restartScope.updateScope(block);
         }
     }
 
@@ -459,7 +459,7 @@ public abstract class ComposeHelpersKt2 {
             restart.changed = changed;
             restart.defaults = (short) defaults;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -756,7 +756,7 @@ public abstract class ComposeHelpersKt2 {
         restart.holder = holder;
         restart.modelId = modelId;
         VarHandle.storeStoreFence();
-        restartScope.block = restart;
+        restartScope.updateScope(restart);
     }
 
     public static final void ImageCard(PetInfoHolder f1, PetInfo f2, boolean z, Function0 f3, Composer g1, int i) {
@@ -808,7 +808,7 @@ public abstract class ComposeHelpersKt2 {
             restart.selected = z;
             restart.onClick = f3;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -844,7 +844,7 @@ public abstract class ComposeHelpersKt2 {
             ContentRestart restart = new ContentRestart((byte) 16);
             restart.content = e;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1102,7 +1102,7 @@ public abstract class ComposeHelpersKt2 {
             restart.prefs = g;
             restart.onBack = f;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1196,7 +1196,7 @@ public abstract class ComposeHelpersKt2 {
             restart.changed = (short) changed;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -1220,7 +1220,7 @@ public abstract class ComposeHelpersKt2 {
             restart.visible = z;
             restart.modifier = z2;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 

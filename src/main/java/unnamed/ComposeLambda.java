@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
@@ -78,7 +79,7 @@ public final class ComposeLambda implements Function3 {
                 LazyItemScheduler itemScheduler = (LazyItemScheduler) this.firstArg;
                 Modifier scrollModifier = (Modifier) this.secondArg;
                 ItemContent props = (ItemContent) this.thirdArg;
-                StateValue itemState = (StateValue) this.fourthArg;
+                MutableState itemState = (MutableState) this.fourthArg;
 
                 ItemScope itemScope = (ItemScope) p0;
                 Composer composer = (Composer) p1;
@@ -242,8 +243,8 @@ public final class ComposeLambda implements Function3 {
                     Object effectsCached = composer.rememberedValue();
                     if (stateCheckChanged || effectsCached == Composer.Companion.getEmpty()) {
                         LambdaDispatcher effects = new LambdaDispatcher((byte) 27);
-                        effects.capturedFirst = itemScopeWrapper;
-                        effects.capturedSecond = props;
+                        effects.first = itemScopeWrapper;
+                        effects.second = props;
                         effectsCached = effects;
 
                         composer.updateRememberedValue(effectsCached);
@@ -333,10 +334,10 @@ public final class ComposeLambda implements Function3 {
             }
 
             case 2: {
-                StateValue pendingState = (StateValue) this.fourthArg;
-                StateValue dialogState = (StateValue) this.firstArg;
+                MutableState pendingState = (MutableState) this.fourthArg;
+                MutableState dialogState = (MutableState) this.firstArg;
                 InputValue input = (InputValue) this.secondArg;
-                StateValue valueState = (StateValue) this.thirdArg;
+                MutableState valueState = (MutableState) this.thirdArg;
 
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
@@ -513,9 +514,9 @@ public final class ComposeLambda implements Function3 {
 
             case 4: {
                 float[] statusBarColor = (float[]) this.firstArg;
-                StateValue colorizeStatusBar = (StateValue) this.fourthArg;
-                StateValue appBarScrollBehavior = (StateValue) this.secondArg;
-                StateValue statusBarOverlap = (StateValue) this.thirdArg;
+                MutableState colorizeStatusBar = (MutableState) this.fourthArg;
+                MutableState appBarScrollBehavior = (MutableState) this.secondArg;
+                MutableState statusBarOverlap = (MutableState) this.thirdArg;
 
                 Composer composer = (Composer) p1;
                 int changedFlags = ((Number) p2).intValue();
@@ -762,7 +763,7 @@ public final class ComposeLambda implements Function3 {
             case 9: {
                 ItemHolder packageInfoHolder = (ItemHolder) this.firstArg;
                 List validAbis = (List) this.secondArg;
-                StateValue showListAsDialog = (StateValue) this.fourthArg;
+                MutableState showListAsDialog = (MutableState) this.fourthArg;
                 String rememberedIcon = (String) this.thirdArg;
                 MenuScope icon = (MenuScope) p0;
                 Composer composer = (Composer) p1;

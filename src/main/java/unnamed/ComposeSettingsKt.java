@@ -26,6 +26,8 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -74,7 +76,7 @@ public abstract class ComposeSettingsKt {
             // Makes the field write visible to other threads before the lambda is published
             // through scopeUpdate.d.
             VarHandle.storeStoreFence();
-            scopeUpdate.d = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -109,7 +111,7 @@ public abstract class ComposeSettingsKt {
             restart.e = commitCallback;
             restart.h = content;
             VarHandle.storeStoreFence();
-            scopeUpdate.d = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -213,7 +215,7 @@ public abstract class ComposeSettingsKt {
             restart.i = trailing;
             restart.f = onSelect;
             VarHandle.storeStoreFence();
-            scopeUpdate.d = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -271,7 +273,7 @@ public abstract class ComposeSettingsKt {
             restart.j = primaryAction;
             restart.k = secondaryAction;
             VarHandle.storeStoreFence();
-            scopeUpdate.d = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -297,7 +299,7 @@ public abstract class ComposeSettingsKt {
             RepositoryHolder repository = (RepositoryHolder) repositoryValue;
             Object scopeValue = composerImpl.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = ComposeUtils.H(composerImpl);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -578,7 +580,7 @@ public abstract class ComposeSettingsKt {
             restart.e = preferenceStore;
             restart.f = commitCallback;
             VarHandle.storeStoreFence();
-            scopeUpdate.d = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 }

@@ -264,7 +264,7 @@ public abstract class ComposeUtilsKt {
                     // The fence publishes the lambda's fields before the lambda becomes visible
                     // through scope.block.
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -294,7 +294,7 @@ public abstract class ComposeUtilsKt {
                     restart.changed = changed;
                     restart.defaults = (short) defaults;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -357,7 +357,7 @@ public abstract class ComposeUtilsKt {
                     restart.changed = changed;
                     restart.defaults = (short) defaults;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -410,7 +410,7 @@ public abstract class ComposeUtilsKt {
             restart.changed = changed;
             restart.defaults = (short) defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -499,7 +499,7 @@ public abstract class ComposeUtilsKt {
                     restart.changed = changed;
                     restart.defaults = (byte) defaults;
                     VarHandle.storeStoreFence();
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -628,7 +628,7 @@ public abstract class ComposeUtilsKt {
             restart.changed = changed;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 }

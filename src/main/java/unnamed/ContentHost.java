@@ -56,10 +56,10 @@ public final class ContentHost {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             LambdaDispatcher result = new LambdaDispatcher((byte) 14);
-            result.capturedFirst = this;
-            result.capturedSecond = currentOffset;
+            result.first = this;
+            result.second = currentOffset;
             VarHandle.storeStoreFence();
-            scopeUpdate.updater = result;
+            scopeUpdate.updateScope(result);
         }
     }
 }

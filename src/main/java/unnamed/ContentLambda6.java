@@ -289,8 +289,8 @@ public final class ContentLambda6 implements Function2 {
                     VarHandle.storeStoreFence();
                     ComposableLambda updates = ComposableLambdaKt.rememberComposableLambda(-910984518, true, pkg, composer3, 54);
                     LambdaDispatcher events = new LambdaDispatcher((byte)22);
-                    events.capturedFirst = linkDescription;
-                    events.capturedSecond = linkUri;
+                    events.first = linkDescription;
+                    events.second = linkUri;
                     VarHandle.storeStoreFence();
                     ComposableLambda trailingIcon = ComposableLambdaKt.rememberComposableLambda(2101771027, true, events, composer3, 54);
                     IconRenderer.InputChip(packageCode, pageId, null, onClick, version, updates, trailingIcon, null, composer3, 1794048, 132);

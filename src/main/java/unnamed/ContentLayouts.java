@@ -104,7 +104,7 @@ public abstract class ContentLayouts {
             restart.selected = isSelected;
             restart.changed = $changed;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -312,7 +312,7 @@ public abstract class ContentLayouts {
             restart.changed1 = $changed;
             restart.changed2 = handled;
             VarHandle.storeStoreFence();
-            scope.block = restart;
+            scope.updateScope(restart);
         }
     }
 

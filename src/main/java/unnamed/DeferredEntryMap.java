@@ -68,8 +68,8 @@ public final class DeferredEntryMap extends Node {
         Function1 valueCallback = (Function1) smallMap.get(relationshipData);
         if (valueCallback == null) {
             CaseDispatchLambda revisionQueryOp = new CaseDispatchLambda((byte)1);
-            revisionQueryOp.receiver = this;
-            revisionQueryOp.argument = relationshipData;
+            revisionQueryOp.arg1 = this;
+            revisionQueryOp.arg2 = relationshipData;
             VarHandle.storeStoreFence();
             // A negative index marks a missing key, and flipping its bits gives the insertion
             // point. For example, -3 becomes 2.

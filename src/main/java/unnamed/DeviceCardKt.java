@@ -20,6 +20,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.SetsKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -67,7 +69,7 @@ public abstract class DeviceCardKt {
 			// The fence makes the restart block's field writes visible before the block is
 			// published to the scope.
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 
@@ -117,7 +119,7 @@ public abstract class DeviceCardKt {
 			restart.onDismiss = onDismiss;
 			restart.onConfirm = onConfirm;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 
@@ -186,7 +188,7 @@ public abstract class DeviceCardKt {
 			restart.onDismiss = onDismiss;
 			restart.onConfirm = onConfirm;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 
@@ -229,7 +231,7 @@ public abstract class DeviceCardKt {
 			restart.onDismiss = onDismiss;
 			restart.onConfirm = onConfirm;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 
@@ -276,7 +278,7 @@ public abstract class DeviceCardKt {
 			restart.color = color;
 			restart.horizontalPadding = horizontalPadding;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 
@@ -395,7 +397,7 @@ public abstract class DeviceCardKt {
 			// The scope has no keys, so it lives for as long as this slot stays in the
 			// composition.
 			if (obj9 == empty) {
-				obj9 = ComposeUtils.rememberScope(composerImpl);
+				obj9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 				composerImpl.updateRememberedValue(obj9);
 			}
 			LaunchScope coroutineScope = (LaunchScope) obj9;
@@ -779,7 +781,7 @@ public abstract class DeviceCardKt {
 			restart.onSelectDeviceSource = onSelectDeviceSource;
 			restart.onOpenRightAction = onOpenRightAction;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 
@@ -856,7 +858,7 @@ public abstract class DeviceCardKt {
 			restart.subtitle = subtitle;
 			restart.onClick = onClick;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = restart;
+			endRestartGroup.updateScope(restart);
 		}
 	}
 

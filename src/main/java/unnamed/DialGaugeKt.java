@@ -242,7 +242,7 @@ public abstract class DialGaugeKt {
             restart.animationSpec = animationSpec;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -354,7 +354,7 @@ public abstract class DialGaugeKt {
             restart.style = style;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -464,7 +464,7 @@ public abstract class DialGaugeKt {
             restart.modifier = modifier;
             restart.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 

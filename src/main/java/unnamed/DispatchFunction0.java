@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.GraphicsContext;
 import android.app.Activity;

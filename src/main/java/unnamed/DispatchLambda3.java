@@ -489,9 +489,9 @@ public final class DispatchLambda3 implements Function1 {
                     CachedHandler handler2 = state4.secondaryHandler;
                     ValueRef listener2 = new ValueRef();
                     SwitchLambda2 switchLambda = new SwitchLambda2((byte) 10);
-                    switchLambda.captureB = meter2;
-                    switchLambda.captureA = handler;
-                    switchLambda.captureC = listener2;
+                    switchLambda.second = meter2;
+                    switchLambda.first = handler;
+                    switchLambda.third = listener2;
                     VarHandle.storeStoreFence();
                     EventSource source = pufferRef.source;
                     source.subscribe(arityInfo, owner, switchLambda, handler2);
@@ -552,9 +552,9 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 10: {
                 AnimationNode node = (AnimationNode) this.first;
-                StateValue alphaState = (StateValue) this.second;
-                StateValue scaleState = (StateValue) this.third;
-                StateValue pivotState = (StateValue) this.fourth;
+                MutableState alphaState = (MutableState) this.second;
+                MutableState scaleState = (MutableState) this.third;
+                MutableState pivotState = (MutableState) this.fourth;
                 GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                 float alpha;
                 // With no alpha state, alpha defaults to 1 (opaque). Scale defaults to 1 and the

@@ -199,7 +199,7 @@ public abstract class FilterTabs {
             scrollsynchandler.e = i;
             scrollsynchandler.f = s;
             VarHandle.storeStoreFence();
-            scopeupdate.d = scrollsynchandler;
+            scopeupdate.updateScope(scrollsynchandler);
         }
     }
 
@@ -265,7 +265,7 @@ public abstract class FilterTabs {
             tabselectionhandler.f = tab;
             tabselectionhandler.e = isTabSelected;
             VarHandle.storeStoreFence();
-            scopeupdate.d = tabselectionhandler;
+            scopeupdate.updateScope(tabselectionhandler);
         }
     }
 
@@ -470,7 +470,7 @@ public abstract class FilterTabs {
             MultiLambda multilambda = new MultiLambda((byte) 11);
             multilambda.e = tabstate;
             VarHandle.storeStoreFence();
-            scopeupdate.d = multilambda;
+            scopeupdate.updateScope(multilambda);
         }
     }
 }

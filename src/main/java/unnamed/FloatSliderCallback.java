@@ -25,14 +25,14 @@ public final class FloatSliderCallback implements Function2 {
         switch (this.tag) {
             case 0: {
                 flowItem.getClass();
-                floatRef.value += f;
+                floatRef.element += f;
                 // Refresh runs after the add for tag 0 but before the assignment for other tags.
                 flowItem.refresh();
                 return unit;
             }
             default:
                 flowItem.refresh();
-                floatRef.value = f;
+                floatRef.element = f;
                 return unit;
         }
     }

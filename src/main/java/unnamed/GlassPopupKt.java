@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -776,7 +777,7 @@ public abstract class GlassPopupKt {
         Object p = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (p == empty) {
-            p = ComposeUtils.H(composerImpl);
+            p = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(p);
         }
         CoroutineScope coroutineScope = (CoroutineScope) p;

@@ -49,10 +49,10 @@ public final class GlassSurfaceNode implements Function2 {
     public long surfaceColor;
     public InnerShadowSpec innerShadow;
     public BorderSpec border;
-    public StateValue pressedState;
+    public MutableState pressedState;
     public MutableState layoutState;
     public float extraHeight;
-    public StateValue hoveredState;
+    public MutableState hoveredState;
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
@@ -75,10 +75,10 @@ public final class GlassSurfaceNode implements Function2 {
         long surfaceColor = this.surfaceColor;
         InnerShadowSpec innerShadow = this.innerShadow;
         BorderSpec border = this.border;
-        StateValue pressedState = this.pressedState;
+        MutableState pressedState = this.pressedState;
         MutableState layoutState = this.layoutState;
         float extraHeight = this.extraHeight;
-        StateValue hoveredState = this.hoveredState;
+        MutableState hoveredState = this.hoveredState;
         String label = this.label;
         float labelSize = this.labelSize;
         Modifier labelModifier = this.labelModifier;

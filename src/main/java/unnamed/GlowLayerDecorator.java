@@ -62,8 +62,8 @@ public final class GlowLayerDecorator implements BorderPainter {
                 callback2 = this.fallbackEffect;
             } else {
                 CaseDispatchLambda k = new CaseDispatchLambda((byte) 17);
-                k.argument = callback;
-                k.receiver = this;
+                k.arg2 = callback;
+                k.arg1 = this;
                 VarHandle.storeStoreFence();
                 callback2 = k;
             }

@@ -180,7 +180,7 @@ public abstract class GradientPanelKt {
             screenFrameLambda.modifier = modifier2;
             screenFrameLambda.colorScheme = colorScheme2;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = screenFrameLambda;
+            scopeUpdate.updateScope(screenFrameLambda);
         }
     }
 
@@ -240,7 +240,7 @@ public abstract class GradientPanelKt {
             drawContentLambda.onDismiss = setHueAndSaturation;
             drawContentLambda.style = colorScheme2;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = drawContentLambda;
+            scopeUpdate.updateScope(drawContentLambda);
         }
     }
 
@@ -321,7 +321,7 @@ public abstract class GradientPanelKt {
             // Unlike GradientSection, this restart lambda keeps the caller's flags.
             columnLambda.changedFlags = flags;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = columnLambda;
+            scopeUpdate.updateScope(columnLambda);
         }
     }
 

@@ -167,7 +167,7 @@ public abstract class IconRenderer {
             restart.changed = i;
             restart.defaults = (short) i2;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -373,7 +373,7 @@ public abstract class IconRenderer {
             restart.changed1 = (short) i2;
             restart.defaults = (short) i3;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -599,7 +599,7 @@ public abstract class IconRenderer {
             restart.changed1 = i2;
             restart.defaults = (short) i3;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -640,7 +640,7 @@ public abstract class IconRenderer {
             restart.iconSize = iconSize;
             restart.callback = callback3;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -723,7 +723,7 @@ public abstract class IconRenderer {
             restart.callback = callback3;
             restart.defaults = (byte) i2;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -854,7 +854,7 @@ public abstract class IconRenderer {
             restart.modifier = modifier2;
             restart.changed = (short) i;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -1027,7 +1027,7 @@ public abstract class IconRenderer {
             restart.f$3 = i;
             restart.f$4 = (short) i2;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -1099,7 +1099,7 @@ public abstract class IconRenderer {
             restart.changed = (short) i;
             restart.defaults = (byte) i2;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -1120,7 +1120,7 @@ public abstract class IconRenderer {
             TextLambda restart = new TextLambda((byte) 6);
             restart.text = title;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -1249,7 +1249,7 @@ public abstract class IconRenderer {
             restart.changed = i;
             restart.defaults = (byte) i2;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -1336,7 +1336,7 @@ public abstract class IconRenderer {
             restart.changed = (short) i;
             restart.defaults = (byte) i2;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 
@@ -1357,7 +1357,7 @@ public abstract class IconRenderer {
             IconSlotLambda restart = new IconSlotLambda((byte) 0);
             restart.icon = icon;
             VarHandle.storeStoreFence();
-            updateScopeEndRestartGroup.block = restart;
+            updateScopeEndRestartGroup.updateScope(restart);
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -52,7 +53,7 @@ public final class ImportExportDialogs implements Function3 {
                 ObservableState exportType = this.exportType;
                 ObservableState importType = this.importType;
                 SnackbarHostState callbacks = this.callbacks;
-                SectionScope sectionScope = (SectionScope) p1;
+                ColumnScope sectionScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
                 // getClass serves only as a null check and throws NullPointerException for a null

@@ -277,7 +277,7 @@ public abstract class IslandDefaults {
             f0Var.selected = selected;
             f0Var.duration = duration;
             VarHandle.storeStoreFence();
-            scope.updateBlock = f0Var;
+            scope.updateScope(f0Var);
         }
     }
 
@@ -380,7 +380,7 @@ public abstract class IslandDefaults {
             restart.visible = visible;
             restart.badge = badge;
             VarHandle.storeStoreFence();
-            scope.updateBlock = restart;
+            scope.updateScope(restart);
         }
     }
 }

@@ -47,8 +47,8 @@ public abstract class IslandSettings {
             if (storeChanged || obj == Composer.Companion.getEmpty()) {
                 CaseDispatchLambda callback = new CaseDispatchLambda((byte) 0);
                 obj = callback;
-                callback.store = store;
-                callback.onValueChange = onValueChange;
+                callback.arg1 = store;
+                callback.arg2 = onValueChange;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(obj);
             }
@@ -65,7 +65,7 @@ public abstract class IslandSettings {
             rowLambda.onValueChange = onValueChange;
             rowLambda.onClick = onClick;
             VarHandle.storeStoreFence();
-            update.block = rowLambda;
+            update.updateScope(rowLambda);
         }
     }
 }

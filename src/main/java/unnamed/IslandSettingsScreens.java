@@ -16,6 +16,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(24.0f, 14.0f, 24.0f, 14.0f);
@@ -99,7 +100,7 @@ public abstract class IslandSettingsScreens {
             restart.onDismiss = onDismiss;
             restart.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -159,7 +160,7 @@ public abstract class IslandSettingsScreens {
             MultiLambda restart = new MultiLambda((byte) 25);
             restart.first = alert;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -223,7 +224,7 @@ public abstract class IslandSettingsScreens {
             restart.info = info;
             restart.status = status;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -264,7 +265,7 @@ public abstract class IslandSettingsScreens {
             restart.changed = (short) changed;
             restart.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -281,7 +282,7 @@ public abstract class IslandSettingsScreens {
             // The scope and both dialog flags are created once and then kept for the life of this
             // composition.
             if (cachedScope == empty) {
-                cachedScope = ComposeUtils.createScope(composerImpl);
+                cachedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(cachedScope);
             }
             CoroutineScope scope = (CoroutineScope) cachedScope;
@@ -429,7 +430,7 @@ public abstract class IslandSettingsScreens {
             restart.onTogglePreview = onTogglePreview;
             restart.onHostNoteClick = onHostNoteClick;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -459,7 +460,7 @@ public abstract class IslandSettingsScreens {
             restart.modifier = modifier;
             restart.onClick = onClick;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -544,7 +545,7 @@ public abstract class IslandSettingsScreens {
             restart.onClick = onClick;
             restart.onLongClick = onLongClick;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 
@@ -601,7 +602,7 @@ public abstract class IslandSettingsScreens {
             restart.contentColor = contentColor;
             restart.paddingValues = paddingValues;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restart;
+            endRestartGroup.updateScope(restart);
         }
     }
 

@@ -130,8 +130,8 @@ public final class ItemListRenderer2 {
                         Object objQ4 = composerImpl.rememberedValue();
                         if (zI2 || objQ4 == composableEmpty) {
                             CaseDispatchLambda caseDispatchLambda = new CaseDispatchLambda((byte) 28);
-                            caseDispatchLambda.receiver = item;
-                            caseDispatchLambda.argument = stateBox2;
+                            caseDispatchLambda.arg1 = item;
+                            caseDispatchLambda.arg2 = stateBox2;
                             objQ4 = caseDispatchLambda;
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(objQ4);
@@ -158,7 +158,7 @@ public final class ItemListRenderer2 {
             DispatchLambda5 dispatchLambda5 = new DispatchLambda5((byte) 6);
             dispatchLambda5.payload = this;
             VarHandle.storeStoreFence();
-            scopeUpdateU.block = dispatchLambda5;
+            scopeUpdateU.updateScope(dispatchLambda5);
         }
     }
 
@@ -230,7 +230,7 @@ public final class ItemListRenderer2 {
             lambdaDispatcher4.arg2 = objArr;
             lambdaDispatcher4.arg3 = valueCallback;
             VarHandle.storeStoreFence();
-            scopeUpdateU.block = lambdaDispatcher4;
+            scopeUpdateU.updateScope(lambdaDispatcher4);
         }
     }
 }

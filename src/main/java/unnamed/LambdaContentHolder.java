@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -500,7 +501,7 @@ public final class LambdaContentHolder implements Function3 {
                     }
                     // observe is called on every executed pass with the current remembered
                     // observer.
-                    ComposeUtils.observe(state, (Function1) observer, composerImpl);
+                    EffectsKt.DisposableEffect(state, (Function1) observer, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -558,7 +559,7 @@ public final class LambdaContentHolder implements Function3 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(observer);
                     }
-                    ComposeUtils.observe(state, (Function1) observer, composerImpl);
+                    EffectsKt.DisposableEffect(state, (Function1) observer, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -710,8 +711,8 @@ public final class LambdaContentHolder implements Function3 {
 
                     LambdaDispatcher content =
                             new LambdaDispatcher((byte) 10);
-                    content.capturedFirst = motionScheme;
-                    content.capturedSecond = shape;
+                    content.first = motionScheme;
+                    content.second = shape;
                     VarHandle.storeStoreFence();
 
                     CompositionLocalKt.CompositionLocalProvider(
@@ -1078,7 +1079,7 @@ public final class LambdaContentHolder implements Function3 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(observer);
                         }
-                        ComposeUtils.observe(drag, (Function1) observer, composerImpl);
+                        EffectsKt.DisposableEffect(drag, (Function1) observer, composerImpl, 0);
                         // The listener is invoked after observe, so its content is composed after
                         // the observer is registered.
                         listener.invoke(composerImpl, Integer.valueOf(0));
@@ -1117,9 +1118,9 @@ public final class LambdaContentHolder implements Function3 {
                             if (zChanged || switchLambda2 == empty) {
                                 SwitchLambda2 newSwitchLambda2 = new SwitchLambda2((byte) 1);
                                 switchLambda2 = newSwitchLambda2;
-                                newSwitchLambda2.captureB = shouldAnimate;
-                                newSwitchLambda2.captureC = section;
-                                newSwitchLambda2.captureA = calledState;
+                                newSwitchLambda2.second = shouldAnimate;
+                                newSwitchLambda2.third = section;
+                                newSwitchLambda2.first = calledState;
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(switchLambda2);
                             }
@@ -1246,7 +1247,7 @@ public final class LambdaContentHolder implements Function3 {
                     composerImpl.startReplaceGroup(-102778667);
                     Object pointerScope1 = composerImpl.rememberedValue();
                     if (pointerScope1 == empty) {
-                        pointerScope1 = ComposeUtils.createScope(composerImpl);
+                        pointerScope1 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                         composerImpl.updateRememberedValue(pointerScope1);
                     }
                     CoroutineScope pointerEvent2 = (CoroutineScope) pointerScope1;
@@ -1265,12 +1266,12 @@ public final class LambdaContentHolder implements Function3 {
                     if (zChanged || observer == empty) {
                         CaseDispatchLambda newObserver = new CaseDispatchLambda((byte) 26);
                         observer = newObserver;
-                        newObserver.receiver = currentPointerPosition;
-                        newObserver.argument = pointerScope;
+                        newObserver.arg1 = currentPointerPosition;
+                        newObserver.arg2 = pointerScope;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(observer);
                     }
-                    ComposeUtils.observe(pointerScope, (Function1) observer, composerImpl);
+                    EffectsKt.DisposableEffect(pointerScope, (Function1) observer, composerImpl, 0);
                     // The input handler is rebuilt when the scope source, result source or updated
                     // state changes. The pointer input is keyed on pointerScope too.
                     boolean zChanged2 = composerImpl.changedInstance(pointerEvent2) | composerImpl.changed(pointerScope) | composerImpl.changed(offset);

@@ -108,9 +108,9 @@ public final class LambdaDispatcher2 implements Function2 {
                 // The argument is a running total; only the delta since the last call is scrolled.
                 // Example: value 30 with ref 20 scrolls 10, and ref then grows by the amount
                 // actually consumed.
-                float realValue = floatValue - ref.value;
+                float realValue = floatValue - ref.element;
                 float consumed = target.scroller.scrollBy(realValue);
-                ref.value += consumed;
+                ref.element += consumed;
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -230,9 +230,9 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 QualityLevel annotation = handler.suggestions;
                 final SwitchLambda2 lma = new SwitchLambda2((byte) 12);
-                lma.captureB = handler;
-                lma.captureA = source;
-                lma.captureC = context;
+                lma.second = handler;
+                lma.first = source;
+                lma.third = context;
 
                 VarHandle.storeStoreFence();
                 DefaultsEntry defaults = Defaults2.sharedSerializer;

@@ -47,7 +47,7 @@ public final class LazyItemAdapter implements LazyItemSource {
          block.index = index;
          block.item = item;
          VarHandle.storeStoreFence();
-         update.block = block;
+         update.updateScope(block);
       }
    }
 

@@ -35,7 +35,7 @@ public final class LazyItemsBuilder implements Function1 {
         // Fences publish each captured lambda before it is handed to the list.
         VarHandle.storeStoreFence();
         SwitchLambda args = new SwitchLambda((byte) 17);
-        args.argument = items;
+        args.extra = items;
         VarHandle.storeStoreFence();
         ItemListContent itemListContent = new ItemListContent();
         itemListContent.items = items;

@@ -45,7 +45,7 @@ public final class LazyListItemProvider implements LazyItemSource {
             function2.key = key;
             VarHandle.storeStoreFence();
             // Restart block that recomposes this item with the same index and key.
-            u.block = function2;
+            u.updateScope(function2);
         }
     }
 

@@ -18,8 +18,8 @@ public abstract class LifecycleSubscriber extends b32 implements r90 {
             return;
         }
         CaseDispatchLambda observer = new CaseDispatchLambda((byte) 22);
-        observer.receiver = this;
-        observer.argument = lifecycleOwner;
+        observer.arg1 = this;
+        observer.arg2 = lifecycleOwner;
         VarHandle.storeStoreFence();
         this.subscription = h71.b(lifecycleOwner, observer);
     }

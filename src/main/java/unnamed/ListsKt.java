@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Direction;
 import io.github.valriza.R;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
@@ -77,7 +78,7 @@ public abstract class ListsKt {
 	}
 
 	public static LayoutSpec newVerticalLayout(LayoutSource alignment) {
-		Orientation orientation = Orientation.Vertical;
+		Direction orientation = Direction.Vertical;
 		DispatchLambda5 lambda = new DispatchLambda5((byte) 7);
 		lambda.target = alignment;
 		// The fence keeps the store to lambda.target ordered before the store that publishes the
@@ -624,7 +625,7 @@ public abstract class ListsKt {
 	}
 
 	public static LayoutSpec newBothLayout(BiasAlignment alignment, boolean reverseFill) {
-		Orientation orientation = Orientation.Both;
+		Direction orientation = Direction.Both;
 		DispatchLambda5 lambda = new DispatchLambda5((byte) 8);
 		lambda.target = alignment;
 		VarHandle.storeStoreFence();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 import android.graphics.RuntimeShader;
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.animation.core.AnimatableKt;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class LoadingShimmer {
     
@@ -126,7 +128,7 @@ public abstract class LoadingShimmer {
 			Object rememberedValue = impl.rememberedValue();
 			final Object empty = Composer.Companion.getEmpty();
 			if (rememberedValue == empty) {
-				rememberedValue = ComposeUtils.createScope(impl);
+				rememberedValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
 				impl.updateRememberedValue(rememberedValue);
 			}
 			final CoroutineScope coroutineScope = (CoroutineScope)rememberedValue;
@@ -547,7 +549,7 @@ public abstract class LoadingShimmer {
 			nv.compact = compact;
 			nv.changed = changed;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = nv;
+			endRestartGroup.updateScope(nv);
 		}
 	}
     
@@ -658,7 +660,7 @@ public abstract class LoadingShimmer {
 			vv.compact = compact;
 			vv.changed = (short)changed;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = vv;
+			endRestartGroup.updateScope(vv);
 		}
 	}
     
@@ -692,7 +694,7 @@ public abstract class LoadingShimmer {
 					rv.animated = animated;
 					rv.modifier = modifier9;
 					VarHandle.storeStoreFence();
-					endRestartGroup.block = rv;
+					endRestartGroup.updateScope(rv);
 					return;
 				}
 				return;
@@ -746,7 +748,7 @@ public abstract class LoadingShimmer {
 					rv.animated = animated;
 					rv.modifier = modifier9;
 					VarHandle.storeStoreFence();
-					endRestartGroup.block = rv;
+					endRestartGroup.updateScope(rv);
 					return;
 				}
 				return;
@@ -790,7 +792,7 @@ public abstract class LoadingShimmer {
 			rv2.animated = animated;
 			rv2.modifier = modifier8;
 			VarHandle.storeStoreFence();
-			endRestartGroup.block = rv2;
+			endRestartGroup.updateScope(rv2);
 		}
 	}
     
@@ -818,7 +820,7 @@ public abstract class LoadingShimmer {
 			VarHandle.storeStoreFence();
 			impl.updateRememberedValue(observer);
 		}
-		ComposeUtils.observe(context, label, sensitivity, (Function1)observer, impl);
+		EffectsKt.DisposableEffect(context, label, sensitivity, (Function1)observer, impl, 0);
 		// The angle is compared again only when the caller's bits for it are uncertain; bits equal
 		// to 0x20 force a recompute. A new tilt snapshot also forces a recompute.
 		final boolean changedInput = impl.changed((OrientationSnapshot)state.getValue()) | ((((changed & 0x70) ^ 0x30) > 32 && impl.changed(angle)) || (changed & 0x30) == 32);

@@ -85,7 +85,7 @@ public abstract class MarkdownRenderer {
             block.modifier = modifier;
             block.height = minHeight;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -136,7 +136,7 @@ public abstract class MarkdownRenderer {
             ComposeActionLambda block = new ComposeActionLambda((byte) 5);
             block.label = label;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 
@@ -185,10 +185,10 @@ public abstract class MarkdownRenderer {
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             LambdaDispatcher block = new LambdaDispatcher((byte) 29);
-            block.capturedFirst = markdown;
-            block.capturedSecond = modifier;
+            block.first = markdown;
+            block.second = modifier;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = block;
+            endRestartGroup.updateScope(block);
         }
     }
 

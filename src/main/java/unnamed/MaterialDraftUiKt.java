@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class MaterialDraftUiKt {
 
@@ -117,7 +118,7 @@ public abstract class MaterialDraftUiKt {
          clockTickLambda.defaultValue = d2;
          clockTickLambda.onValueChange = valueCallback;
          VarHandle.storeStoreFence();
-         endRestartGroup.block = clockTickLambda;
+         endRestartGroup.updateScope(clockTickLambda);
       }
    }
 
@@ -195,7 +196,7 @@ public abstract class MaterialDraftUiKt {
          stepperUpdate.defaultValue = i2;
          stepperUpdate.onValueChange = valueCallback;
          VarHandle.storeStoreFence();
-         endRestartGroup.block = stepperUpdate;
+         endRestartGroup.updateScope(stepperUpdate);
       }
    }
 
@@ -253,7 +254,7 @@ public abstract class MaterialDraftUiKt {
          EffectsKt.LaunchedEffect(integer, (Function2) nextSlotForCache4, composerImpl, 0);
          Object nextSlotForCache5 = composerImpl.rememberedValue();
          if (nextSlotForCache5 == composableEmpty) {
-            nextSlotForCache5 = ComposeUtils.rememberCoroutineScope(composerImpl);
+            nextSlotForCache5 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
             composerImpl.updateRememberedValue(nextSlotForCache5);
          }
          CoroutineScope scopeSource = (CoroutineScope) nextSlotForCache5;
@@ -479,7 +480,7 @@ public abstract class MaterialDraftUiKt {
          screenLambda2.store = gpuAccelerateStore;
          screenLambda2.onExit = exitFunction;
          VarHandle.storeStoreFence();
-         endRestartGroup.block = screenLambda2;
+         endRestartGroup.updateScope(screenLambda2);
       }
    }
 
@@ -595,7 +596,7 @@ public abstract class MaterialDraftUiKt {
          screenLambda.valueCallback4 = valueCallback4;
          screenLambda.zeroArgAction = zeroArgAction;
          VarHandle.storeStoreFence();
-         endRestartGroup.block = screenLambda;
+         endRestartGroup.updateScope(screenLambda);
       }
    }
 

@@ -28,8 +28,8 @@ public final class MeasuredContentNode extends Modifier.Node implements MeasureP
         int height = placeable.y;
 
         CaseDispatchLambda lambda = new CaseDispatchLambda((byte) 3);
-        lambda.node = this;
-        lambda.placeable = placeable;
+        lambda.arg1 = this;
+        lambda.arg2 = placeable;
         VarHandle.storeStoreFence();
 
         return scope.layout(width, height, AlignmentValues.EMPTY, lambda);

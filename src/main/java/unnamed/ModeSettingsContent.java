@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
 import java.util.Collection;
@@ -119,7 +120,7 @@ public final class ModeSettingsContent implements Function3 {
                String title = this.title;
                Function1 onChange = this.onChange;
                MutableState state = this.state;
-               SectionScope SectionBlock = (SectionScope) receiver;
+               ColumnScope SectionBlock = (ColumnScope) receiver;
                Composer $composer = (Composer) composer;
                int $changed = (Integer) changed;
                SectionBlock.getClass();

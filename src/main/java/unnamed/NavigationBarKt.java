@@ -278,7 +278,7 @@ public abstract class NavigationBarKt {
             lambda3.changed = changed;
             lambda3.defaultsMask = (short) defaultsMask;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = lambda3;
+            scopeUpdate.updateScope(lambda3);
         }
     }
 
@@ -387,7 +387,7 @@ public abstract class NavigationBarKt {
             lambda.enabled = enabled;
             lambda.colors = defColors;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = lambda;
+            scopeUpdate.updateScope(lambda);
         }
     }
 
@@ -557,7 +557,7 @@ public abstract class NavigationBarKt {
             lambda.layout = linearLayoutMode2;
             lambda.content = extraContent;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = lambda;
+            scopeUpdate.updateScope(lambda);
         }
     }
 
@@ -758,7 +758,7 @@ public abstract class NavigationBarKt {
             // Replays the caller's original flags so the comparisons run again on restart.
             lambda5.changed = changed;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = lambda5;
+            scopeUpdate.updateScope(lambda5);
         }
     }
 
@@ -802,7 +802,7 @@ public abstract class NavigationBarKt {
             scopeBack.content = content;
             scopeBack.changed = i;
             VarHandle.storeStoreFence();
-            vScope.block = scopeBack;
+            vScope.updateScope(scopeBack);
         }
     }
 }

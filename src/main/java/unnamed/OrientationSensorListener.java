@@ -50,34 +50,34 @@ public final class OrientationSensorListener implements SensorEventListener {
       FloatRef pitchFilter = this.pitchFilter;
       if (!state.element) {
          // First reading seeds the filters directly
-         pitchFilter.value = orientationAngles[1];
-         rollFilter.value = orientationAngles[2];
-         xFilter.value = tiltX;
-         yFilter.value = tiltY;
+         pitchFilter.element = orientationAngles[1];
+         rollFilter.element = orientationAngles[2];
+         xFilter.element = tiltX;
+         yFilter.element = tiltY;
          state.element = true;
       } else {
-         float previousPitch = pitchFilter.value;
+         float previousPitch = pitchFilter.element;
          // Each value is smoothed with a factor of 0.15, so a jump from 0 to 1 moves the filtered
          // value only part of the way each event.
-         pitchFilter.value = MathHelpers.lowPass(orientationAngles[1], previousPitch, 0.15F, previousPitch);
-         float previousRoll = rollFilter.value;
-         rollFilter.value = MathHelpers.lowPass(orientationAngles[2], previousRoll, 0.15F, previousRoll);
-         float previousX = xFilter.value;
-         xFilter.value = MathHelpers.lowPass(tiltX, previousX, 0.15F, previousX);
-         float previousY = yFilter.value;
-         yFilter.value = MathHelpers.lowPass(tiltY, previousY, 0.15F, previousY);
+         pitchFilter.element = MathHelpers.lowPass(orientationAngles[1], previousPitch, 0.15F, previousPitch);
+         float previousRoll = rollFilter.element;
+         rollFilter.element = MathHelpers.lowPass(orientationAngles[2], previousRoll, 0.15F, previousRoll);
+         float previousX = xFilter.element;
+         xFilter.element = MathHelpers.lowPass(tiltX, previousX, 0.15F, previousX);
+         float previousY = yFilter.element;
+         yFilter.element = MathHelpers.lowPass(tiltY, previousY, 0.15F, previousY);
          // Skip publishing while every value stays within the threshold of the last published one
-         if (!(Math.abs(pitchFilter.value - lastPitch.value) > 0.0005F) && !(Math.abs(rollFilter.value - lastRoll.value) > 0.0005F)
-               && !(Math.abs(xFilter.value - lastX.value) > 0.0005F) && !(Math.abs(yFilter.value - lastY.value) > 0.0005F)) {
+         if (!(Math.abs(pitchFilter.element - lastPitch.element) > 0.0005F) && !(Math.abs(rollFilter.element - lastRoll.element) > 0.0005F)
+               && !(Math.abs(xFilter.element - lastX.element) > 0.0005F) && !(Math.abs(yFilter.element - lastY.element) > 0.0005F)) {
             return;
          }
       }
 
       // The published values become the reference for the next threshold check.
-      lastPitch.value = pitchFilter.value;
-      lastRoll.value = rollFilter.value;
-      lastX.value = xFilter.value;
-      lastY.value = yFilter.value;
-      this.orientationFlow.setValue(new OrientationSnapshot(pitchFilter.value, rollFilter.value, xFilter.value, yFilter.value));
+      lastPitch.element = pitchFilter.element;
+      lastRoll.element = rollFilter.element;
+      lastX.element = xFilter.element;
+      lastY.element = yFilter.element;
+      this.orientationFlow.setValue(new OrientationSnapshot(pitchFilter.element, rollFilter.element, xFilter.element, yFilter.element));
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;

@@ -54,8 +54,8 @@ public final class OutlinedFieldContent implements Function2 {
             // Only colors and placeholder are captured for the inner content, which is wrapped
             // through rememberUpdatable under a fixed key.
             LambdaDispatcher renderCard = new LambdaDispatcher((byte) 19);
-            renderCard.capturedFirst = colors;
-            renderCard.capturedSecond = placeholder;
+            renderCard.first = colors;
+            renderCard.second = placeholder;
             VarHandle.storeStoreFence();
             PrefsHelper.renderCard(
                     text,

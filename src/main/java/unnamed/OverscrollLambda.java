@@ -45,7 +45,7 @@ public final class OverscrollLambda implements Function1 {
             }
          }
 
-         float delta = target - consumed.value;
+         float delta = target - consumed.element;
          float used = state.consumeDelta(delta);
          if (!GeometryUtils.isExhausted(state) && !GeometryUtils.shouldStop(forward, state)) {
             // If the state consumed less than asked, the scroll hit a bound. The animation stops
@@ -56,7 +56,7 @@ public final class OverscrollLambda implements Function1 {
                return unit;
             }
 
-            consumed.value += delta;
+            consumed.element += delta;
             if (forward) {
                if (((Number) scope.offsetState.getValue()).floatValue() > threshold) {
                   scope.stop();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.unit.DensityKt;
 
 public abstract class PanelDefaults {
 
@@ -13,7 +15,7 @@ public abstract class PanelDefaults {
         PanelLambda yq1Var = new PanelLambda((byte) 0);
         VarHandle.storeStoreFence();
         Orientation orientation = Orientation.Vertical;
-        DensityImpl density = ComposableCache.density(1.0F, 1.0F);
+        DensityImpl density = DensityKt.Density(1.0F, 1.0F);
         ContextScope scope = AnimationFactory.createScope(EmptyContext.INSTANCE);
         // Shared placeholder result with no items, vertical orientation and a density of 1.
         DEFAULT_CONFIG = new LazyListMeasureResult(null, 0, false, 0.0F, yq1Var, 0.0F, false, scope, density, 0,

@@ -64,7 +64,7 @@ public final class PanelVisibility {
             MultiLambda multiLambda = new MultiLambda((byte) 18);
             multiLambda.receiver = this;
             VarHandle.storeStoreFence();
-            scopeUpdate0.block = multiLambda;
+            scopeUpdate0.updateScope(multiLambda);
         }
     }
 }

@@ -334,7 +334,7 @@ public abstract class PopupHelper {
             restartLambda.changed = changed;
             restartLambda.defaults = (byte) defaults;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = restartLambda;
+            endRestartGroup.updateScope(restartLambda);
         }
     }
 

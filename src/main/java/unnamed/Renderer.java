@@ -123,7 +123,7 @@ public abstract class Renderer {
             t.padding = padField;
             t.changed = changed;
             VarHandle.storeStoreFence();
-            jt.block = t;
+            jt.updateScope(t);
         }
     }
 
@@ -227,7 +227,7 @@ public abstract class Renderer {
             // changed is narrowed to a byte, so only its low 8 bits reach the restart block.
             ib.mode = (byte) changed;
             VarHandle.storeStoreFence();
-            jt.block = ib;
+            jt.updateScope(ib);
         }
     }
 }

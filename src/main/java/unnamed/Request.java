@@ -265,8 +265,8 @@ public final class Request implements Function1 {
                 ListItemFormatter listItemFormatterWidgetPickerItems = new ListItemFormatter((byte) 16);
                 int sizeItems = itemsList.size();
                 SwitchLambda switchLambda = new SwitchLambda((byte) 16);
-                switchLambda.receiver = listItemFormatterWidgetPickerItems;
-                switchLambda.argument = itemsList;
+                switchLambda.target = listItemFormatterWidgetPickerItems;
+                switchLambda.extra = itemsList;
 
                 VarHandle.storeStoreFence();
                 ItemKeyFactory keyFactoryItems = new ItemKeyFactory((byte) 16);

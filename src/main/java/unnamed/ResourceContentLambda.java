@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import io.github.valriza.R;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class ResourceContentLambda implements Function3 {
                 MutableState titleState = this.titleState;
                 MutableState subtitleState = this.subtitleState;
                 MutableIntState onSettingsClick = this.onSettingsClick;
-                SectionScope sectionScope = (SectionScope) scope;
+                ColumnScope sectionScope = (ColumnScope) scope;
                 int flags = (Integer) intFlags;
                 sectionScope.getClass();
                 // The content runs unless the flags have bit 4 set and bit 0 clear. Otherwise

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import android.os.Trace;
 
 import io.github.valriza.xposed.hook.SystemUI.SoftGlass.SoftGlassController;

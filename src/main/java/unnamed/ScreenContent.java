@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -86,7 +87,7 @@ public final class ScreenContent implements Function3 {
                 MutableState firstOptionState = this.firstOptionState;
                 MutableState secondOptionState = this.secondOptionState;
                 MutableState thirdOptionState = this.thirdOptionState;
-                SectionScope scope = (SectionScope) a0;
+                ColumnScope scope = (ColumnScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 scope.getClass();

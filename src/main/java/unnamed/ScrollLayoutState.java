@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;

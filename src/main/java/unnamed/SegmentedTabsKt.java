@@ -223,7 +223,7 @@ public abstract class SegmentedTabsKt {
             tabContentLambda.onSelect = valueCallback;
             tabContentLambda.changed = i2;
             VarHandle.storeStoreFence();
-            endRestartGroup.updateBlock = tabContentLambda;
+            endRestartGroup.updateScope(tabContentLambda);
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class SegmentedTabsKt {
                     composeCallWrapper.contentColor = j4;
                     composeCallWrapper.changed = i2;
                     VarHandle.storeStoreFence();
-                    endRestartGroup.updateBlock = composeCallWrapper;
+                    endRestartGroup.updateScope(composeCallWrapper);
                     return;
                 }
                 return;
@@ -782,7 +782,7 @@ public abstract class SegmentedTabsKt {
             composeCallWrapper2.contentColor = j4;
             composeCallWrapper2.changed = i2;
             VarHandle.storeStoreFence();
-            endRestartGroup2.updateBlock = composeCallWrapper2;
+            endRestartGroup2.updateScope(composeCallWrapper2);
         }
     }
 

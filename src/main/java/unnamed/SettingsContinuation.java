@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.graphics.Paint;
@@ -295,8 +296,8 @@ public final class SettingsContinuation implements Function1 {
                     ActionCallback2 actionCallback2 = new ActionCallback2((byte) 15);
                     int size2 = list2.size();
                     SwitchLambda dynamicAction = new SwitchLambda((byte) 8);
-                    dynamicAction.receiver = actionCallback2;
-                    dynamicAction.argument = list2;
+                    dynamicAction.target = actionCallback2;
+                    dynamicAction.extra = list2;
                     VarHandle.storeStoreFence();
                     ItemKeyFactory keyAction = new ItemKeyFactory((byte) 7);
                     keyAction.items = list2;

@@ -113,7 +113,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 1: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -147,7 +147,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 2: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -185,7 +185,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 3: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -205,7 +205,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 4: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -226,7 +226,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 5: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -247,7 +247,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 6: {
                 final PreferenceStore prefs = this.prefs;
-                final SectionScope scope = (SectionScope) arg1;
+                final ColumnScope scope = (ColumnScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int i = (Integer) arg3;
                 scope.getClass();
@@ -267,7 +267,7 @@ public final class SettingsPrefsContent implements Function3 {
 
             case 7: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -287,7 +287,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 8: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();
@@ -396,7 +396,7 @@ public final class SettingsPrefsContent implements Function3 {
             }
             case 12: {
                 final PreferenceStore prefs = this.prefs;
-                SectionScope scope = (SectionScope) arg1;
+                ColumnScope scope = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int i = (Integer) arg3;
                 scope.getClass();

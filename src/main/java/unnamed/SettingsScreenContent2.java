@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -133,7 +134,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     String firstLabel = this.firstLabel;
                     String secondLabel = this.secondLabel;
                     String thirdLabel = this.thirdLabel;
-                    SectionScope scope = (SectionScope) obj;
+                    ColumnScope scope = (ColumnScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();

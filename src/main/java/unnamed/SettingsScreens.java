@@ -83,7 +83,7 @@ public abstract class SettingsScreens {
             it.defaultLabel = defaultLabel;
             it.onChange = onChange;
             VarHandle.storeStoreFence();
-            $this$block.block = it;
+            $this$block.updateScope(it);
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class SettingsScreens {
             it.onClick = onClick;
             it.listener = listener;
             VarHandle.storeStoreFence();
-            $this$block.block = it;
+            $this$block.updateScope(it);
         }
     }
 
@@ -189,7 +189,7 @@ public abstract class SettingsScreens {
             it.flags = (short) changed;
             it.mode = (byte) $default;
             VarHandle.storeStoreFence();
-            $this$block.block = it;
+            $this$block.updateScope(it);
         }
     }
 
@@ -595,7 +595,7 @@ public abstract class SettingsScreens {
             it.f$3 = changed;
             it.f$4 = (short) $default;
             VarHandle.storeStoreFence();
-            $this$block.block = it;
+            $this$block.updateScope(it);
         }
     }
 
@@ -669,7 +669,7 @@ public abstract class SettingsScreens {
             it.options = options;
             it.onClick = valueCallback;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = it;
+            scopeUpdate.updateScope(it);
         }
     }
 

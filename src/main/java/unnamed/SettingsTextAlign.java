@@ -215,7 +215,7 @@ public abstract class SettingsTextAlign {
          block.prefs = prefs;
          block.onBack = onBack;
          VarHandle.storeStoreFence();
-         scopeUpdate.block = block;
+         scopeUpdate.updateScope(block);
       }
    }
 

@@ -84,8 +84,8 @@ public final class SetupBindingAction implements Function1 {
                DispatchFunction newSpec = new DispatchFunction((byte)11);
                int listSize = listResult.size();
                SwitchLambda type = new SwitchLambda((byte)6);
-               type.receiver = newSpec;
-               type.argument = listResult;
+               type.target = newSpec;
+               type.extra = listResult;
                VarHandle.storeStoreFence();
                ItemKeyFactory keyFactory = new ItemKeyFactory((byte)6);
                keyFactory.items = listResult;

@@ -21,8 +21,8 @@ public final class SizedLayoutModifier extends Modifier.Node implements JavaLayo
         int height = size.y;
 
         CaseDispatchLambda block = new CaseDispatchLambda((byte) 2);
-        block.receiver = this;
-        block.argument = size;
+        block.arg1 = this;
+        block.arg2 = size;
 
         // Publishes the block's fields before the block is handed to the layout system.
         VarHandle.storeStoreFence();

@@ -130,7 +130,7 @@ public abstract class SliderContentKt {
                 islandItemLambda.f$24 = changed;
                 islandItemLambda.f$25 = changed1;
                 VarHandle.storeStoreFence();
-                endRestartGroup.block = islandItemLambda;
+                endRestartGroup.updateScope(islandItemLambda);
                 return;
             }
         } else {

@@ -47,7 +47,7 @@ public final class SlotProviderAdapter implements LazyItemProvider {
             restart.index = index;
             restart.value = key;
             VarHandle.storeStoreFence();
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 

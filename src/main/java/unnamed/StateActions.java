@@ -74,8 +74,8 @@ public final class StateActions implements Function1 {
         SColorPicker appearance = new SColorPicker((byte) 3);
         int kind = subTypes.size();
         SwitchLambda keyFactory = new SwitchLambda((byte) 5);
-        keyFactory.receiver = appearance;
-        keyFactory.argument = subTypes;
+        keyFactory.target = appearance;
+        keyFactory.extra = subTypes;
         ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 5);
         renderedChanged.items = subTypes;
         SettingsItemLambda callback = new SettingsItemLambda((byte) 1);
@@ -134,8 +134,8 @@ public final class StateActions implements Function1 {
         ListItemReader appearance = new ListItemReader((byte) 16);
         int kind = subTypes.size();
         SwitchLambda keyFactory = new SwitchLambda((byte) 12);
-        keyFactory.receiver = appearance;
-        keyFactory.argument = subTypes;
+        keyFactory.target = appearance;
+        keyFactory.extra = subTypes;
         ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 9);
         renderedChanged.items = subTypes;
         SettingsItemLambda callback = new SettingsItemLambda((byte) 2);

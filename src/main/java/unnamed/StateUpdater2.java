@@ -322,7 +322,7 @@ public abstract class StateUpdater2 {
             dispatcher.firstArg = prefs;
             dispatcher.secondArg = onDone;
             VarHandle.storeStoreFence();
-            endRestartGroup.block = dispatcher;
+            endRestartGroup.updateScope(dispatcher);
         }
     }
 

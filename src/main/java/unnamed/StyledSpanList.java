@@ -101,7 +101,7 @@ public abstract class StyledSpanList {
          restart.changed = changed;
          // Fence publishes the restart fields before the scope can run it.
          VarHandle.storeStoreFence();
-         scope.updateBlock = restart;
+         scope.updateScope(restart);
       }
 
    }

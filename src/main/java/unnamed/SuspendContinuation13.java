@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
+import androidx.core.os.BundleKt;
 
 /**
  * Runs one of several zero-argument actions, picked by kind; receiver holds the object each action
@@ -167,7 +168,7 @@ public final class SuspendContinuation13 implements Function0 {
                 SavedStateWriter savedStateController = ((SavedStateOwner) this.receiver).savedStateController;
                 Object result = null;
                 if (savedStateController != null) {
-                    Bundle outBundle = ComposableCache.bundleOf(Arrays.copyOf(new Pair[0], 0));
+                    Bundle outBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
                     savedStateController.performSave(outBundle);
                     // An empty bundle is returned as null. A null controller also gives null.
                     if (!outBundle.isEmpty()) {

@@ -881,14 +881,14 @@ public final class SwitchLambda2 implements Function1 {
                     FloatChangeEvent event = (FloatChangeEvent) arg;
                     event.getClass();
                     FloatState animated = event.animationState;
-                    float delta = ((Number) animated.getValue()).floatValue() - previous.value;
+                    float delta = ((Number) animated.getValue()).floatValue() - previous.element;
                     float before = scale.scaleState.currentValue();
                     scale.setScale(before + delta);
                     // applied is how much the scale actually moved, which is less than delta when
                     // the scale is clamped.
                     float applied = Math.abs(before - scale.scaleState.currentValue());
-                    previous.value = ((Number) animated.getValue()).floatValue();
-                    velocity.value = ((Number) event.velocity()).floatValue();
+                    previous.element = ((Number) animated.getValue()).floatValue();
+                    velocity.element = ((Number) event.velocity()).floatValue();
                     // Stop when the scale could not absorb the whole step
                     if (Math.abs(delta - applied) > 0.5F) {
                         event.commit();

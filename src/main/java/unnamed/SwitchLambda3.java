@@ -251,7 +251,7 @@ public final class SwitchLambda3 implements Function1 {
                     FloatRef sensitivity = (FloatRef) this.state;
                     Offset startOffset = (Offset) p1;
                     // Each new start offset resets the accumulated value to zero.
-                    sensitivity.value = 0.0F;
+                    sensitivity.element = 0.0F;
                     return Unit.INSTANCE;
                 }
                 case 14: {

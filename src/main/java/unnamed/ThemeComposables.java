@@ -274,7 +274,7 @@ public abstract class ThemeComposables {
             // Only nine default bits are used (up to 0x100), so a short holds them without loss.
             restart.defaultFlags = (short) defaultFlags;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -406,7 +406,7 @@ public abstract class ThemeComposables {
             restart.changedFlags = (short) changedFlags;
             restart.defaultFlags = (byte) defaultFlags;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -457,7 +457,7 @@ public abstract class ThemeComposables {
             restart.content = content;
             restart.defaultFlags = (byte) defaultFlags;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 
@@ -700,7 +700,7 @@ public abstract class ThemeComposables {
             restart.changedFlagsHigh = (byte) changedFlagsHigh;
             restart.defaultFlags = (short) defaultFlags;
             VarHandle.storeStoreFence();
-            scopeUpdate.block = restart;
+            scopeUpdate.updateScope(restart);
         }
     }
 

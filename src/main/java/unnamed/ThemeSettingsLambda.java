@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -16,11 +17,11 @@ import androidx.compose.animation.AnimatedVisibilityKt;
  */
 public final class ThemeSettingsLambda implements Function3 {
     public final byte kind;
-    public StateValue selection;
+    public MutableState selection;
     public PreferenceStore store;
     public LongStateValue tag;
-    public StateValue first;
-    public StateValue second;
+    public MutableState first;
+    public MutableState second;
 
     public ThemeSettingsLambda(byte b) {
         this.kind = b;
@@ -33,11 +34,11 @@ public final class ThemeSettingsLambda implements Function3 {
         String str = "Djh(2177IagHtB%,h2t2R^~1B!,+(2Aj5Mj<X~nDX;&#`(C&);8PB!r6^9)#>1n~U-/P;;n1QxUP*!_.tSj6-PddLX?!r(^C+t8']?|Vs?;?kP%!Z,)Qm&;[b!-fqri#)1m9]&9W}X6IjEc)O_lgw!M4DXv8Z9E-1fd[A.^.K&x1^b|[ZgpD&/}3Dl6:d)SPHCR1V!5%+'0~mgprx?{aH'*%n9=7A%;'|ukrgU&6q(#Pn%'!t!S&)).R6MVg%!Q#6:P&p%B>:Awa9Qv,mDO%>YcNPLVL9e@%t[#4<+&:*Uw@'Pt*6Ze!n(#i2,:43SedVgA!Zu&!``!!l'M~N!9**FU-5&X<RzrxQPl1jr+rqR|l`@_]gZpyV.#(>b1#?,eyVZMxqPM*A7,l:?;Qg-ry[[4%x.D(wM4mWP8;I^M1p<`k2KBmxPg#b%L8[uR9}%B#f-nyS[u%)y%U2DKK3YG{;hJ!1&gRm8nrfP5*lhL+bX6RI7ug9#I.*FR,(7Pum8*!L!I*?{Rgs+O&5;l(CQK[>TY^i7.pT;x1^KcYdn.FH6Dp`:b&u:K.H'tFu8.yn(nNagJ'zk//-*#K5USL7K_[={sgu%3Yl;2!:vZ9}%)ti'}/Pu,8Hx-P2!?)MUZNcgK#CP}i-*P&|l5M}VjZU'=E#/dJ_~M#D4Vke6*]6*f]c.<'pJJ&N>`?#VXXyPR%x+E={AXgU!o!g.s&C</h++}Rv~*#s(y#N2iD6~(!M'y#N2iD>~n#?S&k}:LsR)[`=Ek~^#_F.2}A|g&(z?oUPCOtf0O<?:q*lbSVe2Hi.2[G0hO73b&PD?y#~'U1FkCCkgc)/_&:Z-<4#S#;//(*^Xw:+*NPE=CC,sj'-Zpts2G<];m6r!;&{FBVGW._[hs2*Blg]&msB&9!Oh%!8%(@YT_+Hi.2|Adg-!=&==9A{awPj@)^A(,)lSJ>mPC)s(!";
         int i2 = 0;
         if (b == 0) {
-            StateValue mutableState = this.selection;
+            MutableState mutableState = this.selection;
             PreferenceStore preferenceStore = this.store;
             LongStateValue longState = this.tag;
-            StateValue mutableState2 = this.first;
-            StateValue mutableState3 = this.second;
+            MutableState mutableState2 = this.first;
+            MutableState mutableState3 = this.second;
             DualCounters dualCounters = (DualCounters) obj;
             Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
@@ -58,11 +59,11 @@ public final class ThemeSettingsLambda implements Function3 {
             }
             return unit;
         }
-        StateValue mutableState4 = this.selection;
+        MutableState mutableState4 = this.selection;
         PreferenceStore preferenceStore2 = this.store;
         LongStateValue longState2 = this.tag;
-        StateValue mutableState5 = this.first;
-        StateValue mutableState6 = this.second;
+        MutableState mutableState5 = this.first;
+        MutableState mutableState6 = this.second;
         ColumnScope composeDrawScope = (ColumnScope) obj;
         Composer composer = (Composer) obj2;
         int intValue2 = ((Integer) obj3).intValue();

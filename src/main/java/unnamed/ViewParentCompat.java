@@ -44,7 +44,7 @@ public abstract class ViewParentCompat {
         if (u != null) {
             RestartCallback callback2 = new RestartCallback((byte) 14);
             VarHandle.storeStoreFence();
-            u.block = callback2;
+            u.updateScope(callback2);
         }
     }
 }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * Wraps a registry. Entries restored from saved state are checked by the parent's validate.
@@ -66,7 +67,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
 
          // The handler is rebuilt when this or the key changes, so it always refers to the current
          // pair.
-         ComposeUtils.bindHandler(key, (Function1) handler, impl);
+         EffectsKt.DisposableEffect(key, (Function1) handler, impl, 0);
       } else {
          impl.skipToGroupEnd();
       }
@@ -80,7 +81,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
          callback.content = content;
          callback.changed = changed;
          VarHandle.storeStoreFence();
-         scope.block = callback;
+         scope.updateScope(callback);
       }
    }
 

@@ -123,11 +123,11 @@ public final class WorkoutStateHandler implements Function1 {
                 MutableState stateFlow = (MutableState) this.stateFlow;
                 FloatState controller = (FloatState) this.controller;
                 IntState listener = (IntState) this.listener;
-                StateValue collectorA = (MutableState) this.collectorA;
-                StateValue collectorB = (MutableState) this.collectorB;
-                StateValue handlerB = (MutableState) this.handlerB;
+                MutableState collectorA = (MutableState) this.collectorA;
+                MutableState collectorB = (MutableState) this.collectorB;
+                MutableState handlerB = (MutableState) this.handlerB;
                 FloatState scopeHolder = (FloatState) this.scopeHolder;
-                StateValue observer = (MutableState) this.observer;
+                MutableState observer = (MutableState) this.observer;
                 boolean bool = (Boolean) o;
 
                 // Acts only while the gesture-active flag is true, and clears that flag at once so
