@@ -21,7 +21,7 @@ abstract public class AccessibilityUtils {
     public static final void setRenderingInfo(TransitionState sharedState, AccessibilityNodeInfo nodeInfo) {
         Alignment3 styleTree = sharedState.styleTree;
         SemanticsConfiguration layerConfig = sharedState.sharedState;
-        MutableScatterMap layerMap = layerConfig.getProps$ui_release();
+        MutableScatterMap layerMap = layerConfig.getProps$androidx_compose_ui_ui();
         AnimationHolder animationSpec = styleTree.animationSpec;
         if (animationSpec == null) {
             return;
@@ -118,11 +118,11 @@ abstract public class AccessibilityUtils {
      */
     public static final void setTextChangeTypes(TransitionState sharedState, AccessibilityEvent event) {
         SemanticsConfiguration layerConfig = sharedState.sharedState;
-        Object annotatedValue = layerConfig.getProps$ui_release().get(ScaleKeys.ANNOTATED_VALUE);
+        Object annotatedValue = layerConfig.getProps$androidx_compose_ui_ui().get(ScaleKeys.ANNOTATED_VALUE);
         // An annotated value takes the other branch, which only logs and leaves the event
         // unchanged.
         if (annotatedValue == null) {
-            Object selectionValue = layerConfig.getProps$ui_release().get(ScaleKeys.SELECTION);
+            Object selectionValue = layerConfig.getProps$androidx_compose_ui_ui().get(ScaleKeys.SELECTION);
             int selectionFlag = (TextRange) selectionValue != null ? 1 : 0;
             int existing = event.getTextChangeTypes();
             event.setTextChangeTypes(selectionFlag | existing);

@@ -40,8 +40,8 @@ public final class AutofillUpdater {
             pendingItem.getClass();
             SemanticsConfiguration oldH2 = newRoot.getSharedState();
             int id = newRoot.id;
-            AutofillKind newKind = oldH != null ? (AutofillKind) oldH.getProps$ui_release().get(AutofillKeys.typeKey) : null;
-            AutofillKind newKind2 = oldH2 != null ? (AutofillKind) oldH2.getProps$ui_release().get(AutofillKeys.typeKey) : null;
+            AutofillKind newKind = oldH != null ? (AutofillKind) oldH.getProps$androidx_compose_ui_ui().get(AutofillKeys.typeKey) : null;
+            AutofillKind newKind2 = oldH2 != null ? (AutofillKind) oldH2.getProps$androidx_compose_ui_ui().get(AutofillKeys.typeKey) : null;
             AutofillKind.INSTANCE.getClass();
             PlatformAutofillKind autofillKind = SpacingTokens.SMALL;
             ConnectionHolder connectionHolder = pendingItem.connection;
@@ -58,9 +58,9 @@ public final class AutofillUpdater {
                     connectionHolder.notifyVisibilityChanged(view, id, true);
                 }
                 AnnotatedString newText = null;
-                AnnotatedString oldText = oldH != null ? (AnnotatedString) oldH.getProps$ui_release().get(AutofillKeys.textKey) : null;
+                AnnotatedString oldText = oldH != null ? (AnnotatedString) oldH.getProps$androidx_compose_ui_ui().get(AutofillKeys.textKey) : null;
                 String text2 = oldText != null ? oldText.getText() : null;
-                String text = (oldH2 == null || (newText = (AnnotatedString) oldH2.getProps$ui_release().get(AutofillKeys.textKey)) == null) ? null : newText.getText();
+                String text = (oldH2 == null || (newText = (AnnotatedString) oldH2.getProps$androidx_compose_ui_ui().get(AutofillKeys.textKey)) == null) ? null : newText.getText();
                 // Text appearing or disappearing is reported as a visibility change. Only a
                 // MEDIUM-kind node gets its new text sent as a value.
                 if (text2 != text) {
@@ -73,8 +73,8 @@ public final class AutofillUpdater {
                         connectionHolder.getAutofillManager().notifyValueChanged(view, id, forText);
                     }
                 }
-                ToggleState newToggle = oldH != null ? (ToggleState) oldH.getProps$ui_release().get(AutofillKeys.toggleKey) : null;
-                ToggleState oldToggle = oldH2 != null ? (ToggleState) oldH2.getProps$ui_release().get(AutofillKeys.toggleKey) : null;
+                ToggleState newToggle = oldH != null ? (ToggleState) oldH.getProps$androidx_compose_ui_ui().get(AutofillKeys.toggleKey) : null;
+                ToggleState oldToggle = oldH2 != null ? (ToggleState) oldH2.getProps$androidx_compose_ui_ui().get(AutofillKeys.toggleKey) : null;
                 // Toggles follow the same pattern, and only LARGE-kind nodes get a value. Ordinal
                 // 0 sends true, ordinal 1 sends false, and any other ordinal sends nothing.
                 if (newToggle != oldToggle) {
@@ -100,8 +100,8 @@ public final class AutofillUpdater {
                         }
                     }
                 }
-                TextValue newValue = oldH != null ? (TextValue) oldH.getProps$ui_release().get(AutofillKeys.valueKey) : null;
-                TextValue oldValue = oldH2 != null ? (TextValue) oldH2.getProps$ui_release().get(AutofillKeys.valueKey) : null;
+                TextValue newValue = oldH != null ? (TextValue) oldH.getProps$androidx_compose_ui_ui().get(AutofillKeys.valueKey) : null;
+                TextValue oldValue = oldH2 != null ? (TextValue) oldH2.getProps$androidx_compose_ui_ui().get(AutofillKeys.valueKey) : null;
                 // Values are compared with safeEquals. A change sends the new root's own
                 // AutofillValue as it is.
                 if (!Intrinsics.areEqual(newValue, oldValue)) {
@@ -117,8 +117,8 @@ public final class AutofillUpdater {
             }
             // This runs for every kind, SMALL included. The id joins the focus handler when the
             // flag appears and leaves it when the flag disappears.
-            boolean wasFlagged = oldH != null && oldH.getProps$ui_release().contains(AutofillKeys.flagKey);
-            boolean isFlagged = oldH2 != null && oldH2.getProps$ui_release().contains(AutofillKeys.flagKey);
+            boolean wasFlagged = oldH != null && oldH.getProps$androidx_compose_ui_ui().contains(AutofillKeys.flagKey);
+            boolean isFlagged = oldH2 != null && oldH2.getProps$androidx_compose_ui_ui().contains(AutofillKeys.flagKey);
             if (wasFlagged != isFlagged) {
                 FocusHandler focusHandler = pendingItem.focus;
                 if (isFlagged) {

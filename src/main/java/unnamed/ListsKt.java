@@ -89,7 +89,7 @@ public abstract class ListsKt {
 
 	public static final boolean hasOverride(SemanticsConfiguration $this$hasOverride) {
 		StateKey featureFlags = ScaleKeys.key;
-		StateBucket bucket = $this$hasOverride.getProps$ui_release();
+		StateBucket bucket = $this$hasOverride.getProps$androidx_compose_ui_ui();
 		Object value = bucket.get(featureFlags);
 		if (value == null) {
 			value = null;

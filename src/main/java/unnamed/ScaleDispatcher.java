@@ -50,9 +50,9 @@ public final class ScaleDispatcher implements Function2 {
                 Object defaultValue = 0.0F;
                 SemanticsConfiguration shared = transitionState.shared;
                 PropertyKey key = ScaleKeys.key;
-                Object value = shared.getProps$ui_release().get(key);
+                Object value = shared.getProps$androidx_compose_ui_ui().get(key);
                 float floatValue = ((Number) (value == null ? defaultValue : value)).floatValue();
-                Object value2 = transitionState2.shared.getProps$ui_release().get(key);
+                Object value2 = transitionState2.shared.getProps$androidx_compose_ui_ui().get(key);
                 return Float.compare(floatValue, ((Number) (value2 != null ? value2 : defaultValue)).floatValue());
             case 4:
                 ((Integer) obj).intValue();

@@ -369,7 +369,7 @@ public final class TransitionState {
         SemanticsConfiguration clonedState = new SemanticsConfiguration();
         clonedState.setMergingSemanticsOfDescendants(this.chainState.isMergingSemanticsOfDescendants());
         clonedState.setClearingSemantics(this.chainState.isClearingSemantics());
-        clonedState.getProps$ui_release().putAll(this.chainState.getProps$ui_release());
+        clonedState.getProps$androidx_compose_ui_ui().putAll(this.chainState.getProps$androidx_compose_ui_ui());
         collectState(new ArrayList(), clonedState);
         return clonedState;
     }
@@ -423,7 +423,7 @@ public final class TransitionState {
             return ((RootCoordinator) this.layoutNode.nodes.outer).rootBounds();
         }
         Modifier.Node targetNode = ((Modifier.Node) node).node;
-        Object keyValue = this.chainState.getProps$ui_release().get(ScaleKeyHolder.KEY);
+        Object keyValue = this.chainState.getProps$androidx_compose_ui_ui().get(ScaleKeyHolder.KEY);
         return NodeBounds.compute(targetNode, keyValue != null, true);
     }
 
@@ -482,7 +482,7 @@ public final class TransitionState {
 
         if (useDelegates) {
             SemanticsConfiguration currentChainState = this.chainState;
-            Padding padding = (Padding) currentChainState.getProps$ui_release().get(ScaleKeys.PADDING);
+            Padding padding = (Padding) currentChainState.getProps$androidx_compose_ui_ui().get(ScaleKeys.PADDING);
             if (padding != null && currentChainState.isMergingSemanticsOfDescendants() && !result.isEmpty()) {
                 Buffer paddingAction = new Buffer((byte) 10);
                 paddingAction.argument = padding;
@@ -500,8 +500,8 @@ public final class TransitionState {
 
             // Only the first label is used; a null list or a null first element adds nothing. The
             // label delegate is inserted at index 0, ahead of every other child.
-            if (currentChainState.getProps$ui_release().containsKey(ScaleKeys.LABEL) && !result.isEmpty() && currentChainState.isMergingSemanticsOfDescendants()) {
-                List labels = (List) currentChainState.getProps$ui_release().get(ScaleKeys.LABEL);
+            if (currentChainState.getProps$androidx_compose_ui_ui().containsKey(ScaleKeys.LABEL) && !result.isEmpty() && currentChainState.isMergingSemanticsOfDescendants()) {
+                List labels = (List) currentChainState.getProps$androidx_compose_ui_ui().get(ScaleKeys.LABEL);
                 String firstLabel = labels != null ? (String) CollectionUtils.firstOf(labels) : null;
                 if (firstLabel != null) {
                     StringFilterAction labelAction = new StringFilterAction((byte) 13);
