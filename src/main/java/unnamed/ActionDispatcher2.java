@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.collection.MutableVector;
 import android.app.PendingIntent;
 import android.content.ActivityNotFoundException;
@@ -303,10 +305,10 @@ public final class ActionDispatcher2 implements Function0 {
                     return "";
                 }
                 case 22: {
-                    SlotSet slotSet = (SlotSet) this.first;
+                    MutableScatterSet slotSet = (MutableScatterSet) this.first;
                     CacheEntry cacheEntry = (CacheEntry) this.second;
-                    Object[] slots = slotSet.slots;
-                    long[] control = slotSet.control;
+                    Object[] slots = slotSet.elements;
+                    long[] control = slotSet.metadata;
                     // control holds one 64-bit word per group of eight one-byte slot tags; the
                     // last word is not scanned as a group.
                     int lastGroup = control.length - 2;

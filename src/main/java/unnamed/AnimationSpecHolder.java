@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import android.graphics.Region;
 import android.view.View;
 
@@ -150,7 +152,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
                 if (previous == null) {
                     Checks.fail("promote must only be called when a manager is managing subscriptions for one channel and needs to start managing them for a second");
                 }
-                SlotSet slotSet = single.subscriptions;
+                MutableScatterSet slotSet = single.subscriptions;
                 if (slotSet == null) {
                     Object obj = single.subscription;
                     obj.getClass();

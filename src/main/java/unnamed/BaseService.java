@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import java.util.Set;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -44,7 +46,7 @@ public abstract class BaseService {
 
     public abstract ContextHandle createRequest(Key key);
 
-    public abstract SlotSet wrap(Session session, Slot scope, Function2 block);
+    public abstract MutableScatterSet wrap(Session session, Slot scope, Function2 block);
 
     public abstract void reset(Session session);
 
@@ -54,7 +56,7 @@ public abstract class BaseService {
 
     public abstract void attach(Session session, Function2 block);
 
-    public abstract SlotSet merge(Session session, Slot scope, SlotSet other);
+    public abstract MutableScatterSet merge(Session session, Slot scope, MutableScatterSet other);
 
     public abstract void detach(Session session);
 

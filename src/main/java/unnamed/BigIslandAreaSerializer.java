@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -63,7 +64,7 @@ public final class BigIslandAreaSerializer implements ChildNodeProvider {
     @Override
     public final KSerializer[] getChildren() {
         // Order must match the descriptor's element indices.
-        return new KSerializer[]{ColorProvider.nullable(ImageTextInfoLeftSerializer.INSTANCE), ColorProvider.nullable(ImageTextInfoRightSerializer.INSTANCE), ColorProvider.nullable(SameWidthDigitInfoSerializer.INSTANCE), ColorProvider.nullable(FixedWidthDigitInfoSerializer.INSTANCE), ColorProvider.nullable(ProgressTextInfoSerializer.INSTANCE), ColorProvider.nullable(TextInfoSerializer.INSTANCE), ColorProvider.nullable(PicInfoSerializer.INSTANCE)};
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(ImageTextInfoLeftSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageTextInfoRightSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SameWidthDigitInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FixedWidthDigitInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ProgressTextInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(TextInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(PicInfoSerializer.INSTANCE)};
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
@@ -339,7 +341,7 @@ public abstract class Blur {
         }
     }
 
-    public static final Sequence createHolder(SlotSet slotTable) {
+    public static final Sequence createHolder(MutableScatterSet slotTable) {
         Sequence holder = new Sequence();
         holder.slotTable = slotTable;
         VarHandle.storeStoreFence();

@@ -337,7 +337,7 @@ public final class BlurredShadowDrawer {
                                 sourceCache[curveIndex] = built;
                                 source = built;
                             }
-                            Typeface2 shaderHolder = state.createShader(shaderName, source);
+                            Typeface2 shaderHolder = state.loadShader(shaderName, source);
                             shaderHolder.getClass();
                             RuntimeShader runtimeShader = shaderHolder.shader;
                             runtimeShader.setFloatUniform("in_gradVec", gradX, gradY);

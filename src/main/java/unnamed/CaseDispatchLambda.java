@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.MutableFloatState;
 import android.graphics.Matrix;
@@ -236,7 +238,7 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 13: {
                 CacheEntry cacheEntry = (CacheEntry) arg1;
-                SlotSet slotSet = (SlotSet) arg2;
+                MutableScatterSet slotSet = (MutableScatterSet) arg2;
                 // The entry always receives the value; the slot set is optional and only records
                 // it when present.
                 cacheEntry.accept(arg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
@@ -23,8 +24,8 @@ public final class CircularProgressInfoSerializer implements ChildNodeProvider {
     @Override
     public final KSerializer[] getChildren() {
         StringSerializer serializer = StringSerializer.INSTANCE;
-        KSerializer colorReachSerializer = ColorProvider.nullable(serializer);
-        KSerializer colorUnReachSerializer = ColorProvider.nullable(serializer);
+        KSerializer colorReachSerializer = BuiltinSerializersKt.getNullable(serializer);
+        KSerializer colorUnReachSerializer = BuiltinSerializersKt.getNullable(serializer);
         // Order must match the descriptor indices: int progress, two nullable strings, boolean.
         return new KSerializer[]{IntSerializer.INSTANCE, colorReachSerializer, colorUnReachSerializer, BooleanSerializer.INSTANCE};
     }

@@ -153,7 +153,7 @@ public final class ComposableLambdaSwitch implements Function3 {
 
                     // Tint comes from the current color scheme local, so a theme change alters the
                     // color without rebuilding the icon.
-                    ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(chevronIcon), null, ComposeBridgesP2.sizeDp(
+                    MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(chevronIcon), null, ComposeBridgesP2.sizeDp(
                             EmptyModifier.INSTANCE, 20.0F), ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), session,
                             432, 0);
                     return Unit.INSTANCE;

@@ -175,7 +175,7 @@ public final class ComposableSlot implements Function3 {
                     // then a 10 by 16 trailing icon, in that order.
                     BitmapPainter bmp = ComposeCacheHolder.painter(BitmaskUtils.leadingIcon());
                     Modifier off = ComposeBridgesP2.sizeDp(base, 22f);
-                    ToolbarPopup.icon(bmp, null, off, 0L, composer, 432, 8);
+                    MiuixIcon.icon(bmp, null, off, 0L, composer, 432, 8);
                     Modifier spacer = ComposeBridgesP2.widthDp(base, 12f);
                     SpacerKt.Spacer(spacer, composer, 0);
                     ComposeBridgesP16.text(text,
@@ -185,7 +185,7 @@ public final class ComposableSlot implements Function3 {
                     SpacerKt.Spacer(pad, composer, 0);
                     BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
                     Modifier w = ComposeBridgesP2.sizeDp(base, 10f, 16f);
-                    ToolbarPopup.icon(chevron, null, w, 0L, composer, 432, 8);
+                    MiuixIcon.icon(chevron, null, w, 0L, composer, 432, 8);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

@@ -206,7 +206,7 @@ public final class ComposeDialogContent implements Function3 {
                                 DataStoreKt.cachedIcon = var;
                                 icon = var;
                             }
-                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composer, 48, 4);
+                            MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), composer, 48, 4);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1444510327);
@@ -216,7 +216,7 @@ public final class ComposeDialogContent implements Function3 {
                                 ComposableCache.cachedIcon = var;
                                 icon = var;
                             }
-                            ToolbarPopup.show(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions(), composer, 48, 4);
+                            MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(icon), null, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions(), composer, 48, 4);
                             composer.endReplaceGroup();
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
@@ -53,7 +55,7 @@ public final class DelegatingLink extends MutableSnapshot {
     }
 
     @Override
-    public final SlotSet getSlotSet() {
+    public final MutableScatterSet getSlotSet() {
         return resolveDelegate().getSlotSet();
     }
 
@@ -190,7 +192,7 @@ public final class DelegatingLink extends MutableSnapshot {
     }
 
     @Override
-    public final void bindSlot(final SlotSet slotSet) {
+    public final void bindSlot(final MutableScatterSet slotSet) {
         ComposeUtils.unsupported();
         throw null;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import android.app.RemoteAction;
 import android.view.textclassifier.TextClassification;
 
@@ -49,7 +51,7 @@ public final class DispatchLambda5 implements Function2 {
         SignalHolder holder = null;
         // The holder is read under the lock but signalled after it is released.
         synchronized (setRegistry.lock) {
-          SlotSet slots = setRegistry.slots;
+          MutableScatterSet slots = setRegistry.slots;
           if (slots == null) {
             if (CollectionUtils.intersects((Iterable) set, setRegistry.targets)) {
               holder = setRegistry.holder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.MutableState;
 import java.util.HashSet;
 import java.util.Set;
@@ -14,7 +16,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
  * and observer sets.
  */
 public final class ForwardingStateHolder extends BaseService {
-    public SlotSet entries;
+    public MutableScatterSet entries;
     public Composer owner;
     public boolean enabled;
     public boolean pending;
@@ -28,7 +30,7 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     @Override
-    public final SlotSet wrap(CacheEntry entry, Key key, Function2 content) {
+    public final MutableScatterSet wrap(CacheEntry entry, Key key, Function2 content) {
         return owner.parent.wrap(entry, key, content);
     }
 
@@ -94,7 +96,7 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     @Override
-    public final SlotSet merge(CacheEntry entry, Key key, SlotSet set) {
+    public final MutableScatterSet merge(CacheEntry entry, Key key, MutableScatterSet set) {
         return owner.parent.merge(entry, key, set);
     }
 
@@ -157,7 +159,7 @@ public final class ForwardingStateHolder extends BaseService {
     }
 
     public final void pruneObservers() {
-        SlotSet entries = this.entries;
+        MutableScatterSet entries = this.entries;
         // An empty table is left alone; otherwise it is always cleared, even when there are no
         // observers.
         if (entries.isNotEmpty()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Serializer with four optional fields; defaults are dropped unless encodeDefaults.
  */
@@ -25,9 +27,9 @@ public final class ImageTextInfoLeftSerializer implements ModelSerializer {
     @Override
     public KSerializer[] getChildren() {
         // Los serializadores de los campos opcionales se envuelven como nullables.
-        KSerializer picInfoSerializer = ColorProvider.nullable(SerializerImpl.INSTANCE);
-        KSerializer textInfoSerializer = ColorProvider.nullable(TextInfoSerializer.INSTANCE);
-        KSerializer progressInfoSerializer = ColorProvider.nullable(CircularProgressInfoSerializer.INSTANCE);
+        KSerializer picInfoSerializer = BuiltinSerializersKt.getNullable(SerializerImpl.INSTANCE);
+        KSerializer textInfoSerializer = BuiltinSerializersKt.getNullable(TextInfoSerializer.INSTANCE);
+        KSerializer progressInfoSerializer = BuiltinSerializersKt.getNullable(CircularProgressInfoSerializer.INSTANCE);
 
         return new KSerializer[]{
                 IntSerializer.INSTANCE,

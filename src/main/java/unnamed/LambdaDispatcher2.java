@@ -138,7 +138,7 @@ public final class LambdaDispatcher2 implements Function2 {
                             0, 4088))
                             : cachedIcon);
                     long color = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnBackground();
-                    ToolbarPopup.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
+                    MiuixIcon.icon(painter, text, GlassPopupKt.createPopupDragHandler(state), color, composerImpl, 0, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

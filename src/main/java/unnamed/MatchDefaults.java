@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 public abstract class MatchDefaults {
     /**
      * Shared empty option set, built with 0 for callers that pass no options.
      */
-    public static final SlotSet DEFAULT_OPTIONS = new SlotSet(0);
+    public static final MutableScatterSet DEFAULT_OPTIONS = new MutableScatterSet(0);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 /**
  * Describes the four fields title, progress, points and color; points and color are optional, and
  * color may be null.
@@ -11,7 +13,7 @@ public final class MultiProgressInfoSerializer implements ChildNodeProvider {
     @Override
     public final Serializer[] getChildren() {
         Serializer stringSerializer = StringSerializer.INSTANCE;
-        Serializer nullableStringSerializer = ColorProvider.nullable(stringSerializer);
+        Serializer nullableStringSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
         return new Serializer[]{stringSerializer, IntSerializer.INSTANCE, IntSerializer.INSTANCE, nullableStringSerializer};
     }
 

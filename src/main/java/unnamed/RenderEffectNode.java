@@ -120,7 +120,7 @@ public final class RenderEffectNode extends Modifier.Node
         qo.size = 9205357640488583168L;
         qo.layoutDirection = LayoutDirection.Ltr;
         qo.scale = 1.0f;
-        qo.styleCache = new StyleCache();
+        qo.resources = new StyleCache();
         qo.matrixValues = new double[14];
         qo.weights = new float[7];
         qo.offsets = new float[7];
@@ -438,7 +438,7 @@ public final class RenderEffectNode extends Modifier.Node
         qo.fontScale = 1.0f;
         qo.size = 9205357640488583168L;
         qo.layoutDirection = LayoutDirection.Ltr;
-        qo.offset = 0.0f;
+        qo.strokeMiter = 0.0f;
         qo.renderEffect = null;
         qo.scale = 1.0f;
         qo.noiseAmount = 0.0f;
@@ -571,7 +571,7 @@ public final class RenderEffectNode extends Modifier.Node
         }
         // Parameter reads are re-observed when the draw scope changed the parameters, and on the
         // first draw.
-        if (renderParams.updateFrom(contentDrawScope) || !hasDrawn) {
+        if (renderParams.updateFromMeasure(contentDrawScope) || !hasDrawn) {
             ActionRunner runner = new ActionRunner((byte) 21);
             runner.owner = this;
             runner.scope = contentDrawScope;

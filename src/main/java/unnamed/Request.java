@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.net.Uri;
@@ -338,13 +340,13 @@ public final class Request implements Function1 {
             // Frame callback: animation pulse, then recomposition and change application
             Unit unitMarker2 = Unit.INSTANCE;
             CacheStore cacheStore = (CacheStore) this.captured1;
-            SlotSet slotSet = (SlotSet) this.captured2;
-            SlotSet slotSet2 = (SlotSet) this.captured3;
+            MutableScatterSet slotSet = (MutableScatterSet) this.captured2;
+            MutableScatterSet slotSet2 = (MutableScatterSet) this.captured3;
             ArrayList list2 = (ArrayList) this.captured4;
             ArrayList list = (ArrayList) this.captured5;
-            SlotSet slotSet3 = (SlotSet) this.captured6;
+            MutableScatterSet slotSet3 = (MutableScatterSet) this.captured6;
             ArrayList list3 = (ArrayList) this.captured7;
-            SlotSet slotSet4 = (SlotSet) this.captured8;
+            MutableScatterSet slotSet4 = (MutableScatterSet) this.captured8;
             ChangeSet changeSet = (ChangeSet) this.captured9;
             // In this branch the argument is the frame time, passed on to animation listeners.
             long jLongValue = ((Long) objUri).longValue();
@@ -365,7 +367,7 @@ public final class Request implements Function1 {
                     Object obj5 = SnapshotKt.getLock();
                     boolean zHasPending;
                     synchronized (obj5) {
-                        SlotSet slotSet5 = IdGenerator.threadLocal.currentSnapshot;
+                        MutableScatterSet slotSet5 = IdGenerator.threadLocal.currentSnapshot;
                         zHasPending = slotSet5 != null ? slotSet5.hasPending() : false;
                     }
                     if (zHasPending) {

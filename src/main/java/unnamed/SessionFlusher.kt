@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.collection.MutableScatterSet
+
 import java.lang.invoke.VarHandle
 import java.util.ArrayList
 import androidx.collection.MutableObjectList
@@ -13,10 +15,10 @@ internal class SessionFlusher(
         val err1 = ArrayList<EntryKey>()
         val err2 = ArrayList<EntryKey>()
         val removed = ArrayList<CacheEntry>()
-        val live = SlotSet()
-        val start = SlotSet()
-        val reserved = SlotSet()
-        val disposed = SlotSet()
+        val live = MutableScatterSet()
+        val start = MutableScatterSet()
+        val reserved = MutableScatterSet()
+        val disposed = MutableScatterSet()
         val pendingFlush = Blur.wrap(reserved)
 
         while (true) {
@@ -115,10 +117,10 @@ internal class SessionFlusher(
             pendingRemoval1: ArrayList<EntryKey>,
             pendingRemoval2: ArrayList<EntryKey>,
             removed: ArrayList<CacheEntry>,
-            live: SlotSet,
-            start: SlotSet,
-            reserved: SlotSet,
-            disposed: SlotSet,
+            live: MutableScatterSet,
+            start: MutableScatterSet,
+            reserved: MutableScatterSet,
+            disposed: MutableScatterSet,
         ) {
             synchronized(owner.lock) {
                 // All lists and sets are emptied under the owner's lock, so no entry is released
@@ -186,20 +188,20 @@ internal class SessionFlusher(
             }
         }
 
-        private inline fun SlotSet.forEachFull(
+        private inline fun MutableScatterSet.forEachFull(
             block: (CacheEntry) -> Unit,
         ) {
             var i = 0
 
-            while (i < slots.size) {
+            while (i < elements.size) {
                 // Each 64-bit control word packs eight one-byte slots: slot i is byte i and 7 of
                 // word i ushr 3. For slot 10 that is word 1, shifted right by 16 bits.
-                val currentControl = (control[i ushr 3] ushr ((i and 7) shl 3)) and 0xFFL
+                val currentControl = (metadata[i ushr 3] ushr ((i and 7) shl 3)) and 0xFFL
 
                 // Only bytes below 128, high bit clear, mark a full slot; the rest are passed
                 // over.
                 if (currentControl < 128L) {
-                    block(slots[i] as CacheEntry)
+                    block(elements[i] as CacheEntry)
                 }
 
                 i += 1

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class SmallIslandAreaSerializer implements ChildNodeProvider {
     public static final SmallIslandAreaSerializer INSTANCE = new SmallIslandAreaSerializer();
     private static final SerialDescriptorHandle descriptor;
@@ -15,7 +17,7 @@ public final class SmallIslandAreaSerializer implements ChildNodeProvider {
 
     @Override // unnamed.ChildNodeProvider
     public final KSerializerArray[] getChildren() {
-        return new KSerializerArray[]{ColorProvider.nullable(PicInfoSerializer.INSTANCE), ColorProvider.nullable(SerializerImpl.INSTANCE)};
+        return new KSerializerArray[]{BuiltinSerializersKt.getNullable(PicInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SerializerImpl.INSTANCE)};
     }
 
     @Override // unnamed.ChildNodeProvider

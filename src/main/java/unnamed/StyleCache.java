@@ -1,18 +1,17 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
-import com.kyant.backdrop.Backdrop;
 
 /**
  * Key to style cache shared between threads; all access goes through lock.
  */
-public final class StyleCache implements Backdrop {
+public final class StyleCache implements StyleProvider {
     public final LinkedHashMap cache = new LinkedHashMap();
     public long lastVersion;
     public final Object lock = new Object();
 
     @Override
-    public final Typeface2 getCachedStyle(String key, String str) {
+    public final Typeface2 loadShader(String key, String str) {
         Typeface2 obj;
         key.getClass();
         str.getClass();

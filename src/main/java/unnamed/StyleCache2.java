@@ -12,7 +12,7 @@ public final class StyleCache2 implements StyleProvider {
      * global version drops every entry.
      */
     @Override
-    public final synchronized Typeface2 getStyle(String str, String str2) {
+    public final synchronized Typeface2 loadShader(String str, String str2) {
         long version = CacheVersionSource.INSTANCE.version;
         if (this.cacheVersion != version) {
             this.cache.clear();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.State;
 import android.os.Bundle;
@@ -234,9 +236,9 @@ public final class SuspendContinuation13 implements Function0 {
                                 int size = scopeMaps.getSize();
                                 for (int index = 0; index < size; index++) {
                                     ObservedScopeMap scopeMap = (ObservedScopeMap) content[index];
-                                    SlotSet invalidated = scopeMap.invalidated;
+                                    MutableScatterSet invalidated = scopeMap.invalidated;
                                     Function1 onChanged = scopeMap.onChanged;
-                                    Object[] values = invalidated.values;
+                                    Object[] values = invalidated.elements;
                                     long[] metadata = invalidated.metadata;
                                     // Metadata is read one long per group of 8 slots; the last
                                     // index is length - 2. An empty table gives a negative value

@@ -27,7 +27,7 @@ import androidx.compose.runtime.MutableIntState;
  * recomposition.
  */
 public abstract class SwitchKt {
-   public static final ScaleSpec DefaultSpring = UiHelpers.createSpringSpec(0.6F, 0.346F, 0.001F);
+   public static final ScaleSpec DefaultSpring = ComposeBridgesX3.springSpec(0.6F, 0.346F, 0.001F);
    public static final ScaleSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
    public static final ScaleSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
 

@@ -317,7 +317,7 @@ public final class SwitchingComposable implements Function3 {
                   VariableSymbol cached = RenderUtil.cachedSymbol;
                   // The static cache is filled lazily on first use; later calls reuse the same
                   // symbol instance.
-                  ToolbarPopup.showIcon(ComposeCacheHolder.getCachedInstance(cached == null
+                  MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
                         ? (RenderUtil.cachedSymbol = new VariableSymbol("Image", IconCategory.Core,
                         "Kx6S&Bj9@WvXGnCW@Wb4k^&>z<%Sz[U!;%^~{'Es}i~,!KGG!!r'!!b#0m_9T9xaRY!em'I6;p0PSL&!Pe#!q'Q9/#aJlT{qb^^,1HOG!!q'RgC&^U@~J7Ugb,Zc[wi6cx^9oK&!Xe#!&96J|[t3NQq6qi^.AE:P(%E~>R:.p9S5o=#0o1_[LPr*Shs&Ejy#C5E+!tK+@P#!j*|7<yI#%1};LjYj`L*y`RR*d'||*!/CrYZ9w*U9?!H'88Z.p%h.`'@}*!h'_B,~aP<-6&zhd({#n52FL.y!v&p;52R_6:E.FyCS:T&F32?_*g{.eUYQ.!ig-5Si0uS2/4{&cBM?:Q+ZX0Pred2!~v5mpg/#H0+~4!}{|A4!i!R21~D!}:N4E!/~7%8=7W9ZpXm<d<T<S95!:Y-n!ULV)Z'-sE|&q!F&*>bGoix=o](-KW,Hi=xD'~BbjDQ'+4e]n+lX2&i=*P%!-!K!4cFZ,w{s0>d<X:O`oDH!^#DiH*/b#iQ+>Vk>5MugJ'-L7Go1pD&PK'DiD0<B^%,8*bGR4Dd?6Sd#Y%h7{oelcIgJ[TxU0ir+KS-U5MRg&!+(@#r,,p-%C5sgz#s!`!u0X~LFS/r+FS`'PLoJ|T?P2R|-m{g:#&{@Z_f/10:-yjSl.K4mwSPM9%}437S>-#>#''@wvE,~aCjE,~uGZR2+`!^%N+`!0<h7Uj};+BdEk'8;u0,8jr&~O#<Vh'%BOhQ,cu,P*!A!z)VZaudh42V_};n/m:E-~viDL~7;+G12Jp2>/Kwa'P@!U/0,0md!:'XjAQ+!;t-EU%{Mc>e;_4OUVChtT3*_yhH5~!8*KT%En~l#F_;;iM~=METm:T;_Kh]'~+W'WGQ94YBj+hK*c{0<X2is[+hkiD+~P'Q^94mGZjhB/)bRP'9%y49'CS!;0],+[g,PB(]_f=7?-hS)'-:_@<U9gPv=(],+od6:I!5;D063s9<S`GS+0,@<e#A(K!i#_(K!St*1)VJ&J>!)s)rY!",
                         0, 4088)) : cached), null, Modifier2Source.size(identity, 32.0F), 0L, composer, 432, 8);
@@ -708,7 +708,7 @@ public final class SwitchingComposable implements Function3 {
                         null, null, composer, 0, 0, 262142);
                   // The icon is built once and cached in a static field.
                   VariableSymbol cached = UiHelpers.nextDescriptor;
-                  ToolbarPopup.showIcon(ComposeCacheHolder.getCachedInstance(cached == null
+                  MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
                         ? (UiHelpers.nextDescriptor = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : cached), null, Modifier2Source.sizeXY(identity, 12.0F, 12.0F), 0L, composer, 432, 8);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -36,14 +37,14 @@ public final class TextButtonInfoSerializer implements GeneratedSerializer {
     @Override
     public final KSerializer[] childSerializers() {
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
-        KSerializer actionIcon = ColorProvider.nullable(stringSerializer);
-        KSerializer actionIconDark = ColorProvider.nullable(stringSerializer);
-        KSerializer actionBgColor = ColorProvider.nullable(stringSerializer);
-        KSerializer actionBgColorDark = ColorProvider.nullable(stringSerializer);
-        KSerializer actionTitleColor = ColorProvider.nullable(stringSerializer);
-        KSerializer actionTitleColorDark = ColorProvider.nullable(stringSerializer);
-        KSerializer actionIntent = ColorProvider.nullable(stringSerializer);
-        KSerializer action = ColorProvider.nullable(stringSerializer);
+        KSerializer actionIcon = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionIconDark = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionBgColor = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionBgColorDark = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionTitleColor = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionTitleColorDark = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer actionIntent = BuiltinSerializersKt.getNullable(stringSerializer);
+        KSerializer action = BuiltinSerializersKt.getNullable(stringSerializer);
         KSerializer[] children = new KSerializer[11];
         IntSerializer intSerializer = IntSerializer.INSTANCE;
         children[0] = intSerializer;

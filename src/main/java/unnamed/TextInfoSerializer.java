@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
 
 public final class TextInfoSerializer implements ChildNodeProvider {
@@ -21,9 +22,9 @@ public final class TextInfoSerializer implements ChildNodeProvider {
       StringSerializer stringSerializer = StringSerializer.INSTANCE;
       // Children are in element order: title, nullable content, showHighlightColor, nullable
       // narrowFont.
-      ValueSerializer nullableString = ColorProvider.nullable(stringSerializer);
+      ValueSerializer nullableString = BuiltinSerializersKt.getNullable(stringSerializer);
       BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-      return new ValueSerializer[]{stringSerializer, nullableString, booleanSerializer, ColorProvider.nullable(booleanSerializer)};
+      return new ValueSerializer[]{stringSerializer, nullableString, booleanSerializer, BuiltinSerializersKt.getNullable(booleanSerializer)};
    }
 
    @Override

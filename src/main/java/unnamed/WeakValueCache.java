@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ import androidx.compose.runtime.EffectsKt;
 public final class WeakValueCache implements Registry, ComposableProvider {
    public final CallbackRegistry delegate;
    public final MapWrapper trackingMap;
-   public final SlotSet cache;
+   public final MutableScatterSet cache;
 
    public WeakValueCache(Registry parent, Map restored, MapWrapper trackingMap) {
       IslandCallbackFunction canSave = new IslandCallbackFunction((byte) 16);
@@ -23,8 +25,8 @@ public final class WeakValueCache implements Registry, ComposableProvider {
       VarHandle.storeStoreFence();
       this.delegate = CallbackRegistryFactory.create(restored, canSave);
       this.trackingMap = trackingMap;
-      SlotSet defaults = MatchDefaults.DEFAULT_OPTIONS;
-      this.cache = new SlotSet();
+      MutableScatterSet defaults = MatchDefaults.DEFAULT_OPTIONS;
+      this.cache = new MutableScatterSet();
    }
 
    @Override
@@ -96,7 +98,7 @@ public final class WeakValueCache implements Registry, ComposableProvider {
     */
    @Override
    public final Map toMap() {
-      SlotSet cache = this.cache;
+      MutableScatterSet cache = this.cache;
       Object[] keys = cache.keys;
       long[] control = cache.control;
       int last = control.length - 2;
