@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.compose.ui.text.TextRangeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,16 +34,16 @@ public final class CheckLambda implements Function1 {
     switch (kind) {
       case 0: {
         boolean enabled = this.enabled;
-        Point2 position = (Point2) this.state;
+        TransitionAnimationState position = (TransitionAnimationState) this.state;
         DeferredValue progress = (DeferredValue) this.slider;
-        Point2 scale = (Point2) this.handler2;
-        Point2 targetScale = (Point2) this.handler;
+        TransitionAnimationState scale = (TransitionAnimationState) this.handler2;
+        TransitionAnimationState targetScale = (TransitionAnimationState) this.handler;
         GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
         // When enabled and within 0.1 of the target, translation is zero; otherwise it shrinks as
         // progress, clamped to 0..1, rises.
-        float scaleParam = enabled && GeometryUtils.distance(position, progress) <= 0.1f ? 0.0f : ((Number) scale.scale.getValue()).floatValue() * (1.0f - RangesKt.coerceIn(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f));
+        float scaleParam = enabled && GeometryUtils.distance(position, progress) <= 0.1f ? 0.0f : ((Number) scale.getValue()).floatValue() * (1.0f - RangesKt.coerceIn(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f));
         drawScope.setTranslation(scaleParam);
-        float correctedScale = ((Number) targetScale.scale.getValue()).floatValue();
+        float correctedScale = ((Number) targetScale.getValue()).floatValue();
         float clampedProgress = RangesKt.coerceIn(((Number) progress.progress.getValue()).floatValue(), 0.0f, 1.0f);
         // With correctedScale 1 and progress 0.5 this gives 30 * 0.5 = 15 before density scaling.
         float targetScaleParam = 30.0f * (1.0f - correctedScale * (1.0f - clampedProgress));

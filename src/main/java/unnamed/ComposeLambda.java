@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +59,7 @@ public final class ComposeLambda implements Function3 {
      * This constructor always produces kind 6, the layer-transform body. Every other kind is built
      * with the byte constructor, and its fields are assigned afterwards.
      */
-    public ComposeLambda(ItemHolder firstArg, Point2 secondArg, DeferredValue thirdArg, Point2 fourthArg) {
+    public ComposeLambda(ItemHolder firstArg, TransitionAnimationState secondArg, DeferredValue thirdArg, TransitionAnimationState fourthArg) {
         this.kind = (byte) 6;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -717,9 +719,9 @@ public final class ComposeLambda implements Function3 {
             }
             case 6: {
                 ItemHolder itemHolder = (ItemHolder) this.firstArg;
-                Point2 alert = (Point2) this.secondArg;
+                TransitionAnimationState alert = (TransitionAnimationState) this.secondArg;
                 DeferredValue popHeight = (DeferredValue) this.thirdArg;
-                Point2 snackbarContrast = (Point2) this.fourthArg;
+                TransitionAnimationState snackbarContrast = (TransitionAnimationState) this.fourthArg;
 
                 GraphicsLayerScope position = (GraphicsLayerScope) p0;
                 SizeUtils rememberSnackbarState = (SizeUtils) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.GraphicsContext;
@@ -222,7 +224,7 @@ public final class DispatchFunction0 implements Function0 {
             case 22:
                 return ((ValueSource) payload).get();
             case 23:
-                return ((Number) ((Point2) payload).animatedValue.getValue()).floatValue();
+                return ((Number) ((TransitionAnimationState) payload).getValue()).floatValue();
             case 24: {
                 ConnectionStateManager manager = (ConnectionStateManager) payload;
                 String host = manager.host;

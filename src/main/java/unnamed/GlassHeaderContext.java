@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +16,7 @@ public final class GlassHeaderContext {
     public GlassMaterial buttonUnderlayMaterial;
     public boolean floating;
     public float alpha;
-    public Point2 materialProgress;
+    public TransitionAnimationState materialProgress;
     public boolean keepMaterial;
     public GlassColorSpec style;
     public float size;

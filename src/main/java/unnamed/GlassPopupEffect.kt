@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState
+
 import androidx.compose.runtime.State
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class GlassPopupEffect(val enabled: Boolean, val xState: Point2, val yState: Point2, val velocity: FloatHolder, val animationActive: State<Any?>) {
+class GlassPopupEffect(val enabled: Boolean, val xState: TransitionAnimationState, val yState: TransitionAnimationState, val velocity: FloatHolder, val animationActive: State<Any?>) {
 
     suspend fun run(scope: CoroutineScope) {
         when {
@@ -19,14 +21,14 @@ class GlassPopupEffect(val enabled: Boolean, val xState: Point2, val yState: Poi
                 velocity.y = 0f
             }
             else -> {
-                var previousX = (xState.state.value as Number).toFloat()
-                var previousY = (yState.state.value as Number).toFloat()
+                var previousX = (xState.value as Number).toFloat()
+                var previousY = (yState.value as Number).toFloat()
                 var previous = coroutineContext.monotonicFrameClock.withFrameNanos { it }
                 // Velocity is the change of the position per second between two frames
                 while (true) {
                     val now = coroutineContext.monotonicFrameClock.withFrameNanos { it }
-                    val x = (xState.state.value as Number).toFloat()
-                    val y = (yState.state.value as Number).toFloat()
+                    val x = (xState.value as Number).toFloat()
+                    val y = (yState.value as Number).toFloat()
                     val dt = (now - previous) / 1_000_000_000f
                     // Two readings from the same frame are skipped to avoid dividing by zero.
                     // Moving 8 px in 16 ms (0.016 s) gives 500 px/s.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -212,7 +214,7 @@ public abstract class GlassPopupKt {
             // Group keys and byte tags 18 to 25 are distinct per channel. Reordering the four
             // channel blocks shifts the slot layout.
             composerImpl.endReplaceGroup();
-            Point2 popupAnim = ActionFlags.i(transition, popupInitialBoxed, popupTargetBoxed, popupSpec, typeConverter, composerImpl);
+            TransitionAnimationState popupAnim = ActionFlags.i(transition, popupInitialBoxed, popupTargetBoxed, popupSpec, typeConverter, composerImpl);
 
             Object settleCurrentSlot;
             if (!transition.g()) {
@@ -271,7 +273,7 @@ public abstract class GlassPopupKt {
                     ? ContinuationHelper.y(0.8f, 0.25f, visibilityThreshold)
                     : ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold);
             composerImpl.endReplaceGroup();
-            Point2 settleAnim = ActionFlags.i(transition, settleInitialBoxed, settleTargetBoxed, settleSpec, typeConverter, composerImpl);
+            TransitionAnimationState settleAnim = ActionFlags.i(transition, settleInitialBoxed, settleTargetBoxed, settleSpec, typeConverter, composerImpl);
 
             Object enterCurrentSlot;
             if (!transition.g()) {
@@ -330,7 +332,7 @@ public abstract class GlassPopupKt {
             ConversionVector easing = ColorPalette.b;
             TimedSpec enterSpec = AnimationFactory.Y(80, enterDelay, easing);
             composerImpl.endReplaceGroup();
-            Point2 enterAnim = ActionFlags.i(transition, enterInitialBoxed, enterTargetBoxed, enterSpec, typeConverter, composerImpl);
+            TransitionAnimationState enterAnim = ActionFlags.i(transition, enterInitialBoxed, enterTargetBoxed, enterSpec, typeConverter, composerImpl);
 
             Object exitCurrentSlot;
             if (!transition.g()) {
@@ -388,7 +390,7 @@ public abstract class GlassPopupKt {
             // The easing is shared with the enter channel, declared at 264.
             TimedSpec exitSpec = AnimationFactory.Y(80, ((Boolean) exitSegment.c()).booleanValue() ? 50 : 0, easing);
             composerImpl.endReplaceGroup();
-            Point2 exitAnim = ActionFlags.i(transition, exitInitialBoxed, exitTargetBoxed, exitSpec, typeConverter, composerImpl);
+            TransitionAnimationState exitAnim = ActionFlags.i(transition, exitInitialBoxed, exitTargetBoxed, exitSpec, typeConverter, composerImpl);
 
             // The stacked and mask animations follow the expanded flag, not visible. They use
             // stiffness 0.35 when expanding and 0.2 when collapsing.
@@ -725,12 +727,12 @@ public abstract class GlassPopupKt {
      * This and computeTransformOffset below have identical bodies: both combine the current value
      * of anim with cascade's value.
      */
-    public static final float computeTransformScale(Point2 anim, DeferredValue cascade) {
-        return ContinuationHelper.O(((Number) anim.k.getValue()).floatValue(), ((Number) cascade.e.getValue()).floatValue());
+    public static final float computeTransformScale(TransitionAnimationState anim, DeferredValue cascade) {
+        return ContinuationHelper.O(((Number) anim.getValue()).floatValue(), ((Number) cascade.e.getValue()).floatValue());
     }
 
-    public static final float computeTransformOffset(Point2 anim, DeferredValue cascade) {
-        return ContinuationHelper.O(((Number) anim.k.getValue()).floatValue(), ((Number) cascade.e.getValue()).floatValue());
+    public static final float computeTransformOffset(TransitionAnimationState anim, DeferredValue cascade) {
+        return ContinuationHelper.O(((Number) anim.getValue()).floatValue(), ((Number) cascade.e.getValue()).floatValue());
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.Path;
@@ -10,8 +12,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  */
 public final class GradientDrawLambda implements Function1 {
     public long phase;
-    public Point2 startAnim;
-    public Point2 endAnim;
+    public TransitionAnimationState startAnim;
+    public TransitionAnimationState endAnim;
     public Path path;
     public CheckCache bounds;
     public StrokeStyle strokeStyle;
@@ -20,8 +22,8 @@ public final class GradientDrawLambda implements Function1 {
         DrawScope drawScope = (DrawScope) scope;
         float floatValue;
         float floatValue2;
-        floatValue = ((Number) startAnim.valueState.getValue()).floatValue();
-        floatValue2 = ((Number) endAnim.valueState.getValue()).floatValue();
+        floatValue = ((Number) startAnim.getValue()).floatValue();
+        floatValue2 = ((Number) endAnim.getValue()).floatValue();
         // Nothing is drawn while either animated value is zero or negative, which also keeps the
         // stroke alpha positive.
         if (floatValue <= 0.0F || floatValue2 <= 0.0F) {

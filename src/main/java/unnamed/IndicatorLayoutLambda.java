@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.geometry.Rect;
@@ -17,9 +19,9 @@ public final class IndicatorLayoutLambda implements Function3 {
     public ScaleTransition tab;
     public float fraction;
     public LayoutDirection layoutDirection;
-    public Point2 offsetState;
+    public TransitionAnimationState offsetState;
     public DeferredValue metrics;
-    public Point2 scrollState;
+    public TransitionAnimationState scrollState;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -29,9 +31,9 @@ public final class IndicatorLayoutLambda implements Function3 {
         ScaleTransition tab = this.tab;
         float fraction = this.fraction;
         LayoutDirection layoutDirection = this.layoutDirection;
-        Point2 offsetState = this.offsetState;
+        TransitionAnimationState offsetState = this.offsetState;
         DeferredValue metrics = this.metrics;
-        Point2 scrollState = this.scrollState;
+        TransitionAnimationState scrollState = this.scrollState;
         Density density = (Density) obj;
         SizeUtils sizeUtils = (SizeUtils) obj2;
         Rect pointValue = (Rect) obj3;
@@ -43,7 +45,7 @@ public final class IndicatorLayoutLambda implements Function3 {
         long j = sizeUtils.packedSize;
         float fK = ComposeBridgesP11.dpToPx(density, tab.inset);
         float fD = GeometryUtils.progress(offsetState, metrics);
-        float fFadeByAmount = ContinuationHelper.fadeByAmount(((Number) scrollState.animatedValue.getValue()).floatValue(), ((Number) metrics.current.getValue()).floatValue());
+        float fFadeByAmount = ContinuationHelper.fadeByAmount(((Number) scrollState.getValue()).floatValue(), ((Number) metrics.current.getValue()).floatValue());
         pointValue2.getClass();
         layoutDirection.getClass();
         PlacementResult f90VarT;

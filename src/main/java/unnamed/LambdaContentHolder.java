@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -920,7 +922,7 @@ public final class LambdaContentHolder implements Function3 {
                 return unit;
             }
             case 12 : {
-                Point2 animatedA = (Point2) this.capturedFirst;
+                TransitionAnimationState animatedA = (TransitionAnimationState) this.capturedFirst;
                 DeferredValue animatedB = (DeferredValue) this.capturedSecond;
 
                 GraphicsLayerScope drawScope = (GraphicsLayerScope) p1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -96,23 +98,23 @@ public final class Request implements Function1 {
                 return Unit.INSTANCE;
             }
             if (i == 1) {
-                Point2 point2 = (Point2) this.captured1;
-                Point2 point22 = (Point2) this.captured2;
-                Point2 point23 = (Point2) this.captured3;
-                Point2 point24 = (Point2) this.captured4;
-                Point2 point25 = (Point2) this.captured5;
-                Point2 point26 = (Point2) this.captured6;
+                TransitionAnimationState point2 = (TransitionAnimationState) this.captured1;
+                TransitionAnimationState point22 = (TransitionAnimationState) this.captured2;
+                TransitionAnimationState point23 = (TransitionAnimationState) this.captured3;
+                TransitionAnimationState point24 = (TransitionAnimationState) this.captured4;
+                TransitionAnimationState point25 = (TransitionAnimationState) this.captured5;
+                TransitionAnimationState point26 = (TransitionAnimationState) this.captured6;
                 Path pathBuilder = (Path) this.captured7;
                 CornerSet cornerSet = (CornerSet) this.captured8;
                 DrawStyle drawStyle = (DrawStyle) this.captured9;
                 DrawScope drawScope2 = (DrawScope) objUri;
                 // The background rect is drawn first so the path is stroked on top of it.
-                DrawScope.drawRectWithDefaults(drawScope2, ComposeBridgesP2.colorValue(point2.state.getValue()), 0.0f, 0L, null, 126);
-                long j = ComposeBridgesP2.colorValue(point22.state.getValue());
-                float fFloatValue = ((Number) point23.state.getValue()).floatValue();
-                float fFloatValue2 = ((Number) point24.state.getValue()).floatValue();
-                float fFloatValue3 = ((Number) point25.state.getValue()).floatValue();
-                float fFloatValue4 = ((Number) point26.state.getValue()).floatValue();
+                DrawScope.drawRectWithDefaults(drawScope2, ComposeBridgesP2.colorValue(point2.getValue()), 0.0f, 0L, null, 126);
+                long j = ComposeBridgesP2.colorValue(point22.getValue());
+                float fFloatValue = ((Number) point23.getValue()).floatValue();
+                float fFloatValue2 = ((Number) point24.getValue()).floatValue();
+                float fFloatValue3 = ((Number) point25.getValue()).floatValue();
+                float fFloatValue4 = ((Number) point26.getValue()).floatValue();
                 // The path object is reused across draws, so it is emptied before the new segments
                 // are added.
                 pathBuilder.reset();

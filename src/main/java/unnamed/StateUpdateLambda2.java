@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
 import java.util.ArrayList;
@@ -21,7 +23,7 @@ public final class StateUpdateLambda2 implements Function0 {
    public Object primary;
    public Object secondary;
 
-   public StateUpdateLambda2(boolean flag, State primary, Point2 secondary, byte variant) {
+   public StateUpdateLambda2(boolean flag, State primary, TransitionAnimationState secondary, byte variant) {
       this.variant = variant;
       this.flag = flag;
       this.primary = primary;
@@ -104,11 +106,11 @@ public final class StateUpdateLambda2 implements Function0 {
          }
          case 4: {
             boolean force = this.flag;
-            Point2 first = (Point2)this.primary;
-            Point2 second = (Point2)this.secondary;
+            TransitionAnimationState first = (TransitionAnimationState)this.primary;
+            TransitionAnimationState second = (TransitionAnimationState)this.secondary;
             // False only when not forced and both progresses are at most 0.0015.
-            if (!force && !(((Number)first.progress.getValue()).floatValue() > 0.0015F)
-                  && !(((Number)second.progress.getValue()).floatValue() > 0.0015F)) {
+            if (!force && !(((Number)first.getValue()).floatValue() > 0.0015F)
+                  && !(((Number)second.getValue()).floatValue() > 0.0015F)) {
                result = false;
             }
             break;
@@ -116,13 +118,13 @@ public final class StateUpdateLambda2 implements Function0 {
          case 5: {
             boolean readTarget = this.flag;
             Animatable value = (Animatable)this.primary;
-            Point2 point = (Point2)this.secondary;
+            TransitionAnimationState point = (TransitionAnimationState)this.secondary;
             if (readTarget) {
                ((Number)value.getTargetValue()).floatValue();
             }
 
             // Returns true while the faded value is below 0.999.
-            if (UiHelpers.fadeByAmount(((Number)point.progress.getValue()).floatValue(), ((Number)value.getTargetValue()).floatValue()) < 0.999F) {
+            if (UiHelpers.fadeByAmount(((Number)point.getValue()).floatValue(), ((Number)value.getTargetValue()).floatValue()) < 0.999F) {
                break;
             }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.Transition.TransitionAnimationState;
+
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -39,7 +41,7 @@ public final class ToggleAction implements Function0 {
          case 2: {
             // A tiny threshold instead of zero, so progress that has nearly settled still counts
             // as active.
-            return checked || ((Number)((Point2)owner).progress.getValue()).floatValue() > 1.0E-4F;
+            return checked || ((Number)((TransitionAnimationState)owner).getValue()).floatValue() > 1.0E-4F;
          }
          case 3: {
             return checked || ((Number)((State)owner).getValue()).floatValue() > 0.0F;
