@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
 import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.DelegatableNodeKt;
 
 /**
  * Draws a scroll indicator over its content; the thumb length follows the visible share of the
@@ -78,7 +79,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         if ((totalAlbums <= displayTotal) || displayTotal <= 0.0 || totalAlbums <= 0.0) {
             return;
         }
-        LayoutDirection layoutDirection = CloseIconHolder.requireLayoutNode(this).layoutDirection;
+        LayoutDirection layoutDirection = DelegatableNodeKt.requireLayoutDirection(this);
         float leading = this.isVertical() ? contentDrawScope.toPx(paddingValues.top()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.end(layoutDirection) : this.paddingValues.start(layoutDirection));
         float trailing = this.isVertical() ? contentDrawScope.toPx(paddingValues.bottom()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.start(layoutDirection) : this.paddingValues.end(layoutDirection));
         // The size packs width in the high 32 bits and height in the low 32 bits, so a vertical

@@ -77,13 +77,13 @@ public final class ChargeStyleSectionContent implements Function3 {
                                 // Icon-style keys map known option values to localized strings.
                                 // Any other value shows the option's own label.
                                 if (iconKeys.contains(key) && value.equals("auto")) {
-                                    choice = StringBuilders.resolveIcon(composer, 168494332, 2131755846, composer, false);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168494332, 2131755846);
                                 } else if (iconKeys.contains(key) && value.equals("notif_small")) {
-                                    choice = StringBuilders.resolveIcon(composer, 168497290, 2131755851, composer, false);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168497290, 2131755851);
                                 } else if (iconKeys.contains(key) && value.equals("notif_large")) {
-                                    choice = StringBuilders.resolveIcon(composer, 168500682, 2131755850, composer, false);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168500682, 2131755850);
                                 } else if (iconKeys.contains(key) && value.equals("app_icon")) {
-                                    choice = StringBuilders.resolveIcon(composer, 168503963, 2131755845, composer, false);
+                                    choice = ComposeBridgesZ3.groupedStringResource(composer, 168503963, 2131755845);
                                 } else {
                                     // An empty group is still opened and closed, so the group
                                     // structure stays the same whichever branch runs.

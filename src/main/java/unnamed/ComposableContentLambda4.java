@@ -81,8 +81,8 @@ public final class ComposableContentLambda4 implements Function3 {
                         // choice uses its own group key, so flipping between them replaces the
                         // group instead of reusing the other branch's slots.
                         ComposeBridgesP16.text(((String) state.getValue()).length() == 0
-                                ? StringBuilders.stringResourceInGroup(composer, -205327747, 2131756230, composer, false)
-                                : StringBuilders.stringResourceInGroup(composer, -205325568, 2131756234, composer, false),
+                                ? ComposeBridgesZ3.groupedStringResource(composer, -205327747, 2131756230)
+                                : ComposeBridgesZ3.groupedStringResource(composer, -205325568, 2131756234),
                                 null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getPrimary(), 0L, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
                         // Closes the node group opened by startReusableNode. The two calls must
@@ -466,8 +466,7 @@ public final class ComposableContentLambda4 implements Function3 {
                             groupKey = -268714277;
                             labelRes = 2131756461;
                         }
-                        ComposeBridgesP16.text(StringBuilders.stringResourceInGroup(composer, groupKey, labelRes,
-                                composer, false), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                        ComposeBridgesP16.text(ComposeBridgesZ3.groupedStringResource(composer, groupKey, labelRes), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                                 0, 0, 262142);
                     } else {
                         composer.skipToGroupEnd();

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -348,7 +349,7 @@ public final class ComposableSlot implements Function3 {
             }
             case 11: {
                 String text = this.text;
-                DensityScope scope = (DensityScope) o1;
+                RowScope scope = (RowScope) o1;
                 Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();

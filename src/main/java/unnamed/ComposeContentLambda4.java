@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -543,10 +544,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onClick = (Function0) this.firstCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    // The em2.H value passed last is the changed-flags argument forwarded to the
+                    // The updateChangedFlags value passed last is the changed-flags argument forwarded to the
                     // composable; the original flags from obj2 are not used, only checked as an
                     // Integer.
-                    ColorConverter.SettingScreen(title, icon, preferenceStore, onClick, composer, em2.H(3585));
+                    ColorConverter.SettingScreen(title, icon, preferenceStore, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(3585));
                     return unit;
                 }
             case 8:
@@ -557,7 +558,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     v70 trailing = (v70) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    ComposeSettingsKt.SettingsSection(appInfo2, content, onClick, trailing, composer, em2.H(24577));
+                    ComposeSettingsKt.SettingsSection(appInfo2, content, onClick, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
                     return unit;
                 }
             case 9:
@@ -568,7 +569,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     yr1 measurePolicy = (yr1) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    zt0.l(itemProvider, modifier, prefetchState, measurePolicy, composer, em2.H(1));
+                    zt0.l(itemProvider, modifier, prefetchState, measurePolicy, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 10:
@@ -579,7 +580,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function0 onClick = (Function0) this.firstCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    IslandSettingsScreens.TiltEffectButton(title, summary, modifier, onClick, composer, em2.H(1));
+                    IslandSettingsScreens.TiltEffectButton(title, summary, modifier, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                     return unit;
                 }
             case 11:
@@ -590,7 +591,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function1 onChange = (Function1) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    HubPanelKt.HubPanel(preferenceStore, onClick, title, onChange, composer, em2.H(57));
+                    HubPanelKt.HubPanel(preferenceStore, onClick, title, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(57));
                     return unit;
                 }
             case 12:
@@ -601,7 +602,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     Function1 onSelect = (Function1) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    r43.m(title, list, selection, onSelect, composer, em2.H(49));
+                    r43.m(title, list, selection, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                     return unit;
                 }
             default:

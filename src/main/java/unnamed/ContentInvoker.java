@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapter that forwards captured arguments to IconRenderer.ElevatedButton when invoked with a
@@ -70,8 +71,8 @@ public final class ContentInvoker implements Function2 {
             ts,
             content,
             composer,
-            em2.H(flg | 1),
-            em2.H(count),
+            RecomposeScopeImplKt.updateChangedFlags(flg | 1),
+            RecomposeScopeImplKt.updateChangedFlags(count),
             w
         );
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -68,15 +69,15 @@ public final class ContentLambda7 implements Function2 {
           if (composerImpl.shouldExecute(z, intValue & 1)) {
             TrackedValue selected = transition.selected;
             TrackedValue previous = transition.previous;
-            boolean changed = composerImpl.changed(ObjectHelpers.safeEquals(targetValue, selected.getValue()));
+            boolean changed = composerImpl.changed(Intrinsics.areEqual(targetValue, selected.getValue()));
             Object obj3 = composerImpl.rememberedValue();
             // Cached on the first composition, then rebuilt only when whether this value is the
             // selected one changes.
             if (changed || obj3 == sentinel) {
               // The selected value uses the stored sheet arguments when they are present.
-              if (ObjectHelpers.safeEquals(targetValue, selected.getValue()) && sheetArgs != null) {
+              if (Intrinsics.areEqual(targetValue, selected.getValue()) && sheetArgs != null) {
                 obj3 = (Lookup) transitionSpec.invoke(sheetArgs);
-              } else if (!ObjectHelpers.safeEquals(targetValue, transition.bounds().start()) && !ObjectHelpers.safeEquals(targetValue, transition.bounds().end())) {
+              } else if (!Intrinsics.areEqual(targetValue, transition.bounds().start()) && !Intrinsics.areEqual(targetValue, transition.bounds().end())) {
                 Object start = transition.bounds().start();
                 obj3 = (Lookup) transitionSpec.invoke(new SheetArgs(clickHandler, start, targetValue));
               } else {
@@ -85,15 +86,15 @@ public final class ContentLambda7 implements Function2 {
               composerImpl.updateRememberedValue(obj3);
             }
             Lookup lookup = (Lookup) obj3;
-            boolean isEnd = ObjectHelpers.safeEquals(transition.bounds().end(), targetValue);
-            boolean isSelected = ObjectHelpers.safeEquals(targetValue, selected.getValue());
+            boolean isEnd = Intrinsics.areEqual(transition.bounds().end(), targetValue);
+            boolean isSelected = Intrinsics.areEqual(targetValue, selected.getValue());
             boolean changed2 = composerImpl.changed(isEnd) | composerImpl.changed(isSelected);
             Object obj4 = composerImpl.rememberedValue();
             if (changed2 || obj4 == sentinel) {
               // The end bound, or the selected value with sheet arguments, leaves without an exit;
               // any other value asks the spec for its exit.
-              if (!ObjectHelpers.safeEquals(transition.bounds().end(), targetValue) && (!ObjectHelpers.safeEquals(targetValue, selected.getValue()) || sheetArgs == null)) {
-                if (!ObjectHelpers.safeEquals(targetValue, transition.bounds().start()) && !ObjectHelpers.safeEquals(targetValue, transition.bounds().end())) {
+              if (!Intrinsics.areEqual(transition.bounds().end(), targetValue) && (!Intrinsics.areEqual(targetValue, selected.getValue()) || sheetArgs == null)) {
+                if (!Intrinsics.areEqual(targetValue, transition.bounds().start()) && !Intrinsics.areEqual(targetValue, transition.bounds().end())) {
                   Object start = transition.bounds().start();
                   // The arguments run the other way from line 172: this value first, then the
                   // start bound.
@@ -111,7 +112,7 @@ public final class ContentLambda7 implements Function2 {
             // Created only once per slot; later passes update its two states in place instead of
             // replacing it.
             if (obj5 == sentinel) {
-              boolean isPrevious = ObjectHelpers.safeEquals(targetValue, previous.getValue());
+              boolean isPrevious = Intrinsics.areEqual(targetValue, previous.getValue());
               SelectionHolder selectionHolder = new SelectionHolder();
               obj5 = selectionHolder;
               selectionHolder.selected = ComposeStateUtils.wrapValue(isPrevious);
@@ -126,22 +127,22 @@ public final class ContentLambda7 implements Function2 {
             builder.zIndex = zIndex;
             builder.interactionSource = targetValue;
             VarHandle.storeStoreFence();
-            boolean isPrevious = ObjectHelpers.safeEquals(targetValue, previous.getValue());
+            boolean isPrevious = Intrinsics.areEqual(targetValue, previous.getValue());
             selectionHolder2.selected.setValue(isPrevious);
             Object targetKey = contentKey.invoke(targetValue);
             // Enabled only when a previous value exists, its key matches this value's key, and
             // that key differs from both the previous and the current transition value.
-            boolean enabled = previousValue == null || !ObjectHelpers.safeEquals(targetKey, contentKey.invoke(previousValue)) || ObjectHelpers.safeEquals(targetKey, contentKey.invoke(previous.getValue()))
-                || ObjectHelpers.safeEquals(targetKey, contentKey.invoke(transition.currentValue())) ? false : enabledDefault;
+            boolean enabled = previousValue == null || !Intrinsics.areEqual(targetKey, contentKey.invoke(previousValue)) || Intrinsics.areEqual(targetKey, contentKey.invoke(previous.getValue()))
+                || Intrinsics.areEqual(targetKey, contentKey.invoke(transition.currentValue())) ? false : enabledDefault;
             selectionHolder2.enabled.setValue(enabled);
             Modifier modifier = builder.build(selectionHolder2);
             Sentinel textStyle = null;
             // Without typography, or for a value that is neither selected nor previous, the text
             // style stays null.
             if (typography != null) {
-              if (ObjectHelpers.safeEquals(targetValue, selected.getValue())) {
+              if (Intrinsics.areEqual(targetValue, selected.getValue())) {
                 textStyle = typography.primary;
-              } else if (ObjectHelpers.safeEquals(targetValue, previous.getValue())) {
+              } else if (Intrinsics.areEqual(targetValue, previous.getValue())) {
                 textStyle = typography.secondary;
               }
             }

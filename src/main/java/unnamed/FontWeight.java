@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FontWeight implements Comparable {
 
     public static final FontWeight SemiBold;
@@ -50,7 +52,7 @@ public final class FontWeight implements Comparable {
 
     @Override
     public final int compareTo(Object p) {
-        return StringUtils2.compareInts(this.weight, ((FontWeight) p).weight);
+        return Intrinsics.compare(this.weight, ((FontWeight) p).weight);
     }
 
     @Override

@@ -27,6 +27,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -551,7 +552,7 @@ public abstract class GlassPopupKt {
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             State dismissScale = (State) dismissSlot;
-            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(LocalLayoutDirection.j);
+            LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocalsKt.getLocalLayoutDirection());
             Object sizeSlot = composerImpl.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = SnapshotStateKt.mutableStateOf(OffsetValue.a(0L), SnapshotStateKt.structuralEqualityPolicy());

@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -157,7 +158,7 @@ public abstract class IslandDefaults {
             FocusControl focusControl = (FocusControl) composerimpl.consume(CompositionLocals.focusControl);
             Object animObj = composerimpl.rememberedValue();
             if (animObj == empty) {
-                animObj = StringUtils2.createDpSize(1.0F, 0.01F);
+                animObj = AnimatableKt.Animatable(1.0F, 0.01F);
                 composerimpl.updateRememberedValue(animObj);
             }
             Animatable animatable = (Animatable) animObj;

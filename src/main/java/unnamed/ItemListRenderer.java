@@ -59,7 +59,7 @@ public final class ItemListRenderer implements zz0 {
                     impl.startReplaceGroup(-85161701);
                     String selectedLabel;
                     if (wh1.n(key, this.selectedKey)) {
-                        selectedLabel = StringBuilders.stringResource(impl, -85043468, 2131756569, impl, false);
+                        selectedLabel = ComposeBridgesZ3.groupedStringResource(impl, -85043468, 2131756569);
                     } else {
                         // This branch opens and closes an empty group so the group structure
                         // matches the selected path.

@@ -40,6 +40,7 @@ import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.animation.core.AnimatableKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public abstract class LoadingShimmer {
     
@@ -123,8 +124,8 @@ public abstract class LoadingShimmer {
 			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
 			final long highlightColor = ColorUtils.copy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
 			final ShimmerLayout defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
-			final Density density = (Density)impl.consume(LocalLayoutDirection.DENSITY);
-			final boolean ltr = impl.consume(LocalLayoutDirection.DIRECTION) == LayoutDirection.Ltr;
+			final Density density = (Density)impl.consume(CompositionLocalsKt.getLocalDensity());
+			final boolean ltr = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
 			Object rememberedValue = impl.rememberedValue();
 			final Object empty = Composer.Companion.getEmpty();
 			if (rememberedValue == empty) {

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
@@ -187,7 +188,7 @@ public final class LocalProvider implements Function1 {
             }
             case 15: {
                 CompositionLocalAccessorScope ambient6 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey6 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey6 = CompositionLocalsKt.getLocalOwner();
                 ambient6.getClass();
                 // From case 15 on, lookups use OWNER_KEY with no null check, so an unresolved
                 // owner throws NullPointerException.
@@ -195,85 +196,85 @@ public final class LocalProvider implements Function1 {
             }
             case 16: {
                 CompositionLocalAccessorScope ambient7 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey7 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey7 = CompositionLocalsKt.getLocalOwner();
                 ambient7.getClass();
                 return ((Owner) ambient7.getCurrentValue(compositionLocalKey7)).getLayoutDirection();
             }
             case 17: {
                 CompositionLocalAccessorScope ambient8 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey8 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey8 = CompositionLocalsKt.getLocalOwner();
                 ambient8.getClass();
                 return ((Owner) ambient8.getCurrentValue(compositionLocalKey8)).getLocaleList();
             }
             case 18: {
                 CompositionLocalAccessorScope ambient9 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey9 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey9 = CompositionLocalsKt.getLocalOwner();
                 ambient9.getClass();
                 return ((Owner) ambient9.getCurrentValue(compositionLocalKey9)).getTextToolbar();
             }
             case 19: {
                 CompositionLocalAccessorScope ambient10 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey10 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey10 = CompositionLocalsKt.getLocalOwner();
                 ambient10.getClass();
                 return ((Owner) ambient10.getCurrentValue(compositionLocalKey10)).getViewConfiguration();
             }
             case 20: {
                 CompositionLocalAccessorScope ambient11 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey11 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey11 = CompositionLocalsKt.getLocalOwner();
                 ambient11.getClass();
                 return ((Owner) ambient11.getCurrentValue(compositionLocalKey11)).getWindowInfo();
             }
             case 21: {
                 CompositionLocalAccessorScope ambient12 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey12 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey12 = CompositionLocalsKt.getLocalOwner();
                 ambient12.getClass();
                 return ((Owner) ambient12.getCurrentValue(compositionLocalKey12)).getTaskDispatchers();
             }
             case 22: {
                 CompositionLocalAccessorScope ambient13 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey13 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey13 = CompositionLocalsKt.getLocalOwner();
                 ambient13.getClass();
                 return ((Owner) ambient13.getCurrentValue(compositionLocalKey13)).getAutofillTree();
             }
             case 23: {
                 CompositionLocalAccessorScope ambient14 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey14 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey14 = CompositionLocalsKt.getLocalOwner();
                 ambient14.getClass();
                 return ((Owner) ambient14.getCurrentValue(compositionLocalKey14)).getClipboardManager();
             }
             case 24: {
                 CompositionLocalAccessorScope ambient15 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey15 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey15 = CompositionLocalsKt.getLocalOwner();
                 ambient15.getClass();
                 return ((Owner) ambient15.getCurrentValue(compositionLocalKey15)).getClipboard();
             }
             case 25: {
                 CompositionLocalAccessorScope ambient16 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey16 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey16 = CompositionLocalsKt.getLocalOwner();
                 ambient16.getClass();
                 return ((Owner) ambient16.getCurrentValue(compositionLocalKey16)).getGraphicsContext();
             }
             case 26: {
                 CompositionLocalAccessorScope ambient17 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey17 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey17 = CompositionLocalsKt.getLocalOwner();
                 ambient17.getClass();
                 return ((Owner) ambient17.getCurrentValue(compositionLocalKey17)).getDensity();
             }
             case 27: {
                 CompositionLocalAccessorScope ambient18 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey18 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey18 = CompositionLocalsKt.getLocalOwner();
                 ambient18.getClass();
                 return ((Owner) ambient18.getCurrentValue(compositionLocalKey18)).getFocusOwner();
             }
             case 28: {
                 CompositionLocalAccessorScope ambient19 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey19 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey19 = CompositionLocalsKt.getLocalOwner();
                 ambient19.getClass();
                 return ((Owner) ambient19.getCurrentValue(compositionLocalKey19)).getFontLoader();
             }
             default: {
                 CompositionLocalAccessorScope ambient20 = (CompositionLocalAccessorScope) obj;
-                ProvidableCompositionLocal compositionLocalKey20 = LocalLayoutDirection.OWNER_KEY;
+                ProvidableCompositionLocal compositionLocalKey20 = CompositionLocalsKt.getLocalOwner();
                 ambient20.getClass();
                 return ((Owner) ambient20.getCurrentValue(compositionLocalKey20)).getFontFamilyResolver();
             }

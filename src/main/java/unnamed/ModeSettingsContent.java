@@ -138,7 +138,7 @@ public final class ModeSettingsContent implements Function3 {
                   String filterMode = settings.filterMode;
                   String modeDescription;
                   if (Intrinsics.areEqual(filterMode, "whitelist")) {
-                     modeDescription = StringBuilders.groupedString(composerImpl, -610086065, 2131755652, composerImpl, false);
+                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610086065, 2131755652);
                   } else if (!Intrinsics.areEqual(filterMode, "blacklist")) {
                      // For a mode other than "whitelist" or "blacklist", an empty replace group
                      // keeps the group structure matching the other branches, and no description
@@ -147,7 +147,7 @@ public final class ModeSettingsContent implements Function3 {
                      composerImpl.endReplaceGroup();
                      modeDescription = null;
                   } else {
-                     modeDescription = StringBuilders.groupedString(composerImpl, -610082801, 2131755637, composerImpl, false);
+                     modeDescription = ComposeBridgesZ3.groupedStringResource(composerImpl, -610082801, 2131755637);
                   }
                   String selectedMode = settings.filterMode;
                   List list = SettingsScreens.buildObjectList(enabled, new String[]{"blacklist", "whitelist"});

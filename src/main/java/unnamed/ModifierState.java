@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Density;
  * come from the resources StyleProvider, which must be set before loadShader is called.
  */
 public final class ModifierState implements StyleProvider, Density {
-    public Brush3 renderEffect;
+    public android.graphics.RenderEffect renderEffect;
     public ColorSpec blurEffect;
     public ShapeSpec blurSource;
     public float scale;
@@ -58,15 +58,15 @@ public final class ModifierState implements StyleProvider, Density {
     public StyleProvider resources;
     public float lastHighlightAlpha;
     public double[] matrixValues;
-    public Brush3 baseEffect;
+    public android.graphics.RenderEffect baseEffect;
     public float[] offsets;
     public ColorSpec baseSource;
     public float[] radii;
-    public Brush3 noiseSourceEffect;
+    public android.graphics.RenderEffect noiseSourceEffect;
     public float[][] curvesIn;
     public float lastHighlightScale;
     public float[][] curvesOut;
-    public Brush3 noiseCombinedEffect;
+    public android.graphics.RenderEffect noiseCombinedEffect;
     public float[] vertices;
     public float shapeWidth;
     public float[] cornerBuffer;

@@ -20,6 +20,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Two-argument function whose body is selected by a type tag.
 public final class MultiLambda implements Function2 {
@@ -335,7 +336,7 @@ public final class MultiLambda implements Function2 {
       case 5: {
         PreferenceStore store = (PreferenceStore) target;
         Composer composer = (Composer) a;
-        bj.b(store, composer, em2.H(9));
+        bj.b(store, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
       }
       case 6: {
@@ -347,7 +348,7 @@ public final class MultiLambda implements Function2 {
       case 7: {
         x80 mixin = (x80) target;
         Composer composer = (Composer) a;
-        mixin.b(em2.H(1), composer);
+        mixin.b(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
       }
       case 8: {
@@ -366,7 +367,7 @@ public final class MultiLambda implements Function2 {
       case 9: {
         li3 holder = (li3) target;
         Composer composer = (Composer) a;
-        au3.y(holder, composer, em2.H(9));
+        au3.y(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
       }
       case 10: {
@@ -382,31 +383,31 @@ public final class MultiLambda implements Function2 {
       case 11: {
         jh0 holder = (jh0) target;
         Composer composer = (Composer) a;
-        gh0.c(holder, composer, em2.H(9));
+        gh0.c(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
       }
       case 12: {
         uk0 holder = (uk0) target;
         Composer composer = (Composer) a;
-        holder.b(em2.H(1), composer);
+        holder.b(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
       }
       case 13: {
         bm0 holder = (bm0) target;
         Composer composer = (Composer) a;
-        xo3.k(holder, composer, em2.H(1));
+        xo3.k(holder, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 14: {
         cm0 holder = (cm0) target;
         Composer composer = (Composer) a;
-        xo3.i(holder, composer, em2.H(9));
+        xo3.i(holder, composer, RecomposeScopeImplKt.updateChangedFlags(9));
         return Unit.INSTANCE;
       }
       case 15: {
         rg1 info = (rg1) target;
         Composer composer = (Composer) a;
-        qu0.a(info, composer, em2.H(1));
+        qu0.a(info, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 16: {
@@ -430,7 +431,7 @@ public final class MultiLambda implements Function2 {
       case 18: {
         qf1 holder = (qf1) target;
         Composer composer = (Composer) a;
-        holder.a(em2.H(1), composer);
+        holder.a(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
       }
       case 19: {
@@ -452,7 +453,7 @@ public final class MultiLambda implements Function2 {
       case 22: {
         rq0 handler = (rq0) target;
         Composer composer = (Composer) a;
-        handler.d(em2.H(7), composer);
+        handler.d(RecomposeScopeImplKt.updateChangedFlags(7), composer);
         return Unit.INSTANCE;
       }
       case 23: {
@@ -510,19 +511,19 @@ public final class MultiLambda implements Function2 {
       case 24: {
         ub2 step = (ub2) target;
         Composer composer = (Composer) a;
-        sz1.t(step, composer, em2.H(1));
+        sz1.t(step, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 25: {
         cb1 alert = (cb1) target;
         Composer composer = (Composer) a;
-        le2.b(alert, composer, em2.H(1));
+        le2.b(alert, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
       }
       case 26: {
         bm2 holder = (bm2) target;
         Composer composer = (Composer) a;
-        holder.b(em2.H(1), composer);
+        holder.b(RecomposeScopeImplKt.updateChangedFlags(1), composer);
         return Unit.INSTANCE;
       }
       case 27: {

@@ -1055,9 +1055,9 @@ object MusicIconHolder {
 			val connectionState = client.status
 			val entitiesState = client.entities
 			val statusLabel: String = when ((statusState.value as ConnectionStatus).ordinal) {
-				0 -> StringUtils2.groupedStringResource(impl, -428416280, 2131755790, impl, false)
-				1 -> StringUtils2.groupedStringResource(impl, -428413748, 2131755792, impl, false)
-				2 -> StringUtils2.groupedStringResource(impl, -428411158, 2131755789, impl, false)
+				0 -> groupedStringResource(impl, -428416280, 2131755790)
+				1 -> groupedStringResource(impl, -428413748, 2131755792)
+				2 -> groupedStringResource(impl, -428411158, 2131755789)
 				3 -> {
 					impl.startReplaceGroup(-428408637)
 					val text = RuntimeHelpers.formattedStringResource(
@@ -1066,8 +1066,8 @@ object MusicIconHolder {
 					impl.end(false)
 					text
 				}
-				4 -> StringUtils2.groupedStringResource(impl, -428405333, 2131755787, impl, false)
-				5 -> StringUtils2.groupedStringResource(impl, -428402906, 2131755791, impl, false)
+				4 -> groupedStringResource(impl, -428405333, 2131755787)
+				5 -> groupedStringResource(impl, -428402906, 2131755791)
 				else -> {
 					impl.startReplaceGroup(-428417656)
 					impl.end(false)
@@ -1723,11 +1723,11 @@ object MusicIconHolder {
 	fun parseRule(obj: JSONObject): PinState {
 		val rawId = obj.optString("id")
 		val id = if (rawId.isBlank()) UUID.randomUUID().toString() else rawId
-		val name = StringUtils2.optStringAfter(id, obj, "name")
+		val name = obj.optString("name")
 		val triggerEntityId = obj.optString("triggerEntityId")
-		val triggerAttribute = StringUtils2.optStringAfter(triggerEntityId, obj, "triggerAttribute")
+		val triggerAttribute = obj.optString("triggerAttribute")
 		val condition = obj.optString("condition", "equals")
-		val value = StringUtils2.optStringAfter(condition, obj, "value")
+		val value = obj.optString("value")
 		val rawSeconds = obj.optInt("displaySeconds", 0)
 		// A negative displaySeconds is clamped to 0.
 		val displaySeconds = if (rawSeconds < 0) 0 else rawSeconds
@@ -1735,35 +1735,35 @@ object MusicIconHolder {
 		val focusEnabled = obj.optBoolean("focusEnabled", false)
 		val islandFirstFloat = obj.optBoolean("islandFirstFloat", false)
 		val islandLeftTemplate = obj.optString("islandLeftTemplate", "{value}")
-		val islandLeftEntityId = StringUtils2.optStringAfter(islandLeftTemplate, obj, "islandLeftEntityId")
+		val islandLeftEntityId = obj.optString("islandLeftEntityId")
 		val islandLeftAttribute = obj.optString("islandLeftAttribute")
-		val islandRightTemplate = StringUtils2.optStringAfter(islandLeftAttribute, obj, "islandRightTemplate")
+		val islandRightTemplate = obj.optString("islandRightTemplate")
 		val islandRightEntityId = obj.optString("islandRightEntityId")
-		val islandRightAttribute = StringUtils2.optStringAfter(islandRightEntityId, obj, "islandRightAttribute")
+		val islandRightAttribute = obj.optString("islandRightAttribute")
 		// The carousel interval defaults to 5 and is kept within 1..6000. For example, 0 becomes 1
 		// and 10000 becomes 6000.
 		val carouselInterval = obj.optInt("islandCarouselInterval", 5).coerceIn(1, 6000)
 		val focusTitleTemplate = obj.optString("focusTitleTemplate", "{name}")
-		val focusTitleEntityId = StringUtils2.optStringAfter(focusTitleTemplate, obj, "focusTitleEntityId")
+		val focusTitleEntityId = obj.optString("focusTitleEntityId")
 		val focusTitleAttribute = obj.optString("focusTitleAttribute")
 		val focusContentTemplate = obj.optString("focusContentTemplate", "{value}")
 		val focusContentEntityId = obj.optString("focusContentEntityId")
-		val focusContentAttribute = StringUtils2.optStringAfter(focusContentEntityId, obj, "focusContentAttribute")
+		val focusContentAttribute = obj.optString("focusContentAttribute")
 		val templateType = obj.optString("templateType", "custom")
-		val chargingPowerEntityId = StringUtils2.optStringAfter(templateType, obj, "chargingPowerEntityId")
+		val chargingPowerEntityId = obj.optString("chargingPowerEntityId")
 		val chargingPowerAttribute = obj.optString("chargingPowerAttribute")
-		val chargingCurrentEntityId = StringUtils2.optStringAfter(chargingPowerAttribute, obj, "chargingCurrentEntityId")
+		val chargingCurrentEntityId = obj.optString("chargingCurrentEntityId")
 		val chargingCurrentAttribute = obj.optString("chargingCurrentAttribute")
-		val chargingVoltageEntityId = StringUtils2.optStringAfter(chargingCurrentAttribute, obj, "chargingVoltageEntityId")
+		val chargingVoltageEntityId = obj.optString("chargingVoltageEntityId")
 		val chargingVoltageAttribute = obj.optString("chargingVoltageAttribute")
 		val deviceLine1 = obj.optString("deviceLine1", "{name}")
 		val deviceLine2 = obj.optString("deviceLine2", "{state}")
-		val deviceLine3 = StringUtils2.optStringAfter(deviceLine2, obj, "deviceLine3")
+		val deviceLine3 = obj.optString("deviceLine3")
 		val deviceLeftEntityId = obj.optString("deviceLeftEntityId")
-		val deviceRightEntityId = StringUtils2.optStringAfter(deviceLeftEntityId, obj, "deviceRightEntityId")
+		val deviceRightEntityId = obj.optString("deviceRightEntityId")
 		val deviceIconFromEntity = obj.optBoolean("deviceIconFromEntity", false)
 		val deviceIconEntityId = obj.optString("deviceIconEntityId")
-		val deviceIconPath = StringUtils2.optStringAfter(deviceIconEntityId, obj, "deviceIconPath")
+		val deviceIconPath = obj.optString("deviceIconPath")
 		// deviceMetricCount defaults to 2 and is kept within 1..2.
 		val deviceMetricCount = obj.optInt("deviceMetricCount", 2).coerceIn(1, 2)
 		val islandIconFollow = obj.optBoolean("islandIconFollow", true)

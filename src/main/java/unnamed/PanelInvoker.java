@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Adapter that forwards captured panel arguments to UiHelpers.renderAnimatedPanel. Both kinds
@@ -65,7 +66,7 @@ public final class PanelInvoker implements Function2 {
                     sheet,expanded,shape,layout,
                     anchor,items,drag,offset,
                     anchorLambda,animation,scope,insets,
-                    visible,compose,em2.H(flags | 1),em2.H(startY),endY
+                    visible,compose,RecomposeScopeImplKt.updateChangedFlags(flags | 1),RecomposeScopeImplKt.updateChangedFlags(startY),endY
                 );
 
                 return Unit.INSTANCE;
@@ -96,7 +97,7 @@ public final class PanelInvoker implements Function2 {
                     sheet,expanded,shape,layout,
                     anchor,items,drag,offset,
                     anchorLambda,animation,scope,insets,
-                    visible,compose,em2.H(flags | 1),em2.H(startY),endY
+                    visible,compose,RecomposeScopeImplKt.updateChangedFlags(flags | 1),RecomposeScopeImplKt.updateChangedFlags(startY),endY
                 );
 
                 return Unit.INSTANCE;

@@ -60,7 +60,7 @@ public final class PerformanceReportLambda implements Function3 {
         if (composerImpl2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
             // durationMs is divided by 1000 to show seconds, e.g. 2500 becomes 2.5; missing keys
             // read as 0 through the opt getters.
-            GeometryUtils.drawText(0, composerImpl2, StringResources_androidKt.stringResource(2131755332, new Object[]{StringBuilders.groupedString(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324, composerImpl2, false), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
+            GeometryUtils.drawText(0, composerImpl2, StringResources_androidKt.stringResource(2131755332, new Object[]{ComposeBridgesZ3.groupedStringResource(composerImpl2, z2 ? 902296196 : 902298047, z2 ? 2131755327 : 2131755324), Double.valueOf(report3.optDouble("durationMs") / 1000.0d), Integer.valueOf(report3.optInt("frames")), Integer.valueOf(report3.optInt("delayedFrames")), Integer.valueOf(report3.optInt("missedVsyncs")), Double.valueOf(report3.optDouble("maxGapMs")), Double.valueOf(report3.optDouble("maxDelayMs")), Integer.valueOf(report3.optInt("instrumentedMethods"))}, composerImpl2, 0));
             // With zero frames an extra explanatory line is drawn; the empty group in the other
             // branch keeps group structure consistent.
             if (report3.optInt("frames") == 0) {

@@ -819,15 +819,15 @@ public final class RenderEffectNode extends Modifier.Node
             if (qo.scale > 1.0f && !this.hasPendingRender) {
                 return;
             }
-            Brush3 target = qo.renderEffect;
-            Brush3 other = qo.noiseCombinedEffect;
+            RenderEffect target = qo.renderEffect;
+            RenderEffect other = qo.noiseCombinedEffect;
             // The combined effect is reused only when it was built from this same source effect
             // and coefficient.
             if (other != null && qo.noiseSourceEffect == target && qo.noiseSourceCoeff == f) {
                 qo.renderEffect = other;
                 return;
             }
-            Brush3 combined = RuntimeHelpers.chainEffects(target, getNoiseDitherShader(f));
+            RenderEffect combined = RuntimeHelpers.chainEffects(target, getNoiseDitherShader(f));
             qo.renderEffect = combined;
             qo.noiseSourceEffect = target;
             qo.noiseSourceCoeff = f;
@@ -848,7 +848,7 @@ public final class RenderEffectNode extends Modifier.Node
     public float clipBottom;
     public float clipSize;
     public NodeHandle nodeHandle;
-    public Brush3 previousEffect;
+    public RenderEffect previousEffect;
     public ColorSource previousClip;
 
     public final RenderLambda tileDrawAction;
@@ -923,8 +923,8 @@ public final class RenderEffectNode extends Modifier.Node
                                         float shapeH = qo.shapeHeight;
                                         int shapeType = qo.shapeType;
                                         if (!Float.isNaN(shapeW) && !Float.isNaN(shapeH) && shapeType >= 0) {
-                                            Brush3 brush = qo.baseEffect;
-                                            Brush3 brush2 = this.previousEffect;
+                                            RenderEffect brush = qo.baseEffect;
+                                            RenderEffect brush2 = this.previousEffect;
                                             ColorSource clip = this.previousClip;
                                             long j2 = Animator2.colorOf(clip);
                                             float edgeW = qo.noiseAmount;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * This is a value-type ripple description. Equal specs compare and hash alike, so a modifier node
@@ -38,7 +39,7 @@ public final class RippleSpec implements IconValue {
         particleNode.radius = this.radius;
         particleNode.thickness = this.thickness;
         particleNode.alpha = this.alpha;
-        particleNode.size = StringUtils2.createDpSize(0.0f, 0.01f);
+        particleNode.size = AnimatableKt.Animatable(0.0f, 0.01f);
         VarHandle.storeStoreFence();
         return particleNode;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import androidx.core.os.BundleKt;
 
 public final class SavedStateController {
     public SavedStateStore registry;
@@ -37,7 +38,7 @@ public final class SavedStateController {
         SavedStateStore savedStateRegistry = this.registry;
         // Seeded with the restored state before providers run, so provider output overwrites
         // restored entries with the same key. Unclaimed restored entries are carried forward.
-        Bundle bundleB = CloseIconHolder.createBundle(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle bundleB = BundleKt.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
         Bundle bundle2 = savedStateRegistry.restoredState;
         if (bundle2 != null) {
             bundleB.putAll(bundle2);

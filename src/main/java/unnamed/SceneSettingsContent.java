@@ -167,7 +167,7 @@ public final class SceneSettingsContent implements TriFunction {
                         groupKey = 12375382;
                         summaryId = 2131755554;
                     }
-                    String modeSummary = StringBuilders.groupedString(composition2, groupKey, summaryId, composition2, false);
+                    String modeSummary = ComposeBridgesZ3.groupedStringResource(composition2, groupKey, summaryId);
                     List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755478, composition2, 0),
                             StringResources_androidKt.stringResource(2131755552, composition2, 0),
                             StringResources_androidKt.stringResource(2131755553, composition2, 0)});

@@ -6,6 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Element that creates and updates an animated indicator node; equality and hash cover all eleven
@@ -71,8 +72,8 @@ final class ShadowElement extends ModifierNodeElement {
         animatedIndicatorNode.cornerRadius = f4;
         // A fresh node starts with default animation state and no target, so its first layout sets
         // the target.
-        animatedIndicatorNode.progressState = StringUtils2.createDpSize(1.0f, 0.01f);
-        animatedIndicatorNode.targetState = StringUtils2.createDpSize(0.0f, 0.01f);
+        animatedIndicatorNode.progressState = AnimatableKt.Animatable(1.0f, 0.01f);
+        animatedIndicatorNode.targetState = AnimatableKt.Animatable(0.0f, 0.01f);
         animatedIndicatorNode.lastTarget = Double.NaN;
         VarHandle.storeStoreFence();
         return animatedIndicatorNode;

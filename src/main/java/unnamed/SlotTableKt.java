@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
+import kotlin.jvm.internal.Intrinsics;
 
 // Groups are stored as five consecutive ints per entry.
 public abstract class SlotTableKt {
@@ -47,7 +48,7 @@ public abstract class SlotTableKt {
             if (location < 0) {
                 location += offset;
             }
-            int comparison = StringUtils2.compareInts(location, target);
+            int comparison = Intrinsics.compare(location, target);
             if (comparison < 0) {
                 low = mid + 1;
             } else if (comparison > 0) {

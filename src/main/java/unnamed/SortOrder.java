@@ -106,7 +106,7 @@ public final class SortOrder implements Comparator {
                         // there decides the order. The entries before that index are shared
                         // ancestors.
                         if (!Intrinsics.areEqual(firstParents[i], secondParents[i])) {
-                            return StringUtils2.compareInts(((Alignment3) firstParents[i]).getDepth(), ((Alignment3) secondParents[i]).getDepth());
+                            return Intrinsics.compare(((Alignment3) firstParents[i]).getDepth(), ((Alignment3) secondParents[i]).getDepth());
                         }
                         if (i == shorter) {
                             break;
@@ -136,8 +136,8 @@ public final class SortOrder implements Comparator {
                 Alignment3 secondLayoutNode = (Alignment3) b;
                 // Higher zIndex sorts first. Ties fall back to hashCode order, and equal hashes
                 // give 0.
-                int deep = StringUtils2.compareInts(secondLayoutNode.zIndex, firstLayoutNode.zIndex);
-                return deep != 0 ? deep : (deep = StringUtils2.compareInts(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
+                int deep = Float.compare(secondLayoutNode.zIndex, firstLayoutNode.zIndex);
+                return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
             case 3: {
                 TransitionState first = (TransitionState) a;
@@ -189,8 +189,8 @@ public final class SortOrder implements Comparator {
                 Alignment3 firstLayoutNode = (Alignment3) a;
                 Alignment3 secondLayoutNode = (Alignment3) b;
                 // Same as kind 2 but with ascending zIndex.
-                int deep = StringUtils2.compareInts(firstLayoutNode.zIndex, secondLayoutNode.zIndex);
-                return deep != 0 ? deep : (deep = StringUtils2.compareInts(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
+                int deep = Float.compare(firstLayoutNode.zIndex, secondLayoutNode.zIndex);
+                return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
             case 13: {
                 return ColorProvider.compareValues(((ClassInfo) a).sortKey, ((ClassInfo) b).sortKey);

@@ -12,6 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.savedstate.SavedStateRegistry;
+import androidx.core.os.BundleKt;
 
 /**
  * Produces a saved-state Bundle whose layout depends on kind: 0 for a MainActivity result
@@ -55,7 +56,7 @@ public final class StateSaver2 implements SavedStateRegistry.SavedStateProvider 
                 // Starts from an empty field list, so the only entry is the parcelable map under
                 // the key below.
                 HttpResponse[] fields = new HttpResponse[0];
-                Bundle bundle = CloseIconHolder.toBundle(Arrays.copyOf(fields, fields.length));
+                Bundle bundle = BundleKt.bundleOf(Arrays.copyOf(fields, fields.length));
                 bundle.putParcelable("androidx.compose.ui.platform.DisposableSaveableStateRegistry", new ParcelableStringListMap(data));
                 return bundle;
             }
@@ -80,7 +81,7 @@ public final class StateSaver2 implements SavedStateRegistry.SavedStateProvider 
                 // list.
                 if (data.isEmpty()) {
                     HttpResponse[] fields = new HttpResponse[0];
-                    return CloseIconHolder.toBundle(Arrays.copyOf(fields, fields.length));
+                    return BundleKt.bundleOf(Arrays.copyOf(fields, fields.length));
                 }
                 // One HttpResponse per data entry, in the map's insertion order.
                 ArrayList<HttpResponse> fields = new ArrayList<>(data.size());
@@ -91,7 +92,7 @@ public final class StateSaver2 implements SavedStateRegistry.SavedStateProvider 
                     fields.add(new HttpResponse(key, value));
                 }
                 HttpResponse[] fieldsArray = fields.toArray(new HttpResponse[0]);
-                return CloseIconHolder.toBundle(Arrays.copyOf(fieldsArray, fieldsArray.length));
+                return BundleKt.bundleOf(Arrays.copyOf(fieldsArray, fieldsArray.length));
             }
         }
     }

@@ -145,7 +145,7 @@ public final class StatusSlotLambda implements Function3 {
                text = StringResources_androidKt.stringResource(2131756242, new Object[]{counter.getIntValue()}, composer, 0);
                composer.endReplaceGroup();
             } else {
-               text = StringBuilders.stringResourceGroup(composer, 1184903665, 2131755299, composer, false);
+               text = ComposeBridgesZ3.groupedStringResource(composer, 1184903665, 2131755299);
             }
 
             TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda that re-invokes one of six composables with the same modifier and scope. $kind
@@ -23,24 +24,24 @@ public final class SwitchFunction2 implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         switch (this.$kind) {
             case 0:
-                // Bit 0 is forced on in flags before em2.H on every branch, so each call gets the
+                // Bit 0 is forced on in flags before updateChangedFlags on every branch, so each call gets the
                 // same adjusted flag value.
-                gv3.i(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
+                gv3.i(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 1:
-                gv3.j(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
+                gv3.j(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 2:
-                kg0.d(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
+                kg0.d(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 3:
-                zt0.b(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
+                zt0.b(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             case 4:
-                z62.e(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
+                z62.e(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                eu0.i(this.modifier, this.scope, (Composer) composer, em2.H(this.flags | 1));
+                eu0.i(this.modifier, this.scope, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

@@ -666,7 +666,7 @@ public final class SwitchingComposable implements Function3 {
             State loadingState = (MutableState) this.first;
             ConfigPreset preset = (ConfigPreset) this.second;
             State countState = (MutableState) this.third;
-            DensityScope scope = (DensityScope) obj;
+            RowScope scope = (RowScope) obj;
             Composer marker = (Composer) obj2;
             int flags = (Integer) obj3;
             scope.getClass();

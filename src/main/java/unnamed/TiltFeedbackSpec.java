@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.AnimatableKt;
 
 /**
  * Tilt feedback whose tilt amount is fixed at 8 and whose only variable part is the animation
@@ -20,8 +21,8 @@ public final class TiltFeedbackSpec implements IconValue {
         // Offset 0.5, 0.5 starts the tilt centered.
         node.offset = CoroutineUtils.offsetOf(0.5f, 0.5f);
         // Both axes start at 0 with a threshold of 0.01.
-        node.animatableX = StringUtils2.createDpSize(0.0f, 0.01f);
-        node.animatableY = StringUtils2.createDpSize(0.0f, 0.01f);
+        node.animatableX = AnimatableKt.Animatable(0.0f, 0.01f);
+        node.animatableY = AnimatableKt.Animatable(0.0f, 0.01f);
         // Publishes the node's fields before it is returned.
         VarHandle.storeStoreFence();
         return node;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimestampedSource implements Producer {
   public RenderSpecFactory source;
@@ -23,7 +24,7 @@ public final class TimestampedSource implements Producer {
   public final boolean equals(Object obj) {
     if (obj instanceof TimestampedSource) {
       TimestampedSource timestampedSource = (TimestampedSource) obj;
-      return timestampedSource.timestamp == this.timestamp && ObjectHelpers.safeEquals(timestampedSource.source, this.source);
+      return timestampedSource.timestamp == this.timestamp && Intrinsics.areEqual(timestampedSource.source, this.source);
     }
     return false;
   }
