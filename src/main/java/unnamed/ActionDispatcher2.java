@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.TextStreamsKt;
+import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -87,7 +89,7 @@ public final class ActionDispatcher2 implements Function0 {
                     ((Function1) this.first).invoke((EntryItem) this.second);
                     return Unit.INSTANCE;
                 case 8: {
-                    Alignment3 alignment3 = (Alignment3) this.first;
+                    LayoutNode alignment3 = (LayoutNode) this.first;
                     ObjectRef objectRef = (ObjectRef) this.second;
                     HookMethods hookMethods = alignment3.nodes;
                     // Bit 8 in the head's aggregate kind set means some node in the chain carries
@@ -364,7 +366,7 @@ public final class ActionDispatcher2 implements Function0 {
                     try {
                         // On failure the reader is closed with the close error added as suppressed
                         // and the original is rethrown; on success it is closed normally below.
-                        out.append(ShellRunner.readAll(bufferedReader));
+                        out.append(TextStreamsKt.readText(bufferedReader));
                     } catch (Throwable failure) {
                         try {
                             throw failure;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -366,7 +367,7 @@ public abstract class Blur {
      * bit 8 in its aggregate set. The lookup then wraps that node with this owner's semantics
      * config, or an empty one if the owner has none.
      */
-    public static final TransitionState findModifierNode(final Alignment3 $this$findContextReceiverNode, boolean interceptor) {
+    public static final TransitionState findModifierNode(final LayoutNode $this$findContextReceiverNode, boolean interceptor) {
         Modifier.Node $this$visitLocalsWhile$iv = (Modifier.Node) $this$findContextReceiverNode.nodes.head;
         Modifier.Node it = null;
         if ((8 & $this$visitLocalsWhile$iv.aggregateChildKindSet) != 0) {

@@ -39,6 +39,6 @@ public abstract class ComposeDefaults {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(result);
         }
-        return (ButtonColors) ShellRunner.runComposable(inputs, saver, (Function0) result, composerImpl, 0);
+        return (ButtonColors) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) result, composerImpl, 0);
     }
 }

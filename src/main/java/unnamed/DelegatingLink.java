@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
 import androidx.collection.MutableScatterSet;
 
 import kotlin.jvm.functions.Function1;
@@ -144,7 +145,7 @@ public final class DelegatingLink extends MutableSnapshot {
         this.startRange = null;
         this.endRange = null;
         // Only the creating thread hands the link back
-        if (this.createdAt == ShellRunner.currentThreadId()) {
+        if (this.createdAt == Thread_jvmKt.currentThreadId()) {
             IdGenerator.openLinks.release(this);
         }
     }
@@ -188,7 +189,7 @@ public final class DelegatingLink extends MutableSnapshot {
         this.endRange = IdGenerator.mergeEnd(endRange, endRange2);
         // This is recorded once. reset never changes it, so the release check in dispose always
         // compares against the constructing thread.
-        this.createdAt = ShellRunner.currentThreadId();
+        this.createdAt = Thread_jvmKt.currentThreadId();
     }
 
     @Override

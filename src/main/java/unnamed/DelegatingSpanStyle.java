@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
@@ -33,7 +34,7 @@ public final class DelegatingSpanStyle extends Snapshot {
             parentObserver = IdGenerator.global.readObserver;
         }
         this.readObserver = IdGenerator.mergeObservers(function1, parentObserver, z);
-        this.threadId = ShellRunner.currentThreadId();
+        this.threadId = Thread_jvmKt.currentThreadId();
     }
 
     @Override

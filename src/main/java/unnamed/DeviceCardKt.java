@@ -288,7 +288,7 @@ public abstract class DeviceCardKt {
 	 */
 	public static final void deviceStatusCard(
 		final boolean enabled,
-		final DeviceState deviceState,
+		final HaSubscription deviceState,
 		final List appOptions,
 		final DeviceEntryHolder installedApps,
 		final Function0 onOpenDeviceEdit,
@@ -298,7 +298,7 @@ public abstract class DeviceCardKt {
 		Composer composer,
 		final int changed
 	) {
-		DeviceState initialState = deviceState;
+		HaSubscription initialState = deviceState;
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(698722318);
 		// onOpenDeviceEdit and onSelectDeviceSide are not part of the dirty mask. Changing either
@@ -321,7 +321,7 @@ public abstract class DeviceCardKt {
 					// fixed defaults listed here.
 					String rawString = UUID.randomUUID().toString();
 					Sentinel typeMarker = DeviceType.MARKER;
-					initialState = new DeviceState(rawString, "", "", "", "equals", "", 0, true, false, false, "{value}", "", "", "", "", "", 5,
+					initialState = new HaSubscription(rawString, "", "", "", "equals", "", 0, true, false, false, "{value}", "", "", "", "", "", 5,
 							"{name}", "", "", "{value}", "", "", "custom", "", "", "", "", "", "", "{name}", "{state}",
 							"", "", "", false, "", "", 2, true, "", true, true);
 				}
@@ -432,10 +432,10 @@ public abstract class DeviceCardKt {
 			}
 			ManagedActivityResultLauncher rememberLauncherForActivityResult2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(pickContract2, (Function1) obj11, composerImpl, 0);
 			EnumEntryList types = DeviceType.ENTRIES;
-			DeviceType deviceType = ((DeviceState) editedState.getValue()).type();
-			// A trigger counts as set only when triggerEntity is not blank. Both the content and
+			DeviceType deviceType = ((HaSubscription) editedState.getValue()).findType();
+			// A trigger counts as set only when triggerEntityId is not blank. Both the content and
 			// the save button use this flag.
-			boolean hasTrigger = !StringsKt.isBlank(((DeviceState) editedState.getValue()).triggerEntity);
+			boolean hasTrigger = !StringsKt.isBlank(((HaSubscription) editedState.getValue()).triggerEntityId);
 			ScreenContentAction screenContentAction = new ScreenContentAction((byte) 0);
 			screenContentAction.editedState = editedState;
 			screenContentAction.entriesById = entriesById;
@@ -495,7 +495,7 @@ public abstract class DeviceCardKt {
 			// The "placeholder" key reads from the placeholder text instead of the device state.
 			// Any key that valueForKey does not know yields "".
 			String selectedEntry = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
-					: valueForKey((DeviceState) editedState.getValue(), (String) entryPickerKey.getValue());
+					: valueForKey((HaSubscription) editedState.getValue(), (String) entryPickerKey.getValue());
 			// The side and icon keys switch the entry picker into its side mode or icon mode.
 			boolean sidePicker = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_left") || EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_right");
 			boolean iconPicker = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_icon");
@@ -532,8 +532,8 @@ public abstract class DeviceCardKt {
 			// The chosen entity id is looked up in the id map. An id with no match gives a null
 			// entry to the state picker.
 			DeviceEntry pickedEntry = (DeviceEntry) entriesById.get(EqualityUtils.areEqual((String) statePickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
-					: valueForKey((DeviceState) editedState.getValue(), (String) statePickerKey.getValue()));
-			DeviceState currentState = (DeviceState) editedState.getValue();
+					: valueForKey((HaSubscription) editedState.getValue(), (String) statePickerKey.getValue()));
+			HaSubscription currentState = (HaSubscription) editedState.getValue();
 			String statePickerValue = (String) statePickerKey.getValue();
 			String selectedState;
 			if (statePickerValue != null) {
@@ -589,7 +589,7 @@ public abstract class DeviceCardKt {
 			boolean matchDialogShown = (Boolean) matchDialogVisible.getValue();
 			// Whether the match dialog offers a value input depends on the current device type.
 			boolean typeHasValue = deviceType.hasValue;
-			String matchValue = ((DeviceState) editedState.getValue()).matchValue;
+			String matchValue = ((HaSubscription) editedState.getValue()).value;
 			boolean matchDialogChanged = composerImpl.changed(matchDialogVisible);
 			Object obj16 = composerImpl.rememberedValue();
 			if (matchDialogChanged || obj16 == empty) {
@@ -614,7 +614,7 @@ public abstract class DeviceCardKt {
 
 			// timeout dialog
 			boolean timeoutDialogShown = (Boolean) timeoutDialogVisible.getValue();
-			int timeoutSeconds = ((DeviceState) editedState.getValue()).timeoutSeconds;
+			int timeoutSeconds = ((HaSubscription) editedState.getValue()).displaySeconds;
 			boolean timeoutDialogChanged = composerImpl.changed(timeoutDialogVisible);
 			Object obj18 = composerImpl.rememberedValue();
 			if (timeoutDialogChanged || obj18 == empty) {
@@ -670,24 +670,24 @@ public abstract class DeviceCardKt {
 			if (textDialogKeyValue != null) {
 				switch (textDialogKeyValue) {
 					case "device_line_1":
-						currentText = ((DeviceState) editedState.getValue()).deviceLine1;
+						currentText = ((HaSubscription) editedState.getValue()).deviceLine1;
 						break;
 					case "device_line_2":
-						currentText = ((DeviceState) editedState.getValue()).deviceLine2;
+						currentText = ((HaSubscription) editedState.getValue()).deviceLine2;
 						break;
 					case "focus_content":
-						currentText = ((DeviceState) editedState.getValue()).focusContent;
+						currentText = ((HaSubscription) editedState.getValue()).focusContentTemplate;
 						break;
 					case "focus_title":
-						currentText = ((DeviceState) editedState.getValue()).focusTitle;
+						currentText = ((HaSubscription) editedState.getValue()).focusTitleTemplate;
 						break;
 					// The default branch and a null key both edit deviceLine3.
 					default:
-						currentText = ((DeviceState) editedState.getValue()).deviceLine3;
+						currentText = ((HaSubscription) editedState.getValue()).deviceLine3;
 						break;
 				}
 			} else {
-				currentText = ((DeviceState) editedState.getValue()).deviceLine3;
+				currentText = ((HaSubscription) editedState.getValue()).deviceLine3;
 			}
 			boolean textKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj20 = composerImpl.rememberedValue();
@@ -718,7 +718,7 @@ public abstract class DeviceCardKt {
 			String islandLeftTitle = StringResources_androidKt.stringResource(2131755762, composerImpl, 0);
 			// The stored options are a single string joined by "||". For example, "a||b" becomes
 			// the list ["a", "b"].
-			List islandLeftValues = StringsKt.split(((DeviceState) editedState.getValue()).islandLeftValues, new String[]{"||"}, false, 0);
+			List islandLeftValues = StringsKt.split(((HaSubscription) editedState.getValue()).islandLeftTemplate, new String[]{"||"}, false, 0);
 			boolean islandLeftKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj22 = composerImpl.rememberedValue();
 			if (islandLeftKeyChanged || obj22 == empty) {
@@ -744,7 +744,7 @@ public abstract class DeviceCardKt {
 			// island right options
 			boolean islandRightShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_right");
 			String islandRightTitle = StringResources_androidKt.stringResource(2131755765, composerImpl, 0);
-			List islandRightValues = StringsKt.split(((DeviceState) editedState.getValue()).islandRightValues, new String[]{"||"}, false, 0);
+			List islandRightValues = StringsKt.split(((HaSubscription) editedState.getValue()).islandRightTemplate, new String[]{"||"}, false, 0);
 			boolean islandRightKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj24 = composerImpl.rememberedValue();
 			if (islandRightKeyChanged || obj24 == empty) {
@@ -887,23 +887,23 @@ public abstract class DeviceCardKt {
 	 * Maps a picker key to the matching entity field of the state. A null key or an unknown key
 	 * returns "".
 	 */
-	public static final String valueForKey(DeviceState deviceState, String str) {
+	public static final String valueForKey(HaSubscription deviceState, String str) {
 		if (str != null) {
 			switch (str) {
 				case "device_icon":
-					return deviceState.deviceIconEntity;
+					return deviceState.deviceIconEntityId;
 				case "device_left":
-					return deviceState.deviceLeftEntity;
+					return deviceState.deviceLeftEntityId;
 				case "trigger":
-					return deviceState.triggerEntity;
+					return deviceState.triggerEntityId;
 				case "device_right":
-					return deviceState.deviceRightEntity;
+					return deviceState.deviceRightEntityId;
 				case "charging_voltage":
-					return deviceState.chargingVoltageEntity;
+					return deviceState.chargingVoltageEntityId;
 				case "charging_current":
-					return deviceState.chargingCurrentEntity;
+					return deviceState.chargingCurrentEntityId;
 				case "charging_power":
-					return deviceState.chargingPowerEntity;
+					return deviceState.chargingPowerEntityId;
 				default:
 					break;
 			}

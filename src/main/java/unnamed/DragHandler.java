@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
@@ -76,7 +77,7 @@ public final class DragHandler implements Function1 {
                         } else {
                             // The fallback forces a full remeasure when the placeables cannot
                             // simply be shifted.
-                            Alignment3 remeasurement = listState.remeasurement;
+                            LayoutNode remeasurement = listState.remeasurement;
                             if (remeasurement != null) {
                                 remeasurement.forceRemeasure();
                             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
 import android.view.View;
@@ -94,11 +95,11 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 5: {
                 Density2 density2 = (Density2) obj;
-                ((Alignment3) density2).e0((Modifier) obj2);
+                ((LayoutNode) density2).e0((Modifier) obj2);
                 return Unit.INSTANCE;
             }
             case 6: {
-                Alignment3 receiver = (Alignment3) ((Density2) obj);
+                LayoutNode receiver = (LayoutNode) ((Density2) obj);
                 u90 locals = (u90) obj2;
                 // Stores the new locals first so later reads through the receiver see them, then
                 // pulls each value out of the scope by its key.
@@ -118,7 +119,7 @@ public final class FunctionDispatcher implements Function2 {
                     receiver.E();
                     // A parent takes the invalidation; with no parent the attached view, if any,
                     // is invalidated instead, and with neither nothing is redrawn here.
-                    Alignment3 parent = receiver.u();
+                    LayoutNode parent = receiver.u();
                     if (parent != null) {
                         parent.C();
                     } else {
@@ -195,12 +196,12 @@ public final class FunctionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((Alignment3) ((Density2) obj)).d0((Alignment22) obj2);
+                ((LayoutNode) ((Density2) obj)).d0((Alignment22) obj2);
                 return Unit.INSTANCE;
             case 8: {
                 Density2 density22 = (Density2) obj;
                 ((Integer) obj2).getClass();
-                ((Alignment3) density22).getClass();
+                ((LayoutNode) density22).getClass();
                 return Unit.INSTANCE;
             }
             case 9: {

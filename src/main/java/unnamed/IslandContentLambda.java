@@ -445,7 +445,7 @@ public final class IslandContentLambda implements Function3 {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        IslandSettingsScreens.c((DeviceState) binder.c.getValue(), (ModuleState) binder.b.getValue(),
+                        IslandSettingsScreens.c((HaSubscription) binder.c.getValue(), (ModuleState) binder.b.getValue(),
                                 composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

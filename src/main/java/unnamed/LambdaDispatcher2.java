@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.TextRangeKt;
 import android.app.RemoteAction;
 import android.content.Context;
@@ -67,7 +68,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 ModuleState drawBlock = (ModuleState) second;
                 DrawCanvas canvas = (DrawCanvas) p1;
                 GraphicsLayer transform = (GraphicsLayer) p2;
-                Alignment3 node = coordinates.layoutNode;
+                LayoutNode node = coordinates.layoutNode;
                 // Draw runs only on an attached node; otherwise the flag is left set so that
                 // drawing is retried later.
                 if (node.isAttached()) {

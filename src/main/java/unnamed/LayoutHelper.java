@@ -74,7 +74,7 @@ public abstract class LayoutHelper {
             ((Composer) composer).updateRememberedValue(item);
         }
 
-        CardState cardState = (CardState) ShellRunner.rememberSaved(inputs, saver, (Function0) item, (Composer) composer, 0);
+        CardState cardState = (CardState) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) item, (Composer) composer, 0);
         // Set on every call, so the latest pageCount provider is used even when the saved state is
         // reused.
         cardState.pageCountProvider.setValue(pageCount);

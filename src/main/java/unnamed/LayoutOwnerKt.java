@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.Owner;
 
 /**
@@ -11,7 +12,7 @@ public abstract class LayoutOwnerKt {
     /**
      * Throws if the node is not attached to an owner.
      */
-    public static final Owner requireOwner(Alignment3 alignment3) {
+    public static final Owner requireOwner(LayoutNode alignment3) {
         Owner owner = alignment3.owner;
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
@@ -241,7 +242,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
                     GraphicsLayer reusableGraphicsLayerScope = (GraphicsLayer) drawContext.lockObject;
                     NodeCoordinator node2Coordinator = DrawStyle.findCoordinator(node2, 4);
                     long sizeOffset = NumberUtils.getSizeOffset(node2Coordinator.size);
-                    Alignment3 owner = node2Coordinator.layoutNode;
+                    LayoutNode owner = node2Coordinator.layoutNode;
                     owner.getClass();
                     // Each draw node is drawn through its owner's shared scope, sized from its own
                     // coordinator.

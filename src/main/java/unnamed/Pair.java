@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
+import androidx.compose.ui.node.LayoutNode;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -460,7 +462,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       return result;
    }
 
-   public final void addToAll(Alignment3 node) {
+   public final void addToAll(LayoutNode node) {
       ((PermissionErrorHandler) this.store).remove(node);
       ((PermissionErrorHandler) this.lockObject).remove(node);
       ((PermissionErrorHandler) this.context).remove(node);
@@ -471,7 +473,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     * threads use a map keyed by thread id.
     */
    public final Object getStoredValue() {
-      long threadId = ShellRunner.currentThreadId();
+      long threadId = Thread_jvmKt.currentThreadId();
       // the main thread keeps its value in a plain field
       if (threadId == ThreadIds.mainThreadId) {
          Object mainValue = this.context;
@@ -501,7 +503,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    }
 
    public final void storeValue(Object value) {
-      long threadId = ShellRunner.currentThreadId();
+      long threadId = Thread_jvmKt.currentThreadId();
       if (threadId == ThreadIds.mainThreadId) {
          this.context = value;
          return;
@@ -534,7 +536,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     * Stores only if this thread has no non-null value yet.
     */
    public final void storeIfAbsent(Snapshot value) {
-      long threadId = ShellRunner.currentThreadId();
+      long threadId = Thread_jvmKt.currentThreadId();
       if (threadId == ThreadIds.mainThreadId) {
          if (this.context == null) {
             this.context = value;
@@ -657,7 +659,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     * and 3 go to the third set if the node has an owner, otherwise to the first or second set
     * respectively.
     */
-   public final void scheduleNode(Alignment3 node, InvalidationKind kind) {
+   public final void scheduleNode(LayoutNode node, InvalidationKind kind) {
       PermissionErrorHandler firstSet = (PermissionErrorHandler) this.store;
       PermissionErrorHandler secondSet = (PermissionErrorHandler) this.lockObject;
       PermissionErrorHandler thirdSet = (PermissionErrorHandler) this.context;
@@ -694,7 +696,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    /**
     * True only for a node with an owner that is in the first or second set.
     */
-   public final boolean isScheduled(Alignment3 node) {
+   public final boolean isScheduled(LayoutNode node) {
       int detached = node.owner == null ? 1 : 0;
       int contained = !((ComparatorTreeSet) ((PermissionErrorHandler) this.store).items).contains(node) && !((ComparatorTreeSet) ((PermissionErrorHandler) this.lockObject).items).contains(node) ? 0 : 1;
       return detached == 0 && contained != 0;
@@ -840,7 +842,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     * Reads without locking, relying on the AtomicReference to publish the map.
     */
    public final Object getCurrentValue() {
-      long threadId = ShellRunner.currentThreadId();
+      long threadId = Thread_jvmKt.currentThreadId();
       if (threadId == ThreadIds.mainThreadId) {
          return this.context;
       }

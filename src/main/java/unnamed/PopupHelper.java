@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -89,7 +90,7 @@ public abstract class PopupHelper {
                 uuidFactory = new ByteTagLambda((byte) 4);
                 composerImpl.updateRememberedValue(uuidFactory);
             }
-            UUID popupId = (UUID) ShellRunner.rememberSaveable(inputs, (Function0) uuidFactory, composerImpl, 48);
+            UUID popupId = (UUID) RememberSaveableKt.rememberSaveable(inputs, (Function0) uuidFactory, composerImpl, 48);
             boolean focusable = (Boolean) composerImpl.consume(PopupHelper.FocusableLocal);
             Object popupValue = composerImpl.rememberedValue();
             // Built only on first composition; later passes reuse the remembered host and rely on

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.Thread_jvmKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.Snapshot;
 
@@ -20,7 +21,7 @@ public final class ReadOnlySnapshot extends Snapshot {
         this.disposed = true;
         this.delegate = null;
         // The thread's slot is released only when this snapshot is still the current one.
-        if (this.snapshotId != ShellRunner.currentId()) {
+        if (this.snapshotId != Thread_jvmKt.currentThreadId()) {
             return;
         }
         IdGenerator.threadSnapshots.release(this);

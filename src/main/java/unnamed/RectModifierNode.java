@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -53,7 +54,7 @@ public final class RectModifierNode extends ModifierNodeElement {
                 actionLambda3.first = rectNode;
                 actionLambda3.second = rectModifierNode;
                 VarHandle.storeStoreFence();
-                Alignment3 layoutNode = ComposableCache.requireLayoutNode(rectNode);
+                LayoutNode layoutNode = ComposableCache.requireLayoutNode(rectNode);
                 int nodeId = layoutNode.nodeId;
                 RectManager rectManager = LayoutOwnerKt.requireOwner(layoutNode).getRectManager();
                 RectCallbackRegistry registry = rectManager.callbackRegistry;
@@ -86,7 +87,7 @@ public final class RectModifierNode extends ModifierNodeElement {
                     }
                     tail.next = entry;
                 }
-                Alignment3 ownNode = ComposableCache.requireLayoutNode(rectNode.selfNode);
+                LayoutNode ownNode = ComposableCache.requireLayoutNode(rectNode.selfNode);
                 // -4 marks a node that is skipped for the flag update.
                 if (ownNode.placeOrder != -4) {
                     ScrollSource scrollSource = rectManager.nodeFlags;

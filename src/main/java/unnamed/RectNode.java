@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 
@@ -26,7 +27,7 @@ public final class RectNode extends Modifier.Node {
             action.second = host;
             VarHandle.storeStoreFence();
 
-            Alignment3 sub = ComposableCache.getLayoutNode(this);
+            LayoutNode sub = ComposableCache.getLayoutNode(this);
             int key = sub.depth;
             RectManager manager = LayoutOwnerKt.requireOwner(sub).getRectManager();
 
@@ -58,7 +59,7 @@ public final class RectNode extends Modifier.Node {
                 existing = existing.next;
             }
 
-            Alignment3 nm = ComposableCache.getLayoutNode(this.node);
+            LayoutNode nm = ComposableCache.getLayoutNode(this.node);
             if (nm.flags != -4) {
                 RectList scrollSource = manager.scrollSource;
                 int arrayIndex = manager.indexOf(nm) + 2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import kotlin.Pair;
 import android.graphics.Rect;
 
@@ -52,16 +53,16 @@ public final class SortOrder implements Comparator {
                         return 0;
                     }
                 }
-                Alignment3 firstParent = ComposableCache.getCoordinatorOf(first);
-                Alignment3 secondParent = ComposableCache.getCoordinatorOf(second);
+                LayoutNode firstParent = ComposableCache.getCoordinatorOf(first);
+                LayoutNode secondParent = ComposableCache.getCoordinatorOf(second);
                 // Nodes under the same coordinator compare equal.
                 if (Intrinsics.areEqual(firstParent, secondParent)) {
                     return 0;
                 }
                 // Ancestor chains are built root-first by inserting each parent at the front
-                Object[] firstParents = new Alignment3[16];
+                Object[] firstParents = new LayoutNode[16];
                 int firstParentCount = 0;
-                Alignment3 cursor = firstParent;
+                LayoutNode cursor = firstParent;
                 while (cursor != null) {
                     // The array grows to the larger of the needed size and double the old length.
                     // For example, the 17th ancestor grows it from 16 to 32.
@@ -80,7 +81,7 @@ public final class SortOrder implements Comparator {
                     firstParentCount++;
                     cursor = cursor.getParent();
                 }
-                Object[] secondParents = new Alignment3[16];
+                Object[] secondParents = new LayoutNode[16];
                 int secondParentCount = 0;
                 cursor = secondParent;
                 while (cursor != null) {
@@ -106,7 +107,7 @@ public final class SortOrder implements Comparator {
                         // there decides the order. The entries before that index are shared
                         // ancestors.
                         if (!Intrinsics.areEqual(firstParents[i], secondParents[i])) {
-                            return Intrinsics.compare(((Alignment3) firstParents[i]).getDepth(), ((Alignment3) secondParents[i]).getDepth());
+                            return Intrinsics.compare(((LayoutNode) firstParents[i]).getDepth$androidx_compose_ui_ui(), ((LayoutNode) secondParents[i]).getDepth$androidx_compose_ui_ui());
                         }
                         if (i == shorter) {
                             break;
@@ -132,8 +133,8 @@ public final class SortOrder implements Comparator {
                 return compare != 0 ? compare : (compare = Float.compare(firstBounds.bottom, secondBounds.bottom)) != 0 ? compare : Float.compare(firstBounds.right, secondBounds.right);
             }
             case 2: {
-                Alignment3 firstLayoutNode = (Alignment3) a;
-                Alignment3 secondLayoutNode = (Alignment3) b;
+                LayoutNode firstLayoutNode = (LayoutNode) a;
+                LayoutNode secondLayoutNode = (LayoutNode) b;
                 // Higher zIndex sorts first. Ties fall back to hashCode order, and equal hashes
                 // give 0.
                 int deep = Float.compare(secondLayoutNode.zIndex, firstLayoutNode.zIndex);
@@ -186,8 +187,8 @@ public final class SortOrder implements Comparator {
                 return Integer.valueOf(((String) b).length()).compareTo(((String) a).length());
             }
             case 12: {
-                Alignment3 firstLayoutNode = (Alignment3) a;
-                Alignment3 secondLayoutNode = (Alignment3) b;
+                LayoutNode firstLayoutNode = (LayoutNode) a;
+                LayoutNode secondLayoutNode = (LayoutNode) b;
                 // Same as kind 2 but with ascending zIndex.
                 int deep = Float.compare(firstLayoutNode.zIndex, secondLayoutNode.zIndex);
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.collection.MutableVector;
@@ -47,7 +48,7 @@ public final class SuspendContinuation13 implements Function0 {
         // with ClassCastException.
         switch (this.kind) {
             case 0: {
-                LayoutDelegate delegate = ((Alignment3) this.receiver).layoutDelegate;
+                LayoutDelegate delegate = ((LayoutNode) this.receiver).layoutDelegate;
                 // Marks the measure pass for layout; the lookahead pass is marked too, but only
                 // when it exists.
                 delegate.measurePassDelegate.layoutPending = true;
@@ -286,7 +287,7 @@ public final class SuspendContinuation13 implements Function0 {
             }
             default: {
                 SnapshotEvent event = ((SnapshotEventProvider) this.receiver).get();
-                Alignment3 node = event.node;
+                LayoutNode node = event.node;
                 int size = ((MutableVector) ((ChildList) node.children()).vector).getSize();
                 // Tracked items are invalidated only when the child count has changed since the
                 // event was taken.
@@ -324,10 +325,10 @@ public final class SuspendContinuation13 implements Function0 {
                     // Other nodes remeasure only when not deactivated.
                     if (node.lookaheadRoot != null) {
                         if (!node.layoutDelegate.lookaheadMeasurePending) {
-                            Alignment3.requestLookaheadRemeasure(node, false, 7);
+                            node.requestLookaheadRemeasure$androidx_compose_ui_ui(false, true, true);
                         }
                     } else if (!node.isDeactivated()) {
-                        Alignment3.requestRemeasure(node, false, 7);
+                        node.requestRemeasure$androidx_compose_ui_ui(false, true, true);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -20,11 +21,11 @@ public final class TransitionState {
     public TransitionState parent;
     public final Modifier.Node element;
     public final boolean lookAhead;
-    public final Alignment3 layoutNode;
+    public final LayoutNode layoutNode;
     public final SemanticsConfiguration chainState;
     public final int depth;
 
-    public TransitionState(Modifier.Node modifierNode, boolean lookAhead, Alignment3 node, SemanticsConfiguration state) {
+    public TransitionState(Modifier.Node modifierNode, boolean lookAhead, LayoutNode node, SemanticsConfiguration state) {
         this.element = modifierNode;
         this.lookAhead = lookAhead;
         this.layoutNode = node;
@@ -136,7 +137,7 @@ public final class TransitionState {
         TransitionState forwardedModifierNode = new TransitionState(
                 new ForwardingNode(computeLogic),
                 false,
-                new Alignment3(this.depth + (padding != null ? 1000000000 : 2000000000), true),
+                new LayoutNode(true, this.depth + (padding != null ? 1000000000 : 2000000000)),
                 delegateScopeState
         );
         // Setting parent makes hasParent true, so the delegate reports no children of its own and
@@ -152,12 +153,12 @@ public final class TransitionState {
      * and is not descended into; other children are searched through. A detached or deactivated
      * child is skipped with its whole subtree.
      */
-    public final void collectNodes(Alignment3 currentNode, ArrayList collectedNodes) {
+    public final void collectNodes(LayoutNode currentNode, ArrayList collectedNodes) {
         MutableVector childLayoutNodes = currentNode.childNodes();
         Object[] params = childLayoutNodes.content;
         int childCount = childLayoutNodes.getSize();
         for (int k = 0; k < childCount; k++) {
-            Alignment3 childNode = (Alignment3) params[k];
+            LayoutNode childNode = (LayoutNode) params[k];
             if (childNode.isAttached() && !childNode.isDeactivated) {
                 if (childNode.nodes.hasKind(8)) {
                     collectedNodes.add(Blur.findModifierNode(childNode, this.lookAhead));
@@ -385,10 +386,10 @@ public final class TransitionState {
         if (cachedParent != null) {
             return cachedParent;
         }
-        Alignment3 layoutNode = null;
+        LayoutNode layoutNode = null;
         if (this.lookAhead) {
             // Nearest ancestor whose state is enabled
-            for (Alignment3 ancestor = this.layoutNode.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
+            for (LayoutNode ancestor = this.layoutNode.getParent$androidx_compose_ui_ui(); ancestor != null; ancestor = ancestor.getParent$androidx_compose_ui_ui()) {
                 SemanticsConfiguration ancestorState = ancestor.getSharedState();
                 if (ancestorState != null && ancestorState.isMergingSemanticsOfDescendants()) {
                     layoutNode = ancestor;
@@ -398,7 +399,7 @@ public final class TransitionState {
         }
         if (layoutNode == null) {
             // Otherwise the nearest ancestor holding a kind-8 node
-            for (Alignment3 ancestor = this.layoutNode.getParent(); ancestor != null; ancestor = ancestor.getParent()) {
+            for (LayoutNode ancestor = this.layoutNode.getParent$androidx_compose_ui_ui(); ancestor != null; ancestor = ancestor.getParent$androidx_compose_ui_ui()) {
                 if (ancestor.nodes.hasKind(8)) {
                     layoutNode = ancestor;
                     break;
