@@ -91,7 +91,7 @@ public final class ActionDispatcher2 implements Function0 {
                 case 8: {
                     LayoutNode alignment3 = (LayoutNode) this.first;
                     ObjectRef objectRef = (ObjectRef) this.second;
-                    HookMethods hookMethods = alignment3.nodes;
+                    HookMethods hookMethods = alignment3.getNodes$androidx_compose_ui_ui();
                     // Bit 8 in the head's aggregate kind set means some node in the chain carries
                     // kind 8; when it is clear the whole walk is skipped.
                     if ((((Modifier.Node) hookMethods.head).aggregateChildKindSet & 8) != 0) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 import androidx.compose.animation.core.Animatable
 
 /** Animates a value to a mode-dependent target. */
@@ -7,7 +9,7 @@ class AnimateValueJob(
     private val mode: Byte,
     private var started: Boolean,
     private val animatable: Animatable<Float, AnimationVector1D>,
-    private val animationSpec: ScaleSpec,
+    private val animationSpec: SpringSpec,
 ) {
     /**
      * Runs the animation at most once per instance; later calls return without animating.

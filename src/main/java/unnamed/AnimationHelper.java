@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
@@ -12,9 +14,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public abstract class AnimationHelper {
-    public static final ScaleSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
+    public static final SpringSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
 
-    public static final ScaleSpec dpSpec = SpecFactory.spring(0.0f, 0.0f, Dp.box(0.4f), 3);
+    public static final SpringSpec dpSpec = SpecFactory.spring(0.0f, 0.0f, Dp.box(0.4f), 3);
 
     static {
         PackedSize.box(4575657222473777152L);
@@ -29,7 +31,7 @@ public abstract class AnimationHelper {
      */
     public static final FallbackValueProvider animateFloat(float f, Producer producer, float f2, String str, Composer composer, int i, int i2) {
         Producer spec;
-        ScaleSpec scaleSpec = defaultSpec;
+        SpringSpec scaleSpec = defaultSpec;
         Producer requestedSpec = (i2 & 2) != 0 ? scaleSpec : producer;
         float threshold = (i2 & 4) != 0 ? 0.01f : f2;
         String label = (i2 & 8) != 0 ? "FloatAnimation" : str;
@@ -50,7 +52,7 @@ public abstract class AnimationHelper {
                 specValue = SpecFactory.spring(0.0f, 0.0f, threshold, 3);
                 composerImpl.updateRememberedValue(specValue);
             }
-            ScaleSpec rememberedSpec = (ScaleSpec) specValue;
+            SpringSpec rememberedSpec = (SpringSpec) specValue;
             composerImpl.endReplaceGroup();
             spec = rememberedSpec;
         }
@@ -89,8 +91,8 @@ public abstract class AnimationHelper {
             holderValue = holder;
             holder.scope = coroutineScope;
             holder.fallback = new Animatable(targetValue, converter, bounds, label);
-            if (bounds != null && animationSpec instanceof ScaleSpec) {
-                Intrinsics.areEqual(((ScaleSpec) animationSpec).target, bounds);
+            if (bounds != null && animationSpec instanceof SpringSpec) {
+                Intrinsics.areEqual(((SpringSpec) animationSpec).getVisibilityThreshold(), bounds);
             }
             holder.primary = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             VarHandle.storeStoreFence();

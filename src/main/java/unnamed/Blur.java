@@ -368,7 +368,7 @@ public abstract class Blur {
      * config, or an empty one if the owner has none.
      */
     public static final TransitionState findModifierNode(final LayoutNode $this$findContextReceiverNode, boolean interceptor) {
-        Modifier.Node $this$visitLocalsWhile$iv = (Modifier.Node) $this$findContextReceiverNode.nodes.head;
+        Modifier.Node $this$visitLocalsWhile$iv = (Modifier.Node) $this$findContextReceiverNode.getNodes$androidx_compose_ui_ui().head;
         Modifier.Node it = null;
         if ((8 & $this$visitLocalsWhile$iv.aggregateChildKindSet) != 0) {
             outer:
@@ -424,7 +424,7 @@ public abstract class Blur {
         // A match is required: with none, `it` is null and this call throws NullPointerException.
         configurableCallback.getClass();
         Modifier.Node node = ((Modifier.Node) configurableCallback).node;
-        SemanticsConfiguration information = $this$findContextReceiverNode.getSemanticsConfig();
+        SemanticsConfiguration information = $this$findContextReceiverNode.getSemanticsConfiguration();
         SemanticsConfiguration information2 = information == null ? new SemanticsConfiguration() : information;
         return new TransitionState(node, interceptor, $this$findContextReceiverNode, information2);
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -32,7 +34,7 @@ class ButtonStateContinuation(
     completion: Continuation<Unit>?,
 ) : CoroutineImpl(2, completion), Function2 {
     @JvmField var savedTouchState: TouchState? = null
-    @JvmField var savedSpec: ScaleSpec? = null
+    @JvmField var savedSpec: SpringSpec? = null
     @JvmField var overlayJob: LaunchedJob? = null
     @JvmField var savedKind: Boolean = false
     @JvmField var state: Byte = 0
@@ -92,7 +94,7 @@ class ButtonStateContinuation(
         val resumeState = this.state
         var kindValue = false
         var touchState: TouchState? = null
-        var primarySpec: ScaleSpec? = null
+        var primarySpec: SpringSpec? = null
         var launchedJob: LaunchedJob? = null
         // Each label is left to continue with the step that follows it; resumed states jump straight there.
         run toFinish@{
@@ -296,7 +298,7 @@ class ButtonStateContinuation(
                                     Launcher.launch(scope, null, LaunchBlock(overlayProgress, touchState, null, 14), 3)
                                 }
                                 val pressed = touchState!!
-                                val pressSpec: ScaleSpec =
+                                val pressSpec: SpringSpec =
                                     if (pressed.isActive() && kindValue) {
                                         SpringFactory.create(0.7f, 0.45f, threshold)
                                     } else if (pressed.isActive()) {

@@ -267,7 +267,7 @@ public final class CaseInvoker implements Function3 {
                     // it.
                     composerImpl8.startReusableNode();
                     if (composerImpl8.getInserting()) {
-                        composerImpl8.createNode(Alignment3.constructor);
+                        composerImpl8.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl8.useNode();
                     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 
 public abstract class ColorAnimationKt {
-    public static final ScaleSpec DefaultSpec;
+    public static final SpringSpec DefaultSpec;
 
     static {
         DefaultSpec = AnimationFactory.spring(0.0f, 0.0f, null, 7);

@@ -95,7 +95,7 @@ public final class FunctionDispatcher implements Function2 {
             }
             case 5: {
                 Density2 density2 = (Density2) obj;
-                ((LayoutNode) density2).e0((Modifier) obj2);
+                ((LayoutNode) density2).setModifier((Modifier) obj2);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -196,7 +196,7 @@ public final class FunctionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((LayoutNode) ((Density2) obj)).d0((Alignment22) obj2);
+                ((LayoutNode) ((Density2) obj)).setMeasurePolicy((Alignment22) obj2);
                 return Unit.INSTANCE;
             case 8: {
                 Density2 density22 = (Density2) obj;

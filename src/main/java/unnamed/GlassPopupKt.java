@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
 
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
@@ -209,7 +211,7 @@ public abstract class GlassPopupKt {
             composerImpl.startReplaceGroup(483922672);
             // The stiffness argument depends on the segment's c() value: 0.4 when it is true and
             // 0.28 when it is false.
-            BounceSpec popupSpec = ((Boolean) popupSegment.c()).booleanValue()
+            SpringSpec popupSpec = ((Boolean) popupSegment.c()).booleanValue()
                     ? ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold)
                     : ContinuationHelper.y(0.8f, 0.28f, visibilityThreshold);
             // Group keys and byte tags 18 to 25 are distinct per channel. Reordering the four
@@ -270,7 +272,7 @@ public abstract class GlassPopupKt {
             }
             PairMatcher settleSegment = (PairMatcher) ((State) settleSegmentSlot).getValue();
             composerImpl.startReplaceGroup(-1211618992);
-            BounceSpec settleSpec = ((Boolean) settleSegment.c()).booleanValue()
+            SpringSpec settleSpec = ((Boolean) settleSegment.c()).booleanValue()
                     ? ContinuationHelper.y(0.8f, 0.25f, visibilityThreshold)
                     : ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold);
             composerImpl.endReplaceGroup();
@@ -417,7 +419,7 @@ public abstract class GlassPopupKt {
             // Taps count as interactive only while visible and not expanded. The same rule gives
             // dismissible at 477.
             boolean interactive = visible && !expanded;
-            BounceSpec cascadeSpec = AnimationSpecs.O(0.8f, 0.4f);
+            SpringSpec cascadeSpec = AnimationSpecs.O(0.8f, 0.4f);
             int dirtyShifted = dirty << 9;
             DeferredValue cascade = ContinuationHelper.S(visible, isShowing, interactive, false, cascadeSpec, onDismiss,
                     composerImpl, dirtyShifted & 0x70000 | (visibleBits | 0x6c00));

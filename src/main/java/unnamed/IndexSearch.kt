@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
 
@@ -55,7 +57,7 @@ abstract class IndexSearch : Gate {
 
     override fun consumeDelta(delta: Float): Float = scrollDelegate!!.consumeDelta(delta)
 
-    suspend fun animateToIndex(index: Int, spec: ScaleSpec): Any {
+    suspend fun animateToIndex(index: Int, spec: SpringSpec): Any {
         // Already at this index with zero offset fraction, or with no items, there is nothing to
         // animate.
         if (index == pageSnapState!!.index.current() && scrollOffset() == 0.0f) return Unit

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
@@ -46,7 +48,7 @@ public abstract class IslandDefaults {
         ListItemHandler defaultHandler = SpecFactory.defaultHandler;
         // The same spring parameters are used for the enter and exit expansion, so the two
         // animations match.
-        ScaleSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
+        SpringSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
         Alignment alignment = ActionHandlers.end;
         ListItemHandler enterHandler = new ListItemHandler((byte) 2);
         BiasAlignment biasalignment = ActionHandlers.centerAligned;
@@ -70,7 +72,7 @@ public abstract class IslandDefaults {
         Tokens enter = SpecFactory.expandIn(biasalignment1, enterAnim, switchlambda3, true).plus(SpecFactory.slideIn(new ListItemFormatter((byte) 19)));
         enterSpec = enter;
 
-        ScaleSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
+        SpringSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
         ListItemHandler exitHandler = new ListItemHandler((byte) 12);
         Alignment alignment3 = ActionHandlers.end;
         BiasAlignment biasalignment3 = ActionHandlers.centerAligned;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +17,7 @@ public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
     public final byte $id;
     public Object scope;
     public final JobSource source;
-    public final ScaleSpec store;
+    public final SpringSpec store;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
@@ -67,7 +69,7 @@ public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
         }
     }
 
-    public LaunchJobsLambda(JobSource source, ScaleSpec store, Continuation continuation, byte id) {
+    public LaunchJobsLambda(JobSource source, SpringSpec store, Continuation continuation, byte id) {
         super(2, continuation);
         this.$id = id;
         this.source = source;

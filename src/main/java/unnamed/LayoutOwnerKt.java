@@ -13,7 +13,7 @@ public abstract class LayoutOwnerKt {
      * Throws if the node is not attached to an owner.
      */
     public static final Owner requireOwner(LayoutNode alignment3) {
-        Owner owner = alignment3.owner;
+        Owner owner = alignment3.getOwner$androidx_compose_ui_ui();
         if (owner == null) {
             throw new IllegalStateException("LayoutNode should be attached to an owner");
         }

@@ -123,7 +123,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
         LayoutObserver previous = currentNode;
         currentNode = node;
         CanvasDrawScope scope = delegate;
-        LayoutDirection layoutDirection = coordinates.layoutNode.layoutDirection;
+        LayoutDirection layoutDirection = coordinates.layoutNode.getLayoutDirection();
         // The context's previous values are saved first so they can be restored after the node
         // draws.
         Pair old = scope.drawContext;

@@ -668,7 +668,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
          if (ordinal != 1) {
             if (ordinal != 2) {
                if (ordinal == 3) {
-                  if (node.owner != null) {
+                  if (node.getOwner$androidx_compose_ui_ui() != null) {
                      thirdSet.add(node);
                      return;
                   }
@@ -678,7 +678,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
                Errors.noWhenBranchMatched();
                return;
             }
-            if (node.owner != null) {
+            if (node.getOwner$androidx_compose_ui_ui() != null) {
                thirdSet.add(node);
                return;
             }
@@ -697,7 +697,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
     * True only for a node with an owner that is in the first or second set.
     */
    public final boolean isScheduled(LayoutNode node) {
-      int detached = node.owner == null ? 1 : 0;
+      int detached = node.getOwner$androidx_compose_ui_ui() == null ? 1 : 0;
       int contained = !((ComparatorTreeSet) ((PermissionErrorHandler) this.store).items).contains(node) && !((ComparatorTreeSet) ((PermissionErrorHandler) this.lockObject).items).contains(node) ? 0 : 1;
       return detached == 0 && contained != 0;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import java.util.Arrays;
@@ -16,10 +18,10 @@ public final class ProgressAnimationState {
    public Modifier modifier;
    public LaunchedJob animJob;
    public float lastValue;
-   public ScaleSpec offsetA;
-   public ScaleSpec offsetB;
-   public ScaleSpec offsetC;
-   public ScaleSpec offsetD;
+   public SpringSpec offsetA;
+   public SpringSpec offsetB;
+   public SpringSpec offsetC;
+   public SpringSpec offsetD;
    public Animatable minValue;
    public Animatable maxValue;
    public Animatable radiusAnim;

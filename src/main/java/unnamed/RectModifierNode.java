@@ -55,7 +55,7 @@ public final class RectModifierNode extends ModifierNodeElement {
                 actionLambda3.second = rectModifierNode;
                 VarHandle.storeStoreFence();
                 LayoutNode layoutNode = ComposableCache.requireLayoutNode(rectNode);
-                int nodeId = layoutNode.nodeId;
+                int nodeId = layoutNode.getSemanticsId();
                 RectManager rectManager = LayoutOwnerKt.requireOwner(layoutNode).getRectManager();
                 RectCallbackRegistry registry = rectManager.callbackRegistry;
                 IntKeyedMap callbacks = registry.callbacks;
@@ -89,7 +89,7 @@ public final class RectModifierNode extends ModifierNodeElement {
                 }
                 LayoutNode ownNode = ComposableCache.requireLayoutNode(rectNode.selfNode);
                 // -4 marks a node that is skipped for the flag update.
-                if (ownNode.placeOrder != -4) {
+                if (ownNode.getRectListIndex$androidx_compose_ui_ui() != -4) {
                     ScrollSource scrollSource = rectManager.nodeFlags;
                     int index = rectManager.indexOf(ownNode);
                     long[] values = (long[]) scrollSource.values;

@@ -28,7 +28,7 @@ public final class RectNode extends Modifier.Node {
             VarHandle.storeStoreFence();
 
             LayoutNode sub = ComposableCache.getLayoutNode(this);
-            int key = sub.depth;
+            int key = sub.getDepth$androidx_compose_ui_ui();
             RectManager manager = LayoutOwnerKt.requireOwner(sub).getRectManager();
 
             RectStore store = manager.store;
@@ -60,7 +60,7 @@ public final class RectNode extends Modifier.Node {
             }
 
             LayoutNode nm = ComposableCache.getLayoutNode(this.node);
-            if (nm.flags != -4) {
+            if (nm.getRectListIndex$androidx_compose_ui_ui() != -4) {
                 RectList scrollSource = manager.scrollSource;
                 int arrayIndex = manager.indexOf(nm) + 2;
                 long[] data = (long[]) scrollSource.data;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -38,7 +40,7 @@ public final class SavedStateController {
         SavedStateStore savedStateRegistry = this.registry;
         // Seeded with the restored state before providers run, so provider output overwrites
         // restored entries with the same key. Unclaimed restored entries are carried forward.
-        Bundle bundleB = BundleKt.bundleOf(Arrays.copyOf(new ValuePair[0], 0));
+        Bundle bundleB = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
         Bundle bundle2 = savedStateRegistry.restoredState;
         if (bundle2 != null) {
             bundleB.putAll(bundle2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -48,7 +50,7 @@ public final class ScrollProgressCoroutine extends SuspendLambda implements Func
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      ScaleSpec spec = SwitchKt.defaultSpec;
+      SpringSpec spec = SwitchKt.defaultSpec;
       LazyValue progress = this.progressState;
       float value;
       // A NaN progress falls back to the scope's current value.

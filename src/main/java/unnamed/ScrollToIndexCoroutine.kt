@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 import kotlin.math.abs
 import kotlin.coroutines.Continuation
 
@@ -7,7 +9,7 @@ class ScrollToIndexCoroutine(
     val owner: IndexSearch,
     val index: Int,
     val offset: Float,
-    val animationSpec: ScaleSpec,
+    val animationSpec: SpringSpec,
     continuation: Continuation?
 ) : SuspendBlock(2, continuation), Callback2 {
     var started: Boolean = false

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.ui.geometry.Offset;
 
 public abstract class SearchDefaults {
@@ -22,6 +24,6 @@ public abstract class SearchDefaults {
      */
     public static final long seedValue = 4333543705419175690L;
 
-    public static final ScaleSpec seedHolder =
-            new ScaleSpec(Offset.of(seedValue));
+    public static final SpringSpec seedHolder =
+            new SpringSpec(1.0f, 1500.0f, Offset.of(seedValue));
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -502,7 +504,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.endReplaceGroup();
                 jM = j2;
             }
-            ScaleSpec animationSpec;
+            SpringSpec animationSpec;
             // Pressed and released states use different springs for the fill color.
             if ((Boolean) valueHolder2.getValue()) {
                 animationSpec = BitmaskUtils.springSpec(1.0f, 0.2f);
@@ -786,7 +788,7 @@ public abstract class SegmentedTabsKt {
         }
     }
 
-    public static final void animateIndicatorTo(Animatable animatable2, Animatable animatable22, CoroutineScope scopeSource, float f, float f2, ScaleSpec animationSpec, ScaleSpec scaleSpec) {
+    public static final void animateIndicatorTo(Animatable animatable2, Animatable animatable22, CoroutineScope scopeSource, float f, float f2, SpringSpec animationSpec, SpringSpec scaleSpec) {
         // Exact float equality on both targets makes a repeat request a no-op, so no new
         // animations are launched.
         if (((Number) animatable2.targetState.getValue()).floatValue() == f && ((Number) animatable22.targetState.getValue()).floatValue() == f2) {

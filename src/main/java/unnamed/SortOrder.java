@@ -79,7 +79,7 @@ public final class SortOrder implements Comparator {
                     }
                     firstParents[0] = cursor;
                     firstParentCount++;
-                    cursor = cursor.getParent();
+                    cursor = cursor.getParent$androidx_compose_ui_ui();
                 }
                 Object[] secondParents = new LayoutNode[16];
                 int secondParentCount = 0;
@@ -96,7 +96,7 @@ public final class SortOrder implements Comparator {
                     }
                     secondParents[0] = cursor;
                     secondParentCount++;
-                    cursor = cursor.getParent();
+                    cursor = cursor.getParent$androidx_compose_ui_ui();
                 }
                 // This is the last index valid in both chains. If either chain is empty it is -1,
                 // so the loop is skipped and the error path below runs.
@@ -137,7 +137,7 @@ public final class SortOrder implements Comparator {
                 LayoutNode secondLayoutNode = (LayoutNode) b;
                 // Higher zIndex sorts first. Ties fall back to hashCode order, and equal hashes
                 // give 0.
-                int deep = Float.compare(secondLayoutNode.zIndex, firstLayoutNode.zIndex);
+                int deep = Float.compare(secondLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui(), firstLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui());
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
             case 3: {
@@ -190,7 +190,7 @@ public final class SortOrder implements Comparator {
                 LayoutNode firstLayoutNode = (LayoutNode) a;
                 LayoutNode secondLayoutNode = (LayoutNode) b;
                 // Same as kind 2 but with ascending zIndex.
-                int deep = Float.compare(firstLayoutNode.zIndex, secondLayoutNode.zIndex);
+                int deep = Float.compare(firstLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui(), secondLayoutNode.getMeasurePassDelegate$androidx_compose_ui_ui().getZIndex$androidx_compose_ui_ui());
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
             case 13: {

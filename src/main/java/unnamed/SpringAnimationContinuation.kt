@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
@@ -55,7 +57,7 @@ class SpringAnimationContinuation(
                 return suspended
             }
         } else if (caseIndex.toInt() == 11 || caseIndex.toInt() !in 0..10) {
-            val bouncy = ScaleSpec(1f, 300f, 0.5f)
+            val bouncy = SpringSpec(1f, 300f, 0.5f)
             started = true
             if (Animatable.animateTo(
                     animator,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 public final class SpringSpecs {
 
     /**
@@ -13,13 +15,13 @@ public final class SpringSpecs {
     /**
      * Shared spring specs built once when the class loads.
      */
-    public static final ScaleSpec dampedSpring;
+    public static final SpringSpec dampedSpring;
 
-    public static final ScaleSpec softSpring;
+    public static final SpringSpec softSpring;
 
-    public static final ScaleSpec snappySpring;
+    public static final SpringSpec snappySpring;
 
-    public static final ScaleSpec gentleSpring;
+    public static final SpringSpec gentleSpring;
 
     static {
         // The first argument looks like damping and the second like stiffness, going by how they

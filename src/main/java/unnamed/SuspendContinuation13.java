@@ -48,7 +48,7 @@ public final class SuspendContinuation13 implements Function0 {
         // with ClassCastException.
         switch (this.kind) {
             case 0: {
-                LayoutDelegate delegate = ((LayoutNode) this.receiver).layoutDelegate;
+                LayoutDelegate delegate = ((LayoutNode) this.receiver).getLayoutDelegate$androidx_compose_ui_ui();
                 // Marks the measure pass for layout; the lookahead pass is marked too, but only
                 // when it exists.
                 delegate.measurePassDelegate.layoutPending = true;
@@ -323,8 +323,8 @@ public final class SuspendContinuation13 implements Function0 {
                     }
                     // Lookahead nodes get a lookahead remeasure unless one is already pending.
                     // Other nodes remeasure only when not deactivated.
-                    if (node.lookaheadRoot != null) {
-                        if (!node.layoutDelegate.lookaheadMeasurePending) {
+                    if (node.getLookaheadRoot$androidx_compose_ui_ui() != null) {
+                        if (!node.getLayoutDelegate$androidx_compose_ui_ui().lookaheadMeasurePending) {
                             node.requestLookaheadRemeasure$androidx_compose_ui_ui(false, true, true);
                         }
                     } else if (!node.isDeactivated()) {

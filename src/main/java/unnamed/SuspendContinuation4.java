@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -8,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuation4 extends ContinuationImpl
 {
     public final IndexSearch owner;
-    public ScaleSpec pending;
+    public SpringSpec pending;
     public int label;
     public Object result;
     public int savedInt;

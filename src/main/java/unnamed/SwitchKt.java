@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableFloatState;
@@ -27,9 +29,9 @@ import androidx.compose.runtime.MutableIntState;
  * recomposition.
  */
 public abstract class SwitchKt {
-   public static final ScaleSpec DefaultSpring = ComposeBridgesX3.springSpec(0.6F, 0.346F, 0.001F);
-   public static final ScaleSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
-   public static final ScaleSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
+   public static final SpringSpec DefaultSpring = ComposeBridgesX3.springSpec(0.6F, 0.346F, 0.001F);
+   public static final SpringSpec StiffSpring = AnimationFactory.createSpec$default(0.6F, 987.0F, null, 4);
+   public static final SpringSpec SlowSpring = AnimationFactory.createSpec$default(0.99F, 438.6F, null, 4);
 
    public static final void Switch(boolean checked, Function1 onCheckedChange, Modifier modifier, SwitchColors colors, boolean enabled, Composer composer, int changed, int defaults) {
       Composer composerImpl = (Composer)composer;

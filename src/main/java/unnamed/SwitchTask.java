@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import kotlin.collections.SetsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -375,7 +377,7 @@ public final class SwitchTask implements Function0 {
                 case 14: {
                     CoroutineScope scopeSource = (CoroutineScope) this.firstArg;
                     AnimatedFloat animatable = (AnimatedFloat) this.secondArg;
-                    ScaleSpec updatedAnimationSpec = (ScaleSpec) this.thirdArg;
+                    SpringSpec updatedAnimationSpec = (SpringSpec) this.thirdArg;
                     CoreHelpers.launch(scopeSource, null, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1), 3);
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
@@ -28,16 +30,16 @@ public final class ThreadLocalResumer extends ScopedCoroutine {
 
     public final void setThreadLocalValue(final CoroutineContext coroutineContext, final Object o) {
         this.threadLocalIsSet = true;
-        this.threadLocal.set(new ValuePair(coroutineContext, o));
+        this.threadLocal.set(new Pair(coroutineContext, o));
     }
 
     @Override
     public final void afterResume(final Object o) {
         // A pending saved context is restored and cleared before the new resume begins.
         if (this.threadLocalIsSet) {
-            final ValuePair valuePair = (ValuePair)this.threadLocal.get();
+            final Pair valuePair = (Pair)this.threadLocal.get();
             if (valuePair != null) {
-                ColorScheme2.restoreContext((CoroutineContext)valuePair.first, valuePair.second);
+                ColorScheme2.restoreContext((CoroutineContext)valuePair.getFirst(), valuePair.getSecond());
             }
             this.threadLocal.remove();
         }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import androidx.compose.animation.core.SpringSpec
+
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.functions.Function2
@@ -12,7 +14,7 @@ import kotlin.Unit
 
 class ToggleStateLambda(
     @JvmField val holder: ToggleHolder,
-    @JvmField val spec: ScaleSpec,
+    @JvmField val spec: SpringSpec,
     con: Continuation<Any?>?,
     @JvmField val variant: Byte
 ) : SuspendLambda(2, con),

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.SpringSpec;
+
 import java.lang.invoke.VarHandle;
 
 public final class TransitionDefaults {
    /**
     * Shared spring used by transitions, with stiffness 400.
     */
-   public static final ScaleSpec DEFAULT_SPRING = AnimationFactory.spring(0.0F, 400.0F, TimeValue.fromPacked(4294967297L), 1);
+   public static final SpringSpec DEFAULT_SPRING = AnimationFactory.spring(0.0F, 400.0F, TimeValue.fromPacked(4294967297L), 1);
    public static final ComposeUpdate SHARED_TRANSITION;
 
    static {

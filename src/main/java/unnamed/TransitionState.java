@@ -32,7 +32,7 @@ public final class TransitionState {
         this.chainState = state;
         // depth is copied once from the layout node, so later changes to the node's depth are not
         // reflected here.
-        this.depth = node.depth;
+        this.getDepth$androidx_compose_ui_ui() = node.getDepth$androidx_compose_ui_ui();
     }
 
     /**
@@ -56,7 +56,7 @@ public final class TransitionState {
         if (upstreamHierarchyNode == null) {
             return Rect2.EMPTY;
         }
-        Modifier.Node head = (Modifier.Node) upstreamHierarchyNode.layoutNode.nodes.head;
+        Modifier.Node head = (Modifier.Node) upstreamHierarchyNode.layoutNode.getNodes$androidx_compose_ui_ui().head;
         Modifier.Node found;
         // Walks the parent's node chain (and delegates) for the first visible kind-8 node
         search:
@@ -154,13 +154,13 @@ public final class TransitionState {
      * child is skipped with its whole subtree.
      */
     public final void collectNodes(LayoutNode currentNode, ArrayList collectedNodes) {
-        MutableVector childLayoutNodes = currentNode.childNodes();
+        MutableVector childLayoutNodes = currentNode.getZSortedChildren();
         Object[] params = childLayoutNodes.content;
         int childCount = childLayoutNodes.getSize();
         for (int k = 0; k < childCount; k++) {
             LayoutNode childNode = (LayoutNode) params[k];
-            if (childNode.isAttached() && !childNode.isDeactivated) {
-                if (childNode.nodes.hasKind(8)) {
+            if (childNode.isAttached() && !childNode.isDeactivated()) {
+                if (childNode.getNodes$androidx_compose_ui_ui().hasKind(8)) {
                     collectedNodes.add(Blur.findModifierNode(childNode, this.lookAhead));
                 } else {
                     collectNodes(childNode, collectedNodes);
@@ -177,7 +177,7 @@ public final class TransitionState {
             return parent != null ? parent.getCoordinator() : null;
         }
         PendingWork node = findTargetNode();
-        return node != null ? CloseIconHolder.findCoordinator(node, 8) : (RootCoordinator) this.layoutNode.nodes.outer;
+        return node != null ? CloseIconHolder.findCoordinator(node, 8) : (RootCoordinator) this.layoutNode.getNodes$androidx_compose_ui_ui().outer;
     }
 
 
@@ -210,7 +210,7 @@ public final class TransitionState {
      */
     public final PendingWork findTargetNode() {
         if (!this.chainState.isMergingSemanticsOfDescendants()) {
-            Modifier.Node head = (Modifier.Node) this.layoutNode.nodes.head;
+            Modifier.Node head = (Modifier.Node) this.layoutNode.getNodes$androidx_compose_ui_ui().head;
             if ((head.aggregateChildKindSet & 8) != 0) {
                 for (Modifier.Node node = head; node != null; node = node.child) {
                     if ((node.kindSet & 8) != 0) {
@@ -255,7 +255,7 @@ public final class TransitionState {
             // Reached only after the whole chain, delegates included, yields no visible node.
             return null;
         }
-        Modifier.Node head = (Modifier.Node) this.layoutNode.nodes.head;
+        Modifier.Node head = (Modifier.Node) this.layoutNode.getNodes$androidx_compose_ui_ui().head;
         if ((head.aggregateChildKindSet & 8) == 0) {
             return null;
         }
@@ -390,7 +390,7 @@ public final class TransitionState {
         if (this.lookAhead) {
             // Nearest ancestor whose state is enabled
             for (LayoutNode ancestor = this.layoutNode.getParent$androidx_compose_ui_ui(); ancestor != null; ancestor = ancestor.getParent$androidx_compose_ui_ui()) {
-                SemanticsConfiguration ancestorState = ancestor.getSharedState();
+                SemanticsConfiguration ancestorState = ancestor.getSemanticsConfiguration();
                 if (ancestorState != null && ancestorState.isMergingSemanticsOfDescendants()) {
                     layoutNode = ancestor;
                     break;
@@ -400,7 +400,7 @@ public final class TransitionState {
         if (layoutNode == null) {
             // Otherwise the nearest ancestor holding a kind-8 node
             for (LayoutNode ancestor = this.layoutNode.getParent$androidx_compose_ui_ui(); ancestor != null; ancestor = ancestor.getParent$androidx_compose_ui_ui()) {
-                if (ancestor.nodes.hasKind(8)) {
+                if (ancestor.getNodes$androidx_compose_ui_ui().hasKind(8)) {
                     layoutNode = ancestor;
                     break;
                 }
@@ -421,7 +421,7 @@ public final class TransitionState {
     public final Rect2 getPlaceable() {
         PendingWork node = findTargetNode();
         if (node == null) {
-            return ((RootCoordinator) this.layoutNode.nodes.outer).rootBounds();
+            return ((RootCoordinator) this.layoutNode.getNodes$androidx_compose_ui_ui().outer).rootBounds();
         }
         Modifier.Node targetNode = ((Modifier.Node) node).node;
         Object keyValue = this.chainState.getProps$androidx_compose_ui_ui().get(ScaleKeyHolder.KEY);

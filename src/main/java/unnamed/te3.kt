@@ -12,7 +12,7 @@ internal class EnabledStateUpdater(
     private val progressState: MutableFloatState,
 ) {
     suspend fun update() {
-        val spec = ScaleSpec.DefaultSpring
+        val spec = SwitchKt.DefaultSpring
 
         // If the state is already set and enabled, no animation starts.
         if (state.value && enabled) {
