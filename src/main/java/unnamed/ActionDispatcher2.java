@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ControlledComposition;
+
 import kotlin.io.TextStreamsKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
@@ -308,7 +310,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 22: {
                     MutableScatterSet slotSet = (MutableScatterSet) this.first;
-                    CacheEntry cacheEntry = (CacheEntry) this.second;
+                    ControlledComposition cacheEntry = (ControlledComposition) this.second;
                     Object[] slots = slotSet.elements;
                     long[] control = slotSet.metadata;
                     // control holds one 64-bit word per group of eight one-byte slot tags; the
@@ -329,7 +331,7 @@ public final class ActionDispatcher2 implements Function0 {
                                     if ((0xffL & word) < 128L) {
                                         // Slot index is group * 8 + slot, e.g. group 2, slot 3
                                         // gives 19.
-                                        cacheEntry.release(slots[(group << 3) + slot]);
+                                        cacheEntry.recordWriteOf(slots[(group << 3) + slot]);
                                     }
                                     word >>= 8;
                                 }

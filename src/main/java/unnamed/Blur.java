@@ -214,7 +214,7 @@ public abstract class Blur {
      * The parsed vector is cached in composition and reparsed only when the resource id,
      * resources, theme or configuration changes.
      */
-    public static final IconContent rememberVectorResource(Composer $composer) {
+    public static final ImageVector rememberVectorResource(Composer $composer) {
         try {
             ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Composer composerImpl = (Composer) $composer;
@@ -238,7 +238,7 @@ public abstract class Blur {
                 value$iv$iv = parseVectorDrawable(theme, resources, parser, tv.changingConfigurations).imageVector;
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
-            return (IconContent) value$iv$iv;
+            return (ImageVector) value$iv$iv;
         } catch (Throwable undeclared) {
             // Checked parser and I/O exceptions are rethrown as they are, without wrapping.
             throw sneakyThrow(undeclared);
@@ -1129,7 +1129,7 @@ public abstract class Blur {
                 }
 
                 int configFlags = rootChangeConfiguration | parserState.config;
-                IconContent imageVector = builder.build();
+                ImageVector imageVector = builder.build();
                 ImageVectorCache.ImageVectorEntry parseResult = new ImageVectorCache.ImageVectorEntry();
                 parseResult.imageVector = imageVector;
                 parseResult.changingConfigurations = configFlags;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ControlledComposition;
+
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.foundation.gestures.Orientation;
@@ -237,11 +239,11 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 13: {
-                CacheEntry cacheEntry = (CacheEntry) arg1;
+                ControlledComposition cacheEntry = (ControlledComposition) arg1;
                 MutableScatterSet slotSet = (MutableScatterSet) arg2;
                 // The entry always receives the value; the slot set is optional and only records
                 // it when present.
-                cacheEntry.accept(arg);
+                cacheEntry.recordWriteOf(arg);
 
                 if (slotSet != null) {
                     slotSet.add(arg);

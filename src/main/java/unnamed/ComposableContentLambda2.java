@@ -86,7 +86,7 @@ public final class ComposableContentLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(compositeKeyHash));
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
 
-                    Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, HttpClient.ROW_ALIGNMENT, composerImpl, 54);
+                    Object bMeasurePolicy = RememberUtils.cachedValue(ObjectUtils.rowArrangement, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composerImpl, 54);
                     
                     int compositeKeyHash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalScope2 = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.content.Context;
 
 import java.util.List;
@@ -71,7 +73,7 @@ public final class ComposableLambda2 implements Function2 {
                 // unless the low two bits equal 2. For example, flags 2 (binary 10) give false for
                 // the second argument, while 0, 1 and 3 give true.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     // The compound key hash is a long, and Long.hashCode folds it to an int by
                     // XOR-ing its high and low halves before it is stored in the key slot.
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -102,7 +104,7 @@ public final class ComposableLambda2 implements Function2 {
                     sectionContent.captureF = valueState;
                     Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(1720406890, true, sectionContent, composer, 54), composer, 6, 1022);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -164,7 +166,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -208,7 +210,7 @@ public final class ComposableLambda2 implements Function2 {
                     }
                     ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(2131755295, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -269,7 +271,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -296,7 +298,7 @@ public final class ComposableLambda2 implements Function2 {
                     FillModifier fill = SizeModifiers.FILL;
                     ThemeComposables.textField(text, onTextChange, fill, null, StringResources_androidKt.stringResource(2131755567, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -354,7 +356,7 @@ public final class ComposableLambda2 implements Function2 {
                 Composer composer = (Composer) c;
                 int changedFlags = (Integer) k;
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -388,7 +390,7 @@ public final class ComposableLambda2 implements Function2 {
                         composer.updateRememberedValue(listContent);
                     }
                     LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
-                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -443,7 +445,7 @@ public final class ComposableLambda2 implements Function2 {
                     // passes.
                     if (options != null) {
                         composer.startReplaceGroup(-751662760);
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.COLUMN_ALIGNMENT, composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer, 6);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -463,7 +465,7 @@ public final class ComposableLambda2 implements Function2 {
                         optionsContent.captureF = dialogState;
                         Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(1286242836, true, optionsContent, composer, 54), composer, 6, 1022);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.ROW_ALIGNMENT, composer, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
@@ -594,7 +596,7 @@ public final class ComposableLambda2 implements Function2 {
             case 9: {
                 String text10b = (String) captureE;
                 Density density15b = (Density) captureF;
-                IconContent iconContent3 = (IconContent) captureG;
+                ImageVector iconContent3 = (ImageVector) captureG;
                 Function0 commitCallback3b = (Function0) captureH;
                 String s4 = (String) captureI;
                 Composer composer6 = (Composer) c;
@@ -690,7 +692,7 @@ public final class ComposableLambda2 implements Function2 {
                     // state, an empty replace group with a separate key takes its place.
                     if ((DrawToggle) mlstate5.getValue() == DrawToggle.Detail) {
                         composer9.startReplaceGroup(1558622937);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0F), HttpClient.ROW_ALIGNMENT, composer9, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer9, 6);
                         int n24 = Long.hashCode(composer9.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocals7 = composer9.getCurrentCompositionLocalMap();
                         Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);

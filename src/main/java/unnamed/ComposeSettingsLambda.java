@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -12,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class ComposeSettingsLambda implements Function2 {
     public String title;
     public String summary;
-    public IconContent icon;
+    public ImageVector icon;
     public boolean checked;
     public boolean enabled;
     public ItemInsets insets;
@@ -24,7 +26,7 @@ public final class ComposeSettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String title = this.title;
         String summary = this.summary;
-        IconContent icon = this.icon;
+        ImageVector icon = this.icon;
         boolean checked = this.checked;
         boolean enabled = this.enabled;
         ItemInsets insets = this.insets;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +33,7 @@ public final class DualArgAction implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                HubPanelKt.render((IconContent) this.first, (String) this.second, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
+                HubPanelKt.render((ImageVector) this.first, (String) this.second, this.state, composer2, RecomposeScopeImplKt.updateChangedFlags(1), this.flags);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -63,10 +67,10 @@ public final class HomeActionHandler implements Function1 {
                 vm.onValueChange.invoke(cursorInfo);
 
                 ScopeUpdateScope scope = vm.scope;
-                CacheEntry launchedJob = scope.job;
+                Job launchedJob = scope.job;
                 // Cancels any pending job so it does not act on the replaced text.
                 if (launchedJob != null) {
-                    launchedJob.cancel(scope, null);
+                    launchedJob.cancel((CancellationException) null);
                 }
 
                 result = unit;

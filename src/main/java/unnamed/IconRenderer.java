@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import java.lang.invoke.VarHandle;
@@ -25,7 +27,7 @@ public abstract class IconRenderer {
      * and a defaulted argument is marked with all its bits set. Bits in i2 mark which arguments
      * take their defaults.
      */
-    public static final void TextButton(String str, String label, IconContent icon, String subtitle,
+    public static final void TextButton(String str, String label, ImageVector icon, String subtitle,
             Function0 commitCallback, ComposableLambda style, float startSpacing, float endSpacing, float iconSize,
             Function1 callback3, Composer composer, int i, int i2) {
         str.getClass();
@@ -88,7 +90,7 @@ public abstract class IconRenderer {
         }
         int $dirty5 = $dirty4 | ($composer.changedInstance(callback3) ? 536870912 : 268435456);
         Function0 commitCallback2;
-        IconContent icon2;
+        ImageVector icon2;
         String label2;
         ComposableLambda style2;
         // The body is skipped only when bit 0 is clear and every argument group reads "same".
@@ -377,7 +379,7 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void ElevatedButton(String str, Function0 commitCallback, IconContent icon,
+    public static final void ElevatedButton(String str, Function0 commitCallback, ImageVector icon,
             String subtitle, Function0 commitCallback2, ComposableLambda comparatorOut,
             ComposableLambda comparatorIn, float startSpacing, ComposableLambda comparatorSelected, ComposableLambda slot,
             ComposableLambda trailingSlot, ListState shadow, Modifier modifier2, Function1 callback3,
@@ -396,7 +398,7 @@ public abstract class IconRenderer {
             $dirty |= $composer.changedInstance(commitCallback) ? 32 : 16;
         }
         int iconDefault = i3 & 4;
-        IconContent icon2;
+        ImageVector icon2;
         if (iconDefault != 0) {
             $dirty |= 0x180;
             icon2 = icon;
@@ -1124,8 +1126,8 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void NavigationItem(String str, IconContent icon, String contentDescription,
-            IconContent trailingIcon, float iconSize, ComposableLambda style, boolean label, Function0 durationMs,
+    public static final void NavigationItem(String str, ImageVector icon, String contentDescription,
+            ImageVector trailingIcon, float iconSize, ComposableLambda style, boolean label, Function0 durationMs,
             Composer composer, int i, int i2) {
         str.getClass();
         durationMs.getClass();
@@ -1133,7 +1135,7 @@ public abstract class IconRenderer {
         $composer.startRestartGroup(-133129739);
         int $dirty = ($composer.changed(str) ? 4 : 2) | i;
         int iconDefault = i2 & 2;
-        IconContent icon2;
+        ImageVector icon2;
         if (iconDefault != 0) {
             $dirty |= 0x30;
             icon2 = icon;
@@ -1155,7 +1157,7 @@ public abstract class IconRenderer {
         }
         int trailingDefault = i2 & 8;
         int $dirty2;
-        IconContent trailingIcon2;
+        ImageVector trailingIcon2;
         if (trailingDefault != 0) {
             $dirty2 = $dirty1 | 0xc00;
             trailingIcon2 = trailingIcon;
@@ -1253,7 +1255,7 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void Tooltip(String str, IconContent icon, String contentDescription, boolean label,
+    public static final void Tooltip(String str, ImageVector icon, String contentDescription, boolean label,
             Function0 onLeftIcon, Composer composer, int i, int i2) {
         str.getClass();
         onLeftIcon.getClass();
@@ -1261,7 +1263,7 @@ public abstract class IconRenderer {
         $composer.startRestartGroup(377732659);
         int $dirty = ($composer.changed(str) ? 4 : 2) | i;
         int iconDefault = i2 & 2;
-        IconContent icon2;
+        ImageVector icon2;
         if (iconDefault != 0) {
             $dirty |= 0x30;
             icon2 = icon;
@@ -1340,7 +1342,7 @@ public abstract class IconRenderer {
         }
     }
 
-    public static final void IconOnly(IconContent icon, Composer composer, int i) {
+    public static final void IconOnly(ImageVector icon, Composer composer, int i) {
         icon.getClass();
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(243789161);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.runtime.internal.ComposableLambda;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -544,7 +546,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
          case 14: {
             ItemHolder item = (ItemHolder)this.arg1;
-            IconContent icon = (IconContent)this.arg2;
+            ImageVector icon = (ImageVector)this.arg2;
             String description = (String)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;

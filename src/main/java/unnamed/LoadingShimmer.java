@@ -300,7 +300,7 @@ public abstract class LoadingShimmer {
 			// The pointer input is attached only when animated is true. Otherwise the empty
 			// modifier is chained, so no drag handling happens.
 			final Modifier then = ObjectUtils.applyPointerHandler(sizeModifier, (Function1)rememberedValue12).then(animated ? progressAnimationState.pointerModifier : modifier);
-			final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(HttpClient.DEFAULT_ALIGNMENT, false);
+			final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, then);
@@ -395,7 +395,7 @@ public abstract class LoadingShimmer {
 			// Each row is itemHeight + 8 wide with 4 padding, e.g. 58 in compact mode and 64
 			// otherwise.
 			final Modifier rowModifier = ComposeBridgesP5b.paddingDp(ComposeBridgesP2.widthDp(Animator2.gestures(shaped, layout, shapeCallback, tz, tz1, tz2, (Function1)rememberedValue18, 1840).then(shaderState.modifier), itemHeight + 8.0f + 0.0f), 4.0f);
-			final VerticalAlignment rowAlignment = HttpClient.ROW_ALIGNMENT;
+			final androidx.compose.ui.Alignment.Vertical rowAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 			final MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
 			final int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap localScope1 = impl.getCurrentCompositionLocalMap();
@@ -616,7 +616,7 @@ public abstract class LoadingShimmer {
 			final Modifier modifier3 = ObjectUtils.applyFocusHandler(sized, (Function1)rememberedValue3);
 			final Logger arrangement = new Logger((byte)1);
 			VarHandle.storeStoreFence();
-			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(new BorderSpec(1.0f, false, arrangement), HttpClient.COLUMN_ALIGNMENT, impl, 54);
+			final MeasurePolicy border = ColumnKt.columnMeasurePolicy(new BorderSpec(1.0f, false, arrangement), androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), impl, 54);
 			final int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
 			final CompositionLocalMap currentCompositionLocalScope = impl.getCurrentCompositionLocalMap();
 			final Modifier materialize = ComposedModifierKt.materializeModifier(impl, modifier3);

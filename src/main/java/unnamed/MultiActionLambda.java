@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composition;
+
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -221,7 +223,7 @@ public final class MultiActionLambda implements Function1 {
                             lifecycle.addObserver(compositionOwner);
                         }
                     } else if (((LifecycleStateHolder) lifecycle).state.compareTo(LifecycleStage.CREATED) >= 0) {
-                        CacheEntry cacheEntry = compositionOwner.composition;
+                        Composition cacheEntry = compositionOwner.composition;
                         LambdaDispatcher4 lambdaDispatcher4 = new LambdaDispatcher4((byte) 26);
                         lambdaDispatcher4.arg1 = compositionOwner;
                         lambdaDispatcher4.arg2 = viewTreeOwners;

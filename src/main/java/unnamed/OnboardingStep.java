@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OnboardingStep {
    public final int title;
    public final Integer subtitle;
-   public final IconContent icon;
+   public final ImageVector icon;
 
    /**
     * Subtitle and icon may be null; equality and hashing treat null as a distinct value.
     */
-   public OnboardingStep(int title, Integer subtitle, IconContent icon) {
+   public OnboardingStep(int title, Integer subtitle, ImageVector icon) {
       this.title = title;
       this.subtitle = subtitle;
       this.icon = icon;
@@ -49,7 +51,7 @@ public final class OnboardingStep {
          subtitleHash = subtitle.hashCode();
       }
 
-      IconContent icon = this.icon;
+      ImageVector icon = this.icon;
       // A null icon hashes to 0, like a null subtitle.
       int iconHash = none;
       if (icon != null) {

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Badge value with an icon and a packed color tint, compared field by field.
  */
 public final class PresetCardBadge {
-    public IconContent icon;
+    public ImageVector icon;
     public long tint;
 
     @Override
@@ -29,7 +31,7 @@ public final class PresetCardBadge {
 
     @Override
     public final String toString() {
-        IconContent icon = this.icon;
+        ImageVector icon = this.icon;
         // The tint is a packed long, so it is formatted as a color instead of printed as a raw
         // number.
         String colorToString = ColorUtils.colorToString(this.tint);

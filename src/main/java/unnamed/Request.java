@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ControlledComposition;
+
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
 
 import androidx.collection.MutableScatterSet;
@@ -391,7 +393,7 @@ public final class Request implements Function1 {
                     Object[] objArr = objectStore.content;
                     int i6 = objectStore.getSize();
                     for (int i7 = 0; i7 < i6; i7++) {
-                        list2.add((CacheEntry) objArr[i7]);
+                        list2.add((ControlledComposition) objArr[i7]);
                     }
                     cacheStore.invalidations.clear();
                 }
@@ -402,8 +404,8 @@ public final class Request implements Function1 {
                     try {
                         int size = list2.size();
                         for (int i8 = 0; i8 < size; i8++) {
-                            CacheEntry cacheEntry = (CacheEntry) list2.get(i8);
-                            CacheEntry cacheEntryRecomposeEntry = cacheStore.recomposeEntry(cacheEntry, slotSet);
+                            ControlledComposition cacheEntry = (ControlledComposition) list2.get(i8);
+                            ControlledComposition cacheEntryRecomposeEntry = cacheStore.recomposeEntry(cacheEntry, slotSet);
                             if (cacheEntryRecomposeEntry != null) {
                                 list3.add(cacheEntryRecomposeEntry);
                             }
@@ -427,8 +429,8 @@ public final class Request implements Function1 {
                             List pendingEntries = cacheStore.pendingEntries();
                             int size4 = pendingEntries.size();
                             for (int i15 = 0; i15 < size4; i15++) {
-                                CacheEntry cacheEntry2 = (CacheEntry) pendingEntries.get(i15);
-                                if (!slotSet2.contains(cacheEntry2) && cacheEntry2.isValidFor(changeSet)) {
+                                ControlledComposition cacheEntry2 = (ControlledComposition) pendingEntries.get(i15);
+                                if (!slotSet2.contains(cacheEntry2) && cacheEntry2.observesAnyOf(changeSet)) {
                                     list2.add(cacheEntry2);
                                 }
                             }
@@ -440,7 +442,7 @@ public final class Request implements Function1 {
                             // B new leaves [A,C] at size 2 and sends B to list2.
                             for (int i11 = 0; i11 < i9; i11++) {
                                 Object obj6 = objectStore2.content[i11];
-                                CacheEntry cacheEntry3 = (CacheEntry) obj6;
+                                ControlledComposition cacheEntry3 = (ControlledComposition) obj6;
                                 if (slotSet2.contains(cacheEntry3) || list2.contains(cacheEntry3)) {
                                     if (i10 > 0) {
                                         Object[] objArr2 = objectStore2.content;
@@ -491,11 +493,11 @@ public final class Request implements Function1 {
                                 for (int i13 = 0; i13 < size2; i13++) {
                                     // All entries are recorded in slotSet4 before any effects run,
                                     // so the changesApplied pass covers each one.
-                                    slotSet4.record((CacheEntry) list3.get(i13));
+                                    slotSet4.record((ControlledComposition) list3.get(i13));
                                 }
                                 int size3 = list3.size();
                                 for (int i14 = 0; i14 < size3; i14++) {
-                                    ((CacheEntry) list3.get(i14)).runEffects();
+                                    ((ControlledComposition) list3.get(i14)).applyChanges();
                                 }
                             } catch (Throwable e3) {
                                 try {
@@ -537,7 +539,7 @@ public final class Request implements Function1 {
                                                 // marks an occupied slot. Its element sits at group
                                                 // * 8 + i16.
                                                 if ((slot & 0xffL) < 128L) {
-                                                    ((CacheEntry) elements[(group << 3) + i16]).applyLateChanges();
+                                                    ((ControlledComposition) elements[(group << 3) + i16]).applyLateChanges();
                                                 }
                                                 // Bytes are read from the low end, in the same order
                                                 // as the slot index.
@@ -579,7 +581,7 @@ public final class Request implements Function1 {
                                             int count = 8 - (~(group - lastIndex) >>> 31);
                                             for (int i16 = 0; i16 < count; i16++) {
                                                 if ((slot & 0xffL) < 128L) {
-                                                    ((CacheEntry) elements[(group << 3) + i16]).changesApplied();
+                                                    ((ControlledComposition) elements[(group << 3) + i16]).changesApplied();
                                                 }
                                                 slot >>= 8;
                                             }

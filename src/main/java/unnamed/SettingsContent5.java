@@ -171,7 +171,7 @@ public final class SettingsContent5 implements Function3 {
                 boolean shouldRun = (changed & 0x11) != 16;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute(shouldRun, changed & 1)) {
-                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, HttpClient.DEFAULT_ALIGNMENT, composerImpl2, 0);
+                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl2.getCurrentCompositionLocalMap();
                     ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl2, emptyValue);
@@ -264,7 +264,7 @@ public final class SettingsContent5 implements Function3 {
                 int force = changed & 1;
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(shouldRun, force)) {
-                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, HttpClient.DEFAULT_ALIGNMENT, composerImpl3, 0);
+                    ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl3, 0);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl3.getCurrentCompositionLocalMap();
                     ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl3, emptyValue);
