@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -27,7 +28,7 @@ abstract public class AccessibilityUtils {
             return;
         } else {
             AccessibilityNodeInfo.ExtraRenderingInfo.Builder renderingInfoBuilder = new AccessibilityNodeInfo.ExtraRenderingInfo.Builder();
-            TextLayout textLayout = ActionFlags.findTextLayout(layerConfig);
+            TextLayoutResult textLayout = ActionFlags.findTextLayout(layerConfig);
             long textColor;
             Integer textColorInt;
             // 16 is the packed value treated here as an unset color, so it is never passed on.
@@ -82,7 +83,7 @@ abstract public class AccessibilityUtils {
             if (linkColorInt != null) {
                 renderingInfoBuilder.setLinkTextColor(linkColorInt.intValue());
             }
-            TextLayout styleLayout = ActionFlags.findTextLayout(layerConfig);
+            TextLayoutResult styleLayout = ActionFlags.findTextLayout(layerConfig);
             Integer bgColorStyleInt = null;
             long spanBackground;
             // A span background takes priority; the background entry is read only when the span

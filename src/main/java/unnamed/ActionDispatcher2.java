@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.ControlledComposition;
 
 import kotlin.io.TextStreamsKt;
@@ -438,7 +439,7 @@ public final class ActionDispatcher2 implements Function0 {
                                                 // text.
                                                 int clampIndex = RangesKt.coerceIn(caretCoordinatesRef.offsetMapping.mapOffset(transformedOffset), 0, layoutText.getText().length());
                                                 float localX = Float.intBitsToFloat((int) (boundsMapperRef.toLocal(positionPacked) >> 32));
-                                                TextLayout layout = boundsMapperRef.hostBounds;
+                                                TextLayoutResult layout = boundsMapperRef.hostBounds;
                                                 LineMetrics lines = layout.primary;
                                                 int lineForIndex = lines.getLineForIndex(clampIndex);
                                                 float lineLeft = layout.getLineLeft(lineForIndex);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.graphics.Matrix;
 import android.os.Build;
 import android.view.View;
@@ -28,7 +29,7 @@ public final class CursorAnchorInfoUpdater {
     public boolean includeLineBounds;
     public TextFieldValue selection;
     public OffsetMapping layout;
-    public TextLayout layoutResult;
+    public TextLayoutResult layoutResult;
     public Rect cursorRect;
     public Rect editorBounds;
 
@@ -65,7 +66,7 @@ public final class CursorAnchorInfoUpdater {
             TextFieldValue cursorInfo = this.selection;
             long selectionRange = ComposeBridgesP2.textFieldSelection(cursorInfo);
             OffsetMapping offsetMapping = this.layout;
-            TextLayout textLayoutResult = this.layoutResult;
+            TextLayoutResult textLayoutResult = this.layoutResult;
             LayoutLines multiParagraph = textLayoutResult.multiParagraph;
             Rect visibleRect = this.cursorRect;
             float visibleBottom = visibleRect.bottom;

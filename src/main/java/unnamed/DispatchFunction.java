@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Pair;
 import android.content.Context;
 
@@ -68,7 +69,7 @@ public final class DispatchFunction implements Function1 {
             }
 
             case 2: {
-                TextLayout textLayout = (TextLayout) obj;
+                TextLayoutResult textLayout = (TextLayoutResult) obj;
                 return unitMarker;
             }
 

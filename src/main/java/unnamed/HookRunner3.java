@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import io.github.valriza.xposed.hook.Screenshot.ScreenshotSignalHook;
 import io.github.libxposed.api.XposedModule;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class HookRunner3 implements Function0 {
             case 1:
                 return ScreenshotSignalHook.handleSignal(this.index, (XposedModule) this.target);
             default:
-                return ((TextLayout) ((SelectionInfo) this.target).target).lines.valueAt(this.index);
+                return ((TextLayoutResult) ((SelectionInfo) this.target).target).lines.valueAt(this.index);
         }
     }
 }

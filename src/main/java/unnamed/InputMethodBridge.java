@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
@@ -176,7 +177,7 @@ public final class InputMethodBridge implements EditorListener {
     }
 
     @Override
-    public final void updateEditorInfo(TextFieldValue state, ba2 offsetMapping, TextLayout textLayout, MatrixWriter matrixWriter, androidx.compose.ui.geometry.Rect clipRect, androidx.compose.ui.geometry.Rect editorBounds) {
+    public final void updateEditorInfo(TextFieldValue state, ba2 offsetMapping, TextLayoutResult textLayout, MatrixWriter matrixWriter, androidx.compose.ui.geometry.Rect clipRect, androidx.compose.ui.geometry.Rect editorBounds) {
         CursorAnchorUpdater snapshot = this.stateSnapshot;
         synchronized (snapshot.lock) {
             snapshot.state = state;

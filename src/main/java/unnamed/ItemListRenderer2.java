@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ public final class ItemListRenderer2 {
      * their end clamped to that offset. For example, if the last line ends at 40, [45,50) gives
      * null and [30,50) gives [30,40).
      */
-    public static AnnotatedString.Range clampItem(AnnotatedString.Range item, TextLayout textLayout) {
+    public static AnnotatedString.Range clampItem(AnnotatedString.Range item, TextLayoutResult textLayout) {
         LayoutLines layoutLines = textLayout.lines;
         int iC = layoutLines.lineEnd(layoutLines.lineCount - 1, false);
         int i = item.getStart();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -44,7 +45,7 @@ public final class LazyValueSupplier implements Function0 {
             }
             default: {
                 SelectionInfo selectionInfo = (SelectionInfo) this.primary;
-                TextLayout textLayout = (TextLayout) selectionInfo.target;
+                TextLayoutResult textLayout = (TextLayoutResult) selectionInfo.target;
                 int offset = this.first;
                 int anchor = this.second;
                 SelectionSnapshot snapshot = (SelectionSnapshot) this.secondary;

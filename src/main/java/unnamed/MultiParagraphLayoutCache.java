@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import java.util.List;
 import java.util.Objects;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -23,7 +24,7 @@ public final class MultiParagraphLayoutCache {
     public List placeholders;
     public Density density;
     public long historyKey;
-    public TextLayout textLayoutResult;
+    public TextLayoutResult textLayoutResult;
     public Dispatcher paragraph;
     public LayoutDirection layoutDirection;
     public boolean needsRelayout;
@@ -100,7 +101,7 @@ public final class MultiParagraphLayoutCache {
     }
 
     public final boolean updateLayout(long j, LayoutDirection layoutDirection) {
-        TextLayout result;
+        TextLayoutResult result;
         Density density;
         long j2;
         this.historyKey = (this.historyKey << 2) | 3;
@@ -144,7 +145,7 @@ public final class MultiParagraphLayoutCache {
         return true;
     }
 
-    public final TextLayout createTextLayoutResult(LayoutDirection layoutDirection, long j, LayoutLines lineBreaker) {
+    public final TextLayoutResult createTextLayoutResult(LayoutDirection layoutDirection, long j, LayoutLines lineBreaker) {
         float width = Math.min(lineBreaker.paragraph.getWidth(), lineBreaker.width);
         // Width goes in the high 32 bits and height in the low 32, each rounded up. For example,
         // 120.2 by 40.5 packs as (121 << 32) | 41.
@@ -163,7 +164,7 @@ public final class MultiParagraphLayoutCache {
         LocaleConfig fontFamilyResolver = this.fontFamilyResolver;
 
         // requireNonNull makes a missing density fail here, before any layout result is stored.
-        return new TextLayout(new ParagraphLayoutRequest(this.text, style, placeholders, this.overflow, softWrap, this.maxLines, Objects.requireNonNull(density), layoutDirection, fontFamily, fontFamilyResolver, j), lineBreaker, LayoutConstraintsBuilder.constrain(j, packedValue));
+        return new TextLayoutResult(new ParagraphLayoutRequest(this.text, style, placeholders, this.overflow, softWrap, this.maxLines, Objects.requireNonNull(density), layoutDirection, fontFamily, fontFamilyResolver, j), lineBreaker, LayoutConstraintsBuilder.constrain(j, packedValue));
     }
 
     public final void setDensity(Density newDensity) {
@@ -266,7 +267,7 @@ public final class MultiParagraphLayoutCache {
         }
         String inlineDensityToString = RenderUtil.inlineDensityToString(this.size);
         long j = this.historyKey;
-        TextLayout textLayoutResult = this.textLayoutResult;
+        TextLayoutResult textLayoutResult = this.textLayoutResult;
         if (textLayoutResult != null) {
             str2 = ConstraintValues.describe(textLayoutResult.request.constraints);
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.selection.Selection;
 
 public final class SelectionInfo {
@@ -14,10 +15,10 @@ public final class SelectionInfo {
     }
 
     /**
-     * target must be a TextLayout here; the anchor pairs the offset with its resolved direction.
+     * target must be a TextLayoutResult here; the anchor pairs the offset with its resolved direction.
      */
     public final Selection.AnchorInfo toRange(int i) {
-        TextLayout layout = (TextLayout) this.target;
+        TextLayoutResult layout = (TextLayoutResult) this.target;
         return new Selection.AnchorInfo(i, ActionFlags.resolveDirection(layout, i));
     }
 
@@ -54,7 +55,7 @@ public final class SelectionInfo {
             }
             case 2: {
                 int s = this.selectionStart;
-                TextLayout layout = (TextLayout) this.target;
+                TextLayoutResult layout = (TextLayoutResult) this.target;
                 ResolvedDirection startDir = ActionFlags.resolveDirection(layout, s);
                 int e = this.selectionEnd;
                 ResolvedDirection endDir = ActionFlags.resolveDirection(layout, e);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.runtime.MutableFloatState;
 import android.app.LocaleManager;
@@ -451,7 +452,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 10:
                             // Vertical moves need a layout; without one the key does nothing.
                             if (controller.currentText.getText().length() > 0) {
-                                TextLayout layout = controller.layout;
+                                TextLayoutResult layout = controller.layout;
                                 if (layout != null) {
                                     int offset = controller.lineMoveOffset(layout, -1);
                                     controller.setSelection(offset, offset);
@@ -460,7 +461,7 @@ public final class SwitchLambda2 implements Function1 {
                             break;
                         case 11:
                             if (controller.currentText.getText().length() > 0) {
-                                TextLayout layout = controller.layout;
+                                TextLayoutResult layout = controller.layout;
                                 if (layout != null) {
                                     int offset = controller.lineMoveOffset(layout, 1);
                                     controller.setSelection(offset, offset);
@@ -586,7 +587,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 29:
                             {
                                 if (controller.currentText.getText().length() > 0) {
-                                    TextLayout layout = controller.layout;
+                                    TextLayoutResult layout = controller.layout;
                                     if (layout != null) {
                                         int offset = controller.lineMoveOffset(layout, -1);
                                         controller.setSelection(offset, offset);
@@ -598,7 +599,7 @@ public final class SwitchLambda2 implements Function1 {
                         case 30:
                             {
                                 if (controller.currentText.getText().length() > 0) {
-                                    TextLayout layout = controller.layout;
+                                    TextLayoutResult layout = controller.layout;
                                     if (layout != null) {
                                         int offset = controller.lineMoveOffset(layout, 1);
                                         controller.setSelection(offset, offset);

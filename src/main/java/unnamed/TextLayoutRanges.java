@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
 
@@ -7,7 +8,7 @@ public final class TextLayoutRanges extends EditableState {
     public static TextLayoutRanges instance;
     public static final ResolvedDirection rtlDirection = ResolvedDirection.Rtl;
     public static final ResolvedDirection ltrDirection = ResolvedDirection.Ltr;
-    public TextLayout layoutResult;
+    public TextLayoutResult layoutResult;
     public TransitionState node;
 
     @Override
@@ -33,27 +34,27 @@ public final class TextLayoutRanges extends EditableState {
         if (i <= 0) {
             i = 0;
         }
-        TextLayout layoutResult = this.layoutResult;
+        TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int startLine = layoutResult.lines.lineForOffset(i);
-        TextLayout layoutResult2 = this.layoutResult;
+        TextLayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         // Bottom of the page that starts at the current line.
         float textLayoutHeight2 = layoutResult2.lines.lineTop(startLine) + round;
-        TextLayout layoutResult3 = this.layoutResult;
+        TextLayoutResult layoutResult3 = this.layoutResult;
         if (layoutResult3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         LayoutLines textLayoutHeight1 = layoutResult3.lines;
         float fLineTop2 = textLayoutHeight1.lineTop(textLayoutHeight1.lineCount - 1);
-        TextLayout layoutResult4 = this.layoutResult;
+        TextLayoutResult layoutResult4 = this.layoutResult;
         int iLineForOffset;
         // If the page bottom reaches the last line's top, the selection runs to the final line.
         if (textLayoutHeight2 < fLineTop2) {
@@ -97,13 +98,13 @@ public final class TextLayoutRanges extends EditableState {
         if (length <= i) {
             i = length;
         }
-        TextLayout layoutResult = this.layoutResult;
+        TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int endLine = layoutResult.lines.lineForOffset(i);
-        TextLayout layoutResult2 = this.layoutResult;
+        TextLayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
@@ -112,7 +113,7 @@ public final class TextLayoutRanges extends EditableState {
         float fLineTop2 = layoutResult2.lines.lineTop(endLine) - round;
         int startLine;
         if (fLineTop2 > 0.0f) {
-            TextLayout layoutResult3 = this.layoutResult;
+            TextLayoutResult layoutResult3 = this.layoutResult;
             if (layoutResult3 != null) {
                 startLine = layoutResult3.lines.lineForY(fLineTop2);
             } else {
@@ -131,19 +132,19 @@ public final class TextLayoutRanges extends EditableState {
      * paragraph's, and otherwise the line's last offset.
      */
     public final int getLineBoundaryOffset(int i, ResolvedDirection resolvedDirection) {
-        TextLayout layoutResult = this.layoutResult;
+        TextLayoutResult layoutResult = this.layoutResult;
         if (layoutResult == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         int lineStart = layoutResult.lineStart(i);
-        TextLayout layoutResult2 = this.layoutResult;
+        TextLayoutResult layoutResult2 = this.layoutResult;
         if (layoutResult2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
         }
         ResolvedDirection paragraphDirection = layoutResult2.directionAtLine(lineStart);
-        TextLayout layoutResult3 = this.layoutResult;
+        TextLayoutResult layoutResult3 = this.layoutResult;
         if (resolvedDirection != paragraphDirection) {
             if (layoutResult3 != null) {
                 return layoutResult3.lineStart(i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRangeKt;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 public final class TextSelectionController2 {
    public AnnotatedString textContent;
    public long savedSelection;
-   public TextLayout layout;
+   public TextLayoutResult layout;
    public OffsetMapping offsetMapping;
    public Renderer selectionState;
    public long selection;
@@ -40,7 +41,7 @@ public final class TextSelectionController2 {
 
    public final Integer getLineStartOffset() {
       OffsetMapping mapping = this.offsetMapping;
-      TextLayout textLayout = this.layout;
+      TextLayoutResult textLayout = this.layout;
       if (textLayout != null) {
          LayoutLines lines = textLayout.lines;
          // Maps the selection start into transformed space, finds its line there, takes that
@@ -52,7 +53,7 @@ public final class TextSelectionController2 {
 
    public final Integer getLineEndOffset() {
       OffsetMapping mapping = this.offsetMapping;
-      TextLayout textLayout = this.layout;
+      TextLayoutResult textLayout = this.layout;
       if (textLayout != null) {
          int transformed = mapping.originalToTransformed(ComposeBridgesP2.textRangeEnd(this.selection));
          // Same round trip as the line start, but from the selection end to the end of its line.
@@ -66,7 +67,7 @@ public final class TextSelectionController2 {
     * there is no layout.
     */
    public final Integer findNextWordStart() {
-      TextLayout textLayout = this.layout;
+      TextLayoutResult textLayout = this.layout;
       if (textLayout != null) {
          int offset = this.getCursorOffset();
          AnnotatedString content = this.textContent;
@@ -99,7 +100,7 @@ public final class TextSelectionController2 {
    }
 
    public final Integer findPreviousWordStart() {
-      TextLayout textLayout = this.layout;
+      TextLayoutResult textLayout = this.layout;
       if (textLayout != null) {
          int offset = this.getCursorOffset();
          while (true) {
@@ -130,7 +131,7 @@ public final class TextSelectionController2 {
    }
 
    public final boolean isLtrAtCursor() {
-      TextLayout textLayout = this.layout;
+      TextLayoutResult textLayout = this.layout;
       // With no layout the direction is null, which counts as left-to-right.
       return (textLayout != null ? textLayout.getDirection(this.getCursorOffset()) : null) != ResolvedDirection.Rtl;
    }
@@ -139,7 +140,7 @@ public final class TextSelectionController2 {
     * Returns the original offset reached by moving lineDelta lines while keeping a remembered
     * horizontal position.
     */
-   public final int getOffsetForVerticalMove(TextLayout textLayout, int lineDelta) {
+   public final int getOffsetForVerticalMove(TextLayoutResult textLayout, int lineDelta) {
       int cursor = this.getCursorOffset();
       Renderer state = this.selectionState;
       // The x of the first vertical move is kept so repeated moves stay in the same column;
@@ -179,7 +180,7 @@ public final class TextSelectionController2 {
    public final int getOffsetForPosition(BoundsMapper mapper, int pageDelta) {
       OffsetMapping mapping = this.offsetMapping;
       Coordinates selectedRegion = mapper.selectedRegion;
-      TextLayout textLayout = mapper.boundingBox;
+      TextLayoutResult textLayout = mapper.boundingBox;
       Rect bounds;
       if (selectedRegion != null) {
          Coordinates coordinate = mapper.coordinate;
