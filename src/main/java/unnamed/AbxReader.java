@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
@@ -25,7 +26,7 @@ public final class AbxReader {
     try {
       input.readFully(bytes);
     } catch (EOFException e) {
-      throw new AbxException(StringFormat.concatInt(size, "Unexpected end of ABX stream while reading ", " bytes"), e);
+      throw new AbxException("Unexpected end of ABX stream while reading " + size + " bytes", e);
     }
     // The position advances only after a full read, so on EOF it still points at the start of the
     // failed field.
@@ -84,7 +85,7 @@ public final class AbxReader {
       pooledStrings.add(str);
       return str;
     }
-    String pooled = (String) CollectionExtensions.getOrNull(index, pooledStrings);
+    String pooled = (String) CollectionsKt.getOrNull(pooledStrings, index);
     if (pooled != null) {
       return pooled;
     }

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.TextRange;
 import kotlin.collections.CollectionsKt;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 abstract public class AccessibilityUtils {
 
@@ -19,7 +20,7 @@ abstract public class AccessibilityUtils {
      * Copies text, link and background colors into the node's extra rendering info; nothing is set
      * when there is no animation spec.
      */
-    public static final void setRenderingInfo(TransitionState sharedState, AccessibilityNodeInfo nodeInfo) {
+    public static final void setRenderingInfo(SemanticsNode sharedState, AccessibilityNodeInfo nodeInfo) {
         Alignment3 styleTree = sharedState.styleTree;
         SemanticsConfiguration layerConfig = sharedState.sharedState;
         MutableScatterMap layerMap = layerConfig.getProps$androidx_compose_ui_ui();
@@ -117,7 +118,7 @@ abstract public class AccessibilityUtils {
      * Adds flag 1 to the event's change types when a selection is present, keeping the flags
      * already set.
      */
-    public static final void setTextChangeTypes(TransitionState sharedState, AccessibilityEvent event) {
+    public static final void setTextChangeTypes(SemanticsNode sharedState, AccessibilityEvent event) {
         SemanticsConfiguration layerConfig = sharedState.sharedState;
         Object annotatedValue = layerConfig.getProps$androidx_compose_ui_ui().get(ScaleKeys.ANNOTATED_VALUE);
         // An annotated value takes the other branch, which only logs and leaves the event

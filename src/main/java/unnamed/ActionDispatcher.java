@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.KeyCharacterMap;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.coroutines.EmptyCoroutineContext;
 import android.view.KeyEvent;
 
 import java.lang.invoke.VarHandle;
@@ -19,7 +23,7 @@ import kotlin.text.StringsKt;
  * Dispatches one of many single-argument callbacks chosen by variant; receiver holds the object
  * each case works on, and unknown variants fall through to key handling.
  */
-public final class ActionDispatcher extends FunctionReferenceBase implements Function1 {
+public final class ActionDispatcher extends FunctionReference implements Function1 {
     public final byte variant;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
@@ -68,7 +72,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                                 // the low 8 bits.
                                                 if ((word & 0xffL) < 128L) {
                                                     InteractionEvent interaction = (InteractionEvent) elements[(group << 3) + slot];
-                                                    KtHelpers.launch(node.getCoroutineScope(), null, new InteractionEmitter(node, interaction, null, (byte) 0), 3);
+                                                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, interaction, null, (byte) 0));
                                                 }
                                                 word >>= 8;
                                             }
@@ -86,7 +90,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                 }
                                 InteractionEvent current = node.currentInteraction;
                                 if (current != null) {
-                                    KtHelpers.launch(node.getCoroutineScope(), null, new InteractionEmitter(node, current, null, (byte) 1), 3);
+                                    BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InteractionEmitter(node, current, null, (byte) 1));
                                 }
                             }
                             // The set is cleared even with no interaction source, so pending
@@ -209,7 +213,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                     {
                         String payload = (String) argument;
                         payload.getClass();
-                        ((ChangelogParser) this.receiver).getClass();
+                        ((SiteDataRepository) this.receiver).getClass();
                         // Malformed JSON throws here; the outer catch rethrows it unchanged to the
                         // caller.
                         JSONObject root = new JSONObject(payload);
@@ -221,18 +225,18 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                             for (int i = 0; i < length; i++) {
                                 JSONObject release = array.optJSONObject(i);
                                 if (release != null) {
-                                    String version = JsonUtils.getString(release, "version");
+                                    String version = release.optString("version");
                                     // Releases with an empty version are dropped, as are array
                                     // entries that are not objects.
                                     if (version.length() != 0) {
-                                        String date = JsonUtils.getString(release, "date");
-                                        String downloadUrl = JsonUtils.getString(release, "downloadUrl");
+                                        String date = release.optString("date");
+                                        String downloadUrl = release.optString("downloadUrl");
                                         JSONArray sectionsArray = release.optJSONArray("sections");
                                         List sections;
                                         // A release with no sections array gets an empty list, not
                                         // null.
                                         if (sectionsArray == null) {
-                                            sections = EmptyListValue.INSTANCE;
+                                            sections = CollectionsKt.emptyList();
                                         } else {
                                             int sectionCapacity = sectionsArray.length();
                                             ArrayList sectionList = new ArrayList<>(sectionCapacity);
@@ -253,7 +257,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                                         for (int k = 0; k < itemCount; k++) {
                                                             String item = itemsArray.optString(k);
                                                             item.getClass();
-                                                            String line = StringTrimmer.trim(item).toString();
+                                                            String line = StringsKt.trim((CharSequence) item).toString();
                                                             // Items are trimmed and blank ones are dropped, so a
                                                             // section may end with an empty item list.
                                                             if (line.length() > 0) {
@@ -261,7 +265,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                                             }
                                                         }
                                                     }
-                                                    String title = JsonUtils.getString(section, "title");
+                                                    String title = section.optString("title");
                                                     title.getClass();
                                                     ReleaseSection heading = new ReleaseSection();
                                                     heading.title = title;
@@ -285,8 +289,8 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                 }
                             }
                         }
-                        String generatedAt = JsonUtils.getString(root, "generatedAt");
-                        String latest = JsonUtils.getString(root, "latest");
+                        String generatedAt = root.optString("generatedAt");
+                        String latest = root.optString("latest");
                         // With no latest field, the first parsed release's version is used; with
                         // no releases either it stays an empty string.
                         if (latest.length() == 0) {
@@ -301,7 +305,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                             }
                         }
                         generatedAt.getClass();
-                        Changelog changelog = new Changelog();
+                        ChangelogFeed changelog = new ChangelogFeed();
                         changelog.generatedAt = generatedAt;
                         changelog.latest = latest;
                         changelog.releases = releases;
@@ -312,7 +316,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                     {
                         String payload = (String) argument;
                         payload.getClass();
-                        ((ChangelogParser) this.receiver).getClass();
+                        ((SiteDataRepository) this.receiver).getClass();
                         JSONObject root = new JSONObject(payload);
                         JSONArray array = root.optJSONArray("donors");
                         int capacity = array != null ? array.length() : 0;
@@ -322,10 +326,10 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                             for (int i = 0; i < length; i++) {
                                 JSONObject entry = array.optJSONObject(i);
                                 if (entry != null) {
-                                    String name = JsonUtils.getString(entry, "name");
-                                    String amount = JsonUtils.getString(entry, "amount");
-                                    String date = JsonUtils.getString(entry, "date");
-                                    String message = JsonUtils.getString(entry, "message");
+                                    String name = entry.optString("name");
+                                    String amount = entry.optString("amount");
+                                    String date = entry.optString("date");
+                                    String message = entry.optString("message");
                                     name.getClass();
                                     amount.getClass();
                                     date.getClass();
@@ -340,14 +344,14 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                                 }
                             }
                         }
-                        String generatedAt = JsonUtils.getString(root, "generatedAt");
+                        String generatedAt = root.optString("generatedAt");
                         // When count is absent the number of parsed donors is used, which may
                         // differ from a count the payload states.
                         int count = root.optInt("count", donors.size());
-                        String total = JsonUtils.getString(root, "total");
+                        String total = root.optString("total");
                         generatedAt.getClass();
                         total.getClass();
-                        DonorList donorList = new DonorList();
+                        DonorBoard donorList = new DonorBoard();
                         donorList.generatedAt = generatedAt;
                         donorList.count = count;
                         donorList.total = total;
@@ -368,7 +372,7 @@ public final class ActionDispatcher extends FunctionReferenceBase implements Fun
                             request.node = node;
                             request.position = position;
                             VarHandle.storeStoreFence();
-                            KtHelpers.launch(node.getCoroutineScope(), null, new PositionDispatchTask(node, position, consumer, request, null), 3);
+                            BuildersKt.launch(node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PositionDispatchTask(node, position, consumer, request, null));
                         }
                         return unit;
                     }

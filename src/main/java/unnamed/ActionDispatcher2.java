@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.Regex;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.ControlledComposition;
 
@@ -18,7 +20,6 @@ import android.view.textclassifier.TextClassification;
 import android.widget.FrameLayout;
 
 import io.github.valriza.xposed.hook.IslandFontTuningHook;
-import io.github.valriza.xposed.hook.IslandTextAlignHook;
 import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
 
@@ -45,6 +46,11 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.ranges.IntRange;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -86,8 +92,11 @@ public final class ActionDispatcher2 implements Function0 {
                     ((MutableState) this.second).setValue(state);
                     return Unit.INSTANCE;
                 }
-                case 6:
-                    return IslandTextAlignHook.applyTextAlignment((FrameLayout.LayoutParams) this.first, (View) this.second);
+                case 6: {
+                    // IslandTextAlignHook's log message for a root it leaves alone (centered gravity).
+                    FrameLayout.LayoutParams frameParams = (FrameLayout.LayoutParams) this.first;
+                    return "align skipped: centered root gravity=0x" + Integer.toString(frameParams.gravity, 16) + " view=" + ((View) this.second).getClass().getSimpleName();
+                }
                 case 7:
                     ((Function1) this.first).invoke((EntryItem) this.second);
                     return Unit.INSTANCE;
@@ -160,7 +169,7 @@ public final class ActionDispatcher2 implements Function0 {
                     MutableState stateHolder = (MutableState) this.first;
                     Owner owner = (Owner) this.second;
                     TaskLauncher intervals = (TaskLauncher) stateHolder.getValue();
-                    ClosedIntRange closedIntRange = (ClosedIntRange) owner.scrollPosition.nearestRangeState.getValue();
+                    IntRange closedIntRange = (IntRange) owner.scrollPosition.nearestRangeState.getValue();
                     ScrollSource keyIndexMap = new ScrollSource(closedIntRange, intervals);
                     LazyListItemProvider lazyListItemProvider = new LazyListItemProvider();
                     lazyListItemProvider.scope = owner;
@@ -173,21 +182,16 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 10: {
                     MutableState lambdaState = (MutableState) this.first;
-                    CardState cardState = (CardState) this.second;
+                    PagerState cardState = (PagerState) this.second;
                     DelegatingOwner provider = (DelegatingOwner) lambdaState.getValue();
-                    ClosedIntRange closedIntRange = (ClosedIntRange) cardState.scrollPosition.nearestRangeState.getValue();
+                    IntRange closedIntRange = (IntRange) cardState.scrollPosition.nearestRangeState.getValue();
                     ScrollSource slotTable = new ScrollSource(closedIntRange, provider);
-                    SlotProviderAdapter slotProviderAdapter = new SlotProviderAdapter();
-                    slotProviderAdapter.scope = cardState;
-                    slotProviderAdapter.provider = provider;
-                    slotProviderAdapter.slotTable = slotTable;
-                    VarHandle.storeStoreFence();
-                    return slotProviderAdapter;
+                    return new PagerLazyLayoutItemProvider(cardState, provider, slotTable);
                 }
                 case 11: {
                     Owner2 context = (Owner2) this.first;
                     MapWrapper map = (MapWrapper) this.second;
-                    AlignmentValues values = AlignmentValues.EMPTY;
+                    Map values = MapsKt.emptyMap();
                     return new WeakValueCache(context, values, map);
                 }
                 case 12:
@@ -224,13 +228,13 @@ public final class ActionDispatcher2 implements Function0 {
                 case 17: {
                     PetStore petStore = (PetStore) this.first;
                     String id = (String) this.second;
-                    IdPattern idPattern = PetFileNames.UUID_PATTERN;
+                    Regex idPattern = PetFileNames.SLUG_PAIR_PATTERN;
                     // Ids are trimmed and lower-cased with Locale.ROOT so matching does not depend
                     // on the device locale; anything over 160 characters is refused before the
                     // pattern runs.
                     String lowerCase = StringsKt.trim((CharSequence) id).toString().toLowerCase(Locale.ROOT);
                     String validId = null;
-                    if (lowerCase.length() <= 160 && PetFileNames.UUID_PATTERN.matches(lowerCase)) {
+                    if (lowerCase.length() <= 160 && PetFileNames.SLUG_PAIR_PATTERN.matches(lowerCase)) {
                         validId = lowerCase;
                     }
                     if (validId == null) {
@@ -355,10 +359,9 @@ public final class ActionDispatcher2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    IdPattern idPattern2 = (IdPattern) this.first;
+                    Regex idPattern2 = (Regex) this.first;
                     String text = (String) this.second;
-                    Matcher matcher = idPattern2.pattern.matcher(text);
-                    return ActionFlags.groupsOf(matcher, 0, text);
+                    return idPattern2.find(text, 0);
                 }
                 case 25: {
                     Process process = (Process) this.first;
@@ -393,7 +396,7 @@ public final class ActionDispatcher2 implements Function0 {
                 }
                 case 28: {
                     InputHandler caretCoordinatesRef = (InputHandler) this.first;
-                    long maxSize = ((PackedSize) ((MutableState) this.second).getValue()).packed;
+                    long maxSize = ComposeBridgesK1.intSizePacked((IntSize) ((MutableState) this.second).getValue());
                     Offset nodeLayoutCoords = caretCoordinatesRef.getPosition();
                     // Both halves NaN: the unspecified offset
                     long result = 9205357640488583168L;
@@ -448,7 +451,7 @@ public final class ActionDispatcher2 implements Function0 {
                                                 // A zero max size disables the distance check;
                                                 // otherwise a pointer more than half the width away
                                                 // from the line keeps the unspecified result.
-                                                if (PackedSize.sameSize(maxSize, 0L)
+                                                if ((maxSize == 0L)
                                                         || !(Math.abs(localX - clampedX) > (int) (maxSize >> 32) / 2)) {
                                                     float lineTop = lines.getLineTop(lineForIndex);
                                                     float centerY = (lines.getLineBottom(lineForIndex) - lineTop) / 2.0F + lineTop;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -18,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One callback class that serves many call sites: kind picks the behavior, and receiver and state
@@ -87,7 +89,7 @@ public final class ActionFunction implements Function1 {
                 BorderPainter borderPainter = (BorderPainter) this.receiver;
                 State coordinatesHolder = (MutableState) this.state;
                 CanvasScope canvasScope = (CanvasScope) obj;
-                Coordinates coordinates = (Coordinates) coordinatesHolder.getValue();
+                LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesHolder.getValue();
                 // Coordinates that are no longer attached are passed as null, so the border is
                 // drawn without layout coordinates instead of stale ones.
                 borderPainter.drawBorder(canvasScope, canvasScope, coordinates != null && coordinates.isAttached() ? coordinates : null, null, 1.0f);
@@ -137,7 +139,7 @@ public final class ActionFunction implements Function1 {
             case 9:
                 PanelVisibility panelVisibility = (PanelVisibility) this.receiver;
                 PanelListener panelListener = (PanelListener) this.state;
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
                 // The listener is registered before visibility is set to true, so it also observes
                 // the transition that this change starts.
                 panelVisibility.transitionState.addListener(panelListener);
@@ -285,7 +287,7 @@ public final class ActionFunction implements Function1 {
             case 20:
                 WeakValueCache weakValueCache = (WeakValueCache) this.receiver;
                 Object key = this.state;
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
                 // The key stays in the collected set until the returned dispose action runs.
                 weakValueCache.collectedKeys.add(key);
                 PairDisposeLambda removeKey = new PairDisposeLambda((byte) 3);

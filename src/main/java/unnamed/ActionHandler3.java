@@ -1,10 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class ActionHandler3 implements Function1 {
-    public IndexSearch state;
+    public PagerState state;
     public final byte kind;
 
     public ActionHandler3(byte kind) {
@@ -27,7 +30,7 @@ public final class ActionHandler3 implements Function1 {
                     // The sub-pixel remainder carries over, so a run of fractional deltas still
                     // adds up to whole-pixel movement.
                     float accumulated = listState.scrollRemainder + delta;
-                    long whole = Rounding.roundToLong(accumulated);
+                    long whole = MathKt.roundToLong(accumulated);
                     listState.scrollRemainder = accumulated - whole;
                     // For tiny deltas the offset stays as it is and the delta is returned
                     // unchanged. The remainder is still updated.
@@ -35,7 +38,7 @@ public final class ActionHandler3 implements Function1 {
                         long target = currentOffset + whole;
                         // With offset 90, max 100 and a rounded delta of 25, the target of 115
                         // clamps to 100, so 10 is consumed.
-                        long clampedTarget = Ranges.coerceIn(target, listState.minOffset, listState.maxOffset);
+                        long clampedTarget = RangesKt.coerceIn(target, listState.minOffset, listState.maxOffset);
                         boolean clamped = target != clampedTarget;
                         long consumed = clampedTarget - currentOffset;
                         float consumedFloat = consumed;

@@ -9,6 +9,8 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
@@ -57,7 +59,7 @@ public final class ActionInvoker implements Function1 {
                     // happen only in the non-reverse case.
                     target.drawWithEffects(node);
                     if (!reverse) {
-                        ((MeasureNode) node).invalidate();
+                        ((ContentDrawScope) node).invalidate();
                         if (callback != null) {
                             callback.invoke(node);
                         }
@@ -67,7 +69,7 @@ public final class ActionInvoker implements Function1 {
             default:
                 {
                     boolean reverse = this.reverse;
-                    CardState card = (CardState) this.target;
+                    PagerState card = (PagerState) this.target;
                     CoroutineScope scope = (CoroutineScope) this.callback;
                     EventListener listener = (EventListener) value;
                     // In reverse mode the node gets vertical page actions (up and down). Otherwise

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.lang.invoke.VarHandle;
 import java.util.Collections;
 import java.util.List;
@@ -9,6 +11,7 @@ import androidx.compose.runtime.FloatState;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ActionLambda implements Function1 {
    public final byte $id;
@@ -44,7 +47,7 @@ public final class ActionLambda implements Function1 {
             if (enabled) {
                GraphicsLayerKt.drawLayer(renderScope, transform);
             } else {
-               ((MeasureNode) renderScope).drawContent();
+               ((ContentDrawScope) renderScope).drawContent();
             }
             return unit;
          }
@@ -75,9 +78,9 @@ public final class ActionLambda implements Function1 {
                // A list of zero or one colors is copied; a longer list is copied and reversed,
                // which flips the gradient direction.
                if (colorList.size() <= 1) {
-                  colorList = CollectionsKt.L0(colorList);
+                  colorList = CollectionsKt.toList(colorList);
                } else {
-                  colorList = CollectionsKt.O0(colorList);
+                  colorList = CollectionsKt.toMutableList(colorList);
                   Collections.reverse(colorList);
                }
             }
@@ -87,7 +90,7 @@ public final class ActionLambda implements Function1 {
             long startOffset = (long) Float.floatToRawIntBits(radius) << 32;
             long endOffset = (long) Float.floatToRawIntBits(end) << 32;
             DrawCommand gradient = new DrawCommand(colorList, null, startOffset, endOffset);
-            StrokeStyle stroke = new StrokeStyle(canvas.density() * 0.5F, 0.0F, 0, 0, 30);
+            Stroke stroke = ComposeBridgesK1.stroke(canvas.density() * 0.5F, 0.0F, 0, 0, 30);
             long tint = ComposeBridgesP2.colorCopy(-33626879508348928L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
             DrawLambda draw = new DrawLambda((byte) 0);
             draw.target = gradient;
@@ -137,7 +140,7 @@ public final class ActionLambda implements Function1 {
             // The copy replaces the enabled field and sets focusNotification to true only when
             // enabling while current.islandEnabled is already set; otherwise it keeps the
             // profile's value.
-            return KeepIslandProfile.copy$default(
+            return KeepIslandProfile.copy(
                profile, false, enabled, null, false, false, null, null, 0, !enabled || !current.islandEnabled ? profile.focusNotification : fallbackFocus, null, null, null, null, false, null, 32509
             );
          }
@@ -157,7 +160,7 @@ public final class ActionLambda implements Function1 {
             int offset = (Integer) value;
             if (holder != null) {
                OffsetAnimator animator = holder.animator;
-               FloatState targetOffset = animator.targetOffset;
+               MutableFloatState targetOffset = animator.targetOffset;
                FlagState settled = animator.settled;
                float zero = 0.0F;
                // Disabling marks the animator settled and snaps both the target and the position

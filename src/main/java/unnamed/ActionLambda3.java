@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
 import android.content.res.Resources;
@@ -15,6 +16,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.ui.geometry.Offset;
@@ -23,6 +26,8 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -218,9 +223,9 @@ public final class ActionLambda3 implements Invokable {
                     return Unit.INSTANCE;
                 }
                 case 12: {
-                    LayoutElement layoutElement = (LayoutElement) this.first;
+                    Placeable layoutElement = (Placeable) this.first;
                     LayerSpec layerSpec = (LayerSpec) this.second;
-                    LayoutPlacer.placeWithLayer$default((LayoutPlacer) t, layoutElement, 0, 0, layerSpec.layerBlock, 4);
+                    Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) t, layoutElement, 0, 0, layerSpec.layerBlock, 4);
                     return Unit.INSTANCE;
                 }
                 case 13: {
@@ -235,10 +240,10 @@ public final class ActionLambda3 implements Invokable {
                 case 14: {
                     ArrayList arrayList = (ArrayList) this.first;
                     PlacementSpec placementSpec = (PlacementSpec) this.second;
-                    LayoutPlacer placer = (LayoutPlacer) t;
+                    Placeable.PlacementScope placer = (Placeable.PlacementScope) t;
                     int size = arrayList.size();
                     for (int i = 0; i < size; i++) {
-                        LayoutElement layoutElement = (LayoutElement) arrayList.get(i);
+                        Placeable layoutElement = (Placeable) arrayList.get(i);
                         GraphicsLayer transform = placementSpec.transform;
                         placer.prepare(layoutElement);
                         layoutElement.placeAt(OffsetMath.plus(0L, layoutElement.center), 0.0f, transform);
@@ -282,7 +287,7 @@ public final class ActionLambda3 implements Invokable {
                 case 16: {
                     InputState inputState = (InputState) this.first;
                     PaintSource paintSource = (PaintSource) this.second;
-                    MeasureNode measureNode = (MeasureNode) ((Modifier.Node) t);
+                    ContentDrawScope measureNode = (ContentDrawScope) ((Modifier.Node) t);
                     measureNode.refresh();
                     // Draws the default decoration only while the input is pressed or active; the
                     // node is refreshed either way.
@@ -330,15 +335,15 @@ public final class ActionLambda3 implements Invokable {
                 }
                 case 18: {
                     RenderEffectNode renderEffectNode = (RenderEffectNode) this.first;
-                    LayoutElement layoutElement = (LayoutElement) this.second;
-                    LayoutPlacer placer = (LayoutPlacer) t;
+                    Placeable layoutElement = (Placeable) this.second;
+                    Placeable.PlacementScope placer = (Placeable.PlacementScope) t;
                     placer.getClass();
                     // With a layer the element is placed through the node's invalidate action;
                     // without one it is placed plainly at the origin.
                     if (renderEffectNode.useLayer) {
-                        LayoutPlacer.placeAtPositionWithLayer$default(placer, layoutElement, 0L, renderEffectNode.invalidateAction, 2);
+                        Placeable.PlacementScope.placeAtPositionWithLayer$default(placer, layoutElement, 0L, renderEffectNode.invalidateAction, 2);
                     } else {
-                        LayoutPlacer.placeAtPosition$default(placer, layoutElement, 0L);
+                        Placeable.PlacementScope.placeAtPosition$default(placer, layoutElement, 0L);
                     }
                     return Unit.INSTANCE;
                 }
@@ -377,37 +382,37 @@ public final class ActionLambda3 implements Invokable {
                     DrawScope target = (DrawScope) this.first;
                     DrawAction drawAction = (DrawAction) this.second;
                     DrawScope source = (DrawScope) t;
-                    ScreenDensity density = source.getDrawState().getDensity();
-                    LayoutDirection layoutDirection = source.getDrawState().getLayoutDirection();
-                    DrawCanvas canvas = source.getDrawState().getCanvas();
-                    long size = source.getDrawState().getSize();
-                    Object layerBlockRef = source.getDrawState().geometry;
+                    Density density = source.getDrawContext().getDensity();
+                    LayoutDirection layoutDirection = source.getDrawContext().getLayoutDirection();
+                    Canvas canvas = source.getDrawContext().getCanvas();
+                    long size = ComposeBridgesP2.drawContextSize(source.getDrawContext());
+                    GraphicsLayer layerBlockRef = source.getDrawContext().getGraphicsLayer();
                     // The target's own draw state is saved here so that it can be restored
                     // afterwards.
-                    ScreenDensity savedDensity = target.getDrawState().getDensity();
-                    LayoutDirection savedLayoutDirection = target.getDrawState().getLayoutDirection();
-                    DrawCanvas savedCanvas = target.getDrawState().getCanvas();
-                    long savedSize = target.getDrawState().getSize();
-                    Object savedLayerBlockRef = target.getDrawState().geometry;
-                    DrawState state = target.getDrawState();
+                    Density savedDensity = target.getDrawContext().getDensity();
+                    LayoutDirection savedLayoutDirection = target.getDrawContext().getLayoutDirection();
+                    Canvas savedCanvas = target.getDrawContext().getCanvas();
+                    long savedSize = ComposeBridgesP2.drawContextSize(target.getDrawContext());
+                    GraphicsLayer savedLayerBlockRef = target.getDrawContext().getGraphicsLayer();
+                    DrawContext state = target.getDrawContext();
                     state.setDensity(density);
                     state.setLayoutDirection(layoutDirection);
                     state.setCanvas(canvas);
-                    state.setSize(size);
-                    state.geometry = layerBlockRef;
-                    // The layer is saved only after the state is swapped, and it is matched by the
+                    ComposeBridgesM2.drawContextSetSize(state, size);
+                    state.setGraphicsLayer(layerBlockRef);
+                    // The canvas is saved only after the state is swapped, and it is matched by the
                     // restore in finally.
-                    canvas.saveLayer();
+                    canvas.save();
                     try {
                         drawAction.invoke(target);
                     } finally {
                         canvas.restore();
-                        DrawState restored = target.getDrawState();
+                        DrawContext restored = target.getDrawContext();
                         restored.setDensity(savedDensity);
                         restored.setLayoutDirection(savedLayoutDirection);
                         restored.setCanvas(savedCanvas);
-                        restored.setSize(savedSize);
-                        restored.geometry = savedLayerBlockRef;
+                        ComposeBridgesM2.drawContextSetSize(restored, savedSize);
+                        restored.setGraphicsLayer(savedLayerBlockRef);
                     }
                     return Unit.INSTANCE;
                 }
@@ -563,26 +568,26 @@ public final class ActionLambda3 implements Invokable {
                     return Unit.INSTANCE;
                 }
                 case 27: {
-                    LayoutElement layoutElement = (LayoutElement) this.first;
+                    Placeable layoutElement = (Placeable) this.first;
                     ProgressLayerNode progressLayerNode = (ProgressLayerNode) this.second;
-                    LayoutPlacer placer = (LayoutPlacer) t;
+                    Placeable.PlacementScope placer = (Placeable.PlacementScope) t;
                     placer.getClass();
                     // Kind 29 receives the progress node as the layer block for this placement.
                     SwitchLambda3 switchLambda3 = new SwitchLambda3((byte) 29);
                     switchLambda3.state = progressLayerNode;
                     VarHandle.storeStoreFence();
-                    LayoutPlacer.placeWithLayer$default(placer, layoutElement, 0, 0, switchLambda3, 4);
+                    Placeable.PlacementScope.placeWithLayer$default(placer, layoutElement, 0, 0, switchLambda3, 4);
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    LayoutElement layoutElement = (LayoutElement) this.first;
+                    Placeable layoutElement = (Placeable) this.first;
                     DelegatingLayoutNode delegatingLayoutNode = (DelegatingLayoutNode) this.second;
-                    LayoutPlacer placer = (LayoutPlacer) t;
+                    Placeable.PlacementScope placer = (Placeable.PlacementScope) t;
                     placer.getClass();
                     IslandCallbackFunction callbackFunction = new IslandCallbackFunction((byte) 0);
                     callbackFunction.target = delegatingLayoutNode;
                     VarHandle.storeStoreFence();
-                    LayoutPlacer.placeWithLayer$default(placer, layoutElement, 0, 0, callbackFunction, 4);
+                    Placeable.PlacementScope.placeWithLayer$default(placer, layoutElement, 0, 0, callbackFunction, 4);
                     return Unit.INSTANCE;
                 }
                 // Any kind not listed above, 29 and up, comes here: it runs the wrapped action on

@@ -37,6 +37,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One object stands for many small zero-argument actions: kind picks the behaviour, and first and
@@ -85,8 +86,8 @@ public final class ActionRunner implements Function0 {
                 // A side counts as moved only when both its range and its last recorded fraction
                 // are present. A missing one yields a delta of 0, so on the first run nothing is
                 // updated except the stored fractions further down.
-                float da = (a != null && oldA != null) ? (((Number) a.value.invoke()).floatValue() - oldA.floatValue()) : 0f;
-                float db = (b != null && oldB != null) ? (((Number) b.value.invoke()).floatValue() - oldB.floatValue()) : 0f;
+                float da = (a != null && oldA != null) ? (((Number) a.getValue().invoke()).floatValue() - oldA.floatValue()) : 0f;
+                float db = (b != null && oldB != null) ? (((Number) b.getValue().invoke()).floatValue() - oldB.floatValue()) : 0f;
                 if (da != 0f || db != 0f) {
                     // The index is looked up before any bounds are pushed, so the later slot
                     // lookup uses the position as it was when the delta was seen.
@@ -141,10 +142,10 @@ public final class ActionRunner implements Function0 {
                 // The fractions are recorded on every call, even when nothing moved, so the next
                 // call compares against the value current now rather than an older one.
                 if (a != null) {
-                    item.startFraction = (Float) a.value.invoke();
+                    item.startFraction = (Float) a.getValue().invoke();
                 }
                 if (b != null) {
-                    item.endFraction = (Float) b.value.invoke();
+                    item.endFraction = (Float) b.getValue().invoke();
                 }
                 return unit;
             }
@@ -177,7 +178,7 @@ public final class ActionRunner implements Function0 {
             }
             case 5: {
                 Measurer m = (Measurer) this.first;
-                MeasureNode node = (MeasureNode) this.second;
+                ContentDrawScope node = (ContentDrawScope) this.second;
                 m.measured = m.factory.create(node.drawContext.size(), node.getLayoutDirection(), node);
                 return unit;
             }
@@ -186,7 +187,7 @@ public final class ActionRunner implements Function0 {
                 MutableState state = (MutableState) this.second;
                 // The import mode is set before the picker opens, so the result can be routed as a
                 // file import when it arrives.
-                state.setValue(ImportMode.ImportFile);
+                state.setValue(TransferMode.ImportFile);
                 // The MIME filter accepts JSON under both its registered and its legacy type, and
                 // plain text for files saved without a JSON type.
                 store.launch(new String[]{"application/json", "text/json", "text/plain"});
@@ -245,16 +246,16 @@ public final class ActionRunner implements Function0 {
             {
                 Function0 action = (Function0) this.first;
                 LayoutCoordinates coordinates = (LayoutCoordinates) this.second;
-                Rect2 result2;
+                androidx.compose.ui.geometry.Rect result2;
                 // A non-null result from the supplied action takes priority. The coordinate
                 // fallback is used only when there is no action or it returns null.
-                if (action == null || (result2 = (Rect2) action.invoke()) == null) {
+                if (action == null || (result2 = (androidx.compose.ui.geometry.Rect) action.invoke()) == null) {
                     // Coordinates whose node is no longer valid are treated as absent, so the
                     // result is null instead of a rectangle from a detached node.
                     if (!coordinates.isAttached()) {
                         coordinates = null;
                     }
-                    result2 = coordinates != null ? ComposeBridgesW1.rectOf(0L, GeometryUtils.toPacked(coordinates.packed)) : null;
+                    result2 = coordinates != null ? ComposeBridgesM1.sizeRect(coordinates) : null;
                 }
                 return result2;
             }
@@ -361,7 +362,7 @@ public final class ActionRunner implements Function0 {
             {
                 Projector projector = (Projector) this.first;
                 Function0 coordinatesAction = (Function0) this.second;
-                Coordinates coordinates = (Coordinates) coordinatesAction.invoke();
+                LayoutCoordinates coordinates = (LayoutCoordinates) coordinatesAction.invoke();
                 return ResultHolder.wrap(BitmaskUtils.toMask(projector.transform(coordinates)));
             }
             case 16:
@@ -689,8 +690,8 @@ public final class ActionRunner implements Function0 {
                                     try {
                                         BorderPainter drawNode = node.painter;
                                         DrawNodeHolder layoutNodeHolder = drawNode instanceof DrawNodeHolder ? (DrawNodeHolder) drawNode : null;
-                                        Coordinates layoutCoordinates;
-                                        if (layoutNodeHolder == null || (layoutCoordinates = (Coordinates) layoutNodeHolder.coordinates.getValue()) == null || !layoutCoordinates.isAttached()) {
+                                        LayoutCoordinates layoutCoordinates;
+                                        if (layoutNodeHolder == null || (layoutCoordinates = (LayoutCoordinates) layoutNodeHolder.coordinates.getValue()) == null || !layoutCoordinates.isAttached()) {
                                             layoutCoordinates = null;
                                         }
                                         LayoutCoordinates rootCoordinates = node.rootRef;

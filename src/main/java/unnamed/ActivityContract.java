@@ -9,6 +9,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 // 文档选择与权限请求的 Activity 结果约定，按 kind 分发
 public final class ActivityContract extends BackupState {
@@ -108,7 +109,7 @@ public final class ActivityContract extends BackupState {
                 arr.getClass();
                 // An empty request resolves at once to an empty result.
                 if (arr.length == 0) {
-                    return new Holder2(AlignmentValues.EMPTY);
+                    return new Holder2(MapsKt.emptyMap());
                 }
                 for (String str : arr) {
                     // Any permission whose status is not 0 forces the real request.
@@ -163,14 +164,14 @@ public final class ActivityContract extends BackupState {
 
                 // A cancelled or empty result maps to an empty result rather than null.
                 if (resultCode3 != -1 || intent == null) {
-                    return AlignmentValues.EMPTY;
+                    return MapsKt.emptyMap();
                 }
 
                 String[] permissions = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
                 int[] grantResults = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
 
                 if (grantResults == null || permissions == null) {
-                    return AlignmentValues.EMPTY;
+                    return MapsKt.emptyMap();
                 }
 
                 // A grant value of 0 means granted. Permission names are zipped with the results

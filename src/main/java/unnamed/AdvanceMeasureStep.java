@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotWriter;
+
 public final class AdvanceMeasureStep extends MeasureStep {
    public static final AdvanceMeasureStep INSTANCE = new AdvanceMeasureStep(0, 0, 3);
 
@@ -8,7 +10,7 @@ public final class AdvanceMeasureStep extends MeasureStep {
    }
 
    @Override
-   public final void measure(SelectionInfo context, NodeTarget session, MeasureNode data, Sizing sizing, SelectionSource selection) {
+   public final void measure(SelectionInfo context, NodeTarget session, SlotWriter data, Sizing sizing, SelectionSource selection) {
       MeasureHelpers.step(data, session, 0);
       data.end();
    }

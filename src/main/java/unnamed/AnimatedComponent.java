@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Redraws when its counter changes. The counter is read during measure so the read is observed.
@@ -34,7 +35,7 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
     }
 
     @Override
-    public final void onMeasure(MeasureNode measureNode) {
+    public final void onMeasure(ContentDrawScope measureNode) {
         this.counter.getIntValue();
         drawContent(measureNode);
         measureNode.end();
@@ -91,5 +92,5 @@ public abstract class AnimatedComponent extends Modifier.Node implements Observe
         ColorConverter.invalidate(this);
     }
 
-    public abstract void drawContent(MeasureNode measureNode);
+    public abstract void drawContent(ContentDrawScope measureNode);
 }

@@ -8,12 +8,22 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.unit.Dp;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.node.DrawModifierNodeKt;
 
 /**
  * Draws a scroll indicator over its content; the thumb length follows the visible share of the
  * content, and its thickness and alpha grow while it is pressed or hovered.
  */
-public final class AnimatedIndicatorNode extends BaseNode implements DrawModifier, LayoutModifier {
+public final class AnimatedIndicatorNode extends Modifier.Node implements DrawModifierNode, LayoutModifier {
     public double lastTarget;
     public float currentValue;
     public float previousValue;
@@ -38,7 +48,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
     public float cornerRadius;
     public IconSlot paddingValues;
     public MetricsHeightProvider layoutState;
-    public Orientation2 orientation;
+    public Orientation orientation;
 
     @Override
     public final boolean isSelectable() {
@@ -51,7 +61,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         // without animating.
         lastTarget = Double.NaN;
         currentValue = 0.0f;
-        ArrayUtils.launch(this.getCoroutineScope(), null, new IndicatorStartCoroutine(this, null, (byte) 10), 3);
+        BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorStartCoroutine(this, null, (byte) 10));
     }
 
     @Override
@@ -60,8 +70,8 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
     }
 
     @Override
-    public final void draw(MeasureNode contentDrawScope) {
-        DrawScope scope = contentDrawScope.drawScope;
+    public final void draw(ContentDrawScope contentDrawScope) {
+        DrawScope scope = contentDrawScope;
         contentDrawScope.drawContent();
         MetricsHeightProvider state = layoutState;
         ScrollLayoutInfo layoutInfo = state.scrollState.layoutInfo;
@@ -80,13 +90,13 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
             return;
         }
         LayoutDirection layoutDirection = DelegatableNodeKt.requireLayoutDirection(this);
-        float leading = this.isVertical() ? contentDrawScope.toPx(paddingValues.top()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.end(layoutDirection) : this.paddingValues.start(layoutDirection));
-        float trailing = this.isVertical() ? contentDrawScope.toPx(paddingValues.bottom()) : contentDrawScope.toPx(layoutDirection == LayoutDirection.Rtl ? this.paddingValues.start(layoutDirection) : this.paddingValues.end(layoutDirection));
+        float leading = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, paddingValues.top()) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? this.paddingValues.end(layoutDirection) : this.paddingValues.start(layoutDirection));
+        float trailing = this.isVertical() ? ComposeBridgesP11.dpToPx(contentDrawScope, paddingValues.bottom()) : ComposeBridgesP11.dpToPx(contentDrawScope, layoutDirection == LayoutDirection.Rtl ? this.paddingValues.start(layoutDirection) : this.paddingValues.end(layoutDirection));
         // The size packs width in the high 32 bits and height in the low 32 bits, so a vertical
         // bar reads the low half.
         float available = Float.intBitsToFloat((int) (this.isVertical() ? (ComposeBridgesP2.drawScopeSize(scope) & 0xFFFFFFFFL) : (ComposeBridgesP2.drawScopeSize(scope) >> 32))) - leading - trailing;
         float contentSize = available < 0.0f ? 0.0f : available;
-        float minSize = contentDrawScope.toPx(minThickness);
+        float minSize = ComposeBridgesP11.dpToPx(contentDrawScope, minThickness);
         if (contentSize <= 0.0f || contentSize < minSize) {
             return;
         }
@@ -140,14 +150,14 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         }
         else if (Math.abs(clamped - previousValue) >= 1.0f) {
             previousValue = clamped;
-            ActiveJob currentJob = indicatorJob;
+            Job currentJob = indicatorJob;
             if (currentJob != null) {
                 currentJob.cancel(null);
             }
-            indicatorJob = ArrayUtils.launch(this.getCoroutineScope(), null, new IndicatorAnimationCoroutine(currentValue, clamped, this, null), 3);
+            indicatorJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorAnimationCoroutine(currentValue, clamped, this, null));
         }
         else {
-            ActiveJob currentJob = indicatorJob;
+            Job currentJob = indicatorJob;
             if (currentJob == null || !currentJob.isActive()) {
                 currentValue = clamped;
                 previousValue = clamped;
@@ -155,19 +165,19 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         }
         float rawPartialTrack = contentSize;
         float trackValue = RangesKt.coerceIn(currentValue, minSize, rawPartialTrack);
-        float indicatorValue = ((Number) progressState.value()).floatValue();
-        float startTrack = contentDrawScope.toPx(startPadding);
-        float endPaddingEndTrack = contentDrawScope.toPx(6.0f);
-        float thumbThickness = RenderUtil.lerp(startTrack, endPaddingEndTrack, indicatorValue);
-        float trackEndX = contentDrawScope.toPx(cornerRadius);
+        float indicatorValue = ((Number) progressState.getValue()).floatValue();
+        float startTrack = ComposeBridgesP11.dpToPx(contentDrawScope, startPadding);
+        float endPaddingEndTrack = ComposeBridgesP11.dpToPx(contentDrawScope, 6.0f);
+        float thumbThickness = MathHelpersKt.lerp(startTrack, endPaddingEndTrack, indicatorValue);
+        float trackEndX = ComposeBridgesP11.dpToPx(contentDrawScope, cornerRadius);
         // A NaN end padding means fully rounded ends, with radius half the thickness.
-        float cornerRadius2 = Dp.areEqual(endPadding, Float.NaN) ? (thumbThickness / 2.0f) : contentDrawScope.toPx(endPadding);
+        float cornerRadius2 = Float.compare(endPadding, Float.NaN) == 0 ? (thumbThickness / 2.0f) : ComposeBridgesP11.dpToPx(contentDrawScope, endPadding);
         // Packs the same radius into x and y as one corner value.
         long corner = Float.floatToRawIntBits(cornerRadius2) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(cornerRadius2) << 32);
         // The background track is drawn only when indicatorColor is not fully transparent.
-        if (!(indicatorColor == GraphicsUtils.color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.defaultSpace))) {
+        if (!(indicatorColor == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb()))) {
             long snapshotColor = indicatorColor;
-            long resolvedColor = ColorUtils.copy(snapshotColor, ColorUtils.alpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
+            long resolvedColor = ComposeBridgesP2.colorCopy(snapshotColor, ComposeBridgesP2.colorAlpha(snapshotColor) * 1.0f, 0.0f, 0.0f, 0.0f, 14);
             if (this.isVertical()) {
                 float rawSize = layoutDirection == LayoutDirection.Rtl ? trackEndX : (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(scope) >> 32)) - thumbThickness - trackEndX);
                 long trackStart = Float.floatToRawIntBits(leading) & 0xFFFFFFFFL | ((long) Float.floatToRawIntBits(rawSize) << 32);
@@ -180,8 +190,8 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
                 ComposeBridgesP2.drawRoundRectColor(contentDrawScope, resolvedColor, topY, rightEdge, corner, 240);
             }
         }
-        float alpha = RenderUtil.lerp(idleAlpha, activeAlpha, indicatorValue);
-        long resolvedTrackColor = ColorUtils.copy(trackColor, alpha * 1.0f, 0.0f, 0.0f, 0.0f, 14);
+        float alpha = MathHelpersKt.lerp(idleAlpha, activeAlpha, indicatorValue);
+        long resolvedTrackColor = ComposeBridgesP2.colorCopy(trackColor, alpha * 1.0f, 0.0f, 0.0f, 0.0f, 14);
         double trackGap = (totalAlbums - displayTotal) < 0.0 ? 0.0d : (totalAlbums - displayTotal);
         float availableTrack = rawPartialTrack - trackValue;
         float trackSpace = availableTrack < 0.0f ? 0.0f : availableTrack;
@@ -217,7 +227,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
             isHovered = false;
             updateIndicatorAnimation();
         }
-        GraphicsUtils.invalidateDraw(this);
+        DrawModifierNodeKt.invalidateDraw(this);
     }
 
     /**
@@ -226,17 +236,17 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
      */
     @Override
     public final void cancelAnimations() {
-        ActiveJob currentJob = progressJob;
+        Job currentJob = progressJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
         progressJob = null;
-        CancellableHandle bestJob = animationJob;
+        Job bestJob = animationJob;
         if (bestJob != null) {
             bestJob.cancel(null);
         }
         animationJob = null;
-        ActiveJob activeJob = visibilityJob;
+        Job activeJob = visibilityJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -266,7 +276,7 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
     }
 
     public final boolean isVertical() {
-        return orientation == Orientation2.Vertical;
+        return orientation == Orientation.Vertical;
     }
 
     /**
@@ -278,23 +288,23 @@ public final class AnimatedIndicatorNode extends BaseNode implements DrawModifie
         boolean active = isPressed || isHovered;
         float targetValue = active ? 1.0f : 0.0f;
         // A job already heading for this target is left running.
-        if (((Number) currentState.target.getValue()).floatValue() == targetValue) {
-            ActiveJob runningJob = visibilityJob;
+        if (((Number) currentState.getTargetValue()).floatValue() == targetValue) {
+            Job runningJob = visibilityJob;
             if (runningJob != null && runningJob.isActive()) {
                 return;
             }
         }
         // Already at target with no job running, so nothing needs to start.
-        if (((Number) currentState.value()).floatValue() == targetValue) {
-            ActiveJob runningJob = visibilityJob;
+        if (((Number) currentState.getValue()).floatValue() == targetValue) {
+            Job runningJob = visibilityJob;
             if (runningJob == null || !runningJob.isActive()) {
                 return;
             }
         }
-        ActiveJob currentJob = visibilityJob;
+        Job currentJob = visibilityJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }
-        visibilityJob = ArrayUtils.launch(this.getCoroutineScope(), null, new ValueAnimationCoroutine(this, targetValue, null, (byte) 2), 3);
+        visibilityJob = BuildersKt.launch(this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ValueAnimationCoroutine(this, targetValue, null, (byte) 2));
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Draws an island preview card, then a full-size box whose body comes from colorTrack.
@@ -38,7 +39,7 @@ public final class AnimatedProgressContent implements Function2 {
 
     public ComposeLambdaImpl colorBackground;
 
-    public CardState layoutParams;
+    public PagerState layoutParams;
 
     public ShapeSpec shape;
 
@@ -97,7 +98,7 @@ public final class AnimatedProgressContent implements Function2 {
             // A new layout node is created only while inserting; on recomposition the existing one
             // is reused.
             if (composer.getInserting()) {
-                composer.createNode(NodeFactories.layoutNode);
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }

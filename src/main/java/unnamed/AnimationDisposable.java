@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Disposing clears a holder slot only if it still points at this animation, so a newer animation
  * is never cleared.
  */
-public final class AnimationDisposable implements Disposable {
+public final class AnimationDisposable implements DisposableEffectResult {
     public final byte kind;
     public DeferredValue animation;
     public ItemHolder holder;

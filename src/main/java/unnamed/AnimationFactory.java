@@ -1,6 +1,17 @@
 package unnamed;
 
 import androidx.compose.animation.core.SpringSpec;
+import kotlin.ranges.RangesKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.graphics.AndroidPaint;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import kotlin.collections.SetsKt;
 import android.content.Context;
@@ -34,6 +45,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.activity.ComponentActivity;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
+import androidx.activity.EdgeToEdge;
+import androidx.activity.SystemBarStyle;
+import kotlinx.coroutines.DispatchedTask;
+import kotlinx.coroutines.DispatchedTaskKt;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -48,6 +72,8 @@ import kotlin.ResultKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -67,7 +93,6 @@ public final class AnimationFactory {
 
     public static VariableSymbol symbolNext;
     public static VariableSymbol symbolChevronForward;
-    public static StylerBase stylerCache;
     public static VariableSymbol symbolBlocklist;
     public static VariableSymbol extraSymbol;
     public static VariableSymbol auxiliarySymbol;
@@ -77,90 +102,14 @@ public final class AnimationFactory {
      * that is missing skips only that entry, never the whole batch. The callback's Boolean result
      * is not used.
      */
-    public static void applyTranslationResponses(ContentCaptureHost host, LongSparseArray responses) {
-        int size = responses.size();
-        for (int i = 0; i < size; i++) {
-            long keyAt = responses.keyAt(i);
-            ViewTranslationResponse response = (ViewTranslationResponse) responses.get(keyAt);
-            if (response != null) {
-                TranslationResponseValue value = response.getValue("android:text");
-                if (value != null) {
-                    CharSequence text = value.getText();
-                    if (text != null) {
-                        SemanticsEntry entry = (SemanticsEntry) host.g().b((int) keyAt);
-                        if (entry != null) {
-                            SemanticsNode node = entry.a;
-                            if (node != null) {
-                                SemanticsConfiguration config = node.d;
-                                SemanticsKey key = SemanticsActions.l;
-                                // The lookup yields null when the configuration has no action for
-                                // this key, and the following checks treat that as nothing to do.
-                                Object found = config.d.h(key);
-                                if (found == null) {
-                                    found = null;
-                                }
-                                AccessibilityAction action = (AccessibilityAction) found;
-                                if (action != null) {
-                                    Function1 callback = (Function1) action.b;
-                                    if (callback != null) {
-                                        Boolean handled = (Boolean) callback.invoke(new AnnotatedString(text.toString(), null, 2, null));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+    public static void applyTranslationResponses(AndroidContentCaptureManager host, LongSparseArray responses) {
+        host.onVirtualViewTranslationResponses$androidx_compose_ui_ui(host, responses);
     }
     /**
-     * Installs the bar styler on the activity's decor view and applies both bar styles. The styler
-     * is picked once per process, by SDK level 35 or later, and stays cached in stylerCache. The
-     * decor view must be a ViewGroup, because the cast below throws for any other view.
+     * Installs the bar styler on the activity's decor view and applies both bar styles.
      */
-    public static final void setupOverlay(HostActivity activity, BarStyle statusBarStyle, BarStyle navigationBarStyle) {
-        activity.getClass();
-        View decorView = activity.getWindow().getDecorView();
-        decorView.getClass();
-        StylerBase styler = stylerCache;
-        if (styler == null) {
-            styler = Build.VERSION.SDK_INT >= 35 ? new StylerV35() : new StylerBase();
-            stylerCache = styler;
-        }
-        StylerRequest request = new StylerRequest((byte) 0);
-        request.e = styler;
-        request.f = statusBarStyle;
-        request.g = navigationBarStyle;
-        request.h = activity;
-        request.i = decorView;
-        ViewGroup viewGroup = (ViewGroup) decorView;
-        // Scans the direct children for a view whose tag is a StylerMarker. A new hidden marker
-        // view is added only when the scan ends without one, so calling this again on the same
-        // decor view leaves a single marker.
-        ChildViewIterator children = new ChildViewIterator((byte) 3);
-        children.f = viewGroup;
-        // the marker view is added only once per decor view
-        do {
-            if (!children.hasNext()) {
-                Context context = viewGroup.getContext();
-                View view = new StylerView(request, context);
-                view.setTag(styler);
-                // 8 is View.GONE. The marker takes no layout space and, with setWillNotDraw, never
-                // draws.
-                view.setVisibility(8);
-                view.setWillNotDraw(true);
-                viewGroup.addView(view);
-                break;
-            }
-        } while (!(((View) children.next()).getTag() instanceof StylerMarker));
-        // Runs only after the marker check, so the request always executes, whether the marker was
-        // just added or already there.
-        request.run();
-        Window window = activity.getWindow();
-        window.getClass();
-        // Applies to the window after the request has run. Keep this order when changing either
-        // call.
-        styler.b(window);
+    public static final void setupOverlay(ComponentActivity activity, SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle) {
+        EdgeToEdge.enable(activity, statusBarStyle, navigationBarStyle);
     }
     public static final boolean sameLong(long first, long second) {
         return first == second;
@@ -181,7 +130,7 @@ public final class AnimationFactory {
             // next is the index just past this group and its whole subtree. Moving start to next
             // skips to the following sibling.
             int next = SlotGroups.b(groups, start) + start;
-            if (reader.j(start) && reader.i(start) == 206 && LangSupport.n(reader.p(groups, start), ComposerKeys.e)) {
+            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), ComposerKeys.e)) {
                 Object slot = reader.h(start, 0);
                 RememberObserverHolder observerHolder;
                 if (slot instanceof RememberObserverHolder) {
@@ -284,59 +233,29 @@ public final class AnimationFactory {
      * Unwraps the platform Paint. Only a null holder reaches the failure branch, and for that
      * branch paint.getClass() itself throws NullPointerException before any message is built.
      */
-    public static final Paint nativePaint(PaintHolder paint) {
-        if (paint == null) {
-            Preconditions.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + ClassRefs.a(paint.getClass()).b());
-        }
-        return (Paint) paint.b;
+    public static final Paint nativePaint(AndroidPaint paint) {
+        return AndroidPaint_androidKt.getNativePaint(paint);
     }
     /**
      * Wraps a duration spec for endless repetition. It fails when the spec has zero length: a
      * tween with both duration and delay at 0, any snap, or keyframes whose duration is 0. Every
      * other spec type is accepted as is.
      */
-    public static InfiniteRepeatSpec infiniteRepeatable(DurationSpec spec) {
-        RepeatMode mode = RepeatMode.Restart;
-        InfiniteRepeatSpec repeatable = new InfiniteRepeatSpec();
-        repeatable.a = spec;
-        if (spec instanceof TweenSpec) {
-            TweenSpec tween = (TweenSpec) spec;
-            // A tween with duration 0 but a delay of, say, 50 still passes, because each cycle
-            // then lasts 50.
-            if (tween.a != 0 || tween.b != 0) {
-                return repeatable;
-            }
-        } else if (!(spec instanceof SnapSpec) && (!(spec instanceof KeyframesSpec) || ((KeyframesSpec) spec).a.a != 0)) {
-            return repeatable;
-        }
-        // Failures.t is expected to throw. The null return is only reached if it does not.
-        Failures.t("Animation to be infinitely repeated cannot have a 0-duration");
-        return null;
+    public static InfiniteRepeatableSpec infiniteRepeatable(DurationBasedAnimationSpec spec) {
+        return AnimationSpecKt.infiniteRepeatable(spec, RepeatMode.Restart);
     }
     /**
      * A scope without a Job counts as active. Otherwise the Job's own state decides.
      */
     public static final boolean isScopeActive(CoroutineScope scope) {
-        Job job = (Job) scope.e().l(CommonKeys.P);
-        if (job != null) {
-            return job.a();
-        }
-        return true;
+        return CoroutineScopeKt.isActive(scope);
     }
     /**
      * Keyframe configuration starts at a duration of 300 with an empty keyframe map, and init may
      * override both before the spec is built.
      */
     public static final KeyframesSpec keyframes(Function1 init) {
-        KeyframesConfig config = new KeyframesConfig();
-        config.a = 300;
-        KeyframeMap emptyMap = KeyframeMaps.a;
-        config.b = new KeyframeMap();
-        init.invoke(config);
-        KeyframesSpec spec = new KeyframesSpec();
-        spec.a = config;
-        return spec;
+        return AnimationSpecKt.keyframes(init);
     }
     /**
      * True when any of the first eight layers has a mode value of 100 or more, which needs the
@@ -344,7 +263,7 @@ public final class AnimationFactory {
      * and an empty list gives false.
      */
     public static final boolean usesExtendedBlendModes(BlendSpec spec) {
-        IntRange range = Ranges.a0(0, Math.min(spec.c.size(), 8));
+        IntRange range = RangesKt.until(0, Math.min(spec.c.size(), 8));
         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
             Iterator iterator = range.iterator();
             int index;
@@ -370,7 +289,7 @@ public final class AnimationFactory {
         holder.getClass();
         spec.getClass();
         ShaderEffectNode cached = holder.C;
-        if (cached != null && LangSupport.n(holder.B, spec)) {
+        if (cached != null && Intrinsics.areEqual(holder.B, spec)) {
             return cached;
         }
         boolean extended = usesExtendedBlendModes(spec);
@@ -621,7 +540,7 @@ public final class AnimationFactory {
         Composer impl = (Composer) composer;
         Object remembered = impl.rememberedValue();
         if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ElementGroup(first, ListBuilders.I(second));
+            remembered = new ElementGroup(first, CollectionsKt.listOf(second));
             impl.updateRememberedValue(remembered);
         }
         return (ElementGroup) remembered;
@@ -631,47 +550,7 @@ public final class AnimationFactory {
      * otherwise the decoded value.
      */
     public static final void dispatchResume(DispatchedTask task, Continuation delegate, boolean undispatched) {
-        Object state = task.r();
-        Throwable exception = task.d(state);
-        Object result;
-        if (exception != null) {
-            result = ResultKt.createFailure(exception);
-        } else {
-            result = task.e(state);
-        }
-        // Undispatched resumption runs on the current thread, so the continuation's thread-context
-        // elements are installed first and restored afterwards.
-        if (undispatched) {
-            delegate.getClass();
-            DispatchedContinuation dispatched = (DispatchedContinuation) delegate;
-            Continuation continuation = dispatched.h;
-            Object countOrElement = dispatched.j;
-            CoroutineContext context = continuation.getContext();
-            Object oldValue = RuntimeSupport.D(context, countOrElement);
-            ThreadLocalResumer resumer;
-            if (oldValue != RuntimeSupport.g0) {
-                resumer = SharedUtils.b0(continuation, context, oldValue);
-            } else {
-                resumer = null;
-            }
-            try {
-                continuation.resumeWith(result);
-            } catch (Throwable th) {
-                // Restores on failure as well, unless the resumer has taken over restoring.
-                if (resumer == null || resumer.g0()) {
-                    RuntimeSupport.y(context, oldValue);
-                }
-                throw th;
-            }
-            // If the resumer says it still owns restoration, the context is left for it to restore
-            // later.
-            if (resumer != null && !resumer.g0()) {
-                return;
-            }
-            RuntimeSupport.y(context, oldValue);
-            return;
-        }
-        delegate.resumeWith(result);
+        DispatchedTaskKt.resume(task, delegate, undispatched);
     }
     /**
      * Fills eight fixed layer slots. Each slot has a mode and a premultiplied RGBA colour at
@@ -736,10 +615,10 @@ public final class AnimationFactory {
      */
     public static final ChannelSettingsPatch toPatch(ChannelSettings settings) {
         settings.getClass();
-        return new ChannelSettingsPatch(settings.a, settings.b, settings.c, settings.d, settings.e, Integer.valueOf(settings.f), settings.g,
-                settings.h, settings.i, settings.j, settings.k, settings.l, settings.m, settings.n, settings.o, settings.p,
-                settings.q, settings.r, settings.s, settings.t, settings.u, settings.v, settings.w, settings.z, settings.B,
-                settings.C, settings.D, Boolean.valueOf(settings.E));
+        return new ChannelSettingsPatch(settings.template, settings.renderer, settings.icon, settings.focus, settings.showNotification, Integer.valueOf(settings.statusBarIcon), settings.showIslandIcon,
+                settings.firstFloat, settings.enableFloat, settings.timeout, settings.marquee, settings.marqueeAutoHide, settings.restoreLockscreen, settings.highlightColor, settings.dynamicHighlightColor, settings.showLeftHighlight,
+                settings.showRightHighlight, settings.showLeftNarrowFont, settings.showRightNarrowFont, settings.outerGlow, settings.islandOuterGlow, settings.islandOuterGlowColor, settings.outEffectColor, settings.aodText, settings.filterMode,
+                settings.whitelistKeywords, settings.blacklistKeywords, Boolean.valueOf(settings.islandEnabled));
     }
     /**
      * packed holds x in the high 32 bits and y in the low 32 bits as float bits. Equal x and y
@@ -784,18 +663,14 @@ public final class AnimationFactory {
         return (ArrayList) collector.a;
     }
     public static final TweenSpec tween(int duration, int delay, Easing easing) {
-        final TweenSpec spec = new TweenSpec();
-        spec.a = duration;
-        spec.b = delay;
-        spec.c = easing;
-        return spec;
+        return new TweenSpec(duration, delay, easing);
     }
 
     /**
      * Mask bit 1 replaces duration with 300 and bit 4 replaces the easing with the default.
      */
     public static TweenSpec tweenDefault(final int duration, final int mask, final Easing easing) {
-        return tween((mask & 0b1) != 0 ? 300 : duration, (mask & 0b10) != 0 ? 0 : 90, (mask & 0b100) != 0 ? Easings.a : easing);
+        return tween((mask & 0b1) != 0 ? 300 : duration, (mask & 0b10) != 0 ? 0 : 90, (mask & 0b100) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
     }
     /**
      * Settings page for the island backgrounds. Parameter fields in dirty use 4 for changed and 2
@@ -832,19 +707,19 @@ public final class AnimationFactory {
             SnackbarState snackbar = (SnackbarState) rememberedSnackbar;
             Object rememberedPart = impl.rememberedValue();
             if (rememberedPart == emptySlot) {
-                rememberedPart = StateSupport.x(null);
+                rememberedPart = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedPart);
             }
             MutableState editingPart = (MutableState) rememberedPart;
             Object rememberedUri = impl.rememberedValue();
             if (rememberedUri == emptySlot) {
-                rememberedUri = StateSupport.x(null);
+                rememberedUri = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedUri);
             }
             MutableState pickedUri = (MutableState) rememberedUri;
             Object rememberedCapture = impl.rememberedValue();
             if (rememberedCapture == emptySlot) {
-                rememberedCapture = StateSupport.x(Boolean.FALSE);
+                rememberedCapture = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedCapture);
             }
             MutableState captureDialogVisible = (MutableState) rememberedCapture;
@@ -872,7 +747,7 @@ public final class AnimationFactory {
             // A part set to follow the big part uses the big material string instead of its own.
             String smallConfig = (String) (((Boolean) smallFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : smallMaterial.getValue());
             String expandConfig = (String) (((Boolean) expandFollowsBig.getValue()).booleanValue() ? bigMaterial.getValue() : expandMaterial.getValue());
-            List materials = ListBuilders.J(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
+            List materials = CollectionsKt.listOf(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
             boolean noMaterials = materials.isEmpty();
             Iterable iterable = materials;
             boolean glassEnabled;
@@ -883,7 +758,7 @@ public final class AnimationFactory {
                     if (!noMaterials) {
                         for (String material : (Iterable<String>) iterable) {
                             material.getClass();
-                            if (!ComposeSupport.Z(new String[]{"highlight_glass", "liquid_glass", "soft_glass"})
+                            if (!SetsKt.setOf(new String[]{"highlight_glass", "liquid_glass", "soft_glass"})
                                     .contains(ComposeUtils.L(material))) {
                                 continue;
                             }
@@ -897,7 +772,7 @@ public final class AnimationFactory {
                 }
                 glassEnabled = true;
             }
-            List refractionMaterials = ListBuilders.J(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
+            List refractionMaterials = CollectionsKt.listOf(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
             boolean refractionEnabled;
             // Refraction is forced on by a liquid_glass material. Otherwise any refraction toggle
             // turns it on.
@@ -912,7 +787,7 @@ public final class AnimationFactory {
                             }
                             material = (String) iterator.next();
                             material.getClass();
-                        } while (!LangSupport.n(ComposeUtils.L(material), "liquid_glass"));
+                        } while (!Intrinsics.areEqual(ComposeUtils.L(material), "liquid_glass"));
                         refractionEnabled = true;
                         break refractionCheck;
                     }
@@ -924,7 +799,7 @@ public final class AnimationFactory {
                 }
             }
             // Soft glass depends only on the materials, with no toggle fallback.
-            List softMaterials = ListBuilders.J(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
+            List softMaterials = CollectionsKt.listOf(new String[]{(String) bigMaterial.getValue(), smallConfig, expandConfig});
             boolean softGlass;
             softCheck: {
                 softMissing: {
@@ -937,7 +812,7 @@ public final class AnimationFactory {
                             }
                             material = (String) iterator.next();
                             material.getClass();
-                        } while (!LangSupport.n(ComposeUtils.L(material), "soft_glass"));
+                        } while (!Intrinsics.areEqual(ComposeUtils.L(material), "soft_glass"));
                         softGlass = true;
                         break softCheck;
                     }
@@ -1022,10 +897,8 @@ public final class AnimationFactory {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            // Only three parts exist. Failures.p is expected to throw for any
-                            // other ordinal.
-                            Failures.p();
-                            return;
+                            // Only three parts exist; any other ordinal is a failure.
+                            throw new NoWhenBranchMatchedException();
                         }
                         titleRes = 2131755454;
                     } else {
@@ -1132,14 +1005,14 @@ public final class AnimationFactory {
         }
         // The restart lambda reinvokes this page with the same four arguments when the scope is
         // invalidated.
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             IslandPageRestart restart = new IslandPageRestart((byte) 0);
             restart.e = store;
             restart.f = primaryAction;
             restart.g = secondaryAction;
             restart.h = onBack;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     public static final Modifier withBoxModifier(Modifier modifier, BoxModifiers boxModifiers) {
@@ -1158,8 +1031,7 @@ public final class AnimationFactory {
                 if (ordinal == 2) {
                     return (String) expandPath.getValue();
                 }
-                Failures.p();
-                return null;
+                throw new NoWhenBranchMatchedException();
             }
             return (String) bigPath.getValue();
         }
@@ -1167,45 +1039,45 @@ public final class AnimationFactory {
     }
     /**
      * Applies every non-null patch field over settings. Fields passed as null are left for
-     * ChannelSettings.a to handle. The final mask accompanies the arguments and must stay in step
+     * ChannelSettings.copy$default to handle. The final mask accompanies the arguments and must stay in step
      * with their positions.
      */
     public static final ChannelSettings mergePatch(ChannelSettings settings, ChannelSettingsPatch patch) {
         settings.getClass();
         patch.getClass();
-        Integer number = patch.f;
-        Boolean flag = patch.B;
-        return ChannelSettings.a(settings,
-                patch.a == null ? settings.a : patch.a,
-                patch.b == null ? settings.b : patch.b,
-                patch.c == null ? settings.c : patch.c,
-                patch.d == null ? settings.d : patch.d,
-                patch.e == null ? settings.e : patch.e,
-                number != null ? number.intValue() : settings.f,
-                patch.g == null ? settings.g : patch.g,
-                patch.h == null ? settings.h : patch.h,
-                patch.i == null ? settings.i : patch.i,
-                patch.j == null ? settings.j : patch.j,
-                patch.k == null ? settings.k : patch.k,
-                patch.l == null ? settings.l : patch.l,
-                patch.m == null ? settings.m : patch.m,
-                patch.n == null ? settings.n : patch.n,
-                patch.o == null ? settings.o : patch.o,
-                patch.p == null ? settings.p : patch.p,
-                patch.q == null ? settings.q : patch.q,
-                patch.r == null ? settings.r : patch.r,
-                patch.s == null ? settings.s : patch.s,
-                patch.t == null ? settings.t : patch.t,
-                patch.u == null ? settings.u : patch.u,
-                patch.v == null ? settings.v : patch.v,
-                patch.w == null ? settings.w : patch.w,
+        Integer number = patch.statusBarIcon;
+        Boolean flag = patch.islandEnabled;
+        return ChannelSettings.copy$default(settings,
+                patch.template == null ? settings.template : patch.template,
+                patch.renderer == null ? settings.renderer : patch.renderer,
+                patch.iconMode == null ? settings.icon : patch.iconMode,
+                patch.focus == null ? settings.focus : patch.focus,
+                patch.showNotification == null ? settings.showNotification : patch.showNotification,
+                number != null ? number.intValue() : settings.statusBarIcon,
+                patch.showIslandIcon == null ? settings.showIslandIcon : patch.showIslandIcon,
+                patch.firstFloat == null ? settings.firstFloat : patch.firstFloat,
+                patch.enableFloat == null ? settings.enableFloat : patch.enableFloat,
+                patch.timeout == null ? settings.timeout : patch.timeout,
+                patch.marquee == null ? settings.marquee : patch.marquee,
+                patch.marqueeAutoHide == null ? settings.marqueeAutoHide : patch.marqueeAutoHide,
+                patch.restoreLockscreen == null ? settings.restoreLockscreen : patch.restoreLockscreen,
+                patch.highlightColor == null ? settings.highlightColor : patch.highlightColor,
+                patch.dynamicHighlightColor == null ? settings.dynamicHighlightColor : patch.dynamicHighlightColor,
+                patch.showLeftHighlight == null ? settings.showLeftHighlight : patch.showLeftHighlight,
+                patch.showRightHighlight == null ? settings.showRightHighlight : patch.showRightHighlight,
+                patch.showLeftNarrowFont == null ? settings.showLeftNarrowFont : patch.showLeftNarrowFont,
+                patch.showRightNarrowFont == null ? settings.showRightNarrowFont : patch.showRightNarrowFont,
+                patch.outerGlow == null ? settings.outerGlow : patch.outerGlow,
+                patch.islandOuterGlow == null ? settings.islandOuterGlow : patch.islandOuterGlow,
+                patch.islandOuterGlowColor == null ? settings.islandOuterGlowColor : patch.islandOuterGlowColor,
+                patch.outEffectColor == null ? settings.outEffectColor : patch.outEffectColor,
                 null, null,
-                patch.x == null ? settings.z : patch.x,
+                patch.aodText == null ? settings.aodText : patch.aodText,
                 null,
-                patch.y == null ? settings.B : patch.y,
-                patch.z == null ? settings.C : patch.z,
-                patch.A == null ? settings.D : patch.A,
-                flag != null ? flag.booleanValue() : settings.E,
+                patch.filterMode == null ? settings.filterMode : patch.filterMode,
+                patch.whitelistKeywords == null ? settings.whitelistKeywords : patch.whitelistKeywords,
+                patch.blacklistKeywords == null ? settings.blacklistKeywords : patch.blacklistKeywords,
+                flag != null ? flag.booleanValue() : settings.islandEnabled,
                 92274688);
     }
     /**
@@ -1217,8 +1089,7 @@ public final class AnimationFactory {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    Failures.p();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 expandPath.setValue(path);
             } else {
@@ -1259,12 +1130,12 @@ public final class AnimationFactory {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             SettingsPageRestart restart = new SettingsPageRestart((byte) 6);
             restart.e = store;
             restart.f = onBack;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     /**
@@ -1291,14 +1162,14 @@ public final class AnimationFactory {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             PathItemRestart restart = new PathItemRestart((byte) 0);
             restart.e = title;
             restart.f = path;
             restart.g = enabled;
             restart.h = onClick;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     /**
@@ -1341,7 +1212,7 @@ public final class AnimationFactory {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             CardSurfaceRestart restart = new CardSurfaceRestart((byte) 0);
             restart.f = modifier;
@@ -1349,7 +1220,7 @@ public final class AnimationFactory {
             restart.e = cornerRadius;
             restart.i = content;
             restart.g = changed;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     /**
@@ -1367,13 +1238,13 @@ public final class AnimationFactory {
             Object rememberedPatch = impl.rememberedValue();
             final Object emptySlot = Composer.Companion.getEmpty();
             if (selectionChanged != 0 || rememberedPatch == emptySlot) {
-                rememberedPatch = StateSupport.x(new ChannelSettingsPatch());
+                rememberedPatch = SnapshotStateKt.mutableStateOf(new ChannelSettingsPatch(), SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedPatch);
             }
             MutableState patch = (MutableState) rememberedPatch;
             Object rememberedSaving = impl.rememberedValue();
             if (rememberedSaving == emptySlot) {
-                rememberedSaving = StateSupport.x(Boolean.FALSE);
+                rememberedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 impl.updateRememberedValue(rememberedSaving);
             }
             MutableState saving = (MutableState) rememberedSaving;
@@ -1399,8 +1270,7 @@ public final class AnimationFactory {
                 size = ((ItemSelection) selection).b.size();
             } else {
                 if (!(selection instanceof GroupSelection)) {
-                    Failures.p();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 size = ((GroupSelection) selection).a.size();
             }
@@ -1410,8 +1280,7 @@ public final class AnimationFactory {
                 summaryRes = 2131755169;
             } else {
                 if (!(selection instanceof GroupSelection)) {
-                    Failures.p();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 summaryRes = 2131755168;
             }
@@ -1439,13 +1308,13 @@ public final class AnimationFactory {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             ComposableAction restart = new ComposableAction((byte) 7);
             restart.e = selection;
             restart.f = store;
             restart.g = onBack;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     /**
@@ -1474,14 +1343,14 @@ public final class AnimationFactory {
         } else {
             impl.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             BoxRestart restart = new BoxRestart((byte) 0);
             restart.g = modifier;
             restart.h = alignment;
             restart.e = content;
             restart.f = (short) changed;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     public static final void defaultCard(Modifier modifier, ComposableLambda content, Composer impl, int changed, int defaults) {
@@ -1504,7 +1373,7 @@ public final class AnimationFactory {
      * matching argument was omitted: 1 modifier, 2 radius (default 16), 8 colors, 0x10 feedback
      * (default None), 0x100 long click (default null).
      */
-    public static final void card(Modifier modifier, float cornerRadius, IconSlot insets, CardColors colors, PressFeedback feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
+    public static final void card(Modifier modifier, float cornerRadius, IconSlot insets, CardColors colors, PressFeedbackType feedback, boolean showIndication, Function0 onClick, Function0 onLongClick, Function3 content, Composer composer, int changed, int defaults) {
         content.getClass();
         Composer impl = (Composer) composer;
         impl.startRestartGroup(126386547);
@@ -1576,7 +1445,7 @@ public final class AnimationFactory {
             dirty |= impl.changedInstance(content) ? 536870912 : 268435456;
         }
         Modifier resolvedModifier;
-        PressFeedback resolvedFeedback;
+        PressFeedbackType resolvedFeedback;
         if (impl.shouldExecute((dirty & 0x12492493) != 306783378, dirty & 1)) {
             impl.startDefaults();
             Modifier base = Modifiers.a;
@@ -1602,7 +1471,7 @@ public final class AnimationFactory {
                     dirty &= ~0x1c00;
                 }
                 if (feedbackDefault != 0) {
-                    resolvedFeedback = PressFeedback.None;
+                    resolvedFeedback = PressFeedbackType.None;
                 } else {
                     resolvedFeedback = feedback;
                 }
@@ -1630,7 +1499,7 @@ public final class AnimationFactory {
             InteractionSource interactions;
             // Interaction tracking is needed only when the card reacts to clicks or gives press
             // feedback. Otherwise no source is remembered.
-            if (!clickable && resolvedFeedback == PressFeedback.None) {
+            if (!clickable && resolvedFeedback == PressFeedbackType.None) {
                 impl.startReplaceGroup(-1503886326);
                 impl.endReplaceGroup();
                 interactions = null;
@@ -1665,8 +1534,7 @@ public final class AnimationFactory {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            Failures.p();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                         }
                         // Mask 4 drops the visibility threshold and keeps the given damping and
                         // stiffness.
@@ -1729,7 +1597,7 @@ public final class AnimationFactory {
             longClick = onLongClick;
             resolvedModifier = modifier;
         }
-        RecomposeScope recomposeScope = impl.endRestartGroup();
+        ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             CardRestart restart = new CardRestart();
             restart.d = resolvedModifier;
@@ -1743,7 +1611,7 @@ public final class AnimationFactory {
             restart.l = content;
             restart.m = changed;
             restart.n = (short) defaults;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     public static final StringSetHolder stringSetHolder(String value) {
@@ -1756,12 +1624,12 @@ public final class AnimationFactory {
     /**
      * Adds a fresh job when the context lacks one, so the returned scope can always be cancelled.
      */
-    public static final ContextHolder contextScope(final CoroutineContext context) {
-        return new ContextHolder(context.l(CommonKeys.P) == null ? context.h(new ScopeJob(null)) : context);
+    public static final CoroutineScope contextScope(final CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
-    public static final PaintHolder newPaint() {
+    public static final AndroidPaint newPaint() {
         // 7 combines the anti-alias, filter-bitmap and dither Paint flags.
-        return new PaintHolder(new Paint(7));
+        return new AndroidPaint(new Paint(7));
     }
     /**
      * Single-choice preference over four alignment values. An unknown stored value shows as the
@@ -1773,8 +1641,8 @@ public final class AnimationFactory {
         final int dirty = changed | (impl.changedInstance(store) ? 4 : 2) | (impl.changed(titleRes) ? 256 : 128);
         boolean noChange = false;
         if (impl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            List values = ListBuilders.J(new String[]{"default", "center", "left", "right"});
-            final List items = ListBuilders.J(new String[]{StringResources_androidKt.stringResource(2131755340, impl, 0), StringResources_androidKt.stringResource(2131756631, impl, 0),
+            List values = CollectionsKt.listOf(new String[]{"default", "center", "left", "right"});
+            final List items = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755340, impl, 0), StringResources_androidKt.stringResource(2131756631, impl, 0),
                     StringResources_androidKt.stringResource(2131756632, impl, 0), StringResources_androidKt.stringResource(2131756633, impl, 0)});
             Set keys = PreferenceStore.SCENE_MODES;
             int storeChanged = dirty & 0xe;
@@ -1799,13 +1667,13 @@ public final class AnimationFactory {
         } else {
             impl.skipToGroupEnd();
         }
-        final RecomposeScope recomposeScope = impl.endRestartGroup();
+        final ScopeUpdateScope recomposeScope = impl.endRestartGroup();
         if (recomposeScope != null) {
             final AlignmentPrefRestart restart = new AlignmentPrefRestart((byte) 1);
             restart.f = store;
             restart.g = key;
             restart.e = titleRes;
-            recomposeScope.d = restart;
+            recomposeScope.updateScope(restart);
         }
     }
     /**
@@ -2083,7 +1951,7 @@ public final class AnimationFactory {
         holder.getClass();
         spec.getClass();
         ShaderEffectNode cached = holder.M;
-        if (cached != null && LangSupport.n(holder.H, spec) && holder.I == gradX && holder.J == gradY && holder.K == gradOffset
+        if (cached != null && Intrinsics.areEqual(holder.H, spec) && holder.I == gradX && holder.J == gradY && holder.K == gradOffset
                 && holder.L == curve) {
             return cached;
         }
@@ -2185,13 +2053,7 @@ public final class AnimationFactory {
         return kotlin.collections.CollectionsKt.emptyList();
     }
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
-        Job job = (Job) scope.e().l(CommonKeys.P);
-        if (job != null) {
-            job.b(cause);
-            return;
-        }
-        // Failures.g is expected to throw for a scope without a job.
-        Failures.g(scope, "Scope cannot be cancelled because it does not have a job: ");
+        CoroutineScopeKt.cancel(scope, cause);
     }
 
     public static int checkSelfPermission(Context context, String permission) {
@@ -2246,10 +2108,7 @@ public final class AnimationFactory {
      * Returns either the block's result or the suspended marker from the start call.
      */
     public static final Object coroutineScope(Function2 block, Continuation continuation) {
-        final ScopeCoroutine coroutine = new ScopeCoroutine(continuation, continuation.getContext());
-        Object result = StateSupport.D(coroutine, coroutine, block);
-        CoroutineMarkers suspended = CoroutineMarkers.COROUTINE_SUSPENDED;
-        return result;
+        return CoroutineScopeKt.coroutineScope(block, continuation);
     }
     /**
      * Rethrows any throwable unchecked. The return type only lets callers write "throw".

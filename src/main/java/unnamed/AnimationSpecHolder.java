@@ -18,6 +18,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.unit.Density;
 import androidx.collection.MutableScatterMap;
+import androidx.core.view.WindowInsetsAnimationCompat;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type
@@ -59,10 +60,10 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         this.value = viewAction;
     }
 
-    public static void setInsetsCallback(View view, InsetsAnimationCallback callback) {
+    public static void setInsetsCallback(View view, WindowInsetsAnimationCompat.Callback callback) {
         PlatformInsetsCallback platformCallback;
         if (callback != null) {
-            platformCallback = new PlatformInsetsCallback(callback.dispatchMode);
+            platformCallback = new PlatformInsetsCallback(callback.getDispatchMode());
             platformCallback.animations = new HashMap();
             platformCallback.callback = callback;
             VarHandle.storeStoreFence();

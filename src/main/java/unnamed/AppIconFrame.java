@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
@@ -41,16 +43,16 @@ public final class AppIconFrame implements Function2 {
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // Same padded 42-size modifier as the default variant, so both variants
                         // take the same box.
-                        UiModifier modifier = Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
+                        Modifier modifier = ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F);
                         MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(LayoutKeys.BOX_ALIGNMENT, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(impl, modifier);
+                        Modifier materialized = ModifierMaterializer.materialize(impl, modifier);
                         // Node setup must keep this order: start, create or reuse, set policy,
                         // locals and key hash, commit, then the modifier.
                         impl.startNode();
                         if (impl.getInserting()) {
-                            impl.createNode(NodeFactories.NODE_FACTORY);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
@@ -66,7 +68,7 @@ public final class AppIconFrame implements Function2 {
                             // Each branch has its own group key so their remembered slots never
                             // mix. The empty group keeps the structure the same either way.
                             impl.startReplaceGroup(-491212847);
-                            FillModifier fill = Sizes.FILL;
+                            Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                             boolean alphaChanged = impl.changed(alpha);
                             Object layer = impl.rememberedValue();
                             // The layer lambda is rebuilt only when the alpha animation object
@@ -103,7 +105,7 @@ public final class AppIconFrame implements Function2 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forced)) {
                         // No fade here: the icon is drawn at once with the same sizing.
-                        ComposeBridgesP16.imageBitmap(icon, null, Sizes.size(Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
+                        ComposeBridgesP16.imageBitmap(icon, null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 14.0F, 0.0F, 11), 42.0F), null, null, impl, 432, 248);
                     } else {
                         impl.skipToGroupEnd();
                     }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine body per kind: 0 and 2 save the preset, 1 finds the saved entry with the same id,
  * refreshes its timestamp and returns its preset.
  */
-public final class AppUsageCoroutine extends SuspendLambda implements Function2 {
+public final class AppUsageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Context context;
     public final ConfigPreset packageInfo;

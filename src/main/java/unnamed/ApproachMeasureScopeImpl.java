@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function2;
@@ -97,7 +98,7 @@ public final class ApproachMeasureScopeImpl implements SlotMeasureScope, Measure
             }
             return list;
         }
-        return EmptyItems.LIST;
+        return CollectionsKt.emptyList();
     }
 
     @Override

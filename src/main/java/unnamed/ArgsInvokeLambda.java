@@ -9,6 +9,7 @@ import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart block whose fields hold the arguments of one renderItem call; kind picks the branch, and

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class AttachableNode extends LayoutNodeBase implements ScopedTarget, ThemeProvider {
     public CoroutineCall drawState;
@@ -33,7 +34,7 @@ public final class AttachableNode extends LayoutNodeBase implements ScopedTarget
     }
 
     @Override
-    public final long getMeasuredSize(Coordinates constraints) {
+    public final long getMeasuredSize(LayoutCoordinates constraints) {
         return resolveMeasure(constraints).packed();
     }
 
@@ -42,7 +43,7 @@ public final class AttachableNode extends LayoutNodeBase implements ScopedTarget
      * result replaces the cache.
      */
     @Override
-    public final Rect resolveMeasure(Coordinates coordinates) {
+    public final Rect resolveMeasure(LayoutCoordinates coordinates) {
         // falls back to the last resolved value when not valid or when the resolver yields nothing
         if (!valid) {
             return cachedMeasure;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.TextRangeKt;
 import android.view.autofill.AutofillValue;
 
@@ -69,7 +70,7 @@ public final class AutofillHandler implements OneArgAction {
                     if (session != null) {
                         // With a live session, the edit goes through the connection. The session
                         // gets the new state before onValueChange does.
-                        List commands = ListsKt.listOfArray(new TextEdit[] {new Header(), new CommitTextEdit(text, 1)});
+                        List commands = ListsKt.listOfArray(new TextEdit[] {new Header(), new CommitTextCommand(text, 1)});
                         InputState inputState = state.inputState;
                         ConnectionHolder connectionHolder = inputState.connectionHolder;
                         HomeActionHandler homeActionHandler = inputState.onValueChange;

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import android.view.View;
 import androidx.collection.MutableObjectList;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * Sends autofill notifications for each pending item by comparing the state passed to applyChanges
@@ -20,11 +21,11 @@ public final class AutofillUpdater {
     /**
      * Each session starts from a fresh SharedState, so it shares no values with earlier sessions.
      */
-    public final TransitionState createSession() {
+    public final SemanticsNode createSession() {
         OwnerRef ownerRef = this.owner;
         Alignment3 alignment3 = this.root;
         SemanticsConfiguration sharedState = new SemanticsConfiguration();
-        return new TransitionState(ownerRef, false, alignment3, sharedState);
+        return new SemanticsNode(ownerRef, false, alignment3, sharedState);
     }
 
     /**

@@ -18,13 +18,16 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One suspend lambda class with five bodies chosen by classId. The same first, second and third
  * fields hold different types per id, so each constructor and create branch must keep the same
  * slot order.
  */
-public final class BackgroundFileCleaner extends SuspendLambda implements Function2 {
+public final class BackgroundFileCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final Object first;
     public final Object second;
@@ -241,12 +244,12 @@ public final class BackgroundFileCleaner extends SuspendLambda implements Functi
                     // Showing uses a stiffer spring setting than hiding, 0.3 against 0.15. Both
                     // targets in one pass share one spring.
                     SpringConfig spring = AnimationSpecs.spring(1.0F, 0.3F, null);
-                    ListsKt.launch(scope, null, new AnimationJob(firstTarget, spring, null, (byte) 2), 3);
-                    ListsKt.launch(scope, null, new AnimationJob(secondTarget, spring, null, (byte) 3), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationJob(firstTarget, spring, null, (byte) 2));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationJob(secondTarget, spring, null, (byte) 3));
                 } else {
                     SpringConfig spring = AnimationSpecs.spring(1.0F, 0.15F, null);
-                    ListsKt.launch(scope, null, new AnimationJob(firstTarget, spring, null, (byte) 4), 3);
-                    ListsKt.launch(scope, null, new AnimationJob(secondTarget, spring, null, (byte) 5), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationJob(firstTarget, spring, null, (byte) 4));
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationJob(secondTarget, spring, null, (byte) 5));
                 }
                 return u;
             }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Id 0 draws the background, then the pending tint, then the transform. Id 1 draws the background
@@ -49,7 +50,7 @@ public final class BackgroundLambda implements Function1 {
                 if (color != 16) {
                     ComposeBridgesP2.drawRectColor(modifierNode2, color, 0L, 0L, 0.0f, null, 0, 0x7E);
                 }
-                ((MeasureNode) modifierNode2).drawContent2();
+                ((ContentDrawScope) modifierNode2).drawContent();
                 return unit;
             }
             default: {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One coroutine lambda class serving ten unrelated background tasks, selected by variant; any
  * variant value above 8 behaves as task 9.
  */
-public final class BackgroundTaskLambda extends SuspendLambda implements Function2 {
+public final class BackgroundTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final Context appContext;
 
@@ -164,7 +164,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                                 }
 
                                 // Result is deduplicated and ordered before being returned.
-                                outcome = CollectionsKt.F0(CollectionsKt.L0(CollectionsKt.P0(filtered)));
+                                outcome = CollectionsKt.F0(CollectionsKt.toList(CollectionsKt.toSet(filtered)));
                             } catch (Throwable error) {
                                 // On a scan failure the bridge is closed with the error attached,
                                 // and the failure falls through to the empty result.
@@ -222,7 +222,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 context.getClass();
                 Iterable entries = FlutterPrefs.getEntries(context);
                 // Sizes the map from the entry count but never below the default capacity of 16.
-                int capacity = CapacityUtil.capacityFor(CollectionSizes.sizeOf(entries));
+                int capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = 16;
                 if (capacity >= 16) {
                     initialCapacity = capacity;
@@ -344,7 +344,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 }
 
                 Iterable sections = ChannelRegistry.sections;
-                ArrayList merged = new ArrayList(CollectionSizes.sizeOf(sections));
+                ArrayList merged = new ArrayList(CollectionsKt.collectionSizeOrDefault(sections, 10));
                 Iterator sectionIterator = sections.iterator();
 
                 while (sectionIterator.hasNext()) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReference;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -14,12 +15,15 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * kind 0 exports a backup to the clipboard, kind 1 exports one app's notification channels as
  * JSON.
  */
-public final class BackupExportAction extends FunctionReferenceBase implements Function0 {
+public final class BackupExportAction extends FunctionReference implements Function0 {
     public final byte kind;
     public final Context $context;
     public final MutableState $egoGuardBusy$delegate;
@@ -53,12 +57,12 @@ public final class BackupExportAction extends FunctionReferenceBase implements F
                     if (((BackupOperation) busyState.getValue()) != null) {
                         return unitMarker;
                     }
-                    busyState.setValue(BackupOperation.ExportClipboard);
+                    busyState.setValue(TransferMode.ExportClipboard);
                     Context context = this.$context;
                     String str = this.this$2;
                     CoroutineScope scopeSource = this.this$3;
                     SnackbarHostState exportCallback = this.$snackbarHost;
-                    ListsKt.launch(scopeSource, null, new ClipboardExportJob(context, busyState, str, (String) this.this$0, (String) this.this$1, scopeSource, exportCallback, null), 3);
+                    BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClipboardExportJob(context, busyState, str, (String) this.this$0, (String) this.this$1, scopeSource, exportCallback, null));
                     return unitMarker;
                 default:
                     Object systemService = this.$context.getSystemService("clipboard");

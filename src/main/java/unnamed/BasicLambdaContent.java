@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import io.github.valriza.R;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -26,6 +27,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Composable content chosen by kind. first, second, third and flag mean different things in each
@@ -120,9 +122,9 @@ public final class BasicLambdaContent implements Function2 {
                     // The expanded state uses custom keyboard options. The collapsed state uses
                     // the defaults.
                     if (expanded) {
-                        keyboardOptions = new KeyboardOptions(3, 0, 123);
+                        keyboardOptions = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     } else {
-                        keyboardOptions = KeyboardOptions.DEFAULT;
+                        keyboardOptions = KeyboardOptions.Companion.getDefault();
                     }
 
                     boolean stateDirty = composerImpl2.changed(mutableState);
@@ -160,7 +162,7 @@ public final class BasicLambdaContent implements Function2 {
 
                     int cancelId = R.string.cancel;
                     String stringResId5 = StringResources_androidKt.stringResource(cancelId, composerImpl2, 0);
-                    StrokeStyle borderStyleObj2 = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement borderStyleObj2 = new LayoutWeightElement(1.0f, true);
 
                     Function0 onCancelClick = actionToggle;
                     ThemeComposables.IconLabelContent(stringResId5, onCancelClick, borderStyleObj2, false, null, false, composerImpl2, 0, 56);
@@ -179,7 +181,7 @@ public final class BasicLambdaContent implements Function2 {
                     }
 
                     Function0 doneAction = (Function0) trioRemembered;
-                    StrokeStyle borderStyleObj3 = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement borderStyleObj3 = new LayoutWeightElement(1.0f, true);
                     PaddingValuesImpl px = Palette.padding;
 
                     ThemeComposables.SliderStyled(doneAction, borderStyleObj3, false, Palette.paddingFor(composerImpl2), null, null, null, null, false, ComposeHelpersKt2.expandSpec, composerImpl2, 805306368, 500);
@@ -205,7 +207,7 @@ public final class BasicLambdaContent implements Function2 {
 
             case 3:
                 List destinationList = (List) this.first;
-                BaseCardState cardState = (CardState) this.second;
+                BaseCardState cardState = (PagerState) this.second;
                 Function1 onDestinationSelected = (Function1) this.third;
                 boolean inclusiveSelection = this.flag;
                 int currentStack = (Integer) intFlags;

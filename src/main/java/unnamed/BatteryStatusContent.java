@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -55,7 +58,7 @@ public final class BatteryStatusContent implements Function2 {
                     // written into the node below.
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
                     w80.b.getClass();
                     comp.startReusableNode();
                     // During insertion a new layout node is created; on recomposition the existing
@@ -74,14 +77,14 @@ public final class BatteryStatusContent implements Function2 {
                     Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
                     String stringValue = (String) stateValue.getValue();
-                    bu0 fillWidth = a73.a;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     String label = StringResources_androidKt.stringResource(2131755799, comp, 0);
                     // The setter is cached in the slot table and rebuilt only when stateValue
                     // changes or the slot is still empty, so the lambda identity stays stable
                     // across recompositions.
                     boolean stateChanged = comp.changed(stateValue);
                     Object onValueChange = comp.rememberedValue();
-                    if (stateChanged || onValueChange == e90.a) {
+                    if (stateChanged || onValueChange == Composer.Companion.getEmpty()) {
                         StateSetter setter = new StateSetter((byte) 11);
                         setter.state = stateValue;
                         onValueChange = setter;
@@ -116,7 +119,7 @@ public final class BatteryStatusContent implements Function2 {
                     // the first reports a change.
                     boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
                     Object onConfirm = comp.rememberedValue();
-                    if (confirmChanged || onConfirm == e90.a) {
+                    if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                         // Forwards the current state value to callback when the confirm button is
                         // pressed.
                         StateForwarder forwarder = new StateForwarder((byte) 2);
@@ -127,8 +130,8 @@ public final class BatteryStatusContent implements Function2 {
                         comp.updateRememberedValue(forwarder);
                     }
                     Function0 confirmAction = (Function0) onConfirm;
-                    vp1 confirmWeight = new vp1(1.0f, true);
-                    ve2 defaultPadding = bw.a;
+                    LayoutWeightElement confirmWeight = new LayoutWeightElement(1.0f, true);
+                    PaddingValuesImpl defaultPadding = bw.a;
                     ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.slideSpec, comp, 805306368, 500);
                     // Two closes match the two nodes opened above, the row first and then the
                     // column.
@@ -153,7 +156,7 @@ public final class BatteryStatusContent implements Function2 {
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
                     int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
+                    Modifier modifier = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
                     w80.b.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
@@ -167,11 +170,11 @@ public final class BatteryStatusContent implements Function2 {
                     ComposeBridgesP1.updaterSet(comp, ComposeUiNode.Companion.getSetModifier(), modifier);
                     // List limited to 330 in its max height; the other bounds are left at their
                     // defaults by mask 1.
-                    Modifier listModifier = a73.d(a73.a, 0.0f, 330.0f, 1);
+                    Modifier listModifier = a73.d(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, 330.0f, 1);
                     bm spacing = StringUtils2.createRoundedShape(12.0f);
                     boolean stateChanged = comp.changed(stateValue);
                     Object listContent = comp.rememberedValue();
-                    if (stateChanged || listContent == e90.a) {
+                    if (stateChanged || listContent == Composer.Companion.getEmpty()) {
                         StateSetter setter = new StateSetter((byte) 28);
                         setter.state = stateValue;
                         listContent = setter;
@@ -183,7 +186,7 @@ public final class BatteryStatusContent implements Function2 {
                     String toggleLabel = StringResources_androidKt.stringResource(2131755918, comp, 0);
                     boolean toggleChanged = comp.changed(stateValue);
                     Object onToggle = comp.rememberedValue();
-                    if (toggleChanged || onToggle == e90.a) {
+                    if (toggleChanged || onToggle == Composer.Companion.getEmpty()) {
                         StateToggle toggle = new StateToggle((byte) 8);
                         toggle.state = stateValue;
                         onToggle = toggle;
@@ -193,7 +196,7 @@ public final class BatteryStatusContent implements Function2 {
                     ThemeComposables.labelButton(toggleLabel, (Function0) onToggle, null, false, null, false, comp, 0, 60);
                     boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
                     Object onConfirm = comp.rememberedValue();
-                    if (confirmChanged || onConfirm == e90.a) {
+                    if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                         StateForwarder forwarder = new StateForwarder((byte) 6);
                         forwarder.callback = callback;
                         forwarder.stateFlow = stateValue;
@@ -222,7 +225,7 @@ public final class BatteryStatusContent implements Function2 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(shape, Palette.columnAlignment, comp, 6);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(comp, z22.a);
+            Modifier modifier = ComposedModifierKt.materializeModifier(comp, Modifier.Companion);
             w80.b.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
@@ -239,12 +242,12 @@ public final class BatteryStatusContent implements Function2 {
             Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(comp, modifierKey, modifier);
             String stringValue = (String) stateValue.getValue();
-            bu0 fillWidth = a73.a;
+            Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // The label takes a literal placeholder argument rather than a live value.
             String label = StringResources_androidKt.stringResource(2131755934, new Object[]{"{battery.level}"}, comp, 0);
             boolean stateChanged = comp.changed(stateValue);
             Object onValueChange = comp.rememberedValue();
-            if (stateChanged || onValueChange == e90.a) {
+            if (stateChanged || onValueChange == Composer.Companion.getEmpty()) {
                 StateSetter setter = new StateSetter((byte) 27);
                 setter.state = stateValue;
                 onValueChange = setter;
@@ -273,7 +276,7 @@ public final class BatteryStatusContent implements Function2 {
             // The navigate action depends only on callback, so stateValue is not a key here.
             boolean callbackChanged = comp.changed(callback);
             Object onNavigate = comp.rememberedValue();
-            if (callbackChanged || onNavigate == e90.a) {
+            if (callbackChanged || onNavigate == Composer.Companion.getEmpty()) {
                 NavigationDispatchAction navigateAction = new NavigationDispatchAction((byte) 4);
                 navigateAction.callback = callback;
                 onNavigate = navigateAction;
@@ -283,7 +286,7 @@ public final class BatteryStatusContent implements Function2 {
             ThemeComposables.labelButton(navigateLabel, (Function0) onNavigate, new vp1(1.0f, true), false, null, false, comp, 0, 56);
             boolean confirmChanged = comp.changed(callback) | comp.changed(stateValue);
             Object onConfirm = comp.rememberedValue();
-            if (confirmChanged || onConfirm == e90.a) {
+            if (confirmChanged || onConfirm == Composer.Companion.getEmpty()) {
                 StateForwarder forwarder = new StateForwarder((byte) 7);
                 forwarder.callback = callback;
                 forwarder.stateFlow = stateValue;
@@ -292,8 +295,8 @@ public final class BatteryStatusContent implements Function2 {
                 comp.updateRememberedValue(forwarder);
             }
             Function0 confirmAction = (Function0) onConfirm;
-            vp1 confirmWeight = new vp1(1.0f, true);
-            ve2 defaultPadding = bw.a;
+            LayoutWeightElement confirmWeight = new LayoutWeightElement(1.0f, true);
+            PaddingValuesImpl defaultPadding = bw.a;
             // Same confirm button as kind 0 but with a different animation spec.
             ThemeComposables.contentButton(confirmAction, confirmWeight, false, bw.b(comp), null, null, null, null, false, ComposeHelpersKt2.paddingSpec, comp, 805306368, 500);
             comp.endNode();

@@ -8,6 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public abstract class BidiRunOrdering {
     public static final Comparator[] comparators;
@@ -17,7 +18,7 @@ public abstract class BidiRunOrdering {
      * Adds a state to toList when shouldTransform accepts it and it is either transformed or
      * passes getChildren.
      */
-    public static final void collectVisible(TransitionState transitionState, ArrayList toList, SwitchLambda3 shouldTransform, ActionLambda3 getChildren, TransitionMap parentMap) {
+    public static final void collectVisible(SemanticsNode transitionState, ArrayList toList, SwitchLambda3 shouldTransform, ActionLambda3 getChildren, TransitionMap parentMap) {
         Object transformed = transitionState.config.values.get(ScaleKeys.key);
         // A missing flag counts as not transformed.
         boolean isTransformed = (Boolean) (transformed == null ? Boolean.FALSE : transformed);
@@ -29,13 +30,13 @@ public abstract class BidiRunOrdering {
         if (isTransformed) {
             // A transformed state orders its own subtree separately and records it under its key,
             // without adding its children to the flat list.
-            parentMap.put(transitionState.key, reorderRuns(transitionState, shouldTransform, getChildren, TransitionState.childrenOf(7, transitionState)));
+            parentMap.put(transitionState.key, reorderRuns(transitionState, shouldTransform, getChildren, SemanticsNode.childrenOf(7, transitionState)));
             return;
         }
-        List children = TransitionState.childrenOf(7, transitionState);
+        List children = SemanticsNode.childrenOf(7, transitionState);
         int count = children.size();
         for (int i = 0; i < count; i++) {
-            collectVisible((TransitionState) children.get(i), toList, shouldTransform, getChildren, parentMap);
+            collectVisible((SemanticsNode) children.get(i), toList, shouldTransform, getChildren, parentMap);
         }
     }
 
@@ -43,13 +44,13 @@ public abstract class BidiRunOrdering {
      * Groups visible states into lines that overlap vertically, sorts the lines top to bottom, and
      * sorts each line by direction.
      */
-    public static final ArrayList reorderRuns(TransitionState root, SwitchLambda3 shouldTransform, ActionLambda3 getChildren, List children) {
+    public static final ArrayList reorderRuns(SemanticsNode root, SwitchLambda3 shouldTransform, ActionLambda3 getChildren, List children) {
         TransitionMap parentMap = TransitionDefaults2.EMPTY;
         TransitionMap parentMapNs = new TransitionMap();
         ArrayList collectedFlat = new ArrayList();
         int i = 0;
         for (int n = children.size(); i < n; ++i) {
-            collectVisible((TransitionState) children.get(i), collectedFlat, shouldTransform, getChildren, parentMapNs);
+            collectVisible((SemanticsNode) children.get(i), collectedFlat, shouldTransform, getChildren, parentMapNs);
         }
         boolean flag = root.layoutNode.direction == LayoutDirection.Rtl;
         ArrayList<Pair> mutableVisibleLines = new ArrayList<>(collectedFlat.size() / 2);
@@ -57,7 +58,7 @@ public abstract class BidiRunOrdering {
         if (k >= 0) {
             int o = 0;
             while (true) {
-                TransitionState range = (TransitionState) collectedFlat.get(o);
+                SemanticsNode range = (SemanticsNode) collectedFlat.get(o);
                 // joins the range into the first existing line it overlaps vertically, else starts a new line
                 merged:
                 {
@@ -89,7 +90,7 @@ public abstract class BidiRunOrdering {
                         }
                     }
                     Rect2 fAdd = range.bounds();
-                    mutableVisibleLines.add(new Pair(fAdd, CollectionsKt.listOf(new TransitionState[] {range})));
+                    mutableVisibleLines.add(new Pair(fAdd, CollectionsKt.listOf(new SemanticsNode[] {range})));
                 }
                 if (o == k) {
                     break;
@@ -119,7 +120,7 @@ public abstract class BidiRunOrdering {
 
         int i6 = 0;
         while(i6<= mutableVisibleRunsOrdered.size() - 1) {
-            List children2 = (List) parentMapNs.get(((TransitionState)mutableVisibleRunsOrdered.get(i6)).key);
+            List children2 = (List) parentMapNs.get(((SemanticsNode)mutableVisibleRunsOrdered.get(i6)).key);
             if (children2 != null) {
                 // A parent that fails getChildren is replaced by its ordered subtree; otherwise
                 // the subtree follows it.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Captures the arguments for an outlined button and replays them when invoked.
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 public final class BlendLayoutAction implements Function2 {
    public String label;
    public Function0 icon;
-   public CardState shape;
+   public PagerState shape;
    public OutlineShape modifier;
    public float width;
    public float height;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.ContextCompat;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -82,7 +83,7 @@ public final class BluetoothActions implements Function0 {
                 context.getClass();
                 // Both BLUETOOTH_SCAN and BLUETOOTH_CONNECT have to be granted, with a check
                 // result of 0, before settings are reset; otherwise both are requested together.
-                if ((PermissionUtils.checkPermission(context, "android.permission.BLUETOOTH_SCAN") == 0) && PermissionUtils.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                if ((ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_SCAN") == 0) && ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                     UiHelpers.resetHeartRateSettings(nameState, sexState, raceState, classState, goldState, scopeSource, context, name, onSelectionChange);
                 } else {
                     configStore.launch(new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"});

@@ -4,6 +4,8 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -27,6 +29,7 @@ import android.view.View;
 import android.view.ViewParent;
 
 import io.github.valriza.XposedPrefsSyncApp;
+import io.github.libxposed.service.XposedService;
 
 import java.io.IOException;
 import java.lang.invoke.VarHandle;
@@ -37,7 +40,9 @@ import java.util.Set;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.Result;
 import kotlin.ResultKt;
+import kotlin.sequences.SequencesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -71,11 +76,14 @@ import androidx.compose.ui.layout.HorizontalRuler;
 import androidx.compose.ui.layout.VerticalRuler;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.ui.graphics.vector.PathParser;
+import kotlin.ranges.IntRange;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public abstract class Blur {
-    public static UpdateInfo settingsPrefs;
+    public static VariableSymbol settingsPrefs;
 
-    public static UpdateInfo tunePrefs;
+    public static VariableSymbol tunePrefs;
 
     public Blur() {
     }
@@ -100,19 +108,19 @@ public abstract class Blur {
             appResult = ResultKt.createFailure(error);
         }
 
-        Throwable failure = Result.exceptionOrNull(appResult);
+        Throwable failure = (appResult instanceof Result.Failure ? ((Result.Failure) appResult).exception : null);
         if (failure == null) {
             XposedPrefsSyncApp ksp = (XposedPrefsSyncApp) appResult;
             Object syncResult;
             try {
                 // Keys are mapped, filtered and de-duplicated before syncing, so duplicate input
                 // keys are sent once.
-                List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionsKt.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
+                List<String> sanitizedKeys = SequencesKt.toList(SequencesKt.distinct(SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(keys), KeyMapper.INSTANCE), KeyFilter.INSTANCE)));
 
-                XposedServiceRef service = ksp.service;
+                XposedService service = ksp.service;
 
                 if (service == null) {
-                    callback.invoke(Result.success(ResultKt.createFailure(new IllegalStateException("XposedService is not ready"))));
+                    callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(new IllegalStateException("XposedService is not ready"))));
                 } else {
                     XposedPrefsSyncApp.syncPrefKeys(service, sanitizedKeys, callback);
                 }
@@ -121,14 +129,14 @@ public abstract class Blur {
                 syncResult = ResultKt.createFailure(error);
             }
 
-            Throwable failure2 = Result.exceptionOrNull(syncResult);
+            Throwable failure2 = (syncResult instanceof Result.Failure ? ((Result.Failure) syncResult).exception : null);
             if (failure2 != null) {
-                callback.invoke(Result.success(ResultKt.createFailure(failure2)));
+                callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(failure2)));
             }
             return;
         }
 
-        callback.invoke(Result.success(ResultKt.createFailure(failure)));
+        callback.invoke(ComposeBridgesM1.boxResult(ResultKt.createFailure(failure)));
     }
 
     /**
@@ -143,8 +151,8 @@ public abstract class Blur {
             if (ksp == null) {
                 throw new IllegalStateException("ValriZa application is unavailable");
             }
-            List<String> sanitizedKeys = SequenceUtils.toList(SequenceUtils.distinct(new FilteredSequence(SequenceUtils.map(CollectionsKt.asSequence(keys), KeyMapper.INSTANCE), true, KeyFilter.INSTANCE)));
-            XposedServiceRef service = ksp.service;
+            List<String> sanitizedKeys = SequencesKt.toList(SequencesKt.distinct(SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(keys), KeyMapper.INSTANCE), KeyFilter.INSTANCE)));
+            XposedService service = ksp.service;
             if (service == null) {
                 throw new IllegalStateException("XposedService is not ready");
             }
@@ -216,10 +224,10 @@ public abstract class Blur {
      */
     public static final ImageVector rememberVectorResource(Composer $composer) {
         try {
-            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Composer composerImpl = (Composer) $composer;
             Context context = (Context) composerImpl.consume(localContext);
-            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalResources);
+            Resources resources = (Resources) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalResources());
             Resources.Theme theme = context.getTheme();
             Configuration config = resources.getConfiguration();
             boolean invalid$iv = composerImpl.changed(2131165358) | composerImpl.changed(resources) | composerImpl.changed(theme) | composerImpl.changed(config);
@@ -235,7 +243,7 @@ public abstract class Blur {
                         throw new XmlPullParserException("No start tag found");
                     }
                 }
-                value$iv$iv = parseVectorDrawable(theme, resources, parser, tv.changingConfigurations).imageVector;
+                value$iv$iv = VectorResources_androidKt.loadVectorResourceInner(theme, resources, parser, tv.changingConfigurations).getImageVector();
                 composerImpl.updateRememberedValue(value$iv$iv);
             }
             return (ImageVector) value$iv$iv;
@@ -252,7 +260,7 @@ public abstract class Blur {
      */
     public static ArrayList parseVersionParts(String version) {
         Iterable $this$map$iv = CollectionsKt.take(StringsKt.split(StringsKt.removePrefix(version, "v"), new char[]{'.'}, false, 0), 3);
-        ArrayList destination$iv$iv = new ArrayList<>(IterableUtils.collectionSizeOrDefault($this$map$iv));
+        ArrayList destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (String part : (Iterable<String>) $this$map$iv) {
             int endIndex$iv = part.length();
             for (int startIndex$iv = 0; startIndex$iv < endIndex$iv; startIndex$iv++) {
@@ -261,7 +269,7 @@ public abstract class Blur {
                     break;
                 }
             }
-            Integer valueOf = NumberParsing.toIntOrNull(10, part);
+            Integer valueOf = StringsKt.toIntOrNull(part, 10);
             destination$iv$iv.add(Integer.valueOf(valueOf != null ? valueOf.intValue() : 0));
         }
         ArrayList destination$iv$iv2 = new ArrayList<>(3);
@@ -277,8 +285,8 @@ public abstract class Blur {
      * invisible, is skipped with its whole subtree. So is a node whose window bounds have zero
      * width or height.
      */
-    public static final void traverseSemanticsNodes(final TransitionState $this$traverseSemanticsNodes, int inGroupDepth, final EventForwarder visitor) {
-        MutableVector stack = new MutableVector(new TransitionState[16], 0);
+    public static final void traverseSemanticsNodes(final SemanticsNode $this$traverseSemanticsNodes, int inGroupDepth, final EventForwarder visitor) {
+        MutableVector stack = new MutableVector(new SemanticsNode[16], 0);
         List children = $this$traverseSemanticsNodes.getChildren(false, false);
         while (true) {
             stack.addAll(stack.getSize(), children);
@@ -288,7 +296,7 @@ public abstract class Blur {
                     return;
                 }
                 size--;
-                TransitionState curr = (TransitionState) stack.removeAt(size);
+                SemanticsNode curr = (SemanticsNode) stack.removeAt(size);
                 boolean noVisibleSemantics = CamMatrices.hasNoVisibleSemantics(curr);
                 SemanticsConfiguration config = curr.config;
                 MutableScatterMap props = config.props;
@@ -300,7 +308,7 @@ public abstract class Blur {
                         throw InlineUtils.illegalState("Expected semantics node to have a coordinator.");
                     }
                     IntRect boundsInWindow = RectConversions.roundToIntRect(GeometryUtils.boundsInWindow(coordinator, true));
-                    if (boundsInWindow.left < boundsInWindow.right && boundsInWindow.top < boundsInWindow.bottom) {
+                    if (boundsInWindow.getLeft() < boundsInWindow.getRight() && boundsInWindow.getTop() < boundsInWindow.getBottom()) {
                         ScaleKey scrollByKey = SemanticsActions.SCROLL_BY;
                         Object scrollByFunction = config.props.get(scrollByKey);
                         Object scrollAxisRangeValue = null;
@@ -317,7 +325,7 @@ public abstract class Blur {
                         // and a scroll axis range whose current maximum is above 0. Its subtree is
                         // then walked recursively at depth + 1, and its children are not pushed
                         // onto this stack.
-                        if (scrollByAction != null && scrollAxisRange != null && ((Number) scrollAxisRange.maxValue.invoke()).floatValue() > 0.0f) {
+                        if (scrollByAction != null && scrollAxisRange != null && ((Number) scrollAxisRange.getMaxValue().invoke()).floatValue() > 0.0f) {
                             int nextInGroupDepth = 1 + inGroupDepth;
                             ScrollCaptureCandidate candidate = new ScrollCaptureCandidate();
                             candidate.node = curr;
@@ -367,7 +375,7 @@ public abstract class Blur {
      * bit 8 in its aggregate set. The lookup then wraps that node with this owner's semantics
      * config, or an empty one if the owner has none.
      */
-    public static final TransitionState findModifierNode(final LayoutNode $this$findContextReceiverNode, boolean interceptor) {
+    public static final SemanticsNode findModifierNode(final LayoutNode $this$findContextReceiverNode, boolean interceptor) {
         Modifier.Node $this$visitLocalsWhile$iv = (Modifier.Node) $this$findContextReceiverNode.getNodes$androidx_compose_ui_ui().head;
         Modifier.Node it = null;
         if ((8 & $this$visitLocalsWhile$iv.aggregateChildKindSet) != 0) {
@@ -426,7 +434,7 @@ public abstract class Blur {
         Modifier.Node node = ((Modifier.Node) configurableCallback).node;
         SemanticsConfiguration information = $this$findContextReceiverNode.getSemanticsConfiguration();
         SemanticsConfiguration information2 = information == null ? new SemanticsConfiguration() : information;
-        return new TransitionState(node, interceptor, $this$findContextReceiverNode, information2);
+        return new SemanticsNode(node, interceptor, $this$findContextReceiverNode, information2);
     }
 
     public static final void SettingsHomeEntry(final PreferenceStore $taskCards, final Function0 onFetch, Composer $composer, int $changed) {
@@ -435,10 +443,10 @@ public abstract class Blur {
         // Bit 4 marks the store as changed and 2 as unchanged. The body is skipped only when the
         // composer allows it and ($dirty & 19) == 18, that is, nothing changed.
         int $dirty = $changed | ($composer2.changedInstance($taskCards) ? 4 : 2);
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
+        if ($composer2.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
             WebModelSerializer3 proxyLabel = HolderKt.createPinSession($composer2);
-            String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2);
-            String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2);
+            String disabledLabel = StringResources_androidKt.stringResource(2131755579, $composer2, 0);
+            String spoofSettingsLabel = StringResources_androidKt.stringResource(2131756515, $composer2, 0);
             Set knownKeys = PreferenceStore.SCENE_MODES;
             int storeBits = $dirty & 14;
             // 440 sets the key and default bits so that, for example, (440 & 112) ^ 48 == 0 and
@@ -449,11 +457,11 @@ public abstract class Blur {
             MutableState position = rememberStringPref($taskCards, "pref_settings_home_entry_position", "top", $composer2, prefFlags);
             MutableState sameGroup = rememberBooleanPref($taskCards, "pref_settings_home_entry_same_group", true, $composer2, prefFlags);
             MutableState iconStyle = rememberStringPref($taskCards, "pref_settings_home_entry_icon_style", "default", $composer2, prefFlags);
-            String cancelLabel = StringResources_androidKt.stringResource(2131756619, $composer2);
+            String cancelLabel = StringResources_androidKt.stringResource(2131756619, $composer2, 0);
             SwitchedLambda content = new SwitchedLambda((byte) 6);
             content.target = proxyLabel;
             VarHandle.storeStoreFence();
-            ComposableContent cancelKey = ComposableLambdaKt.rememberComposableLambda(-298381955, true, content, $composer2, 54);
+            ComposableLambda cancelKey = ComposableLambdaKt.rememberComposableLambda(-298381955, true, content, $composer2, 54);
             Set settingsPackages = TrustedPackages.SETTINGS_PACKAGE;
             // The click handler is rebuilt whenever any pref state, label or the store changes, so
             // it never reads stale states.
@@ -733,20 +741,20 @@ public abstract class Blur {
     /**
      * Created on first use and kept in the static field; later calls return the cached instance.
      */
-    public static final UpdateInfo getSettingsPrefs() {
-        UpdateInfo cached = settingsPrefs;
+    public static final VariableSymbol getSettingsPrefs() {
+        VariableSymbol cached = settingsPrefs;
         if (cached == null) {
-            settingsPrefs = cached = new UpdateInfo("Settings", IconCategory.Core,
+            settingsPrefs = cached = new VariableSymbol("Settings", IconCategory.Core,
                     "bU/(@.Z.YFO^U1>K!Y#l!;!/G~R*W1K+!B5~{'@?`hZbnr:~&/7)Y#E<ZsK+mD3!*~0!o0#P:%,L8Tjd';&)&&(kH5G=HDP`H]'/Q./'+D]JUPlQ00<b]ug9{'eJnU_ne]=(d<`:'(F4T0Un:.f#*_tgp(<s;+9WUEy:pJ7R>&D2XTuRr~k'B'?dRgEjc&T@:.&#FJ_:Z-A?PP(%YE,+pRh!}P*'{Ft,R!Q%(e(!FFq2PMJF>v4?fS;![E(hwa]9C%[b2~.Ip'%~0!+a;6_cjD[,:oFJ?P)a76%~Y!si:qjroD.IXu~H&k6c|46{Rg38!5@U2!b!9I38-#D(vMJ@pb.z!!VZ^u::W,3v*>_G0:Y*,ZkF.1V~x;)7-pdg1!_!q0h7Pj#;f4lbuVrNQ^|4jX*jb-0c%-myk.d(%yPTzFT4EVA_PiW3#H7k+In[%&J8u0,8jr&~k!p9(<#6)ES&MC2:?(OMmi@55bZQY+v)vVaCr^h7{o1<<?0:y~c&e]:.Nx=%B56sz#8155WZ>m8i32zd8hP)N@cYuk;h52+vx:2!PS>k)/B#f-uykFr8Xx%PI.ksp%B!iygZTcLuM8Xux:NC,s(~I./t-+q9f%m8UJ|&zM0m'P54#<D6D_2j88us}+wkRFS2KP<S-/6cVZPx#P*!_<_RH7pUo%:?Ghn+IMmi@5zrj#Y+<#wZ^ur~a%.LU^@5!V<S0=GKIWP[1%+71pXhn/>#E-~vYEz&LS^=BA9KYW/Z&F;-0v~=BHiJ}Q5bzQ-*2:ll7Mug8*vk*Fc(|<s>gIR4{W7wQE,~/&Y%q2'v+l'I,sl#-E}i@5/pGk?Mqg&!#-OhO%A!eyVZ.bY%j7{oqhCA7b'Po9_RS2aP<(5MqgX**wiDC(YB?kd->#E-W`dt-8jr#",
                     0, 4088);
         }
         return cached;
     }
 
-    public static final UpdateInfo getTunePrefs() {
-        UpdateInfo cached = tunePrefs;
+    public static final VariableSymbol getTunePrefs() {
+        VariableSymbol cached = tunePrefs;
         if (cached == null) {
-            tunePrefs = cached = new UpdateInfo("Tune", IconCategory.Core,
+            tunePrefs = cached = new VariableSymbol("Tune", IconCategory.Core,
                     "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                     0, 4088);
         }
@@ -833,10 +841,9 @@ public abstract class Blur {
         AndroidVectorParser parserState = new AndroidVectorParser();
         parserState.parser = parser;
         parserState.config = 0;
-        PathParser initialPathParser = new PathParser((byte) 1);
+        PathParser initialPathParser = new PathParser();
         // The path parser starts with a 64-float buffer that is reused for every pathData string
         // in this drawable.
-        initialPathParser.values = new float[64];
         parserState.pathParser = initialPathParser;
         VarHandle.storeStoreFence();
         int[] VECTOR_DRAWABLE_ATTRS = CamMatrices.VECTOR_DRAWABLE_ATTRS;
@@ -986,7 +993,7 @@ public abstract class Blur {
                                         String pathString = a3.getString(1);
                                         parserState.updateConfig(a3.getChangingConfigurations());
                                         if (pathString != null) {
-                                            pathNodes = PathParser.parsePathData(pathParser, pathString);
+                                            pathNodes = pathParser.pathStringToNodes(pathString, new ArrayList());
                                         }
 
                                         a3.recycle();
@@ -1023,7 +1030,7 @@ public abstract class Blur {
                                         String it3 = a4.getString(2);
                                         parserState.updateConfig(a4.getChangingConfigurations());
                                         if (it3 != null) {
-                                            pathNodes = PathParser.parsePathData(pathParser, it3);
+                                            pathNodes = pathParser.pathStringToNodes(it3, new ArrayList());
                                         }
 
                                         BreakRun fillColor = parserState.getNamedColor(a4, theme, "fillColor", 1);
@@ -1128,7 +1135,7 @@ public abstract class Blur {
                     parser.next();
                 }
 
-                int configFlags = rootChangeConfiguration | parserState.config;
+                int configFlags = rootChangeConfiguration | parserState.getConfig();
                 ImageVector imageVector = builder.build();
                 ImageVectorCache.ImageVectorEntry parseResult = new ImageVectorCache.ImageVectorEntry();
                 parseResult.imageVector = imageVector;
@@ -1143,7 +1150,7 @@ public abstract class Blur {
         throw new XmlPullParserException(widthMessage);
     }
 
-    public static final int randomIntInRange(final ClosedIntRange $this$random) {
+    public static final int randomIntInRange(final IntRange $this$random) {
         Random2 defaultRandom = RandomSource.DEFAULT;
         if ($this$random.isEmpty()) {
             throw new IllegalArgumentException("Cannot get random in empty range: " + $this$random);

@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Rect;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a blurred, gradient-masked copy of content through an offscreen layer. update() rebuilds
@@ -124,7 +125,7 @@ public final class BlurredShadowDrawer {
                     layer.setRenderEffect(this.renderEffect);
                     int left = (int) (offset >> 0x20);
                     int top = (int) (offset & 0xFFFFFFFFL);
-                    gf drawContext = ((MeasureNode) scope).delegate.currentNode;
+                    gf drawContext = ((ContentDrawScope) scope).delegate.currentNode;
                     long savedSize = drawContext.C();
                     drawContext.w().m();
                     try {
@@ -138,9 +139,9 @@ public final class BlurredShadowDrawer {
                         }
                         else {
                             ComposeBridgesP2.layerSetTopLeft(layer, 0L);
-                            ((PermissionErrorHandler) ((MeasureNode) scope).delegate.currentNode.e).translate(((float) left), ((float) top));
+                            ((PermissionErrorHandler) ((ContentDrawScope) scope).delegate.currentNode.e).translate(((float) left), ((float) top));
                             try {
-                                gf innerContext = ((MeasureNode) scope).delegate.currentNode;
+                                gf innerContext = ((ContentDrawScope) scope).delegate.currentNode;
                                 long innerSize = innerContext.C();
                                 innerContext.w().m();
                                 try {
@@ -155,7 +156,7 @@ public final class BlurredShadowDrawer {
                                 }
                             }
                             finally {
-                                ((PermissionErrorHandler) ((MeasureNode) scope).delegate.currentNode.e).translate(-((float) left), -((float) top));
+                                ((PermissionErrorHandler) ((ContentDrawScope) scope).delegate.currentNode.e).translate(-((float) left), -((float) top));
                             }
                         }
                     }

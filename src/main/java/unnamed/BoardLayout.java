@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -13,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Handler coroutines registered by awaitPointerEvent each wait for one pass, and dispatchEvent
@@ -114,7 +118,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
         }
         // The job starts lazily, so after cancelPointerJob the next event starts a new one.
         if (this.pointerJob == null) {
-            this.pointerJob = ListsKt.startCoroutineWithDefaults(getCoroutineScope(), null, new RemoveLayerAction(this, null, (byte) 3), 1);
+            this.pointerJob = BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new RemoveLayerAction(this, null, (byte) 3));
         }
         // Dispatch happens before the held event is updated, so handlers see this event whether or
         // not it is kept.
@@ -240,7 +244,7 @@ public final class BoardLayout extends Modifier.Node implements LayoutScope, Den
     }
 
     public final void cancelPointerJob() {
-        JobHandle job = this.pointerJob;
+        Job job = this.pointerJob;
         if (job != null) {
             job.cancel(new JobCancellation("Pointer input was reset", (byte) 1));
             // Clearing the reference lets the next pointer event start a fresh job.

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.geometry.RoundRectKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class BorderNode extends Modifier.Node implements DrawNode, ConfigurableCallback {
     public float borderWidthDp;
@@ -33,7 +34,7 @@ public final class BorderNode extends Modifier.Node implements DrawNode, Configu
     }
 
     @Override
-    public final void draw(MeasureNode contentDrawScope) {
+    public final void draw(ContentDrawScope contentDrawScope) {
         // Content is drawn first so the border paints on top of it.
         contentDrawScope.drawContent();
         DataStoreKt outline = this.shape.createOutline(contentDrawScope.drawContext.getSize(), contentDrawScope.getLayoutDirection(), contentDrawScope);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Insets default to zero and the shape defaults to null, so implementations override only what
@@ -11,9 +12,9 @@ import androidx.compose.ui.unit.Density;
 public interface BorderPainter {
     boolean isEnabled();
 
-    void draw(DrawScope drawscope, Density density, Coordinates direction, Function1 function1, float f);
+    void draw(DrawScope drawscope, Density density, LayoutCoordinates direction, Function1 function1, float f);
 
-    default Coordinates getShape() {
+    default LayoutCoordinates getShape() {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Maps packed float points between window and text-layout space; high 32 bits hold x, low 32 bits
  * y.
@@ -7,9 +9,9 @@ package unnamed;
 public final class BoundsMapper {
   public TextLayoutInfo hostBounds;
 
-  public Coordinates primary;
+  public LayoutCoordinates primary;
 
-  public Coordinates secondary;
+  public LayoutCoordinates secondary;
 
   public final boolean contains(long j) {
     long localPosition = this.toLocal(this.clampPoint(j));
@@ -35,12 +37,12 @@ public final class BoundsMapper {
   public final long clampPoint(long j) {
     float left;
     float right;
-    Coordinates coordinates = this.primary;
+    LayoutCoordinates coordinates = this.primary;
     Bounds rect = Bounds.ZERO;
     if (coordinates != null) {
       Bounds selectionRegion;
       if (coordinates.isAttached()) {
-        Coordinates coordinates2 = this.secondary;
+        LayoutCoordinates coordinates2 = this.secondary;
         selectionRegion = coordinates2 != null ? coordinates2.boundingBoxOf(coordinates, true) : null;
       } else {
         // A detached primary gives the zero rect.
@@ -73,12 +75,12 @@ public final class BoundsMapper {
    * Returns the point unchanged unless both primary and secondary are attached.
    */
   public final long toGlobal(long j) {
-    Coordinates coordinates = this.primary;
-    Coordinates coordinates2 = null;
+    LayoutCoordinates coordinates = this.primary;
+    LayoutCoordinates coordinates2 = null;
     if (coordinates != null) {
-      Coordinates coordinates3 = coordinates.isAttached() ? coordinates : null;
+      LayoutCoordinates coordinates3 = coordinates.isAttached() ? coordinates : null;
       if (coordinates3 != null) {
-        Coordinates coordinates4 = this.secondary;
+        LayoutCoordinates coordinates4 = this.secondary;
         if (coordinates4 != null) {
           if (coordinates4.isAttached()) {
             coordinates2 = coordinates4;
@@ -99,12 +101,12 @@ public final class BoundsMapper {
    * Inverse direction of toGlobal, with the same fallback of returning the point unchanged.
    */
   public final long toLocal(long j) {
-    Coordinates coordinates = this.primary;
-    Coordinates coordinates2 = null;
+    LayoutCoordinates coordinates = this.primary;
+    LayoutCoordinates coordinates2 = null;
     if (coordinates != null) {
-      Coordinates coordinates3 = coordinates.isAttached() ? coordinates : null;
+      LayoutCoordinates coordinates3 = coordinates.isAttached() ? coordinates : null;
       if (coordinates3 != null) {
-        Coordinates coordinates4 = this.secondary;
+        LayoutCoordinates coordinates4 = this.secondary;
         if (coordinates4 != null) {
           if (coordinates4.isAttached()) {
             coordinates2 = coordinates4;

@@ -47,7 +47,7 @@ public final class BoxContentLambda2 implements Function2 {
                         // A new node is created only while inserting. During recomposition the
                         // existing node is reused and only its properties are updated below.
                         if (composer.getInserting()) {
-                            composer.createNode(NodeFactories.CONSTRUCTOR);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import androidx.compose.runtime.State;
 
 /**
  * Per-item content for the brightness list; index is the item position.
@@ -36,12 +37,12 @@ public final class BrightnessSettingsContent implements zz0 {
         CoroutineScope themeSettings = this.themeSettings;
         MiuiPermissionChecker scope = this.scope;
         PreferenceStore typography = this.typography;
-        cc3 enabledState = this.enabledState;
-        cc3 levelState = this.levelState;
+        State enabledState = this.enabledState;
+        State levelState = this.levelState;
         MutableState valueState = this.valueState;
-        cc3 lightSceneState = this.lightSceneState;
-        cc3 darkSceneState = this.darkSceneState;
-        cc3 overrideState = this.overrideState;
+        State lightSceneState = this.lightSceneState;
+        State darkSceneState = this.darkSceneState;
+        State overrideState = this.overrideState;
         MutableState switchState = this.switchState;
         MutableState labelState = this.labelState;
         SnackbarHostState scene = this.scene;
@@ -67,7 +68,7 @@ public final class BrightnessSettingsContent implements zz0 {
             boolean override = (Boolean) overrideState.getValue();
             boolean switchOn = (Boolean) switchState.getValue();
             Object switchRemembered = comp.rememberedValue();
-            d90 empty = e90.a;
+            Object empty = Composer.Companion.getEmpty();
             // These lambdas hold only state objects, so they are created once and never rebuilt.
             if (switchRemembered == empty) {
                 StateLambda switchLambda = new StateLambda((byte) 4);

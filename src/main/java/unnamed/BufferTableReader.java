@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 public final class BufferTableReader extends CollectionIteratorBase {
     /**
      * Leaves the accessor untouched when the field at slot 6 is absent (offset 0).
      */
-    public final void readIndirectElement(ByteTableAccessor accessor, int index) {
+    public final void readIndirectElement(MetadataItem accessor, int index) {
         int offset = readShort(6);
         if (offset != 0) {
             int pos = offset + this.cursor;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 
 class ButtonStateContinuation(
     @JvmField val kind: Boolean,
@@ -35,7 +36,7 @@ class ButtonStateContinuation(
 ) : CoroutineImpl(2, completion), Function2 {
     @JvmField var savedTouchState: TouchState? = null
     @JvmField var savedSpec: SpringSpec? = null
-    @JvmField var overlayJob: LaunchedJob? = null
+    @JvmField var overlayJob: Job? = null
     @JvmField var savedKind: Boolean = false
     @JvmField var state: Byte = 0
     @JvmField var scope: Any? = null
@@ -95,7 +96,7 @@ class ButtonStateContinuation(
         var kindValue = false
         var touchState: TouchState? = null
         var primarySpec: SpringSpec? = null
-        var launchedJob: LaunchedJob? = null
+        var launchedJob: Job? = null
         // Each label is left to continue with the step that follows it; resumed states jump straight there.
         run toFinish@{
             run toSnapProgress@{
@@ -200,7 +201,7 @@ class ButtonStateContinuation(
                                                 } else {
                                                     null
                                                 }
-                                            val job: LaunchedJob? =
+                                            val job: Job? =
                                                 if (launchOverlay) {
                                                     Launcher.launch(
                                                         scope,

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.Composer;
 
 public abstract class ButtonStyles {
-    public static final ve2 iconPadding = ChipRenderer2.paddingValues(24.0f, 0.0f, 2);
+    public static final PaddingValuesImpl iconPadding = ChipRenderer2.paddingValues(24.0f, 0.0f, 2);
 
     /**
      * Resolves the four button colors for a variant from the current color scheme and dark-theme
      * flag, remembering the result until a color changes. Returns null after reporting an error
      * for a variant ordinal above 2.
      */
-    public static ButtonColors buttonColors(ButtonVariant variant, Composer composer) {
+    public static ButtonColors buttonColors(ButtonRole variant, Composer composer) {
 // Access the current composer reference
         Composer theme = composer;
 
@@ -51,13 +52,13 @@ public abstract class ButtonStyles {
         }
 
 // Override if Primary mode
-        if (variant == ButtonVariant.Primary) {
+        if (variant == ButtonRole.Primary) {
             containerColor = colorScheme.getPrimary();
         }
 
 // Compute disabledContainerColor
         long disabledContainerColor;
-        if (variant == ButtonVariant.Primary) {
+        if (variant == ButtonRole.Primary) {
             long primaryContainer = colorScheme.getPrimary();
             disabledContainerColor = ComposeBridgesP2.colorCopy(primaryContainer, 0.3f, 0.0f, 0.0f, 0.0f, 14);
         } else {
@@ -152,8 +153,8 @@ public abstract class ButtonStyles {
 
 // Decide to compute or reuse
         Object finalValue;
-        // e90.a marks an empty slot, so the first pass always creates the instance.
-        if (changed || cached == e90.a) {
+        // Composer.Companion.getEmpty() marks an empty slot, so the first pass always creates the instance.
+        if (changed || cached == Composer.Companion.getEmpty()) {
             // Create a new ButtonColors instance
             Object newInstance = new ButtonColors(containerColor, disabledContainerColor, contentColor, disabledContentColor);
 

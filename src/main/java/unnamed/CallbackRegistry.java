@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.collection.MutableScatterMap;
+import kotlin.collections.MapsKt;
 
 /**
  * Keeps value providers registered under string keys together with previously restored values.
@@ -95,7 +96,7 @@ public final class CallbackRegistry implements Registry {
                 if (pendingTree == null) {
                     // With nothing restored and nothing registered, the shared empty map is
                     // returned and no snapshot is built.
-                    return AlignmentValues.EMPTY_MAP;
+                    return MapsKt.emptyMap();
                 } else {
                     count = pendingTree._size;
                 }

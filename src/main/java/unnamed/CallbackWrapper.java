@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import android.content.res.Resources;
 
 import io.github.valriza.xposed.utils.ResourceDimenHook;
@@ -9,8 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Single-argument callback adapter; kind chooses how the argument is converted before or after
@@ -30,16 +33,16 @@ public final class CallbackWrapper implements Function1 {
         switch (this.kind) {
             case 0: {
                 Function1 callback = this.callback;
-                ScopeHost scope = (ScopeHost) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 ContentLambda2 lambda = new ContentLambda2((byte) 0);
                 lambda.context = callback;
                 VarHandle.storeStoreFence();
-                ScopeHost.R(scope, null, ComposableLambdaKt.composableLambdaInstance(
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(
                         -2009023684,
                         true,
                         lambda
-                ), 3);
+                ));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -52,7 +55,7 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback3 = this.callback;
                 Modifier.Node node = (Modifier.Node) obj;
                 callback3.invoke(node);
-                ((MeasureNode) node).c();
+                ((ContentDrawScope) node).c();
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -75,13 +78,13 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback6 = this.callback;
                 // Kinds 5 and 6 pass the low 32 bits of the packed size and put the result back
                 // into the low half with the high half zero.
-                int i3 = (int) (((PackedSize) obj).packed & 0xffffffffL);
+                int i3 = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
 
                 return PackedSizeFactory.of(((Number) callback6.invoke(i3)).intValue() & 0xffffffffL);
             }
             case 6: {
                 Function1 callback7 = this.callback;
-                int l = (int) (((PackedSize) obj).packed & 0xffffffffL);
+                int l = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
 
                 return PackedSizeFactory.of(((Number) callback7.invoke(
                         Integer.valueOf(l)
@@ -91,7 +94,7 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback8 = this.callback;
                 // Kinds 7 and 8 pass the high 32 bits and put the result back into the high half
                 // with the low half zero.
-                int k = (int) (((PackedSize) obj).packed >> 32);
+                int k = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) >> 32);
 
                 return PackedSizeFactory.of((long) ((Number) callback8.invoke(
                         Integer.valueOf(k)
@@ -99,7 +102,7 @@ public final class CallbackWrapper implements Function1 {
             }
             case 8: {
                 Function1 callback9 = this.callback;
-                int c = (int) (((PackedSize) obj).packed >> 32);
+                int c = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) >> 32);
 
                 return PackedSizeFactory.of((long) ((Number) callback9.invoke(
                         Integer.valueOf(c)
@@ -107,7 +110,7 @@ public final class CallbackWrapper implements Function1 {
             }
             case 9: {
                 Function1 callback10 = this.callback;
-                ScopeHost scope1 = (ScopeHost) obj;
+                LazyListScope scope1 = (LazyListScope) obj;
                 scope1.getClass();
                 callback10.invoke(scope1);
                 return Unit.INSTANCE;
@@ -132,15 +135,15 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback12 = this.callback;
                 Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
-                ((MeasureNode) node2).c();
+                ((ContentDrawScope) node2).c();
                 callback12.invoke(node2);
                 return Unit.INSTANCE;
             }
             case 12: {
                 Function1 callback13 = this.callback;
-                ScopeHost scope2 = (ScopeHost) obj;
+                LazyListScope scope2 = (LazyListScope) obj;
                 scope2.getClass();
-                ScopeHost.R(scope2, null, MathUtils2.l, 3);
+                scope2.item(null, null, MathUtils2.l);
                 callback13.invoke(scope2);
                 return Unit.INSTANCE;
             }
@@ -189,7 +192,7 @@ public final class CallbackWrapper implements Function1 {
             default: {
                 Function1 callback18 = this.callback;
                 // The remaining kinds pass the low 32 bits of the packed size and return Unit.
-                int i1 = (int) (((PackedSize) obj).packed & 0xffffffffL);
+                int i1 = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
 
                 callback18.invoke(
                         Integer.valueOf(i1)

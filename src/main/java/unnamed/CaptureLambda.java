@@ -56,7 +56,7 @@ public final class CaptureLambda implements Function3 {
                 boolean changed = (i2 & 0x11) != 16;
                 Composer composer = (Composer) p2;
                 if (composer.shouldExecute(changed, i2 & 1)) {
-                    SectionHeader.show(0, composer, StringResources_androidKt.stringResource(2131755245, composer, 0));
+                    IconRenderer.SectionHeader(0, composer, StringResources_androidKt.stringResource(2131755245, composer, 0));
                     // The card content is this same lambda class, dispatched through the default branch
                     CaptureLambda content = new CaptureLambda((byte) 1);
                     content.patch = aODChannelSection;
@@ -74,7 +74,7 @@ public final class CaptureLambda implements Function3 {
                     // Publishes the field writes before the lambda is handed to another thread or
                     // cached by the composer.
                     VarHandle.storeStoreFence();
-                    SectionCard.show(null, 0.0F, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(-1313306182, true, content, composer, 54), composer, 0, 1023);
                 } else {
                     composer.skipToGroupEnd();

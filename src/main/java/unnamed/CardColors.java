@@ -20,8 +20,8 @@ public final class CardColors {
             return false;
         }
         CardColors cardColors = (CardColors) other;
-        // The colors are compared with PlatformUtilities.equal, not with ==.
-        return PlatformUtilities.equal(this.color, cardColors.color) && PlatformUtilities.equal(this.contentColor, cardColors.contentColor);
+        // The colors are compared as packed values (Color equality).
+        return this.color == cardColors.color && this.contentColor == cardColors.contentColor;
     }
 
     public final int hashCode() {
@@ -30,6 +30,6 @@ public final class CardColors {
     }
 
     public final String toString() {
-        return "CardColors(color=" + ColorUtils.toColorString(this.color) + ", contentColor=" + ColorUtils.toColorString(this.contentColor) + ")";
+        return "CardColors(color=" + ComposeBridgesP2.colorToString(this.color) + ", contentColor=" + ComposeBridgesP2.colorToString(this.contentColor) + ")";
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Composable content body shared by two shapes, picked by kind: 0 draws a section header plus a
@@ -62,7 +63,7 @@ public final class CardContentLambda implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRender, changed & 1)) {
-                        PreferencesProviderKt.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
+                        IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755298, composerImpl, 0));
                         Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         // Every captured field is copied over; a field left unset here would be
                         // null when the kind-1 branch runs.

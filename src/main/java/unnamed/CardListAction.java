@@ -11,6 +11,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * One callback type with two bodies chosen by kind; the same fields carry different objects in
@@ -47,7 +48,7 @@ public final class CardListAction implements Function1 {
          MutableState primaryState = (MutableState)this.dataC;
          MutableState secondaryState = (MutableState)this.dataD;
          Function1 callback = (Function1)this.dataE;
-         ActionQueueHolder scope = (ActionQueueHolder)o;
+         LazyListIntervalContent scope = (LazyListIntervalContent)o;
          scope.getClass();
          Map sections = prefs.sections;
          // LinkedHashMap keeps the order of prefs.sections, so titles and cards appear in the
@@ -71,7 +72,7 @@ public final class CardListAction implements Function1 {
             titleSlot.text = key;
             // Fence publishes the filled fields before the slot is handed to the scope.
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, titleKey, ComposableLambdaKt.composableLambdaInstance(508152655, true, titleSlot), 2);
+            scope.item(titleKey, null, ComposableLambdaKt.composableLambdaInstance(508152655, true, titleSlot));
             String cardKey = "card_" + key;
             ConfigCard card = new ConfigCard((byte)0);
             card.json = json;
@@ -84,7 +85,7 @@ public final class CardListAction implements Function1 {
             card.iconState = itemState;
             card.tagState = cardState;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, cardKey, ComposableLambdaKt.composableLambdaInstance(-255541946, true, card), 2);
+            scope.item(cardKey, null, ComposableLambdaKt.composableLambdaInstance(-255541946, true, card));
          }
 
          NavBarAction navBar = new NavBarAction((byte)1);
@@ -97,7 +98,7 @@ public final class CardListAction implements Function1 {
          navBar.callback = callback;
          VarHandle.storeStoreFence();
          // The navigation bar is added last with no key, after every title and card.
-         ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1618105012, true, navBar), 3);
+         scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1618105012, true, navBar));
          return Unit.INSTANCE;
       } else {
          MutableState titleState = this.titleState;
@@ -110,7 +111,7 @@ public final class CardListAction implements Function1 {
          MutableState itemState = this.itemState;
          MutableState cardState = this.cardState;
          MutableFloatState animatedState = (MutableFloatState)this.dataE;
-         ActionQueueHolder scope = (ActionQueueHolder)o;
+         LazyListIntervalContent scope = (LazyListIntervalContent)o;
          scope.getClass();
          TitleContent content = new TitleContent((byte)0);
          content.titleState = titleState;
@@ -124,7 +125,7 @@ public final class CardListAction implements Function1 {
          content.cardState = cardState;
          content.animatedState = animatedState;
          VarHandle.storeStoreFence();
-         ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1413444084, true, content), 3);
+         scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1413444084, true, content));
          return Unit.INSTANCE;
       }
    }

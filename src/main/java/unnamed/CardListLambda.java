@@ -75,14 +75,14 @@ public final class CardListLambda implements Function3 {
                   PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(12.0F, 8.0F, 12.0F, 8.0F);
                   PaddingValuesImpl zeroPadding = SizeFactory.zeroPadding;
                   CompositionKey colorKey = ColorSchemeLocal.LocalColors;
-                  ColorScheme3 colors = SizeFactory.rememberSize(
+                  CardColors colors = SizeFactory.rememberSize(
                      ((ThemeColors) composerImpl.consume(colorKey)).p(),
                      ((ThemeColors) composerImpl.consume(colorKey)).getOnBackground(),
                      composerImpl,
                      384,
                      0
                   );
-                  SelectionMode mode = SelectionMode.Sink;
+                  PressFeedbackType mode = PressFeedbackType.Sink;
                   // The click action is cached per item and is rebuilt only when onClick or that
                   // item changes.
                   boolean clickChanged = composerImpl.changed(onClick) | composerImpl.changedInstance(item);

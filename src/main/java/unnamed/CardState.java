@@ -11,9 +11,11 @@ import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.runtime.saveable.ListSaverKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /** Scroll state that tracks the current page of a pager. */
-public final class CardState extends IndexSearch {
+public final class CardState extends PagerState {
 
   /** Provides total page count. */
   public final MutableState pageCountProvider;
@@ -73,7 +75,7 @@ public final class CardState extends IndexSearch {
     layoutHandler.state = this;
     VarHandle.storeStoreFence();
     // The same scheduler is reused by the snap configuration below.
-    LazyItemScheduler scheduler = this.layoutScope = new LazyItemScheduler(layoutHandler);
+    LazyLayoutPrefetchState scheduler = this.layoutScope = new LazyLayoutPrefetchState(layoutHandler);
 
     final PermissionErrorHandler gs = new PermissionErrorHandler((byte) 25);
     gs.owner = this;

@@ -31,6 +31,12 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -57,14 +63,14 @@ public final class CaseDispatchLambda implements Function1 {
             case 0: {
                 PreferenceStore preferenceStore = (PreferenceStore) arg1;
                 Function1 keyGenerator = (Function1) arg2;
-                ActionQueueHolder self = (ActionQueueHolder) arg;
+                LazyListIntervalContent self = (LazyListIntervalContent) arg;
                 // Forces a null check on the receiver before it is used.
                 self.getClass();
 
                 ContentLambda4 contentLambda4 = new ContentLambda4((byte) 0);
                 contentLambda4.receiver = preferenceStore;
                 contentLambda4.argument = keyGenerator;
-                ActionQueueHolder.setContent(self, null, ComposableLambdaKt.composableLambdaInstance(-971839885, true, contentLambda4), 3);
+                self.item(null, null, ComposableLambdaKt.composableLambdaInstance(-971839885, true, contentLambda4));
 
                 return Unit.INSTANCE;
             }
@@ -76,31 +82,31 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 2: {
                 SizedLayoutModifier sizedLayoutModifier = (SizedLayoutModifier) arg1;
-                LayoutElement layoutElement = (LayoutElement) arg2;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                Placeable layoutElement = (Placeable) arg2;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
 
 
                 // Both branches place at the same converted minimum size; only matchParent decides
                 // whether placement mirrors for right-to-left layouts.
                 if (sizedLayoutModifier.matchParent) {
-                    LayoutPlacer.placeRtlAware(layoutPlacer, layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight));
+                    layoutPlacer.placeRelative(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0F);
                 } else {
-                    layoutPlacer.placeWithAlpha(layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight), 0.0f);
+                    layoutPlacer.place(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
 
             case 3: {
                 MeasuredContentNode stateHolder2 = (MeasuredContentNode) arg1;
-                LayoutElement layoutElement = (LayoutElement) arg2;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                Placeable layoutElement = (Placeable) arg2;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
                 // The measured size comes packed in one long, width in the high 32 bits and height
                 // in the low 32, so 0x0000006400000032 places at 100 by 50.
-                PackedSize measure = (PackedSize) stateHolder2.content.invoke(layoutPlacer);
+                IntSize measure = (IntSize) stateHolder2.content.invoke(layoutPlacer);
                 if (stateHolder2.clipEnabled) {
-                    LayoutPlacer.placeRtlAwareDefaultLayer(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L));
+                    ComposeBridgesK1.placeRelativeWithLayer(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L));
                 } else {
-                    LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L), null, 12);
+                    Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L), null, 12);
                 }
 
                 return Unit.INSTANCE;
@@ -108,8 +114,8 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 4: {
                 Spacing spacing = (Spacing) arg1;
-                LayoutElement layoutElement = (LayoutElement) arg2;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                Placeable layoutElement = (Placeable) arg2;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
                 layoutPlacer.getClass();
                 // The amount is rounded to the nearest whole value, so 0.4 becomes 0 and skips the
                 // layer, while 0.6 becomes 1 and gets an animated layer.
@@ -121,7 +127,7 @@ public final class CaseDispatchLambda implements Function1 {
                     timelineAnimationAction.target = spacing;
                     timelineAnimationAction.fraction = rint;
 
-                    LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, timelineAnimationAction, 4);
+                    Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, timelineAnimationAction, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -141,14 +147,14 @@ public final class CaseDispatchLambda implements Function1 {
             }
             case 6: {
                 SizedPlacementModifier sizedLayoutModifier = (SizedPlacementModifier) arg1;
-                LayoutElement layoutElement = (LayoutElement) arg2;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                Placeable layoutElement = (Placeable) arg2;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
 
 
                 if (sizedLayoutModifier.matchParent) {
-                    LayoutPlacer.placeRtlAware(layoutPlacer, layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight));
+                    layoutPlacer.placeRelative(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0F);
                 } else {
-                    layoutPlacer.placeWithAlpha(layoutElement, layoutPlacer.toPx(sizedLayoutModifier.minWidth), layoutPlacer.toPx(sizedLayoutModifier.minHeight), 0.0f);
+                    layoutPlacer.place(layoutElement, ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minWidth), ComposeBridgesP11.dpRoundToPx(layoutPlacer, sizedLayoutModifier.minHeight), 0.0f);
                 }
                 return Unit.INSTANCE;
             }
@@ -159,7 +165,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 8: {
                 MutableState mutableState = (MutableState) arg1;
                 ArrayList arrayList = (ArrayList) arg2;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
 
                 ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 3);
                 childPlacementAction.items = arrayList;
@@ -320,18 +326,18 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 19: {
-                LayoutElement layoutElement = (LayoutElement) arg1;
+                Placeable layoutElement = (Placeable) arg1;
                 Placement placement = (Placement) arg2;
-                LayoutPlacer.placeWithLayer$default((LayoutPlacer) arg, layoutElement, 0, 0, placement.offset, 4);
+                Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) arg, layoutElement, 0, 0, placement.offset, 4);
                 return Unit.INSTANCE;
             }
 
             case 20: {
-                LayoutElement layoutElement = (LayoutElement) arg1;
+                Placeable layoutElement = (Placeable) arg1;
                 TimelineAnimationAction animatableFloat = (TimelineAnimationAction) arg2;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) arg;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
                 layoutPlacer.getClass();
-                LayoutPlacer.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, animatableFloat, 4);
+                Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, animatableFloat, 4);
                 return Unit.INSTANCE;
             }
 
@@ -355,7 +361,7 @@ public final class CaseDispatchLambda implements Function1 {
                 }
 
                 sprite.resetState();
-                sprite.job = ListsKt.launch(sprite.getScope(), null, new CoroutineLambda2(item, arg, sprite, null, (byte) 5), 3);
+                sprite.job = BuildersKt.launch(sprite.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineLambda2(item, arg, sprite, null, (byte) 5));
                 return Unit.INSTANCE;
             }
 
@@ -381,7 +387,7 @@ public final class CaseDispatchLambda implements Function1 {
                 float inset = ComposeBridgesP11.dpToPx(density, 4.0f);
                 // Width only, packed into the high 32 bits with height zero: a value of 1 at
                 // density 1 gives round(21 + 4) = 25, stored as 25L << 32.
-                return PackedSize.box((long) Math.round(ComposeBridgesP11.dpToPx(density, 21.0f) * targetValue + inset) << 32);
+                return ComposeBridgesK1.intSizeBoxed((long) Math.round(ComposeBridgesP11.dpToPx(density, 21.0f) * targetValue + inset) << 32);
             }
 
             case 25: {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import io.github.valriza.R;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -70,7 +73,7 @@ public final class CaseInvoker implements Function3 {
                     // The integer passed to rememberLambda is a fixed key for the remembered
                     // lambda; each call site uses a distinct key, so reusing one at another site
                     // would make two lambdas collide.
-                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-154932101, caseInvoker, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-154932101, true, caseInvoker, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -93,7 +96,7 @@ public final class CaseInvoker implements Function3 {
                     CaseInvoker caseInvoker2 = new CaseInvoker((byte) 6);
                     caseInvoker2.settings = preferenceStore2;
                     caseInvoker2.valueState = mutableState2;
-                    ComposeUtilsKt.surfaceCard(modifier2, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(-509702166, caseInvoker2, composerImpl2), composerImpl2, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier2, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-509702166, true, caseInvoker2, composerImpl2, 54), composerImpl2, 6, 1022);
                 } else {
                     composerImpl2.skipCurrentGroup();
                 }
@@ -117,7 +120,7 @@ public final class CaseInvoker implements Function3 {
                     CaseInvoker caseInvoker3 = new CaseInvoker((byte) 8);
                     caseInvoker3.valueState = mutableState3;
                     caseInvoker3.settings = preferenceStore3;
-                    ComposeUtilsKt.surfaceCard(modifier3, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(313292837, caseInvoker3, composerImpl3), composerImpl3, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier3, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(313292837, true, caseInvoker3, composerImpl3, 54), composerImpl3, 6, 1022);
                 } else {
                     composerImpl3.skipCurrentGroup();
                 }
@@ -139,7 +142,7 @@ public final class CaseInvoker implements Function3 {
                     CaseInvoker caseInvoker4 = new CaseInvoker((byte) 9);
                     caseInvoker4.valueState = mutableState4;
                     caseInvoker4.settings = preferenceStore4;
-                    ComposeUtilsKt.surfaceCard(modifier4, 0.0f, null, null, null, false, null, null, false, AdvSettingsKt.rememberLambda(1896312269, caseInvoker4, composerImpl4), composerImpl4, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier4, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1896312269, true, caseInvoker4, composerImpl4, 54), composerImpl4, 6, 1022);
                 } else {
                     composerImpl4.skipCurrentGroup();
                 }
@@ -200,7 +203,7 @@ public final class CaseInvoker implements Function3 {
                     boolean isChecked2 = ((Boolean) valueHolder.getValue()).booleanValue();
                     SettingsPrefsContent settingsPrefsContent = new SettingsPrefsContent((byte) 0);
                     settingsPrefsContent.settings = preferenceStore6;
-                    ChannelFactory.toggleRow(isChecked2, null, null, null, null, AdvSettingsKt.rememberLambda(139626465, settingsPrefsContent, composerImpl6), composerImpl6, 196608, 30);
+                    ChannelFactory.toggleRow(isChecked2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139626465, true, settingsPrefsContent, composerImpl6, 54), composerImpl6, 196608, 30);
                 } else {
                     composerImpl6.skipCurrentGroup();
                 }
@@ -261,7 +264,7 @@ public final class CaseInvoker implements Function3 {
                     int keyHash = Long.hashCode(composerImpl8.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl8.getCurrentCompositionLocalMap();
                     Modifier composeModifier = ComposedModifierKt.materializeModifier(composerImpl8, Modifier.Companion);
-                    UiNodeFactory.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A node is created only while inserting; on later passes the existing node is
                     // reused, and the matching finishGroup(true) at the end of this branch closes
                     // it.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -43,7 +48,7 @@ public final class CaseInvoker2 implements Function2 {
         // consistent snapshot of the fields.
         byte b = this.caseId;
         Object currentFunction = Composer.Companion.getEmpty();
-        LocalProviderLambda inactiveMarker = Alignment3.slot;
+        Function0 inactiveMarker = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifierProvider = Modifier.Companion;
         Unit dispatcher = Unit.INSTANCE;
         // Cases 0 to 3 inline their layout; 4 and above delegate to a named composable, with the
@@ -69,7 +74,7 @@ public final class CaseInvoker2 implements Function2 {
                     int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder = composer.getCurrentCompositionLocalMap();
                     Modifier modifierProvide = ComposedModifierKt.materializeModifier(composer, modifierProvider);
-                    Density2.density.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.endReplaceGroup();
                     // While inserting, a fresh slot is claimed for the new node; otherwise the
                     // existing group is skipped so slot positions stay aligned with the previous
@@ -93,8 +98,8 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, keyModifier, modifierProvide);
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String label = UtilsKt3.provide(2131756564, composer);
-                    KeyboardConfig keyboardConfig = new KeyboardConfig(3, 0, 123);
+                    String label = StringResources_androidKt.stringResource(2131756564, composer, 0);
+                    KeyboardOptions keyboardConfig = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     // The value-change handler only captures textState and is never keyed on it,
                     // so it is built once and reused across recompositions.
                     Object onValueChange = composer.rememberedValue();
@@ -131,7 +136,7 @@ public final class CaseInvoker2 implements Function2 {
                     // keeps the slot count stable.
                     if (showDetails) {
                         composer.startReplaceGroup(1889976990);
-                        String resetLabel = UtilsKt3.provide(2131756231, composer);
+                        String resetLabel = StringResources_androidKt.stringResource(2131756231, composer, 0);
                         // The non-short-circuit | makes both changed checks run, because each
                         // records its own slot.
                         boolean resetChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
@@ -147,13 +152,13 @@ public final class CaseInvoker2 implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(onReset);
                         }
-                        ThemeComposables.IconLabelContent(resetLabel, (Function0) onReset, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
+                        ThemeComposables.IconLabelContent(resetLabel, (Function0) onReset, new LayoutWeightElement(1.0f, true), false, null, false, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1890349858);
                         composer.endReplaceGroup();
                     }
-                    String secondLabel = UtilsKt3.provide(2131756517, composer);
+                    String secondLabel = StringResources_androidKt.stringResource(2131756517, composer, 0);
                     boolean secondChanged = composer.changed(callback) | composer.changedInstance(settingsPatch);
                     Object onSecond = composer.rememberedValue();
                     if (secondChanged || onSecond == currentFunction) {
@@ -165,7 +170,7 @@ public final class CaseInvoker2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(onSecond);
                     }
-                    ThemeComposables.IconLabelContent(secondLabel, (Function0) onSecond, new StrokeStyle(1.0f, true), false, null, false, composer, 0, 56);
+                    ThemeComposables.IconLabelContent(secondLabel, (Function0) onSecond, new LayoutWeightElement(1.0f, true), false, null, false, composer, 0, 56);
                     // The apply handler also captures showDetails, so it is keyed on it too; the
                     // reset and second handlers are not.
                     boolean applyChanged = composer.changed(showDetails) | composer.changed(callback) | composer.changedInstance(settingsPatch);
@@ -182,7 +187,7 @@ public final class CaseInvoker2 implements Function2 {
                         composer.updateRememberedValue(onApply);
                     }
                     Function0 applyAction = (Function0) onApply;
-                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer), null, null, null, null, false, ComposeUtils.defaultShape, composer, 805306368, 500);
                     // Two groups are closed here, the row and then the outer container, in the
@@ -211,7 +216,7 @@ public final class CaseInvoker2 implements Function2 {
                     int compositeKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierProvide3 = ComposedModifierKt.materializeModifier(composer2, modifierProvider);
-                    Density2.density.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer2.endReplaceGroup();
                     if (composer2.getInserting()) {
                         composer2.createNode(inactiveMarker);
@@ -230,8 +235,8 @@ public final class CaseInvoker2 implements Function2 {
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The label is formatted with the argument 86400.
-                    String label = UtilsKt3.provideFormatted(2131755736, new Object[]{86400}, composer2);
-                    KeyboardConfig keyboardConfig2 = new KeyboardConfig(3, 0, 123);
+                    String label = StringResources_androidKt.stringResource(2131755736, new Object[]{86400}, composer2, 0);
+                    KeyboardOptions keyboardConfig2 = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     // Unlike cases 0 and 3, this handler is keyed on textState, so a new state
                     // object rebuilds it.
                     boolean stateChanged = composer2.changed(textState);
@@ -258,8 +263,8 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer2, keyAmbient, ambientHolder4);
                     ComposeBridgesP1.updaterSet(composer2, keyHash, rowKey);
                     ComposeBridgesP1.updaterSet(composer2, keyModifier, modifierProvide4);
-                    ThemeComposables.IconLabelContent(UtilsKt3.provide(2131755211, composer2), cancelAction, new StrokeStyle(1.0f, true), false, null, false, composer2, 0, 56);
-                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composer2, 0), cancelAction, new LayoutWeightElement(1.0f, true), false, null, false, composer2, 0, 56);
+                    LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ButtonPalette buttonColorsDefaultColors = ButtonDefaultsHolder.defaultColors(composer2);
                     // The confirm handler captures currentValue and callback, so a change in
@@ -330,7 +335,7 @@ public final class CaseInvoker2 implements Function2 {
                     int compositeKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierProvide5 = ComposedModifierKt.materializeModifier(composer4, modifierProvider);
-                    Density2.density.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer4.endReplaceGroup();
                     if (composer4.getInserting()) {
                         composer4.createNode(inactiveMarker);
@@ -348,8 +353,8 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide5);
                     String text = (String) textState.getValue();
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    String label = UtilsKt3.provide(2131756564, composer4);
-                    KeyboardConfig keyboardConfig3 = new KeyboardConfig(3, 0, 123);
+                    String label = StringResources_androidKt.stringResource(2131756564, composer4, 0);
+                    KeyboardOptions keyboardConfig3 = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                     Object onValueChange = composer4.rememberedValue();
                     if (onValueChange == currentFunction) {
                         ChoiceLambda choiceLambda = new ChoiceLambda((byte) 1);
@@ -375,7 +380,7 @@ public final class CaseInvoker2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer4, keyModifier, modifierProvide6);
                     if (showDetails) {
                         composer4.startReplaceGroup(139039849);
-                        String strProvide7 = UtilsKt3.provide(2131756231, composer4);
+                        String strProvide7 = StringResources_androidKt.stringResource(2131756231, composer4, 0);
                         boolean zChanged6 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                         Object obj11 = composer4.rememberedValue();
                         if (zChanged6 || obj11 == currentFunction) {
@@ -387,13 +392,13 @@ public final class CaseInvoker2 implements Function2 {
                             VarHandle.storeStoreFence();
                             composer4.updateRememberedValue(obj11);
                         }
-                        ThemeComposables.IconLabelContent(strProvide7, (Function0) obj11, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
+                        ThemeComposables.IconLabelContent(strProvide7, (Function0) obj11, new LayoutWeightElement(1.0f, true), false, null, false, composer4, 0, 56);
                         composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceGroup(139416561);
                         composer4.endReplaceGroup();
                     }
-                    String strProvide8 = UtilsKt3.provide(2131756517, composer4);
+                    String strProvide8 = StringResources_androidKt.stringResource(2131756517, composer4, 0);
                     boolean zChanged7 = composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                     Object obj12 = composer4.rememberedValue();
                     if (zChanged7 || obj12 == currentFunction) {
@@ -405,7 +410,7 @@ public final class CaseInvoker2 implements Function2 {
                         VarHandle.storeStoreFence();
                         composer4.updateRememberedValue(obj12);
                     }
-                    ThemeComposables.IconLabelContent(strProvide8, (Function0) obj12, new StrokeStyle(1.0f, true), false, null, false, composer4, 0, 56);
+                    ThemeComposables.IconLabelContent(strProvide8, (Function0) obj12, new LayoutWeightElement(1.0f, true), false, null, false, composer4, 0, 56);
                     boolean zChanged8 = composer4.changed(showDetails) | composer4.changed(callback) | composer4.changedInstance(settingsPatch);
                     Object obj13 = composer4.rememberedValue();
                     if (zChanged8 || obj13 == currentFunction) {
@@ -420,7 +425,7 @@ public final class CaseInvoker2 implements Function2 {
                         composer4.updateRememberedValue(obj13);
                     }
                     Function0 applyAction = (Function0) obj13;
-                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = ButtonDefaultsHolder.defaultPadding;
                     ThemeComposables.SliderStyled(applyAction, strokeStyle, false, ButtonDefaultsHolder.defaultColors(composer4), null, null, null, null, false, MathUtils2.defaultSize, composer4, 805306368, 500);
                     composer4.endNode();
@@ -433,19 +438,19 @@ public final class CaseInvoker2 implements Function2 {
             case 4:
                 // The ChangedFlags.update argument is the changed bitmask for this call and has to
                 // follow that composable's parameter list.
-                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(28041));
+                ColorConverter.apply((PreferenceStore) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(28041));
                 return dispatcher;
             case 5:
-                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(24577));
+                IslandSettingsScreens.RefreshSection((Binder2) this.valueState, this.showDetails, (Function0) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(24577));
                 return dispatcher;
             case 6:
-                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (Function0) this.listener, (Function1) this.onClick, (Composer) composerObj, ChangedFlags.update(3073));
+                HubPanelKt.HubFooter(this.showDetails, (List) this.valueState, (Map) this.countState, (Function0) this.listener, (Function1) this.onClick, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(3073));
                 return dispatcher;
             case 7:
-                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(1));
+                HubPanelKt.HubActionButton(this.showDetails, (String) this.valueState, (String) this.countState, (Function0) this.onClick, (Function0) this.listener, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dispatcher;
             default:
-                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (Function0) this.listener, (Composer) composerObj, ChangedFlags.update(1));
+                SettingsScreens.TextSetting((String) this.valueState, (String) this.countState, this.showDetails, (String) this.onClick, (Function0) this.listener, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return dispatcher;
         }
     }

@@ -2,30 +2,31 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 public final class CenteredLayoutPlacer implements Function1 {
     public int parentWidth;
     public int childWidth;
-    public LayoutElement primaryChild;
+    public Placeable primaryChild;
     public int primaryWidth;
-    public LayoutElement leadingChild;
+    public Placeable leadingChild;
     public int leadingOffset;
     public int trailingOffset;
-    public LayoutElement trailingChild;
+    public Placeable trailingChild;
     public int trailingRight;
 
     @Override // Function1
     public final Object invoke(Object obj) {
         int parentWidth = this.parentWidth;
         int childWidth = this.childWidth;
-        LayoutElement primaryChild = this.primaryChild;
+        Placeable primaryChild = this.primaryChild;
         int primaryWidth = this.primaryWidth;
-        LayoutElement leadingChild = this.leadingChild;
+        Placeable leadingChild = this.leadingChild;
         int leadingOffset = this.leadingOffset;
         int trailingOffset = this.trailingOffset;
-        LayoutElement trailingChild = this.trailingChild;
+        Placeable trailingChild = this.trailingChild;
         int trailingRight = this.trailingRight;
-        LayoutPlacer layout = (LayoutPlacer) obj;
+        Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
         layout.getClass();
         int leadingSpace = parentWidth - childWidth;
         // Negative space clamps to 0, so a child wider than the parent sits at 0 and not at a
@@ -35,13 +36,13 @@ public final class CenteredLayoutPlacer implements Function1 {
         int trailingSpace = parentWidth - primaryWidth;
         int centeredEndX = (trailingSpace < 0 ? 0 : trailingSpace) / 2;
         if (leadingChild != null) {
-            LayoutPlacer.placeRelative(layout, leadingChild, 0, centeredX);
+            layout.placeRelative(leadingChild, 0, centeredX, 0.0F);
         }
         // Places the primary child after the combined leading and trailing offsets.
-        LayoutPlacer.placeRelative(layout, primaryChild, leadingOffset + trailingOffset, centeredY);
+        layout.placeRelative(primaryChild, leadingOffset + trailingOffset, centeredY, 0.0F);
         if (trailingChild != null) {
             // Right-aligns the trailing child so its right edge lands at trailingRight.
-            LayoutPlacer.placeRelative(layout, trailingChild, trailingRight - trailingChild.x, centeredEndX);
+            layout.placeRelative(trailingChild, trailingRight - trailingChild.x, centeredEndX, 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Centers the first element in the container and places the second, if any, after it.
@@ -9,9 +10,9 @@ import kotlin.Unit;
 public final class CenteredPairLayout implements Function1 {
     public int containerWidth;
     public int contentWidth;
-    public LayoutElement first;
+    public Placeable first;
     public int containerHeight;
-    public LayoutElement second;
+    public Placeable second;
     public int spacing;
     public int secondSlotWidth;
 
@@ -19,22 +20,22 @@ public final class CenteredPairLayout implements Function1 {
     public final Object invoke(Object obj) {
         int containerWidth = this.containerWidth;
         int contentWidth = this.contentWidth;
-        LayoutElement first = this.first;
+        Placeable first = this.first;
         int containerHeight = this.containerHeight;
-        LayoutElement second = this.second;
+        Placeable second = this.second;
         int spacing = this.spacing;
         int secondSlotWidth = this.secondSlotWidth;
-        LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+        Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) obj;
         layoutPlacer.getClass();
         // The content block is centered horizontally: a width of 100 with content 60 gives startX
         // 20. Integer division rounds toward zero.
         int startX = (containerWidth - contentWidth) / 2;
-        LayoutPlacer.place(layoutPlacer, first, startX, (containerHeight - first.height) / 2);
+        layoutPlacer.place(first, startX, (containerHeight - first.height) / 2, 0.0F);
         if (second != null) {
             // The second element is centered within its own slot after the first one and the spacing
             int slotX = startX + first.width + spacing;
             // With a null second element, only the first one is placed.
-            LayoutPlacer.place(layoutPlacer, second, (secondSlotWidth - second.width) / 2 + slotX, (containerHeight - second.height) / 2);
+            layoutPlacer.place(second, (secondSlotWidth - second.width) / 2 + slotX, (containerHeight - second.height) / 2, 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -8,12 +8,13 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import kotlinx.coroutines.Job
 
 /**
  * 等待给定的任务结束后，再以当前作用域调用下一个挂起函数
  */
 class ChainedSuspendInvoker(
-    val flow: LaunchedJob,
+    val flow: Job,
     val block: Function2,
     completion: Continuation?,
     val tag: Byte,

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
  * A handle that signals its channel when closed.
  */
 public final class ChannelCloseable implements CloseableHandle {
-    public TaskScope scope;
+    public CoroutineScope scope;
     public Updater channel;
 
     /**

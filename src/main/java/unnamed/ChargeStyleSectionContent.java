@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -67,7 +68,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             String resolveLabel = SettingsHelpers.resolveLabel(key, label, composer);
                             composer.startReplaceGroup(-1844133323);
-                            ArrayList choices = new ArrayList(CollectionSizes.sizeOrDefault(options));
+                            ArrayList choices = new ArrayList(CollectionsKt.collectionSizeOrDefault(options, 10));
 
                             for (final OptionEntry option : (ArrayList<OptionEntry>) options) {
                                 String value = option.value;
@@ -164,7 +165,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             Modifier var40 = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
 
-                            UiModifier var51 = ComposeBridgesP5b.paddingDp(var40, 18.0F, 8.0F);
+                            Modifier var51 = ComposeBridgesP5b.paddingDp(var40, 18.0F, 8.0F);
                             MeasurePolicy var50 = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0F), Alignment.Companion.getStart(), composer, 6);
 
                             // The composition key's hash is stored on the node that gets emitted.
@@ -172,7 +173,7 @@ public final class ChargeStyleSectionContent implements Function3 {
 
                             CompositionLocalMap var53 = composer.getCurrentCompositionLocalMap();
 
-                            UiModifier var47 = ColorProvider.wrap(composer, var51);
+                            Modifier var47 = ColorProvider.wrap(composer, var51);
 
                             Density2.instance.getClass();
                             composer.startNode();
@@ -207,7 +208,7 @@ public final class ChargeStyleSectionContent implements Function3 {
                             boolean number = entrytype.equals("number");
 
                             // Entries of type "number" get keyboard type 3 and all others type 1.
-                            KeyboardOptions kbType = new KeyboardOptions((entrytype.equals("number")) ? 3 : 1, 0, 123);
+                            KeyboardOptions kbType = ComposeBridgesU1.keyboardOptions((entrytype.equals("number")) ? 3 : 1, 0, 123);
 
                             boolean var60 = composer.changed(valueMap) | composer.changedInstance(entry);
 

@@ -81,8 +81,8 @@ final class CheckerboardElement extends ModifierNodeElement {
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
         String dpString = DpUtils.toDpString(this.cellSizeDp);
-        String format = ColorUtils.format(this.lightColor);
-        String format2 = ColorUtils.format(this.darkColor);
+        String format = ComposeBridgesP2.colorToString(this.lightColor);
+        String format2 = ComposeBridgesP2.colorToString(this.darkColor);
         return new StringBuilder("CheckerboardElement(cellSizeDp=").append(dpString).append(", lightColor=").append(format).append(", darkColor=").append(format2).append(")").toString();
     }
 

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
@@ -39,11 +41,11 @@ public final class ChevronIconContent implements yz0 {
         int skipFlag = num & 1;
         Composer composer1 = (Composer) composer;
         if (composer1.shouldExecute(shouldCompose, skipFlag)) {
-            eq vertical = rq0.p;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, composer1, 48);
             int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
-            z22 modifier = z22.a;
+            Modifier modifier = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer1, modifier);
             w80.b.getClass();
             // Opens the row's layout node; it is created on first composition and reused
@@ -67,15 +69,15 @@ public final class ChevronIconContent implements yz0 {
                 ve3.a(toggled, onToggle, null, null, false, composer1, 0, 28);
                 // The chevron vector is built once and cached in a static field, so later
                 // compositions reuse the same instance.
-                hq3 cached = bz.d;
-                ce1 painter = v22.a(cached == null
-                        ? (bz.d = new hq3("ChevronForward", xe3.Core,
+                VariableSymbol cached = bz.d;
+                ImageVector painter = ComposeCacheHolder.getCachedInstance(cached == null
+                        ? (bz.d = new VariableSymbol("ChevronForward", IconCategory.Core,
                         "+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
                         0, 4088)) : cached);
                 long tint = ((ThemeColors) composer1.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantActions();
                 // Icon is inset 8 dp from the start and sized 18 dp, tinted with the current
                 // content colour.
-                dd1.b(painter, null, a73.g(xo3.K(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
+                dd1.b(painter, null, ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(modifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), 18.0f), tint, composer1, 432, 0);
                 composer1.endReplaceGroup();
             }
             composer1.endNode();

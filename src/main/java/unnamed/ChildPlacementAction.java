@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.lazy.LazyListMeasuredItem;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement block whose kind picks the placement flavour for every item; items must be set first.
@@ -25,34 +26,34 @@ public final class ChildPlacementAction implements Function1 {
 		ArrayList items = this.items;
 		switch (kind) {
 			case 0: {
-				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					PlacementItem p = (PlacementItem) items.get(i);
-					LayoutPlacer.placeRtlAware(receiver2, p, 0, 0);
+					receiver2.placeRelative(p, 0, 0, 0.0F);
 				}
 				return unit;
 			}
 			case 1: {
-				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					PlacementItem p = (PlacementItem) items.get(i);
-					LayoutPlacer.placeAt(receiver2, p, 0, 0);
+					receiver2.place(p, 0, 0, 0.0F);
 				}
 				return unit;
 			}
 			case 2: {
-				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					PlacementItem p = (PlacementItem) items.get(i);
-					LayoutPlacer.placeRtlAware(receiver2, p, 0, 0);
+					receiver2.placeRelative(p, 0, 0, 0.0F);
 				}
 				return unit;
 			}
 			case 3: {
-				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					LazyListMeasuredItem self = (LazyListMeasuredItem) items.get(i);
@@ -71,7 +72,7 @@ public final class ChildPlacementAction implements Function1 {
 						// Shifts the item position by startTime before drawing.
 						long position = PackedOffset.plus(((long) offsets[offsetIndex]) << 32 | (offsets[offsetIndex + 1] & 0xffffffffL), self.startTime);
 						if (reversed) {
-							LayoutPlacer.placeAtPositionWithLayer(receiver2, element, position, null, 6);
+							ComposeBridgesK1.placeWithLayerAt(receiver2, element, position);
 						} else {
 							LayerConfig layerBlock = ComposeUtils.defaultLayer;
 							// A zero width has nothing to mirror against, so it is placed as in
@@ -93,20 +94,20 @@ public final class ChildPlacementAction implements Function1 {
 				return unit;
 			}
 			case 4: {
-				LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+				Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 				int size = items.size();
 				for (int i = 0; i < size; i++) {
 					PlacementItem p = (PlacementItem) items.get(i);
-					LayoutPlacer.placeRtlAwareDefaultLayer(receiver2, p, 0, 0);
+					ComposeBridgesK1.placeRelativeWithLayer(receiver2, p, 0, 0);
 				}
 				return unit;
 			}
 		}
-		LayoutPlacer receiver2 = (LayoutPlacer) receiver;
+		Placeable.PlacementScope receiver2 = (Placeable.PlacementScope) receiver;
 		int n = items.size();
 		for (int i = 0; i < n; i++) {
 			PlacementItem element = (PlacementItem) items.get(i);
-			LayoutPlacer.placeAt(receiver2, element, 0, 0);
+			receiver2.place(element, 0, 0, 0.0F);
 		}
 		return unit;
 	}

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Both variants place nodes first and children second; they differ only in casting items to
@@ -30,7 +31,7 @@ public final class ChildrenUpdateAction implements Function1 {
                 ArrayList nodes = this.nodes;
                 List children = this.children;
                 boolean recursive = this.recursive;
-                LayoutPlacer invoke = (LayoutPlacer) o;
+                Placeable.PlacementScope invoke = (Placeable.PlacementScope) o;
                 // clip is set while these items are placed and cleared afterward.
                 invoke.clip = true;
                 final int size = nodes.size();
@@ -51,7 +52,7 @@ public final class ChildrenUpdateAction implements Function1 {
             final ArrayList nodes = this.nodes;
             List children = this.children;
             boolean recursive = this.recursive;
-            final LayoutPlacer invoke2 = (LayoutPlacer) o;
+            final Placeable.PlacementScope invoke2 = (Placeable.PlacementScope) o;
             invoke2.clip = true;
             final int size3 = nodes.size();
             for (int k = 0; k < size3; ++k) {

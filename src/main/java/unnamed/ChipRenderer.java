@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * animation spec.
  */
 public final class ChipRenderer implements Function3 {
-    public ColorScheme3 colors;
+    public CardColors colors;
     public Context context;
     public final byte mode;
 
@@ -30,7 +30,7 @@ public final class ChipRenderer implements Function3 {
         Object composableEmpty = Composer.Companion.getEmpty();
         switch (this.mode) {
             case 0:
-                ColorScheme3 colorScheme3 = this.colors;
+                CardColors colorScheme3 = this.colors;
                 Context context = this.context;
                 DualCounters dualCounters = (DualCounters) obj;
                 Composer composer = (Composer) obj2;
@@ -59,7 +59,7 @@ public final class ChipRenderer implements Function3 {
                 }
                 return unitMarker;
             default:
-                ColorScheme3 colorScheme32 = this.colors;
+                CardColors colorScheme32 = this.colors;
                 Context context2 = this.context;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.ScrollKt;
 
 import java.lang.invoke.VarHandle;
@@ -17,6 +18,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Chip layouts and the default color set used when a caller omits colors.
@@ -245,14 +248,14 @@ public abstract class ChipStyles {
             composerImpl.useNode();
          }
 
-         NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
          ComposeBridgesP1.updaterSet(composerImpl, setPolicy, policy);
-         NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
          ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
          ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
-         NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
          // Separate replace-group keys keep the icon and no-icon layouts from sharing slots.
          if (icon == null) {
@@ -291,7 +294,7 @@ public abstract class ChipStyles {
          long lineHeight = ShapeDefaults.labelLineHeight;
          LabelStyle textStyle = new LabelStyle(textColor, labelSize, font, lineHeight, labelFlags, letterSpacing, 16613240);
          // The label takes the remaining width through the weight.
-         AccessibilityHelper.text(label, new LayoutWeight(1.0F, true), textStyle, null, 0, false, 1, 0, null, composerImpl, dirty1 & 14 | 1572864, 952);
+         AccessibilityHelper.text(label, new LayoutWeightElement(1.0F, true), textStyle, null, 0, false, 1, 0, null, composerImpl, dirty1 & 14 | 1572864, 952);
          composerImpl.endNode();
       } else {
          composerImpl.skipToGroupEnd();

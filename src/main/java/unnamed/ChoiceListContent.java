@@ -105,7 +105,7 @@ public final class ChoiceListContent implements Function3 {
                 Composer composer = (Composer)composerArg;
                 if (composer.shouldExecute(bl9, n & 1)) {
                     String string4 = StringResources_androidKt.stringResource(2131756303, composer, 0);
-                    AnimationSpecs.SectionHeader(0, composer, string4);
+                    IconRenderer.SectionHeader(0, composer, string4);
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ChoiceListContent content = new ChoiceListContent((byte)1);
                     content.items = list;

@@ -28,7 +28,7 @@ public final class ClassLookupLambda extends FunctionBase implements Function0 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0: ArrayList arrayList = this.classInfo.interfaceNames;
-                ArrayList ids = new ArrayList<>(IterableUtils.collectionSize(arrayList));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                 for (Number next : (ArrayList<Number>) arrayList) {
                     // Each interface index is combined with the level into the id used for the
                     // bridge query.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class ClipDrawAction implements Function1 {
     public Alignment2 background;
@@ -18,7 +19,7 @@ public final class ClipDrawAction implements Function1 {
         float radius = this.radius;
         Modifier.Node node = (Modifier.Node) obj;
         node.getClass();
-        ((MeasureNode) node).drawContent();
+        ((ContentDrawScope) node).drawContent();
         // The glass is drawn only when a background exists and clipping is on; the layer is drawn
         // either way.
         if (background != null && clipEnabled) {

@@ -5,6 +5,7 @@ import androidx.compose.animation.core.SpringSpec;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 public abstract class ColorAnimationKt {
     public static final SpringSpec DefaultSpec;
@@ -47,7 +48,7 @@ public abstract class ColorAnimationKt {
         int shiftedFlags = changedFlags << 6;
         // The caller's changed bits are moved into animateValue's parameter slots: the target
         // stays at bits 1 to 3, and the spec and label bits are shifted into their own slots.
-        FallbackValueProvider animateValue = AnimationHelper.animateValue(initialValueProvider, converter, spec, null, label, composerImpl, (changedFlags & 0xE) | (changedFlags << 3 & 0x380) | (0xE000 & shiftedFlags) | (0x70000 & shiftedFlags), 8);
+        FallbackValueProvider animateValue = AnimateAsStateKt.animateValueAsState(initialValueProvider, converter, spec, null, label, null, composerImpl, (changedFlags & 0xE) | (changedFlags << 3 & 0x380) | (0xE000 & shiftedFlags) | (0x70000 & shiftedFlags), 8);
         return animateValue;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.runtime.State;
 
 public final class ColorProvider2 {
     public Object source;
@@ -18,11 +19,11 @@ public final class ColorProvider2 {
     public final long resolveColor() {
         switch (kind) {
             case 0:
-                Color color = (Color) ((sc) source).getValue();
+                Color color = (Color) ((State) source).getValue();
                 return ComposeBridgesP2.colorValue(color);
 
             case 1:
-                Color color2 = (Color) ((sc) source).getValue();
+                Color color2 = (Color) ((State) source).getValue();
                 return ComposeBridgesP2.colorValue(color2);
 
             default: {

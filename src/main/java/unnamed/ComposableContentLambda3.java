@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,11 +18,11 @@ public final class ComposableContentLambda3 implements Function2 {
     public Function0 content;
     public Modifier modifier;
     public boolean enabled;
-    public ButtonPalette theme;
-    public DpUnit background;
-    public DpUnit contentColor;
-    public DpUnit borderColor;
-    public InsetValues state;
+    public ButtonColors theme;
+    public Dp background;
+    public Dp contentColor;
+    public Dp borderColor;
+    public PaddingValuesImpl state;
     public boolean clip;
     public Function3 style;
     public int changed;
@@ -31,11 +33,11 @@ public final class ComposableContentLambda3 implements Function2 {
         Function0 contentCallback = content;
         Modifier contentModifier = modifier;
         boolean isEnabled = enabled;
-        ButtonPalette buttonColors = theme;
-        DpUnit backgroundDp = background;
-        DpUnit contentDp = contentColor;
-        DpUnit borderDp = borderColor;
-        InsetValues paddingValues = state;
+        ButtonColors buttonColors = theme;
+        Dp backgroundDp = background;
+        Dp contentDp = contentColor;
+        Dp borderDp = borderColor;
+        PaddingValuesImpl paddingValues = state;
         boolean isClipped = clip;
         Function3 offsetProvider = style;
         int changedFlags = changed;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -343,7 +344,7 @@ public final class ComposableContentLambda4 implements Function3 {
                         content.state = state;
                         VarHandle.storeStoreFence();
                         ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false,
-                                ComposableLambdas.rememberUpdatable(1618585734, content, composer), composer, 0, 1023);
+                                ComposableLambdaKt.rememberComposableLambda(1618585734, true, content, composer, 54), composer, 0, 1023);
                     } else {
                         composer.skipToGroupEnd();
                     }

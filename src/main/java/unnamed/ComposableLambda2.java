@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import android.content.Context;
@@ -85,7 +87,7 @@ public final class ComposableLambda2 implements Function2 {
                     // node already in the tree is reused, and the updates that follow are applied
                     // to it.
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -95,14 +97,14 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    FillModifier fill = SizeModifiers.FILL;
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // A new content lambda is built on every pass, but it goes through
                     // rememberComposable with a fixed key, so the card receives the remembered
                     // block for that key.
                     SectionContent sectionContent = new SectionContent((byte) 1);
                     sectionContent.captureE = sectionState;
                     sectionContent.captureF = valueState;
-                    Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
+                    ComposeUtilsKt.surfaceCard(fill, 0.0F, null, null, null, false, null, null, false,
                             ComposableLambdaKt.rememberComposableLambda(1720406890, true, sectionContent, composer, 54), composer, 6, 1022);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -110,7 +112,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -126,10 +128,10 @@ public final class ComposableLambda2 implements Function2 {
                     if (cancelAction == Composer.Companion.getEmpty()) {
                         CancelAction action = new CancelAction((byte) 17);
                         cancelAction = action;
-                        action.captureE = dialogState;
+                        action.state = dialogState;
                         composer.updateRememberedValue(cancelAction);
                     }
-                    ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
+                    ThemeComposables.IconLabelContent(cancelText, (Function0) cancelAction, new LayoutWeightElement(1.0F, true), false, null, false, composer, 48, 56);
                     // Only a different store instance causes the confirm action to be rebuilt. If
                     // editState, valueState or dialogState change while the store stays the same,
                     // the remembered action keeps its old captures.
@@ -138,13 +140,13 @@ public final class ComposableLambda2 implements Function2 {
                     if (storeChanged || confirmAction == Composer.Companion.getEmpty()) {
                         ConfirmAction action = new ConfirmAction((byte) 2);
                         confirmAction = action;
-                        action.captureE = editState;
+                        action.state = editState;
                         action.captureG = valueState;
                         action.captureF = preferenceStore;
                         action.captureH = dialogState;
                         composer.updateRememberedValue(confirmAction);
                     }
-                    ThemeComposables.button((Function0) confirmAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
+                    ThemeComposables.SliderStyled((Function0) confirmAction, new LayoutWeightElement(1.0F, true), false, Palette.rememberPadding(composer),
                             null, null, null, null, false, PairRender.CONFIRM_CONTENT, composer, 805306368, 500);
                     // The two end(true) calls close the row node and then the column node,
                     // matching the two startReusableNode calls in reverse order.
@@ -172,7 +174,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -189,12 +191,12 @@ public final class ComposableLambda2 implements Function2 {
                     if (colorChanged || colorAction == Composer.Companion.getEmpty()) {
                         ColorChangeAction action = new ColorChangeAction((byte) 7);
                         colorAction = action;
-                        action.captureE = colorState;
+                        action.state = colorState;
                         action.captureF = textState;
                         composer.updateRememberedValue(colorAction);
                     }
                     Function1 onColorChange = (Function1) colorAction;
-                    FillModifier fill = SizeModifiers.FILL;
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     ComposeUtils.colorPicker(color, onColorChange, fill, 0, 0, false, false, 0.0F, 0.0F, composer, 384);
                     String text = (String) textState.getValue();
                     // The same two states are checked as for the color action, but in the opposite
@@ -204,11 +206,11 @@ public final class ComposableLambda2 implements Function2 {
                     if (textChanged || textAction == Composer.Companion.getEmpty()) {
                         TextChangeAction action = new TextChangeAction((byte) 5);
                         textAction = action;
-                        action.captureE = textState;
+                        action.state = textState;
                         action.captureF = colorState;
                         composer.updateRememberedValue(textAction);
                     }
-                    ThemeComposables.textField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(2131755295, composer, 0), true, null, null, true,
+                    ThemeComposables.LabeledField(text, (Function1) textAction, fill, null, StringResources_androidKt.stringResource(2131755295, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,7 +218,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -224,13 +226,13 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), rowLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-                    ThemeComposables.textButton(StringResources_androidKt.stringResource(2131755211, composer, 0), cancelCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composer, 0), cancelCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
                     // The extra button exists only when a callback was supplied. Each branch opens
                     // its own replace group with a distinct key, so switching between null and
                     // non-null replaces the group's contents instead of mismatching slots.
                     if (extraCallback != null) {
                         composer.startReplaceGroup(-536591076);
-                        ThemeComposables.textButton(StringResources_androidKt.stringResource(2131755348, composer, 0), extraCallback, new ButtonConfig(1.0F, true), false, null, false, composer, 0, 56);
+                        ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755348, composer, 0), extraCallback, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-536354670);
@@ -244,16 +246,16 @@ public final class ComposableLambda2 implements Function2 {
                     if (submitChanged || submitAction == Composer.Companion.getEmpty()) {
                         SubmitAction action = new SubmitAction((byte) 0);
                         submitAction = action;
-                        action.captureE = submitCallback;
+                        action.state = submitCallback;
                         action.captureF = colorState;
                         composer.updateRememberedValue(submitAction);
                     }
                     Function0 onSubmit = (Function0) submitAction;
-                    ButtonConfig weight = new ButtonConfig(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     // The text is read again from the state here, so the submit button's enabled
                     // flag follows the current text and not the value read earlier for the field.
                     boolean valid = ToggleRow.INSTANCE.isValid((String) textState.getValue());
-                    ThemeComposables.button(onSubmit, weight, valid, Palette.rememberPadding(composer), null, null, null, null, false,
+                    ThemeComposables.SliderStyled(onSubmit, weight, valid, Palette.rememberPadding(composer), null, null, null, null, false,
                             Arrangements.APPLY_CONTENT, composer, 805306368, 496);
                     composer.endNode();
                     composer.endNode();
@@ -277,7 +279,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -291,12 +293,12 @@ public final class ComposableLambda2 implements Function2 {
                     if (textChanged || textAction == Composer.Companion.getEmpty()) {
                         ResetStateAction action = new ResetStateAction((byte) 3);
                         textAction = action;
-                        action.captureE = textState;
+                        action.state = textState;
                         composer.updateRememberedValue(textAction);
                     }
                     Function1 onTextChange = (Function1) textAction;
-                    FillModifier fill = SizeModifiers.FILL;
-                    ThemeComposables.textField(text, onTextChange, fill, null, StringResources_androidKt.stringResource(2131755567, composer, 0), true, null, null, true,
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    ThemeComposables.LabeledField(text, onTextChange, fill, null, StringResources_androidKt.stringResource(2131755567, composer, 0), true, null, null, true,
                             0, 0, null, null, composer, 100860288, 0, 7880);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +306,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -317,12 +319,12 @@ public final class ComposableLambda2 implements Function2 {
                     // Like the other cancel actions, this one is remembered once with no keys and
                     // holds on to the dialogState from the first composition.
                     if (cancelAction == Composer.Companion.getEmpty()) {
-                        DismissAction action = new DismissAction((byte) 28);
+                        StateUpdateLambda action = new StateUpdateLambda((byte) 28);
                         cancelAction = action;
-                        action.captureE = dialogState;
+                        action.state = dialogState;
                         composer.updateRememberedValue(cancelAction);
                     }
-                    ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
+                    ThemeComposables.IconLabelContent(cancelText, (Function0) cancelAction, new LayoutWeightElement(1.0F, true), false, null, false, composer, 48, 56);
                     // A change in any of the five values the save action captures, other than
                     // dialogState, rebuilds it. The key string is compared with changed, while the
                     // store is compared by instance.
@@ -335,10 +337,10 @@ public final class ComposableLambda2 implements Function2 {
                         action.captureG = preferenceStore;
                         action.captureH = textState;
                         action.captureI = key;
-                        action.captureE = dialogState;
+                        action.state = dialogState;
                         composer.updateRememberedValue(saveAction);
                     }
-                    ThemeComposables.button((Function0) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
+                    ThemeComposables.SliderStyled((Function0) saveAction, new LayoutWeightElement(1.0F, true), false, Palette.rememberPadding(composer),
                             null, null, null, null, false, PairRender.SUBMIT_CONTENT, composer, 805306368, 500);
                     composer.endNode();
                     composer.endNode();
@@ -362,7 +364,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -372,11 +374,11 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
                     TextComposables.text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 262142);
-                    FillModifier fill = SizeModifiers.FILL;
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The list is filled to the parent and capped at a maximum height of 400, so a
                     // long item list scrolls inside the lazy column and does not push the button
                     // row off screen.
-                    Modifier listModifier = SizeModifiers.limitSize(fill, 0.0F, 400.0F, 1);
+                    Modifier listModifier = ComposeBridgesP2.heightInDp(fill, 0.0F, 400.0F, 1);
                     // The items and labels are compared by instance, so changing the contents of
                     // the same List or Map does not rebuild the remembered list content.
                     boolean listChanged = composer.changedInstance(items) | composer.changed(selectionState) | composer.changedInstance(labels);
@@ -396,7 +398,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(LayoutNodes.FACTORY);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -407,22 +409,22 @@ public final class ComposableLambda2 implements Function2 {
                     // The selection state must hold a Set, and the cast fails otherwise. The
                     // confirm button is enabled only while that set has at least one element.
                     boolean hasSelection = !((Set) selectionState.getValue()).isEmpty();
-                    ButtonConfig weight = new ButtonConfig(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     boolean confirmChanged = composer.changed(confirmCallback) | composer.changed(selectionState);
                     Object confirmAction = composer.rememberedValue();
                     if (confirmChanged || confirmAction == Composer.Companion.getEmpty()) {
                         SubmitAction action = new SubmitAction((byte) 9);
                         confirmAction = action;
-                        action.captureE = confirmCallback;
+                        action.state = confirmCallback;
                         action.captureF = selectionState;
                         composer.updateRememberedValue(confirmAction);
                     }
-                    ThemeComposables.button((Function0) confirmAction, weight, hasSelection, null, null, null, null, null, false, TextContent.SELECTION_CONTENT,
+                    ThemeComposables.SliderStyled((Function0) confirmAction, weight, hasSelection, null, null, null, null, null, false, TextContent.SELECTION_CONTENT,
                             composer, 805306368, 504);
-                    ButtonConfig secondaryWeight = new ButtonConfig(1.0F, true);
+                    LayoutWeightElement secondaryWeight = new LayoutWeightElement(1.0F, true);
                     // This secondary button is always given false for its enabled flag, unlike the
                     // confirm button, which follows the selection.
-                    ThemeComposables.button(secondaryCallback, secondaryWeight, false, Palette.rememberPadding(composer), null, null, null, null, false,
+                    ThemeComposables.SliderStyled(secondaryCallback, secondaryWeight, false, Palette.rememberPadding(composer), null, null, null, null, false,
                             TextContent.SECONDARY_CONTENT, composer, 805306368, 500);
                     composer.endNode();
                     composer.endNode();
@@ -451,7 +453,7 @@ public final class ComposableLambda2 implements Function2 {
                         Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodes.FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -459,11 +461,11 @@ public final class ComposableLambda2 implements Function2 {
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                        FillModifier fill = SizeModifiers.FILL;
+                        Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         OptionsContent optionsContent = new OptionsContent((byte) 17);
                         optionsContent.captureE = options;
                         optionsContent.captureF = dialogState;
-                        Cards.card(fill, 0.0F, null, null, null, false, null, null, false,
+                        ComposeUtilsKt.surfaceCard(fill, 0.0F, null, null, null, false, null, null, false,
                                 ComposableLambdaKt.rememberComposableLambda(1286242836, true, optionsContent, composer, 54), composer, 6, 1022);
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                         int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -471,7 +473,7 @@ public final class ComposableLambda2 implements Function2 {
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fill);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(LayoutNodes.FACTORY);
+                            composer.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer.useNode();
                         }
@@ -484,10 +486,10 @@ public final class ComposableLambda2 implements Function2 {
                         if (cancelAction == Composer.Companion.getEmpty()) {
                             CloseAction action = new CloseAction((byte) 10);
                             cancelAction = action;
-                            action.captureE = dialogState;
+                            action.state = dialogState;
                             composer.updateRememberedValue(cancelAction);
                         }
-                        ThemeComposables.textButton(cancelText, (Function0) cancelAction, new ButtonConfig(1.0F, true), false, null, false, composer, 48, 56);
+                        ThemeComposables.IconLabelContent(cancelText, (Function0) cancelAction, new LayoutWeightElement(1.0F, true), false, null, false, composer, 48, 56);
                         boolean saveChanged = composer.changed(selectionState) | composer.changedInstance(preferenceStore) | composer.changedInstance(context)
                                 | composer.changedInstance(options);
                         Object saveAction = composer.rememberedValue();
@@ -498,10 +500,10 @@ public final class ComposableLambda2 implements Function2 {
                             action.captureG = selectionState;
                             action.captureH = preferenceStore;
                             action.captureI = context;
-                            action.captureE = dialogState;
+                            action.state = dialogState;
                             composer.updateRememberedValue(saveAction);
                         }
-                        ThemeComposables.button((Function0) saveAction, new ButtonConfig(1.0F, true), false, Palette.rememberPadding(composer),
+                        ThemeComposables.SliderStyled((Function0) saveAction, new LayoutWeightElement(1.0F, true), false, Palette.rememberPadding(composer),
                                 null, null, null, null, false, StateGuard.SAVE_CONTENT, composer, 805306368, 500);
                         composer.endNode();
                         composer.endNode();
@@ -649,7 +651,7 @@ public final class ComposableLambda2 implements Function2 {
                     if (rememberedValue9 == Composer.Companion.getEmpty()) {
                         ResetStateAction action = new ResetStateAction((byte) 12);
                         rememberedValue9 = action;
-                        action.captureE = mlstate4;
+                        action.state = mlstate4;
                         switchingKey4.updateRememberedValue(rememberedValue9);
                     }
                     Modifier clickableAction4 = ComposeUtils.clickableAction(extension5, (Function1) rememberedValue9);
@@ -659,7 +661,7 @@ public final class ComposableLambda2 implements Function2 {
                     Modifier materializeModifier5 = ComposedModifierKt.materializeModifier(switchingKey4, clickableAction4);
                     switchingKey4.startReusableNode();
                     if (switchingKey4.getInserting()) {
-                        switchingKey4.createNode(LayoutNodes.FACTORY);
+                        switchingKey4.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         switchingKey4.useNode();
                     }
@@ -698,7 +700,7 @@ public final class ComposableLambda2 implements Function2 {
                         Modifier materializeModifier7 = ComposedModifierKt.materializeModifier(composer9, Modifier.Companion);
                         composer9.startReusableNode();
                         if (composer9.getInserting()) {
-                            composer9.createNode(LayoutNodes.FACTORY);
+                            composer9.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composer9.useNode();
                         }
@@ -716,7 +718,7 @@ public final class ComposableLambda2 implements Function2 {
                             if (changed2 || rememberedValue10 == Composer.Companion.getEmpty()) {
                                 CloseAction action = new CloseAction((byte) 6);
                                 rememberedValue10 = action;
-                                action.captureE = mlstate6;
+                                action.state = mlstate6;
                                 composer9.updateRememberedValue(rememberedValue10);
                             }
                             ThemeComposables.iconButton((Function0) rememberedValue10, false, TextContent.EDIT_ICON, composer9, 384, 2);
@@ -734,7 +736,7 @@ public final class ComposableLambda2 implements Function2 {
                             if (changed3 || rememberedValue11 == Composer.Companion.getEmpty()) {
                                 OpenAction action = new OpenAction((byte) 3);
                                 rememberedValue11 = action;
-                                action.captureE = context6;
+                                action.state = context6;
                                 action.captureF = s9;
                                 composer9.updateRememberedValue(rememberedValue11);
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several composable bodies chosen by kind; one instance per body, dispatched through
@@ -154,7 +155,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     // Tint comes from the current color scheme local, so a theme change alters the
                     // color without rebuilding the icon.
                     MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(chevronIcon), null, ComposeBridgesP2.sizeDp(
-                            EmptyModifier.INSTANCE, 20.0F), ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), session,
+                            Modifier.Companion, 20.0F), ((ThemeColors) session.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), session,
                             432, 0);
                     return Unit.INSTANCE;
                 }
@@ -295,7 +296,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String title = StringResources_androidKt.stringResource(2131755969, session, 0);
                     // Width over height is 18 to 16, so the text box is 1.125 times as wide as it
                     // is tall.
-                    UiModifier modifier = ChipRenderer2.aspectRatio(EmptyModifier.INSTANCE, 18.0F, 16.0F);
+                    Modifier modifier = ChipRenderer2.aspectRatio(Modifier.Companion, 18.0F, 16.0F);
                     // Font size is read from the current theme on each run rather than fixed here.
                     long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
                     // Mask 262120 is 22 less than 262142, clearing bits 1, 2 and 4 for the extra
@@ -319,7 +320,7 @@ public final class ComposableLambdaSwitch implements Function3 {
                     String title = StringResources_androidKt.stringResource(2131755963, session, 0);
                     // Uses the default-argument form; flag 2 tells it to take the default for the
                     // third parameter, so the 0.0F passed is ignored.
-                    UiModifier modifier = ChipRenderer2.aspectRatio$default(EmptyModifier.INSTANCE, 18.0F, 0.0F, 2);
+                    Modifier modifier = ChipRenderer2.aspectRatio$default(Modifier.Companion, 18.0F, 0.0F, 2);
                     long fontSize = ((LazyStateHolder) session.consume(LocalTheme.LocalTextStyles)).getState1().style.fontSize;
                     ComposeBridgesP16.text(title, modifier, ((ComposeVectorMarker) session.consume(ColorSchemeLocal
                                     .KEY)).getOnSurfaceVariant(), fontSize, null,

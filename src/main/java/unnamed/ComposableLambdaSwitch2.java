@@ -18,7 +18,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // The key is copied to a local so the switch reads the field only once.
         byte key = this.key;
-        z22 baseModifier = z22.a;
+        Modifier baseModifier = Modifier.Companion;
         // Every branch returns this same object, whether its body ran or was skipped.
         Unit unit = Unit.INSTANCE;
         // The key is fixed at construction, so each instance always runs the same branch. The same
@@ -284,7 +284,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     // 262120 (0x3FFE8) differs from 262142 by 22, which clears bits 1, 2 and 4,
                     // and the first flag is 48. These numbers have to move together with the
                     // arguments.
-                    Modifier modifier = xo3.H(baseModifier, 18.0F, 16.0F);
+                    Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
                     // The size is read from the theme local through the composer, so that read
                     // happens inside the composition and depends on the current theme.
                     long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
@@ -378,7 +378,7 @@ public final class ComposableLambdaSwitch2 implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131755815, composerImpl, 0);
                     // This body is the same as case 16 apart from the string resource, including
                     // the 48 flag and the 262120 mask.
-                    Modifier modifier = xo3.H(baseModifier, 18.0F, 16.0F);
+                    Modifier modifier = ComposeBridgesP5b.paddingDp(baseModifier, 18.0F, 16.0F);
                     long size = ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).getState1().style.size;
                     LazyGridUtils.text(label, modifier, ((ThemeColors) composerImpl.consume(LocalThemeColors.local)).getOnSurface(), size,
                             null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 48, 0, 262120);

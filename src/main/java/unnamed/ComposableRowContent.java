@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.Iterator;
@@ -71,8 +72,8 @@ public final class ComposableRowContent implements ScopedContent {
                     ComposeBridgesP1.updaterSet((Composer) owner, ComposeUiNode.Companion.getSetModifier(), bitmap);
                     // The first slider always uses onClick and is never disabled; only the second
                     // follows the enabled flag.
-                    ThemeComposables.SliderStyled(onChanged, new StrokeStyle(1.0F, true), false, ButtonStyles.secondaryColors((Composer) owner), null, null, null, null, false, Animator2.leadingContent, (Composer) owner, 805306368, 500);
-                    StrokeStyle element = new StrokeStyle(1.0F, true);
+                    ThemeComposables.SliderStyled(onChanged, new LayoutWeightElement(1.0F, true), false, ButtonStyles.secondaryColors((Composer) owner), null, null, null, null, false, Animator2.leadingContent, (Composer) owner, 805306368, 500);
+                    LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                     PaddingValuesImpl paddingvalues = Palette.contentPadding;
                     ButtonColors buttoncolors = Palette.primaryColors((Composer) owner);
                     // The second slider's action is rebuilt when any of the five captured states

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -37,7 +39,7 @@ public final class ComposableSlot implements Function3 {
         // and 13 are built by the outer kinds 1, 9 and 6 as nested content.
         byte k = this.kind;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
-        BaseModifier base = BaseModifier.INSTANCE;
+        Modifier base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (k) {
             case 0: {
@@ -174,17 +176,17 @@ public final class ComposableSlot implements Function3 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), combined);
                     // Row children are leading icon (22), 12 wide spacer, text, 8 wide spacer,
                     // then a 10 by 16 trailing icon, in that order.
-                    BitmapPainter bmp = ComposeCacheHolder.painter(BitmaskUtils.leadingIcon());
+                    ImageVector bmp = ComposeCacheHolder.getCachedInstance(BitmaskUtils.leadingIcon());
                     Modifier off = ComposeBridgesP2.sizeDp(base, 22f);
                     MiuixIcon.icon(bmp, null, off, 0L, composer, 432, 8);
                     Modifier spacer = ComposeBridgesP2.widthDp(base, 12f);
                     SpacerKt.Spacer(spacer, composer, 0);
                     ComposeBridgesP16.text(text,
-                        new StrokeStyle(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        new LayoutWeightElement(1.0f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                         ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState0(), composer, 0, 0, 131068);
                     Modifier pad = ComposeBridgesP2.widthDp(base, 8f);
                     SpacerKt.Spacer(pad, composer, 0);
-                    BitmapPainter chevron = ComposeCacheHolder.painter(UiHelpers.trailingIcon());
+                    ImageVector chevron = ComposeCacheHolder.getCachedInstance(UiHelpers.trailingIcon());
                     Modifier w = ComposeBridgesP2.sizeDp(base, 10f, 16f);
                     MiuixIcon.icon(chevron, null, w, 0L, composer, 432, 8);
                     composer.endNode();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Set;
 import kotlin.Unit;
@@ -65,7 +67,7 @@ public final class ComposableSlotLambda implements Function2 {
                             onClick = action;
                         }
                         Function0 clickAction = (Function0) onClick;
-                        FillModifier fillWidth = FillModifiers.maxWidth;
+                        Modifier fillWidth = FillModifiers.maxWidth;
                         // The save button is enabled only when the patch has changes and no
                         // operation is running.
                         boolean enabled = ((ChannelSettingsPatch) editState.getValue()).hasChanges() && !(Boolean) busyState.getValue();
@@ -73,8 +75,8 @@ public final class ComposableSlotLambda implements Function2 {
                         ButtonColorSet colors = ButtonPalette.colors(composerImpl);
                         ButtonLabelLambda label = new ButtonLabelLambda((byte) 6);
                         label.first = busyState;
-                        ThemeComposables.button(clickAction, fillWidth, enabled, colors, null, null, null, null, false,
-                                ComposableLambdas.rememberLambda(1463517959, label, composerImpl), composerImpl, 805306416, 496);
+                        ThemeComposables.SliderStyled(clickAction, fillWidth, enabled, colors, null, null, null, null, false,
+                                ComposableLambdaKt.rememberComposableLambda(1463517959, true, label, composerImpl, 54), composerImpl, 805306416, 496);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -103,15 +105,15 @@ public final class ComposableSlotLambda implements Function2 {
                             onClick = action;
                         }
                         Function0 clickAction = (Function0) onClick;
-                        FillModifier fillWidth = FillModifiers.maxWidth;
+                        Modifier fillWidth = FillModifiers.maxWidth;
                         // Enabled only when there are pending edits and the busy flag is false.
                         boolean enabled = ((PendingEdits) editState.getValue()).hasChanges() && !(Boolean) busyState.getValue();
                         PaletteInstance palette = ButtonPalette.INSTANCE;
                         ButtonColorSet colors = ButtonPalette.colors(composerImpl);
                         ButtonLabelLambda label = new ButtonLabelLambda((byte) 7);
                         label.first = busyState;
-                        ThemeComposables.button(clickAction, fillWidth, enabled, colors, null, null, null, null, false,
-                                ComposableLambdas.rememberLambda(-1454872568, label, composerImpl), composerImpl, 805306416, 496);
+                        ThemeComposables.SliderStyled(clickAction, fillWidth, enabled, colors, null, null, null, null, false,
+                                ComposableLambdaKt.rememberComposableLambda(-1454872568, true, label, composerImpl, 54), composerImpl, 805306416, 496);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -157,7 +159,7 @@ public final class ComposableSlotLambda implements Function2 {
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier);
                         ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755503, composerImpl, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composerImpl, 0, 0, 262142);
-                        FillModifier fillWidth = FillModifiers.maxWidth;
+                        Modifier fillWidth = FillModifiers.maxWidth;
                         MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), UiConstants.centerVertically, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -184,7 +186,7 @@ public final class ComposableSlotLambda implements Function2 {
                             toggle.first = dialogState;
                             composerImpl.updateRememberedValue(onReset);
                         }
-                        ThemeComposables.textButton(resetLabel, (Function0) onReset, new WeightModifier(1.0F, true), false, null, false, composerImpl, 48, 56);
+                        ThemeComposables.IconLabelContent(resetLabel, (Function0) onReset, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 48, 56);
                         // Any change to the handler, either key, the edit state or the store
                         // rebuilds the apply callback.
                         boolean invalid = composerImpl.changedInstance(resetHandler) | composerImpl.changed(firstKey) | composerImpl.changed(editState)
@@ -202,11 +204,11 @@ public final class ComposableSlotLambda implements Function2 {
                             composerImpl.updateRememberedValue(onApply);
                         }
                         Function0 applyAction = (Function0) onApply;
-                        WeightModifier weight = new WeightModifier(1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         PaletteInstance palette = ButtonPalette.INSTANCE;
                         // This button is passed enabled = false, so it cannot be clicked whatever
                         // the state is.
-                        ThemeComposables.button(applyAction, weight, false, ButtonPalette.colors(composerImpl), null, null, null, null, false,
+                        ThemeComposables.SliderStyled(applyAction, weight, false, ButtonPalette.colors(composerImpl), null, null, null, null, false,
                                 ButtonContents.RESET_ALL_CONTENT, composerImpl, 805306368, 500);
                         // The first end(true) closes the row and the second closes the column.
                         composerImpl.endNode();
@@ -259,16 +261,16 @@ public final class ComposableSlotLambda implements Function2 {
                         String text = StringResources_androidKt.stringResource(2131755645, composerImpl, 0);
                         DialogIconLambda icon = new DialogIconLambda((byte) 5);
                         icon.first = onDismiss;
-                        ComposableLambdaRef iconContent = ComposableLambdas.rememberLambda(1890776653, icon, composerImpl);
+                        ComposableLambdaRef iconContent = ComposableLambdaKt.rememberComposableLambda(1890776653, true, icon, composerImpl, 54);
                         DialogConfirmLambda confirm = new DialogConfirmLambda();
                         confirm.first = item;
                         confirm.second = showExitDialog;
-                        ComposableLambdaRef confirmContent = ComposableLambdas.rememberLambda(-795582282, confirm, composerImpl);
+                        ComposableLambdaRef confirmContent = ComposableLambdaKt.rememberComposableLambda(-795582282, true, confirm, composerImpl, 54);
                         DialogDismissLambda dismiss = new DialogDismissLambda((byte) 0);
                         dismiss.first = resetState;
                         dismiss.second = progress;
                         MaterialUi.alertDialog(title, text, null, dialogModifier, iconContent, confirmContent,
-                                ComposableLambdas.rememberLambda(-316614705, dismiss, composerImpl), null, composerImpl, 1794048, 132);
+                                ComposableLambdaKt.rememberComposableLambda(-316614705, true, dismiss, composerImpl, 54), null, composerImpl, 1794048, 132);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

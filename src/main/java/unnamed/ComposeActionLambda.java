@@ -54,11 +54,11 @@ public final class ComposeActionLambda implements Function2 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(changedNotDefault, flags & 1)) {
                     // the "More" icon is built once and cached
-                    UpdateInfo updateInfo = MoreIconHolder.cachedIcon;
+                    VariableSymbol updateInfo = MoreIconHolder.cachedIcon;
                     // Built on first use only; later calls reuse the static instance, and
                     // concurrent first calls may build it twice, which is harmless.
                     if (updateInfo == null) {
-                        UpdateInfo moreIcon = new UpdateInfo("More", IconCategory.Core, "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
+                        VariableSymbol moreIcon = new VariableSymbol("More", IconCategory.Core, "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                                 0, 4088);
                         MoreIconHolder.cachedIcon = moreIcon;
                         updateInfo = moreIcon;

@@ -196,9 +196,9 @@ public final class ComposeBodyLambda implements Function2 {
             } else {
                 c.useNode();
             }
-            NodeSetter setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(c, setPolicy, boxPolicy);
-            NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(c, setAmbient, boxLocals);
             Integer boxHashValue = boxHash;
             Function2 setVersion = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.concurrent.ConcurrentHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Process-wide cache shared by all callers; entries are never removed here.
@@ -9,7 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class ComposeCacheHolder {
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
 
-    public static final ActionScope getCachedInstance(VariableSymbol symbol) {
+    public static final ImageVector getCachedInstance(VariableSymbol symbol) {
         symbol.getClass();
         Flush flush = new Flush((byte) 23);
         ProgressHookFunction function = new ProgressHookFunction((byte) 1);
@@ -18,6 +19,6 @@ public abstract class ComposeCacheHolder {
         // computeIfAbsent builds at most one value per symbol even under concurrent calls.
         Object value = cache.computeIfAbsent(symbol, function);
         value.getClass();
-        return (ActionScope) value;
+        return (ImageVector) value;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -37,8 +39,8 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
-        NodeFactory nodeFactory = Alignment3.DEFAULT_SHAPE;
-        BaseModifier baseModifier = BaseModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier baseModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
@@ -57,39 +59,36 @@ public final class ComposeContentLambda implements Function2 {
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, and its properties are then reset by the setters below.
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composerImpl, setMeasure, columnMeasure);
-                    NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
                     Integer hash = iHashCode;
-                    NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
-                    // finishSetup runs between the hash and the modifier here only. The later rows
-                    // use setHashed instead.
-                    NodeUpdates.finishSetup(composerImpl);
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     String strStringResource = StringResources_androidKt.stringResource(2131755053, composerImpl, 0);
                     CompositionKey colorsKey = ThemeLocals.COLORS;
                     CommonFunctions.settingText(strStringResource, null, ((AppColors) composerImpl.consume(colorsKey)).titleColor(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
-                    ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve2 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -113,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ThemeComposables.IconLabelContent(strStringResource2, (Function0) objRememberedValue, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(strStringResource2, (Function0) objRememberedValue, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean zChanged2 = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -124,14 +123,14 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue2);
                     }
-                    ThemeComposables.SliderStyled((Function0) objRememberedValue2, new StrokeStyle(1.0f, true), false, null, null, null, null, null, false, SpringConfigurations.SMOOTH_DEFAULT_SPRING, composerImpl, 805306368, 508);
+                    ThemeComposables.SliderStyled((Function0) objRememberedValue2, new LayoutWeightElement(1.0f, true), false, null, null, null, null, null, false, SpringConfigurations.SMOOTH_DEFAULT_SPRING, composerImpl, 805306368, 508);
                     composerImpl.endNode();
                     // Both branches open and close a group with a distinct key, so the group
                     // structure stays aligned whether or not the list is empty.
                     if (!((List) first.getValue()).isEmpty()) {
                         composerImpl.startReplaceGroup(-616798933);
-                        Modifier modifier2Rotate = SizeModifiers.rotate(fillMax, 0.0f, 360.0f, 1);
-                        ShapeSpec roundedShape = UiUtils.createRoundedShape(10.0f);
+                        Modifier modifier2Rotate = ComposeBridgesP2.heightInDp(fillMax, 0.0f, 360.0f, 1);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedShape = ComposeBridgesP2.arrangementSpacedBy(10.0f);
                         boolean z = composerImpl.changed(first) | composerImpl.changed(second);
                         Object objRememberedValue3 = composerImpl.rememberedValue();
                         if (z || objRememberedValue3 == empty) {
@@ -142,7 +141,7 @@ public final class ComposeContentLambda implements Function2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(objRememberedValue3);
                         }
-                        BitmaskUtils.render(modifier2Rotate, null, null, false, roundedShape, null, null, false, null, null, (Function1) objRememberedValue3, composerImpl, 24582, 0, 1006);
+                        LazyDslKt.LazyColumn(modifier2Rotate, null, null, false, roundedShape, null, null, false, null, null, (Function1) objRememberedValue3, composerImpl, 24582, 0, 1006);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(-614030292);
@@ -162,9 +161,9 @@ public final class ComposeContentLambda implements Function2 {
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -172,7 +171,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // content is included in the change check because SubmitAction captures it
                     // along with both states.
                     boolean zChanged3 = composerImpl.changed(first) | composerImpl.changed(content) | composerImpl.changed(second);
@@ -182,7 +181,7 @@ public final class ComposeContentLambda implements Function2 {
                         composerImpl.updateRememberedValue(objRememberedValue4);
                     }
                     Function0 submitAction = (Function0) objRememberedValue4;
-                    StrokeStyle submitWeight = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement submitWeight = new LayoutWeightElement(1.0f, true);
                     PaletteDefaults paletteDefaults = Palette.DEFAULTS;
                     ThemeComposables.SliderStyled(submitAction, submitWeight, false, Palette.paddingFor(composerImpl), null, null, null, null, false, SpringConfigurations.DEFAULT_SPRING, composerImpl, 805306368, 500);
                     // The two closes end the button row and then the outer column.
@@ -207,32 +206,31 @@ public final class ComposeContentLambda implements Function2 {
                     int iHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve = ComposedModifierKt.materializeModifier(composerImpl, baseModifier);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
                     Function2 setMeasure = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composerImpl, setMeasure, columnMeasure);
-                    NodeSetter setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient);
                     Integer hash = iHashCode;
-                    NodeSetter setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, hash);
-                    NodeUpdates.finishSetup(composerImpl);
-                    NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve);
                     SizeModifier fillMax = SizeModifiers.FILL_MAX;
-                    ShapeSpec rowSpacing = UiUtils.createRoundedShape(10.0f);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowSpacing = ComposeBridgesP2.arrangementSpacedBy(10.0f);
                     Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                     MeasurePolicy rowMeasure = RowKt.rowMeasurePolicy(rowSpacing, rowAlignment, composerImpl, 6);
                     int iHashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve2 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -254,7 +252,7 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue);
                     }
-                    ThemeComposables.LabeledField(value, (Function1) objRememberedValue, new StrokeStyle(1.0f, true), null, StringResources_androidKt.stringResource(2131756010, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+                    ThemeComposables.LabeledField(value, (Function1) objRememberedValue, new LayoutWeightElement(1.0f, true), null, StringResources_androidKt.stringResource(2131756010, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
                     boolean zChanged2 = composerImpl.changed(first) | composerImpl.changed(second);
                     Object objRememberedValue2 = composerImpl.rememberedValue();
                     if (zChanged2 || objRememberedValue2 == empty) {
@@ -285,9 +283,9 @@ public final class ComposeContentLambda implements Function2 {
                     int iHashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap ambientCaptureAmbient3 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier modifier2Resolve3 = ComposedModifierKt.materializeModifier(composerImpl, fillMax);
-                    composerImpl.startDefaults();
+                    composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
-                        composerImpl.startNode(nodeFactory);
+                        composerImpl.createNode(nodeFactory);
                     } else {
                         composerImpl.useNode();
                     }
@@ -295,7 +293,7 @@ public final class ComposeContentLambda implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, setAmbient, ambientCaptureAmbient3);
                     ComposeBridgesP1.updaterSet(composerImpl, setHash, iHashCode3);
                     ComposeBridgesP1.updaterSet(composerImpl, setModifier, modifier2Resolve3);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), action, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     // first is not captured by this forwarder, so it is left out of the change
                     // check.
                     boolean zChanged3 = composerImpl.changed(content) | composerImpl.changed(second);
@@ -308,7 +306,7 @@ public final class ComposeContentLambda implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(objRememberedValue3);
                     }
-                    ThemeComposables.SliderStyled((Function0) objRememberedValue3, new StrokeStyle(1.0f, true), false, Palette.paddingFor(composerImpl), null, null, null, null, false, UiUtils.SMOOTH_SPRING, composerImpl, 805306368, 500);
+                    ThemeComposables.SliderStyled((Function0) objRememberedValue3, new LayoutWeightElement(1.0f, true), false, Palette.paddingFor(composerImpl), null, null, null, null, false, UiUtils.SMOOTH_SPRING, composerImpl, 805306368, 500);
                     composerImpl.endNode();
                     composerImpl.endNode();
                 } else {

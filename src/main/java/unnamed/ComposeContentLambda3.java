@@ -17,6 +17,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.window.PopupLayout;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -121,7 +122,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             if (activityChanged || remembered == empty) {
                                 IslandCallbackFunction islandCallbackFunction = new IslandCallbackFunction((byte) 17);
                                 remembered = islandCallbackFunction;
-                                islandCallbackFunction.activity = mainActivity;
+                                islandCallbackFunction.target = mainActivity;
                                 VarHandle.storeStoreFence();
                                 composerImpl.updateRememberedValue(remembered);
                             }
@@ -155,7 +156,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier2);
                             ColorFilterComposables.ColorFilterOverlay(
-                                    EffectModifierFactory.instance.create(ModifierRoot.INSTANCE), composerImpl, 0);
+                                    EffectModifierFactory.instance.create(Modifier.Companion), composerImpl, 0);
                             // Closes the reusable node group opened above; end(true) marks a node
                             // group, unlike the replace groups closed with false.
                             composerImpl.endNode();
@@ -169,7 +170,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             }
                             // The method reference is remembered per activity instance, so a new
                             // activity yields a new reference.
-                            Function0 commitCallback = (Function0) (FunctionAdapter) rememberedPolicy;
+                            Function0 commitCallback = (Function0) (KFunction) rememberedPolicy;
                             boolean invalid = composerImpl.changedInstance(mainActivity) | composerImpl.changed(flag)
                                     | composerImpl.changedInstance(otherPreferences);
                             Object rememberedCommit = composerImpl.rememberedValue();
@@ -193,7 +194,7 @@ public final class ComposeContentLambda3 implements Function2 {
                                 rememberedFinish = methodReference;
                             }
                             ComposeHelpersKt.ConfirmDialog(commitCallback, commitCallback2,
-                                    (Function0) (FunctionAdapter) rememberedFinish, composerImpl, 6);
+                                    (Function0) (KFunction) rememberedFinish, composerImpl, 6);
                             composerImpl.endReplaceGroup();
                         }
                     } else {
@@ -328,7 +329,7 @@ public final class ComposeContentLambda3 implements Function2 {
                             composerImpl.updateRememberedValue(colorFilterLambda);
                             remembered = colorFilterLambda;
                         }
-                        ThemeComposables.switchRow((Function0) (FunctionAdapter) remembered, flag,
+                        ThemeComposables.switchRow((Function0) (KFunction) remembered, flag,
                                 Animator2.standard, composerImpl, 384, 0);
                     } else {
                         composerImpl.skipToGroupEnd();

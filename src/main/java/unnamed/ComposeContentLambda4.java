@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -19,6 +24,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Merged Compose lambda holding up to four captured values; which captures are read, and as what
@@ -42,9 +49,9 @@ public final class ComposeContentLambda4 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        z22 modifierCompanion = z22.a;
+        Modifier modifierCompanion = Modifier.Companion;
         aa1 nodeFactory = fp1.S;
-        d90 empty = e90.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Each variant is a separate merged lambda body selected by the constructor argument.
         switch (variant) {
@@ -65,7 +72,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     // else branch, so every start of a node below must be matched by its q(true)
                     // inside this branch.
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(18.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(18.0F), Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -79,20 +86,20 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        e80 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
-                        e80 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
                         Integer keyValue = compositeKey;
-                        e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
-                        e80 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String firstTitle = StringResources_androidKt.stringResource(2131755687, composerImpl, 0);
                         Object[] firstArgs = new Object[1];
                         pg2 firstValue = (pg2) firstState;
                         firstArgs[0] = firstValue.h();
-                        String firstSummary = r43.b0(2131755669, firstArgs, composerImpl);
+                        String firstSummary = StringResources_androidKt.stringResource(2131755669, firstArgs, composerImpl, 0);
                         float firstCurrent = firstValue.h();
                         // The first slider allows values from 1 to 90 and the second, below, from
                         // 10 to 100; the current value comes straight from the state and is not
@@ -129,7 +136,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Object[] secondArgs = new Object[1];
                         pg2 secondValue = (pg2) secondState;
                         secondArgs[0] = secondValue.h();
-                        String secondSummary = r43.b0(2131756311, secondArgs, composerImpl);
+                        String secondSummary = StringResources_androidKt.stringResource(2131756311, secondArgs, composerImpl, 0);
                         float secondCurrent = secondValue.h();
                         ClosedFloatingPointRange secondRange = RangesKt.rangeTo(10.0F, 100.0F);
                         boolean secondChanged = composerImpl.changed(secondState);
@@ -152,8 +159,8 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(secondOnFinish);
                         }
                         SliderSettings.SliderItem(secondTitle, secondSummary, secondCurrent, 30, secondRange, 17, secondChangeAction, (Function0) secondOnFinish, composerImpl, 199680);
-                        bu0 fillWidth = a73.a;
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), rq0.o, composerImpl, 6);
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -184,8 +191,8 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(onConfirmClick);
                         }
                         Function0 confirmAction = (Function0) onConfirmClick;
-                        vp1 weight = new vp1(1.0F, true);
-                        ve2 buttonDefaults = bw.a;
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        PaddingValuesImpl buttonDefaults = bw.a;
                         oz1.a(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
                         // Two q(true) calls close the row and then the enclosing column, in
                         // reverse order of opening.
@@ -207,7 +214,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        bu0 fillSize = a73.c;
+                        Modifier fillSize = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                         // Uses i rather than g for the source, as the default branch also does for
                         // stateHolder and controller.
                         boolean sourceChanged = composerImpl.changedInstance(source);
@@ -220,7 +227,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(drawLambda);
                         }
                         Modifier boxModifier = wh1.x(fillSize, (Function1) drawLambda);
-                        zz1 boxPolicy = su.c(rq0.f, false);
+                        zz1 boxPolicy = su.c(Alignment.Companion.getTopStart(), false);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -262,7 +269,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(14.0F), Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -291,7 +298,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         }
                         InfoRows.InfoRow(2131756322, fallbackText, composerImpl, 0);
                         String buttonText = StringResources_androidKt.stringResource(2131755292, composerImpl, 0);
-                        bu0 fillWidth = a73.a;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         boolean stateChanged = composerImpl.changed(dialogState);
                         Object onClick = composerImpl.rememberedValue();
                         if (stateChanged || onClick == empty) {
@@ -319,7 +326,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     boolean shouldCompose = (intValue & 3) != 2;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldCompose, intValue & 1)) {
-                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), rq0.r, composerImpl, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), Alignment.Companion.getStart(), composerImpl, 6);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -330,14 +337,14 @@ public final class ComposeContentLambda4 implements Function2 {
                         } else {
                             composerImpl.useNode();
                         }
-                        e80 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, columnPolicy);
-                        e80 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridgesP1.updaterSet(composerImpl, setLocalMap, localMap);
                         Integer keyValue = compositeKey;
-                        e80 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(composerImpl, setCompositeKey, keyValue);
-                        e80 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(composerImpl, setModifier, columnModifier);
                         String text = (String) textState.getValue();
                         boolean textChanged = composerImpl.changed(textState);
@@ -350,10 +357,10 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(onValueChange);
                         }
                         Function1 onTextChange = (Function1) onValueChange;
-                        bu0 fillWidth = a73.a;
+                        Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                         oz1.d(text, onTextChange, fillWidth, null, StringResources_androidKt.stringResource(2131755922, composerImpl, 0), true, null, null, true, 0, 0, null, null, composerImpl,
                                 100860288, 0, 7880);
-                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), rq0.o, composerImpl, 6);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composerImpl, 6);
                         int rowKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
@@ -371,8 +378,8 @@ public final class ComposeContentLambda4 implements Function2 {
                         // The confirm button is enabled only once a selection exists; the click
                         // lambda still captures selected even when it is null.
                         boolean enabled = selected != null;
-                        vp1 weight = new vp1(1.0F, true);
-                        ve2 buttonDefaults = bw.a;
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        PaddingValuesImpl buttonDefaults = bw.a;
                         aw colors = bw.b(composerImpl);
                         boolean confirmChanged = composerImpl.changed(selected) | composerImpl.changed(onConfirm);
                         Object onConfirmClick = composerImpl.rememberedValue();
@@ -417,7 +424,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     Modifier baseModifier = (Modifier) this.secondCapture;
                     MutableState state = (MutableState) this.thirdCapture;
-                    v70 content = (v70) this.firstCapture;
+                    ComposableLambda content = (ComposableLambda) this.firstCapture;
                     mp overlay = (mp) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     int intValue = (Integer) obj2;
@@ -437,7 +444,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             composerImpl.updateRememberedValue(modifierLambda);
                         }
                         Modifier boxModifier = vh1.S(baseModifier, (Function1) modifierLambda);
-                        zz1 boxPolicy = su.c(rq0.f, true);
+                        zz1 boxPolicy = su.c(Alignment.Companion.getTopStart(), true);
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -477,7 +484,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     yt2 roundRect = (yt2) this.thirdCapture;
                     bx2 outline = (bx2) this.firstCapture;
                     ta3 brush = (ta3) this.fourthCapture;
-                    yo0 drawScope = (yo0) obj;
+                    DrawScope drawScope = (DrawScope) obj;
                     // obj2 is the border stroke width in pixels; negative widths count as zero.
                     float floatValue = (Float) obj2;
                     borderNode.getClass();
@@ -553,9 +560,9 @@ public final class ComposeContentLambda4 implements Function2 {
             case 8:
                 {
                     InstalledApp appInfo2 = (InstalledApp) this.secondCapture;
-                    v70 content = (v70) this.thirdCapture;
+                    ComposableLambda content = (ComposableLambda) this.thirdCapture;
                     Function0 onClick = (Function0) this.firstCapture;
-                    v70 trailing = (v70) this.fourthCapture;
+                    ComposableLambda trailing = (ComposableLambda) this.fourthCapture;
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
                     ComposeSettingsKt.SettingsSection(appInfo2, content, onClick, trailing, composer, RecomposeScopeImplKt.updateChangedFlags(24577));
@@ -654,7 +661,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(onClick);
                         }
-                        su.a(k8.j(iconModifier, interactionSource, null, null, (Function0) onClick, 508), composerImpl, 0);
+                        BoxKt.Box(k8.j(iconModifier, interactionSource, null, null, (Function0) onClick, 508), composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import android.content.Context;
 import android.graphics.BlendModeColorFilter;
 
@@ -38,7 +39,7 @@ public abstract class ComposeHelpers2 {
         // unchanged, so the body may be skipped.
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             impl.startReplaceGroup(-1009482584);
-            Context context = (Context) impl.consume(CompositionLocals.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             impl.endReplaceGroup();
             // The callback captures theme, context and handle, so a change to any of them must
             // rebuild it.
@@ -90,7 +91,7 @@ public abstract class ComposeHelpers2 {
             dirty |= impl.changed(color) ? 32 : 16;
         }
         if (impl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            Context context = (Context) impl.consume(CompositionLocals.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The resolved id depends only on the context and attr, so it is cached until either
             // changes.
             boolean invalid = impl.changed(context) | ((dirty & 14) == 4);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
@@ -8,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable helpers that build a styled label row and a direction-aware "Next" icon button.
@@ -169,7 +173,7 @@ public abstract class ComposeHelpers3 {
 
       // The restart block captures the resolved values, so a later recomposition replays the same
       // defaults.
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          StyledLabelRestart restart = new StyledLabelRestart();
          restart.label = label;
@@ -186,7 +190,7 @@ public abstract class ComposeHelpers3 {
          restart.changed1 = $changed1;
          restart.defaultMask = (short) $default;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }
@@ -210,7 +214,7 @@ public abstract class ComposeHelpers3 {
       }
 
       if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-         LocalKey colorsKey = ColorSchemeLocal.LocalColors;
+         ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
          long activeColor = ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantActions();
          long inactiveColor = ((ThemeColors) composer.consume(colorsKey)).getDisabledOnSecondaryVariant();
          // The color pair is rebuilt only when either theme color changes or the slot is still
@@ -240,18 +244,13 @@ public abstract class ComposeHelpers3 {
                tint = colors.disabledColor;
             }
 
-            // Blend mode 5 is passed both to the platform filter and to the wrapper, so the two
-            // stay consistent for equality checks.
-            ColorFilter2 filter = new ColorFilter2(new BlendModeColorFilter(ComposeBridgesP2.colorToArgb(tint), ColorProvider.toBlendMode(5)));
-            filter.color = tint;
-            filter.blendMode = 5;
-            VarHandle.storeStoreFence();
+            ColorFilter filter = ComposeBridgesU1.srcInTint(tint);
             composer.updateRememberedValue(filter);
             cachedFilter = filter;
          }
 
-         h40 tintFilter = (h40) cachedFilter;
-         LayoutDirection direction = (LayoutDirection) composer.consume(w90.j);
+         ColorFilter tintFilter = (ColorFilter) cachedFilter;
+         LayoutDirection direction = (LayoutDirection) composer.consume(CompositionLocalsKt.getLocalLayoutDirection());
          LayoutDirection rtl = LayoutDirection.Rtl;
          Modifier.Companion identity = Modifier.Companion;
          // Only an Rtl direction gets the mirroring modifier; every other direction uses the
@@ -260,23 +259,23 @@ public abstract class ComposeHelpers3 {
          Modifier iconModifier = BackupDefaults.padding(BackupDefaults.wrap(layoutScope.align(BackupDefaults.padding(identity, 10.0F, 16.0F)), 1), 12.0F, 32.0F).then(mirror);
          // The vector is parsed lazily and stored in a static field, so later calls reuse the same
          // instance.
-         VectorAsset cachedVector = ImageSource.nextVector;
+         VariableSymbol cachedVector = ImageSource.nextVector;
          ImageSource.image(PainterFactory.rememberPainter(cachedVector == null
-               ? (ImageSource.nextVector = new VectorAsset("Next", AssetGroup.Layout,
+               ? (ImageSource.nextVector = new VariableSymbol("Next", IconCategory.Layout,
                "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                475, 4080)) : cachedVector, 250.0F, composer, 0, 4), null, iconModifier, null, null, 0.0F, tintFilter, composer, 48, 56);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          NextButtonRestart restart = new NextButtonRestart((byte) 0);
          restart.scope = layoutScope;
          restart.enabled = isEnabled;
          restart.changed = $changed;
          VarHandle.storeStoreFence();
-         scope.block = restart;
+         scope.updateScope(restart);
       }
 
    }

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.withLink
 import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.ui.layout.LayoutCoordinates
 
 @JvmField
 var cachedScreenMirroringIcon: PackedIcon? = null
@@ -157,7 +158,7 @@ fun ToastAppSettings.toPartialStyle(): ToastSettingsPatch {
     )
 }
 
-fun Coordinates.transformBounds(): Rect2 {
+fun LayoutCoordinates.transformBounds(): Rect2 {
     val bounds = boundsInRoot(true)
     val topLeft = localToRoot(bounds.topLeft)
     // The bottom-right corner is packed the same way as the topLeft offset, with the x float bits

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+import kotlinx.coroutines.internal.Symbol;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -53,6 +57,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -89,18 +95,18 @@ public abstract class ComposeHelpersKt2 {
     public static final ComposableLambda lambda29;
     public static final ComposableLambda lambda30;
     public static final ComposableLambda lambda31;
-    public static final NamedSymbol CLOSED;
+    public static final Symbol CLOSED;
     public static final TaggedLambda TAGGED_LAMBDA;
-    public static final NamedSymbol COMPLETING_ALREADY;
-    public static final NamedSymbol COMPLETING_WAITING_CHILDREN;
-    public static final NamedSymbol COMPLETING_RETRY;
-    public static final NamedSymbol TOO_LATE_TO_CANCEL;
-    public static final NamedSymbol SEALED;
+    public static final Symbol COMPLETING_ALREADY;
+    public static final Symbol COMPLETING_WAITING_CHILDREN;
+    public static final Symbol COMPLETING_RETRY;
+    public static final Symbol TOO_LATE_TO_CANCEL;
+    public static final Symbol SEALED;
     public static final FlagHolder FLAG_FALSE;
     public static final FlagHolder FLAG_TRUE;
-    public static final CloseCode CLOSE_NORMAL;
-    public static final CloseCode CLOSE_POLICY_VIOLATION;
-    public static final CloseCode CLOSE_PROTOCOL_ERROR;
+    public static final AndroidPointerIconType CLOSE_NORMAL;
+    public static final AndroidPointerIconType CLOSE_POLICY_VIOLATION;
+    public static final AndroidPointerIconType CLOSE_PROTOCOL_ERROR;
     public static final TaggedValue TAGGED_VALUE;
     public static final Object SENTINEL_FIRST;
     public static final Object SENTINEL_SECOND;
@@ -140,21 +146,21 @@ public abstract class ComposeHelpersKt2 {
         lambda29 = ComposableLambdaKt.composableLambdaInstance(633019584, false, new LambdaViews((byte) 0));
         lambda30 = ComposableLambdaKt.composableLambdaInstance(-1447148574, false, new LambdaViews((byte) 23));
         lambda31 = ComposableLambdaKt.composableLambdaInstance(641200809, false, new NodeSetter((byte) 3));
-        CLOSED = new NamedSymbol("CLOSED", (byte) 8);
+        CLOSED = new Symbol("CLOSED");
         TAGGED_LAMBDA = new TaggedLambda((byte) 12);
-        COMPLETING_ALREADY = new NamedSymbol("COMPLETING_ALREADY", (byte) 8);
-        COMPLETING_WAITING_CHILDREN = new NamedSymbol("COMPLETING_WAITING_CHILDREN", (byte) 8);
-        COMPLETING_RETRY = new NamedSymbol("COMPLETING_RETRY", (byte) 8);
-        TOO_LATE_TO_CANCEL = new NamedSymbol("TOO_LATE_TO_CANCEL", (byte) 8);
-        SEALED = new NamedSymbol("SEALED", (byte) 8);
+        COMPLETING_ALREADY = new Symbol("COMPLETING_ALREADY");
+        COMPLETING_WAITING_CHILDREN = new Symbol("COMPLETING_WAITING_CHILDREN");
+        COMPLETING_RETRY = new Symbol("COMPLETING_RETRY");
+        TOO_LATE_TO_CANCEL = new Symbol("TOO_LATE_TO_CANCEL");
+        SEALED = new Symbol("SEALED");
         FLAG_FALSE = new FlagHolder(false);
         FLAG_TRUE = new FlagHolder(true);
-        // 1000, 1008 and 1002 are the WebSocket close codes for normal closure, policy violation
-        // and protocol error. The 1007 code object is created but not kept in a field.
-        CLOSE_NORMAL = new CloseCode(1000);
-        new CloseCode(1007);
-        CLOSE_POLICY_VIOLATION = new CloseCode(1008);
-        CLOSE_PROTOCOL_ERROR = new CloseCode(1002);
+        // 1000, 1008 and 1002 are the system pointer icon types arrow, text and hand. The 1007
+        // (crosshair) icon object is created but not kept in a field.
+        CLOSE_NORMAL = new AndroidPointerIconType(1000);
+        new AndroidPointerIconType(1007);
+        CLOSE_POLICY_VIOLATION = new AndroidPointerIconType(1008);
+        CLOSE_PROTOCOL_ERROR = new AndroidPointerIconType(1002);
         TAGGED_VALUE = new TaggedValue((byte) 2);
         SENTINEL_FIRST = new Object();
         SENTINEL_SECOND = new Object();
@@ -369,19 +375,19 @@ public abstract class ComposeHelpersKt2 {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composerImpl, setMeasurePolicy, rowPolicy);
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composerImpl, setLocals, locals);
             Integer integer = hashCode;
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, integer);
-            NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowMaterialized);
             // An empty replace group keeps group positions stable for the content that follows.
             composerImpl.startReplaceGroup(2133389717);
             composerImpl.endReplaceGroup();
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -533,7 +539,7 @@ public abstract class ComposeHelpersKt2 {
                     noSelection = false;
                 }
                 composerImpl.startReplaceGroup(2076958146);
-                ArrayList labels = new ArrayList<>(CollectionSizes.sizeOrDefault(categories));
+                ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(categories, 10));
                 Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
                     int labelRes;
@@ -853,7 +859,7 @@ public abstract class ComposeHelpersKt2 {
         composerImpl.startRestartGroup(-1366743899);
         int dirty = i | (composerImpl.changedInstance(g) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl.changed(context);
             Object holderValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -986,7 +992,7 @@ public abstract class ComposeHelpersKt2 {
                 o17 = new SerializerBuilder((byte) 27);
                 composerImpl.updateRememberedValue(o17);
             }
-            CardState cg = TopBarStates.rememberState(0, (Function0) o17, composerImpl, 384, 3);
+            PagerState cg = TopBarStates.rememberState(0, (Function0) o17, composerImpl, 384, 3);
             TopBarActions actions = new TopBarActions((byte) 8);
             actions.busy = busyState;
             actions.exportMode = exportModeState;
@@ -1253,7 +1259,7 @@ public abstract class ComposeHelpersKt2 {
                 // The next link is read volatile because other threads append and close the list
                 // concurrently; a plain read could miss a freshly linked segment.
                 Object next = unsafe.getObjectVolatile(segmentNode, nextOffset);
-                NamedSymbol closed = CLOSED;
+                Symbol closed = CLOSED;
                 // CLOSED in the next slot marks the list as closed, and it is returned as is
                 // instead of a segment, so callers must check for it before casting.
                 if (next == closed) {
@@ -1320,7 +1326,7 @@ public abstract class ComposeHelpersKt2 {
         return w83.then(element);
     }
 
-    public static final Modifier withBorder(Modifier w83, BorderSpec onDrawWithContent, StrokeSpec onDrawWithCache, Orientation2 density, boolean outerRadius, boolean check) {
+    public static final Modifier withBorder(Modifier w83, BorderSpec onDrawWithContent, StrokeSpec onDrawWithCache, Orientation density, boolean outerRadius, boolean check) {
         BorderNode node = new BorderNode();
         node.onDrawWithContent = onDrawWithContent;
         node.onDrawWithCache = onDrawWithCache;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Holds a composable that is supplied later through setContent. Accessibility reports this view
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHostView extends AbstractComposeView {
     public boolean shouldCreateComposition;
-    public final MutableHolder contentState = ComposeStateUtils.wrapValue((Function2)null);
+    public final MutableHolder contentState = SnapshotStateKt.mutableStateOf((Function2)null, SnapshotStateKt.structuralEqualityPolicy());
 
     public static void getShouldCreateCompositionOnAttachedToWindow$annotations() {
     }

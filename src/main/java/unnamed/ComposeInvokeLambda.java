@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -89,10 +92,10 @@ public final class ComposeInvokeLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeConstants.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(impl, withPointer);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, withPointer);
                     impl.startReusableNode();
                     boolean inserting = impl.getInserting();
-                    NodeFactory factory = NodeFactories.CONSTRUCTOR;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         impl.createNode(factory);
                     } else {
@@ -116,7 +119,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, impl, 48);
                     int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = impl.getCurrentCompositionLocalMap();
-                    Modifier rowMaterialized = ModifierUtils.materialize(impl, rowModifier);
+                    Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                     impl.startReusableNode();
                     if (impl.getInserting()) {
                         impl.createNode(factory);
@@ -132,7 +135,7 @@ public final class ComposeInvokeLambda implements Function2 {
                     long color = colors.content;
                     TextAppearance textStyle = ((LazyStateHolder) impl.consume(LocalTheme.LocalTextStyles)).getState1();
                     TextRenderer.text(
-                            text, new WeightElement(1.0F, true), color, 0L,
+                            text, new LayoutWeightElement(1.0F, true), color, 0L,
                             null, 0L, null, 0L, 2, false, 2,
                             0, null, textStyle, impl, 0, 24960, 110584);
 

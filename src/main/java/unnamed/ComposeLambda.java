@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
 
 import androidx.compose.runtime.MutableState;
@@ -42,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -78,7 +82,7 @@ public final class ComposeLambda implements Function3 {
         switch (this.kind) {
 
             case 0: {
-                LazyItemScheduler itemScheduler = (LazyItemScheduler) this.firstArg;
+                LazyLayoutPrefetchState itemScheduler = (LazyLayoutPrefetchState) this.firstArg;
                 Modifier scrollModifier = (Modifier) this.secondArg;
                 ItemContent props = (ItemContent) this.thirdArg;
                 MutableState itemState = (MutableState) this.fourthArg;
@@ -152,7 +156,7 @@ public final class ComposeLambda implements Function3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1345729441);
-                            View hostView = (View) composer.consume(AndroidLocals.LOCAL_VIEW);
+                            View hostView = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                             boolean viewChanged = composer.changed(hostView);
                             Object cached = composer.rememberedValue();
                             // The scheduler is looked up again when the host view changes, so a
@@ -262,7 +266,7 @@ public final class ComposeLambda implements Function3 {
             }
 
             case 1: {
-                TextPair packageInfoHolder = (TextPair) this.firstArg;
+                DeviceInfo packageInfoHolder = (DeviceInfo) this.firstArg;
                 String androidVersionContent = (String) this.secondArg;
                 String buildIdContent = (String) this.thirdArg;
                 String unknownText = (String) this.fourthArg;
@@ -291,7 +295,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -305,7 +309,7 @@ public final class ComposeLambda implements Function3 {
 
                     // A null holder or a null field becomes an empty string. A blank value,
                     // whether empty or all whitespace, is then shown as `unknownText`.
-                    String androidVersion = packageInfoHolder != null ? packageInfoHolder.first : null;
+                    String androidVersion = packageInfoHolder != null ? packageInfoHolder.incrementalVersion : null;
                     if (androidVersion == null) androidVersion = "";
                     if (StringsKt.isBlank(androidVersion)) {
                         androidVersion = unknownText;
@@ -319,7 +323,7 @@ public final class ComposeLambda implements Function3 {
                     IslandSettingsScreens.LabeledText(buildIdValue, buildIdContent, 0.0F, composer, 0, 4);
 
                     String buildSize = StringResources_androidKt.stringResource(2131755406, composer, 0);
-                    String buildNumberText = packageInfoHolder != null ? packageInfoHolder.second : null;
+                    String buildNumberText = packageInfoHolder != null ? packageInfoHolder.marketName : null;
                     if (buildNumberText == null) buildNumberText = "";
                     if (StringsKt.isBlank(buildNumberText)) {
                         buildNumberText = unknownText;
@@ -353,7 +357,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -374,7 +378,7 @@ public final class ComposeLambda implements Function3 {
                         dismissCached = dismiss;
                         composer.updateRememberedValue(dismissCached);
                     }
-                    Buttons.textButton((Function0) dismissCached, new WeightModifier(1.0F, true), false, ButtonStyles.outlined(composer), null, null, null, null, false, ButtonLabels.DISMISS_CONTENT, composer,
+                    Buttons.textButton((Function0) dismissCached, new LayoutWeightElement(1.0F, true), false, ButtonStyles.outlined(composer), null, null, null, null, false, ButtonLabels.DISMISS_CONTENT, composer,
                             805306368, 500);
 
                     boolean confirmChanged = composer.changed(dialogState) | composer.changed(input) | composer.changed(valueState) | composer.changed(pendingState);
@@ -389,7 +393,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(confirmCached);
                     }
                     Function0 confirmAction = (Function0) confirmCached;
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     StyleDefaults styleDefaults = FilledStyles.DEFAULTS;
                     Buttons.textButton(confirmAction, weight, false, FilledStyles.colors(composer), null, null, null, null, false, ButtonLabels.CONFIRM_CONTENT, composer, 805306368, 500);
                     composer.endNode();
@@ -505,7 +509,7 @@ public final class ComposeLambda implements Function3 {
 
                     impl.startReplaceGroup(-705473241);
                     impl.endReplaceGroup();
-                    filteredModifier = EmptyModifier.INSTANCE;
+                    filteredModifier = Modifier.Companion;
                 }
 
                 // This closes the group opened at the start of this case, which the caller expects
@@ -536,7 +540,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(cached);
                     }
                     Function1 statusBarHiddenState = (Function1) cached;
-                    EmptyModifier endAlignmentProperties = EmptyModifier.INSTANCE;
+                    Modifier endAlignmentProperties = Modifier.Companion;
                     Modifier navBarColorApplied = ComposeUtils.drawWith(endAlignmentProperties, statusBarHiddenState);
 
                     MeasurePolicy alignmentProperties = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -549,7 +553,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startNode();
 
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.LAYOUT_NODE);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -565,7 +569,7 @@ public final class ComposeLambda implements Function3 {
                     composer.startReplaceGroup(689141613);
 
                     ReadOnlyList navPages = NavPage.ALL;
-                    int pageCount = CollectionSizes.sizeOf(navPages);
+                    int pageCount = CollectionsKt.collectionSizeOrDefault(navPages, 10);
                     ArrayList<String> navTitle = new ArrayList<>(pageCount);
 
                     for (NavPage page : (Iterable<NavPage>) navPages) {

@@ -28,6 +28,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -54,7 +57,7 @@ public abstract class ComposeSettingsKt {
         // (dirty & 3) equals 2.
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             String secondaryText = appInfo.label;
-            LocalKey themeLocal = LocalTheme.LocalTextStyles;
+            ProvidableCompositionLocal themeLocal = LocalTheme.LocalTextStyles;
             long primaryColor = ((LazyStateHolder) composerImpl.consume(themeLocal)).getState3().a.b;
             FontWeight fontWeight = FontWeight.g;
             TextComponents.f(secondaryText, null, 0L, primaryColor, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, null,
@@ -131,7 +134,7 @@ public abstract class ComposeSettingsKt {
             Object expandedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (expandedValue == empty) {
-                expandedValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                expandedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(expandedValue);
             }
             MutableState expanded = (MutableState) expandedValue;
@@ -139,7 +142,7 @@ public abstract class ComposeSettingsKt {
             if (boundsValue == empty) {
                 // Bounds start as Rect2.e until the positioned callback below records the button's
                 // real bounds, which are then used as the popup anchor.
-                boundsValue = ComposeStateUtils.wrapValue(Rect2.e);
+                boundsValue = SnapshotStateKt.mutableStateOf(Rect2.e, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(boundsValue);
             }
             MutableState bounds = (MutableState) boundsValue;
@@ -157,7 +160,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(positionedValue);
             }
             Function1 onPositioned = (Function1) positionedValue;
-            UiModifier modifier = ComposeUtils.S(Modifier.Companion, onPositioned);
+            Modifier modifier = ComposeUtils.S(Modifier.Companion, onPositioned);
             Object sourceValue = composerImpl.rememberedValue();
             if (sourceValue == empty) {
                 sourceValue = Dispatcher.n();
@@ -306,7 +309,7 @@ public abstract class ComposeSettingsKt {
             TopBarScrollBehavior scrollBehavior = ContentColors.a(composerImpl);
             Object menuValue = composerImpl.rememberedValue();
             if (menuValue == empty) {
-                menuValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                menuValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuValue);
             }
             MutableState menuExpanded = (MutableState) menuValue;
@@ -325,26 +328,26 @@ public abstract class ComposeSettingsKt {
                 synchronized (RepositoryHolder.c) {
                     cachedItems = RepositoryHolder.d;
                 }
-                itemsValue = ComposeStateUtils.wrapValue(cachedItems);
+                itemsValue = SnapshotStateKt.mutableStateOf(cachedItems, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(itemsValue);
             }
             MutableState items = (MutableState) itemsValue;
             Object loadingValue = composerImpl.rememberedValue();
             if (loadingValue == empty) {
                 // Loading starts true only when the cached list is empty.
-                loadingValue = ComposeStateUtils.wrapValue(((List) items.getValue()).isEmpty());
+                loadingValue = SnapshotStateKt.mutableStateOf(((List) items.getValue()).isEmpty(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(loadingValue);
             }
             MutableState loading = (MutableState) loadingValue;
             Object busyValue = composerImpl.rememberedValue();
             if (busyValue == empty) {
-                busyValue = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                busyValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(busyValue);
             }
             MutableState busy = (MutableState) busyValue;
             Object queryValue = composerImpl.rememberedValue();
             if (queryValue == empty) {
-                queryValue = ComposeStateUtils.wrapValue("");
+                queryValue = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(queryValue);
             }
             MutableState query = (MutableState) queryValue;
@@ -354,25 +357,25 @@ public abstract class ComposeSettingsKt {
             MutableIntState sortMode = (MutableIntState) (sortValue == empty ? Animatable.f(0, composerImpl) : sortValue);
             Object firstToggleState = composerImpl.rememberedValue();
             if (firstToggleState == empty) {
-                firstToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
+                firstToggleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(firstToggleState);
             }
             MutableState firstToggle = (MutableState) firstToggleState;
             Object secondToggleState = composerImpl.rememberedValue();
             if (secondToggleState == empty) {
-                secondToggleState = ComposeStateUtils.wrapValue(Boolean.TRUE);
+                secondToggleState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(secondToggleState);
             }
             MutableState secondToggle = (MutableState) secondToggleState;
             Object thirdToggleState = composerImpl.rememberedValue();
             if (thirdToggleState == empty) {
-                thirdToggleState = ComposeStateUtils.wrapValue(Boolean.FALSE);
+                thirdToggleState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(thirdToggleState);
             }
             MutableState thirdToggle = (MutableState) thirdToggleState;
             Object refreshValue = composerImpl.rememberedValue();
             MutableIntState refreshCounter = (MutableIntState) (refreshValue == empty ? Animatable.f(0, composerImpl) : refreshValue);
-            String actionMessage = ComposeState.stringResource(2131755644, composerImpl);
+            String actionMessage = StringResources_androidKt.stringResource(2131755644, composerImpl, 0);
             ContractLambda contract = new ContractLambda((byte) 4);
             boolean resultChanged = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(repository);
             Object resultValue = composerImpl.rememberedValue();
@@ -463,7 +466,7 @@ public abstract class ComposeSettingsKt {
                 composerImpl.updateRememberedValue(filteredValue);
             }
             List visibleItems = (List) filteredValue;
-            String actionTitle = ComposeState.stringResource(2131756517, composerImpl);
+            String actionTitle = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
             // The value 4 in these bits means the caller already reported preferenceStore as
             // changed, so the identity check is skipped.
             int storeBits = dirty & 0xe;
@@ -486,8 +489,8 @@ public abstract class ComposeSettingsKt {
             // the three toggles.
             List firstGroupItems = ArrayUtils.I(new DropdownItem(actionTitle, false, false, onAction, null, 118));
             SettingsGroup firstGroup = new SettingsGroup(firstGroupItems);
-            String filterTitle = ComposeState.stringResource(2131755635, composerImpl);
-            String firstToggleTitle = ComposeState.stringResource(2131755638, composerImpl);
+            String filterTitle = StringResources_androidKt.stringResource(2131755635, composerImpl, 0);
+            String firstToggleTitle = StringResources_androidKt.stringResource(2131755638, composerImpl, 0);
             boolean firstToggleChecked = (Boolean) firstToggle.getValue();
             Object firstToggleAction = composerImpl.rememberedValue();
             if (firstToggleAction == empty) {
@@ -501,7 +504,7 @@ public abstract class ComposeSettingsKt {
             }
             Function0 onFirstToggle = (Function0) firstToggleAction;
             DropdownItem firstToggleItem = new DropdownItem(firstToggleTitle, false, firstToggleChecked, onFirstToggle, null, 114);
-            String secondToggleTitle = ComposeState.stringResource(2131755649, composerImpl);
+            String secondToggleTitle = StringResources_androidKt.stringResource(2131755649, composerImpl, 0);
             boolean secondToggleChecked = (Boolean) secondToggle.getValue();
             Object secondToggleAction = composerImpl.rememberedValue();
             if (secondToggleAction == empty) {
@@ -513,7 +516,7 @@ public abstract class ComposeSettingsKt {
             }
             Function0 onSecondToggle = (Function0) secondToggleAction;
             DropdownItem secondToggleItem = new DropdownItem(secondToggleTitle, false, secondToggleChecked, onSecondToggle, null, 114);
-            String thirdToggleTitle = ComposeState.stringResource(2131755648, composerImpl);
+            String thirdToggleTitle = StringResources_androidKt.stringResource(2131755648, composerImpl, 0);
             boolean thirdToggleChecked = (Boolean) thirdToggle.getValue();
             Object thirdToggleAction = composerImpl.rememberedValue();
             if (thirdToggleAction == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
@@ -143,12 +144,12 @@ public final class ComposeSlotLambda implements Function3 {
                     MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeConstants.columnAlignment, impl, 0);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierUtils.materialize(impl, chartKey);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(impl, chartKey);
                     // The node must be started, created or reused, then updated in this order;
                     // reordering desyncs the applier.
                     impl.startReusableNode();
                     if (impl.getInserting()) {
-                        impl.createNode(NodeFactories.CONSTRUCTOR);
+                        impl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         impl.useNode();
                     }

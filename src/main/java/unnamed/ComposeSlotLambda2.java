@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Shares one class across several composable slots; kind picks the body and composition is the
@@ -92,7 +93,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                 int intValue2 = (Integer) obj2;
                 Composer composerImpl2 = (Composer) composer2;
                 if (composerImpl2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    ProvidedValue plus = ActionLocals.localAction.newRequest(zeroArgAction3);
+                    ProvidedValue plus = ActionLocals.localAction.provides(zeroArgAction3);
                     ScreenContentLambda4 screenContentLambda4 = new ScreenContentLambda4((byte) 2);
                     // The fence publishes the lambda's fields before the remembered lambda can be
                     // read elsewhere.

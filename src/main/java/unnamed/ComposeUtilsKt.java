@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Holds the two composition locals that pass a shared shimmer layer and its state from layerHost
@@ -42,8 +43,8 @@ public abstract class ComposeUtilsKt {
      * Draws a card surface. If the container colour matches the palette it takes the theme colour,
      * or the shared layer when one is provided, and otherwise falls back to a plain surface.
      */
-    public static final void surfaceCard(Modifier modifier, float size, PaddingValues padding, ColorScheme3 colors,
-            SelectionMode selectionMode, boolean enabled, Function0 onClick, Function0 onLongClick,
+    public static final void surfaceCard(Modifier modifier, float size, PaddingValues padding, CardColors colors,
+            PressFeedbackType selectionMode, boolean enabled, Function0 onClick, Function0 onLongClick,
             boolean includeTransparent, Function3 content, Composer composer, int changed, int defaults) {
         // Fails fast with a NullPointerException when content is null, before any group is
         // started.
@@ -92,7 +93,7 @@ public abstract class ComposeUtilsKt {
         } else {
             currentPadding = padding;
         }
-        ColorScheme3 currentColors;
+        CardColors currentColors;
         if ((changed & 0xc00) == 0) {
             int flag;
             if ((defaults & 8) == 0) {
@@ -161,7 +162,7 @@ public abstract class ComposeUtilsKt {
         } else if ((changed & 0x30000000) == 0) {
             dirty2 |= composerImpl.changed(includeTransparent) ? 536870912 : 268435456;
         }
-        SelectionMode currentSelectionMode;
+        PressFeedbackType currentSelectionMode;
         Modifier currentModifier;
         // Skips the body only when every slot reports unchanged and no forced recomposition is
         // pending. 0x12492493 masks the low bit of each slot, and 306783378 is the all-unchanged
@@ -185,23 +186,23 @@ public abstract class ComposeUtilsKt {
             } else {
                 currentModifier = modifierDefault != 0 ? empty : modifier;
                 if ((defaults & 2) != 0) {
-                    PaddingValues ignoredPadding = SizeFactory.defaultPadding;
+                    PaddingValues ignoredPadding = SizeFactory.zeroPadding;
                     dirty2 &= ~0x70;
                     // The default corner size is 16 units, and the default padding is read only
                     // for its side effect.
                     size = 16.0F;
                 }
                 if ((defaults & 4) != 0) {
-                    currentPadding = SizeFactory.defaultPadding;
+                    currentPadding = SizeFactory.zeroPadding;
                     dirty2 &= ~0x380;
                 }
                 if ((defaults & 8) != 0) {
                     // Default colours are built fresh in this composition, so a defaulted colours
                     // slot cannot be treated as stable.
-                    currentColors = SizeFactory.defaultColors(0L, 0L, composerImpl, 384, 3);
+                    currentColors = SizeFactory.rememberSize(0L, 0L, composerImpl, 384, 3);
                     dirty2 &= ~0x1c00;
                 }
-                currentSelectionMode = selectionDefault != 0 ? SelectionMode.None : selectionMode;
+                currentSelectionMode = selectionDefault != 0 ? PressFeedbackType.None : selectionMode;
                 enabled = enabledDefault != 0 ? false : enabled;
                 currentOnClick = onClickDefault != 0 ? null : onClick;
                 if (onLongClickDefault != 0) {
@@ -213,7 +214,7 @@ public abstract class ComposeUtilsKt {
             }
             composerImpl.endDefaults();
             ThemeColors palette = (ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors);
-            long containerColor = currentColors.containerColor;
+            long containerColor = currentColors.color;
             long contentColor = currentColors.contentColor;
             // Only containers drawn in one of the palette's own colors (or transparent, if allowed) get the layer
             int matchesPalette;
@@ -239,7 +240,7 @@ public abstract class ComposeUtilsKt {
             if (Intrinsics.areEqual(themeFlag, Boolean.TRUE) && matchesPalette != 0) {
                 composerImpl.startReplaceGroup(-1396235066);
                 long themeColor = ThemeComposables.themeColor(composerImpl);
-                AnimationFactory.surface(currentModifier, size, currentPadding, new ColorScheme3(themeColor, contentColor),
+                AnimationFactory.surface(currentModifier, size, currentPadding, new CardColors(themeColor, contentColor),
                         currentSelectionMode, enabled, currentOnClick, currentOnLongClick, content, composerImpl,
                         (dirty2 & 0xfffe3fe | 0x30000000) & 0x7ffffffe, 0);
                 composerImpl.endReplaceGroup();
@@ -303,7 +304,7 @@ public abstract class ComposeUtilsKt {
             composerImpl.endReplaceGroup();
             NavBarStyle navBarStyle = (NavBarStyle) composerImpl.consume(NavBarComposables.localNavBarStyle);
             // Luminance below 0.5 selects the dark glass and highlight styles.
-            boolean isDark = ColorMath.luminance(palette.getBackground()) < 0.5F;
+            boolean isDark = ComposeBridgesP2.colorLuminance(palette.getBackground()) < 0.5F;
             int sizeBits = dirty2 & 0x70;
             // Recomputes the remembered shape only when size changed, either because the slot is
             // uncertain and the composer reports a change, or because the slot is already marked
@@ -317,18 +318,18 @@ public abstract class ComposeUtilsKt {
             ComposableLambda shape = (ComposableLambda) remembered;
             // The tint keeps 30% of the container alpha scaled by the nav-bar intensity. For
             // example, alpha 1.0 at intensity 0.5 gives 0.15.
-            float alpha = ColorUtils.alpha(containerColor) * 0.3F;
-            long tintColor = ColorUtils.copy(containerColor, navBarStyle.intensity() * alpha, 0.0F, 0.0F, 0.0F, 14);
+            float alpha = ComposeBridgesP2.colorAlpha(containerColor) * 0.3F;
+            long tintColor = ComposeBridgesP2.colorCopy(containerColor, navBarStyle.intensity() * alpha, 0.0F, 0.0F, 0.0F, 14);
             GlassLayer glassLayer = NavBarComposables.adjustLayer(GlassLayers.forDark(isDark), navBarStyle, composerImpl, 0);
             HighlightStyle highlightStyle = HighlightStyles.DEFAULT;
             Modifier layerModifier = BoxModifiers.glassLayer(empty, layer, shape, glassLayer, HighlightStyles.forDark(isDark),
                     null, null, 268);
             // Selectable cards draw the glass inside the surface content and pass a transparent
             // container, so the selection visuals stay on top.
-            if (currentSelectionMode != SelectionMode.None) {
+            if (currentSelectionMode != PressFeedbackType.None) {
                 composerImpl.startReplaceGroup(-1394692971);
-                PaddingValues defaultPaddingValue = SizeFactory.defaultPadding;
-                ColorScheme3 transparentColors = new ColorScheme3(0L, contentColor);
+                PaddingValues defaultPaddingValue = SizeFactory.zeroPadding;
+                CardColors transparentColors = new CardColors(0L, contentColor);
                 CardContentLambda cardContent = new CardContentLambda((byte) 2);
                 cardContent.modifier = layerModifier;
                 cardContent.color = tintColor;
@@ -370,10 +371,10 @@ public abstract class ComposeUtilsKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
-            Density2.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeConstructors.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -385,7 +386,7 @@ public abstract class ComposeUtilsKt {
             Boxes.box(ObjectUtils.graphicsLayer(BoxScopeImpl.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
                     1048575).then(layerModifier), composerImpl, 0);
             // The modifier is null here because the enclosing box has already applied it.
-            AnimationFactory.surface(null, size, currentPadding, new ColorScheme3(tintColor, contentColor), currentSelectionMode,
+            AnimationFactory.surface(null, size, currentPadding, new CardColors(tintColor, contentColor), currentSelectionMode,
                     enabled, currentOnClick, currentOnLongClick, content, composerImpl, dirty2 & 0xfffe3f0 | 0x30000000, 1);
             composerImpl.endNode();
         } else {
@@ -420,10 +421,10 @@ public abstract class ComposeUtilsKt {
      */
     public static final void layerHost(Modifier modifier, Modifier layerModifier, boolean forceLayer, BoxContent content,
             Composer composer, int changed, int defaults) {
-        NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
         Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localMapSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         Alignment alignment = Alignment.Companion.getTopStart();
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1091094922);
@@ -464,7 +465,7 @@ public abstract class ComposeUtilsKt {
             CompositionLocalBase stateLocal = ComposeUtilsKt.localShimmerState;
             Object existingState = composerImpl.consume(stateLocal);
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            NodeConstructor layoutNode = NodeConstructors.LAYOUT_NODE;
+            NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
             // An enclosing host already provides the layer state, so only the content is laid out here
             if (existingState != null) {
                 composerImpl.startReplaceGroup(496569518);
@@ -473,7 +474,7 @@ public abstract class ComposeUtilsKt {
                 int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-                Density2.COMPANION.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(layoutNode);
@@ -565,7 +566,7 @@ public abstract class ComposeUtilsKt {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
-            Density2.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(layoutNode);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * This draws first and then second, in that order, so second paints on top. Insets come from first
@@ -13,7 +14,7 @@ public final class CompositeBrush implements BorderPainter {
     public ScaledContentPainter second;
 
     @Override
-    public final void draw(DrawScope drawScope, Density density, Coordinates layoutCoordinates, Function1 layoutContext, float alpha) {
+    public final void draw(DrawScope drawScope, Density density, LayoutCoordinates layoutCoordinates, Function1 layoutContext, float alpha) {
         density.getClass();
         this.first.draw(drawScope, density, layoutCoordinates, layoutContext, alpha);
         this.second.draw(drawScope, density, layoutCoordinates, layoutContext, alpha);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.ranges.ClosedFloatingPointRange;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +39,7 @@ public final class CompositeSettingsInvoker implements Function2 {
     public boolean secondFlag;
     public List items;
     public float thirdFloat;
-    public ve2 padding;
+    public PaddingValuesImpl padding;
     public int changed;
 
     @Override

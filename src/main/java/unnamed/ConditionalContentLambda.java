@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -103,7 +104,7 @@ public final class ConditionalContentLambda implements Function3 {
                         // On first composition the layout node is created. On recomposition the
                         // existing node is reused and only its properties are updated.
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -113,7 +114,7 @@ public final class ConditionalContentLambda implements Function3 {
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                         ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        animationSpec2.invoke(ModifierFactory.INSTANCE, composerImpl, 6);
+                        animationSpec2.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
                         // endGroup(true) closes the node and endGroup(false) closes the replace
                         // group, in reverse order of opening.
                         composerImpl.endNode();

@@ -122,11 +122,11 @@ public final class ConfigApplier implements Function0 {
                 }
                 if (enabled) {
                     if (text != null) {
-                        callback.invoke(ToastSettingsPatch.copy(baseSettings, null, null, null, null, null, null, null, null, null, text, null, null, null,
+                        callback.invoke(ToastSettingsPatch.copy$default(baseSettings, null, null, null, null, null, null, null, null, null, text, null, null, null,
                                 null, null, null, null, null, null, null, null, 2096639));
                     }
                 } else {
-                    callback.invoke(ToastSettingsPatch.copy(baseSettings, null, null, null, null, null, null, null, null, null,
+                    callback.invoke(ToastSettingsPatch.copy$default(baseSettings, null, null, null, null, null, null, null, null, null,
                             text == null ? "default" : text, null, null, null, null, null, null, null, null, null, null,
                             null, 2096639));
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.ClipData;
@@ -18,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One action class for four unrelated jobs; the mode picks which fields are read and how each
@@ -96,9 +100,9 @@ public final class ConfigCopyTask implements Function0 {
                   // JSON arrays and objects are shown pretty-printed; anything unparsable stays as it is
                   Object formatted;
                   try {
-                     if (jd3.W(trimmed, "[", false)) {
+                     if (StringsKt.startsWith(trimmed, "[", false)) {
                         formatted = new JSONArray(trimmed).toString(2);
-                     } else if (jd3.W(trimmed, "{", false)) {
+                     } else if (StringsKt.startsWith(trimmed, "{", false)) {
                         formatted = new JSONObject(trimmed).toString(2);
                      } else {
                         formatted = raw;
@@ -140,13 +144,13 @@ public final class ConfigCopyTask implements Function0 {
                if (index != null) {
                   int value = index;
                   pendingIndex.setValue(null);
-                  ListsKt.launch(scope, null, new FormattedMessageJob(host, context, value, null, (byte)2), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormattedMessageJob(host, context, value, null, (byte)2));
                }
 
                String message = (String)pendingText.getValue();
                if (message != null) {
                   pendingText.setValue(null);
-                  ListsKt.launch(scope, null, new KeyedSuspendAction(host, message, null, (byte)14), 3);
+                  BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction(host, message, null, (byte)14));
                }
 
                return unit;
@@ -182,7 +186,7 @@ public final class ConfigCopyTask implements Function0 {
                // is expected to reset both.
                loading.setValue(true);
                error.setValue(null);
-               ListsKt.launch(scope, null, new SelectionJob(values, onDone, message, error, loading, null, (byte)8), 3);
+               BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectionJob(values, onDone, message, error, loading, null, (byte)8));
                return unit;
             }
          }

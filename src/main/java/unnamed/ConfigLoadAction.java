@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +48,7 @@ public final class ConfigLoadAction implements Function0 {
                     Function1 onError = this.onError;
                     MutableState errorState = this.errorState;
                     // An invalid name only raises the error flag; nothing is launched.
-                    if (cd3.k0((String) nameState.getValue())) {
+                    if (StringsKt.isBlank((String) nameState.getValue())) {
                         // Skips launching when the preset is already saved, so repeat clicks start
                         // no second save.
                         if (!(Boolean) isSaved.getValue()) {

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -13,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
@@ -61,10 +65,10 @@ public final class ConfigScreenContent implements yz0 {
                     boolean shouldCompose = (num & 17) != 16;
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, num & 1)) {
-                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), rq0.r, composer1, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer1, 0);
                         int compoundKeyHash = Long.hashCode(composer1.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer1.getCurrentCompositionLocalMap();
-                        Modifier materialized = ComposedModifierKt.materializeModifier(composer1, z22.a);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer1, Modifier.Companion);
                         w80.b.getClass();
                         composer1.startReusableNode();
                         if (composer1.getInserting()) composer1.createNode(fp1.S);
@@ -94,7 +98,7 @@ public final class ConfigScreenContent implements yz0 {
                         // Ensures the field writes are visible before the lambda is published to
                         // another thread.
                         VarHandle.storeStoreFence();
-                        ef.a(null, 0.0f, null, null, null, false, null, null, false, wp3.P(-1358801409, content, composer1), composer1, 0, 1023);
+                        ef.a(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1358801409, true, content, composer1, 54), composer1, 0, 1023);
                         composer1.endNode();
                     } else {
                         composer1.skipToGroupEnd();
@@ -134,7 +138,7 @@ public final class ConfigScreenContent implements yz0 {
                         // changed, or on first composition when the slot holds the empty marker.
                         boolean primaryInvalid = composer1.changed(onSelect) | composer1.changedInstance(config);
                         Object primaryAction = composer1.rememberedValue();
-                        d90 empty = e90.a;
+                        Object empty = Composer.Companion.getEmpty();
                         if (primaryInvalid || primaryAction == empty) {
                             // Variant 2 writes the primary mode; the secondary block below uses
                             // variant 3 with the same caching rule.
@@ -147,7 +151,7 @@ public final class ConfigScreenContent implements yz0 {
                         }
                         SettingsScreens.optionPreference(primaryTitle, null, primaryMode, options, primaryLabels, (Function1) primaryAction, composer1, 0, 2);
                         // Detail options are shown only while the primary mode is exactly "on".
-                        boolean primaryOn = wh1.n(config.primaryMode, "on");
+                        boolean primaryOn = Intrinsics.areEqual(config.primaryMode, "on");
                         ToggleDetailsContent primaryDetails = new ToggleDetailsContent((byte) 0);
                         primaryDetails.config = config;
                         primaryDetails.enabled = enabled;
@@ -155,7 +159,7 @@ public final class ConfigScreenContent implements yz0 {
                         primaryDetails.selectedValue = selectedValue;
                         primaryDetails.draft = draft;
                         VarHandle.storeStoreFence();
-                        v70 primaryContent = wp3.P(-639261657, primaryDetails, composer1);
+                        ComposableLambda primaryContent = ComposableLambdaKt.rememberComposableLambda(-639261657, true, primaryDetails, composer1, 54);
                         // Forwards the scope's change bits in the low nibble and adds the flag for
                         // the content lambda.
                         int visibilityFlags = changed & 14 | 1572864;
@@ -174,7 +178,7 @@ public final class ConfigScreenContent implements yz0 {
                             composer1.updateRememberedValue(secondaryAction);
                         }
                         SettingsScreens.optionPreference(secondaryTitle, null, secondaryMode, options, secondaryLabels, (Function1) secondaryAction, composer1, 0, 2);
-                        boolean secondaryOn = wh1.n(config.secondaryMode, "on");
+                        boolean secondaryOn = Intrinsics.areEqual(config.secondaryMode, "on");
                         ToggleDetailsContent secondaryDetails = new ToggleDetailsContent((byte) 1);
                         secondaryDetails.config = config;
                         secondaryDetails.enabled = enabled;
@@ -182,7 +186,7 @@ public final class ConfigScreenContent implements yz0 {
                         secondaryDetails.selectedValue = selectedValue;
                         secondaryDetails.draft = draft;
                         VarHandle.storeStoreFence();
-                        au3.e(columnScope, secondaryOn, null, null, null, null, wp3.P(-1455736240, secondaryDetails, composer1), composer1, visibilityFlags, 30);
+                        au3.e(columnScope, secondaryOn, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1455736240, true, secondaryDetails, composer1, 54), composer1, visibilityFlags, 30);
                     } else {
                         composer1.skipToGroupEnd();
                     }

@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * A tree of settings sections; a key belongs to a section by exact match or prefix, unless
@@ -36,7 +37,7 @@ public final class ConfigSection {
     public ConfigSection(String str, int i, List list, List list2, List list3, String str2, Set set, int i2) {
         // Bits 4, 8, 16, 32 and 64 of i2 pick defaults for the lists, title and excluded set; e.g.
         // i2 = 36 empties exactKeys and nulls title.
-        this(str, i, (i2 & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i2 & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (i2 & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list3, (i2 & 32) != 0 ? null : str2, (i2 & 64) != 0 ? EmptySet.INSTANCE : set);
+        this(str, i, (i2 & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i2 & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (i2 & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list3, (i2 & 32) != 0 ? null : str2, (i2 & 64) != 0 ? SetsKt.emptySet() : set);
     }
 
     /**

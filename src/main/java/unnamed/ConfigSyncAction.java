@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class ConfigSyncAction implements Function1 {
    public List entries;
@@ -22,7 +23,7 @@ public final class ConfigSyncAction implements Function1 {
 
    @Override
    public final Object invoke(Object scopeArg) {
-      ActionQueueHolder scope = (ActionQueueHolder) scopeArg;
+      LazyListIntervalContent scope = (LazyListIntervalContent) scopeArg;
 
       scope.getClass();
       ChoiceListContent choiceContent = new ChoiceListContent((byte) 0);
@@ -36,7 +37,7 @@ public final class ConfigSyncAction implements Function1 {
       choiceContent.showSummary = showSummary;
 
       VarHandle.storeStoreFence();
-      ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1792957301, true, choiceContent), 3);
+      scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1792957301, true, choiceContent));
       PrefScreenLambda screenContent = new PrefScreenLambda((byte) 0);
 
       screenContent.screenState = screenState;
@@ -46,7 +47,7 @@ public final class ConfigSyncAction implements Function1 {
       screenContent.dialogState = dialogState;
 
       VarHandle.storeStoreFence();
-      ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1268721566, true, screenContent), 3);
+      scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1268721566, true, screenContent));
       return Unit.INSTANCE;
    }
 }

@@ -49,7 +49,7 @@ public final class ContentBlockLambda2 implements Function2 {
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
-                        composer.createNode(NodeFactories.CONSTRUCTOR);
+                        composer.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.useNode();
                     }
@@ -67,7 +67,7 @@ public final class ContentBlockLambda2 implements Function2 {
                     VarHandle.storeStoreFence();
                     // The section content is captured into a new lambda that is remembered under a
                     // fixed key, so its captured fields are refreshed on each composition.
-                    Cards.card(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposeLambdas.rememberLambda(-1882515791, section, composer), composer, 6,
+                    ComposeUtilsKt.surfaceCard(fillWidth, 0.0F, null, null, null, false, null, null, false, ComposeLambdas.rememberLambda(-1882515791, section, composer), composer, 6,
                             1022);
                     ContentPadding defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     Buttons.button(onClick, fillWidth, false, ButtonStyles.colors(composer), null, null, null, null, false, SharedContents.BUTTON_LABEL, composer, 805306416, 500);

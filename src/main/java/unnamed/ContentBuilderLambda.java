@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -46,12 +53,12 @@ public final class ContentBuilderLambda implements Function1 {
         switch (kind) {
             case 0: {
                 PopupLayout popup = (PopupLayout) first;
-                Callback0 onDismiss = (Callback0) second;
+                Function0 onDismiss = (Function0) second;
                 PopupProps props = (PopupProps) third;
                 String testTag = (String) fourth;
                 LayoutDirection direction = (LayoutDirection) fifth;
                 Scale scale = (Scale) sixth;
-                EffectScope effectScope = (EffectScope) object;
+                DisposableEffectScope effectScope = (DisposableEffectScope) object;
                 // Adds the popup window before content is set, and returns a handle that disposes
                 // of that view.
                 popup.windowManager.addView(popup, popup.params);
@@ -148,7 +155,7 @@ public final class ContentBuilderLambda implements Function1 {
                 State detail = (State) first;
                 State showNotice = (State) second;
                 State loading = (State) third;
-                TaskScope scope = (TaskScope) fourth;
+                CoroutineScope scope = (CoroutineScope) fourth;
                 Context context = (Context) fifth;
                 State requestState = (State) sixth;
                 ListScope listScope = (ListScope) object;
@@ -165,12 +172,12 @@ public final class ContentBuilderLambda implements Function1 {
                 AppDetail value = (AppDetail) detail.getValue();
                 List list;
                 if (value != null) {
-                    list = IterableOps.toList(value.channels);
+                    list = CollectionsKt.toList(value.channels);
                 } else {
                     list = null;
                 }
                 if (list == null) {
-                    list = EmptyItems.INSTANCE;
+                    list = CollectionsKt.emptyList();
                 }
                 // Loaded channels take priority; the loading row shows only while the list is
                 // empty, and the empty state only after loading has ended.
@@ -295,9 +302,9 @@ public final class ContentBuilderLambda implements Function1 {
             case 8: {
                 MutableState allowState = (MutableState) first;
                 Prefs prefs = (Prefs) second;
-                TaskScope scope = (TaskScope) third;
+                CoroutineScope scope = (CoroutineScope) third;
                 ValueSource granted = (State) fifth;
-                MessageHost messageHost = (MessageHost) sixth;
+                SnackbarHostState messageHost = (SnackbarHostState) sixth;
                 String message = (String) fourth;
                 Boolean value = (Boolean) object;
                 boolean allowed = value;
@@ -306,12 +313,12 @@ public final class ContentBuilderLambda implements Function1 {
                 prefs.putBoolean("pref_temp_hide_allow_lockscreen_auto_expand", allowed);
                 // Turning the option on without the grant also shows the message.
                 if (!(Boolean) granted.getValue() && allowed) {
-                    CoreUtils.launch(scope, null, new SuspendBlocks(messageHost, message, null, (byte) 9), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks(messageHost, message, null, (byte) 9));
                 }
                 return done;
             }
             case 9: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 Context context = (Context) second;
                 Importer importer = (Importer) third;
                 State progressState = (State) fourth;
@@ -320,7 +327,7 @@ public final class ContentBuilderLambda implements Function1 {
                 Uri uri = (Uri) object;
                 // A null uri, such as a cancelled pick, starts no import.
                 if (uri != null) {
-                    CoreUtils.launch(scope, null, new ImportTask(context, uri, importer, progressState, resultState, prefs, null), 3);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportTask(context, uri, importer, progressState, resultState, prefs, null));
                 }
                 return done;
             }

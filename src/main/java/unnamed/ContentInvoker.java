@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -18,12 +19,12 @@ public final class ContentInvoker implements Function2 {
     public ActionScope style;
     public String subtitle;
     public Function0 trailingIcon;
-    public v70 padding;
-    public v70 margin;
+    public ComposableLambda padding;
+    public ComposableLambda margin;
     public float elevation;
-    public v70 border;
-    public v70 background;
-    public v70 foreground;
+    public ComposableLambda border;
+    public ComposableLambda background;
+    public ComposableLambda foreground;
     public ItemShape shape;
     public Modifier textStyle;
     public Function1 content;
@@ -42,12 +43,12 @@ public final class ContentInvoker implements Function2 {
         ActionScope style = this.style;
         String s = this.subtitle;
         Function0 trailing = this.trailingIcon;
-        v70 padding = this.padding;
-        v70 margin = this.margin;
+        ComposableLambda padding = this.padding;
+        ComposableLambda margin = this.margin;
         final float e = this.elevation;
-        v70 border = this.border;
-        v70 bg = this.background;
-        v70 fg = this.foreground;
+        ComposableLambda border = this.border;
+        ComposableLambda bg = this.background;
+        ComposableLambda fg = this.foreground;
         ItemShape colors = this.shape;
         Modifier ts = this.textStyle;
         Function1 content = this.content;

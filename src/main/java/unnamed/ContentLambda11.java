@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import java.util.Map;
 import java.util.Set;
@@ -22,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One function object whose behaviour is chosen by $id. The fields hold captured values whose
@@ -47,7 +49,7 @@ public final class ContentLambda11 implements Function2 {
                 Function1 colorsCallback = (Function1) colors;
                 ClosedFloatingPointRange<Float> range = (ClosedFloatingPointRange<Float>) callback;
                 int flagsValue = flags;
-                ObservableState textState = (ObservableState) state;
+                MutableState textState = (MutableState) state;
                 String labelText = (String) label;
                 Function0 iconAction = (Function0) icon;
                 Composer composer = (Composer) p1;
@@ -153,9 +155,9 @@ public final class ContentLambda11 implements Function2 {
                     // plus endSetup.
                     ComposeBridgesP1.updaterSet(composerImpl, hashKey, hashCode2);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier2);
-                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new StrokeStyle(1.0f, true), false, null, false, composerImpl, 0, 56);
+                    ThemeComposables.IconLabelContent(StringResources_androidKt.stringResource(2131755211, composerImpl, 0), iconAction, new LayoutWeightElement(1.0f, true), false, null, false, composerImpl, 0, 56);
                     boolean hasValue = sizeValue != null;
-                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     PaddingValues defaultPadding = ButtonStyles.DEFAULT_PADDING;
                     ButtonPalette buttonColors = ButtonStyles.colors(composerImpl);
                     boolean changed3 = composerImpl.changed((Object) sizeValue) | composerImpl.changed((Object) colorsCallback);
@@ -228,7 +230,7 @@ public final class ContentLambda11 implements Function2 {
             // Every id other than 0 to 3 lands here.
             default: {
                 Modifier contentModifier = (Modifier) size;
-                ScrollFlingHandler topAppBarScrollBehavior = (ScrollFlingHandler) colors;
+                androidx.compose.foundation.layout.Arrangement.Horizontal topAppBarScrollBehavior = (androidx.compose.foundation.layout.Arrangement.Horizontal) colors;
                 ArrangementSpec iconTintColor = (ArrangementSpec) callback;
                 LayoutState flingBehavior = (LayoutState) state;
                 ContentItems columnCount = (ContentItems) label;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -147,7 +148,7 @@ public final class ContentLambda3 implements Function2 {
                 int lowBit = changed & 1;
                 Composer impl = (Composer) composer;
                 if (impl.shouldExecute(dirty, lowBit)) {
-                    content.invoke(new ve2(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
+                    content.invoke(ComposeBridgesP20.paddingValues(0.0f, 0.0f, 0.0f, 0.0f), impl, 6);
                 } else {
                     impl.skipToGroupEnd();
                 }

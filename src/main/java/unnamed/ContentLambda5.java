@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
@@ -24,6 +25,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 // Composable content lambdas; kind selects which body runs.
 public final class ContentLambda5 implements Function3 {
@@ -140,7 +143,7 @@ public final class ContentLambda5 implements Function3 {
                     CoroutineUtils.drawText(content2, null, ((ThemeColors) composer.consume(colorsKey)).getOnSurfaceVariantSummary(), 0L, null, 0L, null, 0L, 2, false, selected ? 3 : 2, 0, null, bodyStyle, composer, 0, 0x180, 0x1AFFA);
                     // The divider sits between two spacers; the 10 spacer after it separates the
                     // divider from the author row.
-                    SpacerKt.Spacer(new StrokeStyle(1.0F, true), composer, 0);
+                    SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), composer, 0);
                     MathUtils2.divider(null, composer, 7);
                     divPadding = ComposeBridgesP2.heightDp(heightMod, 10.0F);
                     SpacerKt.Spacer(divPadding, composer, 0);
@@ -167,7 +170,7 @@ public final class ContentLambda5 implements Function3 {
                     VariableSymbol filName = compState1 == null
                         ? (ColorConverter.contacts = new VariableSymbol("Contacts", IconCategory.Core, "x3}jA.r9KVLV{kM1xX#S!;;h|RS&QjK+0P>%HC<P)#D!i#zbYG3:]'_{JAE59hl.#-oE}!4q9!eq%!BB&JQeG?=:7)kTcCCs@(R1o*&kGx-Q84%Qq2rj]iqRtr)~9+^U,%C%yP%!7!(#:.Zuz9U&^x(Tu,g.L+pd.:x!H&.!Zo!!g2*.9%ZRO%&kmi4?l~0T53NJ'PA!f!y<I0r!!|%!_6Z_BjlD=~)#^-%~)#iD<P/%D8osu3^9)#FJ;!]i2?<P/%@8%~/%;[S!0%883t*1/!T!CCg5,XSgbW-##P(!/bx+gkiDt&zAua_g.bv+#PN!>L;kT@prdA*_lloK#:Y*zk7/>'w[4(PLjxbR'>3G1247#l~FG)FS0-Y%h7'p=i(;/Q~+@f[tA5lgb#?,{VU-GxF:!(+htSG5G/6-Rx#P*!)lCGv2,Y5(PLfUVSsGI%22W1w=`GRPE&#70<.8xr4!o*^b1)cU0]S,%sX#7,w.=U7Mnh>+>wxG897Hk>_@)tE-~vIE32.pSgH.nhX*[5^%,8wDd&9MRgbR~]_F()_!,<K1bM<(5Msgj*^xeP*!J8cFb(_!Y%(7Sj~ia@hE*'I8u0,8lr+&A3v)7ZWgZgV&-Ey#-1HPs&zAogd)_XxhR+*]w*HqV.()?edlWLya7PH8,u02Hp~=fI`U'P?!jhx-qg1j-8lr;&KH2cTY8bvj8@,eoi?1Ri(4IQG.H(,`bAMe9KxVDi>_-7LSd>YLyaQRpg@iT%n?L(`;(@r,lrv~D)]xeP,!R8Y118r.q'gINJfS>TiD|'|?M(N<g:r,,_Kh@/K+qhx?qJhPJ?JRM1tMb)LX!", 0, 4088))
                         : compState1;
-                    HubPanelKt.HubLabel(IconPainters.painterFor(filName), config.author, new StrokeStyle(1.0F, false), composer, 0, 0);
+                    HubPanelKt.HubLabel(ComposeCacheHolder.getCachedInstance(filName), config.author, new LayoutWeightElement(1.0F, false), composer, 0, 0);
                     // As with the badge, each outcome opens its own keyed group to keep the group
                     // structure the same shape on every pass.
                     if (!showDownloads) {
@@ -180,7 +183,7 @@ public final class ContentLambda5 implements Function3 {
                         divPadding = ComposeBridgesP2.widthDp(heightMod, 8.0F);
                         SpacerKt.Spacer(divPadding, composer, 0);
                         VariableSymbol openDrawer = ColorConverter.download;
-                        IconPainter profileName = IconPainters.painterFor(openDrawer == null
+                        ImageVector profileName = ComposeCacheHolder.getCachedInstance(openDrawer == null
                             ? (ColorConverter.download = new VariableSymbol("Download", IconCategory.Core, "Cj'XG<hjQ^2kz=:Ix=!Y*Y!,@<Kq]gV!qrhh6,pb@Rp6!tll!!e,%~7&iD=Pq%oD53m9[Y8UQb5Sf1,4%~9!U!H<)!B!)%#0Cpn%FJ;[+~i&0y;[EMb%].IjS9=!f2Q96(GzMUj|Tu^.Pj0:=!k3Q9=!Q:f%iPmm][+P@P.!X!NB%~w(}#~(E{H<>.zrVP=!^!H#:.A!a#330m%(ME](;!,y+baR3L(aB-ZSNkg~#!m4%~K):.Z!rK*PE6F_*AmGVPk'=%*:Z!:.6!BFR96Pm!O[3K^U'PH#DCx97*i@//n#DMX]U-(!UM%!L{@<(!e!x!-U2!M!MMl1?.MPX97;}(/B>=!/4m{TX+H.8#mrcQ06)5oXvUBR*73ptg1!_!q0h7sdEiy8V4gSG8<uk7>p*j*(m:s)X2uP&*DBll>MRg+#<BVR%6AbjTrK{gg!2!`!GGG7*b6%DAd?VSy(Y%h7{olg-/uVBYe`X0*70plg1!_!ZR'7>_ni(B?E%&C*^%,80sV~i)qXsgk*?b|TuGZRj7OjMi_9]:O(q@@u-8kr&~*!{(VR#6zU3&;FEEU&/&^%,8jr/Rh4{VIWbJD<=;9_9<iI]J7SUM+GDU|oSgd-1KES1B8ii0rM<(5Mj+HTX5Mj<;#e;>vRX.6&?_C;M#_bu(~M?KuYJ{EQN*6,1)8TiDh!q/a]V-O[0<T9J.;QZQ(iD/s++&c;J4sTsIm@N_0s&&<;_+:<&G;nPU*>lG;;)1S9Y#y:g-wk(up8p(>P4!j!X<[;q(qR0Iws`(P?X<[;t3&P>%A5xZ.p9%P8`+@:bLG55]K*61^:),ykHTiF..a5qu];v(L&`LQ)]Tb<'S;;)1S9>%?5hZSq(0G6xuEi=%R#//&*kER+k?]S{Mjb(*|AOhM+3?0'#N!hUgGx#PR+&s&~*!bCGGR+_!Y%S!=By#n#R_K;S2D:sVj@y0N1", 0, 4088))
                             : openDrawer);
                         long downloads = config.downloads;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import android.content.Context;
 import android.net.Uri;
@@ -30,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * One lambda class shared by five Compose content blocks; kind picks which block runs, and the
@@ -52,7 +57,7 @@ public final class ContentLambda6 implements Function2 {
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        Alignment3 alignment = LayoutNodes.LOCAL_PROVIDER;
+        Function0 alignment = ComposeUiNode.Companion.getConstructor();
         Modifier.Companion modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch(kind) {
@@ -79,7 +84,7 @@ public final class ContentLambda6 implements Function2 {
                     int compoundDeficits = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifiers = ComposedModifierKt.materializeModifier(composer3, modifier);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Only a fresh insertion creates the node; on recomposition the existing node
                     // is kept and the group end is skipped to.
                     composer3.startDefaults();
@@ -98,10 +103,9 @@ public final class ContentLambda6 implements Function2 {
                     Integer hash = compoundDeficits;
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composer3, hashSetter, hash);
-                    MathUtils.endSet(composer3);
                     Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composer3, modifierSetter, modifiers);
-                    FillModifier appIcon = BackupDefaults.FILL;
+                    Modifier appIcon = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Width 190 scaled by 1.882353 gives about 357.6 before padding and clickable
                     // content are applied.
                     Modifier icon = UiUtils.applyContent(MathUtils2.scale(BackupDefaults.create(appIcon, 0.0F, 190.0F, 1), 1.882353F), false, null, null, null, onAction, 15);
@@ -130,11 +134,11 @@ public final class ContentLambda6 implements Function2 {
                     String stringResource = StringResources_androidKt.stringResource(2131755348, composer3, 0);
                     // The first action is enabled only when the label text is not blank.
                     boolean iconRotation = !StringsKt.isBlank(text2);
-                    ThemeComposables.IconLabelContent(stringResource, onAction2, new StrokeStyle(1.0F, true), iconRotation, null, false, composer3, 0, 48);
+                    ThemeComposables.IconLabelContent(stringResource, onAction2, new LayoutWeightElement(1.0F, true), iconRotation, null, false, composer3, 0, 48);
                     // The slider action is enabled only when a Uri is present; a null Uri disables
                     // it.
                     boolean enabled = state != null;
-                    StrokeStyle defaultFill = new StrokeStyle(1.0F, true);
+                    LayoutWeightElement defaultFill = new LayoutWeightElement(1.0F, true);
                     PaddingValues defaultPadding = Palette.DEFAULT_PADDING;
                     ThemeComposables.SliderStyled(onAction3, defaultFill, enabled, Palette.defaultColors(composer3), null, null, null, null, false, ButtonDefaults.CONTENT, composer3, 805306368, 496);
                     // Two groups close here: the row node first, then the outer bordered node.
@@ -160,9 +164,9 @@ public final class ContentLambda6 implements Function2 {
                 if(!composer3.shouldExecute(allowPrivateAccessToFiles, shareFileUris)) {
                     composer3.skipCurrentGroup();
                 } else {
-                    FillModifier fill = BackupDefaults.FILL;
+                    Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     Modifier statusBarBackgroundColor = ComposeBridgesP5b.paddingDp(BackupDefaults.create(fill, 0.0F, 300.0F, 1), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    RoundedShape shape = StringUtils2.createRoundedShape(4.0F);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(4.0F);
                     // The remembered list content is rebuilt only when the list or one of the two
                     // state objects changes, or on first composition when the slot is still empty.
                     boolean sendFeedbackRequest = composer3.changed(targetDir) | composer3.changedInstance(targetAppList) | composer3.changedInstance(state);
@@ -178,7 +182,7 @@ public final class ContentLambda6 implements Function2 {
                         composer3.updateRememberedValue(isEnabled);
                     }
 
-                    ListComposables.lazyList(statusBarBackgroundColor, null, null, false, shape, null, null, false, null, null, (Function1)isEnabled, composer3, 24582, 0, 1006);
+                    LazyDslKt.LazyColumn(statusBarBackgroundColor, null, null, false, shape, null, null, false, null, null, (Function1)isEnabled, composer3, 24582, 0, 1006);
                     String intent = (String)resultState.getValue();
                     // Both branches open a group with distinct keys so the slot table stays
                     // aligned whether or not the result text exists.
@@ -196,7 +200,7 @@ public final class ContentLambda6 implements Function2 {
                     int verticalPadding = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap errorMessage = composer3.getCurrentCompositionLocalMap();
                     Modifier hostInfoMap = ComposedModifierKt.materializeModifier(composer3, fill);
-                    NodeCompanion.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer3.startDefaults();
                     if(composer3.getInserting()) {
                         composer3.startProvider(alignment);
@@ -212,12 +216,12 @@ public final class ContentLambda6 implements Function2 {
                     String horizontalPadding = StringResources_androidKt.stringResource(2131755211, composer3, 0);
                     // The first button is disabled while the boolean state is true.
                     boolean isIconAnimating = !(Boolean)state.getValue();
-                    ThemeComposables.IconLabelContent(horizontalPadding, onAction, new StrokeStyle(1.0F, true), isIconAnimating, null, false, composer3, 0, 48);
+                    ThemeComposables.IconLabelContent(horizontalPadding, onAction, new LayoutWeightElement(1.0F, true), isIconAnimating, null, false, composer3, 0, 48);
                     String errorMethod = StringResources_androidKt.stringResource(2131755299, composer3, 0);
                     // The second button needs the boolean state false and at least one selected
                     // entry in the set.
                     boolean iconRotation = !(Boolean)state.getValue() && !((Collection)((Set)targetAppList.getValue())).isEmpty();
-                    StrokeStyle weight = new StrokeStyle(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     PaddingValues defaultPadding = Palette.DEFAULT_PADDING;
                     ColorPair nameColor = Palette.defaultBorder(0L, 0L, composer3, 15);
                     // Every captured value is checked so the remembered action never holds a stale
@@ -264,7 +268,7 @@ public final class ContentLambda6 implements Function2 {
                 Context state = (Context)this.icon;
                 ItemHolder statusDescription = (ItemHolder)this.title;
                 MutableState linkLabel = (MutableState)this.state;
-                CardState linkDescription = (CardState)this.label;
+                PagerState linkDescription = (PagerState)this.label;
                 CoroutineScope linkUri = (CoroutineScope)this.uri;
                 Composer composer = (Composer)arg0;
                 int flags = (Integer)arg1;

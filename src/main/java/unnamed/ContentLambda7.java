@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -21,6 +23,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContentLambda7 implements Function2 {
   public Object data;
@@ -115,8 +118,8 @@ public final class ContentLambda7 implements Function2 {
               boolean isPrevious = Intrinsics.areEqual(targetValue, previous.getValue());
               SelectionHolder selectionHolder = new SelectionHolder();
               obj5 = selectionHolder;
-              selectionHolder.selected = ComposeStateUtils.wrapValue(isPrevious);
-              selectionHolder.enabled = ComposeStateUtils.wrapValue(Boolean.FALSE);
+              selectionHolder.selected = SnapshotStateKt.mutableStateOf(isPrevious, SnapshotStateKt.structuralEqualityPolicy());
+              selectionHolder.enabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj5);
             }
@@ -214,7 +217,7 @@ public final class ContentLambda7 implements Function2 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, focusModifier);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             // Creates a new node on first insertion and reuses the existing one on recomposition.
             if (composerImpl.getInserting()) {
@@ -282,7 +285,7 @@ public final class ContentLambda7 implements Function2 {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localScope = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
-            NodeCompanion.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
               composerImpl.createNode(shapeConfig);
@@ -301,21 +304,21 @@ public final class ContentLambda7 implements Function2 {
             if (changed || obj3 == sentinel) {
               BluetoothActions bluetoothActions = new BluetoothActions((byte) 2);
               obj3 = bluetoothActions;
-              bluetoothActions.valueC = list;
-              bluetoothActions.stateA = viewState;
-              bluetoothActions.valueD = preferenceStore;
-              bluetoothActions.stateB = textState;
-              bluetoothActions.stateC = startState;
-              bluetoothActions.stateD = dataState;
-              bluetoothActions.valueE = context;
-              bluetoothActions.stateE = eventState;
-              bluetoothActions.valueA = shapeState;
-              bluetoothActions.valueB = shapesState;
+              bluetoothActions.thirdValue = list;
+              bluetoothActions.firstState = viewState;
+              bluetoothActions.fourthValue = preferenceStore;
+              bluetoothActions.secondState = textState;
+              bluetoothActions.thirdState = startState;
+              bluetoothActions.fourthState = dataState;
+              bluetoothActions.fifthValue = context;
+              bluetoothActions.fifthState = eventState;
+              bluetoothActions.firstValue = shapeState;
+              bluetoothActions.secondValue = shapesState;
               VarHandle.storeStoreFence();
               composerImpl.updateRememberedValue(obj3);
             }
             Function0 commitCallback = (Function0) obj3;
-            StrokeStyle strokeStyle = new StrokeStyle(1.0F, true);
+            LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0F, true);
             PaddingValues paddingSpec = ColorPalette.DEFAULTS;
             ThemeComposables.SliderStyled(commitCallback, strokeStyle, false, ColorPalette.sliderColors(BitmaskUtils.low(composerImpl), 0L, BitmaskUtils.high(composerImpl), composerImpl, 10), null, null, null, null, false, BoxModifiers.SIZE_MODIFIER,
                 composerImpl, 805306368, 500);
@@ -329,7 +332,7 @@ public final class ContentLambda7 implements Function2 {
               composerImpl.updateRememberedValue(obj4);
             }
             Function0 commitCallback2 = (Function0) obj4;
-            StrokeStyle strokeStyle2 = new StrokeStyle(1.0F, true);
+            LayoutWeightElement strokeStyle2 = new LayoutWeightElement(1.0F, true);
             PaddingValues paddingSpec2 = ColorPalette.DEFAULTS;
             ThemeComposables.SliderStyled(commitCallback2, strokeStyle2, false, ColorPalette.sliderTrackColors(composerImpl), null, null, null, null, false, BoxModifiers.FILL_MODIFIER, composerImpl, 805306374, 500);
             composerImpl.endNode();
@@ -365,8 +368,8 @@ public final class ContentLambda7 implements Function2 {
           Float saturation = hsl.saturation / 100.0F;
           Float lightness = hsl.lightness / 100.0F;
           hslState.setValue(new FloatTriple(hue, saturation, lightness));
-          colorState.setValue(ColorHelpers.toArgb(color));
-          ((Function1) booleanValue.getValue()).invoke(ColorHelpers.toArgb(color));
+          colorState.setValue(ComposeBridgesP2.colorToArgb(color));
+          ((Function1) booleanValue.getValue()).invoke(ComposeBridgesP2.colorToArgb(color));
           return unitMarker;
         }
       default:
@@ -375,7 +378,7 @@ public final class ContentLambda7 implements Function2 {
           MutableState startState = (MutableState) this.start;
           MutableState transformState = (MutableState) this.transform;
           MutableState dataState = (MutableState) this.data;
-          TaskScope taskScope = (TaskScope) this.key;
+          CoroutineScope taskScope = (CoroutineScope) this.key;
           PetStore petStore = (PetStore) this.view;
           MutableState textState = (MutableState) this.state;
           MutableState eventState = (MutableState) this.onEvent;

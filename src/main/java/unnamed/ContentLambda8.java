@@ -19,6 +19,14 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * One render body shared by several composable lambdas; classId picks which one runs, and the
@@ -95,8 +103,8 @@ public final class ContentLambda8 implements Function3 {
                     boolean single = IslandOptionSanitizer.sanitizeType((String) typeState.getValue()).equals("single");
                     // Enter runs in 260 ms and exit in 220 ms, with fades of 180 ms and 150 ms, so
                     // the section hides a little faster than it appears.
-                    EnterTransition expand = EnterExitTransitionKt.c(Coroutines.Z(260, 6, null), 12);
-                    TweenSpec slideInSpec = Coroutines.Z(260, 6, null);
+                    EnterTransition expand = EnterExitTransitionKt.c(AnimationSpecKt.tween(260, 0, EasingKt.getFastOutSlowInEasing()), 12);
+                    TweenSpec slideInSpec = AnimationSpecKt.tween(260, 0, EasingKt.getFastOutSlowInEasing());
                     Object slideInOffset = composerImpl.rememberedValue();
                     // The offset lambdas capture nothing, so they are cached once and never
                     // rebuilt.
@@ -104,15 +112,15 @@ public final class ContentLambda8 implements Function3 {
                         slideInOffset = new OffsetLambda((byte) 24);
                         composerImpl.updateRememberedValue(slideInOffset);
                     }
-                    EnterTransition enter = expand.a(EnterExitTransitionKt.l(slideInSpec, (Function1) slideInOffset)).a(EnterExitTransitionKt.d(Coroutines.Z(180, 6, null), 0.0F, 2));
-                    ExitTransition shrink = EnterExitTransitionKt.i(Coroutines.Z(220, 6, null), 12);
-                    TweenSpec slideOutSpec = Coroutines.Z(220, 6, null);
+                    EnterTransition enter = expand.plus(EnterExitTransitionKt.l(slideInSpec, (Function1) slideInOffset)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(180, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
+                    ExitTransition shrink = EnterExitTransitionKt.i(AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing()), 12);
+                    TweenSpec slideOutSpec = AnimationSpecKt.tween(220, 0, EasingKt.getFastOutSlowInEasing());
                     Object slideOutOffset = composerImpl.rememberedValue();
                     if (slideOutOffset == empty) {
                         slideOutOffset = new OffsetLambda((byte) 25);
                         composerImpl.updateRememberedValue(slideOutOffset);
                     }
-                    ExitTransition exit = shrink.a(EnterExitTransitionKt.o(slideOutSpec, (Function1) slideOutOffset)).a(EnterExitTransitionKt.e(Coroutines.Z(150, 6, null), 0.0F, 2));
+                    ExitTransition exit = shrink.plus(EnterExitTransitionKt.o(slideOutSpec, (Function1) slideOutOffset)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     CaseInvoker caseInvoker = new CaseInvoker((byte) 7);
                     caseInvoker.f = selection;
                     caseInvoker.e = store;

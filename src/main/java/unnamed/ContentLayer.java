@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -62,12 +64,12 @@ public final class ContentLayer implements Function2 {
                     Function2 wrapped2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped2, ambient);
                     Integer boxed = Integer.valueOf(hashInt);
-                    NodeSetter wrapped3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 wrapped3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped3, boxed);
                     // Ends the set block before the modifier is applied, so only the outer node
                     // does this. The inner node updates its hash through `KeyHashUpdater` instead.
                     MathUtils.endSetBlock(composerImpl);
-                    NodeSetter wrapped4 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 wrapped4 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped4, o);
                     ComposeHelpersKt.PrivacyPolicyText(body, null, composerImpl, 0, 2);
                     Modifier p = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
@@ -87,14 +89,14 @@ public final class ContentLayer implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped5, holder);
                     Function2 wrapped6 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped6, ambient2);
-                    NodeSetter wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 wrapped7 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped7, hashInt2);
-                    NodeSetter wrapped8 = ComposeUiNode.Companion.getSetModifier();
+                    Function2 wrapped8 = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, wrapped8, n);
                     String resolved = TextResources.getText(2131756469, composerImpl);
-                    StrokeStyle style3 = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement style3 = new LayoutWeightElement(1.0f, true);
                     ThemeComposables.IconLabelContent(resolved, title, style3, false, null, false, composerImpl, 0, 56);
-                    StrokeStyle stroke = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement stroke = new LayoutWeightElement(1.0f, true);
                     UiUtils defaults = Palette.defaults;
                     StrokeOptions text2 = Palette.resolve(composerImpl);
                     ThemeComposables.SliderStyled(actions, stroke, false, text2,
@@ -121,7 +123,7 @@ public final class ContentLayer implements Function2 {
                 Function0 text3 = this.header;
                 Function0 title2 = this.body;
                 Function0 actions2 = this.footer;
-                ComposeHelpersKt.ConfirmDialog(text3, title2, actions2, composer2, ChangedFlags.update(7));
+                ComposeHelpersKt.ConfirmDialog(text3, title2, actions2, composer2, RecomposeScopeImplKt.updateChangedFlags(7));
                 return Unit.INSTANCE;
             }
         }

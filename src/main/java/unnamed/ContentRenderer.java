@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Adds two items to the action queue: the settings panel first, then the settings content, so the
@@ -36,7 +37,7 @@ public final class ContentRenderer implements Function1 {
 
     @Override
     public final Object invoke(Object a0) {
-        ActionQueueHolder scope = (ActionQueueHolder) a0;
+        LazyListIntervalContent scope = (LazyListIntervalContent) a0;
         scope.getClass();
         SettingsPanelContent2 panelContent = new SettingsPanelContent2((byte) 0);
         panelContent.titleState = stateA;
@@ -53,7 +54,7 @@ public final class ContentRenderer implements Function1 {
         // The fence makes the field writes visible before the lambda is published to the queue.
         VarHandle.storeStoreFence();
         // The final argument 3 is passed to both addItem calls unchanged.
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-841628975, true, panelContent), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-841628975, true, panelContent));
         SettingsContent settingsContent = new SettingsContent((byte) 0);
         settingsContent.dismissAction = renderer;
         settingsContent.hasSubtitle = flagA;
@@ -66,7 +67,7 @@ public final class ContentRenderer implements Function1 {
         settingsContent.isExtraVisible = flagD;
         settingsContent.extraState = stateM;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(99302842, true, settingsContent), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(99302842, true, settingsContent));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One renderer type with behaviour picked by kind: 0 to 3 and 6 to 7 draw composable content, 4
@@ -157,7 +159,7 @@ public final class ContentRenderer4 implements Function3 {
             // The content is measured with its height reduced by the offset; the offset is added
             // back to the reported height, so the gap is reserved below the content, still clamped
             // to the constraints.
-            LayoutElement placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
+            Placeable placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
             int width = LayoutMath.start(placeable.x, packed);
             // For example, a 100 px tall placeable with a 20 px offset reports 120 px, limited by
             // the maximum height.
@@ -165,7 +167,7 @@ public final class ContentRenderer4 implements Function3 {
             MeasureLambda placement = new MeasureLambda((byte)9);
             placement.element = placeable;
             VarHandle.storeStoreFence();
-            return scope.layout(width, height, AlignmentValues.DEFAULT, placement);
+            return scope.layout(width, height, MapsKt.emptyMap(), placement);
          } else if (this.kind == 5) {
             // Same measuring as kind 4; only the placement lambda kind differs.
             Function0 offsetProvider = this.content;
@@ -180,13 +182,13 @@ public final class ContentRenderer4 implements Function3 {
             }
 
             long packed = constraints.value;
-            LayoutElement placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
+            Placeable placeable = ComposeBridgesP21.measure(measurable, LayoutMath.inset(0, -offset, packed));
             int width = LayoutMath.start(placeable.x, packed);
             int height = LayoutMath.end(placeable.y + offset, packed);
             MeasureLambda placement = new MeasureLambda((byte)14);
             placement.element = placeable;
             VarHandle.storeStoreFence();
-            return scope.layout(width, height, AlignmentValues.DEFAULT, placement);
+            return scope.layout(width, height, MapsKt.emptyMap(), placement);
          } else if (this.kind == 6) {
             Function0 onClick = this.content;
             g60 scope = (g60)p0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,6 +23,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Composable content lambdas, dispatched on [kind].
@@ -44,10 +48,10 @@ public final class ContentSectionLambda implements Function3 {
     Unit unit = Unit.INSTANCE;
     switch (kind) {
       case 1: {
-        NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
-        NodeSetter keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        NodeSetter localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-        NodeSetter policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
+        Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
+        Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+        Function2 localsSetter = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+        Function2 policySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
         boolean expanded = this.expanded;
         ReleaseInfo release = (ReleaseInfo) this.item;
         String summary = release.summary;
@@ -107,7 +111,7 @@ public final class ContentSectionLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, localsSetter, headerLocals);
             ComposeBridgesP1.updaterSet(composerImpl, keyHashSetter, headerKeyHash);
             ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, headerModifier);
-            ValueProviderHelper titleWeight = new ValueProviderHelper(1.0F, true);
+            LayoutWeightElement titleWeight = new LayoutWeightElement(1.0F, true);
             MeasurePolicy titlePolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap titleLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -128,7 +132,7 @@ public final class ContentSectionLambda implements Function3 {
             // The second argument marks the text unit as sp, giving 15.5 sp for the version title.
             long a2 = NumberUtils.textUnit(15.5F, 4294967296L);
             TextWeight titleWeightStyle = TextWeight.EMPHASIS;
-            LocalKey colorsKey = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsKey);
             ComposeBridgesP16.text(s, null, colorScheme.getOnSurface(), a2, titleWeightStyle, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
             // Each branch opens a replace group with its own key, even when empty. This lets the
@@ -163,7 +167,7 @@ public final class ContentSectionLambda implements Function3 {
                 String a6 = CollectionsKt.joinToString(list7, "\n\n", "", "", -1, "...", new TypeConverter((byte) 1));
                 RichText.Paragraph(a6, null, composerImpl, 0);
                 SpacerKt.Spacer(ComposeBridgesP2.heightDp(empty3, 6.0F), composerImpl, 0);
-                ModifierCompanion boxChildData = SizeModifiers.base;
+                Modifier.Companion boxChildData = SizeModifiers.base;
                 MeasurePolicy footerPolicy = RowKt.rowMeasurePolicy(Arrangements.end, Alignment.Companion.getTop(), composerImpl, 6);
                 int footerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -206,7 +210,7 @@ public final class ContentSectionLambda implements Function3 {
                     CollectionUtilsKt.addAll(list6, section.entries);
                 }
                 String a10 = CollectionsKt.joinToString(list6, " \u00b7 ", "", "", -1, "...", null);
-                ValueProviderHelper AnimStates = new ValueProviderHelper(1.0F, true);
+                LayoutWeightElement AnimStates = new LayoutWeightElement(1.0F, true);
                 long containerEventActions = NumberUtils.textUnit(13.5F, 4294967296L);
                 long bazi3 = ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
                 ComposeBridgesP16.text(a10, AnimStates, bazi3, containerEventActions, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241640);
@@ -409,7 +413,7 @@ public final class ContentSectionLambda implements Function3 {
                 pulseExpandBar2.startReplaceGroup(1963873654);
                 pulseExpandBar2.endReplaceGroup();
             }
-            ValueProviderHelper text13 = new ValueProviderHelper(1.0F, true);
+            LayoutWeightElement text13 = new LayoutWeightElement(1.0F, true);
             long tab9 = NumberUtils.textUnit(13.5F, 4294967296L);
             long TabIndicatorScope5 = ((ThemeColors) pulseExpandBar2.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary();
             ComposeBridgesP16.text(text4, text13, TabIndicatorScope5, tab9, null, 0L, null, 0L, 0, false, 0, 0, null, null, pulseExpandBar2, 24576, 0, 262120);
@@ -449,22 +453,22 @@ public final class ContentSectionLambda implements Function3 {
             // and the selection callback.
             if(waMediaItem3) {
                 fixDirectBootData3.startReplaceGroup(306835601);
-                ModifierCompanion bi38 = SizeModifiers.base;
+                Modifier.Companion bi38 = SizeModifiers.base;
                 DetailLambda action28 = new DetailLambda((byte) 10);
                 action28.state = mediaItem2;
                 VarHandle.storeStoreFence();
-                ComposeUtilsKt.surfaceCard(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdas.remember(-115306675, action28, fixDirectBootData3), fixDirectBootData3, 6, 1022);
+                ComposeUtilsKt.surfaceCard(bi38, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-115306675, true, action28, fixDirectBootData3, 54), fixDirectBootData3, 6, 1022);
                 fixDirectBootData3.endReplaceGroup();
             }else {
                 fixDirectBootData3.startReplaceGroup(307420292);
-                ModifierCompanion cardModifier = SizeModifiers.base;
+                Modifier.Companion cardModifier = SizeModifiers.base;
                 ResultSourceLambda block3 = new ResultSourceLambda((byte) 9);
                 block3.items = settingsUiState4;
                 block3.state = mediaItem2;
                 block3.onSelect = setRoundedCornersLayout5;
                 VarHandle.storeStoreFence();
                 float f14 = 0.0F;
-                ComposeUtilsKt.surfaceCard(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdas.remember(-1704419612, block3, fixDirectBootData3), fixDirectBootData3, 6, 1022);
+                ComposeUtilsKt.surfaceCard(cardModifier, f14, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1704419612, true, block3, fixDirectBootData3, 54), fixDirectBootData3, 6, 1022);
                 fixDirectBootData3.endReplaceGroup();
             }
         }else {

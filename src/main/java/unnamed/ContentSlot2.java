@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ContentSlot2 implements ContentSlot {
     public ProgressConfig $palette;
@@ -43,7 +44,7 @@ public final class ContentSlot2 implements ContentSlot {
         // (9234).
         if (composer.shouldExecute((flags & 0x2413) != 9234, flags & 1)) {
             GlassStyle defaultStyle = GlassDefaults.DEFAULT;
-            LocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
             // A dark background selects the dark glass style
             boolean dark = ComposeBridgesP2.colorLuminance(((ThemeColors) composer.consume(colorSchemeKey)).getBackground()) < 0.5F;
             GlassStyle lightStyle = GlassDefaults.LIGHT;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -43,9 +47,9 @@ public final class ContextLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                // The argument is always cast to vs1, so any other type throws ClassCastException
+                // The argument is always cast to LazyListScope, so any other type throws ClassCastException
                 // before anything is built.
-                final vs1 actionQueueHolder = (vs1) obj;
+                final LazyListScope actionQueueHolder = (LazyListScope) obj;
                 InteractiveContextLambda interactiveContextLambda = new InteractiveContextLambda((byte) 0);
                 interactiveContextLambda.titleState = this.stateValue;
                 interactiveContextLambda.context = (Context) this.context;
@@ -66,24 +70,19 @@ public final class ContextLambda implements Function1 {
                 interactiveContextLambda.borderState = this.alphaState;
                 interactiveContextLambda.paddingState = this.offsetState;
                 interactiveContextLambda.modifierState = (qg2) this.modifier;
-                // Publishes the captured fields before the content object escapes into vs1.R, so
+                // Publishes the captured fields before the content object escapes into LazyListScope.item, so
                 // another thread never sees it half filled.
                 VarHandle.storeStoreFence();
-                // The v70 key is fixed per branch; changing it makes the content look like a
+                // The ComposableLambda key is fixed per branch; changing it makes the content look like a
                 // different group and discards state remembered under the old key.
-                vs1.R(
-                    actionQueueHolder,
-                    null,
-                    new v70(726382740, true, interactiveContextLambda),
-                    3
-                );
+                actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(726382740, true, interactiveContextLambda));
 
                 // Return unit
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                final vs1 holder = (vs1) obj;
+                final LazyListScope holder = (LazyListScope) obj;
                 ActionLambda content = new ActionLambda((byte) 0);
                 content.stateValue = this.stateValue;
                 content.context = (Context) this.context;
@@ -104,12 +103,12 @@ public final class ContextLambda implements Function1 {
                 content.modifierState = this.modifier;
 
                 VarHandle.storeStoreFence();
-                vs1.R(holder, null, new v70(1813303014, true, content), 3);
+                holder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1813303014, true, content));
                 return Unit.INSTANCE;
             }
 
             default: {
-                final vs1 holder = (vs1) obj;
+                final LazyListScope holder = (LazyListScope) obj;
                 CallbackContentLambda content = new CallbackContentLambda((byte) 0);
                 content.stateValue = this.stateValue;
                 // In this branch context and theme carry Function1 callbacks rather than a Context and a
@@ -132,7 +131,7 @@ public final class ContextLambda implements Function1 {
                 content.secondaryValue = (og2) this.modifier;
 
                 VarHandle.storeStoreFence();
-                vs1.R(holder, null, new v70(477872839, true, content), 3);
+                holder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(477872839, true, content));
                 return Unit.INSTANCE;
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper2 extends ContinuationImpl {
     public DeferredValue flowState;
     public Object resultValue;
     public int label;
-    public FloatBox scope;
+    public FloatRef scope;
     public float progress;
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public abstract class CoroutineJobBase extends OverscrollEffect implements Continuation, CoroutineScope {
     public final CoroutineContext coroutineContext;
@@ -118,7 +119,7 @@ public abstract class CoroutineJobBase extends OverscrollEffect implements Conti
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable exception = Outcome.exceptionOrNull(result);
+        Throwable exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exception != null) {
             // Exceptions are recorded as a CompletedFailure that is not yet handled.
             result = new CompletedFailure(exception, false);

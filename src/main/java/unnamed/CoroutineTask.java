@@ -36,12 +36,13 @@ import kotlin.io.CloseableKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import kotlin.Result;
 
 /**
  * One coroutine class serving thirteen bodies, chosen by variant; first, second and third hold
  * each body's captured arguments, and their meaning depends on the variant.
  */
-public final class CoroutineTask extends SuspendLambda implements Function2 {
+public final class CoroutineTask extends SuspendLambda implements Function2<Object, Object, Object> {
    // Selects which of the coroutine bodies below this instance runs.
    public final byte variant;
    public final Object third;
@@ -220,7 +221,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                } catch (Throwable error) {
                   value = ResultKt.createFailure(error);
                }
-               return Outcome.box(value);
+               return ComposeBridgesM1.boxResult(value);
             }
             case 3: {
                MutableState rebound = (MutableState) this.second;
@@ -309,7 +310,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                } catch (Throwable error) {
                   path = ResultKt.createFailure(error);
                }
-               return Outcome.box(path);
+               return ComposeBridgesM1.boxResult(path);
             }
             case 5: {
                State settings = (MutableState) third;
@@ -332,12 +333,12 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                      Set selected = store.getSelectedChannels(key);
                      ArrayList list;
                      if (selected.isEmpty()) {
-                        list = new ArrayList<>(CollectionSizes.sizeOrDefault(entries));
+                        list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (EntryItem item : (Iterable<EntryItem>) entries) {
                            list.add(item.value);
                         }
                      } else {
-                        ArrayList values = new ArrayList<>(CollectionSizes.sizeOrDefault(entries));
+                        ArrayList values = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                         for (EntryItem item : (Iterable<EntryItem>) entries) {
                            values.add(item.value);
                         }
@@ -411,7 +412,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2 {
                } catch (Throwable error) {
                   model = ResultKt.createFailure(error);
                }
-               Throwable error = Outcome.exceptionOrNull(model);
+               Throwable error = (model instanceof Result.Failure ? ((Result.Failure) model).exception : null);
                if (error != null) {
                   BaseHook hook = AbstractHookPipeline.hook;
                   FailureMessage message = new FailureMessage((byte) 2);

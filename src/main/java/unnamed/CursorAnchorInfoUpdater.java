@@ -12,6 +12,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class CursorAnchorInfoUpdater {
 
@@ -45,7 +46,7 @@ public final class CursorAnchorInfoUpdater {
         View hostView = (View) textView.hostView;
         if (manager.isActive(hostView) && this.selection != null && this.layout != null && this.layoutResult != null && this.cursorRect != null && this.editorBounds != null) {
             Mat4.setIdentity(values);
-            Coordinates layoutCoordinates = (Coordinates) this.textState.layoutState.coordinates.getValue();
+            LayoutCoordinates layoutCoordinates = (LayoutCoordinates) this.textState.layoutState.coordinates.getValue();
             if (layoutCoordinates != null) {
                 // Detached coordinates are treated as absent, leaving identity plus the editor
                 // offset.

@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * Two unrelated coroutines share this class: kind 0 animates a pager scroll, kind 1 loads
  * preference items. The untyped fields change meaning with kind.
  */
-class DataLoadCoroutine : SuspendBlock, Callback2 {
+class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     val kind: Byte
     val entry: Any
@@ -29,8 +34,8 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         stateB: MutableState<Any?>,
         resultState: MutableState<Any?>,
         contentState: MutableState<Any?>,
-        completion: Continuation?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         // For kind 1, source holds the store; create passes it to the new instance rather than the
         // receiver.
         kind = 1
@@ -52,8 +57,8 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         sizeSource: SizeSource,
         themeState: MutableState<Any?>,
         onFinished: Action,
-        completion: Continuation?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         // For kind 0 the fields are reused positionally: entry is the density, viewModel the
         // animatable, resultState the size source, loadingState the theme, contentState the finish
         // action.
@@ -67,7 +72,7 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
         contentState = onFinished
     }
 
-    override fun create(receiver: Any?, completion: Continuation): Continuation {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> {
                 val coroutine = DataLoadCoroutine(
@@ -99,21 +104,21 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation) as DataLoadCoroutine)
-            .invokeSuspend(Unit)
+        return (create(scope as TaskScope, completion as Continuation<*>) as DataLoadCoroutine)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val scope = source as TaskScope?
                 if (started) {
-                    Helpers.checkResult(result)
+                    result.getOrThrow()
                     return unit
                 }
-                Helpers.checkResult(result)
+                result.getOrThrow()
                 // Size is converted from dp to pixels with the captured density, giving the scroll
                 // distance.
                 val offsetPx = (entry as DensityScale).toPx(DpValue.of((resultState as SizeSourceImpl).size()))
@@ -140,10 +145,10 @@ class DataLoadCoroutine : SuspendBlock, Callback2 {
                 val key = preferenceEntry.key
                 val loaded: Any?
                 if (started) {
-                    Helpers.checkResult(result)
+                    result.getOrThrow()
                     loaded = result
                 } else {
-                    Helpers.checkResult(result)
+                    result.getOrThrow()
                     this.loadingState.value = true
                     val task = LoaderTask(viewModel as PreferenceRepository, preferenceEntry, null, 13)
                     started = true

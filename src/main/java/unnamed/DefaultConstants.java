@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class DefaultConstants extends DispatcherBase {
+import kotlinx.coroutines.CoroutineDispatcher;
+
+public abstract class DefaultConstants extends CoroutineDispatcher {
     /**
      * Zero flags means no options are set.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultContentHolder {
-    public static final LazyValue defaultContent;
+    public static final ProvidableCompositionLocal defaultContent;
 
     static {
         // Content is created lazily on first access, not at class load.

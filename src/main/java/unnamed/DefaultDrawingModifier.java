@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotWriter;
+
 /**
  * Change operation that only removes the current group.
  */
@@ -7,7 +9,7 @@ public final class DefaultDrawingModifier extends ChangeOperation {
     public static final DefaultDrawingModifier DEFAULT = new DefaultDrawingModifier(0, 0, 3);
 
     @Override
-    public final void drawContent(Channel channel, NodeApplier applier, MeasureNode node, Sizing sizing, LayoutContext context) {
+    public final void drawContent(Channel channel, NodeApplier applier, SlotWriter node, Sizing sizing, LayoutContext context) {
         ComposeRuntime.removeCurrentGroup(node, sizing);
     }
 

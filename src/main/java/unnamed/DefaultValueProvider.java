@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Build;
 
@@ -43,7 +44,7 @@ public final class DefaultValueProvider implements Function0 {
             case 11: return null;
             case 12: throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
             case 13: ComposeRuntime.reportError("Unexpected call to default provider");
-                throw new UnreachableCodeException();
+                throw new KotlinNothingValueException();
             case 14: return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 15: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             case 16: return SnapshotIntStateKt.mutableIntStateOf(0);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public abstract class DefaultValues {
   /**
    * Created lazily from a SessionFactory of kind 25 on first access.
    */
-  public final static LazyValue defaultSpec
+  public final static ProvidableCompositionLocal defaultSpec
     = ComposableCache.lazyOf(new SessionFactory((byte) 25));
 }

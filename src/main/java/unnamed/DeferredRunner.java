@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.emoji2.text.MetadataRepo;
 
 public final class DeferredRunner {
-    public volatile EmojiCompatIndex job;
+    public volatile MetadataRepo job;
     public TaskHandler handler;
     public boolean isCancelled;
     public volatile ListenerState listener;

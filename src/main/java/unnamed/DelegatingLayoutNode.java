@@ -7,6 +7,8 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DelegatingLayoutNode extends Modifier.Node implements JavaLayoutModifierNode, GlobalPositionAwareModifierNode {
     public ItemHolder parent;
@@ -23,7 +25,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements JavaLay
 
     @Override
     public MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
-        LayoutElement placeable = ComposeBridgesP21.measure(measurable, constraints);
+        Placeable placeable = ComposeBridgesP21.measure(measurable, constraints);
         int width = placeable.width;
         int height = placeable.height;
         ActionLambda3 placementBlock = new ActionLambda3((byte) 28);
@@ -31,7 +33,7 @@ public final class DelegatingLayoutNode extends Modifier.Node implements JavaLay
         placementBlock.second = this;
         // The fence makes the captured fields visible before the placement block is handed off.
         VarHandle.storeStoreFence();
-        return measureScope.layout(width, height, AlignmentValues.EMPTY, placementBlock);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), placementBlock);
     }
 
     @Override

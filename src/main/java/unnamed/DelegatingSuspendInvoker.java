@@ -15,7 +15,7 @@ public final class DelegatingSuspendInvoker implements Function2 {
     public String label;
     public Function0 content;
     public long duration;
-    public UiModifier anchor;
+    public Modifier anchor;
     public long timeout;
     public Function0 leading;
     public Function0 trailing;
@@ -33,7 +33,7 @@ public final class DelegatingSuspendInvoker implements Function2 {
         String label = this.label;
         Function0 content = this.content;
         long duration = this.duration;
-        UiModifier anchor = this.anchor;
+        Modifier anchor = this.anchor;
         long timeout = this.timeout;
         Function0 leading = this.leading;
         Function0 trailing = this.trailing;

@@ -3,10 +3,11 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DensityDelegate implements Density {
     public Provider provider;
-    public MeasureNode node;
+    public ContentDrawScope node;
     public PermissionErrorHandler handler;
     public Handle handle;
 

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import org.luckypray.dexkit.result.ClassData;
 
 public final class DescriptorSupplier extends FunctionBase implements Function0 {
     public final byte kind;
@@ -21,8 +22,8 @@ public final class DescriptorSupplier extends FunctionBase implements Function0 
         Object obj = this.initializer;
         switch (b) {
             case 0:
-                ClassInfo classInfo = (ClassInfo) obj;
-                String className = classInfo.className;
+                ClassData classInfo = (ClassData) obj;
+                String className = classInfo.getDescriptor();
                 className.getClass();
                 NameKey nameKey = new NameKey();
                 nameKey.value = TypeDescriptors.fromDescriptor(className);

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -22,6 +28,8 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable helpers for the device card editor. Every composable here follows one pattern: open a
@@ -106,7 +114,7 @@ public abstract class DeviceCardKt {
 			VarHandle.storeStoreFence();
 			// The shifts move the onDismiss bits of this mask into the positions that simpleDialog
 			// expects for its own parameter.
-			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(1652600933, content, composerImpl), composerImpl, visibleBits | 0x180000 | dirty << 3 & 0xe000, 44);
+			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(1652600933, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty << 3 & 0xe000, 44);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -153,7 +161,7 @@ public abstract class DeviceCardKt {
 			MutableState textState = (MutableState) remembered;
 			// Surrounding whitespace is trimmed before parsing. For example, " 90 " parses to 90.
 			// Text that is not an integer, such as "abc", gives null, and null is never valid.
-			Integer parsed = NumberParsing.toIntOrNull(StringsKt.trim((CharSequence) ((String) textState.getValue())).toString());
+			Integer parsed = StringsKt.toIntOrNull(StringsKt.trim((CharSequence) ((String) textState.getValue())).toString());
 			boolean valid;
 			if (parsed != null) {
 				int intValue = parsed;
@@ -176,7 +184,7 @@ public abstract class DeviceCardKt {
 			content.onConfirm = onConfirm;
 			content.valid = valid;
 			VarHandle.storeStoreFence();
-			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(932921867, content, composerImpl), composerImpl, visibleBits | 0x180000 | dirty << 6 & 0xe000, 44);
+			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(932921867, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty << 6 & 0xe000, 44);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -218,7 +226,7 @@ public abstract class DeviceCardKt {
 			VarHandle.storeStoreFence();
 			// Here the title's own bits (0x70) pass straight through, next to the shifted
 			// onDismiss bits.
-			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(441748315, content, composerImpl), composerImpl, visibleBits | 0x180000 | dirty & 0x70 | dirty << 3 & 0xe000, 44);
+			SettingsDialogs.simpleDialog(visible, title, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(441748315, true, content, composerImpl, 54), composerImpl, visibleBits | 0x180000 | dirty & 0x70 | dirty << 3 & 0xe000, 44);
 		} else {
 			composerImpl.skipToGroupEnd();
 		}
@@ -258,7 +266,7 @@ public abstract class DeviceCardKt {
 			composerImpl.endDefaults();
 			// The vertical padding is fixed at 6; only the horizontal side comes from the
 			// parameter.
-			UiModifier modifier = ModifierUtils.padding(Modifiers.ROOT, horizontalPadding, 6.0F);
+			Modifier modifier = ModifierUtils.padding(Modifiers.ROOT, horizontalPadding, 6.0F);
 			float defaultSize = FieldDefaults.DEFAULT_SIZE;
 			TextFields.textField(value, onValueChange, modifier, FieldDefaults.colors(color, ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).primary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
 					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);
@@ -380,19 +388,19 @@ public abstract class DeviceCardKt {
 				// The map is presized for the list, with a floor of 16. If two entries share an
 				// id, the later one replaces the earlier value but keeps the position where that
 				// id first appeared.
-				int capacity = MapUtils.mapCapacity(CollectionUtils.sizeOrDefault(appOptions));
+				int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(appOptions, 10));
 				int coerceAtLeast = capacity >= 16 ? capacity : 16;
 				Map linkedHashMap = new LinkedHashMap<>(coerceAtLeast);
 				Iterator iterator = appOptions.iterator();
 				while (iterator.hasNext()) {
 					Object next = iterator.next();
-					linkedHashMap.put(((DeviceEntry) next).id, next);
+					linkedHashMap.put(((HaEntity) next).entityId, next);
 				}
 				composerImpl.updateRememberedValue(linkedHashMap);
 				obj8 = linkedHashMap;
 			}
 			Map entriesById = (Map) obj8;
-			Context context = (Context) composerImpl.consume(CompositionLocals.localContext);
+			Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object obj9 = composerImpl.rememberedValue();
 			// The scope has no keys, so it lives for as long as this slot stays in the
 			// composition.
@@ -400,7 +408,7 @@ public abstract class DeviceCardKt {
 				obj9 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
 				composerImpl.updateRememberedValue(obj9);
 			}
-			LaunchScope coroutineScope = (LaunchScope) obj9;
+			CoroutineScope coroutineScope = (CoroutineScope) obj9;
 			PickerContract pickContract = new PickerContract((byte) 1);
 			// The handler is recreated when the scope, the context or the edited state holder
 			// changes. Otherwise, the launcher receives the same callback instance every time.
@@ -457,7 +465,7 @@ public abstract class DeviceCardKt {
 			screenContentAction.onSourceSelected = onSelectDeviceSource;
 			screenContentAction.hasTrigger = hasTrigger;
 			VarHandle.storeStoreFence();
-			ComposableContent composableLambda = ComposableLambdas.rememberLambda(-1151135958, screenContentAction, composerImpl);
+			ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1151135958, true, screenContentAction, composerImpl, 54);
 			// Different titles are used depending on whether a new device is being created (null
 			// deviceState) or an existing one is being edited.
 			String title = StringResources_androidKt.stringResource(deviceState == null ? 2131755695 : 2131755737, composerImpl, 0);
@@ -477,32 +485,32 @@ public abstract class DeviceCardKt {
 			SettingsIconLambda settingsIconLambda = new SettingsIconLambda((byte) 6);
 			settingsIconLambda.onClick = onOpenDeviceEdit;
 			VarHandle.storeStoreFence();
-			ComposableContent closeButton = ComposableLambdas.rememberLambda(2050330412, settingsIconLambda, composerImpl);
+			ComposableLambda closeButton = ComposableLambdaKt.rememberComposableLambda(2050330412, true, settingsIconLambda, composerImpl, 54);
 			OnRightLambda onRightLambda = new OnRightLambda((byte) 5);
 			onRightLambda.onSave = onSelectDeviceSource;
 			onRightLambda.state = editedState;
 			// The save button is enabled only when a trigger entity is set.
 			onRightLambda.enabled = hasTrigger;
 			VarHandle.storeStoreFence();
-			ComposableContent saveButton = ComposableLambdas.rememberLambda(1914303115, onRightLambda, composerImpl);
+			ComposableLambda saveButton = ComposableLambdaKt.rememberComposableLambda(1914303115, true, onRightLambda, composerImpl, 54);
 			ContentLambda3 contentLambda3 = new ContentLambda3((byte) 1);
 			contentLambda3.content = composableLambda;
 			VarHandle.storeStoreFence();
-			SettingsDialogs.actionDialog(enabled, title, closeButton, saveButton, containerColor, contentPadding, onOpenDeviceEdit, null, ComposableLambdas.rememberLambda(1234166630, contentLambda3, composerImpl), composerImpl, enabledBits | 0x61b0d80, 128);
+			SettingsDialogs.actionDialog(enabled, title, closeButton, saveButton, containerColor, contentPadding, onOpenDeviceEdit, null, ComposableLambdaKt.rememberComposableLambda(1234166630, true, contentLambda3, composerImpl, 54), composerImpl, enabledBits | 0x61b0d80, 128);
 
 			// entry picker
 			boolean entryPickerVisible = (String) entryPickerKey.getValue() != null;
 			// The "placeholder" key reads from the placeholder text instead of the device state.
 			// Any key that valueForKey does not know yields "".
-			String selectedEntry = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
+			String selectedEntry = Intrinsics.areEqual((String) entryPickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
 					: valueForKey((HaSubscription) editedState.getValue(), (String) entryPickerKey.getValue());
 			// The side and icon keys switch the entry picker into its side mode or icon mode.
-			boolean sidePicker = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_left") || EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_right");
-			boolean iconPicker = EqualityUtils.areEqual((String) entryPickerKey.getValue(), "device_icon");
+			boolean sidePicker = Intrinsics.areEqual((String) entryPickerKey.getValue(), "device_left") || Intrinsics.areEqual((String) entryPickerKey.getValue(), "device_right");
+			boolean iconPicker = Intrinsics.areEqual((String) entryPickerKey.getValue(), "device_icon");
 			boolean entryKeyChanged = composerImpl.changed(entryPickerKey);
 			Object obj12 = composerImpl.rememberedValue();
 			if (entryKeyChanged || obj12 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 5);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 5);
 				obj12 = dismissAction;
 				dismissAction.state = entryPickerKey;
 				VarHandle.storeStoreFence();
@@ -512,12 +520,12 @@ public abstract class DeviceCardKt {
 			boolean selectEntryInvalid = composerImpl.changed(entryPickerKey) | composerImpl.changed(placeholderText) | composerImpl.changed(statePickerKey) | composerImpl.changed(editedState);
 			Object obj13 = composerImpl.rememberedValue();
 			if (selectEntryInvalid || obj13 == empty) {
-				PickerConfirmAction confirmAction = new PickerConfirmAction((byte) 12);
+				DispatchLambda3 confirmAction = new DispatchLambda3((byte) 12);
 				obj13 = confirmAction;
-				confirmAction.subject = entryPickerKey;
-				confirmAction.source = placeholderText;
-				confirmAction.target = statePickerKey;
-				confirmAction.deviceState = editedState;
+				confirmAction.first = entryPickerKey;
+				confirmAction.second = placeholderText;
+				confirmAction.third = statePickerKey;
+				confirmAction.fourth = editedState;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj13);
 			}
@@ -531,7 +539,7 @@ public abstract class DeviceCardKt {
 			boolean statePickerVisible = (String) statePickerKey.getValue() != null;
 			// The chosen entity id is looked up in the id map. An id with no match gives a null
 			// entry to the state picker.
-			DeviceEntry pickedEntry = (DeviceEntry) entriesById.get(EqualityUtils.areEqual((String) statePickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
+			HaEntity pickedEntry = (HaEntity) entriesById.get(Intrinsics.areEqual((String) statePickerKey.getValue(), "placeholder") ? (String) placeholderText.getValue()
 					: valueForKey((HaSubscription) editedState.getValue(), (String) statePickerKey.getValue()));
 			HaSubscription currentState = (HaSubscription) editedState.getValue();
 			String statePickerValue = (String) statePickerKey.getValue();
@@ -558,11 +566,11 @@ public abstract class DeviceCardKt {
 			} else {
 				selectedState = "";
 			}
-			boolean triggerPicker = EqualityUtils.areEqual((String) statePickerKey.getValue(), "trigger");
+			boolean triggerPicker = Intrinsics.areEqual((String) statePickerKey.getValue(), "trigger");
 			boolean stateKeyChanged = composerImpl.changed(statePickerKey);
 			Object obj14 = composerImpl.rememberedValue();
 			if (stateKeyChanged || obj14 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 6);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 6);
 				obj14 = dismissAction;
 				dismissAction.state = statePickerKey;
 				VarHandle.storeStoreFence();
@@ -572,12 +580,12 @@ public abstract class DeviceCardKt {
 			boolean selectStateInvalid = composerImpl.changed(statePickerKey) | composerImpl.changed(placeholderText) | composerImpl.changedInstance(context) | composerImpl.changed(editedState);
 			Object obj15 = composerImpl.rememberedValue();
 			if (selectStateInvalid || obj15 == empty) {
-				PickerConfirmAction confirmAction = new PickerConfirmAction((byte) 13);
+				DispatchLambda3 confirmAction = new DispatchLambda3((byte) 13);
 				obj15 = confirmAction;
-				confirmAction.subject = context;
-				confirmAction.source = statePickerKey;
-				confirmAction.target = placeholderText;
-				confirmAction.deviceState = editedState;
+				confirmAction.first = context;
+				confirmAction.second = statePickerKey;
+				confirmAction.third = placeholderText;
+				confirmAction.fourth = editedState;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj15);
 			}
@@ -593,7 +601,7 @@ public abstract class DeviceCardKt {
 			boolean matchDialogChanged = composerImpl.changed(matchDialogVisible);
 			Object obj16 = composerImpl.rememberedValue();
 			if (matchDialogChanged || obj16 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 7);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 7);
 				obj16 = dismissAction;
 				dismissAction.state = matchDialogVisible;
 				VarHandle.storeStoreFence();
@@ -603,10 +611,10 @@ public abstract class DeviceCardKt {
 			boolean matchConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(matchDialogVisible);
 			Object obj17 = composerImpl.rememberedValue();
 			if (matchConfirmInvalid || obj17 == empty) {
-				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 10);
+				StateActions confirmAction = new StateActions((byte) 10);
 				obj17 = confirmAction;
-				confirmAction.primaryState = editedState;
-				confirmAction.secondaryState = matchDialogVisible;
+				confirmAction.primary = editedState;
+				confirmAction.secondary = matchDialogVisible;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj17);
 			}
@@ -618,7 +626,7 @@ public abstract class DeviceCardKt {
 			boolean timeoutDialogChanged = composerImpl.changed(timeoutDialogVisible);
 			Object obj18 = composerImpl.rememberedValue();
 			if (timeoutDialogChanged || obj18 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 8);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 8);
 				obj18 = dismissAction;
 				dismissAction.state = timeoutDialogVisible;
 				VarHandle.storeStoreFence();
@@ -628,17 +636,17 @@ public abstract class DeviceCardKt {
 			boolean timeoutConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(timeoutDialogVisible);
 			Object obj19 = composerImpl.rememberedValue();
 			if (timeoutConfirmInvalid || obj19 == empty) {
-				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 11);
+				StateActions confirmAction = new StateActions((byte) 11);
 				obj19 = confirmAction;
-				confirmAction.primaryState = editedState;
-				confirmAction.secondaryState = timeoutDialogVisible;
+				confirmAction.primary = editedState;
+				confirmAction.secondary = timeoutDialogVisible;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj19);
 			}
 			timeoutDialog(timeoutDialogShown, timeoutSeconds, closeTimeoutDialog, (Function1) obj19, composerImpl, 0);
 
 			// text dialog
-			boolean textDialogShown = (String) textDialogKey.getValue() != null && IterableUtils.contains((Iterable) DeviceCardKt.SUPPORTED_KEYS, (String) textDialogKey.getValue());
+			boolean textDialogShown = (String) textDialogKey.getValue() != null && CollectionsKt.contains((Iterable) DeviceCardKt.SUPPORTED_KEYS, (String) textDialogKey.getValue());
 			String textDialogValue = (String) textDialogKey.getValue();
 			int titleRes;
 			if (textDialogValue != null) {
@@ -692,7 +700,7 @@ public abstract class DeviceCardKt {
 			boolean textKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj20 = composerImpl.rememberedValue();
 			if (textKeyChanged || obj20 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 12);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 12);
 				obj20 = dismissAction;
 				dismissAction.state = textDialogKey;
 				VarHandle.storeStoreFence();
@@ -702,19 +710,19 @@ public abstract class DeviceCardKt {
 			boolean textConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
 			Object obj21 = composerImpl.rememberedValue();
 			if (textConfirmInvalid || obj21 == empty) {
-				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 12);
+				StateActions confirmAction = new StateActions((byte) 12);
 				obj21 = confirmAction;
 				// Unlike the other confirm actions, this one takes the key holder first and the
 				// device state second.
-				confirmAction.primaryState = textDialogKey;
-				confirmAction.secondaryState = editedState;
+				confirmAction.primary = textDialogKey;
+				confirmAction.secondary = editedState;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj21);
 			}
 			textFieldDialog(0, composerImpl, closeTextDialog, (Function1) obj21, textDialogTitle, currentText, textDialogShown);
 
 			// island left options
-			boolean islandLeftShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_left");
+			boolean islandLeftShown = Intrinsics.areEqual((String) textDialogKey.getValue(), "island_left");
 			String islandLeftTitle = StringResources_androidKt.stringResource(2131755762, composerImpl, 0);
 			// The stored options are a single string joined by "||". For example, "a||b" becomes
 			// the list ["a", "b"].
@@ -722,7 +730,7 @@ public abstract class DeviceCardKt {
 			boolean islandLeftKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj22 = composerImpl.rememberedValue();
 			if (islandLeftKeyChanged || obj22 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 17);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 17);
 				obj22 = dismissAction;
 				dismissAction.state = textDialogKey;
 				VarHandle.storeStoreFence();
@@ -732,23 +740,23 @@ public abstract class DeviceCardKt {
 			boolean islandLeftConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
 			Object obj23 = composerImpl.rememberedValue();
 			if (islandLeftConfirmInvalid || obj23 == empty) {
-				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 13);
+				StateActions confirmAction = new StateActions((byte) 13);
 				obj23 = confirmAction;
-				confirmAction.primaryState = editedState;
-				confirmAction.secondaryState = textDialogKey;
+				confirmAction.primary = editedState;
+				confirmAction.secondary = textDialogKey;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj23);
 			}
 			ComposeUtils.optionPicker(islandLeftShown, islandLeftTitle, islandLeftValues, closeIslandLeft, (Function1) obj23, composerImpl, 0);
 
 			// island right options
-			boolean islandRightShown = EqualityUtils.areEqual((String) textDialogKey.getValue(), "island_right");
+			boolean islandRightShown = Intrinsics.areEqual((String) textDialogKey.getValue(), "island_right");
 			String islandRightTitle = StringResources_androidKt.stringResource(2131755765, composerImpl, 0);
 			List islandRightValues = StringsKt.split(((HaSubscription) editedState.getValue()).islandRightTemplate, new String[]{"||"}, false, 0);
 			boolean islandRightKeyChanged = composerImpl.changed(textDialogKey);
 			Object obj24 = composerImpl.rememberedValue();
 			if (islandRightKeyChanged || obj24 == empty) {
-				DismissAction dismissAction = new DismissAction((byte) 28);
+				StateUpdateLambda dismissAction = new StateUpdateLambda((byte) 28);
 				obj24 = dismissAction;
 				dismissAction.state = textDialogKey;
 				VarHandle.storeStoreFence();
@@ -758,10 +766,10 @@ public abstract class DeviceCardKt {
 			boolean islandRightConfirmInvalid = composerImpl.changed(editedState) | composerImpl.changed(textDialogKey);
 			Object obj25 = composerImpl.rememberedValue();
 			if (islandRightConfirmInvalid || obj25 == empty) {
-				DialogConfirmAction confirmAction = new DialogConfirmAction((byte) 9);
+				StateActions confirmAction = new StateActions((byte) 9);
 				obj25 = confirmAction;
-				confirmAction.primaryState = editedState;
-				confirmAction.secondaryState = textDialogKey;
+				confirmAction.primary = editedState;
+				confirmAction.secondary = textDialogKey;
 				VarHandle.storeStoreFence();
 				composerImpl.updateRememberedValue(obj25);
 			}
@@ -791,17 +799,17 @@ public abstract class DeviceCardKt {
 	 * with attribute "" gives "Plug · state".
 	 */
 	public static final String formatSummary(Map entries, String key, String attribute, Composer composerImpl) {
-		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
+		HaEntity deviceEntry = (HaEntity) entries.get(key);
 		String summary;
 		if (deviceEntry != null) {
-			String label = deviceEntry.label();
+			String label = deviceEntry.getDisplayName();
 			String shownAttribute = StringsKt.isBlank(attribute) ? "state" : attribute;
 			summary = new StringBuilder(label).append(" \u00b7 ").append((Object) shownAttribute).toString();
 		} else {
 			summary = null;
 		}
 		if (summary == null) {
-			return ComposerGroups.stringResourceGroup(composerImpl, 1159419857, 2131755742, composerImpl, false);
+			return ComposeBridgesZ3.groupedStringResource(composerImpl, 1159419857, 2131755742);
 		}
 		// The empty group keeps the group structure the same in both branches, since the fallback
 		// branch opens its own group.
@@ -815,15 +823,15 @@ public abstract class DeviceCardKt {
 	 * map.
 	 */
 	public static final String resolveLabel(Map entries, String key, Composer composerImpl) {
-		DeviceEntry deviceEntry = (DeviceEntry) entries.get(key);
+		HaEntity deviceEntry = (HaEntity) entries.get(key);
 		String label;
 		if (deviceEntry != null) {
-			label = deviceEntry.label();
+			label = deviceEntry.getDisplayName();
 		} else {
 			label = null;
 		}
 		if (label == null) {
-			return ComposerGroups.stringResourceGroup(composerImpl, 446935516, 2131755742, composerImpl, false);
+			return ComposeBridgesZ3.groupedStringResource(composerImpl, 446935516, 2131755742);
 		}
 		composerImpl.startReplaceGroup(446934772);
 		composerImpl.endReplaceGroup();
@@ -840,12 +848,12 @@ public abstract class DeviceCardKt {
 		int dirty = changed | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(subtitle) ? 32 : 16) | (composerImpl.changedInstance(onClick) ? 256 : 128);
 		if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
 			// the chevron icon is built once and cached
-			VectorIcon cached = IconCache.chevronForward;
+			VariableSymbol cached = IconCache.chevronForward;
 			// The first call creates the icon and stores it in IconCache. Later calls reuse that
 			// instance.
 			ListRows.row(title, null, subtitle,
-					IconPainters.painter(cached == null
-							? (IconCache.chevronForward = new VectorIcon("ChevronForward", IconStyle.Core,
+					ComposeCacheHolder.getCachedInstance(cached == null
+							? (IconCache.chevronForward = new VariableSymbol("ChevronForward", IconCategory.Core,
 							"+_q#05@E@#O67;W'NjC>X-waqR<MV[H%?6[dV-p9r)#;BFu,J?.~(*a82w;.C!E=t,LNeq^NFFe0_u8TnK!hS,*&-(X4Msa'x1ZVs&N#CtG0Hb`'TL-b]QX5003,e_k>(B2]G-.wC/N1w!?;m77pT;z?TV*T*E,<N1k<l>;Ml[H*?_!",
 							0, 4088)) : cached), 0.0F, null, false, onClick, composerImpl, dirty & 0xe | dirty << 3 & 0x380 | dirty << 15 & 0x1c00000, 114);
 		} else {
@@ -876,7 +884,7 @@ public abstract class DeviceCardKt {
 			fileName = StringsKt.substringAfterLast(path, '/', path);
 		}
 		if (fileName == null) {
-			return ComposerGroups.stringResourceGroup(composerImpl, -1250263615, 2131755290, composerImpl, false);
+			return ComposeBridgesZ3.groupedStringResource(composerImpl, -1250263615, 2131755290);
 		}
 		composerImpl.startReplaceGroup(-1250265723);
 		composerImpl.endReplaceGroup();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.materialkolor.dynamiccolor.ContrastCurve;
 
 /**
  * Each kind maps a DynamicScheme2 to one value: a contrast curve, a tone, a chroma multiplier or a

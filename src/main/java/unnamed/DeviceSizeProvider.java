@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import com.materialkolor.dynamiccolor.ContrastCurve;
 
 /**
  * Per-kind lookups from a scheme context: palettes, contrast curves, tones and multipliers, mostly

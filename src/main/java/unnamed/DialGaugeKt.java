@@ -29,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class DialGaugeKt {
     public static final ProvidableCompositionLocal DefaultSpacing;
@@ -200,7 +201,7 @@ public abstract class DialGaugeKt {
                 pointerTask.isEnabled = isEnabled;
                 pointerTask.onActionState = onActionState;
                 VarHandle.storeStoreFence();
-                pointerSlot = PointerInputModifiers.pointerInput(ModifierRoot.EMPTY, controller, pointerTask);
+                pointerSlot = PointerInputModifiers.pointerInput(Modifier.Companion, controller, pointerTask);
                 impl.updateRememberedValue(pointerSlot);
             }
             Modifier pointerModifier = (Modifier) pointerSlot;
@@ -326,7 +327,7 @@ public abstract class DialGaugeKt {
             // skip unchanged work.
             DialIndicator(state, density, trackColor, indicatorNode, impl, dirty & 0x3fe);
             String value = (String) labelText.getValue();
-            Modifier textModifier = ComposeBridgesP5b.paddingDp(ModifierRoot.EMPTY, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier textModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             boolean secondaryChanged = impl.changed(secondaryValue);
             Object layerSlot = impl.rememberedValue();
             if (secondaryChanged || layerSlot == sentinel) {
@@ -435,7 +436,7 @@ public abstract class DialGaugeKt {
                 impl.endReplaceGroup();
                 rotation = null;
             }
-            Modifier canvasModifier = ComposeBridgesP2.sizeDp(ModifierRoot.EMPTY, density);
+            Modifier canvasModifier = ComposeBridgesP2.sizeDp(Modifier.Companion, density);
             // The draw block is rebuilt when density, state, color or the rotation animation
             // object changes.
             boolean redraw = (dirty & 0x70) == 32 | (dirty & 0xe) == 4 | (dirty & 0x380) == 256 | impl.changed(rotation);
@@ -486,14 +487,14 @@ public abstract class DialGaugeKt {
         // diameter.
         scope.drawArc(color, 180.0F, 180.0F, arcTopLeft,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26));
+                ComposeBridgesK1.stroke(strokeWidth, 0.0F, 1, 0, 26));
         // Starting at 0 degrees and sweeping 180 draws the lower half, with its bounds moved down
         // by the extent.
         scope.drawArc(color, 0.0F, 180.0F,
                 (long) Float.floatToRawIntBits(Float.intBitsToFloat(xBits) - radius) << 32
                 | Float.floatToRawIntBits(bottom - radius) & 0xffffffffL,
                 (long) Float.floatToRawIntBits(diameter) << 32 | Float.floatToRawIntBits(diameter) & 0xffffffffL,
-                new StrokeStyle(strokeWidth, 0.0F, 1, 0, 26));
+                ComposeBridgesK1.stroke(strokeWidth, 0.0F, 1, 0, 26));
         // The left side runs from top to bottom at x - radius; the next call draws the right side
         // at x + radius.
         DrawScope.drawLine(scope, color,

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Pair;
 import android.content.Context;
@@ -15,6 +19,9 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.RadialGradient;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import com.materialkolor.dynamiccolor.ContrastCurve;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Single callback class that selects its behaviour by switchId; each case casts the argument to
@@ -45,7 +52,7 @@ public final class DispatchFunction implements Function1 {
                 if (((Number) states.getSecond()).intValue() <= ((Number) states.getFirst()).intValue()) {
                     z = false;
                 }
-                EasingCurve easing = ColorPalette.STANDARD_EASING;
+                Easing easing = ColorPalette.STANDARD_EASING;
                 AnimSpec slideInSpec = Transitions.tween(320, 2, easing);
                 SlideOffsetLambda slideInOffset = new SlideOffsetLambda((byte) 2);
                 slideInOffset.forward = z;
@@ -87,13 +94,13 @@ public final class DispatchFunction implements Function1 {
             case 5:
             case 6:
             case 9: {
-                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) obj;
                 return unitMarker;
             }
 
             case 7: {
                 CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
-                LazyValue contextKey = AndroidLocals.LOCAL_CONTEXT;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 ambient.getClass();
                 Object platformKind;
                 // Leanback devices are TVs
@@ -133,28 +140,28 @@ public final class DispatchFunction implements Function1 {
                 return ChargeIslandHook.checkClass((Class) obj);
 
             case 14: {
-                KeyframesConfig keyframesConfig = (KeyframesConfig) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframesConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframesConfig.getClass();
-                keyframesConfig.durationMillis = 300;
+                keyframesConfig.setDurationMillis(300);
                 keyframesConfig.at(0.1f, 300);
                 return unitMarker;
             }
 
             case 15: {
-                KeyframesConfig keyframesConfig2 = (KeyframesConfig) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframesConfig2 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframesConfig2.getClass();
-                keyframesConfig2.durationMillis = 300;
-                // Both keyframes share the standard easing; the 0.803 keyframe reuses the value
-                // assigned here.
-                EasingCurve easing = (EasingCurve) (keyframesConfig2.at(0.85f, 200).easing = ColorPalette.STANDARD_EASING);
-                keyframesConfig2.at(0.803f, 300).easing = easing;
+                keyframesConfig2.setDurationMillis(300);
+                // Both keyframes share the standard easing.
+                Easing easing = ColorPalette.STANDARD_EASING;
+                keyframesConfig2.using(keyframesConfig2.at(0.85f, 200), easing);
+                keyframesConfig2.using(keyframesConfig2.at(0.803f, 300), easing);
                 return unitMarker;
             }
 
             case 16: {
-                KeyframesConfig keyframesConfig3 = (KeyframesConfig) obj;
+                KeyframesSpec.KeyframesSpecConfig keyframesConfig3 = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframesConfig3.getClass();
-                keyframesConfig3.durationMillis = 300;
+                keyframesConfig3.setDurationMillis(300);
                 keyframesConfig3.at(0.1f, 300);
                 return unitMarker;
             }
@@ -181,7 +188,7 @@ public final class DispatchFunction implements Function1 {
                 kd3Stroke:
                 {
                 }
-                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
+                Stroke stroke = ComposeBridgesK1.stroke(strokeWidth, 0.0f, 0, 0, 30);
                 float innerEdge = ringRadius - halfStroke;
                 float fadeStart = innerEdge - gap;
                 // Keeps the first gradient stop from going negative when the ring is thicker than
@@ -216,7 +223,7 @@ public final class DispatchFunction implements Function1 {
                 float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
                 float outerEdge = ringRadius + halfStroke;
                 float gradientRadius = outerEdge + gap;
-                StrokeStyle stroke = new StrokeStyle(strokeWidth, 0.0f, 0, 0, 30);
+                Stroke stroke = ComposeBridgesK1.stroke(strokeWidth, 0.0f, 0, 0, 30);
                 float innerEdge = ringRadius - halfStroke;
                 float fadeStart = innerEdge - gap;
                 float clampedStart = !(fadeStart < 0.0f) ? fadeStart : 0.0f;

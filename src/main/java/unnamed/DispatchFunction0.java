@@ -133,7 +133,7 @@ public final class DispatchFunction0 implements Function0 {
             case 14: {
                 View owner = ((AccessibilityState) payload).view;
                 long coords0 = 0L;
-                if (PackedSize.sameSize(coords0, coords0)) {
+                if ((coords0 == coords0)) {
                     // Find the first Activity, InputMethodService or Application in the
                     // wrapper chain; it supplies the measured window bounds.
                     Context anchor = owner.getContext();
@@ -227,8 +227,8 @@ public final class DispatchFunction0 implements Function0 {
                 return ((Number) ((TransitionAnimationState) payload).getValue()).floatValue();
             case 24: {
                 ConnectionStateManager manager = (ConnectionStateManager) payload;
-                String host = manager.host;
-                String token = manager.token;
+                String host = manager.endpoint;
+                String token = manager.credential;
                 // Both fields must be non-null; getClass() throws NullPointerException before
                 // configure runs. The fourth argument is always true on this path.
                 host.getClass();

@@ -6,10 +6,11 @@ import android.view.inputmethod.BaseInputConnection;
 
 import io.github.valriza.XposedPrefsSyncApp;
 
-import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.text.contextmenu.internal.TextClassificationHelperApi28;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
 /**
  * One action type whose behaviour is chosen by kind; subject must be the type that case casts to,
@@ -36,7 +37,7 @@ public final class DispatchLambda2 implements Function0 {
                 ColorConverter.recycle(node);
                 return Boolean.TRUE;
             case 1:
-                IntentHelpers.send(((RemoteAction) subject).getActionIntent());
+                TextClassificationHelperApi28.INSTANCE.sendPendingIntent(((RemoteAction) subject).getActionIntent());
                 return Unit.INSTANCE;
             case 2:
                 Modifier.Node owner = (AttachableNode) subject;
@@ -45,8 +46,8 @@ public final class DispatchLambda2 implements Function0 {
                         ? ComposeSupport.buildFilterChain(owner)
                         : ThemeValues.EMPTY;
             case 3:
-                InputMethodBridge bridge = (InputMethodBridge) subject;
-                return new BaseInputConnection(bridge.editorSession, false);
+                TextInputServiceAndroid bridge = (TextInputServiceAndroid) subject;
+                return new BaseInputConnection(bridge.getView(), false);
             case 4:
                 return ValueWrappers.wrap(((ValueSource) subject).get());
             case 5:
@@ -68,7 +69,6 @@ public final class DispatchLambda2 implements Function0 {
                 // Any kind above 7 is treated as the app and returns its preferences in private
                 // mode (0).
                 Context app = (XposedPrefsSyncApp) subject;
-                Set set = XposedPrefsSyncApp.prefKeys;
                 return app.getSharedPreferences("FlutterSharedPreferences", 0);
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.animation.MutationPhase;
+import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.animation.core.SuspendAnimationKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.collections.SetsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableFloatState;
@@ -46,6 +50,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.ui.layout.Placeable;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -70,7 +78,7 @@ public final class DispatchLambda3 implements Function1 {
     }
 
     private final Object createStateHolder(Object obj) {
-        LazyItemScheduler scope = (LazyItemScheduler) this.first;
+        LazyLayoutPrefetchState scope = (LazyLayoutPrefetchState) this.first;
         CachedValueStore disposable = (CachedValueStore) this.second;
         WaiterList coroutineContext = (WaiterList) this.third;
         GateTag fontFamily = (GateTag) this.fourth;
@@ -199,7 +207,7 @@ public final class DispatchLambda3 implements Function1 {
         // false, and later calls do nothing until something resets it.
         if (!(Boolean) state.getValue()) {
             state.setValue(Boolean.TRUE);
-            TextInputRequest textInputRequest = new TextInputRequest(checker, null, running, state, null, (byte) 12);
+            Function2 textInputRequest = OnboardingComposablesKt.environmentCheck(checker, null, running, state);
             SharedHelpers.launch(scope, null, textInputRequest, 3);
         }
         return Unit.INSTANCE;
@@ -293,7 +301,7 @@ public final class DispatchLambda3 implements Function1 {
         MutableState count = (MutableState) this.second;
         MutableState tag = (MutableState) this.third;
         SharedStateMap text = (SharedStateMap) this.fourth;
-        ActionQueueHolder queue = (ActionQueueHolder) obj;
+        LazyListIntervalContent queue = (LazyListIntervalContent) obj;
         queue.getClass();
         ContentLambda9 contentLambda9 = new ContentLambda9((byte) 3);
         contentLambda9.first = state;
@@ -301,14 +309,14 @@ public final class DispatchLambda3 implements Function1 {
         VarHandle.storeStoreFence();
         // The two blocks are launched in order on the same queue; the numeric first argument is
         // their identifying key and must stay unique per block.
-        ActionQueueHolder.launch(queue, null, ComposableLambdaKt.composableLambdaInstance(-95598787, true, contentLambda9), 3);
+        queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-95598787, true, contentLambda9));
         ComposeLambda composeLambda = new ComposeLambda((byte) 2);
         composeLambda.fourth = tag;
         composeLambda.first = count;
         composeLambda.second = text;
         composeLambda.third = state;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.launch(queue, null, ComposableLambdaKt.composableLambdaInstance(-1958304972, true, composeLambda), 3);
+        queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1958304972, true, composeLambda));
         return Unit.INSTANCE;
     }
 
@@ -407,7 +415,7 @@ public final class DispatchLambda3 implements Function1 {
                 Animatable value3 = (Animatable) this.first;
                 Function0 width = (Function0) this.third;
                 MutableIntState measuredWidth = (MutableIntState) this.fourth;
-                PackedSize packedSize = (PackedSize) obj;
+                IntSize packedSize = (IntSize) obj;
                 // The width is published only in phase 0 and when both the animated value and the
                 // width supplier are non-negative.
                 if (currentSize.getStatus().phase == 0 && ((Number) value3.getValue()).floatValue() >= 0.0f
@@ -421,25 +429,25 @@ public final class DispatchLambda3 implements Function1 {
             }
             case 5: {
                 ArrayList before = (ArrayList) this.first;
-                LayoutElement placeable = (LayoutElement) this.second;
+                Placeable placeable = (Placeable) this.second;
                 ArrayList after = (ArrayList) this.third;
-                LayoutElement placeable2 = (LayoutElement) this.fourth;
-                LayoutPlacer layout = (LayoutPlacer) obj;
+                Placeable placeable2 = (Placeable) this.fourth;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) obj;
                 layout.getClass();
                 // The placement order sets the z-order: the before items, then the first element,
                 // then the after items, then the second element, all at offset 0,0.
                 Iterator iterator5 = before.iterator();
                 while (iterator5.hasNext()) {
-                    LayoutElement element = (LayoutElement) iterator5.next();
-                    LayoutPlacer.placeRtlAware(layout, element, 0, 0);
+                    Placeable element = (Placeable) iterator5.next();
+                    layout.placeRelative(element, 0, 0, 0.0F);
                 }
-                LayoutPlacer.placeRtlAware(layout, placeable, 0, 0);
+                layout.placeRelative(placeable, 0, 0, 0.0F);
                 Iterator iterator6 = after.iterator();
                 while (iterator6.hasNext()) {
-                    LayoutElement element2 = (LayoutElement) iterator6.next();
-                    LayoutPlacer.placeRtlAware(layout, element2, 0, 0);
+                    Placeable element2 = (Placeable) iterator6.next();
+                    layout.placeRelative(element2, 0, 0, 0.0F);
                 }
-                LayoutPlacer.placeRtlAware(layout, placeable2, 0, 0);
+                layout.placeRelative(placeable2, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -505,16 +513,16 @@ public final class DispatchLambda3 implements Function1 {
                 return new NoOpHandle((byte) 1);
             }
             case 8: {
-                FloatBox fractionCompleted = (FloatBox) this.first;
+                FloatRef fractionCompleted = (FloatRef) this.first;
                 DeltaConsumer callbackShould = (DeltaConsumer) this.second;
-                FloatBox addedFraction = (FloatBox) this.third;
+                FloatRef addedFraction = (FloatRef) this.third;
                 DispatchedTransformer viewer = (DispatchedTransformer) this.fourth;
                 FrameContext modifierLocalValue2 = (FrameContext) obj;
                 // f2 is the state change since the previous frame, for example 0.8 - 0.3 = 0.5.
-                float f2 = ((Number) modifierLocalValue2.state.getValue()).floatValue() - fractionCompleted.value;
+                float f2 = ((Number) modifierLocalValue2.state.getValue()).floatValue() - fractionCompleted.element;
                 float add = callbackShould.advance(f2);
-                fractionCompleted.value = ((Number) modifierLocalValue2.state.getValue()).floatValue();
-                addedFraction.value = ((Number) modifierLocalValue2.currentValue()).floatValue();
+                fractionCompleted.element = ((Number) modifierLocalValue2.state.getValue()).floatValue();
+                addedFraction.element = ((Number) modifierLocalValue2.currentValue()).floatValue();
                 // If the consumer used the delta up to within 0.5, no new frame is requested. For
                 // example, f2 = 2.0 with 1.2 consumed differs by 0.8, which does invalidate.
                 if (Math.abs(f2 - add) > 0.5f) {
@@ -572,15 +580,15 @@ public final class DispatchLambda3 implements Function1 {
                 // from the plain value.
                 node.baseAlpha = alpha;
                 boolean alphaAnimating = node.isActive() && flags.hasAlpha();
-                if (alphaAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
+                if (alphaAnimating && node.phase() == MutationPhase.MutatingCatchingUp
                         && ((Animatable) alphaHolders.getValue()).isRunning()) {
                     float startValue = ((Number) ((Animatable) alphaHolders.getValue()).getValue()).floatValue();
                     // In catch-up with a running animation, the running value is offset by how far
                     // the animation moved since it started. For example, an animation at 0.9 that
                     // started at 0.6, with a running value of 0.5, gives 0.8.
                     alpha = ((MutableFloatState) flags.alphaAnim).getValue() - node.startAlpha + startValue;
-                } else if (alphaAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
-                        || node.phase() == AnimationPhase.Mutating)) {
+                } else if (alphaAnimating && (node.phase() == MutationPhase.MutatingCatchingUp
+                        || node.phase() == MutationPhase.Mutating)) {
                     alpha = ((MutableFloatState) flags.alphaAnim).getValue();
                 }
                 if (node.isActive()) {
@@ -593,12 +601,12 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 node.scaleX = scale;
                 boolean scaleAnimating = node.isActive() && flags.hasScale();
-                if (scaleAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
+                if (scaleAnimating && node.phase() == MutationPhase.MutatingCatchingUp
                         && ((Animatable) scaleHolders.getValue()).isRunning()) {
                     scale = ((Number) ((Animatable) scaleHolders.getValue()).getValue()).floatValue()
                             + (((MutableFloatState) flags.scaleAnim).getValue() - node.startScale);
-                } else if (scaleAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
-                        || node.phase() == AnimationPhase.Mutating)) {
+                } else if (scaleAnimating && (node.phase() == MutationPhase.MutatingCatchingUp
+                        || node.phase() == MutationPhase.Mutating)) {
                     scale = ((MutableFloatState) flags.scaleAnim).getValue();
                 }
                 if (node.isActive()) {
@@ -628,11 +636,11 @@ public final class DispatchLambda3 implements Function1 {
                 }
                 node.pivot = pivot;
                 boolean pivotAnimating = node.isActive() && (Boolean) ((MutableState) flags.pivotFlag).getValue();
-                if (pivotAnimating && node.phase() == AnimationPhase.MutatingCatchingUp
+                if (pivotAnimating && node.phase() == MutationPhase.MutatingCatchingUp
                         && ((Animatable) pivotHolders.getValue()).isRunning()) {
                     pivot = ((PivotPoint) ((Animatable) pivotHolders.getValue()).getValue()).packedValue;
-                } else if (pivotAnimating && (node.phase() == AnimationPhase.MutatingCatchingUp
-                        || node.phase() == AnimationPhase.Mutating)) {
+                } else if (pivotAnimating && (node.phase() == MutationPhase.MutatingCatchingUp
+                        || node.phase() == MutationPhase.Mutating)) {
                     pivot = ((PivotPoint) ((MutableState) flags.pivotState).getValue()).packedValue;
                 }
                 if (node.isActive()) {
@@ -698,43 +706,43 @@ public final class DispatchLambda3 implements Function1 {
                             // last two ints are the mask values that go with that field, so they
                             // must be changed together with the argument position.
                             case "device_icon":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, false, newEntityId, null, 0, false, null, false, false, -1,
                                         2031);
                                 break;
                             case "device_left":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, null, null, null,
                                         null, null, newEntityId, null, false, null, null, 0, false, null, false, false, -1,
                                         2045);
                                 break;
                             case "trigger":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, newEntityId, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, newEntityId, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false, -5,
                                         2047);
                                 break;
                             case "device_right":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, newEntityId, false, null, null, 0, false, null, false, false, -1,
                                         2043);
                                 break;
                             case "charging_voltage":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, newEntityId, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false,
                                         -268435457, 2047);
                                 break;
                             case "charging_current":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, newEntityId, null, null, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false,
                                         -67108865, 2047);
                                 break;
                             case "charging_power":
-                                item4 = HaSubscription.copy((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
+                                item4 = HaSubscription.copy$default((HaSubscription) subscription.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, newEntityId, null, null, null, null, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false,
                                         -16777217, 2047);
@@ -785,25 +793,25 @@ public final class DispatchLambda3 implements Function1 {
                     if (v2 != null) {
                         switch (v2) {
                             case "trigger":
-                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, attribute, null, null, 0, false, false, false,
+                                it10 = HaSubscription.copy$default((HaSubscription) subscription2.getValue(), null, null, attribute, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, null, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false, -9,
                                         2047);
                                 break;
                             case "charging_voltage":
-                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
+                                it10 = HaSubscription.copy$default((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, null, null, attribute, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false,
                                         -536870913, 2047);
                                 break;
                             case "charging_current":
-                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
+                                it10 = HaSubscription.copy$default((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, null, null, attribute, null, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false,
                                         -134217729, 2047);
                                 break;
                             case "charging_power":
-                                it10 = HaSubscription.copy((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
+                                it10 = HaSubscription.copy$default((HaSubscription) subscription2.getValue(), null, null, null, null, null, 0, false, false, false,
                                         null, null, 0, null, null, null, null, attribute, null, null, null, null, null,
                                         null, null, null, null, false, null, null, 0, false, null, false, false,
                                         -33554433, 2047);
@@ -854,7 +862,7 @@ public final class DispatchLambda3 implements Function1 {
             case 15: {
                 State contentKey = (MutableState) this.first;
                 PanelVisibility panel = (PanelVisibility) this.second;
-                FloatBox durationScaleRef = (FloatBox) this.third;
+                FloatRef durationScaleRef = (FloatRef) this.third;
                 CoroutineScope source2 = (CoroutineScope) this.fourth;
                 long frameTimeNanos = (Long) obj;
                 State override = (State) contentKey.getValue();
@@ -864,16 +872,16 @@ public final class DispatchLambda3 implements Function1 {
                 Scale specs = panel.transitionState;
                 // Long.MIN_VALUE marks the start as not set. A change in the duration scale also
                 // restarts the clock and flags every spec for a reset.
-                if (startTime == Long.MIN_VALUE || durationScaleRef.value != CoroutineUtils.toFloat(source2.getCoroutineContext())) {
+                if (startTime == Long.MIN_VALUE || durationScaleRef.element != SuspendAnimationKt.getDurationScale(source2.getCoroutineContext())) {
                     panel.durationMillis = frameTimeNanos;
                     Object[] items = specs.items;
                     int size = specs.size;
                     for (int i = 0; i < size; i++) {
                         ((TimedSpec) items[i]).needsReset = true;
                     }
-                    durationScaleRef.value = CoroutineUtils.toFloat(source2.getCoroutineContext());
+                    durationScaleRef.element = SuspendAnimationKt.getDurationScale(source2.getCoroutineContext());
                 }
-                float durationScale = durationScaleRef.value;
+                float durationScale = durationScaleRef.element;
                 // A scale of zero means animations are disabled: each spec jumps to its initial
                 // value and none is marked finished.
                 if (durationScale == 0.0f) {
@@ -948,8 +956,8 @@ public final class DispatchLambda3 implements Function1 {
                 // Only the field group for the current charging state is changed; the trailing
                 // mask chooses which fields the copy keeps.
                 updatePreferences2.invoke(chargingState2 == ChargingState.Charging
-                        ? KeepIslandSettings.copy(state5, false, false, false, null, enabled2, currentProfile.chargingProfile, false, null, 207)
-                        : KeepIslandSettings.copy(state5, false, false, false, null, false, null, enabled2, currentProfile.lockedProfile, 63));
+                        ? KeepIslandSettings.copy$default(state5, false, false, false, null, enabled2, currentProfile.chargingProfile, false, null, 207)
+                        : KeepIslandSettings.copy$default(state5, false, false, false, null, false, null, enabled2, currentProfile.lockedProfile, 63));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -995,7 +1003,7 @@ public final class DispatchLambda3 implements Function1 {
                 ManagedActivityResultLauncher coroutineScope2 = (ManagedActivityResultLauncher) this.second;
                 Function0 featureHandlers = (Function0) this.third;
                 PreferenceStore prefs7 = (PreferenceStore) this.fourth;
-                ActionQueueHolder collector = (ActionQueueHolder) obj;
+                LazyListIntervalContent collector = (LazyListIntervalContent) obj;
                 collector.getClass();
                 SwitchingComposable switchingComposable = new SwitchingComposable((byte) 4);
                 switchingComposable.first = pendingDeepLink;
@@ -1004,13 +1012,13 @@ public final class DispatchLambda3 implements Function1 {
                 VarHandle.storeStoreFence();
                 ComposableLambda keyedBlock2 = ComposableLambdaKt.composableLambdaInstance(1547603262, true, switchingComposable);
                 // As in the paired launch above, the two blocks run in order with fixed keys.
-                ActionQueueHolder.launch(collector, null, keyedBlock2, 3);
+                collector.item(null, null, keyedBlock2);
                 LambdaContentHolder aboutSpringSpec = new LambdaContentHolder((byte) 4);
                 aboutSpringSpec.first = pendingDeepLink;
                 aboutSpringSpec.second = prefs7;
                 VarHandle.storeStoreFence();
                 ComposableLambda foundationV22 = ComposableLambdaKt.composableLambdaInstance(1126582247, true, aboutSpringSpec);
-                ActionQueueHolder.launch(collector, null, foundationV22, 3);
+                collector.item(null, null, foundationV22);
                 return Unit.INSTANCE;
             }
         }

@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One class holds many small callbacks; the byte passed to the constructor picks which body invoke
@@ -30,7 +33,7 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 // getClass() here and in other cases only forces a NullPointerException on a null
                 // argument.
                 drawScope.getClass();
-                drawScope.configure(1);
+                ComposeBridgesM2.layerScopeSetCompositingStrategy(drawScope, 1);
                 return Unit.INSTANCE;
             case 1:
                 Status status = (Status) obj;
@@ -64,15 +67,15 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 return (TrackRouteView2) obj;
             case 11:
                 CompositionLocalAccessorScope ambient = (CompositionLocalAccessorScope) obj;
-                CompositionAmbientKey contextKey = AndroidAmbients.CONTEXT;
+                ProvidableCompositionLocal contextKey = AndroidCompositionLocals_androidKt.getLocalContext();
                 ambient.getClass();
                 return ((Context) ambient.getCurrentValue(contextKey)).getResources().getConfiguration();
             case 12:
                 CompositionLocalAccessorScope ambient2 = (CompositionLocalAccessorScope) obj;
-                CompositionAmbientKey configurationKey = AndroidAmbients.CONFIGURATION;
+                ProvidableCompositionLocal configurationKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                 ambient2.getClass();
                 ambient2.getCurrentValue(configurationKey);
-                return ((Context) ambient2.getCurrentValue(AndroidAmbients.CONTEXT)).getResources();
+                return ((Context) ambient2.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
             case 13:
                 return IconBlock.toOrderData((TransitionState) obj);
             case 14:
@@ -109,7 +112,7 @@ public final /* synthetic */ class DispatchLambda4 implements Function1 {
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
             case 19:
-                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 20:
                 return obj;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -17,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Ten actions share this one callback type. The kind field picks the action, and the five untyped
@@ -65,17 +69,17 @@ public final class DispatchLambda7 implements Function0 {
                 return (1.0F - progress) * (!visibility.isVisible() || !(currentHeight > 0.0F) ? fallbackHeight : currentHeight);
             }
             case 2: {
-                TaskScope scopeArg = (TaskScope) this.firstArg;
+                CoroutineScope scopeArg = (CoroutineScope) this.firstArg;
                 MutableState configState = (MutableState) this.secondArg;
                 MutableState pendingState = (MutableState) this.thirdArg;
                 MutableState keyState = (MutableState) this.fourthArg;
                 RepositoryHolder reposHolder = (RepositoryHolder) this.extraArg;
-                ArrayUtils.launch(scopeArg, null, new ModelRefreshJob(true, configState, pendingState, keyState, reposHolder, null), 3);
+                BuildersKt.launch(scopeArg, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRefreshJob(true, configState, pendingState, keyState, reposHolder, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 PreferenceStore store = (PreferenceStore) this.firstArg;
-                TaskScope scope = (TaskScope) this.secondArg;
+                CoroutineScope scope = (CoroutineScope) this.secondArg;
                 MutableIntState refreshFields = (MutableIntState) this.thirdArg;
                 ItemState endpoints = (ItemState) this.fourthArg;
                 String key = (String) this.extraArg;
@@ -94,7 +98,7 @@ public final class DispatchLambda7 implements Function0 {
                 MutableIntState animatableInt3 = (MutableIntState) refreshFields;
                 // Raising the counter by one gives observers of refreshFields a new value.
                 animatableInt3.setIntValue(animatableInt3.getIntValue() + 1);
-                ArrayUtils.launch(scope, null, new FormattedMessageJob(endpoints, key, count, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FormattedMessageJob(endpoints, key, count, null, (byte) 0));
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -126,7 +130,7 @@ public final class DispatchLambda7 implements Function0 {
             }
             case 6: {
                 MutableState reference = (MutableState) this.firstArg;
-                TaskScope keepSettings = (TaskScope) this.secondArg;
+                CoroutineScope keepSettings = (CoroutineScope) this.secondArg;
                 MutableState filterConfig = (MutableState) this.thirdArg;
                 MiuiPermissionChecker activityLaunchState = (MiuiPermissionChecker) this.fourthArg;
                 MutableState pendingState = (MutableState) this.extraArg;
@@ -135,7 +139,7 @@ public final class DispatchLambda7 implements Function0 {
                 // starts no second job.
                 if (!(Boolean) filterConfig.getValue()) {
                     filterConfig.setValue(Boolean.TRUE);
-                    ArrayUtils.launch(keepSettings, null, new TextInputRequest(activityLaunchState, null, pendingState, filterConfig, null, (byte) 12), 3);
+                    BuildersKt.launch(keepSettings, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextInputRequest(activityLaunchState, null, pendingState, filterConfig, null, (byte) 12));
                 }
                 return Unit.INSTANCE;
             }
@@ -150,7 +154,7 @@ public final class DispatchLambda7 implements Function0 {
             }
             case 8: {
                 Context platformContext = (Context) this.firstArg;
-                TaskScope clipboardText = (TaskScope) this.secondArg;
+                CoroutineScope clipboardText = (CoroutineScope) this.secondArg;
                 ItemState scene = (ItemState) this.thirdArg;
                 MutableIntState itemSource = (MutableIntState) this.fourthArg;
                 Interaction pendingState = (Interaction) this.extraArg;
@@ -189,11 +193,11 @@ public final class DispatchLambda7 implements Function0 {
                 // A blank clipboard and unusable content are reported through separate
                 // StringResourceLambda kinds, 1 and 2.
                 if (clipText == null || StringsKt.isBlank(clipText)) {
-                    ArrayUtils.launch(clipboardText, null, new StringResourceLambda(scene, platformContext, null, (byte) 1), 3);
+                    BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringResourceLambda(scene, platformContext, null, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 if (importedPlugin == null) {
-                    ArrayUtils.launch(clipboardText, null, new StringResourceLambda(scene, platformContext, null, (byte) 2), 3);
+                    BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StringResourceLambda(scene, platformContext, null, (byte) 2));
                     return Unit.INSTANCE;
                 }
                 // Each paste gets a fresh random UUID, so pasting the same text twice does not
@@ -214,17 +218,17 @@ public final class DispatchLambda7 implements Function0 {
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
                 FlutterPrefs.savePlugin(platformContext, fileInfo);
                 HubPanelKt.setPage(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
-                ArrayUtils.launch(clipboardText, null, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28), 3);
-                ArrayUtils.launch(clipboardText, null, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28), 3);
+                BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28));
+                BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28));
                 return Unit.INSTANCE;
             }
             case 9: {
-                TaskScope outerScope = (TaskScope) this.firstArg;
+                CoroutineScope outerScope = (CoroutineScope) this.firstArg;
                 ItemState lockState = (ItemState) this.secondArg;
                 String dateText = (String) this.thirdArg;
                 Context secondContext = (Context) this.fourthArg;
                 MutableIntState config = (MutableIntState) this.extraArg;
-                ArrayUtils.launch(outerScope, null, new CacheInitializer(lockState, dateText, secondContext, config, null, (byte) 1), 3);
+                BuildersKt.launch(outerScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CacheInitializer(lockState, dateText, secondContext, config, null, (byte) 1));
                 return Unit.INSTANCE;
             }
             default: {
@@ -233,10 +237,10 @@ public final class DispatchLambda7 implements Function0 {
                 PreferenceStore prefs = (PreferenceStore) this.thirdArg;
                 Context context = (Context) this.fourthArg;
                 MutableState updateState = (MutableState) this.extraArg;
-                SettingsPageContent current = (SettingsPageContent) myPrivacyState.getValue();
+                PrivacyOptions current = (PrivacyOptions) myPrivacyState.getValue();
                 // Only the fourth component is replaced by newValue. Every other component is kept
                 // from current.
-                SettingsPageContent updated = SettingsPageContent.copy(current, null, null, null, newValue, null, null, null, 0x77);
+                PrivacyOptions updated = PrivacyOptions.copy(current, null, null, null, newValue, null, null, null, 0x77);
                 StringResources2.savePrivacyOptions(prefs, context, myPrivacyState, updated);
                 updateState.setValue(null);
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import android.text.Layout;
 import android.text.TextUtils;
 
@@ -450,7 +451,7 @@ public final class Dispatcher implements TextLayout {
         this.lineRuns = whitespaceEnds;
     }
 
-    public Dispatcher(AnnotatedString text, TextStyle2 resolved, List placeholders, ScreenDensity density,
+    public Dispatcher(AnnotatedString text, TextStyle2 resolved, List placeholders, Density density,
                       FontResolver fontFamilyResolver, boolean needsSave, LocaleConfig locale) {
         source = text;
         runEnds = placeholders;
@@ -469,7 +470,7 @@ public final class Dispatcher implements TextLayout {
         ArrayList spanList = text.spans;
         List spans = (spanList != null)
                 ? CollectionsKt.sortedWith(spanList, new SortOrder((byte) 6))
-                : EmptyItems.INSTANCE;
+                : CollectionsKt.emptyList();
 
         ArrayList paragraphStyles = new ArrayList();
         MessageQueue link = new MessageQueue();
@@ -571,7 +572,7 @@ public final class Dispatcher implements TextLayout {
             int paraEnd = paraInfo.getEnd();
             String plainText = text.getText();
             String substring = plainText.substring(paraStart, paraEnd);
-            List annotationList = EmptyItems.INSTANCE;
+            List annotationList = CollectionsKt.emptyList();
             List clipped = TextSpanUtils.clipSpans(text, paraStart, paraEnd, new DispatchLambda4((byte) 23));
             if (clipped != null) {
                 annotationList = clipped;
@@ -600,7 +601,7 @@ public final class Dispatcher implements TextLayout {
             );
 
             List anns = segment.annotations;
-            if (anns == null) anns = EmptyItems.INSTANCE;
+            if (anns == null) anns = CollectionsKt.emptyList();
 
             List placeholderList = (List) runEnds;
             ArrayList intersectedPlaceholders = new ArrayList(placeholderList.size());

@@ -459,7 +459,7 @@ public final class DispatchingFunction implements Function1 {
 
             case 21: {
                 int valueSource = (Integer) param;
-                return new DrawerStateImpl(valueSource);
+                return new androidx.compose.foundation.ScrollState(valueSource);
             }
 
             case 22: {
@@ -471,14 +471,14 @@ public final class DispatchingFunction implements Function1 {
 
             case 23: {
                 Offset offset = (Offset) param;
-                long p0 = offset.packedValue;
+                long p0 = offset.getPackedValue();
                 Vec2Float point;
                 // both halves holding this NaN pattern mark an unset point
                 if ((0x7fffffff7fffffffL & p0) != 9205357640488583168L) {
                     // 取x
                     float x = Float.intBitsToFloat((int) (p0 >> 32));
                     // 取y
-                    float y = Float.intBitsToFloat((int) (offset.packedValue & 0xFFFFFFFFL));
+                    float y = Float.intBitsToFloat((int) (offset.getPackedValue() & 0xFFFFFFFFL));
                     point = new Vec2Float(x, y);
                 } else
                     point = SearchDefaults.unsetPoint;

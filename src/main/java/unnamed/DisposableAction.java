@@ -11,12 +11,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /**
  * Runs the teardown chosen by kind on target; target's type has to match that kind or the cast
  * throws.
  */
-public final class DisposableAction implements Disposable {
+public final class DisposableAction implements DisposableEffectResult {
     public final byte kind;
     public Object target;
 
@@ -132,29 +134,29 @@ public final class DisposableAction implements Disposable {
                 break;
             case 10:
                 ConnectionStateManager manager = (ConnectionStateManager) this.target;
-                HaSession haSession = manager.client;
+                HaSession haSession = manager.session;
                 if (haSession != null) {
                     haSession.disconnect();
                 }
 
-                // The client is cleared and lastKey reset to empty even when no session existed.
-                manager.client = null;
-                manager.lastKey = "";
-                // devices and the scheduled flag change together under the devices lock, and the
+                // The session is cleared and configKey reset to empty even when no session existed.
+                manager.session = null;
+                manager.configKey = "";
+                // pendingEntities and the flushScheduled flag change together under the pendingEntities lock, and the
                 // published list is emptied after that.
-                synchronized (manager.devices) {
-                    manager.devices.clear();
-                    manager.scheduled = false;
+                synchronized (manager.pendingEntities) {
+                    manager.pendingEntities.clear();
+                    manager.flushScheduled = false;
                 }
 
-                manager.setDevices(EmptyCollections.EMPTY_LIST);
+                manager.setEntityList(kotlin.collections.CollectionsKt.emptyList());
                 manager.errorState.setValue(null);
                 break;
             case 11:
                 ((LazyHolder) this.target).cached = null;
                 break;
             case 12:
-                LazyItemScheduler itemScheduler = (LazyItemScheduler) this.target;
+                LazyLayoutPrefetchState itemScheduler = (LazyLayoutPrefetchState) this.target;
                 ReadyGate readyScope = itemScheduler.scope;
                 if (readyScope != null) {
                     readyScope.ready = false;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DisposeAction implements Disposable {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class DisposeAction implements DisposableEffectResult {
    public ObserverHandle handle;
    public final byte id;
 

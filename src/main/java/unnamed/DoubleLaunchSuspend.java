@@ -7,12 +7,15 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts two settle coroutines in the caller's scope, one of each kind, which run concurrently
  * with the same offset and variant.
  */
-public final class DoubleLaunchSuspend extends SuspendLambda implements Function2 {
+public final class DoubleLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final DragStateController repository;
     public final float offset;
@@ -48,8 +51,8 @@ public final class DoubleLaunchSuspend extends SuspendLambda implements Function
         DragStateController repository = this.repository;
         float f = this.offset;
         short s = this.variant;
-        ListsKt.launch(scopeSource, null, new DragSettleBlock(repository, f, s, null, (byte) 0), 3);
+        BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragSettleBlock(repository, f, s, null, (byte) 0));
         // The first launch's job is dropped, and only the second job is returned to the caller.
-        return ListsKt.launch(scopeSource, null, new DragSettleBlock(repository, f, s, null, (byte) 1), 3);
+        return BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragSettleBlock(repository, f, s, null, (byte) 1));
     }
 }

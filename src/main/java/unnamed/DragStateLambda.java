@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,7 +24,7 @@ public final class DragStateLambda implements Function1 {
         DragStateController captureController = this.controller;
         switch (b) {
             case 0:
-                ((EffectScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 captureController.attached.setValue(Boolean.TRUE);
                 DisposableAction action = new DisposableAction((byte) 15);
                 action.target = captureController;

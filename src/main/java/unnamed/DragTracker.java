@@ -76,7 +76,7 @@ public final class DragTracker {
                 float newVelocity = RangesKt.coerceIn(velocityCurrent / sign, 0.0f, 6.0f);
                 float decay = RangesKt.coerceIn(sign / 0.05f, 0.2f, 0.65f);
                 float velocity = this.velocity;
-                this.velocity = MathUtils3.mix(newVelocity, velocity, decay, velocity);
+                this.velocity = (newVelocity - velocity) * decay + velocity;
             }
             this.startTime = timeNow;
         }

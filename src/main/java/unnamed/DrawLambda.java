@@ -5,6 +5,11 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.Path;
 
 /**
  * Draw callbacks chosen by kind. Kind 0 and kinds 2 and up must be built with the byte constructor
@@ -16,7 +21,7 @@ public final class DrawLambda implements Function1 {
     public Object source;
     public long duration;
 
-    public DrawLambda(sc fallbackValueProvider, ItemHolder touchState, long durationMs) {
+    public DrawLambda(State fallbackValueProvider, ItemHolder touchState, long durationMs) {
         kind = (byte) 1;
 
         target = fallbackValueProvider;
@@ -29,21 +34,21 @@ public final class DrawLambda implements Function1 {
         float fraction = 0.0f;
         switch (kind) {
             case 0: {
-                cv1 command = (cv1) target;
+                Brush command = (Brush) target;
                 long color = duration;
-                kd3 drawParams = (kd3) source;
-                yo0 draw = (yo0) obj;
+                DrawStyle drawParams = (DrawStyle) source;
+                DrawScope draw = (DrawScope) obj;
 
-                yo0.Q0(draw, command, 0L, 0L, 0.0f, null, 0, 126);
-                yo0.Y0(draw, color, 0L, 0L, 0.0f, drawParams, 0, 110);
+                ComposeBridgesP2.drawRectBrush(draw, command, 0L, 0L, 0.0f, null, 0, 126);
+                ComposeBridgesP2.drawRectColor(draw, color, 0L, 0L, 0.0f, drawParams, 0, 110);
                 return Unit.INSTANCE;
             }
 
             case 1: {
-                sc provider = (sc) target;
+                State provider = (State) target;
                 ItemHolder touchState = (ItemHolder) source;
                 long color = duration;
-                yo0 draw = (yo0) obj;
+                DrawScope draw = (DrawScope) obj;
 
                 Number number = (Number) provider.getValue();
                 float f = number.floatValue();
@@ -58,7 +63,7 @@ public final class DrawLambda implements Function1 {
                 if (alpha2 > 0.00390625f) {
                     float alphaAmt = ComposeBridgesP2.colorAlpha(color) * alpha2;
                     long colorCopy2 = ComposeBridgesP2.colorCopy(color, alphaAmt, 0.0f, 0.0f, 0.0f, 14);
-                    yo0.Y0(draw, colorCopy2, 0L, 0L, 0.0f, null, 0, 126);
+                    ComposeBridgesP2.drawRectColor(draw, colorCopy2, 0L, 0L, 0.0f, null, 0, 126);
                 }
 
                 return Unit.INSTANCE;
@@ -93,15 +98,15 @@ public final class DrawLambda implements Function1 {
             }
 
             default: {
-                da builder = (da) target;
+                Path builder = (Path) target;
                 long color = duration;
-                cc3 mutableState = (MutableState) source;
-                yo0 draw = (yo0) obj;
+                State mutableState = (MutableState) source;
+                DrawScope draw = (DrawScope) obj;
 
                 // The state flag picks 40% alpha when true and about 30% when false.
                 float s = ((Boolean) mutableState.getValue()).booleanValue() ? 0.4f : 0.3019608f;
                 long colorCopy3 = ComposeBridgesP2.colorCopy(color, s, 0.0f, 0.0f, 0.0f, 14);
-                yo0.B0(draw, builder, colorCopy3, 0.0f, null, null, 60);
+                ComposeBridgesP2.drawPathColor(draw, builder, colorCopy3, 0.0f, null, null, 60);
 
                 return Unit.INSTANCE;
             }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class DrawLambda2 implements Function1 {
 
@@ -28,7 +29,7 @@ public final class DrawLambda2 implements Function1 {
             ComposeBridgesP2.drawRectColor(modifierNode, intrinsicSize, 0L, 0L, 0.0f, null, 0, 126);
         }
 
-        ((MeasureNode) modifierNode).drawContent2();
+        ((ContentDrawScope) modifierNode).drawContent();
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,11 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 public final class DrawOutlineAction implements Function1 {
-    public LayoutElement outline;
-    public LayoutElement clip;
+    public Placeable outline;
+    public Placeable clip;
     public Function3 brush;
     public DrawPaint paint;
     public float startX;
@@ -16,7 +17,7 @@ public final class DrawOutlineAction implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        final LayoutPlacer $this$layout = (LayoutPlacer) p1;
+        final Placeable.PlacementScope $this$layout = (Placeable.PlacementScope) p1;
         // The outline is placed first so the clip layer drawn afterwards sits above it.
         $this$layout.placeWithAlpha(this.outline, 0, 0, 0.0f);
         DrawBlockAction action = new DrawBlockAction((byte) 2);
@@ -26,7 +27,7 @@ public final class DrawOutlineAction implements Function1 {
         action.offsetY = this.startY;
         // Fields must be visible before the action is handed to the layer.
         VarHandle.storeStoreFence();
-        LayoutPlacer.placeWithLayer($this$layout, this.clip, 0, 0, action, 4);
+        $this$layout.placeWithLayer(this.clip, 0, 0, 0.0F, action);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws the glass layer with a size read fresh on every draw.
@@ -11,7 +12,7 @@ public final class DrawingModifierNode extends AnimatedComponent {
    public Function0 sizeProvider;
 
    @Override
-   public final void drawContent(MeasureNode scope) {
+   public final void drawContent(ContentDrawScope scope) {
       GlassLayer painter = this.painter;
       PopupPosition brush = this.brush;
       // The size provider is called on each draw, so it must be cheap.

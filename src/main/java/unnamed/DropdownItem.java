@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -37,7 +38,7 @@ public final class DropdownItem {
         this.onClick = onClick;
         // null stays null, an empty list becomes the shared empty list, and anything else is
         // copied.
-        this.children = list != null ? list.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : CollectionUtils.copyToList(list) : null;
+        this.children = list != null ? list.isEmpty() ? kotlin.collections.CollectionsKt.emptyList() : CollectionsKt.toMutableList((java.util.Collection) list) : null;
     }
 
     @Override

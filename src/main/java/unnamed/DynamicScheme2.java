@@ -9,6 +9,7 @@ import kotlin.math.MathKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import com.materialkolor.hct.Hct;
 
 /**
  * Colour scheme built from one or more source colours; the first source colour is the seed.
@@ -18,16 +19,16 @@ public class DynamicScheme2 {
     public final FurthestView2 cache;
     public final boolean isDark;
     public final double contrastLevel;
-    public final VisualPropertyHolder seed;
+    public final Hct seed;
     public final List sourceColorHctList;
     public final ColorVariant variant;
     public final ColorStyle platform;
-    public final LinkValue primaryPalette;
-    public final LinkValue secondaryPalette;
-    public final LinkValue tertiaryPalette;
-    public final LinkValue neutralPalette;
-    public final LinkValue neutralVariantPalette;
-    public final LinkValue errorPalette;
+    public final TonalPalette primaryPalette;
+    public final TonalPalette secondaryPalette;
+    public final TonalPalette tertiaryPalette;
+    public final TonalPalette neutralPalette;
+    public final TonalPalette neutralVariantPalette;
+    public final TonalPalette errorPalette;
     public final SpecVersion specVersion;
 
     static {
@@ -36,7 +37,7 @@ public class DynamicScheme2 {
         ColorStyle colorStyle = ColorStyle.PHONE;
     }
 
-    public DynamicScheme2(List sourceColorHctList, ColorVariant variant, boolean isDark, double contrastLevel, ColorStyle platform, SpecVersion specVersion, LinkValue primaryPalette, LinkValue secondaryPalette, LinkValue tertiaryPalette, LinkValue neutralPalette, LinkValue neutralVariantPalette, LinkValue errorPalette) {
+    public DynamicScheme2(List sourceColorHctList, ColorVariant variant, boolean isDark, double contrastLevel, ColorStyle platform, SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
         sourceColorHctList.getClass();
         variant.getClass();
         platform.getClass();
@@ -75,8 +76,8 @@ public class DynamicScheme2 {
             }
         }
         this.specVersion = specVersion;
-        this.seed = (VisualPropertyHolder) CollectionsKt.first(sourceColorHctList);
-        int seedArgb = this.seed.argb;
+        this.seed = (Hct) CollectionsKt.first(sourceColorHctList);
+        int seedArgb = this.seed.toInt();
         FurthestView2 furthestView2 = new FurthestView2((byte) 20);
         furthestView2.target = new SchemeCacheStore();
         VarHandle.storeStoreFence();
@@ -90,7 +91,7 @@ public class DynamicScheme2 {
     public final int resolveArgb(SchemeContext schemeContext) {
         schemeContext.getClass();
         LinkedHashMap cache = schemeContext.cache;
-        VisualPropertyHolder visualPropertyHolder = (VisualPropertyHolder) cache.get(this);
+        Hct visualPropertyHolder = (Hct) cache.get(this);
         if (visualPropertyHolder == null) {
             visualPropertyHolder = StringUtils2.selectArrangement(this.specVersion).build(this, schemeContext);
             if (cache.size() > 4) {
@@ -98,7 +99,7 @@ public class DynamicScheme2 {
             }
             cache.put(this, visualPropertyHolder);
         }
-        int i = visualPropertyHolder.argb;
+        int i = visualPropertyHolder.toInt();
         Double d = null;
         Function1 function1 = schemeContext.contrastFunction;
         if (function1 != null) {

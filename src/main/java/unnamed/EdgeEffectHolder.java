@@ -63,7 +63,7 @@ public final class EdgeEffectHolder {
       // A size of zero leaves the effect's default size. The high 32 bits hold one dimension and
       // the low 32 bits the other. Horizontal swaps them: (100<<32)|50 gives vertical setSize(100,
       // 50) and horizontal setSize(50, 100).
-      if (!PackedSize.sameSize(this.size, 0L)) {
+      if (!(this.size == 0L)) {
          long packedSize = this.size;
          if (orientation == Orientation.Vertical) {
             effect.setSize((int) (packedSize >> 32), (int) (packedSize & 4294967295L));

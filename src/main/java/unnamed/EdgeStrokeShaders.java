@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.lang.invoke.VarHandle;
 import java.util.LinkedHashMap;
 import kotlin.LazyKt;
@@ -12,7 +13,7 @@ public abstract class EdgeStrokeShaders {
 
     static {
         final ShaderVariantSet h = Orientation.entries;
-        final int capacity = MathUtils.mapCapacity(IterableUtils.sizeOf(h));
+        final int capacity = MathUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(h, 10));
         // Sized for all entries with a floor of 16, so filling the map does not cause a rehash.
         final LinkedHashMap destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         final MultiSourceIterator iterator = new MultiSourceIterator(h);

@@ -12,6 +12,8 @@ import androidx.compose.ui.text.input.TransformedText;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.ui.layout.Placeable;
 
 public final class EffectLambda implements Function1 {
    public int index;
@@ -96,8 +98,8 @@ public final class EffectLambda implements Function1 {
          case 1: {
             ScrollNode policy = (ScrollNode) this.owner;
             int index = this.index;
-            LayoutElement element = (LayoutElement) this.payload;
-            LayoutPlacer placer = (LayoutPlacer) o;
+            Placeable element = (Placeable) this.payload;
+            Placeable.PlacementScope placer = (Placeable.PlacementScope) o;
             int offset = policy.sliderState.scrollOffset.getValue();
             if (offset < 0) {
                offset = 0;
@@ -115,7 +117,7 @@ public final class EffectLambda implements Function1 {
 
             // Clipping is enabled only for this one placement.
             placer.clip = true;
-            LayoutPlacer.placeRtlAwareDefaultLayer(placer, element, x, y);
+            ComposeBridgesK1.placeRelativeWithLayer(placer, element, x, y);
             placer.clip = false;
             return unit;
          }
@@ -123,7 +125,7 @@ public final class EffectLambda implements Function1 {
             SnackbarHostState callback = (SnackbarHostState) this.owner;
             int index = this.index;
             ComposableLambda color = (ComposableLambda) this.payload;
-            ActionQueueHolder queue = (ActionQueueHolder) o;
+            LazyListIntervalContent queue = (LazyListIntervalContent) o;
             SnapshotStateList tracker = callback.snackbars;
             int size = tracker.size();
             ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 19);
@@ -144,17 +146,17 @@ public final class EffectLambda implements Function1 {
          }
          default: {
             PlaceableConfig config = (PlaceableConfig) this.owner;
-            LayoutElement element = (LayoutElement) this.payload;
+            Placeable element = (Placeable) this.payload;
             int index = this.index;
-            LayoutPlacer placer = (LayoutPlacer) o;
+            Placeable.PlacementScope placer = (Placeable.PlacementScope) o;
             int configIndex = config.index;
             ScrollLayoutState layoutState = config.layoutState;
             TransformedText text = config.text;
             BoundsMapper bounds = (BoundsMapper) config.boundsProvider.invoke();
-            Rect point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.x);
-            layoutState.layoutItem(Orientation.Vertical, point, index, element.y);
+            Rect point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.getWidth());
+            layoutState.layoutItem(Orientation.Vertical, point, index, element.getHeight());
             // The text is placed vertically against the rounded current scroll offset.
-            LayoutPlacer.placeRtlAware(placer, element, 0, Math.round(-layoutState.scrollOffset.getValue()));
+            placer.placeRelative(element, 0, Math.round(-layoutState.scrollOffset.getValue()), 0.0F);
             return unit;
          }
       }

@@ -5,6 +5,9 @@ import android.graphics.Typeface;
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.util.Arrays;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.flatbuffer.MetadataList;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 /**
  * Lookup index built once from the metadata table: each entry's code point is stored as chars, and
@@ -16,14 +19,14 @@ public final class EmojiCompatIndex {
     public int nodeCount;
     public final Object lock;
     public long[] keys;
-    public ShapedGlyphs[] nodes;
+    public TypefaceEmojiRasterizer[] nodes;
     public final Typeface typeface;
     public final char[] chars;
     public int[] ids;
     public int[] trieIndex;
-    public final BufferTableReader metadata;
+    public final MetadataList metadata;
 
-    public EmojiCompatIndex(Typeface typeface2, BufferTableReader tableReader) {
+    public EmojiCompatIndex(Typeface typeface2, MetadataList tableReader) {
         this.lock = new Object();
         this.typeface = typeface2;
         this.metadata = tableReader;
@@ -40,7 +43,7 @@ public final class EmojiCompatIndex {
         // two chars reserved per entry for its code point
         this.chars = new char[count << 1];
         this.keys = new long[0];
-        this.nodes = new ShapedGlyphs[0];
+        this.nodes = new TypefaceEmojiRasterizer[0];
         this.nodeCount = 0;
         this.trieIndex = new int[0];
         this.ids = new int[0];
@@ -56,9 +59,9 @@ public final class EmojiCompatIndex {
             g = 0;
         }
         // Node slots start empty and are filled lazily by getNode.
-        this.nodes = new ShapedGlyphs[g];
+        this.nodes = new TypefaceEmojiRasterizer[g];
         this.nodeCount = g;
-        ByteTableAccessor tableAccessor = new ByteTableAccessor();
+        MetadataItem tableAccessor = new MetadataItem();
         for (int i = 0; i < g; i++) {
             tableReader.readItem(tableAccessor, i);
             int a2 = tableAccessor.fieldOffset(4);
@@ -77,10 +80,10 @@ public final class EmojiCompatIndex {
             for (int i4 = 0; i4 < i3; i4++) {
                 iArr[i4] = i4;
             }
-            ByteTableAccessor tableAccessor2 = new ByteTableAccessor();
+            MetadataItem tableAccessor2 = new MetadataItem();
             // Indices are sorted so entries with the same group key are adjacent; both grouping
             // passes below depend on that order.
-            ComposeHelpers.sortIndices(iArr, (BufferTableReader) trieBuilder.metadata, (ShapedGlyphs[]) trieBuilder.nodes, new ByteTableAccessor(), new ByteTableAccessor(), 0, i3 - 1);
+            ComposeHelpers.sortIndices(iArr, (MetadataList) trieBuilder.metadata, (TypefaceEmojiRasterizer[]) trieBuilder.nodes, new MetadataItem(), new MetadataItem(), 0, i3 - 1);
             int i5 = 0;
             int i6 = 0;
             int i7 = 0;
@@ -190,16 +193,16 @@ public final class EmojiCompatIndex {
      * Double-checked creation: the unlocked read returns an existing node; under the lock it is
      * read again so only one node is ever stored per index.
      */
-    public final ShapedGlyphs getNode(int i) {
-        ShapedGlyphs shapedGlyphs = this.nodes[i];
+    public final TypefaceEmojiRasterizer getNode(int i) {
+        TypefaceEmojiRasterizer shapedGlyphs = this.nodes[i];
         if (shapedGlyphs != null) {
             return shapedGlyphs;
         }
-        ShapedGlyphs created;
+        TypefaceEmojiRasterizer created;
         synchronized (this.lock) {
             created = this.nodes[i];
             if (created == null) {
-                created = new ShapedGlyphs();
+                created = new TypefaceEmojiRasterizer();
                 created.generation = 0;
                 created.shaper = this;
                 created.scriptIndex = i;

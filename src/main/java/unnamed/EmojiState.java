@@ -1,16 +1,19 @@
 package unnamed;
 
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
 public final class EmojiState {
 
     public byte kind;
 
-    public EmojiCompatIndex currentNode;
+    public MetadataRepo currentNode;
 
     public int index;
 
     public long bits;
 
-    public ShapedGlyphs codePoint;
+    public TypefaceEmojiRasterizer codePoint;
 
     public int lastCodePoint;
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Value holder for enter/exit transition parts; any spec may be null, meaning that part is absent,
@@ -28,7 +29,7 @@ public final class EnterExitTransitionConfig {
       // hold off, so hold is true only when that bit is clear; bit 0x40 swaps in an empty map.
       this((mask & 1) != 0 ? null : fade, (mask & 2) != 0 ? null : slide, (mask & 4) != 0 ? null : changeSize,
               (mask & 8) != 0 ? null : scale, (mask & 0x10) != 0 ? null : veil, (mask & 0x20) == 0,
-              (mask & 0x40) != 0 ? AlignmentValues.EMPTY : effectsMap);
+              (mask & 0x40) != 0 ? MapsKt.emptyMap() : effectsMap);
    }
 
    public EnterExitTransitionConfig(FadeSpec fade, SlideSpec slide, ChangeSizeSpec changeSize, ScaleConfig scale, Range veil, boolean hold, Map effectsMap) {

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public final class ErrorReporter {
     public UiStateHolder uiState;
@@ -21,7 +22,7 @@ public final class ErrorReporter {
         Object result = CloudBackupImportHandler.syncPrefsBlocking(context, entries);
         boolean failed = result instanceof kotlin.Result.Failure;
         if (failed) {
-            Throwable throwable = Outcome.exceptionOrNull(result);
+            Throwable throwable = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (throwable != null) {
                 String errorMessage = throwable.getMessage();
                 if (errorMessage != null) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 /**
  * Returns the primary value when present and non-null, and the fallback otherwise.
  */
-public final class FallbackValueProvider implements cc3 {
+public final class FallbackValueProvider implements State {
     public sg2 primary;
     public xb3 holder;
     public rc fallback;
@@ -12,7 +14,7 @@ public final class FallbackValueProvider implements cc3 {
     @Override
     public final Object getValue() {
         Object value;
-        cc3 current = (cc3) this.primary.getValue();
+        State current = (State) this.primary.getValue();
         // A null provider and a provider that yields null both go to the fallback.
         return (current == null || (value = current.getValue()) == null) ? this.fallback.e() : value;
     }

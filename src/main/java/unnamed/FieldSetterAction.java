@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The byte picks the placement call. target and index must be set before invoke runs.
  */
 public final class FieldSetterAction implements Function1 {
     public final byte kind;
-    public LayoutElement target;
+    public Placeable target;
     public int index;
 
     public FieldSetterAction(byte b) {
@@ -19,7 +20,7 @@ public final class FieldSetterAction implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                LayoutElement target = this.target;
+                Placeable target = this.target;
                 int i = this.index;
                 Dummy dummy = (Dummy) obj;
                 // The index is shifted into the upper 32 bits of a packed long whose lower half is
@@ -28,13 +29,13 @@ public final class FieldSetterAction implements Function1 {
                 return Unit.INSTANCE;
             // Kind 1 runs exactly the same placement as kind 0.
             case 1:
-                LayoutElement target2 = this.target;
+                Placeable target2 = this.target;
                 int i2 = this.index;
                 Dummy dummy2 = (Dummy) obj;
                 Dummy.placeRtlAwarePosition(dummy2, target2, (long) i2 << 32);
                 return Unit.INSTANCE;
             default:
-                LayoutElement target3 = this.target;
+                Placeable target3 = this.target;
                 int i3 = this.index;
                 Dummy dummy3 = (Dummy) obj;
                 // For kind 2 and above, the index is passed as the second coordinate, and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -132,7 +134,7 @@ public abstract class FilterTabs {
             int k = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap ambient = composerimpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerimpl, Modifier.Companion);
-            Density2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             composerimpl.startReusableNode();
             if (composerimpl.getInserting()) {
                 composerimpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -304,7 +306,7 @@ public abstract class FilterTabs {
             int k = Long.hashCode(composerimpl.getCompositeKeyHashCode());
             CompositionLocalMap ambient = composerimpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerimpl, Modifier.Companion);
-            Density2.b.getClass();
+            ComposeUiNode.Companion.getClass();
             composerimpl.startReusableNode();
             if (composerimpl.getInserting()) {
                 composerimpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -350,7 +352,7 @@ public abstract class FilterTabs {
                 int k2 = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap ambient2 = composerimpl.getCurrentCompositionLocalMap();
                 Modifier modifier2 = ComposedModifierKt.materializeModifier(composerimpl, rowDefaults);
-                Density2.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerimpl.startReusableNode();
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -367,7 +369,7 @@ public abstract class FilterTabs {
                     // the card's content.
                     boolean flag1 = tabState(tabstate, tab) != null;
                     Modifier modifier3 = BackupDefaults.d(
-                            new WeightModifier(1.0f, true),
+                            new LayoutWeightElement(1.0f, true),
                             170.0f,
                             0.0f,
                             2

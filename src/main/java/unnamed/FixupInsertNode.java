@@ -1,18 +1,19 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.SlotWriter;
 
 public final class FixupInsertNode extends MeasureStep {
     public static final FixupInsertNode DEFAULT = new FixupInsertNode(0, 3, 1);
 
-    public final void applyFixupNode(SelectionInfo selectionInfo, NodeApplier applier, MeasureNode measureNode, Sizing sizing, SelectionSource selectionSource) {
+    public final void applyFixupNode(SelectionInfo selectionInfo, NodeApplier applier, SlotWriter measureNode, Sizing sizing, SelectionSource selectionSource) {
         // Operand slots: 1 holds the composer being read, 0 the anchor, and 2 the holder of fixup
         // operations.
         Object forget = selectionInfo.forget(1);
         Anchor anchor = (Anchor) selectionInfo.forget(0);
         PairedSnapshotState dispatcher = (PairedSnapshotState) selectionInfo.forget(2);
         Composer2 render = (Composer2) forget;
-        MeasureNode mountedRoot = render.openWriter();
+        SlotWriter mountedRoot = render.openWriter();
         try {
             ConnectionHolder connectionHolder;
             if (selectionSource == null) {

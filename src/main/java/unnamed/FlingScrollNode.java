@@ -13,6 +13,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.unit.VelocityKt;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Offsets its content by currentValue along one axis (y when vertical). The offset is driven by
@@ -308,7 +309,7 @@ public final class FlingScrollNode extends ModifierNodeBase implements ScopedTar
         placement.payload = placeable;
         // Publishes the placement lambda's node and placeable before layout uses them.
         VarHandle.storeStoreFence();
-        return measure.layout(width, height, AlignmentValues.EMPTY, placement);
+        return measure.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda that answers whether the float is strictly positive, without ever suspending.
  */
-public final class FloatPositiveLambda extends SuspendLambda implements Function2 {
+public final class FloatPositiveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public float value;
 
     public FloatPositiveLambda(int i, Continuation continuation) {

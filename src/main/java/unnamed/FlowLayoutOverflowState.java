@@ -1,14 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 public final class FlowLayoutOverflowState {
     public Measurable collapseMeasurable;
-    public LayoutElement collapseConstraints;
+    public Placeable collapseConstraints;
     public OverflowRange collapsedRange;
     public OverflowType type;
     public Measurable expandMeasurable;
-    public LayoutElement expandConstraints;
+    public Placeable expandConstraints;
     public OverflowRange expandedRange;
 
     /**

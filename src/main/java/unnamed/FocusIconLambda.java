@@ -9,6 +9,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Mode 0 resolves an icon; any other mode fills an action queue with two items.
@@ -27,14 +28,14 @@ public final class FocusIconLambda implements Function1 {
                 return FocusCustomizationEngine.resolveIcon(override, (Icon) state);
 
             default:
-                ActionQueueHolder scope = (ActionQueueHolder) state;
+                LazyListIntervalContent scope = (LazyListIntervalContent) state;
                 // The leading item is added first so it stays ahead of the action entry.
-                ActionQueueHolder.addItem(scope, null, ComposeUtils.leadingItem, 3);
+                scope.item(null, null, ComposeUtils.leadingItem);
                 SwitchedAction action = new SwitchedAction((byte) 1);
                 action.context = override;
                 // Publishes the context write before the action becomes reachable from the queue.
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1091560901, true, action), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1091560901, true, action));
                 return Unit.INSTANCE;
         }
     }

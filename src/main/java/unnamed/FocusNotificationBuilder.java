@@ -459,16 +459,16 @@ public final class FocusNotificationBuilder {
             String action = StringFormat.concat("miui.focus.action_", actionType);
             String actionKey = StringFormat.concat("miui.focus.action_", actionType);
             TextButtonInfo actionInfo2 = new TextButtonInfo();
-            actionInfo2.text = str2;
-            actionInfo2.icon = null;
-            actionInfo2.iconDark = null;
-            actionInfo2.bgColor = bgColor;
-            actionInfo2.bgColorDark = bgColorDark;
-            actionInfo2.textColor = textColor;
-            actionInfo2.textColorDark = textColorDark;
+            actionInfo2.actionTitle = str2;
+            actionInfo2.actionIcon = null;
+            actionInfo2.actionIconDark = null;
+            actionInfo2.actionBgColor = bgColor;
+            actionInfo2.actionBgColorDark = bgColorDark;
+            actionInfo2.actionTitleColor = textColor;
+            actionInfo2.actionTitleColorDark = textColorDark;
             actionInfo2.actionIntentType = type;
             actionInfo2.action = action;
-            actionInfo2.key = actionKey;
+            actionInfo2.actionIntent = actionKey;
             VarHandle.storeStoreFence();
             collection.add(actionInfo2);
         }

@@ -13,6 +13,7 @@ import java.lang.invoke.VarHandle;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.input.TextInputServiceAndroid;
 
 /**
  * Runnable whose behaviour is chosen by kind: 0 replays a pending hover event, 1 resets a
@@ -73,7 +74,7 @@ public final class FocusRequestTask implements Runnable {
                 }
                 return;
             default:
-                InputMethodBridge inputMethodBridge = (InputMethodBridge) obj;
+                TextInputServiceAndroid inputMethodBridge = (TextInputServiceAndroid) obj;
                 Pair pair = inputMethodBridge.inputMethodManager;
                 // A newer task may have replaced this one as pendingTask; a stale task does
                 // nothing.

@@ -10,6 +10,7 @@ import android.text.style.MetricAffectingSpan;
 import android.text.style.ReplacementSpan;
 
 import java.nio.ByteBuffer;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 /**
  * Replacement span that draws one glyph from a glyph repo's typeface, scaled so the glyph's table
@@ -18,7 +19,7 @@ import java.nio.ByteBuffer;
  */
 public final class FontIconSpan extends ReplacementSpan {
    public Paint.FontMetricsInt fontMetrics;
-   public ShapedGlyphs spanData;
+   public TypefaceEmojiRasterizer spanData;
    public short width;
    public float scale;
    public TextPaint textPaint;
@@ -69,7 +70,7 @@ public final class FontIconSpan extends ReplacementSpan {
       }
 
       GlyphRegistry.get().getClass();
-      ShapedGlyphs glyphs = this.spanData;
+      TypefaceEmojiRasterizer glyphs = this.spanData;
       Paint drawPaint = styledPaint;
       if (drawPaint == null) {
          drawPaint = paint;
@@ -94,7 +95,7 @@ public final class FontIconSpan extends ReplacementSpan {
 
       // For example, ascent -28 and descent 8 give a height of 36.
       float fontHeight = (float) Math.abs(metrics.descent - metrics.ascent) * 1.0F;
-      ShapedGlyphs glyphs = this.spanData;
+      TypefaceEmojiRasterizer glyphs = this.spanData;
       // entry 14 of the glyph table is its height, entry 12 its width
       FlatTable heightTable = glyphs.getBuffer();
       int heightOffset = heightTable.offset(14);

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
@@ -5,6 +7,8 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Three bodies chosen by caseIndex; first and second hold a store or callback and its text source,
@@ -15,8 +19,8 @@ class FormattedMessageJob private constructor(
     @JvmField val number: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-    completion: Continuation?
-) : SuspendBlock(2, completion), Function2 {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var started: Boolean = false
 
@@ -24,7 +28,7 @@ class FormattedMessageJob private constructor(
         callback: Function1?,
         number: Int,
         context: CallbackContext?,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : this(1, number, callback, context, completion)
 
     /**
@@ -35,11 +39,11 @@ class FormattedMessageJob private constructor(
         store: CacheStore?,
         second: Any?,
         number: Int,
-        completion: Continuation?,
+        completion: Continuation<*>?,
         kind: Byte
     ) : this(kind, number, store, second, completion)
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> FormattedMessageJob(first as CacheStore?, second as String?, number, completion, 0)
             1 -> FormattedMessageJob(first as Function1?, number, second as CallbackContext?, completion)
@@ -50,15 +54,15 @@ class FormattedMessageJob private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<*>?
         return when (caseIndex.toInt()) {
-            0 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(unit)
-            1 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(unit)
-            else -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(unit)
+            0 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as FormattedMessageJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Every StateRegistry call goes straight to the delegate. The source field is never read by these
@@ -12,7 +13,7 @@ public final class ForwardingCache implements StateRegistry {
      * This must be set before any method is called, otherwise each call throws a
      * NullPointerException.
      */
-    public CallbackRegistry delegate;
+    public SaveableStateRegistry delegate;
     public StateUpdateLambda2 source;
 
     @Override

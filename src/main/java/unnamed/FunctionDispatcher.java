@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.runtime.collection.MutableVector;
 import android.content.Context;
@@ -25,6 +27,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Each instance runs one fixed two-argument function picked by kind, so one class serves many call
@@ -105,11 +109,11 @@ public final class FunctionDispatcher implements Function2 {
                 // pulls each value out of the scope by its key.
                 receiver.D = locals;
                 HookMethods hookMethods = receiver.H;
-                LazyValue lazyValue = w90.e;
+                ProvidableCompositionLocal lazyValue = CompositionLocalsKt.getLocalDensity();
                 CompositionLocalMap scope = (CompositionLocalMap) locals;
                 scope.getClass();
                 receiver.a0((kj0) au3.g0(scope, lazyValue));
-                LazyValue lazyValue2 = w90.j;
+                ProvidableCompositionLocal lazyValue2 = CompositionLocalsKt.getLocalLayoutDirection();
                 CompositionLocalMap scope2 = (CompositionLocalMap) locals;
                 LayoutDirection layoutDirection = (LayoutDirection) au3.g0(scope2, lazyValue2);
                 // Layout work only runs when the direction really changed; an unchanged direction
@@ -133,7 +137,7 @@ public final class FunctionDispatcher implements Function2 {
                         node.e1();
                     }
                 }
-                receiver.f0((yr3) au3.g0(scope2, w90.o));
+                receiver.f0((yr3) au3.g0(scope2, CompositionLocalsKt.getLocalViewConfiguration()));
                 Modifier.Node head = (Modifier.Node) hookMethods.g;
                 // The head's g mask holds the bits of every node after it, so a clear 0x8000 bit
                 // means no node in the chain needs this pass and the walk is skipped.
@@ -196,7 +200,7 @@ public final class FunctionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((LayoutNode) ((Density2) obj)).setMeasurePolicy((Alignment22) obj2);
+                ((LayoutNode) ((Density2) obj)).setMeasurePolicy((MeasurePolicy) obj2);
                 return Unit.INSTANCE;
             case 8: {
                 Density2 density22 = (Density2) obj;
@@ -263,7 +267,7 @@ public final class FunctionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 16:
-                return Boolean.valueOf(wh1.n(obj, obj2));
+                return Boolean.valueOf(Intrinsics.areEqual(obj, obj2));
             case 17:
                 return FocusCustomizationFieldRegistry.c((String) obj, (IslandViewModel) obj2);
             case 18:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -37,7 +38,7 @@ public final class GestureInputLambda implements PointerInputEventHandler {
                 return dragResult == CoroutineState.COROUTINE_SUSPENDED ? dragResult : unit;
             default:
                 // One shared box lets the start, drag and end callbacks see the same value.
-                FloatBox floatBox = new FloatBox();
+                FloatRef floatBox = new FloatRef();
                 SwitchLambda start = new SwitchLambda((byte) 13);
                 start.target = floatBox;
                 // Each fence orders a callback's field writes before the callback is handed on.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The visual material of a glass surface: a backdrop blur radius and up to three colour layers.
  *
@@ -41,8 +43,8 @@ public final class GlassMaterial {
     if (this != o) {
       if (o instanceof GlassMaterial) {
         GlassMaterial other = (GlassMaterial) o;
-        if (Dimension.areEqual(blurRadius, other.blurRadius) && EqualityUtils.areEqual(first, other.first)
-            && EqualityUtils.areEqual(second, other.second) && EqualityUtils.areEqual(third, other.third)) {
+        if (Float.compare(blurRadius, other.blurRadius) == 0 && Intrinsics.areEqual(first, other.first)
+            && Intrinsics.areEqual(second, other.second) && Intrinsics.areEqual(third, other.third)) {
           return true;
         }
       }
@@ -64,6 +66,6 @@ public final class GlassMaterial {
 
   @Override
   public final String toString() {
-    return "GlassMaterial(blurRadius=" + Dimension.format(blurRadius) + ", first=" + first + ", second=" + second + ", third=" + third + ")";
+    return "GlassMaterial(blurRadius=" + ComposeBridgesK2.dpToString(blurRadius) + ", first=" + first + ", second=" + second + ", third=" + third + ")";
   }
 }

@@ -30,6 +30,21 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.animation.core.Transition;
+import androidx.compose.animation.core.TransitionKt;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import kotlin.jvm.internal.FloatCompanionObject;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.LayoutModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -115,7 +130,7 @@ public abstract class GlassPopupKt {
             dirty1 |= composerImpl.changedInstance(surfaceContent) ? 67108864 : unchangedFlag1;
         }
         GlassPopupLambda restartLambda;
-        RecomposeHandle scope;
+        ScopeUpdateScope scope;
         Shape resolvedShape;
         // Skipping needs every field to match the 'unchanged' pattern. The constant 306783376 is
         // 0x12492490, which is the mask 0x12492491 with bit 0 clear. In the same way, 38347922 is
@@ -133,7 +148,7 @@ public abstract class GlassPopupKt {
                 resolvedShape = shape;
             } else {
                 // Defaults: a scrim contrasting with the background luminance.
-                scrimColor = ColorConverter.N(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f
+                scrimColor = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5f
                         ? ComposeBridgesP2.colorCopy(-72057594037927936L, 0.4f, 0.0f, 0.0f, 0.0f, 14)
                         : ComposeBridgesP2.colorCopy(-4294967296L, 0.4f, 0.0f, 0.0f, 0.0f, 14);
                 RoundedCornerShapeInfo defaultShape = ChipRenderer2.n(0.0f, 8.0f, 1);
@@ -147,12 +162,12 @@ public abstract class GlassPopupKt {
             // Moves the visible field from bits 4 to 6 down to bits 1 to 3, the position expected
             // by the transition call.
             int visibleBits = dirty >> 3 & 0xe;
-            ScopedDo3 transition = ActionFlags.I(visibleBoxed, "glassTransformPopup", composerImpl, visibleBits | 0x30);
-            CallbackPair typeConverter = Converters.a;
+            Transition transition = TransitionKt.updateTransition(visibleBoxed, "glassTransformPopup", composerImpl, visibleBits | 0x30, 0);
+            TwoWayConverter typeConverter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             // Two paths fetch the current state. When g() is false, the value read by c() is
             // cached and read outside the observer, restored in the finally block. Otherwise it is
             // read fresh on every pass.
-            boolean seeking = transition.g();
+            boolean seeking = transition.isSeeking();
             Object empty = Composer.Companion.getEmpty();
 
             Object popupCurrentSlot;
@@ -172,7 +187,7 @@ public abstract class GlassPopupKt {
                     // that later reads are not left under the wrong observer.
                     Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        popupCurrentSlot = transition.c();
+                        popupCurrentSlot = transition.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
@@ -182,7 +197,7 @@ public abstract class GlassPopupKt {
             } else {
                 composerImpl.startReplaceGroup(1666827533);
                 composerImpl.endReplaceGroup();
-                popupCurrentSlot = transition.c();
+                popupCurrentSlot = transition.getCurrentState();
             }
             // Popup channel: maps the boolean transition state to 1 or 0 and springs between them.
             boolean popupCurrent = (Boolean) popupCurrentSlot;
@@ -193,7 +208,7 @@ public abstract class GlassPopupKt {
             boolean popupTargetChanged = composerImpl.changed(transition);
             Object popupTargetSlot = composerImpl.rememberedValue();
             if (popupTargetChanged || popupTargetSlot == empty) {
-                popupTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 18));
+                popupTargetSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 18));
                 composerImpl.updateRememberedValue(popupTargetSlot);
             }
             boolean popupTarget = (Boolean) ((State) popupTargetSlot).getValue();
@@ -204,23 +219,23 @@ public abstract class GlassPopupKt {
             boolean popupSegmentChanged = composerImpl.changed(transition);
             Object popupSegmentSlot = composerImpl.rememberedValue();
             if (popupSegmentChanged || popupSegmentSlot == empty) {
-                popupSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 19));
+                popupSegmentSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 19));
                 composerImpl.updateRememberedValue(popupSegmentSlot);
             }
-            PairMatcher popupSegment = (PairMatcher) ((State) popupSegmentSlot).getValue();
+            Transition.Segment popupSegment = (Transition.Segment) ((State) popupSegmentSlot).getValue();
             composerImpl.startReplaceGroup(483922672);
             // The stiffness argument depends on the segment's c() value: 0.4 when it is true and
             // 0.28 when it is false.
-            SpringSpec popupSpec = ((Boolean) popupSegment.c()).booleanValue()
-                    ? ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold)
-                    : ContinuationHelper.y(0.8f, 0.28f, visibilityThreshold);
+            SpringSpec popupSpec = ((Boolean) popupSegment.getTargetState()).booleanValue()
+                    ? ComposeBridgesX3.springSpec(0.8f, 0.4f, visibilityThreshold)
+                    : ComposeBridgesX3.springSpec(0.8f, 0.28f, visibilityThreshold);
             // Group keys and byte tags 18 to 25 are distinct per channel. Reordering the four
             // channel blocks shifts the slot layout.
             composerImpl.endReplaceGroup();
-            TransitionAnimationState popupAnim = ActionFlags.i(transition, popupInitialBoxed, popupTargetBoxed, popupSpec, typeConverter, composerImpl);
+            TransitionAnimationState popupAnim = (TransitionAnimationState) TransitionKt.createTransitionAnimation(transition, popupInitialBoxed, popupTargetBoxed, popupSpec, typeConverter, "FloatAnimation", composerImpl, 0);
 
             Object settleCurrentSlot;
-            if (!transition.g()) {
+            if (!transition.isSeeking()) {
                 composerImpl.startReplaceGroup(1666573488);
                 boolean transitionChanged = composerImpl.changed(transition);
                 settleCurrentSlot = composerImpl.rememberedValue();
@@ -234,7 +249,7 @@ public abstract class GlassPopupKt {
                     }
                     Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        settleCurrentSlot = transition.c();
+                        settleCurrentSlot = transition.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
@@ -244,7 +259,7 @@ public abstract class GlassPopupKt {
             } else {
                 composerImpl.startReplaceGroup(1666827533);
                 composerImpl.endReplaceGroup();
-                settleCurrentSlot = transition.c();
+                settleCurrentSlot = transition.getCurrentState();
             }
             // Settle channel: the same pattern as the popup channel, but with a spring of 0.25
             // versus 0.4.
@@ -256,7 +271,7 @@ public abstract class GlassPopupKt {
             boolean settleTargetChanged = composerImpl.changed(transition);
             Object settleTargetSlot = composerImpl.rememberedValue();
             if (settleTargetChanged || settleTargetSlot == empty) {
-                settleTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 20));
+                settleTargetSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 20));
                 composerImpl.updateRememberedValue(settleTargetSlot);
             }
             boolean settleTarget = (Boolean) ((State) settleTargetSlot).getValue();
@@ -267,19 +282,19 @@ public abstract class GlassPopupKt {
             boolean settleSegmentChanged = composerImpl.changed(transition);
             Object settleSegmentSlot = composerImpl.rememberedValue();
             if (settleSegmentChanged || settleSegmentSlot == empty) {
-                settleSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 21));
+                settleSegmentSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 21));
                 composerImpl.updateRememberedValue(settleSegmentSlot);
             }
-            PairMatcher settleSegment = (PairMatcher) ((State) settleSegmentSlot).getValue();
+            Transition.Segment settleSegment = (Transition.Segment) ((State) settleSegmentSlot).getValue();
             composerImpl.startReplaceGroup(-1211618992);
-            SpringSpec settleSpec = ((Boolean) settleSegment.c()).booleanValue()
-                    ? ContinuationHelper.y(0.8f, 0.25f, visibilityThreshold)
-                    : ContinuationHelper.y(0.8f, 0.4f, visibilityThreshold);
+            SpringSpec settleSpec = ((Boolean) settleSegment.getTargetState()).booleanValue()
+                    ? ComposeBridgesX3.springSpec(0.8f, 0.25f, visibilityThreshold)
+                    : ComposeBridgesX3.springSpec(0.8f, 0.4f, visibilityThreshold);
             composerImpl.endReplaceGroup();
-            TransitionAnimationState settleAnim = ActionFlags.i(transition, settleInitialBoxed, settleTargetBoxed, settleSpec, typeConverter, composerImpl);
+            TransitionAnimationState settleAnim = (TransitionAnimationState) TransitionKt.createTransitionAnimation(transition, settleInitialBoxed, settleTargetBoxed, settleSpec, typeConverter, "FloatAnimation", composerImpl, 0);
 
             Object enterCurrentSlot;
-            if (!transition.g()) {
+            if (!transition.isSeeking()) {
                 composerImpl.startReplaceGroup(1666573488);
                 boolean transitionChanged = composerImpl.changed(transition);
                 enterCurrentSlot = composerImpl.rememberedValue();
@@ -293,7 +308,7 @@ public abstract class GlassPopupKt {
                     }
                     Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        enterCurrentSlot = transition.c();
+                        enterCurrentSlot = transition.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
@@ -303,7 +318,7 @@ public abstract class GlassPopupKt {
             } else {
                 composerImpl.startReplaceGroup(1666827533);
                 composerImpl.endReplaceGroup();
-                enterCurrentSlot = transition.c();
+                enterCurrentSlot = transition.getCurrentState();
             }
             // Enter channel: a tween of 80 frames/ms length. Its delay is 0 when the segment's c()
             // is true and 50 otherwise.
@@ -315,7 +330,7 @@ public abstract class GlassPopupKt {
             boolean enterTargetChanged = composerImpl.changed(transition);
             Object enterTargetSlot = composerImpl.rememberedValue();
             if (enterTargetChanged || enterTargetSlot == empty) {
-                enterTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 22));
+                enterTargetSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 22));
                 composerImpl.updateRememberedValue(enterTargetSlot);
             }
             boolean enterTarget = (Boolean) ((State) enterTargetSlot).getValue();
@@ -326,19 +341,19 @@ public abstract class GlassPopupKt {
             boolean enterSegmentChanged = composerImpl.changed(transition);
             Object enterSegmentSlot = composerImpl.rememberedValue();
             if (enterSegmentChanged || enterSegmentSlot == empty) {
-                enterSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 23));
+                enterSegmentSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 23));
                 composerImpl.updateRememberedValue(enterSegmentSlot);
             }
-            PairMatcher enterSegment = (PairMatcher) ((State) enterSegmentSlot).getValue();
+            Transition.Segment enterSegment = (Transition.Segment) ((State) enterSegmentSlot).getValue();
             composerImpl.startReplaceGroup(1615324485);
-            int enterDelay = ((Boolean) enterSegment.c()).booleanValue() ? 0 : 50;
+            int enterDelay = ((Boolean) enterSegment.getTargetState()).booleanValue() ? 0 : 50;
             ConversionVector easing = ColorPalette.b;
-            TimedSpec enterSpec = AnimationFactory.Y(80, enterDelay, easing);
+            TweenSpec enterSpec = AnimationSpecKt.tween(80, enterDelay, easing);
             composerImpl.endReplaceGroup();
-            TransitionAnimationState enterAnim = ActionFlags.i(transition, enterInitialBoxed, enterTargetBoxed, enterSpec, typeConverter, composerImpl);
+            TransitionAnimationState enterAnim = (TransitionAnimationState) TransitionKt.createTransitionAnimation(transition, enterInitialBoxed, enterTargetBoxed, enterSpec, typeConverter, "FloatAnimation", composerImpl, 0);
 
             Object exitCurrentSlot;
-            if (!transition.g()) {
+            if (!transition.isSeeking()) {
                 composerImpl.startReplaceGroup(1666573488);
                 boolean transitionChanged = composerImpl.changed(transition);
                 exitCurrentSlot = composerImpl.rememberedValue();
@@ -352,7 +367,7 @@ public abstract class GlassPopupKt {
                     }
                     Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
                     try {
-                        exitCurrentSlot = transition.c();
+                        exitCurrentSlot = transition.getCurrentState();
                     } finally {
                         Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
                     }
@@ -362,7 +377,7 @@ public abstract class GlassPopupKt {
             } else {
                 composerImpl.startReplaceGroup(1666827533);
                 composerImpl.endReplaceGroup();
-                exitCurrentSlot = transition.c();
+                exitCurrentSlot = transition.getCurrentState();
             }
             // Exit channel: mirrors the enter delay, so that entry and exit never wait at the same
             // time. The delay is 50 when true and 0 otherwise.
@@ -374,7 +389,7 @@ public abstract class GlassPopupKt {
             boolean exitTargetChanged = composerImpl.changed(transition);
             Object exitTargetSlot = composerImpl.rememberedValue();
             if (exitTargetChanged || exitTargetSlot == empty) {
-                exitTargetSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 24));
+                exitTargetSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 24));
                 composerImpl.updateRememberedValue(exitTargetSlot);
             }
             boolean exitTarget = (Boolean) ((State) exitTargetSlot).getValue();
@@ -385,33 +400,33 @@ public abstract class GlassPopupKt {
             boolean exitSegmentChanged = composerImpl.changed(transition);
             Object exitSegmentSlot = composerImpl.rememberedValue();
             if (exitSegmentChanged || exitSegmentSlot == empty) {
-                exitSegmentSlot = MutableStateFactory.a(new StateValueSupplier(transition, (byte) 25));
+                exitSegmentSlot = SnapshotStateKt.derivedStateOf(new StateValueSupplier(transition, (byte) 25));
                 composerImpl.updateRememberedValue(exitSegmentSlot);
             }
-            PairMatcher exitSegment = (PairMatcher) ((State) exitSegmentSlot).getValue();
+            Transition.Segment exitSegment = (Transition.Segment) ((State) exitSegmentSlot).getValue();
             composerImpl.startReplaceGroup(1867665495);
             // The easing is shared with the enter channel, declared at 264.
-            TimedSpec exitSpec = AnimationFactory.Y(80, ((Boolean) exitSegment.c()).booleanValue() ? 50 : 0, easing);
+            TweenSpec exitSpec = AnimationSpecKt.tween(80, ((Boolean) exitSegment.getTargetState()).booleanValue() ? 50 : 0, easing);
             composerImpl.endReplaceGroup();
-            TransitionAnimationState exitAnim = ActionFlags.i(transition, exitInitialBoxed, exitTargetBoxed, exitSpec, typeConverter, composerImpl);
+            TransitionAnimationState exitAnim = (TransitionAnimationState) TransitionKt.createTransitionAnimation(transition, exitInitialBoxed, exitTargetBoxed, exitSpec, typeConverter, "FloatAnimation", composerImpl, 0);
 
             // The stacked and mask animations follow the expanded flag, not visible. They use
             // stiffness 0.35 when expanding and 0.2 when collapsing.
             float stackedTarget = expanded ? 1.0f : 0.0f;
-            AnimatedSpecHolder stackedAnim = AnimationHelper.b(stackedTarget,
-                    expanded ? AnimationSpecs.O(0.95f, 0.35f) : AnimationSpecs.O(0.95f, 0.2f), 0.0f,
-                    "glassTransformStacked", composerImpl, 3072, 20);
+            State stackedAnim = AnimateAsStateKt.animateFloatAsState(stackedTarget,
+                    expanded ? ComposeBridgesX3.springSpec(0.95f, 0.35f, null) : ComposeBridgesX3.springSpec(0.95f, 0.2f, null), 0.0f,
+                    "glassTransformStacked", null, composerImpl, 3072, 20);
             float maskTarget = expanded ? 1.0f : 0.0f;
-            AnimatedSpecHolder maskAnim = AnimationHelper.b(maskTarget,
-                    ContinuationHelper.y(0.95f, expanded ? 0.35f : 0.2f, 0.0029296875f), 0.0f,
-                    "glassTransformMask", composerImpl, 3072, 20);
+            State maskAnim = AnimateAsStateKt.animateFloatAsState(maskTarget,
+                    ComposeBridgesX3.springSpec(0.95f, expanded ? 0.35f : 0.2f, 0.0029296875f), 0.0f,
+                    "glassTransformMask", null, composerImpl, 3072, 20);
             int visibleChangedBits = dirty & 0x70;
             // A non-short-circuit | makes every check run on each pass, so the slot sequence stays
             // the same whatever the earlier results are.
             boolean showingChanged = visibleChangedBits == 32 | composerImpl.changed(popupAnim) | composerImpl.changed(settleAnim);
             Object showingSlot = composerImpl.rememberedValue();
             if (showingChanged || showingSlot == empty) {
-                showingSlot = AnimationFactory.w(new NestedStateUpdate(visible, popupAnim, settleAnim, (byte) 4));
+                showingSlot = SnapshotStateKt.derivedStateOf(new NestedStateUpdate(visible, popupAnim, settleAnim, (byte) 4));
                 composerImpl.updateRememberedValue(showingSlot);
             }
             State showing = (State) showingSlot;
@@ -419,11 +434,11 @@ public abstract class GlassPopupKt {
             // Taps count as interactive only while visible and not expanded. The same rule gives
             // dismissible at 477.
             boolean interactive = visible && !expanded;
-            SpringSpec cascadeSpec = AnimationSpecs.O(0.8f, 0.4f);
+            SpringSpec cascadeSpec = ComposeBridgesX3.springSpec(0.8f, 0.4f, null);
             int dirtyShifted = dirty << 9;
             DeferredValue cascade = ContinuationHelper.S(visible, isShowing, interactive, false, cascadeSpec, onDismiss,
                     composerImpl, dirtyShifted & 0x70000 | (visibleBits | 0x6c00));
-            MutableState visibleState = ComposeHelpersKt.A(visible, composerImpl);
+            State visibleState = SnapshotStateKt.rememberUpdatedState(visible, composerImpl, 0);
             Object pointSlot = composerImpl.rememberedValue();
             // The point and bounds holders are created once and kept for the life of this call
             // site, with no keys.
@@ -492,7 +507,7 @@ public abstract class GlassPopupKt {
                     restartLambda = new GlassPopupLambda(visible, onDismiss, popupState, borderPainter, lensEffect, modifier,
                             expanded, scaleTransition, alignment, popupLayout, contentScale, scrimColor, elevation,
                             resolvedShape, valueCallback, surfaceContent, changed, changed1, (byte) 1);
-                    scope.f(restartLambda);
+                    scope.updateScope(restartLambda);
                     return;
                 }
                 return;
@@ -536,21 +551,21 @@ public abstract class GlassPopupKt {
             boolean progressChanged = composerImpl.changed(popupAnim) | composerImpl.changed(cascade);
             Object progressSlot = composerImpl.rememberedValue();
             if (progressChanged || progressSlot == empty) {
-                progressSlot = AnimationFactory.w(new ActionRunner(popupAnim, cascade, (byte) 29));
+                progressSlot = SnapshotStateKt.derivedStateOf(new ActionRunner(popupAnim, cascade, (byte) 29));
                 composerImpl.updateRememberedValue(progressSlot);
             }
             State transformProgress = (State) progressSlot;
             boolean openChanged = composerImpl.changed(anchor) | composerImpl.changed(transformProgress);
             Object openSlot = composerImpl.rememberedValue();
             if (openChanged || openSlot == empty) {
-                openSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 0));
+                openSlot = SnapshotStateKt.derivedStateOf(new PopupStateCallback(anchor, transformProgress, (byte) 0));
                 composerImpl.updateRememberedValue(openSlot);
             }
             State openScale = (State) openSlot;
             boolean dismissChanged = composerImpl.changed(anchor) | composerImpl.changed(transformProgress);
             Object dismissSlot = composerImpl.rememberedValue();
             if (dismissChanged || dismissSlot == empty) {
-                dismissSlot = AnimationFactory.w(new PopupStateCallback(anchor, transformProgress, (byte) 1));
+                dismissSlot = SnapshotStateKt.derivedStateOf(new PopupStateCallback(anchor, transformProgress, (byte) 1));
                 composerImpl.updateRememberedValue(dismissSlot);
             }
             State dismissScale = (State) dismissSlot;
@@ -652,7 +667,7 @@ public abstract class GlassPopupKt {
                     | composerImpl.changed(cascade);
             Object sceneSlot = composerImpl.rememberedValue();
             if (sceneChanged || sceneSlot == empty) {
-                sceneSlot = AnimationFactory.w(new NestedStateUpdate(visible, cascade, enterAnim, (byte) 5));
+                sceneSlot = SnapshotStateKt.derivedStateOf(new NestedStateUpdate(visible, cascade, enterAnim, (byte) 5));
                 composerImpl.updateRememberedValue(sceneSlot);
             }
             if ((Boolean) ((State) sceneSlot).getValue()) {
@@ -663,14 +678,14 @@ public abstract class GlassPopupKt {
                     composerImpl.updateRememberedValue(sizeCallbackSlot);
                 }
                 Function1 sizeCallback = (Function1) sizeCallbackSlot;
-                Modifier sizedModifier = ComposeUtils.S(ScrollUtils.a, sizeCallback);
+                Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(Modifier.Companion, sizeCallback);
                 boolean placementChanged = popupStateBits == 2048;
                 Object placementSlot = composerImpl.rememberedValue();
                 if (placementChanged || placementSlot == empty) {
                     placementSlot = new PopupLayoutLambda(popupState, contentSize);
                     composerImpl.updateRememberedValue(placementSlot);
                 }
-                Modifier placedModifier = UiHelpers.A(sizedModifier, (Function3) placementSlot);
+                Modifier placedModifier = LayoutModifierKt.layout(sizedModifier, (Function3) placementSlot);
                 boolean layerChanged = popupStateBits == 2048 | composerImpl.changedInstance(bounds) | composerImpl.changed(settleAnim)
                         | composerImpl.changed(cascade) | composerImpl.changed(popupAnim) | composerImpl.changed(enterAnim);
                 Object layerSlot = composerImpl.rememberedValue();
@@ -678,12 +693,12 @@ public abstract class GlassPopupKt {
                     layerSlot = new PopupLayerBlock(bounds, popupState, settleAnim, cascade, popupAnim, enterAnim);
                     composerImpl.updateRememberedValue(layerSlot);
                 }
-                Modifier layeredModifier = UiHelpers.x(placedModifier, (Function1) layerSlot);
-                Alignment2 boxPolicy = ChannelFactory.c(RequestHolder.f, false);
-                int keyHash = Long.hashCode(KeyHashes.R(composerImpl));
+                Modifier layeredModifier = GraphicsLayerModifierKt.graphicsLayer(placedModifier, (Function1) layerSlot);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
+                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layeredModifier);
-                Density2.b.getClass();
+                ComposeUiNode.Companion.getClass();
                 // Starts a layout node. A new node is created while inserting, and the existing
                 // one is reused otherwise. Its policy, locals, key hash and modifier are then
                 // written in that order.
@@ -723,7 +738,7 @@ public abstract class GlassPopupKt {
         restartLambda = new GlassPopupLambda(visible, onDismiss, popupState, borderPainter, lensEffect, modifier, expanded,
                 scaleTransition, alignment, popupLayout, contentScale, scrimColor, elevation, resolvedShape, valueCallback,
                 surfaceContent, changed, changed1, (byte) 0);
-        scope.f(restartLambda);
+        scope.updateScope(restartLambda);
     }
 
     /**
@@ -749,11 +764,11 @@ public abstract class GlassPopupKt {
         modifier.getClass();
         popupState.getClass();
         PopupDragModifier node = new PopupDragModifier();
-        node.a = popupState;
+        node.controller = popupState;
         // Fixed value 22 stored on the drag modifier node.
-        node.b = 22.0f;
+        node.overlayZIndex = 22.0f;
         VarHandle.storeStoreFence();
-        return modifier.d(node);
+        return modifier.then(node);
     }
 
     public static final Modifier createPopupDragHandler(ItemHolder popupState) {
@@ -766,9 +781,9 @@ public abstract class GlassPopupKt {
 
     public static final Modifier createPopupDismissHandler(ItemHolder popupState) {
         PopupAnchorElement element = new PopupAnchorElement();
-        element.a = popupState;
-        // The element is created with its b flag always true.
-        element.b = true;
+        element.anchor = popupState;
+        // The element is created with its trackBounds flag always true.
+        element.trackBounds = true;
         VarHandle.storeStoreFence();
         return element;
     }
@@ -819,8 +834,8 @@ public abstract class GlassPopupKt {
         }
         ItemHolder popupState = (ItemHolder) p2;
         // Targets 0 while the popup is showing and 1 otherwise, with stiffness 0.35.
-        AnimatedSpecHolder animProgress = AnimationHelper.b(popupState.isShowing() ? 0.0f : 1.0f,
-                ContinuationHelper.y(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", composerImpl, 3120, 20);
+        State animProgress = AnimateAsStateKt.animateFloatAsState(popupState.isShowing() ? 0.0f : 1.0f,
+                ComposeBridgesX3.springSpec(0.95f, 0.35f, null), 0.0f, "glassPopupAnchorValue", null, composerImpl, 3120, 20);
         boolean scopeChanged = composerImpl.changedInstance(coroutineScope);
         Object p3 = composerImpl.rememberedValue();
         // The handler is rebuilt whenever the coroutine scope changes, so it never holds a scope
@@ -828,8 +843,8 @@ public abstract class GlassPopupKt {
         if (scopeChanged || p3 == empty) {
             ActionDispatcher2 handler = new ActionDispatcher2((byte) 0);
             p3 = handler;
-            handler.e = popupState;
-            handler.f = coroutineScope;
+            handler.first = popupState;
+            handler.second = coroutineScope;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(p3);
         }
@@ -841,8 +856,8 @@ public abstract class GlassPopupKt {
         if (progressChanged || p4 == empty) {
             ProgressValueLambda handler2 = new ProgressValueLambda((byte) 1);
             p4 = handler2;
-            handler2.e = popupState;
-            handler2.f = animProgress;
+            handler2.sizeState = popupState;
+            handler2.valueState = animProgress;
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(p4);
         }

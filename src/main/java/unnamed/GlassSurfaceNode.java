@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Content lambda for a glass surface. It draws the background layer, builds a GlassConfig from the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
 
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ public final class GradientDrawLambda implements Function1 {
     public TransitionAnimationState endAnim;
     public Path path;
     public CheckCache bounds;
-    public StrokeStyle strokeStyle;
+    public Stroke strokeStyle;
 
     public final Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;

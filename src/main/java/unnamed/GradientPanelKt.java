@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.gestures.Orientation;
 
 /**
  * Gradient section, box and label, plus the fraction helper that maps a position onto the track.
@@ -110,7 +111,7 @@ public abstract class GradientPanelKt {
                 composerImpl.updateRememberedValue(remembered6);
             }
             Modifier pointerModifier = WrapperUtils.applyPointerHandler(gestureModifier, (Function1) remembered6);
-            Orientation2 orientation2 = Orientation2.Horizontal;
+            Orientation orientation2 = Orientation.Horizontal;
             // The drag callback captures direction, thumb size, setter state, color scheme and
             // host, so a change in any of them rebuilds it.
             boolean z2 = composerImpl.changed(isRtl) | composerImpl.changed(thumbSize) | composerImpl.changed(hueSetterState)

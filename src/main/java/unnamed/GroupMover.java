@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.SlotWriter;
 
 /**
  * Moves the sibling group that lies offset groups after the current group so that it starts at the
@@ -10,7 +11,7 @@ public final class GroupMover extends MeasureStep {
     public static final GroupMover INSTANCE = new GroupMover(1, 0, 2);
 
     @Override
-    public final void move(SelectionInfo info, Channel channel, MeasureNode node, Sizing sizing, SelectionSource source) {
+    public final void move(SelectionInfo info, Channel channel, SlotWriter node, Sizing sizing, SelectionSource source) {
         int offset = info.getInt(0);
 
         // A move is refused while groups are being inserted. A negative offset is an error, and an
@@ -79,8 +80,8 @@ public final class GroupMover extends MeasureStep {
         for (int i = anchor; i < anchor + moveLength; i++) {
             int address = node.groupAddress(i);
             int firstDataIndex = node.dataIndex(groups, address) - dataIndexDelta;
-            firstDataIndex = MeasureNode.dataAnchor(firstDataIndex, firstGroupWithDataIndex < address ? 0 : firstGroupWithMarkIndex, lastGroupWithMarkIndex, capacity);
-            groups[address * 5 + 4] = MeasureNode.dataAnchor(firstDataIndex, node.slotsGapStart, node.slotsGapLength, node.slots.length);
+            firstDataIndex = SlotWriter.dataAnchor(firstDataIndex, firstGroupWithDataIndex < address ? 0 : firstGroupWithMarkIndex, lastGroupWithMarkIndex, capacity);
+            groups[address * 5 + 4] = SlotWriter.dataAnchor(firstDataIndex, node.slotsGapStart, node.slotsGapLength, node.slots.length);
         }
 
         int endOfMoveToAddress = moveFrom + moveLength;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a horizontal line across the full width at the top edge.
@@ -14,7 +15,7 @@ public final class HalfSizeOffsetDrawer implements Function1 {
     public final Object invoke(Object obj) {
         float strokeWidth = this.strokeWidth;
         long color = this.color;
-        yo0 drawScope = (yo0) obj;
+        DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         float strokePx = drawScope.K(strokeWidth);
         // Line across the full width, inset from the top by half the stroke width

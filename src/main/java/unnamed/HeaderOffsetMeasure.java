@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class HeaderOffsetMeasure implements Function3 {
    public float totalHeight;
@@ -28,7 +30,7 @@ public final class HeaderOffsetMeasure implements Function3 {
       long value = constraints.value;
       // Caps child max height at the smaller of the incoming max and the available height; width
       // bounds are kept.
-      LayoutElement placeable = ComposeBridgesP21.measure(measurable, Measurable.copy(value, 0, 0, 0, Math.min(Measurable.maxHeight(value), available), 7));
+      Placeable placeable = ComposeBridgesP21.measure(measurable, ComposeBridgesK2.constraintsCopy(value, 0, 0, 0, Math.min(ComposeBridgesK2.constraintsMaxHeight(value), available), 7));
       float offset = ((Number) scrollOffset.invoke()).floatValue();
       // Pixels scrolled past the animated position; negative sums add nothing, so the layout only
       // grows.
@@ -36,13 +38,13 @@ public final class HeaderOffsetMeasure implements Function3 {
       int extra = shift >= 0 ? shift : 0;
       int width = placeable.x;
       int height = placeable.y + extra;
-      int limit = Measurable.maxHeight(constraints.value);
+      int limit = ComposeBridgesK2.constraintsMaxHeight(constraints.value);
       // Final height never exceeds the incoming max height, even after adding the scroll extra.
       int clamped = height > limit ? limit : height;
       ElementHolder holder = new ElementHolder((byte) 3);
       holder.element = placeable;
       // Publishes holder.element before the holder is handed to the layout.
       VarHandle.storeStoreFence();
-      return scope.layout(width, clamped, AlignmentValues.EMPTY, holder);
+      return scope.layout(width, clamped, MapsKt.emptyMap(), holder);
    }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
-public final class HighlightIndicationNode extends Modifier.Node implements DrawModifier {
+public final class HighlightIndicationNode extends Modifier.Node implements DrawModifierNode {
   // Drawn with the stronger overlay.
   public boolean pressed;
 
@@ -21,7 +23,7 @@ public final class HighlightIndicationNode extends Modifier.Node implements Draw
    * lighter when hovered or focused, none otherwise.
    */
   @Override
-  public final void drawIndication(MeasureNode hp) {
+  public final void drawIndication(ContentDrawScope hp) {
     hp.drawContent();
     DrawScope drawScope = hp.drawScope;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+import kotlin.text.StringsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.math.MathKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import android.net.Uri;
 
 import java.util.List;
@@ -49,7 +55,7 @@ public final class Holder implements Function1 {
             }
             case 3: {
                 // Snap to steps of 5 within 0..100.
-                int percent = Ranges.coerceIn(Rounding.roundToInt((Float) obj / 5.0F) * 5, 0, 100);
+                int percent = RangesKt.coerceIn(MathKt.roundToInt((Float) obj / 5.0F) * 5, 0, 100);
                 // For example, 42.6 / 5 = 8.52 rounds to 9, giving 45, and 523 snaps to 525 and is
                 // then held at 100.
                 mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0, 0.0, 0, percent, 1023));
@@ -61,14 +67,14 @@ public final class Holder implements Function1 {
                 float floatValue = (Float) obj;
                 // One decimal place, kept within 0..1.
                 mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0,
-                        Ranges.coerceIn(Rounding.roundToInt(floatValue * 10.0F) / 10.0, 0.0, 1.0), 0, 0, 1791));
+                        RangesKt.coerceIn(MathKt.roundToInt(floatValue * 10.0F) / 10.0, 0.0, 1.0), 0, 0, 1791));
                 return unitMarker;
             }
             case 5: {
                 float floatValue = (Float) obj;
                 // Rounds first, then clamps. For example, 12.4 becomes 20 and 99.6 becomes 100.
                 mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null, 0, 0.0,
-                        Ranges.coerceIn(Rounding.roundToInt(floatValue), 20, 100), 0, 1535));
+                        RangesKt.coerceIn(MathKt.roundToInt(floatValue), 20, 100), 0, 1535));
                 return unitMarker;
             }
             case 6: {
@@ -93,7 +99,7 @@ public final class Holder implements Function1 {
                 float floatValue = (Float) obj;
                 // Rounds first, then clamps. For example, 2.2 becomes 3 and 15.7 becomes 15.
                 mutableState.setValue(AiConfigSettings.copy((AiConfigSettings) mutableState.getValue(), false, null, null, null, null, false, null,
-                        Ranges.coerceIn(Rounding.roundToInt(floatValue), 3, 15), 0.0, 0, 0, 1919));
+                        RangesKt.coerceIn(MathKt.roundToInt(floatValue), 3, 15), 0.0, 0, 0, 1919));
                 return unitMarker;
             }
             case 10:
@@ -168,7 +174,7 @@ public final class Holder implements Function1 {
                     }
                 }
                 // For example, "(12) 345-678" filters to "12345678" and stores "12345".
-                mutableState.setValue(TextLimits.takeFirst(5, builder.toString()));
+                mutableState.setValue(StringsKt.take(builder.toString(), 5));
                 return unitMarker;
             }
             case 21: {
@@ -200,11 +206,11 @@ public final class Holder implements Function1 {
                     }
                 }
                 // For example, "1 234 567 8901" filters to "12345678901" and stores "123456789".
-                mutableState.setValue(TextLimits.takeFirst(9, builder.toString()));
+                mutableState.setValue(StringsKt.take(builder.toString(), 9));
                 return unitMarker;
             }
             case 24:
-                mutableState.setValue(PackedSize.box(((PackedSize) obj).packed));
+                mutableState.setValue(ComposeBridgesK1.intSizeBoxed(ComposeBridgesK1.intSizePacked((IntSize) obj)));
                 return unitMarker;
             case 25: {
                 // Width is read from the high 32 bits and height from the low 32. For example,
@@ -212,7 +218,7 @@ public final class Holder implements Function1 {
                 GraphicsLayerScope layerScope = (GraphicsLayerScope) obj;
                 layerScope.getClass();
                 // Visible only once both packed halves (width and height) are positive.
-                layerScope.setAlpha((int) (SizeStates.readPacked(mutableState) >> 32) > 0 && (int) (((PackedSize) mutableState.getValue()).packed & 0xffffffffL) > 0 ? 1.0F
+                layerScope.setAlpha((int) (SizeStates.readPacked(mutableState) >> 32) > 0 && (int) (ComposeBridgesK1.intSizePacked((IntSize) mutableState.getValue()) & 0xffffffffL) > 0 ? 1.0F
                         : 0.0F);
                 return unitMarker;
             }
@@ -228,16 +234,16 @@ public final class Holder implements Function1 {
                         builder.append(charAt);
                     }
                 }
-                mutableState.setValue(TextLimits.takeFirst(9, builder.toString()));
+                mutableState.setValue(StringsKt.take(builder.toString(), 9));
                 return unitMarker;
             }
             case 27: {
-                SemanticsScope scope = (SemanticsScope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
                 // The dismiss action receives a new callback that shares this same state.
                 StateLambda onDismiss = new StateLambda((byte) 19);
                 onDismiss.state = mutableState;
-                SemanticsActions.dismiss(scope, "Dismiss", onDismiss);
+                SemanticsPropertiesKt.dismiss(scope, "Dismiss", onDismiss);
                 return unitMarker;
             }
             case 28: {

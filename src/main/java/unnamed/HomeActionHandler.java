@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Handler whose behavior is chosen by opcode; viewModel must be set before invoke.
@@ -33,7 +34,7 @@ public final class HomeActionHandler implements Function1 {
         switch (id) {
             // Records the layout coordinates only when a layout result exists.
             case 0: {
-                Coordinates coordinates = (Coordinates) input;
+                LayoutCoordinates coordinates = (LayoutCoordinates) input;
                 LayoutResultHolder layoutResult = vm.layoutResult();
                 if (layoutResult != null) {
                     layoutResult.secondary = coordinates;

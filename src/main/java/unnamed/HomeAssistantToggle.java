@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Result;
 
 public final class HomeAssistantToggle implements Function1 {
     public Context context;
@@ -31,7 +32,7 @@ public final class HomeAssistantToggle implements Function1 {
         Context context = this.context;
         if (booleanValue) {
             Object result = Blur.applyToPackages(context, CollectionsKt.listOf("com.android.systemui"));
-            Throwable thExceptionOrNull = Outcome.exceptionOrNull(result);
+            Throwable thExceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (thExceptionOrNull != null) {
                 String message = thExceptionOrNull.getMessage();
                 PrefsHelper.showMessage(this.messenger, this.scope, message != null ? message : this.fallbackMessage);

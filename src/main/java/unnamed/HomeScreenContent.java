@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -14,16 +15,19 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
- * Home screen content. It lays out a column holding the scaffold, then the pager with its two
- * remembered actions.
+ * The onboarding screen's content (setupScreen's BoxWithConstraints body). It lays out a column
+ * holding the pager of pages, then the bottom bar with its two remembered actions.
  */
 public final class HomeScreenContent implements Function3 {
-    public CardState cardState;
+    public PagerState cardState;
     public CoroutineScope scope;
     public Function0 primaryAction;
     public PreferenceStore preferences;
@@ -38,14 +42,13 @@ public final class HomeScreenContent implements Function3 {
     public MutableState resetState;
     public MutableState setupDone;
     public MutableState restartState;
-    public MessageHost messageHost;
+    public SnackbarHostState messageHost;
     public MutableState dialogPage;
     public MutableState pendingState;
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        CardState cardState = this.cardState;
-        PagerHolder pager = cardState.pager;
+        PagerState cardState = this.cardState;
         CoroutineScope scope = this.scope;
         Function0 primaryAction = this.primaryAction;
         PreferenceStore preferences = this.preferences;
@@ -60,10 +63,10 @@ public final class HomeScreenContent implements Function3 {
         MutableState resetState = this.resetState;
         MutableState setupDone = this.setupDone;
         MutableState restartState = this.restartState;
-        MessageHost messageHost = this.messageHost;
-        ReadableState dialogPage = this.dialogPage;
+        SnackbarHostState messageHost = this.messageHost;
+        MutableState dialogPage = this.dialogPage;
         MutableState pendingState = this.pendingState;
-        ConstraintsScope constraintsScope = (ConstraintsScope) scopeArg;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         // If the caller left the scope bits (mask 6) unset, the scope is compared here: 4 means
@@ -77,13 +80,13 @@ public final class HomeScreenContent implements Function3 {
         int force = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(shouldCompose, force)) {
-            ConstraintsScopeImpl constraints = (ConstraintsScopeImpl) constraintsScope;
+            BoxWithConstraintsScope constraints = constraintsScope;
             float width;
             // Wide layouts only use 60% of the available width
-            if (DpMath.compare(constraints.maxWidth(), 600.0F) >= 0) {
-                width = constraints.maxWidth() * 0.6F + 0.0F;
+            if (Float.compare(ComposeBridgesS1.boxMaxWidth(constraints), 600.0F) >= 0) {
+                width = ComposeBridgesS1.boxMaxWidth(constraints) * 0.6F + 0.0F;
             } else {
-                width = constraints.maxWidth();
+                width = ComposeBridgesS1.boxMaxWidth(constraints);
             }
             Modifier backupKey = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
@@ -104,33 +107,33 @@ public final class HomeScreenContent implements Function3 {
             Integer keyHash = hashCode;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-            Modifier weighted = BackupDefaults.base.then(new StrokeStyle(1.0F, true));
+            Modifier weighted = BackupDefaults.base.then(new LayoutWeightElement(1.0F, true));
             BrightnessSettingsContent content = new BrightnessSettingsContent();
-            content.width = width;
+            content.brightness = width;
             content.context = context;
-            content.scope = scope;
-            content.permissionChecker = permissionChecker;
-            content.preferences = preferences;
-            content.busy = busy;
-            content.importState = importState;
-            content.exportState = exportState;
-            content.backupState = backupState;
-            content.restoreState = restoreState;
-            content.resetState = resetState;
-            content.setupDone = setupDone;
-            content.restartState = restartState;
-            content.messageHost = messageHost;
+            content.themeSettings = scope;
+            content.scope = permissionChecker;
+            content.typography = preferences;
+            content.enabledState = busy;
+            content.levelState = importState;
+            content.valueState = exportState;
+            content.lightSceneState = backupState;
+            content.darkSceneState = restoreState;
+            content.overrideState = resetState;
+            content.switchState = setupDone;
+            content.labelState = restartState;
+            content.scene = messageHost;
             // Orders the captured field writes before the content object is handed on.
             VarHandle.storeStoreFence();
-            PrefsHelper.scaffold(0, 100687872, 32492, null, BrightnessDisplayKt.composableLambda(928431313, content, composerImpl), composerImpl, null, null, cardState, null, weighted, null, null, null,
-                    null, false);
+            ComposeBridgesS1.horizontalPager(cardState, weighted, 0, false,
+                    ComposableLambdaKt.rememberComposableLambda(928431313, true, content, composerImpl, 54), composerImpl, 0);
             // The page is read once for the pager; the condition below reads it again.
-            int currentPage = pager.pagerState.currentPage();
+            int currentPage = cardState.getCurrentPage();
             boolean showBar;
             // The bar shows only when not busy, no dialog page is open (0), and either the pager
             // is off page 1 or setup is done.
             if (!(Boolean) busy.getValue() && ((Number) dialogPage.getValue()).intValue() == 0
-                    && (pager.pagerState.currentPage() != 1 || (Boolean) setupDone.getValue())) {
+                    && (cardState.getCurrentPage() != 1 || (Boolean) setupDone.getValue())) {
                 showBar = true;
             } else {
                 showBar = false;
@@ -146,7 +149,7 @@ public final class HomeScreenContent implements Function3 {
             if (launchChanged || launchValue == composableEmpty) {
                 LaunchAction2 launchAction2 = new LaunchAction2((byte) 0);
                 launchValue = launchAction2;
-                launchAction2.cardState = cardState;
+                launchAction2.state = cardState;
                 launchAction2.scope = scope;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(launchValue);
@@ -159,19 +162,19 @@ public final class HomeScreenContent implements Function3 {
             if (stepperChanged || stepperValue == composableEmpty) {
                 OnboardingStepper onboardingStepper = new OnboardingStepper();
                 stepperValue = onboardingStepper;
-                onboardingStepper.cardState = cardState;
+                onboardingStepper.pagerState = cardState;
                 onboardingStepper.context = context;
-                onboardingStepper.primaryAction = primaryAction;
+                onboardingStepper.onPrivacyAccepted = primaryAction;
                 onboardingStepper.preferences = preferences;
-                onboardingStepper.secondaryAction = secondaryAction;
-                onboardingStepper.exportState = exportState;
-                onboardingStepper.setupDone = setupDone;
-                onboardingStepper.scope = scope;
-                onboardingStepper.pendingState = pendingState;
-                onboardingStepper.busy = busy;
+                onboardingStepper.onComplete = secondaryAction;
+                onboardingStepper.defaultFocusNotif = exportState;
+                onboardingStepper.privacyAccepted = setupDone;
+                onboardingStepper.coroutineScope = scope;
+                onboardingStepper.permissionRequest = pendingState;
+                onboardingStepper.requestInFlight = busy;
                 onboardingStepper.permissionChecker = permissionChecker;
-                onboardingStepper.importState = importState;
-                onboardingStepper.restartState = restartState;
+                onboardingStepper.permissionResult = importState;
+                onboardingStepper.permissionGranted = restartState;
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(stepperValue);
             }

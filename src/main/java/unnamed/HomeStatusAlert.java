@@ -54,7 +54,7 @@ public final class HomeStatusAlert {
 
     @Override
     public final String toString() {
-        StringBuilder sb = "HomeStatusAlert(title=" + title + ", message=" + message + ", warning=";
-        return StringFormat.finish(sb, warning, ")");
+        StringBuilder sb = new StringBuilder("HomeStatusAlert(title=").append(title).append(", message=").append(message).append(", warning=");
+        return sb.append(warning).append(")").toString();
     }
 }

@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.mutableStateOf
 import android.content.Context
 import android.content.res.Configuration
@@ -17,8 +21,11 @@ import kotlin.math.max
 import kotlin.math.min
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.pager.PagerState
 
 @JvmField
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.InternalComposeApi
 val defaults = DefaultShape()
 
 fun HubItemContent(
@@ -293,19 +300,19 @@ fun HubItemContent(
         val name = displayPreset.name
         // A blank preset name falls back to a string resource title.
         val title = if (name.isBlank()) ComposeLocals.stringResource(2131756435, r) else name
-        r.end(false)
+        r.endReplaceGroup()
         val containerColor = resolveHubTextColor(r)
         val shape = UiSupport.packFloats(12.0f, 0.0f)
         val navIcon = DialogNavIcon(12)
         navIcon.first = onDismiss
-        val navIconLambda = ComposableLambdas.rememberLambda(1101921224, navIcon, r)
+        val navIconLambda = rememberLambda(1101921224, navIcon, r)
         val actions = DialogSlot(13)
         actions.first = modeState
         actions.third = preset
         actions.second = deleteConfirmState
         actions.fourth = hubLink
         actions.fifth = context
-        val actionsLambda = ComposableLambdas.rememberLambda(-1133123575, actions, r)
+        val actionsLambda = rememberLambda(-1133123575, actions, r)
         val modeChanged = r.changed(modeState)
         var dismissValue = r.rememberedValue()
         // The dismiss action is rebuilt when the mode state object changes, since it reads that
@@ -356,7 +363,7 @@ fun HubItemContent(
         body.publishConfirmState = publishConfirmState
         body.onSectionsRequest = onSectionsRequest
         body.onDismiss = onDismiss
-        val bodyLambda = ComposableLambdas.rememberLambda(576554318, body, r)
+        val bodyLambda = rememberLambda(576554318, body, r)
         // The flags pass the visible bits straight through and shift the close callback's change
         // bits into the slot the dialog expects.
         HubDialogs.fullDialog(visible, title, navIconLambda, actionsLambda, containerColor, shape, dismissAction, onClose,
@@ -442,7 +449,7 @@ fun HubItemContent(
         restart.onSyncRequest = onSyncRequest
         restart.onRemoveRequest = onRemoveRequest
         restart.onDetailRequest = onDetailRequest
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -505,7 +512,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         val restart = HubBackHandlerRestart(3)
         restart.first = enabled
         restart.second = onBack
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -527,12 +534,12 @@ fun EditableInfoRow(
         val fill = Sizing.fillMaxWidth
         val rowModifier = Paddings.symmetric(fill, 16.0f, 10.0f)
         val policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.startAlignment, r, 0)
-        val keyHash = r.compoundKeyHash.hashCode()
-        val localMap = r.currentLocalMap()
+        val keyHash = r.compositeKeyHashCode.hashCode()
+        val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, rowModifier)
         r.startReusableNode()
         if (r.inserting) {
-            r.createNode(NodeFactories.layoutNode)
+            r.createNode(ComposeUiNode.Constructor)
         } else {
             r.useNode()
         }
@@ -545,7 +552,7 @@ fun EditableInfoRow(
         val colors = ColorLocals.local
         ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
             null, labelStyle, r, dirty and 0xe, 0, 131066)
-        ComposeKit.spacer(r, Sizing.height(EmptyModifier.instance, 4.0f))
+        ComposeKit.spacer(r, Sizing.height(Modifier, 4.0f))
         if (editable) {
             r.startReplaceGroup(-712078535)
             // 2048 in the 0x1c00 slot means onFocusLost changed, so the focus listener is rebuilt
@@ -563,15 +570,15 @@ fun EditableInfoRow(
                 FieldDefaults.colors(resolveHubTextColor(r), (r.consume(colors) as AppColors).primaryText(), r, 3072, 4),
                 null, false, null, null, true, 0, 0, null, null, r,
                 (dirty shr 3 and 0xe) or 0x6000000 or (dirty shr 9 and 0x70), 0, 7920)
-            r.end(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(-711500571)
             val valueStyle = (r.consume(typography) as AppTypography).caption()
             ComposeKit.text(value, null, (r.consume(colors) as AppColors).secondaryText(), 0L, null, 0L, null, 0L, 0, false, 0,
                 0, null, valueStyle, r, dirty shr 3 and 0xe, 0, 131066)
-            r.end(false)
+            r.endReplaceGroup()
         }
-        r.end(true)
+        r.endNode()
     } else {
         r.skipToGroupEnd()
     }
@@ -583,7 +590,7 @@ fun EditableInfoRow(
         restart.first = editable
         restart.fourth = onFocusLost
         restart.fifth = onValueChange
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -680,7 +687,7 @@ fun HubPublishDialog(
         val shape = UiSupport.packFloats(12.0f, 0.0f)
         val navIcon = DialogNavIcon(11)
         navIcon.first = onDismiss
-        val navIconLambda = ComposableLambdas.rememberLambda(-283494771, navIcon, r)
+        val navIconLambda = rememberLambda(-283494771, navIcon, r)
         val actions = PublishDialogActions(4)
         actions.third = onConfirm
         actions.first = nameState
@@ -688,7 +695,7 @@ fun HubPublishDialog(
         actions.fourth = authorState
         actions.fifth = selectionState
         actions.second = canSubmit
-        val actionsLambda = ComposableLambdas.rememberLambda(-1266488148, actions, r)
+        val actionsLambda = rememberLambda(-1266488148, actions, r)
         val body = PublishDialogBody()
         body.nameState = nameState
         body.descriptionState = descriptionState
@@ -700,7 +707,7 @@ fun HubPublishDialog(
         body.onConfirm = onConfirm
         body.canSubmit = canSubmit
         HubDialogs.fullDialog(visible, titleText, navIconLambda, actionsLambda, containerColor, shape, onDismiss, null,
-            ComposableLambdas.rememberLambda(-1886487737, body, r), r, visibleBits or 0x61b0d80, 128)
+            rememberLambda(-1886487737, body, r), r, visibleBits or 0x61b0d80, 128)
     } else {
         r.skipToGroupEnd()
     }
@@ -716,7 +723,7 @@ fun HubPublishDialog(
         restart.titleRes = title
         restart.changed = changed
         restart.defaultMask = defaultMask.toByte()
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -733,12 +740,12 @@ fun submitPublish(
         (authorState.value as String).trim(), selectionState.value as Set<String>)
 }
 
-fun LoadingSpinner(icon: CardState, tint: Long, composer: Composer, changed: Int) {
+fun LoadingSpinner(icon: PagerState, tint: Long, composer: Composer, changed: Int) {
     val r = composer as Composer
     r.startRestartGroup(1340694077)
     val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changed(tint)) 256 else 128)
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val modifier = EmptyModifier.instance
+        val modifier = Modifier
         val center = LayoutConstants.center
         IconViews.icon(icon, null, Sizing.size(BoxScopes.instance.align(modifier, center), 76.0f), tint, r,
             (dirty shr 3 and 0xe) or 0x30 or (dirty shl 3 and 0x1c00), 0)
@@ -750,7 +757,7 @@ fun LoadingSpinner(icon: CardState, tint: Long, composer: Composer, changed: Int
         val restart = LoadingSpinnerRestart(1)
         restart.second = icon
         restart.first = tint
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -758,7 +765,7 @@ fun HubPreviewCard(
     preset: ConfigPreset,
     selected: Boolean,
     onClick: () -> Unit,
-    modifier: Modifier2?,
+    modifier: Modifier?,
     large: Boolean,
     badge: PresetCardBadge?,
     composer: Composer,
@@ -769,7 +776,7 @@ fun HubPreviewCard(
     val dirty = changed or (if (r.changedInstance(preset)) 4 else 2) or (if (r.changed(selected)) 32 else 16) or
         (if (r.changedInstance(onClick)) 256 else 128) or 0xc00 or (if (r.changed(large)) 16384 else 8192) or
         (if (r.changed(badge)) 131072 else 65536)
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         // Large cards are 172 dp tall, normal cards 144 dp.
         val cardModifier = Sizing.height(Sizing.fillMaxWidth, if (large) 172.0f else 144.0f)
@@ -779,10 +786,10 @@ fun HubPreviewCard(
         body.first = large
         body.second = selected
         HubCards.card(cardModifier, 0.0f, null, null, null, true, onClick, null, false,
-            ComposableLambdas.rememberLambda(1912249128, body, r), r, (dirty shl 15 and 0x1c00000) or 0x30000, 862)
+            rememberLambda(1912249128, body, r), r, (dirty shl 15 and 0x1c00000) or 0x30000, 862)
         // After a full run the restart block gets the empty modifier; a skipped run keeps the
         // caller's modifier.
-        resultModifier = EmptyModifier.instance
+        resultModifier = Modifier
     } else {
         r.skipToGroupEnd()
         resultModifier = modifier
@@ -796,7 +803,7 @@ fun HubPreviewCard(
         restart.fourth = resultModifier
         restart.second = large
         restart.sixth = badge
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -1042,15 +1049,15 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         topBar.first = controller
         topBar.second = menuState
         topBar.third = menuLabel
-        val topBarLambda = ComposableLambdas.rememberLambda(-537670682, topBar, r)
+        val topBarLambda = rememberLambda(-537670682, topBar, r)
         val searchBar = ScaffoldSlot(2)
         searchBar.first = pagerState
         searchBar.second = scope
         searchBar.third = queryState
-        val searchBarLambda = ComposableLambdas.rememberLambda(-145055924, searchBar, r)
+        val searchBarLambda = rememberLambda(-145055924, searchBar, r)
         val snackbar = SnackbarSlot(16)
         snackbar.first = messageHost
-        val snackbarLambda = ComposableLambdas.rememberLambda(1212208332, snackbar, r)
+        val snackbarLambda = rememberLambda(1212208332, snackbar, r)
         val loading = HubRepository.loading.value as Boolean
         val refreshActionChanged = r.changedInstance(scope) or r.changed(refreshMessage) or r.changedInstance(context)
         var refreshActionValue = r.rememberedValue()
@@ -1070,7 +1077,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         menuSlot.second = menuGroups
         menuSlot.fourth = menuState
         menuSlot.third = menuLabel
-        val menuSlotLambda = ComposableLambdas.rememberLambda(-1619816398, menuSlot, r)
+        val menuSlotLambda = rememberLambda(-1619816398, menuSlot, r)
         val listBody = HubListBody(3)
         listBody.sixth = presets
         listBody.third = hubItems
@@ -1138,7 +1145,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val detailPreset = detailPresetState.value as ConfigPreset?
         if (detailPreset == null) {
             r.startReplaceGroup(1168068599)
-            r.end(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(1168068600)
             val detailVisible = detailVisibleState.value as Boolean
@@ -1252,7 +1259,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             }
             HubItemContent(detailVisible, detailPreset, showRemote, onCloseDetail, onUpload, onDelete, onEditRequest, onLink,
                 onSections, onSave, onSync, onRemove, detailRequestValue as (Any?) -> Unit, r, 1576000)
-            r.end(false)
+            r.endReplaceGroup()
         }
 
         // The edit dialog exists only while a preset is being edited, and it is prefilled from
@@ -1260,7 +1267,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         val editPreset = editPresetState.value as ConfigPreset?
         if (editPreset == null) {
             r.startReplaceGroup(1170815416)
-            r.end(false)
+            r.endReplaceGroup()
         } else {
             r.startReplaceGroup(1170815417)
             val editVisible = editDialogState.value as Boolean
@@ -1289,7 +1296,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             }
             HubPublishDialog(editVisible, editSections, editSizes, onCloseEdit,
                 editActionValue as (String, String, String, Set<String>) -> Unit, editPreset, 2131756432, r, 265216, 0)
-            r.end(false)
+            r.endReplaceGroup()
         }
     } else {
         r.skipToGroupEnd()
@@ -1301,7 +1308,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         restart.first = onBack
         restart.third = url
         restart.fourth = onNavigateBack
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -1420,7 +1427,7 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
         val buttons = ConfirmButtons(0)
         buttons.first = onConfirm
         buttons.second = onDismiss
-        HubDialogs.messageDialog(visible, title, message, 0L, onDismiss, ComposableLambdas.rememberLambda(1668803325, buttons, r), r,
+        HubDialogs.messageDialog(visible, title, message, 0L, onDismiss, rememberLambda(1668803325, buttons, r), r,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0xe000), 40)
     } else {
         r.skipToGroupEnd()
@@ -1433,22 +1440,22 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
         restart.fourth = message
         restart.second = onConfirm
         restart.fifth = onDismiss
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
-fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier2?, text: String) {
+fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modifier: Modifier?, text: String) {
     val r = composer as Composer
     r.startRestartGroup(-1973073563)
     val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changedInstance(onClick)) 32 else 16) or 0x180
-    val resultModifier: Modifier2?
+    val resultModifier: Modifier?
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val fill = Sizing.fillMaxWidth
         val body = DescriptionCardBody(4)
         body.first = text
         HubCards.card(fill, 0.0f, null, null, null, true, onClick, null, false,
-            ComposableLambdas.rememberLambda(-528447708, body, r), r, (dirty shl 18 and 0x1c00000) or 0x30000, 862)
-        resultModifier = EmptyModifier.instance
+            rememberLambda(-528447708, body, r), r, (dirty shl 18 and 0x1c00000) or 0x30000, 862)
+        resultModifier = Modifier
     } else {
         r.skipToGroupEnd()
         resultModifier = modifier
@@ -1459,17 +1466,17 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
         restart.third = text
         restart.first = onClick
         restart.second = resultModifier
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
-fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Composer, changed: Int, defaultMask: Int) {
+fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Composer, changed: Int, defaultMask: Int) {
     val r = composer as Composer
     r.startRestartGroup(1976908531)
     val dirty0 = changed or (if (r.changed(icon)) 4 else 2) or (if (r.changed(label)) 32 else 16)
     val modifierDefault = defaultMask and 4
     val dirty: Int
-    var actualModifier: Modifier2?
+    var actualModifier: Modifier?
     if (modifierDefault != 0) {
         dirty = dirty0 or 0x180
         actualModifier = modifier
@@ -1478,18 +1485,18 @@ fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Com
         dirty = dirty0 or (if (r.changed(modifier)) 256 else 128)
     }
     if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val empty = EmptyModifier.instance
+        val empty = Modifier
         if (modifierDefault != 0) {
             actualModifier = empty
         }
         val alignment = LayoutConstants.centerVertically
         val policy = RowLayout.measurePolicy(Arrangements.start, alignment, r, 48)
-        val keyHash = r.compoundKeyHash.hashCode()
-        val localMap = r.currentLocalMap()
+        val keyHash = r.compositeKeyHashCode.hashCode()
+        val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, actualModifier)
         r.startReusableNode()
         if (r.inserting) {
-            r.createNode(NodeFactories.layoutNode)
+            r.createNode(ComposeUiNode.Constructor)
         } else {
             r.useNode()
         }
@@ -1504,7 +1511,7 @@ fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Com
         val style = (r.consume(TypographyLocals.local) as AppTypography).body()
         ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
             style, r, dirty shr 3 and 0xe, 24960, 110586)
-        r.end(true)
+        r.endNode()
     } else {
         r.skipToGroupEnd()
     }
@@ -1515,7 +1522,7 @@ fun HubLabel(icon: CardState, label: String, modifier: Modifier2?, composer: Com
         restart.fourth = label
         restart.first = actualModifier
         restart.second = defaultMask.toByte()
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -1543,7 +1550,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
         body.third = sizes
         body.fourth = onExport
         body.fifth = onDismiss
-        HubDialogs.messageDialog(visible, title, null, 0L, onDismiss, ComposableLambdas.rememberLambda(-715355582, body, r), r,
+        HubDialogs.messageDialog(visible, title, null, 0L, onDismiss, rememberLambda(-715355582, body, r), r,
             visibleBits or 0x186000, 44)
     } else {
         r.skipToGroupEnd()
@@ -1556,7 +1563,7 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
         restart.fourth = sizes
         restart.fifth = onDismiss
         restart.second = onExport
-        restartScope.updateBlock = restart
+        restartScope.updateScope(restart)
     }
 }
 
@@ -1591,13 +1598,13 @@ fun resolveHubTextColor(composer: Composer): Long {
         val r = composer as Composer
         r.startReplaceGroup(906949406)
         val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
-        r.end(false)
+        r.endReplaceGroup()
         return color
     }
     val r = composer as Composer
     r.startReplaceGroup(906950974)
     val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
-    r.end(false)
+    r.endReplaceGroup()
     return color
 }
 
@@ -1605,12 +1612,12 @@ fun resolveHubBackground(r: Composer): Long {
     if (UiSupport.isDarkTheme(r)) {
         r.startReplaceGroup(1802652944)
         val color = (r.consume(ColorLocals.local) as AppColors).surfaceBase()
-        r.end(false)
+        r.endReplaceGroup()
         return color
     }
     r.startReplaceGroup(1802654512)
     val color = (r.consume(ColorLocals.local) as AppColors).surfaceRaised()
-    r.end(false)
+    r.endReplaceGroup()
     return color
 }
 
@@ -1618,12 +1625,12 @@ fun resolveHubBorderColor(r: Composer): Long {
     if (UiSupport.isDarkTheme(r)) {
         r.startReplaceGroup(-1132286087)
         val color = (r.consume(ColorLocals.local) as AppColors).borderStrong()
-        r.end(false)
+        r.endReplaceGroup()
         return color
     }
     r.startReplaceGroup(-1132284455)
     val color = (r.consume(ColorLocals.local) as AppColors).secondaryText()
-    r.end(false)
+    r.endReplaceGroup()
     return color
 }
 

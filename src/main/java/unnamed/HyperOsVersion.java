@@ -2,9 +2,10 @@ package unnamed;
 
 import kotlin.collections.SetsKt;
 import java.util.Set;
-import java.util.regex.Matcher;
+import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 
 /**
  * Reads the HyperOS major version, accepting only 3 and 4.
@@ -24,10 +25,9 @@ public abstract class HyperOsVersion {
     public static final int getMajorVersion() {
         String versionName = StringsKt.trim((CharSequence) ShellRunner.getSystemProperty("ro.mi.os.version.name")).toString();
         Regex pattern = hyperOsPattern;
-        Matcher matcher = pattern.nativePattern.matcher(versionName);
-        MatchResult match = ShareIconHolder.findMatch(matcher, 0, versionName);
+        MatchResult match = pattern.find(versionName, 0);
         Number version = null;
-        String groupText = match != null ? (String) CollectionsKt.getOrNull(1, match.getGroupValues()) : null;
+        String groupText = match != null ? (String) CollectionsKt.getOrNull(match.getGroupValues(), 1) : null;
         if (groupText != null) {
             Number parsed = StringsKt.toIntOrNull(groupText, 10);
             if (parsed != null && supportedVersions.contains(Integer.valueOf(parsed.intValue()))) {

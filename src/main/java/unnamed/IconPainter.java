@@ -40,9 +40,9 @@ public final class IconPainter implements Function1 {
                // Food gets three extra strokes in a faded or full tint above its bowl-shaped path.
                // Every other type falls through to the heart-shaped outline.
                if (type == IconType.Food) {
-                  DrawScope.drawStroke$default(scope, ComposeBridgesP2.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4670232814674247680L, null, 120);
-                  DrawScope.drawStroke$default(scope, tint, 2.4F, 4701758012062171136L, null, 120);
-                  DrawScope.drawStroke$default(scope, ComposeBridgesP2.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4723150110295851008L, null, 120);
+                  ComposeBridgesP2.drawCircleColor(scope, ComposeBridgesP2.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4670232814674247680L, null, 120);
+                  ComposeBridgesP2.drawCircleColor(scope, tint, 2.4F, 4701758012062171136L, null, 120);
+                  ComposeBridgesP2.drawCircleColor(scope, ComposeBridgesP2.colorCopy(tint, 0.73F, 0.0F, 0.0F, 0.0F, 14), 2.4F, 4723150110295851008L, null, 120);
                   stroke.moveTo(2.0F, 11.0F);
                   stroke.lineTo(22.0F, 11.0F);
                   stroke.cubicTo(21.2F, 17.0F, 18.3F, 21.0F, 12.0F, 21.0F);
@@ -69,9 +69,9 @@ public final class IconPainter implements Function1 {
             DrawScope scope = (DrawScope)o;
             // The plain background goes first so the black overlay can darken it as its alpha
             // rises.
-            DrawScope.drawBackground$default(scope, background, 0L, 0L, 0.0F, null, 0, 126);
+            ComposeBridgesP2.drawRectColor(scope, background, 0L, 0L, 0.0F, null, 0, 126);
             // opaque black overlay whose alpha follows the state
-            DrawScope.drawBackground$default(
+            ComposeBridgesP2.drawRectColor(
                scope, -72057594037927936L, 0L, 0L, ((Number)alpha.getValue()).floatValue(), null, 0, 118
             );
 

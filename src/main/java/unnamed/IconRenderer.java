@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -15,6 +16,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.ColorKt;
 
 public abstract class IconRenderer {
 
@@ -751,7 +754,7 @@ public abstract class IconRenderer {
                 $composer.endReplaceGroup();
                 glassBorder = null;
             }
-            LocalKey schemeKey = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal schemeKey = ColorSchemeLocal.LocalColors;
             long highlightColor = ((ThemeColors) $composer.consume(schemeKey)).getSurface();
             boolean colorChanged = $composer.changed(highlightColor);
             Object value = $composer.rememberedValue();
@@ -768,11 +771,11 @@ public abstract class IconRenderer {
             Animatable animatable = GeometryUtils.animatedValue(0.0F, $composer, 48, 1);
             GlassMaterial defaultGlass = GlassDefaults.DEFAULT;
             GlassMaterial glass = NavBarHelpers.glassMaterial(ButtonSlots.animateGlass(
-                    GlassDefaults.create(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
+                    GlassDefaults.create(ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
                     0L, $composer, 0, 6), config, $composer, 0);
             ShimmerBrush defaultBrush = ShimmerDefaults.DEFAULT_BRUSH;
             Modifier shimmerEffect = resolveModifier(modifier2, glassBorder, animatable, glass,
-                    ShimmerDefaults.brushFor(AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
+                    ShimmerDefaults.brushFor(ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(schemeKey)).getBackground()) < 0.5F),
                     null, $composer, 16);
             long containerColor;
             if (glassBorder != null) {
@@ -783,8 +786,8 @@ public abstract class IconRenderer {
                 containerColor = 0L;
             } else {
                 $composer.startReplaceGroup(-2060172595);
-                LocalKey schemeKey2 = ColorSchemeLocal.LocalColors;
-                boolean isDark = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey2)).getBackground()) < 0.5F;
+                ProvidableCompositionLocal schemeKey2 = ColorSchemeLocal.LocalColors;
+                boolean isDark = ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(schemeKey2)).getBackground()) < 0.5F;
                 $composer.startReplaceGroup(2115805915);
                 // The tint starts from this fixed packed color. It is replaced by surfaceVariant
                 // only when the tinted mode is on.
@@ -799,33 +802,33 @@ public abstract class IconRenderer {
                     }
                     $composer.endReplaceGroup();
                     // The tint is copied with alpha 0.133 and then composited over the surface.
-                    long overlay = ColorUtils.copy(tint, 0.133F, 0.0F, 0.0F, 0.0F, 14);
+                    long overlay = ComposeBridgesP2.colorCopy(tint, 0.133F, 0.0F, 0.0F, 0.0F, 14);
                     long surface = ((ThemeColors) $composer.consume(schemeKey2)).getSurface();
-                    long converted = ColorUtils.convert(overlay, ColorUtils.colorSpace(surface));
+                    long converted = ComposeBridgesP2.colorConvert(overlay, ComposeBridgesP2.colorSpace(surface));
                     // Composite the translucent overlay over the surface color
-                    float surfaceAlpha = ColorUtils.alpha(surface);
-                    float overlayAlpha = ColorUtils.alpha(converted);
+                    float surfaceAlpha = ComposeBridgesP2.colorAlpha(surface);
+                    float overlayAlpha = ComposeBridgesP2.colorAlpha(converted);
                     // This is standard source-over compositing: A = surfaceAlpha × (1 −
                     // overlayAlpha) + overlayAlpha. For example, an opaque surface with overlay
                     // alpha 0.133 gives A = 1 × 0.867 + 0.133 = 1.
                     float remaining = 1.0F - overlayAlpha;
                     float compositeA = surfaceAlpha * remaining + overlayAlpha;
-                    float overlayRed = ColorUtils.red(converted);
-                    float surfaceRed = ColorUtils.red(surface);
+                    float overlayRed = ComposeBridgesP2.colorRed(converted);
+                    float surfaceRed = ComposeBridgesP2.colorRed(surface);
                     // Each channel is weighted by its alpha and divided by A. A zero A yields 0
                     // instead of dividing by zero.
                     float compositeR = compositeA == 0.0F ? 0.0F
                             : (surfaceRed * surfaceAlpha * remaining + overlayRed * overlayAlpha) / compositeA;
-                    float overlayGreen = ColorUtils.green(converted);
-                    float surfaceGreen = ColorUtils.green(surface);
+                    float overlayGreen = ComposeBridgesP2.colorGreen(converted);
+                    float surfaceGreen = ComposeBridgesP2.colorGreen(surface);
                     float compositeG = compositeA == 0.0F ? 0.0F
                             : (surfaceGreen * surfaceAlpha * remaining + overlayGreen * overlayAlpha) / compositeA;
-                    float overlayBlue = ColorUtils.blue(converted);
-                    float surfaceBlue = ColorUtils.blue(surface);
-                    containerColor = AddIconHolder.color(compositeR, compositeG,
+                    float overlayBlue = ComposeBridgesP2.colorBlue(converted);
+                    float surfaceBlue = ComposeBridgesP2.colorBlue(surface);
+                    containerColor = ColorKt.Color(compositeR, compositeG,
                             compositeA == 0.0F ? 0.0F
                                     : (surfaceBlue * surfaceAlpha * remaining + overlayBlue * overlayAlpha) / compositeA,
-                            compositeA, ColorUtils.colorSpace(surface));
+                            compositeA, ComposeBridgesP2.colorSpace(surface));
                     $composer.endReplaceGroup();
                 } else if (MusicIconHolder.isTinted($composer)) {
                     $composer.startReplaceGroup(2115815606);
@@ -982,11 +985,11 @@ public abstract class IconRenderer {
             ArrayList stops = GradientPalette.ALPHA_STOPS;
             // One color is built per alpha stop. Each multiplies the surface's alpha by the stop:
             // a stop of 0.5 on an opaque surface gives alpha 0.5.
-            ArrayList list = new ArrayList<>(IterableUtils.sizeOf(stops));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stops, 10));
             for (Number number : (ArrayList<Number>) stops) {
                 float floatValue = number.floatValue();
                 long baseColor = palette.baseColor;
-                list.add(ColorUtils.box(ColorUtils.copy(baseColor, ColorUtils.alpha(baseColor) * floatValue, 0.0F,
+                list.add(ColorUtils.box(ComposeBridgesP2.colorCopy(baseColor, ComposeBridgesP2.colorAlpha(baseColor) * floatValue, 0.0F,
                         0.0F, 0.0F, 14)));
             }
             palette.colors = list;
@@ -1370,12 +1373,12 @@ public abstract class IconRenderer {
     public static final Modifier defaultTint(SegmentedTabs2 glassBorder, float baseAlpha,
             ProgressConfig cornerRadius, Composer composer, int i, int i2) {
         if ((i2 & 4) != 0) {
-            LocalKey configKey = NavBarHelpers.LOCAL_PROGRESS_CONFIG;
+            ProvidableCompositionLocal configKey = NavBarHelpers.LOCAL_PROGRESS_CONFIG;
             cornerRadius = (ProgressConfig) ((Composer) composer).consume(configKey);
         }
-        LocalKey schemeKey = ColorSchemeLocal.LocalColors;
+        ProvidableCompositionLocal schemeKey = ColorSchemeLocal.LocalColors;
         Composer $composer = (Composer) composer;
-        float luminance = AddIconHolder.luminance(((ThemeColors) $composer.consume(schemeKey)).getBackground());
+        float luminance = ComposeBridgesP2.colorLuminance(((ThemeColors) $composer.consume(schemeKey)).getBackground());
         boolean isDark;
         // The background counts as dark when its luminance is below 0.5. This picks both the glass
         // material and the shimmer brush.

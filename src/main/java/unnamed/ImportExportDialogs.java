@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Id 0 draws a section header and a container whose content is a copy of this object with id 1.
@@ -26,8 +27,8 @@ public final class ImportExportDialogs implements Function3 {
     public ManagedActivityResultLauncher importLauncher;
     public String importTitle;
     public String importText;
-    public ObservableState exportType;
-    public ObservableState importType;
+    public MutableState exportType;
+    public MutableState importType;
     public SnackbarHostState callbacks;
     public ManagedActivityResultLauncher launcher;
     public String fileName;
@@ -50,8 +51,8 @@ public final class ImportExportDialogs implements Function3 {
                 String importTitle = this.importTitle;
                 String importText = this.importText;
                 String importFileName = this.importFileName;
-                ObservableState exportType = this.exportType;
-                ObservableState importType = this.importType;
+                MutableState exportType = this.exportType;
+                MutableState importType = this.importType;
                 SnackbarHostState callbacks = this.callbacks;
                 ColumnScope sectionScope = (ColumnScope) p1;
                 Composer composer = (Composer) p2;
@@ -103,8 +104,8 @@ public final class ImportExportDialogs implements Function3 {
                 final String importTitle2 = this.importTitle;
                 final String importText2 = this.importText;
                 final String importFileName2 = this.importFileName;
-                final ObservableState exportType2 = this.exportType;
-                final ObservableState importType2 = this.importType;
+                final MutableState exportType2 = this.exportType;
+                final MutableState importType2 = this.importType;
                 SnackbarHostState callbacks2 = this.callbacks;
                 CardScope cardScope = (CardScope) p1;
                 Composer composer = (Composer) p2;

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.SpringSpec
 
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 
 /**
  * A non-forced layout that arrives while a forced one is pending is parked in pendingLayoutInfo
@@ -39,7 +40,7 @@ abstract class IndexSearch : Gate {
     var pageOffsetState: AnimatableInt? = null
     var pageCountState: DerivedState? = null
     var prefetchState: DerivedState? = null
-    var layoutScope: LazyItemScheduler? = null
+    var layoutScope: LazyLayoutPrefetchState? = null
     var snapPolicy: SnapPolicy? = null
     var animationSpec: AnimationSpecHolder? = null
     var lazyLayoutController: RectModifierNode? = null

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.text.StringsKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Settings section. Variant 0 lays out a column with a header and a card. The card's content is
@@ -71,10 +73,10 @@ public final class InfoSectionContent implements TernaryFunction {
                         MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), LayoutKeys.COLUMN_ALIGNMENT, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-                        UiModifier modifier = ModifierMaterializer.materialize(impl, EmptyModifier.INSTANCE);
+                        Modifier modifier = ModifierMaterializer.materialize(impl, Modifier.Companion);
                         impl.startNode();
                         if (impl.getInserting()) {
-                            impl.createNode(NodeFactories.NODE_FACTORY);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
@@ -107,7 +109,7 @@ public final class InfoSectionContent implements TernaryFunction {
                         VarHandle.storeStoreFence();
                         // The composable key must stay fixed for the card content to keep its
                         // identity across recompositions.
-                        Cards.card(null, 0.0F, null, null, null, false, null, null, false, DrawStyleValue.composableLambda(-1625975231, content, impl), impl, 0,
+                        ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, DrawStyleValue.composableLambda(-1625975231, content, impl), impl, 0,
                                 1023);
                         impl.endNode();
                     } else {
@@ -277,7 +279,7 @@ public final class InfoSectionContent implements TernaryFunction {
                             // The count is parsed in base 10. A null or unparsable setting falls
                             // back to defaultCount, so "15" shows 15 and "abc" shows defaultCount.
                             if (countSetting != null) {
-                                Integer parsed = StringParsing.toIntOrNull(10, countSetting);
+                                Integer parsed = StringsKt.toIntOrNull(countSetting, 10);
                                 if (parsed != null) {
                                     count = parsed;
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextLayoutResult;
+import kotlin.math.MathKt;
 import android.graphics.Rect;
 import android.view.inputmethod.ExtractedText;
 import android.view.inputmethod.InputMethodManager;
@@ -213,7 +214,7 @@ public final class InputMethodBridge implements EditorListener {
 
     @Override
     public final void updateCursorRect(androidx.compose.ui.geometry.Rect bounds) {
-        this.cursorRect = new Rect(Rounding.round(bounds.left), Rounding.round(bounds.top), Rounding.round(bounds.right), Rounding.round(bounds.bottom));
+        this.cursorRect = new Rect(MathKt.roundToInt(bounds.left), MathKt.roundToInt(bounds.top), MathKt.roundToInt(bounds.right), MathKt.roundToInt(bounds.bottom));
         // With no open connection the editor itself asks to bring the cursor rectangle on screen;
         // a copy is passed so the stored rect stays unshared.
         if (this.connectionRefs.isEmpty()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.view.View;
@@ -45,7 +46,7 @@ public final class InsetsFrameLayout extends FrameLayout2 implements Transformer
         }
         // A restart scope exists only when state was read, so a null scope means there is nothing
         // to re-invoke.
-        RestartScope scope = composer3.endRestartGroup();
+        ScopeUpdateScope scope = composer3.endRestartGroup();
         if(scope != null) {
             MultiLambda asScopeUpdate = new MultiLambda((byte)12);
             asScopeUpdate.target = this;

@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout modifier that pads content by the insets consumed beyond the base insets.
@@ -25,7 +27,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Java
       // For example left 10 and right 6 shrink the child by 16 and widen the result by 16.
       int horizontal = right + left;
       int vertical = bottom + top;
-      LayoutElement placeable = ComposeBridgesP21.measure(measurable, ConstraintMath.offset(-horizontal, -vertical, measureConstraints));
+      Placeable placeable = ComposeBridgesP21.measure(measurable, ConstraintMath.offset(-horizontal, -vertical, measureConstraints));
       // The grown size is clamped back into the incoming constraints.
       int width = ConstraintMath.constrainWidth(placeable.width + horizontal, measureConstraints);
       int height = ConstraintMath.constrainHeight(placeable.height + vertical, measureConstraints);
@@ -34,7 +36,7 @@ public class InsetsLayoutModifier extends ConsumedInsetsModifier implements Java
       placement.offsetX = left;
       placement.offsetY = top;
       VarHandle.storeStoreFence();
-      return scope.layout(width, height, AlignmentValues.EMPTY, placement);
+      return scope.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    @Override

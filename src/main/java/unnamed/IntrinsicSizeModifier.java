@@ -6,6 +6,7 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Sizes content from its intrinsic width: the Min state uses one converter call and every other
@@ -74,6 +75,6 @@ public final class IntrinsicSizeModifier extends Modifier.Node implements JavaLa
         final PlacementLambda lambda = new PlacementLambda((byte) 11);
         lambda.placeable = measured;
         VarHandle.storeStoreFence();
-        return surfaceFactory.layout(width, height, AlignmentValues.EMPTY, lambda);
+        return surfaceFactory.layout(width, height, MapsKt.emptyMap(), lambda);
     }
 }

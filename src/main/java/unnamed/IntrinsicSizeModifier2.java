@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Wraps a Measurable. Every conversion method forwards unchanged to delegate for all kinds, and
@@ -40,7 +41,7 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
     }
 
     @Override
-    public final LayoutElement measureNode(long packedPxSize) {
+    public final Placeable measureNode(long packedPxSize) {
         byte typeId = this.kind;
         Enum intrinsicTypeCopy = this.intrinsicType;
         Enum dimensionCopy = this.dimension;
@@ -53,7 +54,7 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
             case 0:
                 int minSize;
                 int maxSize;
-                LayoutElement constraints;
+                Placeable constraints;
                 DimensionType dimensionType1 = (DimensionType) dimensionCopy; 
                 if (dimensionType1 == DimensionType.Width) {
                     IntrinsicSizeType intrinsicType1 = (IntrinsicSizeType) intrinsicTypeCopy;
@@ -61,13 +62,13 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     // Intrinsic type Max converts the max width with maxIntrinsicWidth. Any other type uses
                     // minIntrinsicWidth. Both get the same max width.
                     minSize = (intrinsicType1 == minIntrinsicWidth) 
-                              ? delegateCopy.maxIntrinsicWidth(Measurable.maxWidth(packedPxSize)) 
-                              : delegateCopy.minIntrinsicWidth(Measurable.maxWidth(packedPxSize));
+                              ? delegateCopy.maxIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize)) 
+                              : delegateCopy.minIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize));
                               
                     // A fixed width becomes the bound, e.g. a fixed 200 gives 200. An unfixed
                     // width gives 32767.
-                    maxSize = Measurable.hasFixedWidth(packedPxSize) 
-                              ? Measurable.maxWidth(packedPxSize) 
+                    maxSize = ComposeBridgesK2.constraintsHasFixedWidth(packedPxSize) 
+                              ? ComposeBridgesK2.constraintsMaxWidth(packedPxSize) 
                               : constraintLimitLarge;
                               
                     constraints = new SizeConstraints(minSize, maxSize, (byte) 0);
@@ -75,11 +76,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeType intrinsicType2 = (IntrinsicSizeType) intrinsicTypeCopy;
                     IntrinsicSizeType minIntrinsicHeight = IntrinsicSizeType.Max;
                     minSize = (intrinsicType2 == minIntrinsicHeight) 
-                              ? delegateCopy.maxIntrinsicHeight(Measurable.maxHeight(packedPxSize)) 
-                              : delegateCopy.minIntrinsicHeight(Measurable.maxHeight(packedPxSize));
+                              ? delegateCopy.maxIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize)) 
+                              : delegateCopy.minIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize));
                               
-                    maxSize = Measurable.hasFixedHeight(packedPxSize) 
-                              ? Measurable.maxHeight(packedPxSize) 
+                    maxSize = ComposeBridgesK2.constraintsHasFixedHeight(packedPxSize) 
+                              ? ComposeBridgesK2.constraintsMaxHeight(packedPxSize) 
                               : constraintLimitLarge;
                               
                     // The height branch passes the bound first and the converted size second, the
@@ -91,18 +92,18 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
             case 1:
                 int minSize2;
                 int maxSize2;
-                LayoutElement constraints2;
+                Placeable constraints2;
                 DimensionTypeB dimensionType2 = (DimensionTypeB) dimensionCopy;
                 if (dimensionType2 == DimensionTypeB.Width) {
                     IntrinsicSizeTypeB intrinsicType3 = (IntrinsicSizeTypeB) intrinsicTypeCopy;
                     IntrinsicSizeTypeB minIntrinsicWidth2 = IntrinsicSizeTypeB.Max;
                     // Same rule as kind 0, applied to the B enums.
                     minSize2 = (intrinsicType3 == minIntrinsicWidth2) 
-                               ? delegateCopy.maxIntrinsicWidth(Measurable.maxWidth(packedPxSize)) 
-                               : delegateCopy.minIntrinsicWidth(Measurable.maxWidth(packedPxSize));
+                               ? delegateCopy.maxIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize)) 
+                               : delegateCopy.minIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize));
                                
-                    maxSize2 = Measurable.hasFixedWidth(packedPxSize) 
-                               ? Measurable.maxWidth(packedPxSize) 
+                    maxSize2 = ComposeBridgesK2.constraintsHasFixedWidth(packedPxSize) 
+                               ? ComposeBridgesK2.constraintsMaxWidth(packedPxSize) 
                                : constraintLimitLarge;
                                
                     constraints2 = new SizeConstraints(minSize2, maxSize2, (byte) 1);
@@ -110,11 +111,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeTypeB intrinsicType4 = (IntrinsicSizeTypeB) intrinsicTypeCopy;
                     IntrinsicSizeTypeB minIntrinsicHeight2 = IntrinsicSizeTypeB.Max;
                     minSize2 = (intrinsicType4 == minIntrinsicHeight2) 
-                               ? delegateCopy.maxIntrinsicHeight(Measurable.maxHeight(packedPxSize)) 
-                               : delegateCopy.minIntrinsicHeight(Measurable.maxHeight(packedPxSize));
+                               ? delegateCopy.maxIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize)) 
+                               : delegateCopy.minIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize));
                                
-                    maxSize2 = Measurable.hasFixedHeight(packedPxSize) 
-                               ? Measurable.maxHeight(packedPxSize) 
+                    maxSize2 = ComposeBridgesK2.constraintsHasFixedHeight(packedPxSize) 
+                               ? ComposeBridgesK2.constraintsMaxHeight(packedPxSize) 
                                : constraintLimitLarge;
                                
                     // As in kind 0, the height branch passes the bound first.
@@ -125,7 +126,7 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
             default:
                 int minSize3;
                 int maxSize3;
-                LayoutElement constraints3;
+                Placeable constraints3;
                 DimensionTypeC dimensionType3 = (DimensionTypeC) dimensionCopy;
                 if (dimensionType3 == DimensionTypeC.Width) {
                     IntrinsicSizeTypeC intrinsicType5 = (IntrinsicSizeTypeC) intrinsicTypeCopy;
@@ -133,11 +134,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     // Same rule as kind 0, applied to the C enums. The result is tagged with kind
                     // 2.
                     minSize3 = (intrinsicType5 == minIntrinsicWidth3) 
-                               ? delegateCopy.maxIntrinsicWidth(Measurable.maxWidth(packedPxSize)) 
-                               : delegateCopy.minIntrinsicWidth(Measurable.maxWidth(packedPxSize));
+                               ? delegateCopy.maxIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize)) 
+                               : delegateCopy.minIntrinsicWidth(ComposeBridgesK2.constraintsMaxWidth(packedPxSize));
                                
-                    maxSize3 = Measurable.hasFixedWidth(packedPxSize) 
-                               ? Measurable.maxWidth(packedPxSize) 
+                    maxSize3 = ComposeBridgesK2.constraintsHasFixedWidth(packedPxSize) 
+                               ? ComposeBridgesK2.constraintsMaxWidth(packedPxSize) 
                                : constraintLimitLarge;
                                
                     constraints3 = new SizeConstraints(minSize3, maxSize3, (byte) 2);
@@ -145,11 +146,11 @@ public final class IntrinsicSizeModifier2 implements JavaMeasurable {
                     IntrinsicSizeTypeC intrinsicType6 = (IntrinsicSizeTypeC) intrinsicTypeCopy;
                     IntrinsicSizeTypeC minIntrinsicHeight3 = IntrinsicSizeTypeC.Max;
                     minSize3 = (intrinsicType6 == minIntrinsicHeight3) 
-                               ? delegateCopy.maxIntrinsicHeight(Measurable.maxHeight(packedPxSize)) 
-                               : delegateCopy.minIntrinsicHeight(Measurable.maxHeight(packedPxSize));
+                               ? delegateCopy.maxIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize)) 
+                               : delegateCopy.minIntrinsicHeight(ComposeBridgesK2.constraintsMaxHeight(packedPxSize));
                                
-                    maxSize3 = Measurable.hasFixedHeight(packedPxSize) 
-                               ? Measurable.maxHeight(packedPxSize) 
+                    maxSize3 = ComposeBridgesK2.constraintsHasFixedHeight(packedPxSize) 
+                               ? ComposeBridgesK2.constraintsMaxHeight(packedPxSize) 
                                : constraintLimitLarge;
                                
                     constraints3 = new SizeConstraints(maxSize3, minSize3, (byte) 2);

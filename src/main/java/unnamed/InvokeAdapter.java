@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -8,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Recompose lambda for one of two chip renderers, chosen by kind, so the call can be replayed
@@ -65,10 +67,10 @@ public final class InvokeAdapter implements Function2 {
             default:
                 Modifier combinable2 = this.combinable;
                 gt1 buttonColors = (gt1) this.firstValue;
-                ve2 paddingValuesImpl = (ve2) this.secondValue;
+                PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) this.secondValue;
                 boolean z3 = this.firstFlag;
                 cm arrangement = (cm) this.thirdValue;
-                dq alignment = (dq) this.fourthValue;
+                Alignment.Horizontal alignment = (Alignment.Horizontal) this.fourthValue;
                 DispatchedTransformer dispatchedTransformer = (DispatchedTransformer) this.fifthValue;
                 boolean z4 = this.secondFlag;
                 TimedDispatcher timedDispatcher = (TimedDispatcher) this.sixthValue;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.collection.MutableVector;
@@ -40,6 +41,8 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
 import androidx.collection.MutableObjectList;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -161,9 +164,9 @@ public final class IslandCallbackFunction implements Function1 {
             case 6:
                 {
                     ConnectionStateManager manager = (ConnectionStateManager) target;
-                    ((EffectScope) o).getClass();
+                    ((DisposableEffectScope) o).getClass();
                     DisposableAction action = new DisposableAction((byte) 10);
-                    action.subject = manager;
+                    action.target = manager;
                     // The fence publishes the fields written above before the object escapes to
                     // another thread.
                     VarHandle.storeStoreFence();
@@ -180,7 +183,7 @@ public final class IslandCallbackFunction implements Function1 {
                     ListItemReader reader = new ListItemReader((byte) 28);
                     LayoutDirection layoutDirection = measure.params.getLayoutDirection();
                     long size = ComposeBridgesP2.sizeToIntSize(measure.params.getSize());
-                    MeasureNode measureNode = measure.measureNode;
+                    ContentDrawScope measureNode = measure.measureNode;
                     measureNode.getClass();
                     DrawContext drawContext = measureNode.canvasScope.drawContext;
                     Density density = drawContext.getDensity();
@@ -325,9 +328,9 @@ public final class IslandCallbackFunction implements Function1 {
             case 14:
                 {
                     LazyHolder holder = (LazyHolder) target;
-                    EffectScope scope = (EffectScope) o;
+                    DisposableEffectScope scope = (DisposableEffectScope) o;
                     DisposableAction action = new DisposableAction((byte) 11);
-                    action.subject = holder;
+                    action.target = holder;
                     VarHandle.storeStoreFence();
                     return action;
                 }
@@ -395,7 +398,7 @@ public final class IslandCallbackFunction implements Function1 {
                 {
                     DragTarget dragTarget = (DragTarget) target;
                     float floatValue = (Float) o;
-                    IndexSearch search = dragTarget.indexSearch;
+                    PagerState search = dragTarget.indexSearch;
                     // Zero item size yields zero steps rather than a division by zero.
                     int steps = MathKt.roundToInt(search.itemSize() != 0 ? floatValue / search.itemSize() : floatResult);
                     // Example: first index 4, drag 250 with item size 100 rounds to 3 steps,

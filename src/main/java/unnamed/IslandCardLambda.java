@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class IslandCardLambda implements Function2 {
     public int flags;
@@ -24,7 +25,7 @@ public final class IslandCardLambda implements Function2 {
 
     public ComposableLambda enterSpec;
 
-    public UiModifier modifier;
+    public Modifier modifier;
 
     public String title;
 

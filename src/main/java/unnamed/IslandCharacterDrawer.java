@@ -335,7 +335,7 @@ public final class IslandCharacterDrawer implements Function1 {
                             Float.intBitsToFloat(yBits) - 1.0F * onePx);
                     questionMark.quadraticTo(Float.intBitsToFloat(xBits), Float.intBitsToFloat(yBits), Float.intBitsToFloat(xBits),
                             Float.intBitsToFloat(yBits) + twoUnits);
-                    ComposeBridgesP2.drawPathColor(scope, questionMark, -52014278747619328L, 0.0F, new StrokeStyle(onePx * 1.6F, 0.0F, 1, 0, 26), null, 52);
+                    ComposeBridgesP2.drawPathColor(scope, questionMark, -52014278747619328L, 0.0F, ComposeBridgesK1.stroke(onePx * 1.6F, 0.0F, 1, 0, 26), null, 52);
                     // The dot of the question mark sits 5 units below the bubble center.
                     ComposeBridgesP2.drawCircleColor(scope, -52014278747619328L, onePx, PackedOffset.plus(bubbleCenter, Float.floatToRawIntBits(fiveUnits) & 0xffffffffL), null,
                             120);

@@ -25,6 +25,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
+import kotlin.Result
+import kotlinx.coroutines.Dispatchers
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
@@ -32,7 +34,7 @@ import androidx.compose.ui.Modifier
  */
 class IslandComponentKind(@JvmField val kind: Byte) :
     EqualityChecker, Sequencer, TimedSource, Transition, Measurer, Placer,
-    ScrollFlingHandler, cm, CoroutineContext.Key {
+    androidx.compose.foundation.layout.Arrangement.Horizontal, cm, CoroutineContext.Key {
 
     override fun getSpacing(): Float = 0.0f
 
@@ -395,8 +397,8 @@ class IslandComponentKind(@JvmField val kind: Byte) :
     suspend fun fetchData(list: ArrayList<*>): Any? {
         val task = SuspendTask(list, null, 20)
         // The list work runs on the IO dispatcher. The cast throws if the task returns anything
-        // other than an Outcome.
-        return (ListsKt.runOn(DefaultDispatcher.io, task) as Outcome).value
+        // other than a Result.
+        return resultValue(ListsKt.runOn(Dispatchers.IO, task) as Result<Any?>)
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
@@ -26,6 +27,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -37,7 +39,7 @@ public final class IslandComposable implements Function3 {
     public boolean overlayEnabled;
     public Animatable focusTarget;
     public DragStateController pageContent;
-    public CardState pagerState;
+    public PagerState pagerState;
     public List tabs;
     public Binder2 binder;
     public CoroutineScope coroutineScope;
@@ -85,7 +87,7 @@ public final class IslandComposable implements Function3 {
         final boolean overlayEnabled = this.overlayEnabled;
         final Animatable focusTarget = this.focusTarget;
         final DragStateController pageContent = this.pageContent;
-        final CardState pagerState = this.pagerState;
+        final PagerState pagerState = this.pagerState;
         final List tabs = this.tabs;
         final Binder2 binder = this.binder;
         final CoroutineScope coroutineScope = this.coroutineScope;
@@ -194,7 +196,7 @@ public final class IslandComposable implements Function3 {
             pageLambda.alphaAnimationTiming = alphaAnimationTiming;
             pageLambda.iconAlphaAnimationTiming = iconAlphaAnimationTiming;
             pageLambda.textColor = textColor;
-            final IndexSearch pager = pagerState;
+            final PagerState pager = pagerState;
             pageLambda.secondaryColor = secondaryColor;
             pageLambda.spacerPadding = spacerPadding;
             pageLambda.highlightColor = highlightColor;
@@ -377,7 +379,7 @@ public final class IslandComposable implements Function3 {
                         final int lastIndex = tabs.size() - 1;
                         final int selectedIndex = currentPage > lastIndex ? lastIndex : currentPage;
                         composerImpl.startReplaceGroup(-2024144527);
-                        final ArrayList<NavigationItem> items = new ArrayList<NavigationItem>(CollectionSizes.sizeOf(tabs));
+                        final ArrayList<NavigationItem> items = new ArrayList<NavigationItem>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                         for (final AppsTag tag : (List<AppsTag>) tabs) {
                             int labelRes;
                             // The Den tab uses a fixed label resource instead of its own labelRes.
@@ -417,7 +419,7 @@ public final class IslandComposable implements Function3 {
                         selectedIndex = lastIndex;
                     }
                     composerImpl.startReplaceGroup(-2024168695);
-                    final ArrayList<ItemEntry> entries = new ArrayList<ItemEntry>(CollectionSizes.sizeOf(tabs));
+                    final ArrayList<ItemEntry> entries = new ArrayList<ItemEntry>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                     for (final AppsTag tag : (List<AppsTag>) tabs) {
                         final ActionScope icon = tag.icon;
                         final String tabLabel = StringResources_androidKt.stringResource(tag.labelRes, composerImpl, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -32,7 +33,7 @@ public final class IslandComposable2 implements Function3 {
     public ObservableValue selectionState;
     public ObservableValue dialogState;
     public ObservableValue secondaryEntryState;
-    public TaskScope taskScope;
+    public CoroutineScope taskScope;
     public ActivityHost activity;
     public ObservableValue overlayState;
     public StateHandle primaryIndex;
@@ -58,7 +59,7 @@ public final class IslandComposable2 implements Function3 {
         ObservableValue selectionState = this.selectionState;
         ObservableValue dialogState = this.dialogState;
         ObservableValue secondaryEntryState = this.secondaryEntryState;
-        TaskScope taskScope = this.taskScope;
+        CoroutineScope taskScope = this.taskScope;
         ActivityHost activity = this.activity;
         ObservableValue overlayState = this.overlayState;
         StateHandle primaryIndex = this.primaryIndex;
@@ -86,7 +87,7 @@ public final class IslandComposable2 implements Function3 {
         StateHandle swipeStart = this.swipeStart;
         StateHandle swipeEnd = this.swipeEnd;
         ContentScope scope = (ContentScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         scope.getClass();
         // shouldRun is false only when bit 0 is clear and bit 4 is set, i.e. (flags & 0x11) == 16.

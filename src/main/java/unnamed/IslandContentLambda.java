@@ -25,6 +25,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -42,9 +46,9 @@ public final class IslandContentLambda implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         byte id = this.$id;
         Object empty = Composer.Companion.getEmpty();
-        EmptyModifier modifier = EmptyModifier.a;
+        Modifier modifier = Modifier.Companion;
         String text = null;
-        AlignmentValues alignmentLines = AlignmentValues.d;
+        Map alignmentLines = MapsKt.emptyMap();
         boolean result = true;
         Unit unit = Unit.INSTANCE;
         boolean noChange = false;
@@ -78,7 +82,7 @@ public final class IslandContentLambda implements Function3 {
                         // the setters below must run in this order, after the node exists.
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
-                            composerImpl.createNode(NodeFactories.S);
+                            composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             composerImpl.useNode();
                         }
@@ -90,7 +94,7 @@ public final class IslandContentLambda implements Function3 {
                         String title = StringResources_androidKt.stringResource(2131755419, composerImpl, 0);
                         long titleSize = MathUtils.B(15);
                         Index weight = Index.h;
-                        LocalKey colorsKey = JSON.a;
+                        ProvidableCompositionLocal colorsKey = JSON.a;
                         TextComposables.f(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnBackground(), titleSize, weight, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262058);
                         if (board != null) {
@@ -207,7 +211,7 @@ public final class IslandContentLambda implements Function3 {
                     }
                     // Min and max are equal on each axis, so the child is measured at exactly g by
                     // f.
-                    LayoutElement placeable = measurable.e(ConstraintsMath.h(g, g, f, f));
+                    Placeable placeable = measurable.e(ConstraintsMath.h(g, g, f, f));
                     int placeableWidth = placeable.d;
                     int placeableHeight = placeable.e;
                     PlacementLambda placement = new PlacementLambda((byte) 4);
@@ -323,7 +327,7 @@ public final class IslandContentLambda implements Function3 {
                     PackedConstraints constraints = (PackedConstraints) o2;
                     scope.getClass();
                     measurable.getClass();
-                    LayoutElement placeable = measurable.e(constraints.a);
+                    Placeable placeable = measurable.e(constraints.a);
                     // The measured height is stored into heightRef as a side effect of every
                     // measure pass.
                     int height = heightRef.a = placeable.e;
@@ -389,7 +393,7 @@ public final class IslandContentLambda implements Function3 {
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
                         String name = placeholderItem.a;
-                        LocalKey typographyKey = LocalTheme.LocalTextStyles;
+                        ProvidableCompositionLocal typographyKey = LocalTheme.LocalTextStyles;
                         TextComposables.f(name, null, 0L, ((LazyStateHolder) composerImpl.consume(typographyKey)).getState1().a.b, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262126);
                         // placeholderItem.b is shown wrapped in braces by t0.
@@ -425,7 +429,7 @@ public final class IslandContentLambda implements Function3 {
                     // The child gets the constraints shrunk by offset vertically, and the layout
                     // adds offset back, so the reported height is child height plus offset, placed
                     // with that offset.
-                    LayoutElement placeable = measurable.e(ConstraintsMath.i(0, -offset, constraints.a));
+                    Placeable placeable = measurable.e(ConstraintsMath.i(0, -offset, constraints.a));
                     int width = placeable.d;
                     int height = placeable.e + offset;
                     OffsetPlacementLambda placement = new OffsetPlacementLambda((byte) 2);

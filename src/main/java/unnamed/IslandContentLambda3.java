@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import android.content.Context;
 import android.content.res.Resources;
@@ -27,6 +29,9 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 
 /** Composable content lambdas; {@link #kind} selects which one runs. */
 public final class IslandContentLambda3 implements Function3 {
@@ -48,7 +53,7 @@ public final class IslandContentLambda3 implements Function3 {
         int sameFlag = 2;
         ShapeConfig nodeFactory = NodeFactories.LAYOUT_NODE;
         Object empty = Composer.Companion.getEmpty();
-        BaseModifier modifier = BaseModifier.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean alwaysFalse = false;
         switch (kind) {
@@ -88,18 +93,18 @@ public final class IslandContentLambda3 implements Function3 {
                         } else {
                             impl.useNode();
                         }
-                        NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, rowPolicy);
-                        NodeSetter setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         ComposeBridgesP1.updaterSet(impl, setLocals, locals);
                         Integer boxedKeyHash = keyHash;
-                        NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposeBridgesP1.updaterSet(impl, setKeyHash, boxedKeyHash);
-                        NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
                         ImagePainter painter = ContinuationHelper.painterResource(2131165303, impl, 0);
                         String description = NavActivityKt.stringResource(2131755403, impl);
-                        BaseModifier base = BaseModifier.INSTANCE;
+                        Modifier base = Modifier.Companion;
                         Modifier sized = ComposeBridgesP2.sizeDp(base, 56.0F);
                         RoundedShape pill = ShapeCatalog.PILL;
                         Modifier clipped = LayoutUtils.clip(sized, pill);
@@ -154,11 +159,11 @@ public final class IslandContentLambda3 implements Function3 {
                         impl.endNode();
                         // A weight of 1.0 with fill true takes all leftover width, which pushes
                         // the icon to the far end of the row.
-                        SpacerKt.Spacer(new WeightModifier(1.0F, true), impl, 0);
+                        SpacerKt.Spacer(new LayoutWeightElement(1.0F, true), impl, 0);
                         // The "Next" icon is built once and cached.
-                        VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
+                        VariableSymbol cachedIcon = ContinuationHelper.cachedNextIcon;
                         MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
-                                ? (ContinuationHelper.cachedNextIcon = new VectorIcon("Next", MediaNotificationStrategy.Layout,
+                                ? (ContinuationHelper.cachedNextIcon = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(base, 10.0F, 16.0F), ((AppColors) impl.consume(colorsLocal)).iconTint(), impl, 432, 0);
                         // This closes the row node opened above.
@@ -545,7 +550,7 @@ public final class IslandContentLambda3 implements Function3 {
                         // The theme comes from the context, and the resources instance comes from
                         // the composition local, so a theme change recomposes with the correct
                         // color.
-                        Context context = (Context) impl.consume(AndroidLocals.CONTEXT);
+                        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ProvidableLocal resourcesLocal = AndroidLocals.RESOURCES;
                         Resources resources = (Resources) impl.consume(resourcesLocal);
                         Resources.Theme theme = context.getTheme();
@@ -604,7 +609,7 @@ public final class IslandContentLambda3 implements Function3 {
                         // gives the branch its own group key alongside the Off branch.
                         impl.startReplaceGroup(-1600838470);
                         impl.endReplaceGroup();
-                        spec = Coroutines.tween(200, 2, ColorPalette.EASING);
+                        spec = AnimationSpecKt.tween(200, 0, ColorPalette.EASING);
                     } else {
                         impl.startReplaceGroup(-1600742835);
                         Object builder = impl.rememberedValue();
@@ -775,9 +780,9 @@ public final class IslandContentLambda3 implements Function3 {
                     Composer impl = (Composer) composer;
                     if (impl.shouldExecute(shouldRun, forceFlag)) {
                         // The "Next" icon is built once and cached.
-                        VectorIcon cachedIcon = ContinuationHelper.cachedNextIcon;
+                        VariableSymbol cachedIcon = ContinuationHelper.cachedNextIcon;
                         MiuixIcon.icon(ComposeHelpersKt.toPainter(cachedIcon == null
-                                ? (ContinuationHelper.cachedNextIcon = new VectorIcon("Next", MediaNotificationStrategy.Layout,
+                                ? (ContinuationHelper.cachedNextIcon = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cachedIcon), null, ComposeBridgesP2.sizeDp(modifier, 10.0F, 16.0F), ((AppColors) impl.consume(ThemeLocals.COLORS)).iconTint(), impl, 432, 0);
                     } else {

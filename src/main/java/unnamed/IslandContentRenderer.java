@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -14,6 +17,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content for one list entry: a column with a row holding the first text field and an
@@ -47,14 +52,14 @@ public final class IslandContentRenderer implements Function3 {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, Alignment.Companion.getStart(), composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m = composerImpl.getCurrentCompositionLocalMap();
-            EmptyModifier emptyModifier = EmptyModifier.instance;
-            ResolvedModifier columnModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
-            Density2.companion.getClass();
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
+            ComposeUiNode.Companion.getClass();
             // Opening a reusable node must pair with the end(true) further down; the row below
             // opens its own node that closes first.
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            NodeFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, the node is created fresh; otherwise the existing node in the slot
             // table is reused and only changed setters are applied.
             if (inserting) {
@@ -70,7 +75,7 @@ public final class IslandContentRenderer implements Function3 {
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0f), Alignment.Companion.getTop(), composerImpl, 6);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap m2 = composerImpl.getCurrentCompositionLocalMap();
-            ResolvedModifier rowModifier = ModifierUtils.materialize(composerImpl, emptyModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -100,7 +105,7 @@ public final class IslandContentRenderer implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(firstCallback);
             }
-            ThemeComposables.textField(str, (Function1) firstCallback, new StrokeStyle(1.0f, z), null, StringResources_androidKt.stringResource(2131755050, composerImpl, 0), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
+            ThemeComposables.LabeledField(str, (Function1) firstCallback, new LayoutWeightElement(1.0f, z), null, StringResources_androidKt.stringResource(2131755050, composerImpl, 0), z, null, null, true, 0, 0, null, null, composerImpl, 100859904, 0, 7880);
             // This callback does not capture the entry, so only the state, index and error holder
             // invalidate it.
             boolean invalid2 = composerImpl.changed(mutableState) | composerImpl.changed(i3) | composerImpl.changed(mutableState2);
@@ -128,7 +133,7 @@ public final class IslandContentRenderer implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(secondCallback);
             }
-            ThemeComposables.textField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(2131755051, composerImpl, 0), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
+            ThemeComposables.LabeledField(str2, (Function1) secondCallback, DefaultModifier.instance, null, StringResources_androidKt.stringResource(2131755051, composerImpl, 0), true, null, null, false, 3, 0, null, null, composerImpl, 805503360, 0, 7624);
             // Closes the outer column node opened at the start.
             composerImpl.endNode();
         } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -48,7 +49,7 @@ public abstract class IslandDefaults {
         ListItemHandler defaultHandler = SpecFactory.defaultHandler;
         // The same spring parameters are used for the enter and exit expansion, so the two
         // animations match.
-        SpringSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
+        SpringSpec enterAnim = AnimationFactory.spring(0.0F, 400.0F, ComposeBridgesK1.intSizeBoxed(4294967297L), 1);
         Alignment alignment = ActionHandlers.end;
         ListItemHandler enterHandler = new ListItemHandler((byte) 2);
         BiasAlignment biasalignment = ActionHandlers.centerAligned;
@@ -72,7 +73,7 @@ public abstract class IslandDefaults {
         Tokens enter = SpecFactory.expandIn(biasalignment1, enterAnim, switchlambda3, true).plus(SpecFactory.slideIn(new ListItemFormatter((byte) 19)));
         enterSpec = enter;
 
-        SpringSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, PackedSize.of(4294967297L), 1);
+        SpringSpec exitAnim = AnimationFactory.spring(0.0F, 400.0F, ComposeBridgesK1.intSizeBoxed(4294967297L), 1);
         ListItemHandler exitHandler = new ListItemHandler((byte) 12);
         Alignment alignment3 = ActionHandlers.end;
         BiasAlignment biasalignment3 = ActionHandlers.centerAligned;
@@ -100,7 +101,7 @@ public abstract class IslandDefaults {
         exitOffset = slot4;
 
         // Keyboard options shared by the island input field through sizeSpec.
-        KeyboardOptions toolbar = new KeyboardOptions(0, 3, 119);
+        KeyboardOptions toolbar = ComposeBridgesU1.keyboardOptions(0, 3, 119);
         sizeSpec = toolbar;
     }
 
@@ -311,7 +312,7 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), columnModifier);
-            Arrangement columnScope = Arrangement.INSTANCE;
+            androidx.compose.foundation.layout.Arrangement columnScope = androidx.compose.foundation.layout.Arrangement.INSTANCE;
             Modifier rowModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), rowAlignment, composerimpl, 48);
@@ -324,7 +325,7 @@ public abstract class IslandDefaults {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), nodeLocals);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), nodeHash);
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-            StrokeStyle weight = new StrokeStyle(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             // size packs two dimensions; the first and second halves size the box.
             float sizeDp = Units.first(size);
             Modifier boxModifier = ButtonDefaults.sized(weight, Units.second(size), sizeDp);

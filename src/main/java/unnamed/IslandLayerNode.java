@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
@@ -48,7 +49,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
     }
 
     @Override
-    public final void onLayoutChanged(MeasureNode contentDrawScope) {
+    public final void onLayoutChanged(ContentDrawScope contentDrawScope) {
         if (((Boolean) this.painter.enabledProvider.invoke()).booleanValue()) {
             Function1 function1 = (Function1) this.painter.drawBlockProvider.invoke();
             if (function1 != null) {
@@ -72,7 +73,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
         }
         // When disabled, content is drawn directly first and then also dispatched into the
         // painter's layer.
-        contentDrawScope.drawContent2();
+        contentDrawScope.drawContent();
         PrefsHelper.dispatchDraw(contentDrawScope, this.painter.layer, this.contentDrawer);
     }
 

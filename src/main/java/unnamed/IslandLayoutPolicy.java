@@ -11,13 +11,15 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policies selected by kind; the static instances cover kinds 0 to 9. Each returns a
  * surface sized from the constraints j, together with a placement action holding the measured
  * children.
  */
-public final class IslandLayoutPolicy implements Alignment22 {
+public final class IslandLayoutPolicy implements JavaMeasurePolicy {
     public static final IslandLayoutPolicy ColumnPolicy;
     public static final ListItemHandler EmptyPolicy;
     public static final IslandLayoutPolicy FillPolicy;
@@ -55,8 +57,8 @@ public final class IslandLayoutPolicy implements Alignment22 {
         this.kind = b;
     }
 
-    @Override // unnamed.Alignment22
-    public final MeasureResult measure(MeasureScope surfaceFactory, List list, long j) {
+    @Override
+    public final MeasureResult measureNode(MeasureScope surfaceFactory, List list, long j) {
         int size;
         switch (this.kind) {
             case 0:
@@ -67,7 +69,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 int i = 0;
                 int i2 = 0;
                 for (int i3 = 0; i3 < size2; i3++) {
-                    LayoutElement dpSize = ComposeBridgesP21.measure(((Measurable) list.get(i3)), j);
+                    Placeable dpSize = ComposeBridgesP21.measure(((Measurable) list.get(i3)), j);
                     i = Math.max(i, dpSize.x);
                     i2 = Math.max(i2, dpSize.y);
                     arrayList.add(dpSize);
@@ -80,26 +82,26 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 0);
                 childPlacementAction.items = arrayList;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.layout(i, i2, AlignmentValues.DEFAULT, childPlacementAction);
+                return surfaceFactory.layout(i, i2, MapsKt.emptyMap(), childPlacementAction);
             case 1:
                 size = list.size();
                 // No children gives 0x0; one child gives its own size without building a list.
                 if (size == 0) {
-                    return surfaceFactory.layout(0, 0, AlignmentValues.DEFAULT, LocalProvider.SELECTOR_0);
+                    return surfaceFactory.layout(0, 0, MapsKt.emptyMap(), LocalProvider.SELECTOR_0);
                 }
                 if (size == 1) {
-                    LayoutElement dpSize8 = ComposeBridgesP21.measure(((Measurable) list.get(0)), j);
+                    Placeable dpSize8 = ComposeBridgesP21.measure(((Measurable) list.get(0)), j);
                     BoxPlacementAction boxPlacementAction = new BoxPlacementAction((byte) 0);
                     boxPlacementAction.content = dpSize8;
                     VarHandle.storeStoreFence();
-                    return surfaceFactory.layout(dpSize8.x, dpSize8.y, AlignmentValues.DEFAULT, boxPlacementAction);
+                    return surfaceFactory.layout(dpSize8.x, dpSize8.y, MapsKt.emptyMap(), boxPlacementAction);
                 }
                 ArrayList arrayList4 = new ArrayList(list.size());
                 int size5 = list.size();
                 int i19 = 0;
                 int i20 = 0;
                 for (int i21 = 0; i21 < size5; i21++) {
-                    LayoutElement dpSize9 = ComposeBridgesP21.measure(((Measurable) list.get(i21)), j);
+                    Placeable dpSize9 = ComposeBridgesP21.measure(((Measurable) list.get(i21)), j);
                     i19 = Math.max(i19, dpSize9.x);
                     i20 = Math.max(i20, dpSize9.y);
                     arrayList4.add(dpSize9);
@@ -107,7 +109,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 BoxPlacementAction boxPlacementAction2 = new BoxPlacementAction((byte) 1);
                 boxPlacementAction2.content = arrayList4;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.layout(i19, i20, AlignmentValues.DEFAULT, boxPlacementAction2);
+                return surfaceFactory.layout(i19, i20, MapsKt.emptyMap(), boxPlacementAction2);
             case 2:
                 ArrayList arrayList2 = new ArrayList(list.size());
                 int size3 = list.size();
@@ -121,7 +123,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 ChildPlacementAction childPlacementAction2 = new ChildPlacementAction((byte) 2);
                 childPlacementAction2.items = arrayList2;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.layout(minWidthOf, minHeightOf, AlignmentValues.DEFAULT, childPlacementAction2);
+                return surfaceFactory.layout(minWidthOf, minHeightOf, MapsKt.emptyMap(), childPlacementAction2);
             case 3:
                 Iterator it = list.iterator();
                 // Loops until the first child tagged "badge"; only that child is used.
@@ -132,20 +134,20 @@ public final class IslandLayoutPolicy implements Alignment22 {
                         if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter), "badge")) {
                             // The badge is measured with its own widened constraints, the anchor
                             // with the parent's.
-                            LayoutElement dpSize2 = ComposeBridgesP21.measure(unitConverter, Measurable.childConstraints(j, 0, Integer.MAX_VALUE, 0, 0, 8));
+                            Placeable dpSize2 = ComposeBridgesP21.measure(unitConverter, Measurable.childConstraints(j, 0, Integer.MAX_VALUE, 0, 0, 8));
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 Measurable unitConverter2 = (Measurable) it2.next();
                                 // The first "anchor" child sets the surface size.
                                 if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter2), "anchor")) {
-                                    LayoutElement dpSize3 = ComposeBridgesP21.measure(unitConverter2, j);
+                                    Placeable dpSize3 = ComposeBridgesP21.measure(unitConverter2, j);
                                     ContentHolder contentHolder = CurvePresets.firstSpec;
                                     ContentHolder contentHolder2 = CurvePresets.secondSpec;
                                     int width = dpSize3.getWidth(contentHolder);
                                     int width2 = dpSize3.getWidth(contentHolder2);
                                     // The alignment map stays at the default only when both widths
                                     // are Integer.MIN_VALUE.
-                                    Map mapOf = (width == Integer.MIN_VALUE && width2 == Integer.MIN_VALUE) ? AlignmentValues.DEFAULT : CapacityUtil.mapOf(new Pair[]{new Pair(contentHolder, Integer.valueOf(width)), new Pair(contentHolder2, Integer.valueOf(width2))});
+                                    Map mapOf = (width == Integer.MIN_VALUE && width2 == Integer.MIN_VALUE) ? MapsKt.emptyMap() : CapacityUtil.mapOf(new Pair[]{new Pair(contentHolder, Integer.valueOf(width)), new Pair(contentHolder2, Integer.valueOf(width2))});
                                     LayoutPlacementAction layoutPlacementAction = new LayoutPlacementAction((byte) 0);
                                     layoutPlacementAction.first = dpSize2;
                                     layoutPlacementAction.second = dpSize3;
@@ -168,7 +170,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
             case 4:
                 // Kinds 4 and 7 take the largest size allowed and kind 6 the smallest; children
                 // are not measured.
-                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), AlignmentValues.DEFAULT, new DispatchFunction((byte) 5));
+                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), MapsKt.emptyMap(), new DispatchFunction((byte) 5));
             case 5:
                 Object obj;
                 Iterator it3 = list.iterator();
@@ -222,7 +224,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 // An 8dp gap in pixels, used between the end and center children.
                 int i6 = surfaceFactory.toPixels(8.0F);
                 long childConstraints = Measurable.childConstraints(j, 0, 0, 0, 0, 10);
-                LayoutElement dpSize4 = unitConverter3 != null ? ComposeBridgesP21.measure(unitConverter3, childConstraints) : null;
+                Placeable dpSize4 = unitConverter3 != null ? ComposeBridgesP21.measure(unitConverter3, childConstraints) : null;
                 int i7 = dpSize4 != null ? dpSize4.x : 0;
                 // The gap after start is used only when start has a positive width.
                 int i8 = i7 > 0 ? i6 : 0;
@@ -232,7 +234,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 if (i9 < 0) {
                     i9 = 0;
                 }
-                LayoutElement dpSize5;
+                Placeable dpSize5;
                 if (isReversed) {
                     // the end child gets at most 60% of the width that is left
                     int intrinsicWidth = unitConverter5 != null ? unitConverter5.intrinsicWidth(minHeightOf2) : 0;
@@ -256,7 +258,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                     int i11 = (i9 - i10) - i6;
                     childConstraints = Measurable.childConstraints(childConstraints, 0, i11 < 0 ? 0 : i11, 0, 0, 13);
                 }
-                LayoutElement dpSize6 = ComposeBridgesP21.measure(unitConverter4, childConstraints);
+                Placeable dpSize6 = ComposeBridgesP21.measure(unitConverter4, childConstraints);
                 int i12 = dpSize4 != null ? dpSize4.y : 0;
                 int i13 = dpSize5 != null ? dpSize5.y : 0;
                 int max = Math.max(i13, Math.max(dpSize6.y, i12));
@@ -287,11 +289,11 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 centeredLayoutPlacer.trailingChild = dpSize5;
                 centeredLayoutPlacer.trailingRight = i14;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.layout(i14, clamp, AlignmentValues.DEFAULT, centeredLayoutPlacer);
+                return surfaceFactory.layout(i14, clamp, MapsKt.emptyMap(), centeredLayoutPlacer);
             case 6:
-                return surfaceFactory.layout(Measurable.minWidthOf(j), Measurable.minHeightOf(j), AlignmentValues.DEFAULT, IslandLayoutPolicy.EmptyPolicy);
+                return surfaceFactory.layout(Measurable.minWidthOf(j), Measurable.minHeightOf(j), MapsKt.emptyMap(), IslandLayoutPolicy.EmptyPolicy);
             case 7:
-                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), AlignmentValues.DEFAULT, new ListItemReader((byte) 29));
+                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), MapsKt.emptyMap(), new ListItemReader((byte) 29));
             case 8:
                 // Same as kind 0 but with no empty-list fallback, so no children gives 0x0.
                 ArrayList arrayList3 = new ArrayList(list.size());
@@ -299,7 +301,7 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 int i16 = 0;
                 int i17 = 0;
                 for (int i18 = 0; i18 < size4; i18++) {
-                    LayoutElement dpSize7 = ComposeBridgesP21.measure(((Measurable) list.get(i18)), j);
+                    Placeable dpSize7 = ComposeBridgesP21.measure(((Measurable) list.get(i18)), j);
                     i16 = Math.max(i16, dpSize7.x);
                     i17 = Math.max(i17, dpSize7.y);
                     arrayList3.add(dpSize7);
@@ -307,10 +309,10 @@ public final class IslandLayoutPolicy implements Alignment22 {
                 ChildPlacementAction childPlacementAction3 = new ChildPlacementAction((byte) 5);
                 childPlacementAction3.items = arrayList3;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.layout(i16, i17, AlignmentValues.DEFAULT, childPlacementAction3);
+                return surfaceFactory.layout(i16, i17, MapsKt.emptyMap(), childPlacementAction3);
             default:
                 // Each axis takes its minimum only when that dimension is fixed, otherwise 0.
-                return surfaceFactory.layout(Measurable.hasFixedWidth(j) ? Measurable.minWidthOf(j) : 0, Measurable.hasFixedHeight(j) ? Measurable.minHeightOf(j) : 0, AlignmentValues.DEFAULT, new PlacementCallback((byte) 3));
+                return surfaceFactory.layout(Measurable.hasFixedWidth(j) ? Measurable.minWidthOf(j) : 0, Measurable.hasFixedHeight(j) ? Measurable.minHeightOf(j) : 0, MapsKt.emptyMap(), new PlacementCallback((byte) 3));
         }
     }
 }

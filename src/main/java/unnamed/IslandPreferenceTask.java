@@ -112,9 +112,9 @@ public final class IslandPreferenceTask implements Function0 {
                         }
                         // The two branches differ only in which of the two string slots gets the
                         // empty string and in the trailing mask passed to copy.
-                        SettingsTextAlign.writeDefaults(prefs, enabledState, ConfigSettings.copy((ConfigSettings) enabledState.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, false, "", 131071));
+                        SettingsTextAlign.writeDefaults(prefs, enabledState, ConfigSettings.copy$default((ConfigSettings) enabledState.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, null, false, "", 131071));
                     } else {
-                        SettingsTextAlign.writeDefaults(prefs, enabledState, ConfigSettings.copy((ConfigSettings) enabledState.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, "", null, false, null, 245759));
+                        SettingsTextAlign.writeDefaults(prefs, enabledState, ConfigSettings.copy$default((ConfigSettings) enabledState.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, "", null, false, null, 245759));
                     }
                 }
 

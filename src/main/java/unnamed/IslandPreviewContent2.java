@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 
@@ -31,7 +32,7 @@ public final class IslandPreviewContent2 implements Lambda2 {
                 this.content,
                 this.style,
                 composer,
-                ChangedFlags.update(this.flags | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
                 this.alignment
         );
         return Unit.INSTANCE;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.Animatable;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * Per-frame transform for an island element. Both variant branches run identical code.
@@ -43,8 +44,8 @@ public final class IslandRenderer2 implements Function1 {
                 transformable.setAlpha(((Number) animatable22.getValue()).floatValue());
                 // Blur grows as the element shrinks or as sensitivity rises; both terms are
                 // clamped to 0..1 and the larger one wins.
-                float fCoerceIn = RangeUtils.coerceIn(1.0f - fFloatValue, 0.0f, 1.0f);
-                float fCoerceIn2 = RangeUtils.coerceIn(((Number) waveState.sensitivity.getValue()).floatValue(), 0.0f, 1.0f);
+                float fCoerceIn = RangesKt.coerceIn(1.0f - fFloatValue, 0.0f, 1.0f);
+                float fCoerceIn2 = RangesKt.coerceIn(((Number) waveState.sensitivity.getValue()).floatValue(), 0.0f, 1.0f);
                 float fMax = Math.max(fCoerceIn, fCoerceIn2);
                 // A blur strength of zero or below skips the blur entirely.
                 if (Dimensions.compare(f, 0.0f) > 0) {
@@ -74,8 +75,8 @@ public final class IslandRenderer2 implements Function1 {
                 float fFloatValue6 = ((Number) zeroArgAction2.invoke()).floatValue() * fFloatValue5;
                 transformable2.setScale(fFloatValue6);
                 transformable2.setAlpha(((Number) animatable24.getValue()).floatValue());
-                float fC = RangeUtils.coerceIn(1.0f - fFloatValue4, 0.0f, 1.0f);
-                float fC2 = RangeUtils.coerceIn(((Number) waveState2.sensitivity.getValue()).floatValue(), 0.0f, 1.0f);
+                float fC = RangesKt.coerceIn(1.0f - fFloatValue4, 0.0f, 1.0f);
+                float fC2 = RangesKt.coerceIn(((Number) waveState2.sensitivity.getValue()).floatValue(), 0.0f, 1.0f);
                 float fMax2 = Math.max(fC, fC2);
                 if (Dimensions.compare(f3, 0.0f) > 0) {
                     float size2 = transformable2.getSize();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.github.valriza.xposed.hook.IslandSide;
 import io.github.valriza.R;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -116,7 +117,7 @@ public final class IslandSettingsContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String modeTitle = StringResources_androidKt.stringResource(R.string.pref_dynamic_island, composerImpl, 0);
-                    String modeSummary = StringResources_androidKt.stringResource(((IslandSettings) settingsState.getValue()).mode.summaryRes, composerImpl, 0);
+                    String modeSummary = StringResources_androidKt.stringResource(((PrivacyOptions) settingsState.getValue()).mode.summaryRes, composerImpl, 0);
                     // The label loop is wrapped in its own group, closed by q(false).
                     composerImpl.startReplaceGroup(1468751175);
                     EntryList modes = IslandMode.entries;
@@ -127,7 +128,7 @@ public final class IslandSettingsContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     // The selected index is the mode ordinal, so the labels must follow
                     // IslandMode.entries order.
-                    int modeIndex = ((IslandSettings) settingsState.getValue()).mode.ordinal();
+                    int modeIndex = ((PrivacyOptions) settingsState.getValue()).mode.ordinal();
                     // The callback is rebuilt when the state, prefs or context change, or when no
                     // value is cached (EMPTY).
                     boolean modeInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
@@ -148,7 +149,7 @@ public final class IslandSettingsContent implements Function3 {
                     // The choice order decides the button order; knock below lists RIGHT before
                     // LEFT.
                     List alignmentChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
-                    IslandSide alignment = ((IslandSettings) settingsState.getValue()).alignment;
+                    IslandSide alignment = ((PrivacyOptions) settingsState.getValue()).alignment;
                     boolean alignmentInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onAlignmentSelected = composerImpl.rememberedValue();
                     if (alignmentInputsChanged || onAlignmentSelected == empty) {
@@ -163,7 +164,7 @@ public final class IslandSettingsContent implements Function3 {
                     StringResources2.ChoiceRow(alignmentTitle, alignmentChoices, alignment, (Function1) onAlignmentSelected, composerImpl, 48);
                     String paddingTitle = StringResources_androidKt.stringResource(R.string.pref_padding, composerImpl, 0);
                     List paddingChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.HIDDEN, IslandSide.LEFT, IslandSide.RIGHT});
-                    IslandSide padding = ((IslandSettings) settingsState.getValue()).padding;
+                    IslandSide padding = ((PrivacyOptions) settingsState.getValue()).padding;
                     boolean paddingInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onPaddingSelected = composerImpl.rememberedValue();
                     if (paddingInputsChanged || onPaddingSelected == empty) {
@@ -178,7 +179,7 @@ public final class IslandSettingsContent implements Function3 {
                     StringResources2.ChoiceRow(paddingTitle, paddingChoices, padding, (Function1) onPaddingSelected, composerImpl, 48);
                     String knockTitle = StringResources_androidKt.stringResource(R.string.pref_knock, composerImpl, 0);
                     List knockChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.HIDDEN, IslandSide.RIGHT, IslandSide.LEFT});
-                    IslandSide knock = ((IslandSettings) settingsState.getValue()).knock;
+                    IslandSide knock = ((PrivacyOptions) settingsState.getValue()).knock;
                     boolean knockInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onKnockSelected = composerImpl.rememberedValue();
                     if (knockInputsChanged || onKnockSelected == empty) {
@@ -230,7 +231,7 @@ public final class IslandSettingsContent implements Function3 {
                 if (composerImpl.shouldExecute(active, forceFlag)) {
                     String liveIslandTitle = StringResources_androidKt.stringResource(R.string.pref_live_island, composerImpl, 0);
                     List sideChoices = CollectionsKt.listOf(new IslandSide[]{IslandSide.LEFT, IslandSide.RIGHT});
-                    IslandSide liveIsland = ((IslandSettings) settingsState.getValue()).liveIsland;
+                    IslandSide liveIsland = ((PrivacyOptions) settingsState.getValue()).liveIsland;
                     boolean sideInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onSideSelected = composerImpl.rememberedValue();
                     if (sideInputsChanged || onSideSelected == empty) {
@@ -244,7 +245,7 @@ public final class IslandSettingsContent implements Function3 {
                     }
                     StringResources2.ChoiceRow(liveIslandTitle, sideChoices, liveIsland, (Function1) onSideSelected, composerImpl, 48);
                     String islandAppTitle = StringResources_androidKt.stringResource(R.string.pref_island_app, composerImpl, 0);
-                    IslandSettings settings = (IslandSettings) settingsState.getValue();
+                    PrivacyOptions settings = (PrivacyOptions) settingsState.getValue();
                     boolean visible = ((Boolean) visibleState.getValue()).booleanValue();
                     String description;
                     // The description shows only in attached mode with the primary-island scope,
@@ -264,7 +265,7 @@ public final class IslandSettingsContent implements Function3 {
                     for (IslandScope scope : (Iterable<IslandScope>) scopes) {
                         // Each label depends on the current mode, except ALL_ISLANDS, which always
                         // uses one label.
-                        IslandMode mode = ((IslandSettings) settingsState.getValue()).mode;
+                        IslandMode mode = ((PrivacyOptions) settingsState.getValue()).mode;
                         scope.getClass();
                         int labelRes = scope == IslandScope.ALL_ISLANDS ? R.string.island_scope_all : mode == IslandMode.INDEPENDENT ? R.string.island_scope_independent : R.string.island_scope_attached;
                         scopeLabels.add(StringResources_androidKt.stringResource(labelRes, composerImpl, 0));
@@ -272,7 +273,7 @@ public final class IslandSettingsContent implements Function3 {
                     composerImpl.endReplaceGroup();
                     // Uses the scope ordinal, so the labels must stay in IslandScope.entries
                     // order.
-                    int scopeIndex = ((IslandSettings) settingsState.getValue()).scope.ordinal();
+                    int scopeIndex = ((PrivacyOptions) settingsState.getValue()).scope.ordinal();
                     boolean scopeInputsChanged = composerImpl.changed(settingsState) | composerImpl.changedInstance(onChange) | composerImpl.changedInstance(context);
                     Object onScopeSelected = composerImpl.rememberedValue();
                     if (scopeInputsChanged || onScopeSelected == empty) {

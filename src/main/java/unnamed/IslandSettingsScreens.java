@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
 
@@ -17,6 +18,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class IslandSettingsScreens {
     public static final PaddingValues contentPadding = ComposeBridgesP20.paddingValues(24.0f, 14.0f, 24.0f, 14.0f);
@@ -50,28 +54,28 @@ public abstract class IslandSettingsScreens {
                 cachedFirstText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedFirstText);
             }
-            ObservableState firstTextState = (ObservableState) cachedFirstText;
+            MutableState firstTextState = (MutableState) cachedFirstText;
 
             Object cachedSecondText = composerImpl.rememberedValue();
             if (visibleBits == 4 || cachedSecondText == empty) {
                 cachedSecondText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedSecondText);
             }
-            ObservableState secondTextState = (ObservableState) cachedSecondText;
+            MutableState secondTextState = (MutableState) cachedSecondText;
 
             Object cachedFirstToggle = composerImpl.rememberedValue();
             if (visibleBits == 4 || cachedFirstToggle == empty) {
                 cachedFirstToggle = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedFirstToggle);
             }
-            ObservableState firstToggleState = (ObservableState) cachedFirstToggle;
+            MutableState firstToggleState = (MutableState) cachedFirstToggle;
 
             Object cachedSecondToggle = composerImpl.rememberedValue();
             if (visibleBits == 4 || cachedSecondToggle == empty) {
                 cachedSecondToggle = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedSecondToggle);
             }
-            ObservableState secondToggleState = (ObservableState) cachedSecondToggle;
+            MutableState secondToggleState = (MutableState) cachedSecondToggle;
 
             String title = StringResources_androidKt.stringResource(2131755302, composerImpl, 0);
             long offset = AbstractDrawNode.pack(0.0f, 24.0f);
@@ -109,7 +113,7 @@ public abstract class IslandSettingsScreens {
         composerImpl.startRestartGroup(91256270);
         int dirty = changed | (composerImpl.changed(alert) ? 4 : 2);
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-            LocalKey colorsKey = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             // A luminance above 0.5 counts as a light background.
             boolean lightBackground = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorsKey)).getBackground()) > 0.5f;
             // Positive alerts use fixed colors chosen by the background's brightness.
@@ -145,7 +149,7 @@ public abstract class IslandSettingsScreens {
             }
             Modifier cardModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             // 384 marks both colors as static for the callee.
-            ColorScheme3 colors = SizeFactory.rememberSize(containerColor, contentColor, composerImpl, 384, 0);
+            CardColors colors = SizeFactory.rememberSize(containerColor, contentColor, composerImpl, 384, 0);
             StatusIndicatorLambda content = new StatusIndicatorLambda((byte) 0);
             content.alert = alert;
             content.contentColor = contentColor;
@@ -164,7 +168,7 @@ public abstract class IslandSettingsScreens {
         }
     }
 
-    public static final void VersionInfoCard(IslandInfo info, ModuleState status, Composer composer, int changed) {
+    public static final void VersionInfoCard(DeviceInfo info, ModuleState status, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(2055777903);
         int dirty = changed | (composerImpl.changed(info) ? 4 : 2) | (composerImpl.changed(status) ? 32 : 16);
@@ -243,10 +247,10 @@ public abstract class IslandSettingsScreens {
             if (paddingDefault != 0) {
                 bottomPadding = 24.0f;
             }
-            LocalKey typographyKey = LocalTheme.LocalTextStyles;
+            ProvidableCompositionLocal typographyKey = LocalTheme.LocalTextStyles;
             long titleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).titleStyle().spanStyle.fontSize;
             TextWeight weight = TextWeight.EMPHASIS;
-            LocalKey colorsKey = ColorSchemeLocal.LocalColors;
+            ProvidableCompositionLocal colorsKey = ColorSchemeLocal.LocalColors;
             ComposeBridgesP16.text(title, null, ((ThemeColors) composerImpl.consume(colorsKey)).getOnSurface(), titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, dirty & 0xe | 0x180000, 0, 262058);
             long subtitleSize = ((LazyStateHolder) composerImpl.consume(typographyKey)).getState1().spanStyle.fontSize;
@@ -276,7 +280,7 @@ public abstract class IslandSettingsScreens {
         int dirty = changed | (composerImpl.changed(binder) ? 4 : 2) | (composerImpl.changed(showPreview) ? 32 : 16)
                 | (composerImpl.changedInstance(onToggleExpanded) ? 256 : 128) | (composerImpl.changedInstance(onTogglePreview) ? 2048 : 1024);
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.LOCAL_CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object cachedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The scope and both dialog flags are created once and then kept for the life of this
@@ -291,20 +295,20 @@ public abstract class IslandSettingsScreens {
                 cachedDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedDialog);
             }
-            ObservableState dialogState = (ObservableState) cachedDialog;
+            MutableState dialogState = (MutableState) cachedDialog;
             Object cachedInfoDialog = composerImpl.rememberedValue();
             if (cachedInfoDialog == empty) {
                 cachedInfoDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(cachedInfoDialog);
             }
-            ObservableState infoDialogState = (ObservableState) cachedInfoDialog;
+            MutableState infoDialogState = (MutableState) cachedInfoDialog;
             ModuleState status = (ModuleState) moduleStatus.getValue();
-            IslandInfo info = (IslandInfo) binder.islandInfo.getValue();
+            DeviceInfo info = (DeviceInfo) binder.islandInfo.getValue();
             composerImpl.startReplaceGroup(-599850949);
             // The first failing check decides the alert shown in the header.
             HomeStatusAlert alert;
             if (status != null && info != null) {
-                int protocolVersion = info.protocolVersion;
+                int protocolVersion = info.focusProtocol;
                 if (!status.serviceConnected) {
                     composerImpl.startReplaceGroup(-931138029);
                     alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756043, composerImpl, 0), StringResources_androidKt.stringResource(2131756044, composerImpl, 0), false);
@@ -322,7 +326,7 @@ public abstract class IslandSettingsScreens {
                     alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131756617, composerImpl, 0),
                             StringResources_androidKt.stringResource(2131756618, new Object[]{protocolVersion, 3}, composerImpl, 0), false);
                     composerImpl.endReplaceGroup();
-                } else if (info.flags == 35) {
+                } else if (info.sdkVersion == 35) {
                     composerImpl.startReplaceGroup(-931105955);
                     alert = new HomeStatusAlert(StringResources_androidKt.stringResource(2131755107, composerImpl, 0), StringResources_androidKt.stringResource(2131755108, composerImpl, 0), true);
                     composerImpl.endReplaceGroup();
@@ -347,10 +351,10 @@ public abstract class IslandSettingsScreens {
                 composerImpl.updateRememberedValue(cachedObserver);
             }
             EffectsKt.LaunchedEffect(previewKey, (Lambda2) cachedObserver, composerImpl, 0);
-            IconAsset refreshIcon = CoroutineUtils.refreshIcon;
+            VariableSymbol refreshIcon = CoroutineUtils.refreshIcon;
             // The icon is parsed once and cached in a static field; later calls reuse it.
-            IconPainter refreshPainter = IconPainters.painterFor(refreshIcon == null
-                    ? (CoroutineUtils.refreshIcon = new IconAsset("Refresh", IconSet.Core,
+            ImageVector refreshPainter = ComposeCacheHolder.getCachedInstance(refreshIcon == null
+                    ? (CoroutineUtils.refreshIcon = new VariableSymbol("Refresh", IconCategory.Core,
                     "Tgu&!4Rj!/|4&Ssk3;V6Lel[&~p*zUSYV9Rg{'BmkGUnc6w*}'S'[~]~w3S~F#b7*_Z%3GP%kGW:V9bh''n/)Q>cR9TdSSn1dtWG25T@F'5=y#w@OP.}!s}(c6Gh6?#s1)_NZsP,Hvf943L4Y'0m/~U=ECXgZ4&bf%*(%)PR3*r5v-v*4@n#)->29%*kV~K{]gGclrkD](O[#!C)}m0RuR_gD)bUr)p#N.)'%L?[|~i=;[n+o%8hB<qs~%mK`[;NV'xp,%1n[!hEUg{qFJF[b!-(pS^!h`u[x#4'nqJ}`b>W;^~1b<Zu[gw17nXWVCa029?{G:K5e.vPFJO!/(Gf{FI7Dm)T+IJsP%K8!t)).'VE%=j+7W1%j^F4N`%EH#]R(4/I2F8'71hh+-X.O(Y@7!Q)jkW/D5Nbtl/KXV_X0wAER+#E0R[<4<Tg*_EUhI!h[#K%QAuaQJs:<(54E%967dNf8{o~_'KEs>#I/b-!V%=)-U&Ib~TSJJ%!gP2P(sW&V~C;=4][N%61(#dV:M@Pv&PM]i08]m>(V[St9-q((hU%TeTqf(2?'^h#euW3.vc>yM(@i7vD*PkW&~i4{.G'h'aCb%edV9jPi)[pn%W-}m'WT2{^;-a!kR~;~G>l(#%5!/r%'R'6fxJQ#@{JJS8%bEW~M5@.xSed,C6yPJ?TdM^j!<e<%PH7<mfP+&PH&CAHDoVOnWrc9i>1y2Ae!lRESb4V@feucHg!",
                     0, 4088)) : refreshIcon);
             String title = StringResources_androidKt.stringResource(2131756514, composerImpl, 0);
@@ -501,7 +505,7 @@ public abstract class IslandSettingsScreens {
                 composerImpl.endReplaceGroup();
                 messageColor = -67536333505036288L;
             }
-            ColorScheme3 colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
+            CardColors colors = SizeFactory.rememberSize(containerColor, 0L, composerImpl, 384, 2);
             EffectType effectType = EffectType.Tilt;
             // Clicks are only enabled while the module is active.
             Function0 longClickAction;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds every argument of an IslandText call so the call can be repeated later with the same
@@ -24,7 +25,7 @@ public final class IslandTextInvoker implements Function2 {
     public float endPadding;
     public float cornerRadius;
     public ShapeStyle shape;
-    public UiModifier modifier;
+    public Modifier modifier;
     public boolean enabled;
     public String description;
     public float alpha;

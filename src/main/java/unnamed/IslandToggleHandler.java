@@ -7,6 +7,9 @@ import kotlin.Unit;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Toggles one island preference. The variant picks the key: 0 bluetooth, 1 charge, 2 face unlock,
@@ -65,7 +68,7 @@ public final class IslandToggleHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
-                        ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 5), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, text, null, (byte) 5));
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         return unit;
@@ -73,7 +76,7 @@ public final class IslandToggleHandler implements Function1 {
                 }
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_charge_island", booleanValue);
-                ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 5), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 5));
                 return unit;
             }
             case 2: {
@@ -86,7 +89,7 @@ public final class IslandToggleHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
-                        ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 6), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, text, null, (byte) 6));
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         return unit;
@@ -94,7 +97,7 @@ public final class IslandToggleHandler implements Function1 {
                 }
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_face_unlock_island", booleanValue);
-                ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 6), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 6));
                 return unit;
             }
             default: {
@@ -107,7 +110,7 @@ public final class IslandToggleHandler implements Function1 {
                     if (error != null) {
                         String message = error.getMessage();
                         String text = message != null ? message : this.fallbackMessage;
-                        ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, text, null, (byte) 12), 3);
+                        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, text, null, (byte) 12));
                     }
                     if (result instanceof kotlin.Result.Failure) {
                         return unit;
@@ -115,7 +118,7 @@ public final class IslandToggleHandler implements Function1 {
                 }
                 this.stateFlow.setValue(enabled);
                 this.prefs.putBoolean("pref_music_island_spectrum", booleanValue);
-                ListsKt.launch(this.scope, null, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 12), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MessageTask(this.messageQueue, this.successMessage, null, (byte) 12));
                 return unit;
             }
         }

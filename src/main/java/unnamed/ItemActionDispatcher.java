@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * For kinds other than 2, arg is an Integer index into items; an index out of range throws from
@@ -36,7 +37,7 @@ public final class ItemActionDispatcher implements Function1 {
                 lambda.action = this.action;
                 // Publishes the lambda's fields before launch hands it on.
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.launch((ActionQueueHolder) arg, null, ComposableLambdaKt.composableLambdaInstance(-1595056783, true, lambda), 3);
+                ((LazyListIntervalContent) arg).item(null, null, ComposableLambdaKt.composableLambdaInstance(-1595056783, true, lambda));
                 return Unit.INSTANCE;
             case 3:
                 this.action.invoke(this.items.get(((Integer) arg).intValue()));

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class ItemContent implements Function4 {
             case 0: {
                 DualCounters dualCounters = (DualCounters) scopeArg;
                 int iIntValue = ((Number) indexArg).intValue();
-                ComposerHandle composer = (ComposerHandle) composerArg;
+                Composer composer = (Composer) composerArg;
                 int iIntValue2 = ((Number) flagsArg).intValue();
                 MutableState mutableState = this.state;
                 int flags;
@@ -80,7 +81,7 @@ public final class ItemContent implements Function4 {
             case 1: {
                 DualCounters dualCounters2 = (DualCounters) scopeArg;
                 int iIntValue4 = ((Number) indexArg).intValue();
-                ComposerHandle composer2 = (ComposerHandle) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int iIntValue5 = ((Number) flagsArg).intValue();
                 State valueHolder = this.state;
                 int flags2;
@@ -97,7 +98,7 @@ public final class ItemContent implements Function4 {
                     SettingEntry settingEntry = (SettingEntry) this.items.get(iIntValue4);
                     composerCore2.startReplaceGroup(780679226);
                     boolean zContains = ((Set) valueHolder.getValue()).contains(settingEntry.key);
-                    String strStringResource = ResourceText.stringResource(settingEntry.labelRes, composerCore2);
+                    String strStringResource = StringResources_androidKt.stringResource(settingEntry.labelRes, composerCore2, 0);
                     // The switch is enabled only while the captured boolean is false.
                     boolean zBooleanValue = !(Boolean) ((MutableState) this.captured).getValue();
                     // The click callback is cached in a slot. It is rebuilt only when the state
@@ -124,7 +125,7 @@ public final class ItemContent implements Function4 {
             default: {
                 DualCounters dualCounters3 = (DualCounters) scopeArg;
                 int iIntValue6 = ((Number) indexArg).intValue();
-                ComposerHandle composer3 = (ComposerHandle) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int iIntValue7 = ((Number) flagsArg).intValue();
                 Context context = (Context) this.captured;
                 State valueHolder3 = this.state;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import java.lang.invoke.VarHandle;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -58,7 +62,7 @@ public final class ItemListRenderer implements zz0 {
                     String key = (String) object;
                     impl.startReplaceGroup(-85161701);
                     String selectedLabel;
-                    if (wh1.n(key, this.selectedKey)) {
+                    if (Intrinsics.areEqual(key, this.selectedKey)) {
                         selectedLabel = ComposeBridgesZ3.groupedStringResource(impl, -85043468, 2131756569);
                     } else {
                         // This branch opens and closes an empty group so the group structure
@@ -67,13 +71,13 @@ public final class ItemListRenderer implements zz0 {
                         impl.endReplaceGroup();
                         selectedLabel = null;
                     }
-                    ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
+                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(18.0f, 12.0f, 18.0f, 12.0f);
                     // Non-short-circuit or, so both inputs are always recorded; the click lambda
                     // is rebuilt when either changes.
                     boolean isEq = impl.changed(cb) | impl.changed(key);
 
                     Object storedValue = impl.rememberedValue();
-                    if (isEq || storedValue == e90.a) {
+                    if (isEq || storedValue == Composer.Companion.getEmpty()) {
                         StateUpdateAction3 onClickCb = new StateUpdateAction3((byte) 0);
                         storedValue = onClickCb;
                         onClickCb.callback = cb;
@@ -120,7 +124,7 @@ public final class ItemListRenderer implements zz0 {
                     impl.startReplaceGroup(-853082203);
                     String name = entity.getDisplayName();
                     String description = entity.entityId + " \u00b7 " + entity.getStateWithUnit();
-                    ve2 padding = new ve2(18.0f, 12.0f, 18.0f, 12.0f);
+                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(18.0f, 12.0f, 18.0f, 12.0f);
                     String selected = this.selectedKey;
                     SelectionLambda lambda = new SelectionLambda((byte) 1);
                     lambda.entity = entity;
@@ -130,13 +134,13 @@ public final class ItemListRenderer implements zz0 {
                     // composable wrapper.
                     VarHandle.storeStoreFence();
 
-                    v70 leadingIcon = wp3.P(-782757465, lambda, impl);
+                    ComposableLambda leadingIcon = ComposableLambdaKt.rememberComposableLambda(-782757465, true, lambda, impl, 54);
 
                     // The entity is compared by instance here, while the string key in kind 0 is
                     // compared by equality.
                     boolean isEq = impl.changed(cb) | impl.changedInstance(entity);
                     Object storedValue = impl.rememberedValue();
-                    if (isEq || storedValue == e90.a) {
+                    if (isEq || storedValue == Composer.Companion.getEmpty()) {
                         EntityClickLambda clickLambda = new EntityClickLambda((byte) 1);
                         storedValue = clickLambda;
                         clickLambda.callback = cb;

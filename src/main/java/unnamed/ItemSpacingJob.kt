@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.ArrayList
@@ -6,6 +8,8 @@ import kotlin.jvm.functions.Function2
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Spreads the spare length past itemX and itemY evenly across the items and animates two values to
@@ -21,8 +25,8 @@ class ItemSpacingJob(
     @JvmField val offsetProvider: Animatable,
     @JvmField val positionProvider: Animatable,
     @JvmField val scope: CoroutineScopeHandle?,
-    completion: Continuation?
-) : SuspendBlock(2, completion), Function2 {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var itemOffset: Float = 0f
 
@@ -38,7 +42,7 @@ class ItemSpacingJob(
     @JvmField
     var index: Int = 0
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val job = ItemSpacingJob(
             mutableState, itemX, itemY, items, itemSpacing, count,
             offsetProvider, positionProvider, scope, completion
@@ -50,11 +54,11 @@ class ItemSpacingJob(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val intValue = (p1 as Number).toInt()
-        val completion = p2 as Continuation?
-        return (create(Integer.valueOf(intValue), completion) as ItemSpacingJob).invokeSuspend(Unit)
+        val completion = p2 as Continuation<*>?
+        return (create(Integer.valueOf(intValue), completion) as ItemSpacingJob).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val index = this.index
         val suspended = COROUTINE_SUSPENDED
         val label = stateIndex

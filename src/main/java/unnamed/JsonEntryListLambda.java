@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.util.Iterator;
 import java.util.Set;
@@ -50,7 +51,7 @@ public final class JsonEntryListLambda implements Function3 {
                     boolean shouldRun = (changedFlags & 0x11) != 16;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(shouldRun, changedFlags & 1)) {
-                        FillModifier fillWidth = FillModifiers.maxWidth;
+                        Modifier fillWidth = FillModifiers.maxWidth;
                         ShapeStyle shape = PreferenceUi.cardShape(composerImpl);
                         // The inner kind-1 instance receives every field by reference, so both
                         // instances read the same state objects.
@@ -65,7 +66,7 @@ public final class JsonEntryListLambda implements Function3 {
                         content.FragmentState = this.FragmentState;
                         content.PackageState = this.PackageState;
                         SurfaceCard.render(fillWidth, 0.0F, null, shape, null, false, null, null, false,
-                                ComposableLambdas.rememberLambda(1792044805, content, composerImpl), composerImpl, 6, 1014);
+                                ComposableLambdaKt.rememberComposableLambda(1792044805, true, content, composerImpl, 54), composerImpl, 6, 1014);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }
@@ -161,7 +162,7 @@ public final class JsonEntryListLambda implements Function3 {
                                 entryContent.ninth = key;
                                 entryContent.fifth = this.PackageState;
                                 AnimatedVisibilityUi.animatedVisibility(columnScope, expanded, null, enter, exit, null,
-                                        ComposableLambdas.rememberLambda(82448144, entryContent, composerImpl), composerImpl, 1600518, 18);
+                                        ComposableLambdaKt.rememberComposableLambda(82448144, true, entryContent, composerImpl, 54), composerImpl, 1600518, 18);
                                 // Closes the movable group for this entry; hidden entries never
                                 // open one.
                                 composerImpl.endReplaceGroup();

@@ -123,6 +123,6 @@ public final class KeepIslandProfile {
         sb.append(this.focusContentType);
         sb.append(", expandTextColorMode=");
         sb.append(this.expandTextColorMode).append(", notificationTitle=").append(this.notificationTitle).append(", notificationContent=");
-        return StringBuilders.appendAndClose(sb.append(this.notificationContent).append(", showIslandIcon=").append(this.showIslandIcon).append(", customIconPath="), this.customIconPath, ")");
+        return sb.append(this.notificationContent).append(", showIslandIcon=").append(this.showIslandIcon).append(", customIconPath=").append(this.customIconPath).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 public final class KeyboardOptions {
     public static final KeyboardOptions DEFAULT = new KeyboardOptions(0, 0, 127);
     public final Boolean autoCorrectEnabled;
@@ -31,7 +32,7 @@ public final class KeyboardOptions {
         KeyboardOptions keyboardOptions = (KeyboardOptions) other;
         // autoCorrectEnabled may be null, so it goes through wh1.n rather than a direct equals
         // call.
-        return wh1.n(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) &&
+        return Intrinsics.areEqual(this.autoCorrectEnabled, keyboardOptions.autoCorrectEnabled) &&
                 this.keyboardType == keyboardOptions.keyboardType &&
                 this.imeAction == keyboardOptions.imeAction;
     }

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draw node whose painter is built lazily from key and anchor and dropped on invalidation.
@@ -47,7 +48,7 @@ public final class KeyedAnchorPainter extends Modifier.Node implements DrawNode,
     }
 
     @Override
-    public final void draw(MeasureNode drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
 
         AnchorPainter painter = this.painter;
         if (painter == null) {

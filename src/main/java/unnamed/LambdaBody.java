@@ -15,6 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public final class LambdaBody implements Function2 {
 
@@ -52,17 +53,17 @@ public final class LambdaBody implements Function2 {
             int forceFlag = flags & 1;
             Composer runtime = (Composer) composer;
             if (runtime.shouldExecute(mayRun, forceFlag)) {
-                UiModifier padded = Paddings.padding(EmptyModifier.INSTANCE, 12.0F, 0.0F, 12.0F, 8.0F, 2);
+                Modifier padded = ComposeBridgesP5b.paddingDp(Modifier.Companion, 12.0F, 0.0F, 12.0F, 8.0F, 2);
                 MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), UiConstants.startAlignment, runtime, 6);
                 int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
                 CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-                UiModifier materialized = ModifierMaterializer.materialize(runtime, padded);
+                Modifier materialized = ModifierMaterializer.materialize(runtime, padded);
                 UiNodeFactory.Companion.getClass();
                 runtime.startReusableNode();
                 // While inserting, a fresh layout node is created. During recomposition the
                 // existing node is reused.
                 if (runtime.getInserting()) {
-                    runtime.createNode(NodeFactories.layoutNode);
+                    runtime.createNode(ComposeUiNode.Companion.getConstructor());
                 } else {
                     runtime.useNode();
                 }
@@ -105,7 +106,7 @@ public final class LambdaBody implements Function2 {
                     VarHandle.storeStoreFence();
                     runtime.updateRememberedValue(selectHandler);
                 }
-                OptionSelector.render(options, selectedIndex, (Function1) selectHandler, Paddings.paddingSymmetric(BaseModifier.INSTANCE, 4.0F, 0.0F, 2), runtime, 3072);
+                OptionSelector.render(options, selectedIndex, (Function1) selectHandler, ComposeBridgesP5b.paddingDp(Modifier.Companion, 4.0F, 0.0F, 2), runtime, 3072);
                 // Closes the node that startReusableNode opened; the start and end calls must stay
                 // paired.
                 runtime.endNode();

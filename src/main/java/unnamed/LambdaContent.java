@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,7 +53,7 @@ public final class LambdaContent implements Function3 {
                     content.tertiaryState = outTabIndex;
                     // The key given to composableLambda identifies this lambda across
                     // recompositions; changing it makes the composer treat the content as new.
-                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposingKt.composableLambda(-297472956, content, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-297472956, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 }
                 else {
                     // skipToGroupEnd keeps the slot table in step when the body is skipped;
@@ -110,7 +111,7 @@ public final class LambdaContent implements Function3 {
                     content.primaryState = outDouble;
                     content.secondaryState = outBool;
                     content.tertiaryState = outTabIndex;
-                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposingKt.composableLambda(-158952943, content, composerImpl), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(modifier, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-158952943, true, content, composerImpl, 54), composerImpl, 6, 1022);
                 }
                 else {
                     composerImpl.skipToGroupEnd();

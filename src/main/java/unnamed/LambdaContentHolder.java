@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -59,6 +60,12 @@ import androidx.compose.ui.text.SpanStyle;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.MapsKt;
+import java.util.Map;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -88,7 +95,7 @@ public final class LambdaContentHolder implements Function3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // These shared singletons are read once per call. Only some cases use them.
-        AlignmentValues alignmentLines = AlignmentValues.DEFAULT;
+        Map alignmentLines = MapsKt.emptyMap();
         MountableNodes surface = MountableNodes.INSTANCE;
         NodeFactory emitter = MountOpsPatchNode.NODE_FACTORY;
         Object empty = Composer.Companion.getEmpty();
@@ -264,7 +271,7 @@ public final class LambdaContentHolder implements Function3 {
 
                     SpacerKt.Spacer(BackupDefaults.padding(surface, 14.0f), composerImpl, 0);
 
-                    StrokeStyle brush = new StrokeStyle(1.0F, true);
+                    LayoutWeightElement brush = new LayoutWeightElement(1.0F, true);
 
                     MeasurePolicy border =
                             ColumnKt.columnMeasurePolicy(
@@ -628,7 +635,7 @@ public final class LambdaContentHolder implements Function3 {
                 MeasureScope surfaceFactory = (MeasureScope) p1;
                 // The incoming packed size is converted to a LayoutElement. Its x and y become the
                 // layout width and height.
-                LayoutElement dp = ComposeBridgesP21.measure(((Measurable) p2), ((Measurable) p3).packed);
+                Placeable dp = ComposeBridgesP21.measure(((Measurable) p2), ((Measurable) p3).packed);
 
                 long sizePair;
 
@@ -638,8 +645,8 @@ public final class LambdaContentHolder implements Function3 {
                         && !((Boolean) shouldAnimate.invoke(calledState.state.getValue())).booleanValue()) {
                     sizePair = 0L;
                 } else {
-                    int width = dp.x;
-                    int height = dp.y;
+                    int width = dp.getWidth();
+                    int height = dp.getHeight();
                     // Width goes in the high 32 bits and height in the low 32. For example, width
                     // 3 and height 5 give 0x0000000300000005. Masking the height stops a negative
                     // int from overwriting the width bits.
@@ -673,9 +680,9 @@ public final class LambdaContentHolder implements Function3 {
                 surfaceFactory.getClass();
                 unitConverter.getClass();
 
-                LayoutElement dp = ComposeBridgesP21.measure(unitConverter, measurable.packed);
-                int width = dp.x;
-                int height = dp.y;
+                Placeable dp = ComposeBridgesP21.measure(unitConverter, measurable.packed);
+                int width = dp.getWidth();
+                int height = dp.getHeight();
                 SwitchLambda4 envelope =
                         new SwitchLambda4((byte) 1);
                 envelope.captured1 = cb;
@@ -961,7 +968,7 @@ public final class LambdaContentHolder implements Function3 {
 
                 // The converted element is only captured for placement. Width and height are
                 // unpacked from the raw packed size instead.
-                LayoutElement dp = ComposeBridgesP21.measure(unitConverter, measurable.packed);
+                Placeable dp = ComposeBridgesP21.measure(unitConverter, measurable.packed);
                 long packedSize = measurable.packed;
                 int width = Measurable.unpackWidth(packedSize);
                 int height = Measurable.unpackHeight(packedSize);
@@ -1000,7 +1007,7 @@ public final class LambdaContentHolder implements Function3 {
                     boolean forward = PagerMath.isForward(pagerState, velocity);
                     // On horizontal pagers in a non-LTR direction, the sense of forward is flipped
                     // so that it follows the visual direction.
-                    if (pagerState.layoutInfo().orientation != Orientation2.Vertical
+                    if (pagerState.layoutInfo().orientation != Orientation.Vertical
                             && layoutDirection != LayoutDirection2.Ltr) {
                         forward = !forward;
                     }

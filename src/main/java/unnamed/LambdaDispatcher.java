@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -31,6 +43,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.changelist.ComposerChangeListWriter;
 
 /**
  * Two-argument lambda whose body is selected by {@code kind}; {@code first} and
@@ -57,8 +71,8 @@ public final class LambdaDispatcher implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         byte kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.FACTORY;
+        Modifier.Companion modifier = Modifier.Companion;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // Sentinel returned by rememberedValue when nothing is stored in the slot yet. Every
         // remember block below compares against it to decide whether to create its value for the
         // first time.
@@ -83,8 +97,8 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The spacer height is the counter value converted from pixels to dp through
                     // the captured Density. For example, 48 px at density 3 gives 16 dp.
-                    SpacerLayout.spacer(composerImpl,
-                            Sizes.height(Sizes.FILL_MAX_WIDTH, ComposeBridgesP13.pxIntToDp(density, ((CounterStateImpl) state).intValue())));
+                    SpacerKt.Spacer(
+                            ComposeBridgesP2.heightDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), ComposeBridgesP13.pxIntToDp(density, ((CounterStateImpl) state).intValue())), composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -162,8 +176,8 @@ public final class LambdaDispatcher implements Function2 {
                         }
                     }
                     // The list fills the width and is capped at 640 dp tall, with no minimum.
-                    Modifier listModifier = Sizes.heightIn(Sizes.FILL_MAX_WIDTH, 0.0F, 640.0F, 1);
-                    Arrangement spacing = LayoutKit.spacedBy(8.0F);
+                    Modifier listModifier = ComposeBridgesP2.heightInDp(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0F, 640.0F, 1);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeBridgesP2.arrangementSpacedBy(8.0F);
                     PaddingValuesImpl padding = PaddingModifiers.paddingValues(0.0F, 12.0F, 7);
                     // Non-short-circuit | makes all three changedInstance calls run every time.
                     // Each one records its argument in the slot table, so a || here would shift
@@ -185,7 +199,7 @@ public final class LambdaDispatcher implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(content);
                     }
-                    ListComponents.lazyColumn(listModifier, null, padding, false, spacing, null, null, false, null, null,
+                    LazyDslKt.LazyColumn(listModifier, null, padding, false, spacing, null, null, false, null, null,
                             (Function1) content, composerImpl, 24966, 0, 1002);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -201,13 +215,13 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    FillModifier fill = Sizes.FILL_MAX_SIZE;
-                    float top = insets.calculateTopPadding();
+                    Modifier fill = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+                    float top = ComposeBridgesM3.paddingTop(insets);
                     // The bottom padding is the inset bottom plus a fixed 28 dp. For example, a 24
                     // dp inset gives 52. The top padding follows the caller's insets.
                     float bottom = 28.0F + ((InsetsValue) composerImpl.consume(LayoutLocals.LOCAL_INSETS)).bottom + 0.0F;
                     PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(12.0F, top, 12.0F, bottom);
-                    Arrangement spacing = LayoutKit.spacedBy(8.0F);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeBridgesP2.arrangementSpacedBy(8.0F);
                     // Only the callback identity keys this remembered content. Changes to insets
                     // alter the padding but do not rebuild the lambda.
                     boolean callbackChanged = composerImpl.changed(callback);
@@ -215,11 +229,11 @@ public final class LambdaDispatcher implements Function2 {
                     if (callbackChanged || content == empty) {
                         CallbackWrapper callbackWrapper = new CallbackWrapper((byte) 9);
                         content = callbackWrapper;
-                        callbackWrapper.first = callback;
+                        callbackWrapper.callback = callback;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(content);
                     }
-                    ListComponents.lazyColumn(fill, null, padding, false, spacing, null, null, false, null, null,
+                    LazyDslKt.LazyColumn(fill, null, padding, false, spacing, null, null, false, null, null,
                             (Function1) content, composerImpl, 24582, 0, 1002);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -239,14 +253,14 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // A 40 dp box with 16 dp end padding, assuming the padding parameters run
                     // start, top, end, bottom as in the other padding calls here.
-                    Modifier layoutModifier = Sizes.size(
-                            ComposeBridgesP5b.paddingDp(ModifierCompanion.INSTANCE, 0.0F, 0.0F, 16.0F, 0.0F, 11), 40.0F);
-                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.BOX_ALIGNMENT, false);
+                    Modifier layoutModifier = ComposeBridgesP2.sizeDp(
+                            ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11), 40.0F);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // Key hash for the node. It is read before the node starts so it reflects the
                     // enclosing group.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materialize(composerImpl, layoutModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, layoutModifier);
                     // Node protocol: start the reusable node, then create it when inserting or
                     // reuse the existing one, then set the policy, locals and key hash, reconcile,
                     // and set the modifier last. end(true) later closes the node. Reordering these
@@ -270,17 +284,17 @@ public final class LambdaDispatcher implements Function2 {
                         // Each branch has its own replace-group key, so switching branches
                         // replaces the previous content instead of diffing across image types.
                         composerImpl.startReplaceGroup(1186201110);
-                        Images.bitmapImage(bitmap, null, Sizes.FILL_MAX_SIZE, null, null, composerImpl, 432, 248);
+                        ComposeBridgesP16.imageBitmap(bitmap, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, null, composerImpl, 432, 248);
                         composerImpl.endReplaceGroup();
                     } else if (iconResId != null) {
                         composerImpl.startReplaceGroup(1186210791);
-                        Images.painterImage(Images.painterResource(iconResId, composerImpl, 0), null, Sizes.FILL_MAX_SIZE,
+                        ImageKt.Image(PainterResources_androidKt.painterResource(iconResId, composerImpl, 0), null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
                                 null, null, 0.0F, null, composerImpl, 440, 120);
                         composerImpl.endReplaceGroup();
                     } else {
                         composerImpl.startReplaceGroup(1186218224);
-                        MiuixIcon.icon(item.icon, null, Sizes.FILL_MAX_SIZE,
-                                ((ThemeColors) composerImpl.consume(ThemeLocals.LOCAL_COLORS)).getOnSurface(), composerImpl,
+                        MiuixIcon.icon(item.icon, null, SizeKt.fillMaxSize(Modifier.Companion, 1.0F),
+                                ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), composerImpl,
                                 432, 0);
                         composerImpl.endReplaceGroup();
                     }
@@ -301,12 +315,12 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    FillModifier fillWidth = Sizes.FILL_MAX_WIDTH;
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F),
-                            UiConstants.ROW_ALIGNMENT, composerImpl, 6);
+                            Alignment.Companion.getTop(), composerImpl, 6);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materialize(composerImpl, fillWidth);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillWidth);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -328,14 +342,14 @@ public final class LambdaDispatcher implements Function2 {
                     if (callbackChanged || onConfirm == empty) {
                         StateForwarder stateForwarder = new StateForwarder((byte) 10);
                         onConfirm = stateForwarder;
-                        stateForwarder.first = callback;
-                        stateForwarder.second = state;
+                        stateForwarder.callback = callback;
+                        stateForwarder.stateFlow = state;
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onConfirm);
                     }
                     Function0 confirmAction = (Function0) onConfirm;
                     // Both buttons take weight 1 with fill, so they split the row width equally.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     PaddingValuesImpl contentPadding = ButtonStyle.CONTENT_PADDING;
                     Buttons.textButton(confirmText, confirmAction, weight, false,
                             ButtonStyle.colors(0L, 0L, composerImpl, 15), false, composerImpl, 0, 40);
@@ -350,7 +364,7 @@ public final class LambdaDispatcher implements Function2 {
                         VarHandle.storeStoreFence();
                         composerImpl.updateRememberedValue(onReset);
                     }
-                    Buttons.textButton(resetText, (Function0) onReset, new WeightModifier(1.0F, true), false, null, false,
+                    Buttons.textButton(resetText, (Function0) onReset, new LayoutWeightElement(1.0F, true), false, null, false,
                             composerImpl, 48, 56);
                     composerImpl.endNode();
                 } else {
@@ -375,16 +389,16 @@ public final class LambdaDispatcher implements Function2 {
                 Modifier layoutModifier = (Modifier) first;
                 Function2 content = (Function2) second;
                 Composer composer = (Composer) arg1;
-                // Re-invokes the container with updated changed flags from ChangedFlags.update(1).
+                // Re-invokes the container with updated changed flags from RecomposeScopeImplKt.updateChangedFlags(1).
                 // The arg2 flags of this call are not used.
-                ComposeHelpers.container(layoutModifier, content, composer, ChangedFlags.update(1));
+                ComposeHelpers.container(layoutModifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 7: {
                 Function1 onValue = (Function1) first;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) arg1;
-                ComposeHelpers.callbackHost(onValue, onClick, composer, ChangedFlags.update(1));
+                ComposeHelpers.callbackHost(onValue, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 8: {
@@ -441,7 +455,7 @@ public final class LambdaDispatcher implements Function2 {
                 int flags = changed & 1;
                 Composer composerImpl = (Composer) composer;
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
-                    content.call(padding, composerImpl, 0);
+                    content.invoke(padding, composerImpl, 0);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -499,11 +513,11 @@ public final class LambdaDispatcher implements Function2 {
                     // The companion Modifier is padded by the captured PaddingValues, then laid
                     // out as a top-arranged column.
                     Modifier padded = PaddingKt.padding(modifier, paddingValues);
-                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), UiConstants.COLUMN_ALIGNMENT,
+                    MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
                             composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materialize(composerImpl, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -516,7 +530,7 @@ public final class LambdaDispatcher implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Content runs inside the column node, between its setup and end(true).
-                    content.call(ColumnScopeInstance.INSTANCE, composerImpl, 6);
+                    content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, 6);
                     composerImpl.endNode();
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -527,7 +541,7 @@ public final class LambdaDispatcher implements Function2 {
                 SlotRenderer renderer = (SlotRenderer) first;
                 SlotState slotState = (SlotState) second;
                 Composer composer = (Composer) arg1;
-                renderer.render(slotState, composer, ChangedFlags.update(1));
+                renderer.render(slotState, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 15: {
@@ -563,15 +577,15 @@ public final class LambdaDispatcher implements Function2 {
                 ItemStateHolder stateHolder = (ItemStateHolder) first;
                 TextMenuData menuData = (TextMenuData) second;
                 Composer composer = (Composer) arg1;
-                // The changed flags come from ChangedFlags.update(65) instead of 1.
-                ContextMenuRenderer.render(stateHolder, menuData, composer, ChangedFlags.update(65));
+                // The changed flags come from RecomposeScopeImplKt.updateChangedFlags(65) instead of 1.
+                ContextMenuRenderer.render(stateHolder, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(65));
                 return unit;
             }
             case 17: {
                 ActionType actionType = (ActionType) first;
                 Modifier layoutModifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
-                AddIconHolder.content(actionType, layoutModifier, composer, ChangedFlags.update(1));
+                AddIconHolder.content(actionType, layoutModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -585,7 +599,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     ProviderValue providerValue = Navigator.LOCAL.provides(onBack);
                     ContentLambda3 contentLambda3 = new ContentLambda3((byte) 6);
-                    contentLambda3.first = content;
+                    contentLambda3.content = content;
                     VarHandle.storeStoreFence();
                     CloseIconHolder.provide(providerValue,
                             ComposableLambdaKt.rememberComposableLambda(1775210931, true, contentLambda3, composerImpl, 54), composerImpl, 56);
@@ -618,7 +632,7 @@ public final class LambdaDispatcher implements Function2 {
                     MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(UiConstants.OVERLAY_ALIGNMENT, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-                    Modifier materialized = ComposeHelpers.materialize(composerImpl, laidOut);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, laidOut);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(nodeFactory);
@@ -642,7 +656,7 @@ public final class LambdaDispatcher implements Function2 {
                 ItemState item = (ItemState) first;
                 Function0 onClick = (Function0) second;
                 Composer composer = (Composer) arg1;
-                ItemViews.itemRow(item, onClick, composer, ChangedFlags.update(1));
+                ItemViews.itemRow(item, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 21: {
@@ -661,7 +675,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 22: {
-                CardState cardState = (CardState) first;
+                PagerState cardState = (PagerState) first;
                 FragmentSource fragmentSource = (FragmentSource) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -671,7 +685,7 @@ public final class LambdaDispatcher implements Function2 {
                 if (composerImpl.shouldExecute(shouldRun, flags)) {
                     // The three tab titles are resolved from resources in this fixed order. The
                     // selected index comes from the pager's current page.
-                    List titles = Lists.listOf(new String[]{StringResources_androidKt.stringResource(2131756078, composerImpl, 0),
+                    List titles = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131756078, composerImpl, 0),
                             StringResources_androidKt.stringResource(2131756124, composerImpl, 0),
                             StringResources_androidKt.stringResource(2131756093, composerImpl, 0)});
                     int selected = cardState.pager.state.currentPage();
@@ -688,7 +702,7 @@ public final class LambdaDispatcher implements Function2 {
                         composerImpl.updateRememberedValue(onSelect);
                     }
                     IconRenderer.tabs(titles, selected, (Function1) onSelect,
-                            ComposeBridgesP5b.paddingDp(ModifierCompanion.INSTANCE, 16.0F, 0.0F, 16.0F, 12.0F, 2),
+                            ComposeBridgesP5b.paddingDp(Modifier.Companion, 16.0F, 0.0F, 16.0F, 12.0F, 2),
                             composerImpl, 3072);
                 } else {
                     composerImpl.skipToGroupEnd();
@@ -700,8 +714,8 @@ public final class LambdaDispatcher implements Function2 {
                 Function1 callback = (Function1) second;
                 Composer composer = (Composer) arg1;
                 // Passes the group and callback with the changed flags from
-                // ChangedFlags.update(9).
-                LayoutKit.group(group, callback, composer, ChangedFlags.update(9));
+                // RecomposeScopeImplKt.updateChangedFlags(9).
+                LayoutKit.group(group, callback, composer, RecomposeScopeImplKt.updateChangedFlags(9));
                 return unit;
             }
             case 24: {
@@ -741,7 +755,7 @@ public final class LambdaDispatcher implements Function2 {
                                 SlotReader reader = composerImpl.reader;
                                 int start = reader.currentGroup;
                                 int end = reader.currentEnd;
-                                ChangeListWriter writer = composerImpl.changeListWriter;
+                                ComposerChangeListWriter writer = composerImpl.changeListWriter;
                                 // Pending changes are flushed before the deactivate operation is
                                 // pushed, so the operation lands after them.
                                 writer.flushPending(false);
@@ -875,7 +889,7 @@ public final class LambdaDispatcher implements Function2 {
                 String text = (String) first;
                 Modifier layoutModifier = (Modifier) second;
                 Composer composer = (Composer) arg1;
-                TextPainter.text(text, layoutModifier, composer, ChangedFlags.update(1));
+                TextPainter.text(text, layoutModifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -133,7 +134,7 @@ public final class LambdaDispatcher2 implements Function2 {
                 if (composerImpl.shouldExecute(i != 0, i2)) {
                     VariableSymbol cachedIcon = IconCache.moreIcon;
                     // 懒初始化图标
-                    IconPainter painter = IconPainters.painterFor(cachedIcon == null
+                    ImageVector painter = ComposeCacheHolder.getCachedInstance(cachedIcon == null
                             ? (IconCache.moreIcon = new VariableSymbol("More", IconCategory.Core,
                             "=.)#N+JVe<r/5M%PXXw@1!]!HH/~?!i:_1@!<#j1M!<#fMk=s1,~?!L*)P@!i:>1@!<#j1L!<#a<i={1,~?!d5)P?!i:_1@!<#j1M!H@gS`n;[m*NbsQ0!ObzQ0!a_:>[22#AY_@A%^5@_;>&IiD:'*pRgL*a_];0!`_C;0!NbaTw14#P,)BE%~5.bbTAHiD@(Z+SgX,p12<4!Bv(<4!1y*VX7T#?/CM*&[;54+)ZS/?mT4*<[^-^4XRu!2y_R4!fp`?=8R#0]zK&&;;G1b??T!!",
                             0, 4088))

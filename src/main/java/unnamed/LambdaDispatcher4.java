@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -87,7 +89,7 @@ public final class LambdaDispatcher4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
-               Density2.b.getClass();
+               ComposeUiNode.Companion.getClass();
                // Starts a layout node. A new node is created while the composer is inserting, and
                // the existing one is reused otherwise. The same pattern repeats in the other
                // layout cases.
@@ -137,7 +139,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   composer.updateRememberedValue(cancelAction);
                }
 
-               ThemeComposables.b(label, (Function0)cancelAction, new StrokeStyle(1.0F, true), false, null, false, composer, 48, 56);
+               ThemeComposables.b(label, (Function0)cancelAction, new LayoutWeightElement(1.0F, true), false, null, false, composer, 48, 56);
                // The confirm action captures itemKey, so it is rebuilt whenever the key differs
                // from the remembered one. Without this check it would act on a stale key.
                boolean keyChanged = composer.changedInstance(itemKey);
@@ -153,7 +155,7 @@ public final class LambdaDispatcher4 implements Function2 {
                }
 
                Function0 onConfirm = (Function0)confirmAction;
-               StrokeStyle weight = new StrokeStyle(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                ThemeComposables.a(onConfirm, weight, false, Palette.b(composer), null, null, null, null, false, LayoutModifiers.k, composer, 805306368, 500);
                // Two closing calls balance the row and the column opened above. Dropping either
                // one leaves the node tree unbalanced.
@@ -180,7 +182,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
-                  Density2.b.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -245,7 +247,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                   Modifier modifier = ComposedModifierKt.materializeModifier(composer, ModifierKt.a);
-                  Density2.b.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -259,7 +261,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755300, new Object[]{"v3.3.5"}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756013, new Object[]{StringConcat.k("v", info.a)}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756013, new Object[]{"v" + info.a}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The notes block has its own keyed group, so an empty or blank notes value
                   // changes no group positions after it.
                   if (!StringsKt.isBlank(notes)) {
@@ -322,7 +324,7 @@ public final class LambdaDispatcher4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               Density2.b.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -521,7 +523,7 @@ public final class LambdaDispatcher4 implements Function2 {
                int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-               Density2.b.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(ComposeUiNode.Companion.getConstructor());
@@ -665,7 +667,7 @@ public final class LambdaDispatcher4 implements Function2 {
                         String packageName = (String)appEntry.e;
                         // The per-app JSON is read from, and written back under, the key
                         // pref_app_config_ followed by the package name.
-                        String prefKey = StringConcat.k("pref_app_config_", packageName);
+                        String prefKey = "pref_app_config_" + packageName;
                         JSONObject appConfig = value.optJSONObject(prefKey);
                         if (appConfig != null) {
                            Object existing = merged.get(packageName);
@@ -724,7 +726,7 @@ public final class LambdaDispatcher4 implements Function2 {
                         }
 
                         // Combines the two key lists and removes duplicates before the removals.
-                        Iterator removeIterator = CollectionUtils.L0(CollectionUtils.P0(CollectionUtils.z0(groupKeys, matching))).iterator();
+                        Iterator removeIterator = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) groupKeys, matching))).iterator();
                         while (removeIterator.hasNext()) {
                            editor.remove(FlutterPrefs.p((String)removeIterator.next()));
                         }

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LaunchAction implements Function0 {
     public CoroutineScope scope;
@@ -22,10 +25,10 @@ public final class LaunchAction implements Function0 {
     public final Object invoke() {
         switch (type) {
             case 0:
-                ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 0), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(block, null, (byte) 0));
                 break;
             case 1:
-                ListsKt.launch(scope, null, new LaunchBlock(block, null, (byte) 2), 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchBlock(block, null, (byte) 2));
                 break;
             default:
                 CoroutineDispatchers start = CoroutineDispatchers.DEFAULT;

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * kind picks the screen. 0 adds header, page and item sections. Any other kind adds a shared
@@ -52,7 +53,7 @@ public final class LaunchBlockLambda implements Function1 {
                 List versionCodes = (List) this.sourceValue;
                 MutableState minVersionState = this.iconState;
                 MutableState maxVersionState = this.supportingState;
-                ActionQueueHolder appListController = (ActionQueueHolder) obj;
+                LazyListIntervalContent appListController = (LazyListIntervalContent) obj;
                 HeaderContentLambda header = new HeaderContentLambda((byte) 2);
                 header.config = prefsInstance;
                 header.state = displayReasonList;
@@ -62,7 +63,7 @@ public final class LaunchBlockLambda implements Function1 {
                 VarHandle.storeStoreFence();
                 // Each section is wrapped with its own literal key, so keys stay distinct and
                 // identical across calls.
-                ActionQueueHolder.addItem(appListController, null, ComposableLambdaKt.composableLambdaInstance(-612203522, true, header), 3);
+                appListController.item(null, null, ComposableLambdaKt.composableLambdaInstance(-612203522, true, header));
                 PageContentLambda page = new PageContentLambda((byte) 0);
                 page.config = prefsInstance;
                 page.optionList = optionList;
@@ -72,7 +73,7 @@ public final class LaunchBlockLambda implements Function1 {
                 page.label = versionName;
                 page.state = displayReasonList;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(appListController, null, ComposableLambdaKt.composableLambdaInstance(1348466599, true, page), 3);
+                appListController.item(null, null, ComposableLambdaKt.composableLambdaInstance(1348466599, true, page));
                 ItemContentLambda items = new ItemContentLambda((byte) 2);
                 items.items = searchItems;
                 items.moreItems = versionCodes;
@@ -83,7 +84,7 @@ public final class LaunchBlockLambda implements Function1 {
                 items.enabledState = minVersionState;
                 items.extraState = maxVersionState;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(appListController, null, ComposableLambdaKt.composableLambdaInstance(-835809338, true, items), 3);
+                appListController.item(null, null, ComposableLambdaKt.composableLambdaInstance(-835809338, true, items));
                 return Unit.INSTANCE;
             }
             default: {
@@ -100,10 +101,10 @@ public final class LaunchBlockLambda implements Function1 {
                 MutableState displayReasonListStateMap = (MutableState) this.listValue;
                 MutableLongState displayReasonListIndex = (MutableLongState) this.sourceValue;
                 MutableFloatState displayReasonListAlpha = (MutableFloatState) this.labelValue;
-                ActionQueueHolder generalContentController = (ActionQueueHolder) obj;
+                LazyListIntervalContent generalContentController = (LazyListIntervalContent) obj;
                 // This screen starts with the shared HEADER_CONTENT instead of building a new
                 // header.
-                ActionQueueHolder.addItem(generalContentController, null, Animator2.HEADER_CONTENT, 3);
+                generalContentController.item(null, null, Animator2.HEADER_CONTENT);
                 ItemContentLambda firstItems = new ItemContentLambda((byte) 0);
                 firstItems.state = displayReasonList;
                 firstItems.items = displayReasonSpecMap;
@@ -112,7 +113,7 @@ public final class LaunchBlockLambda implements Function1 {
                 firstItems.moreItems = displayReasonStateMap;
                 firstItems.extraState = displayReasonStateEnabledState;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(generalContentController, null, ComposableLambdaKt.composableLambdaInstance(-2069356953, true, firstItems), 3);
+                generalContentController.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2069356953, true, firstItems));
                 // This section's field mapping differs from the first: state takes the
                 // info-enabled state, and extraState takes listValue.
                 ItemContentLambda secondItems = new ItemContentLambda((byte) 1);
@@ -123,7 +124,7 @@ public final class LaunchBlockLambda implements Function1 {
                 secondItems.enabledState = displayReasonEnabledMap;
                 secondItems.extraState = displayReasonListStateMap;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(generalContentController, null, ComposableLambdaKt.composableLambdaInstance(1988992518, true, secondItems), 3);
+                generalContentController.item(null, null, ComposableLambdaKt.composableLambdaInstance(1988992518, true, secondItems));
                 FooterContentLambda footer = new FooterContentLambda((byte) 0);
                 // The footer takes sourceValue as a long state and labelValue as a float
                 // animation.
@@ -131,7 +132,7 @@ public final class LaunchBlockLambda implements Function1 {
                 footer.config = configInfo;
                 footer.floatState = displayReasonListAlpha;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(generalContentController, null, ComposableLambdaKt.composableLambdaInstance(1752374693, true, footer), 3);
+                generalContentController.item(null, null, ComposableLambdaKt.composableLambdaInstance(1752374693, true, footer));
                 return Unit.INSTANCE;
             }
         }

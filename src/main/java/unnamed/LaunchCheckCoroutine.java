@@ -11,12 +11,15 @@ import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One coroutine class serves two launch effects, chosen by kind; the untyped fields are cast back
  * to the types the matching constructor took.
  */
-public final class LaunchCheckCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final MutableState installedAppsState;
     public final Object preferences;
@@ -109,7 +112,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
                     // starts no second job while the first is loading.
                     if (!((Boolean) installedState.getValue()).booleanValue()) {
                         installedState.setValue(Boolean.TRUE);
-                        ListsKt.launch(coroutineScope, null, new InstalledAppsLoadJob(false, callback, pending, this.checkingFlag, installedState, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InstalledAppsLoadJob(false, callback, pending, this.checkingFlag, installedState, null));
                     }
                 }
                 return unit;
@@ -130,7 +133,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
                         RepositoryHolder repository = (RepositoryHolder) preferences;
                         // The final argument 3 is passed unchanged to launch together with the
                         // null context.
-                        ListsKt.launch(coroutineScope, null, new ModelRefreshJob(false, this.checkingFlag, this.installedAppsState, pendingState, repository, null), 3);
+                        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ModelRefreshJob(false, this.checkingFlag, this.installedAppsState, pendingState, repository, null));
                     }
                 }
                 return unit;

@@ -8,12 +8,15 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Starts three child animations at once from the received scope; classId picks which variant of
  * each child action runs.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final Animatable footer;
     public final Animatable leading;
@@ -73,12 +76,12 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
                 AnimationSpec spec = this.config;
                 // The three launches are not awaited, so they run side by side and this body
                 // finishes at once.
-                ArrayUtils.launch(coroutineScope, null, new SpacingAction(this.leading, this.spacing, this.count, spec, null, (byte) 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpacingAction(this.leading, this.spacing, this.count, spec, null, (byte) 0));
                 int steps = this.count;
-                ArrayUtils.launch(coroutineScope, null, new TrailingAction(this.trailing, steps, spec, null, (byte) 0), 3);
+                BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrailingAction(this.trailing, steps, spec, null, (byte) 0));
                 // The result is the Job of the last launch only; the other two children are not
                 // returned.
-                return ArrayUtils.launch(coroutineScope, null, new TrailingAction(this.footer, steps, spec, null, (byte) 1), 3);
+                return BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrailingAction(this.footer, steps, spec, null, (byte) 1));
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) this.scope;
                 Object suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -86,10 +89,10 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
                 AnimationSpec spec2 = this.config;
                 // Variant 1 runs the same three animations but passes bytes 1, 2 and 3 to the
                 // child actions instead of 0, 0 and 1.
-                ArrayUtils.launch(coroutineScope2, null, new SpacingAction(this.leading, this.spacing, this.count, spec2, null, (byte) 1), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpacingAction(this.leading, this.spacing, this.count, spec2, null, (byte) 1));
                 int steps2 = this.count;
-                ArrayUtils.launch(coroutineScope2, null, new TrailingAction(this.trailing, steps2, spec2, null, (byte) 2), 3);
-                return ArrayUtils.launch(coroutineScope2, null, new TrailingAction(this.footer, steps2, spec2, null, (byte) 3), 3);
+                BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrailingAction(this.trailing, steps2, spec2, null, (byte) 2));
+                return BuildersKt.launch(coroutineScope2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrailingAction(this.footer, steps2, spec2, null, (byte) 3));
         }
     }
 }

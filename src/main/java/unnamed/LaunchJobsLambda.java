@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.Unit;
@@ -13,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * A suspend lambda whose $id selects which pair of ToggleStateLambda jobs it launches: ids 0 and
  * 1, 2 and 3, or 4 and 5.
  */
-public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
+public final class LaunchJobsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $id;
     public Object scope;
     public final JobSource source;
@@ -49,21 +52,21 @@ public final class LaunchJobsLambda extends SuspendLambda implements Function2 {
                 ResultKt.throwOnFailure(result);
                 // Both jobs are started in scopeSource and neither is awaited. For id 0 the result
                 // is whatever the second start returns.
-                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 0), 3);
-                return ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 1), 3);
+                BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateLambda(source, store, null, (byte) 0));
+                return BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateLambda(source, store, null, (byte) 1));
             }
             case 1: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 2), 3);
-                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 3), 3);
+                BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateLambda(source, store, null, (byte) 2));
+                BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateLambda(source, store, null, (byte) 3));
                 return unit;
             }
             default: {
                 SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 4), 3);
-                ListsKt.startCoroutineWithDefaults(scopeSource, null, new ToggleStateLambda(source, store, null, (byte) 5), 3);
+                BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateLambda(source, store, null, (byte) 4));
+                BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleStateLambda(source, store, null, (byte) 5));
                 return unit;
             }
         }

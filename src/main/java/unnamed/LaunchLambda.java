@@ -9,6 +9,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One action class shared by several call sites; kind picks the branch, and the untyped fields are
@@ -58,9 +61,9 @@ public final class LaunchLambda implements Function0 {
                 // When enabled a loading coroutine runs; otherwise only the callback in fifth is
                 // launched.
                 if (shouldLoad) {
-                    ArrayUtils.launch(coroutineScope, null, new DataLoadCoroutine(density, animatable2, itemSource, animatedFloatState, progressHolder, mutableState, action, null), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DataLoadCoroutine(density, animatable2, itemSource, animatedFloatState, progressHolder, mutableState, action, null));
                 } else {
-                    ArrayUtils.launch(coroutineScope, null, new SuspendCallback(callback3, null, (byte) 1), 3);
+                    BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendCallback(callback3, null, (byte) 1));
                 }
                 return unit;
         }

@@ -34,7 +34,7 @@ public abstract class LayoutElement {
 
    public final void setPosition(long position) {
       // Recalculation happens only when the packed value actually changes.
-      if (!PackedSize.sameSize(this.position, position)) {
+      if (!(this.position == position)) {
          this.position = position;
          this.recalculate();
       }

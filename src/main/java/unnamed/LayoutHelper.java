@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class LayoutHelper {
     public static final SelectorLambda defaultMeasurePolicy;
@@ -18,7 +20,7 @@ public abstract class LayoutHelper {
 
         defaultMeasurePolicy = a;
 
-        Orientation2 b = Orientation2.Vertical;
+        Orientation b = Orientation.Vertical;
         IslandComponentKind c = IslandComponentKind.startPosition;
         ModeLambda d = new ModeLambda((byte) 2);
         VarHandle.storeStoreFence();
@@ -40,7 +42,7 @@ public abstract class LayoutHelper {
         int spacing = context.pageSpacing;
         long offset = (long) index * (context.pageSize + spacing) + -context.beforeContentPadding + context.afterContentPadding - spacing;
         // The viewport size is packed as width in the high and height in the low 32 bits.
-        int viewport = (int) (context.orientation == Orientation2.Horizontal
+        int viewport = (int) (context.orientation == Orientation.Horizontal
                 ? context.viewportSize() >> 32
                 : context.viewportSize() & 0xffffffffL);
         // Calling getClass throws if snapPosition is null.
@@ -49,14 +51,14 @@ public abstract class LayoutHelper {
         return mainItem >= 0 ? mainItem : 0;
     }
 
-    public static final CardState rememberNode(int initialPage, Function0 pageCount, Composer composer, int flags, int additionalFlags) {
+    public static final PagerState rememberNode(int initialPage, Function0 pageCount, Composer composer, int flags, int additionalFlags) {
         // Bit 0 of additionalFlags means initialPage was not given, so it defaults to 0.
         if ((additionalFlags & 1) != 0) {
             initialPage = 0;
         }
 
         Object[] inputs = new Object[0];
-        Saver saver = CardState.DefaultSaver;
+        Saver saver = PagerState.DefaultSaver;
 
         boolean isChanged = ((Composer) composer).changed(initialPage) | ((Composer) composer).changed(0.0F)
                 | !((((flags & 896) ^ 384) <= 256 || !((Composer) composer).changedInstance(pageCount)) && (flags & 384) != 256);
@@ -74,7 +76,7 @@ public abstract class LayoutHelper {
             ((Composer) composer).updateRememberedValue(item);
         }
 
-        CardState cardState = (CardState) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) item, (Composer) composer, 0);
+        PagerState cardState = (PagerState) ComposeBridgesAB.rememberSaveableWithSaver(inputs, saver, (Function0) item, (Composer) composer, 0);
         // Set on every call, so the latest pageCount provider is used even when the saved state is
         // reused.
         cardState.pageCountProvider.setValue(pageCount);

@@ -16,8 +16,8 @@ public final class LayoutLambda implements Function2 {
     public DispatchedTransformer transformer;
     public boolean enabled;
     public TimedDispatcher dispatcher;
-    public Arrangement arrangement;
-    public ScrollFlingHandler flingHandler;
+    public androidx.compose.foundation.layout.Arrangement.Vertical arrangement;
+    public androidx.compose.foundation.layout.Arrangement.Horizontal flingHandler;
     public ListFilter filter;
     public Function1 onClick;
     public int changed;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Adds no members to LayoutElement.
  */
-public interface LayoutMarker extends LayoutElement {
+public interface LayoutMarker extends Placeable {
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public ModifierLookaheadDelegate delegate;
@@ -55,7 +56,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
          LayoutCoordinatesRef lookahead = this.wrapped;
          // Bounds are drawn only when this node's size differs from the wrapped one or the wrapped
          // node is offset.
-         if (lookahead != null && (!PackedSize.sameSize(this.position, lookahead.position) || !PackedOffset.sameOffset(lookahead.offset, 0L))) {
+         if (lookahead != null && (!(this.position == lookahead.position) || !PackedOffset.sameOffset(lookahead.offset, 0L))) {
             long size = this.position;
             // The 0.5 insets keep the 1-pixel stroke inside the node's width (high 32 bits) and
             // height (low 32 bits).
@@ -88,7 +89,7 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    }
 
    @Override
-   public final LayoutElement measure(final long constraints) {
+   public final Placeable measure(final long constraints) {
       // The size is recorded from the constraints before the policy measures the wrapped node.
       this.setSize(constraints);
       JavaLayoutModifierNode measurePolicy = this.measurePolicy;

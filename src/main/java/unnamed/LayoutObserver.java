@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public interface LayoutObserver extends LifecycleCallbacks {
-   void onLayoutChanged(MeasureNode node);
+   void onLayoutChanged(ContentDrawScope node);
 
    /**
     * Does nothing by default, so implementers need only provide onLayoutChanged.

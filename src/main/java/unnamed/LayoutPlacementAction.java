@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Positions two elements when invoked with a LayoutPlacer; mode selects the arrangement, and both
@@ -9,8 +10,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LayoutPlacementAction implements Function1 {
     public final byte mode;
-    public LayoutElement first;
-    public LayoutElement second;
+    public Placeable first;
+    public Placeable second;
 
     public LayoutPlacementAction(byte mode) {
         this.mode = mode;
@@ -23,9 +24,9 @@ public final class LayoutPlacementAction implements Function1 {
         switch (mode) {
             case 0:
                 // 先放置 second，再按 first 的宽度决定偏移量放置 first
-                LayoutElement first = this.first;
-                LayoutElement second = this.second;
-                LayoutPlacer scope = (LayoutPlacer) p1;
+                Placeable first = this.first;
+                Placeable second = this.second;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) p1;
                 scope.getClass();
                 int firstWidth = first.x;
                 float topOffset = 6.0F;
@@ -40,23 +41,23 @@ public final class LayoutPlacementAction implements Function1 {
                     Alignment line = Alignments.primary;
                     endInset = 6.0F;
                 }
-                LayoutPlacer.placeRtlAware(scope, second, 0, 0);
+                scope.placeRelative(second, 0, 0, 0.0F);
                 // Takes the smaller of two x values: second's x minus the rounded end inset, or
                 // the secondary alignment scaled at positive infinity minus first's x.
                 int offsetX = Math.min(second.x - scope.roundToPx(endInset), (int) scope.scaleValue(Alignments.secondary, Float.POSITIVE_INFINITY) - first.x);
                 int negatedHeight = -first.y;
                 // y is the rounded top offset minus first's y, but never below the primary
                 // alignment scaled at negative infinity.
-                LayoutPlacer.placeRtlAware(scope, first, offsetX, Math.max(scope.roundToPx(topOffset) + negatedHeight, (int) scope.scaleValue(Alignments.primary, Float.NEGATIVE_INFINITY)));
+                scope.placeRelative(first, offsetX, Math.max(scope.roundToPx(topOffset) + negatedHeight, (int) scope.scaleValue(Alignments.primary, Float.NEGATIVE_INFINITY)), 0.0F);
                 return unit;
             // Every mode other than 0 places both elements at the origin, first before second.
             default:
-                LayoutElement first2 = this.first;
-                LayoutElement second2 = this.second;
-                LayoutPlacer scope2 = (LayoutPlacer) p1;
+                Placeable first2 = this.first;
+                Placeable second2 = this.second;
+                Placeable.PlacementScope scope2 = (Placeable.PlacementScope) p1;
                 scope2.getClass();
-                LayoutPlacer.placeRtlAware(scope2, first2, 0, 0);
-                LayoutPlacer.placeRtlAware(scope2, second2, 0, 0);
+                scope2.placeRelative(first2, 0, 0, 0.0F);
+                scope2.placeRelative(second2, 0, 0, 0.0F);
                 return unit;
         }
     }

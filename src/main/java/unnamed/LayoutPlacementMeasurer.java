@@ -5,12 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the side, title and bottom elements and records positions for animation.
  */
 public final class LayoutPlacementMeasurer implements Function1 {
-    public LayoutElement bottomPlaceable;
+    public Placeable bottomPlaceable;
     public int bottomY;
     public int baselineY;
     public AlphaAnimationState animatableState;
@@ -19,11 +20,11 @@ public final class LayoutPlacementMeasurer implements Function1 {
     public int endInset;
     public int visibleCount;
     public PlacementPositions positionState;
-    public LayoutElement secondPlaceable;
-    public LayoutElement endPlaceable;
-    public LayoutElement firstPlaceable;
-    public LayoutElement startPlaceable;
-    public LayoutElement trailingPlaceable;
+    public Placeable secondPlaceable;
+    public Placeable endPlaceable;
+    public Placeable firstPlaceable;
+    public Placeable startPlaceable;
+    public Placeable trailingPlaceable;
     public long constraints;
     public boolean skipAnimation;
     public int centerY;
@@ -31,20 +32,20 @@ public final class LayoutPlacementMeasurer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+        Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) obj;
         layoutPlacer.getClass();
-        LayoutElement element = this.startPlaceable;
-        LayoutPlacer.placeRtlAware(layoutPlacer, element, 0, this.centerY - (element.y / 2));
-        LayoutElement element2 = this.firstPlaceable;
-        LayoutElement element3 = this.secondPlaceable;
+        Placeable element = this.startPlaceable;
+        layoutPlacer.placeRelative(element, 0, this.centerY - (element.y / 2), 0.0F);
+        Placeable element2 = this.firstPlaceable;
+        Placeable element3 = this.secondPlaceable;
         int max = Math.max(element2.x, element3 != null ? element3.x : 0);
         // Start and end space swap between left and right in RTL layouts.
         int i = this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? this.startPlaceable.x + this.startInset : this.endPlaceable.x + this.endInset;
         int i2 = this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? this.endPlaceable.x + this.endInset : this.startPlaceable.x + this.startInset;
-        int i4 = (Measurable.getMaxWidth(this.constraints) - max) / 2;
+        int i4 = (ComposeBridgesK2.constraintsMaxWidth(this.constraints) - max) / 2;
         boolean z = false;
         // Center the titles only when they fit between the side placeables
-        if (!this.skipAnimation && i4 >= i && i4 + max <= Measurable.getMaxWidth(this.constraints) - i2) {
+        if (!this.skipAnimation && i4 >= i && i4 + max <= ComposeBridgesK2.constraintsMaxWidth(this.constraints) - i2) {
             z = true;
         }
         PanelState panelState = this.animationState;
@@ -76,10 +77,10 @@ public final class LayoutPlacementMeasurer implements Function1 {
         if (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr) {
             start = i;
         } else {
-            start = Measurable.getMaxWidth(this.constraints) - i2 - element2.x;
+            start = ComposeBridgesK2.constraintsMaxWidth(this.constraints) - i2 - element2.x;
         }
         if (this.layoutScope.getLayoutDirection() != LayoutDirection.Ltr) {
-            i = Measurable.getMaxWidth(this.constraints) - i2 - (element3 != null ? element3.x : 0);
+            i = ComposeBridgesK2.constraintsMaxWidth(this.constraints) - i2 - (element3 != null ? element3.x : 0);
         }
         double fraction = progress;
         // Interpolates from the side-aligned x to the centred x. For example, start 40, centre 100
@@ -99,13 +100,13 @@ public final class LayoutPlacementMeasurer implements Function1 {
                 layoutPlacer.place(element3, round2, secondY, 0.0f);
             }
         }
-        LayoutElement element5 = this.endPlaceable;
-        LayoutPlacer.placeRtlAware(layoutPlacer, element5, Measurable.getMaxWidth(this.constraints) - element5.x, this.centerY - (element5.y / 2));
+        Placeable element5 = this.endPlaceable;
+        layoutPlacer.placeRelative(element5, ComposeBridgesK2.constraintsMaxWidth(this.constraints) - element5.x, this.centerY - (element5.y / 2), 0.0F);
         // The trailing element's x is 0 in LTR; in RTL it is flush to the right edge.
-        long trailingPacked = (long) (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? 0 : Measurable.getMaxWidth(this.constraints) - this.trailingPlaceable.x) << 32;
+        long trailingPacked = (long) (this.layoutScope.getLayoutDirection() == LayoutDirection.Ltr ? 0 : ComposeBridgesK2.constraintsMaxWidth(this.constraints) - this.trailingPlaceable.x) << 32;
         this.positionState.trailingPosition.setValue(LayoutPlacement.of(trailingPacked));
-        LayoutPlacer.placeRtlAware(layoutPlacer, this.trailingPlaceable, 0, 0);
-        LayoutPlacer.placeRtlAware(layoutPlacer, this.bottomPlaceable, 0, this.bottomY);
+        layoutPlacer.placeRelative(this.trailingPlaceable, 0, 0, 0.0F);
+        layoutPlacer.placeRelative(this.bottomPlaceable, 0, this.bottomY, 0.0F);
         return Unit.INSTANCE;
     }
 }

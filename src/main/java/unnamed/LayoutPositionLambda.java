@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Selected by kind: 0 computes the centre of one cell in a grid with count columns and seven rows;
@@ -33,7 +35,7 @@ public final class LayoutPositionLambda implements Function1 {
                 int offset = this.offset;
                 MutableState sizeState = (MutableState) this.sizeState;
                 int width = (int) (ComposeUtils.packedValue(sizeState) >> 32);
-                PackedSize packedSize = (PackedSize) sizeState.getValue();
+                IntSize packedSize = (IntSize) sizeState.getValue();
                 int height = (int) (packedSize.packed & 0xFFFFFFFFL);
                 long packedOffset;
                 // A zero size means the state has not been measured yet, so the offset stays zero;
@@ -59,14 +61,14 @@ public final class LayoutPositionLambda implements Function1 {
             }
             default: {
                 OffsetFunctionHolder holder = (OffsetFunctionHolder) xIndexSource;
-                LayoutElement element = (LayoutElement) yIndexSource;
+                Placeable element = (Placeable) yIndexSource;
                 MeasureScope scope = (MeasureScope) sizeState;
                 // The available space is count and offset minus the element size, packed as width
                 // high and height low, so count and offset hold the container size for this kind.
                 PackedOffset result = (PackedOffset) holder.offsetFunction.invoke(
-                        PackedSize.of(((long) (count - element.width)) << 32 | ((long) (offset - element.height) & 0xFFFFFFFFL)),
+                        ComposeBridgesK1.intSizeBoxed(((long) (count - element.width)) << 32 | ((long) (offset - element.height) & 0xFFFFFFFFL)),
                         scope.getLayoutDirection());
-                LayoutPlacer.placeAtOffset((LayoutPlacer) receiver, element, result.packed);
+                ComposeBridgesK1.placeAt((Placeable.PlacementScope) receiver, element, result.packed);
                 return Unit.INSTANCE;
             }
         }

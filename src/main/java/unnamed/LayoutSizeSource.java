@@ -3,16 +3,17 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class LayoutSizeSource implements LazySemanticsState {
-    public CardState source;
+    public PagerState source;
     public boolean vertical;
 
     @Override
     public final int viewportSize() {
         // Reads the orientation from the layout info, not from the vertical field, so the two can
         // disagree.
-        IndexSearch source = this.source;
+        PagerState source = this.source;
         // The viewport size is packed as (width << 32 | height).
         return (int) (source.getLayoutInfo().orientation == Orientation.Vertical ? source.getLayoutInfo().getViewportSize() & 0xffffffffL : source.getLayoutInfo().getViewportSize() >> 32);
     }
@@ -25,7 +26,7 @@ public final class LayoutSizeSource implements LazySemanticsState {
     @Override
     public final CollectionInfo collectionInfo() {
         boolean vertical = this.vertical;
-        CardState source = this.source;
+        PagerState source = this.source;
         // A vertical list reports itemCount rows in one column; a horizontal one reports one row
         // of itemCount columns.
         if (vertical) {
@@ -36,7 +37,7 @@ public final class LayoutSizeSource implements LazySemanticsState {
 
     @Override
     public final Object scrollToItem(int index, SuspendFlowCollector continuation) {
-        CardState source = this.source;
+        PagerState source = this.source;
         source.getClass();
         CoroutineResumeTask task = new CoroutineResumeTask(source, index, null, (byte) 2);
         Object o = source.scroll(FlowCollector.Default, task, continuation);
@@ -55,14 +56,14 @@ public final class LayoutSizeSource implements LazySemanticsState {
 
     @Override
     public final int contentPadding() {
-        IndexSearch source = this.source;
+        PagerState source = this.source;
         // The start offset is negated so that it adds to the after-content padding.
         return -source.getLayoutInfo().viewportStartOffset + source.getLayoutInfo().afterContentPadding;
     }
 
     @Override
     public final float maxScrollOffset() {
-        CardState source = this.source;
+        PagerState source = this.source;
         return ScrollMath.maxScrollOffset(source.getLayoutInfo(), source.getItemCount());
     }
 }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.window.PopupLayout;
+import androidx.compose.ui.Modifier;
 
 /**
  * Forwards its fields to drawSlot; both branches of $switchKey make the same call.
@@ -25,7 +26,7 @@ public final class LayoutSlotContent implements Function2 {
             Function0 onClick = this.onClick;
             Rect2 bounds = this.bounds;
             BorderSpec border = this.border;
-            UiModifier modifier = this.modifier;
+            Modifier modifier = this.modifier;
             ItemHolder itemHolder = this.itemHolder;
             ScaleTransition scaleTransition = this.scaleTransition;
             PopupLayout popupLayout = this.popupLayout;
@@ -46,7 +47,7 @@ public final class LayoutSlotContent implements Function2 {
         Function0 onClick2 = this.onClick;
         Rect2 bounds2 = this.bounds;
         BorderSpec border2 = this.border;
-        UiModifier modifier2 = this.modifier;
+        Modifier modifier2 = this.modifier;
         ItemHolder itemHolder2 = this.itemHolder;
         ScaleTransition scaleTransition2 = this.scaleTransition;
         PopupLayout popupLayout2 = this.popupLayout;
@@ -71,7 +72,7 @@ public final class LayoutSlotContent implements Function2 {
 
     public BorderSpec border;
 
-    public UiModifier modifier;
+    public Modifier modifier;
 
     public ItemHolder itemHolder;
 

@@ -5,10 +5,11 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class LazyItemAdapter implements LazyItemSource {
    public ButtonColors state;
-   public ActionQueueHolder content;
+   public LazyListIntervalContent content;
    public DualCounters scope;
    public ScrollSource keyIndexMap;
 
@@ -18,7 +19,7 @@ public final class LazyItemAdapter implements LazyItemSource {
    }
 
    @Override
-   public final void renderItem(int index, Object item, ComposerHandle composer, int changed) {
+   public final void renderItem(int index, Object item, Composer composer, int changed) {
       Composer impl = (Composer) composer;
       impl.startRestartGroup(-462424778);
       // Bits 4/2, 32/16 and 256/128 record whether index, item or this changed, merged with

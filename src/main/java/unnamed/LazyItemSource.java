@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public interface LazyItemSource {
    int getItemCount();
 
-   void renderItem(int index, Object item, ComposerHandle composer, int changed);
+   void renderItem(int index, Object item, Composer composer, int changed);
 
    Object getKey(int index);
 

@@ -7,8 +7,10 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
-public final class LazyLayoutNode extends BaseNode implements SheetListener, DefaultEffectProvider {
+public final class LazyLayoutNode extends Modifier.Node implements SheetListener, DefaultEffectProvider {
     public OverlayEffect overlay;
     public long lastOffset;
     public DeferredAnimation sizeAnimation;
@@ -39,7 +41,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
         boolean lookingAhead = mw.isLookingAhead();
         SurfaceImplConstructor emptyLines = SurfaceImplConstructor.EMPTY;
         if (lookingAhead) {
-            LayoutElement placeable = ComposeBridgesP21.measure(uz, v);
+            Placeable placeable = ComposeBridgesP21.measure(uz, v);
             // Width goes in the high 32 bits and height in the low 32; the height is masked
             // against sign extension.
             long size = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
@@ -128,7 +130,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             layerBlock.scale = scale;
             layerBlock.origin = originValue;
             VarHandle.storeStoreFence();
-            LayoutElement placeable = ComposeBridgesP21.measure(uz, v);
+            Placeable placeable = ComposeBridgesP21.measure(uz, v);
             long measuredSize = (long) placeable.width << 32 | placeable.height & 0xffffffffL;
             long targetSize;
             // the reset marker means no look-ahead size has been recorded
@@ -202,7 +204,7 @@ public final class LazyLayoutNode extends BaseNode implements SheetListener, Def
             return mw.layout(width, height, emptyLines, placeAction);
         }
         // Not animating, so the child is placed at its measured size with no layer block.
-        LayoutElement placeable = ComposeBridgesP21.measure(uz, v);
+        Placeable placeable = ComposeBridgesP21.measure(uz, v);
         int width = placeable.width;
         int height = placeable.height;
         RememberedCoroutineScope placeAction = new RememberedCoroutineScope((byte) 7);

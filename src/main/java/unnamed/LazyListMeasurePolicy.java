@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 public final class LazyListMeasurePolicy extends Modifier.Node implements JavaLayoutModifierNode {
    public static final ItemSpec DEFAULT_SPEC = new ItemSpec();
@@ -17,13 +19,13 @@ public final class LazyListMeasurePolicy extends Modifier.Node implements JavaLa
 
    @Override
    public final MeasureResult measureNode(MeasureScope factory, Measurable measurable, long constraints) {
-      LayoutElement element = ComposeBridgesP21.measure(measurable, constraints);
+      Placeable element = ComposeBridgesP21.measure(measurable, constraints);
       int width = element.x;
       int height = element.y;
       SizeLambda placement = new SizeLambda((byte) 12);
       placement.element = element;
       VarHandle.storeStoreFence();
-      return factory.layout(width, height, AlignmentValues.EMPTY, placement);
+      return factory.layout(width, height, MapsKt.emptyMap(), placement);
    }
 
    public final boolean hasMoreBeyondBounds(LazyLayoutBeyondBoundsInfo.Interval interval, int direction) {

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
 
-public final class LazyValue extends StateHolder4 {
+public final class LazyValue extends ProvidableCompositionLocal {
     public final byte kind;
     public Object source;
 

@@ -12,6 +12,7 @@ import kotlin.Unit;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.TransformOriginKt;
 
 public final class LazyValueFactory implements Function0 {
     public final byte variant;
@@ -26,7 +27,7 @@ public final class LazyValueFactory implements Function0 {
             // Each variant supplies a default or lazily created value. Several variants share the
             // same result.
             case 0:
-                return new Animatable(TransformOrigin.fromPacked(CoroutineUtils.pack(0.5f, 0.5f)), BackgroundMeasurer.DEFAULT_EASING, null, 12);
+                return new Animatable(TransformOrigin.fromPacked(TransformOriginKt.TransformOrigin(0.5f, 0.5f)), BackgroundMeasurer.DEFAULT_EASING, null, 12);
             case 1:
                 return SmallIslandOuterGlow.obtainMainHandler();
             case 2: {

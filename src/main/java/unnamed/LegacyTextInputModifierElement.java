@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * An element to represent a {@link LegacyAdaptingPlatformTextInputModifierNode}.
@@ -20,7 +21,7 @@ final class LegacyTextInputModifierElement extends ModifierNodeElement {
         textInputModifierNode.serviceAdapter = serviceAdapter;
         textInputModifierNode.legacyTextFieldState = legacyTextFieldState;
         textInputModifierNode.textFieldSelectionManager = textFieldSelectionManager;
-        textInputModifierNode.layoutCoordinates = ComposeStateUtils.wrapValue(null);
+        textInputModifierNode.layoutCoordinates = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
         // Publishes all fields of the node before it is returned and shared.
         VarHandle.storeStoreFence();
 

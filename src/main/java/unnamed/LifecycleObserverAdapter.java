@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     public Object first;
@@ -17,7 +19,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
     }
 
     @Override // unnamed.LifecycleObserver
-    public final void onStateChanged(Label source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (this.kind) {
             // Pause deactivates the current token; resume after a pause issues a new active token,
             // bumps the generation and hands the token to every callback; destroy tears everything
@@ -75,7 +77,7 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
                         disposableRef.element = factory.invoke(owner);
                         break;
                     case ON_STOP: {
-                        Disposable disposable = (Disposable) disposableRef.element;
+                        DisposableEffectResult disposable = (DisposableEffectResult) disposableRef.element;
                         if (disposable != null) {
                             disposable.dispose();
                         }

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import io.github.valriza.xposed.hook.SystemUI.extensions.FaceUnlockFocusController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each kind is a separate click action on context. Kinds 6 to 11 return a created view, and all
@@ -37,7 +38,7 @@ public final class LinkAction implements Function0 {
                 Context context = this.context;
                 // Locales whose language matches "zh" go to the default privacy page; all others
                 // go to the English one.
-                RecorderScreens.openUrl(context, "https://valriza.example/" + (ServiceCompat.matches(context.getResources().getConfiguration().getLocales().get(0).getLanguage(), "zh") ? "privacy" : "en/privacy"));
+                RecorderScreens.openUrl(context, "https://valriza.example/" + (Intrinsics.areEqual(context.getResources().getConfiguration().getLocales().get(0).getLanguage(), "zh") ? "privacy" : "en/privacy"));
                 break;
             case 4:
                 // The fragment is already percent-encoded and must stay that way for Uri.parse.
@@ -66,7 +67,7 @@ public final class LinkAction implements Function0 {
                 Context context2 = this.context;
                 // Same locale rule as kind 3, but the view intent is started directly instead of
                 // going through openUrl.
-                String str = "https://valriza.example/" + (ServiceCompat.matches(context2.getResources().getConfiguration().getLocales().get(0).getLanguage(), "zh") ? "privacy" : "en/privacy");
+                String str = "https://valriza.example/" + (Intrinsics.areEqual(context2.getResources().getConfiguration().getLocales().get(0).getLanguage(), "zh") ? "privacy" : "en/privacy");
                 context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
                 break;
             case 14:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.runtime.SlotWriter;
 
 public final class ListInsertOperation extends MeasureStep {
     /**
@@ -14,7 +15,7 @@ public final class ListInsertOperation extends MeasureStep {
      * two items fills positions 3 and 4.
      */
     @Override
-    public final void copyItems(SelectionInfo operation, Channel newState, MeasureNode measuredItem, Sizing animation, SelectionSource scope) {
+    public final void copyItems(SelectionInfo operation, Channel newState, SlotWriter measuredItem, Sizing animation, SelectionSource scope) {
         int index = ((IntRef) operation.labelAt(0)).element;
         List newItems = (List) operation.labelAt(1);
         int size = newItems.size();

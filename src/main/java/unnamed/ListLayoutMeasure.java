@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measures one item's horizontal span and places it inside the full incoming max width.
@@ -70,7 +72,7 @@ public final class ListLayoutMeasure implements Function3 {
         }
 
         // Minimum and maximum width are both w, which fixes the item width exactly.
-        LayoutElement placeable = ComposeBridgesP21.measure(unitConverter, Measurable.copy(measurable.packed, w, w, 0, 0, 12));
+        Placeable placeable = ComposeBridgesP21.measure(unitConverter, Measurable.copy(measurable.packed, w, w, 0, 0, 12));
         int canvasWidth = Measurable.maxWidth(measurable.packed);
         int displayHeight = placeable.height;
         FieldSetterAction action = new FieldSetterAction((byte) 0);
@@ -78,6 +80,6 @@ public final class ListLayoutMeasure implements Function3 {
         action.index = startX;
         VarHandle.storeStoreFence();
         return surfaceFactory.layout(canvasWidth, displayHeight,
-                AlignmentValues.NONE, action);
+                MapsKt.emptyMap(), action);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Kind 0 composes each candidate as its own child node; any other kind finds the earliest
@@ -79,7 +80,7 @@ public final class ListMatcher implements Function2 {
                     } else {
                         // A negative start index is clamped to 0; the range runs up to
                         // text.length() inclusive, so empty candidates can match at the end.
-                        IntStepRange delta = new ClosedIntRange(index = index < 0 ? 0 : index, text.length(), 1);
+                        IntStepRange delta = new IntRange(index = index < 0 ? 0 : index, text.length());
                         boolean isString = text instanceof String;
                         int step = delta.step;
                         int end = delta.last;

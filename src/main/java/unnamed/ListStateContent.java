@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 public final class ListStateContent implements Function2 {
 
@@ -12,7 +13,7 @@ public final class ListStateContent implements Function2 {
 
     public Function1 onItemClick;
 
-    public UiModifier modifier;
+    public Modifier modifier;
 
     public long offset;
 

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class ListTransform implements Function1 {
     public List items;
@@ -46,7 +47,7 @@ public final class ListTransform implements Function1 {
             }
             default: {
                 List items = this.items;
-                ActionQueueHolder holder = (ActionQueueHolder) input;
+                LazyListIntervalContent holder = (LazyListIntervalContent) input;
                 holder.getClass();
                 int size = items.size();
                 ItemKeyFactory keyFactory = new ItemKeyFactory((byte) 15);

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.foundation.layout.Direction;
 import io.github.valriza.R;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -63,6 +72,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.ranges.IntRange;
 
 public abstract class ListsKt {
 	public static VariableSymbol firstCachedSymbol;
@@ -329,7 +341,7 @@ public abstract class ListsKt {
 	public static final ThemeColors dynamicScheme(boolean useDarkTheme, Composer $composer) {
 		Composer composer = (Composer) $composer;
 		composer.startReplaceGroup(1238673096);
-		Context currentDynamicContext = (Context) composer.consume(AndroidLocals.localContext);
+		Context currentDynamicContext = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 		SystemPalette systemPalette = null;
 		try {
 			String string = Settings.Secure.getString(currentDynamicContext.getContentResolver(), "theme_customization_overlay_packages");
@@ -856,7 +868,7 @@ public abstract class ListsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restarter captures both parameters so this composable can be re-run on its own
 			// when its scope is invalidated.
@@ -864,7 +876,7 @@ public abstract class ListsKt {
 			restarter.first = prefs;
 			restarter.second = onRequestStartShow;
 			VarHandle.storeStoreFence();
-			scope.block = restarter;
+			scope.updateScope(restarter);
 		}
 	}
 
@@ -940,7 +952,7 @@ public abstract class ListsKt {
 					coroutine.threadStateToRecover = new ThreadLocal<>();
 					// Thread context is saved for later recovery only when the caller's
 					// interceptor is not a DispatcherBase.
-					if (!(uCont.getContext().lookup(key) instanceof DispatcherBase)) {
+					if (!(uCont.getContext().lookup(key) instanceof CoroutineDispatcher)) {
 						Object oldValue = ThreadContextHelper.update(newContext, null);
 						ThreadContextHelper.restore(newContext, oldValue);
 						coroutine.saveThreadContext(newContext, oldValue);
@@ -972,7 +984,7 @@ public abstract class ListsKt {
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(-1992045036);
 		if (composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
-			Context context = (Context) composer.consume(AndroidLocals.localContext);
+			Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
 			Object scopeHolder = composer.rememberedValue();
 			Object empty = Composer.Companion.getEmpty();
 			if (scopeHolder == empty) {
@@ -1126,12 +1138,12 @@ public abstract class ListsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			ScreenRestartLambda restarter = new ScreenRestartLambda((byte) 1);
 			restarter.callback = onBack;
 			VarHandle.storeStoreFence();
-			scope.block = restarter;
+			scope.updateScope(restarter);
 		}
 	}
 
@@ -1148,7 +1160,7 @@ public abstract class ListsKt {
 	}
 
 	public static final void showSnackbar(CoroutineScope scope, SnackbarState snackbar, String message) {
-		startCoroutineWithDefaults(scope, null, new ShowMessageLambda(snackbar, message, null, (byte) 3), 3);
+		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(snackbar, message, null, (byte) 3));
 	}
 
 	/**
@@ -1174,7 +1186,7 @@ public abstract class ListsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			PreferenceRowRestart restarter = new PreferenceRowRestart();
 			restarter.title = title;
@@ -1186,7 +1198,7 @@ public abstract class ListsKt {
 			// reads.
 			restarter.changed = (short) $changed;
 			VarHandle.storeStoreFence();
-			scope.block = restarter;
+			scope.updateScope(restarter);
 		}
 	}
 
@@ -1199,7 +1211,7 @@ public abstract class ListsKt {
 	 * is null, it only runs a state-change effect keyed on corner and the screenshot flag, then
 	 * returns early.
 	 */
-	public static final void ContentRenderer(PoseSheet sheet, Selection.AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, Function1 onTap, CornerTarget corner, Function1 onStateChange, UiModifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
+	public static final void ContentRenderer(PoseSheet sheet, Selection.AnchorInfo info, Pose pose, int variant, boolean wallpaperScreenshoting, Function1 onTap, CornerTarget corner, Function1 onStateChange, Modifier modifier, DragMode mode, DragMode currentMode, MotionController controller,
 			DragMode targetMode, Function1 onMove, DragHandle dragHandle, BlockFunction onEvent, boolean headAlign, Composer $composer, int $changed) {
 		Composer composer = (Composer) $composer;
 		composer.startRestartGroup(901607183);
@@ -1237,7 +1249,7 @@ public abstract class ListsKt {
 				composer.endReplaceGroup();
 				// The early return skips the common endRestartGroup at the bottom, so this branch
 				// must close the restart group and register its own restarter.
-				RestartScope scope = composer.endRestartGroup();
+				ScopeUpdateScope scope = composer.endRestartGroup();
 				if (scope != null) {
 					RendererRestartLambda restarter = new RendererRestartLambda((byte) 0);
 					restarter.sheet = sheet;
@@ -1258,7 +1270,7 @@ public abstract class ListsKt {
 					restarter.onEvent = onEvent;
 					restarter.headAlign = headAlign;
 					VarHandle.storeStoreFence();
-					scope.block = restarter;
+					scope.updateScope(restarter);
 				}
 				return;
 			}
@@ -1280,26 +1292,26 @@ public abstract class ListsKt {
 				created.targetState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 				Boolean no = Boolean.FALSE;
 				created.pausedFlag = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
-				created.frameState = new IntState(0);
-				created.pivotX = new FloatState(0.5F);
-				created.pivotY = new FloatState(0.5F);
-				created.rotation = new FloatState(0.0F);
+				created.frameState = SnapshotIntStateKt.mutableIntStateOf(0);
+				created.pivotX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
+				created.pivotY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
+				created.rotation = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 				created.flipped = SnapshotStateKt.mutableStateOf(no, SnapshotStateKt.structuralEqualityPolicy());
 				created.poseState = SnapshotStateKt.mutableStateOf(Pose.Rest, SnapshotStateKt.structuralEqualityPolicy());
-				created.tick = new IntState(0);
-				created.stepCount = new IntState(0);
-				created.lastIndex = new IntState(-1);
-				created.direction = new IntState(0);
+				created.tick = SnapshotIntStateKt.mutableIntStateOf(0);
+				created.stepCount = SnapshotIntStateKt.mutableIntStateOf(0);
+				created.lastIndex = SnapshotIntStateKt.mutableIntStateOf(-1);
+				created.direction = SnapshotIntStateKt.mutableIntStateOf(0);
 				created.overlayState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-				created.progress = new FloatState(0.0F);
+				created.progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 				created.phaseState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
-				created.anchorX = new FloatState(0.5F);
-				created.anchorY = new FloatState(0.5F);
-				created.scale = new FloatState(0.0F);
-				created.bounceCount = new IntState(0);
+				created.anchorX = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
+				created.anchorY = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.5F);
+				created.scale = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
+				created.bounceCount = SnapshotIntStateKt.mutableIntStateOf(0);
 				created.bounds = new RectF();
 				created.endOffset = created.startOffset = Rect.ZERO;
-				created.velocity = new FloatState(0.0F);
+				created.velocity = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(animatorHolder);
 			}
@@ -1308,7 +1320,7 @@ public abstract class ListsKt {
 			State latestOnTap = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
 			State latestOnMove = SnapshotStateKt.rememberUpdatedState(onMove, composer, 0);
 			State latestOnEvent = SnapshotStateKt.rememberUpdatedState(onEvent, composer, 0);
-			ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.localDensity);
+			Density density = (Density) composer.consume(CompositionLocals.localDensity);
 			String actionLabel = StringResources_androidKt.stringResource(2131756333, composer, 0);
 			String secondaryLabel = StringResources_androidKt.stringResource(2131756338, composer, 0);
 			boolean interactive;
@@ -1360,7 +1372,7 @@ public abstract class ListsKt {
 			Boolean interactiveKey = interactive;
 			Integer variantKey = variant;
 			boolean paused = animator.isPaused();
-			IntState tick = animator.tick;
+			MutableIntState tick = animator.tick;
 			WritableState poseState = animator.poseState;
 			Boolean pausedValue = paused;
 			Integer stepCount = animator.stepCount.getIntValue();
@@ -1394,10 +1406,10 @@ public abstract class ListsKt {
 			EffectsKt.LaunchedEffect(animatorKeys, (BlockFunction) animatorEffect, composer, 0);
 			Object timeHolder = composer.rememberedValue();
 			if (timeHolder == empty) {
-				timeHolder = new LongState(0L);
+				timeHolder = SnapshotLongStateKt.mutableLongStateOf(0L);
 				composer.updateRememberedValue(timeHolder);
 			}
-			LongState frameTime = (LongState) timeHolder;
+			MutableLongState frameTime = (MutableLongState) timeHolder;
 			Object paintHolder = composer.rememberedValue();
 			if (paintHolder == empty) {
 				paintHolder = new Paint();
@@ -1492,8 +1504,8 @@ public abstract class ListsKt {
 				composer.updateRememberedValue(loopEffect);
 			}
 			EffectsKt.LaunchedEffect(loopKeys, (BlockFunction) loopEffect, composer, 0);
-			EmptyModifier base = EmptyModifier.INSTANCE;
-			UiModifier dragModifier;
+			Modifier base = Modifier.Companion;
+			Modifier dragModifier;
 			// Drag input is attached only when the drag session's mode equals this renderer's
 			// mode, the figure is interactive and both modes match.
 			if (dragHandle != null && dragHandle.session.mode == mode && interactive && sameMode) {
@@ -1529,7 +1541,7 @@ public abstract class ListsKt {
 			}
 			PointerInputEventHandler handler = (PointerInputEventHandler) gestureHolder;
 			PointerConfig pointerConfig = PointerInputs.emptyConfig;
-			UiModifier gestureModifier = new PointerInputElement(animator, currentMode, null, handler, 4);
+			Modifier gestureModifier = new PointerInputElement(animator, currentMode, null, handler, 4);
 			// Tap and semantics are attached only without a drag handle or corner and with
 			// matching modes. With a drag handle or corner, only the drag modifier, or none, is
 			// used. Without them but with different modes, the default pointer handler keyed on
@@ -1554,7 +1566,7 @@ public abstract class ListsKt {
 						VarHandle.storeStoreFence();
 						composer.updateRememberedValue(semanticsHolder);
 					}
-					UiModifier semantics = SemanticsHelpers.semantics(base, false, (Function1) semanticsHolder);
+					Modifier semantics = SemanticsHelpers.semantics(base, false, (Function1) semanticsHolder);
 					boolean invalidTap = composer.changedInstance(animator) | modeBits == 536870912 | composer.changed(latestOnTap) | composer.changedInstance(density);
 					Object tapHolder = composer.rememberedValue();
 					if (invalidTap || tapHolder == empty) {
@@ -1577,7 +1589,7 @@ public abstract class ListsKt {
 				composer.endReplaceGroup();
 				gestureModifier = dragModifier;
 			}
-			UiModifier finalModifier = modifier.then(gestureModifier);
+			Modifier finalModifier = modifier.then(gestureModifier);
 			boolean invalidDraw = (sheetBits == 4 || composer.changedInstance(sheet)) | composer.changedInstance(animator) | composer.changed(hiddenWithoutFrames) | composer.changed(sameMode) | currentModeBits == 4 | (dragHandleBits == 16384 || composer.changedInstance(dragHandle))
 					| modeBits == 536870912 | controllerBits == 32 | composer.changed(poseForAnim.ordinal()) | composer.changedInstance(paint) | composer.changedInstance(frameClock) | pausedBits == 16384
 					| (dirty1 & 0x380000) == 1048576 | composer.changed(waving);
@@ -1607,7 +1619,7 @@ public abstract class ListsKt {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RestartScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			RendererRestartLambda restarter = new RendererRestartLambda((byte) 1);
 			restarter.sheet = sheet;
@@ -1628,7 +1640,7 @@ public abstract class ListsKt {
 			restarter.onEvent = onEvent;
 			restarter.headAlign = headAlign;
 			VarHandle.storeStoreFence();
-			scope.block = restarter;
+			scope.updateScope(restarter);
 		}
 	}
 
@@ -1766,7 +1778,7 @@ public abstract class ListsKt {
 	 */
 	public static void checkRadix(int radix) {
 		if (!(2 <= radix && radix < 37)) {
-			throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new ClosedIntRange(2, 36, 1));
+			throw new IllegalArgumentException("radix " + radix + " was not in valid range " + new IntRange(2, 36));
 		}
 	}
 
@@ -2088,8 +2100,8 @@ public abstract class ListsKt {
 	/**
 	 * An empty collection gives the range 0 to -1.
 	 */
-	public static ClosedIntRange indicesOf(Collection $this$indices) {
-		return new ClosedIntRange(0, $this$indices.size() - 1, 1);
+	public static IntRange indicesOf(Collection $this$indices) {
+		return new IntRange(0, $this$indices.size() - 1);
 	}
 
 	public abstract void onEvent(SBCapabilityExporter event);

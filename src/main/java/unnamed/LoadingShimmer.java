@@ -41,6 +41,7 @@ import androidx.compose.animation.core.AnimatableKt;
 import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class LoadingShimmer {
     
@@ -61,7 +62,7 @@ public abstract class LoadingShimmer {
     public static final ShimmerBrush BRUSH;
     
     static {
-		final long color = ColorUtils.copy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
+		final long color = ComposeBridgesP2.colorCopy(-4294967296L, 0.12f, 0.0f, 0.0f, 0.0f, 14);
 		final Offset start = new Offset(0.5f, -0.3f, -0.05f, 0L, 24);
 		final Offset end = new Offset(0.5f, 0.8f, -0.5f, 0L, 8);
 		final Orientation orientation = Orientation.Vertical;
@@ -116,13 +117,13 @@ public abstract class LoadingShimmer {
 				itemHeight = 56.0f;
 			}
 			final ShimmerShape colorsLocal = ColorSchemeLocal.LocalColors;
-			final boolean darkTheme = AddIconHolder.luminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
+			final boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) impl.consume(colorsLocal)).getBackground()) < 0.5f;
 			final Shape shape = ShapeDefaults.DEFAULT;
 			final long surfaceColor = ((ThemeColors) impl.consume(colorsLocal)).getSurface();
 			final long contentColor = ((ThemeColors) impl.consume(colorsLocal)).getOnSurface();
 			// The highlight alpha is strokeWidth * 0.4, so a stroke width of 1.0 gives an alpha of
 			// 0.4. Alpha values outside 0..1 depend on how ColorUtils.copy treats them.
-			final long highlightColor = ColorUtils.copy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
+			final long highlightColor = ComposeBridgesP2.colorCopy(((ThemeColors) impl.consume(colorsLocal)).getPrimary(), strokeWidth * 0.4f, 0.0f, 0.0f, 0.0f, 14);
 			final ShimmerLayout defaultLayout = Animator2.rememberDefault(null, null, impl, 15);
 			final Density density = (Density)impl.consume(CompositionLocalsKt.getLocalDensity());
 			final boolean ltr = impl.consume(CompositionLocalsKt.getLocalLayoutDirection()) == LayoutDirection.Ltr;
@@ -313,14 +314,14 @@ public abstract class LoadingShimmer {
 			else {
 				impl.useNode();
 			}
-			final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+			final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 			ComposeBridgesP1.updaterSet(impl, setMeasurePolicy, measurePolicy);
-			final NodeSetter setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+			final Function2 setLocalScope = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
 			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope);
 			final Integer hashKey = hashCode;
-			final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+			final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashKey);
-			final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
+			final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize);
 			final Modifier filled = LayoutModifiers.fill(modifier);
 			final boolean b9 = impl.changed(booleanValue);
@@ -666,10 +667,10 @@ public abstract class LoadingShimmer {
 	}
     
     public static final void shimmerItems(final int count, final Function1 callback, final ArrayList items, final ShimmerLayout layout, final float cornerRadius, final float strokeWidth, final boolean animated, final Modifier modifier, final Composer composer, final int changed) {
-		final NodeSetter setModifier = ComposeUiNode.Companion.getSetModifier();
-		final NodeSetter setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-		final NodeSetter setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-		final NodeSetter setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+		final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+		final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+		final Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+		final Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
 		final BiasAlignment alignment = HttpClient.LIST_ALIGNMENT;
 		final Composer impl = (Composer)composer;
 		impl.startReplaceGroup(5195328);

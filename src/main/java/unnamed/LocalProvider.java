@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class whose behaviour is picked by selector. The ten constants cover 0 to 9; higher
@@ -56,7 +57,7 @@ public final class LocalProvider implements Function1 {
             case 0: {
                 // The cast is the only check here: an argument of another type throws
                 // ClassCastException, null passes through, and the result is always UNIT.
-                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) obj;
                 return unitMarker;
             }
             case 1: {

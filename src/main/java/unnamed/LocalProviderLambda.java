@@ -1,8 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
 import io.github.valriza.xposed.InProcessController;
-import io.github.valriza.xposed.hook.IslandFontTuningHook;
-import io.github.valriza.xposed.hook.IslandTextAlignHook;
 import io.github.valriza.xposed.hook.KeepIslandHook;
 import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
@@ -52,11 +52,11 @@ public final class LocalProviderLambda implements Function0 {
             case 7:
                 return IslandDataManager.createMainHandler();
             case 8:
-                return IslandFontTuningHook.obtainMainHandler();
+                return new Handler(Looper.getMainLooper());
             case 9:
                 return SharedDefaults.instance.create();
             case 10:
-                return IslandTextAlignHook.createMainHandler();
+                return new Handler(Looper.getMainLooper());
             case 11:
                 return KeepIslandHook.createHandler();
             case 12:

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.KotlinNothingValueException;
 import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.MusicSpectrum;
 import io.github.valriza.xposed.hook.SystemUI.extensions.spectrum.SpectrumCapture;
 
 import java.util.NoSuchElementException;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
 
 /**
  * One class with a caseIndex-chosen branch serves as flag, transfer curve, no-op cancel and
  * spectrum error reporter, and also holds static throw helpers.
  */
-public final class Logger implements StatusFlag, TransferFunction, Cancellable, SpectrumCapture.Reporter {
+public final class Logger implements StatusFlag, DoubleFunction, Cancellable, SpectrumCapture.Reporter {
     public final byte caseIndex;
 
     public Logger(byte b) {
@@ -61,7 +64,7 @@ public final class Logger implements StatusFlag, TransferFunction, Cancellable, 
     }
 
     public static void throwUnsupported() {
-        throw new UnreachableCodeException();
+        throw new KotlinNothingValueException();
     }
 
     public static void throwIllegalStateFormat(Object value, String prefix) {
@@ -79,7 +82,7 @@ public final class Logger implements StatusFlag, TransferFunction, Cancellable, 
     }
 
     public static void throwUnsupportedOperation() {
-        throw new UnreachableCodeException();
+        throw new KotlinNothingValueException();
     }
 
     public static void throwIllegalStateMessage(Object value, String prefix) {
@@ -105,7 +108,7 @@ public final class Logger implements StatusFlag, TransferFunction, Cancellable, 
     }
 
     @Override
-    public final double transfer(double d) {
+    public final double invoke(double d) {
         switch (this.caseIndex) {
             case 6: {
                 // sRGB-style encoding, mirrored around zero for negative values
@@ -131,22 +134,16 @@ public final class Logger implements StatusFlag, TransferFunction, Cancellable, 
                         : magnitude * 0.07739938080495357, d);
             }
             case 8: {
-                // The defaults array is read and then left unused; the curve parameters come from
-                // static fields.
-                float[] defaults = TransferCurves.defaults;
-                return TransferCurves.firstForward(TransferCurves.firstParams, d);
+                return ColorSpaces.INSTANCE.transferHlgOetf$androidx_compose_ui_ui_graphics(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$androidx_compose_ui_ui_graphics(), d);
             }
             case 9: {
-                float[] defaults = TransferCurves.defaults;
-                return TransferCurves.firstInverse(TransferCurves.firstParams, d);
+                return ColorSpaces.INSTANCE.transferHlgEotf$androidx_compose_ui_ui_graphics(ColorSpaces.INSTANCE.getBt2020HlgTransferParameters$androidx_compose_ui_ui_graphics(), d);
             }
             case 10: {
-                float[] defaults = TransferCurves.defaults;
-                return TransferCurves.secondForward(TransferCurves.secondParams, d);
+                return ColorSpaces.INSTANCE.transferSt2048Oetf$androidx_compose_ui_ui_graphics(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$androidx_compose_ui_ui_graphics(), d);
             }
             case 11: {
-                float[] defaults = TransferCurves.defaults;
-                return TransferCurves.secondInverse(TransferCurves.secondParams, d);
+                return ColorSpaces.INSTANCE.transferSt2048Eotf$androidx_compose_ui_ui_graphics(ColorSpaces.INSTANCE.getBt2020PqTransferParameters$androidx_compose_ui_ui_graphics(), d);
             }
             // Any other index returns the input unchanged.
             default:
@@ -160,6 +157,6 @@ public final class Logger implements StatusFlag, TransferFunction, Cancellable, 
     @Override
     public final void report(String s, Throwable e) {
         // Errors are sent to the spectrum logger.
-        MusicSpectrum.logError(s, e);
+        MusicSpectrum.reportError(s, e);
     }
 }

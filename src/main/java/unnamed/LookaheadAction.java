@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Runs one of three lookahead steps chosen by kind. layoutNode must be set before invoke.
@@ -120,7 +121,7 @@ public final class LookaheadAction implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutPlacer scope = null;
+                Placeable.PlacementScope scope = null;
                 LookaheadState p = this.layoutNode.state;
                 // Semantics boundaries and nodes with laidOutFlag use the parent coordinator's
                 // scope. The others use the parent's lookahead delegate scope.
@@ -142,7 +143,7 @@ public final class LookaheadAction implements Function0 {
                 scope = scope != null ? scope : LayoutOwnerKt.requireOwner(p.root).getPlacementScope();
                 PlacementContent played = p.getCoordinator().getLookaheadDelegate();
                 LayoutNodeState layoutNodeState = this.layoutNode;
-                LayoutPlacer.placeAtPosition(scope, played, layoutNodeState.lookaheadOffset);
+                ComposeBridgesK1.placeAt(scope, played, layoutNodeState.lookaheadOffset);
                 return Unit.INSTANCE;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * One coroutine class with three variants, chosen by classId; variants 0 and 2 both call readPet,
  * and variant 1 calls loadPetInfo.
  */
-public final class LookupCoroutine extends SuspendLambda implements Function2 {
+public final class LookupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte classId;
     public final String key;
     public final PetStore store;

@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.text.Regex;
 
 public abstract class MarkdownRenderer {
 
@@ -29,19 +30,19 @@ public abstract class MarkdownRenderer {
      * Group 1 is bold text inside double asterisks, matched lazily so "**a** **b**" yields two
      * matches. Group 2 is code in backticks, and groups 3 and 4 are link text and URL.
      */
-    public static final RegexPattern INLINE_REGEX = new RegexPattern("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\[([^\\]]+)]\\(([^)]+)\\)");
+    public static final Regex INLINE_REGEX = new Regex("\\*\\*(.+?)\\*\\*|`([^`]+)`|\\[([^\\]]+)]\\(([^)]+)\\)");
 
     /**
      * Matches a whole line of three or more of a single character. For example, "---" or "*****"
      * match, but "-*-" does not.
      */
-    public static final RegexPattern HORIZONTAL_RULE_REGEX = new RegexPattern("^(?:-{3,}|\\*{3,}|_{3,})$");
+    public static final Regex HORIZONTAL_RULE_REGEX = new Regex("^(?:-{3,}|\\*{3,}|_{3,})$");
 
     /**
      * One to six hashes, optional spaces, then non-blank text. "#Title" is level 1, and "#######
      * x" is level 6 with text "# x".
      */
-    public static final RegexPattern HEADING_REGEX = new RegexPattern("^(#{1,6})\\s*(\\S.*)$");
+    public static final Regex HEADING_REGEX = new Regex("^(#{1,6})\\s*(\\S.*)$");
 
     public static final void Heading(String label, Modifier modifier, float minHeight, Composer composer, int changed) {
         label.getClass();
@@ -195,7 +196,7 @@ public abstract class MarkdownRenderer {
     public static final AnnotatedString parseInline(String text, String bulletPrefix) {
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         builder.appendText(bulletPrefix);
-        Iterator iterator = RegexPattern.findAll(INLINE_REGEX, text).iterator();
+        Iterator iterator = INLINE_REGEX.findAll(text, 0).iterator();
         int lastIdx = 0;
         while (iterator.hasNext()) {
             MatchResultWrapper match = (MatchResultWrapper) iterator.next();

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.regex.Matcher;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
 
 public final class MatchResultWrapper implements MatchSequence {
     public GroupList groups;
@@ -32,7 +33,7 @@ public final class MatchResultWrapper implements MatchSequence {
         return current;
     }
 
-    public final ClosedIntRange getRange() {
+    public final IntRange getRange() {
         // The range reflects the matcher's current match; calling this before a successful find
         // will throw from the matcher.
         return RangesKt.until(matcher.start(), (matcher.end()));

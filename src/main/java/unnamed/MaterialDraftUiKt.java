@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableFloatState;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -26,6 +31,9 @@ import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class MaterialDraftUiKt {
 
@@ -61,7 +69,7 @@ public abstract class MaterialDraftUiKt {
             text = String.format(locale, "%.1f", Arrays.copyOf(new Object[]{Float.valueOf(displayValue)}, 1));
          }
          // The slider range is fixed at -50..50 whatever d or d2 hold.
-         ValueRange valueRange = RangesKt.rangeTo(-50.0f, 50.0f);
+         ClosedFloatingPointRange valueRange = RangesKt.rangeTo(-50.0f, 50.0f);
          // The item counts as modified whenever the current value differs from the default; this
          // is an exact double comparison.
          boolean z = d != d2;
@@ -139,7 +147,7 @@ public abstract class MaterialDraftUiKt {
          // The label truncates toward zero, so 4.7 shows as "4".
          String valueOf = String.valueOf((int) animatableFloat.getValue());
          int last = intRange.last;
-         ValueRange valueRange = RangesKt.rangeTo(first, last);
+         ClosedFloatingPointRange valueRange = RangesKt.rangeTo(first, last);
          // Number of intermediate steps between the range bounds
          int i6 = last - first - 1;
          // A range of one or two values gives a negative or zero count; it is clamped to zero,
@@ -207,7 +215,7 @@ public abstract class MaterialDraftUiKt {
       composerImpl.startRestartGroup(1455923664);
       int i2 = i | (composerImpl.changedInstance(gpuAccelerateStore) ? 4 : 2);
       if (composerImpl.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-         Context context = (Context) composerImpl.consume(ContextLocals.LocalContext);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          // The repository is rebuilt when the store or the context changes; (i2 & 14) == 4 is the
          // flag saying the store changed at the call site.
          boolean changedInstance = ((i2 & 14) == 4 || composerImpl.changed(gpuAccelerateStore)) | composerImpl.changed(context);
@@ -263,7 +271,7 @@ public abstract class MaterialDraftUiKt {
             nextSlotForCache6 = new LocalProviderLambda((byte) 9);
             composerImpl.updateRememberedValue(nextSlotForCache6);
          }
-         IndexSearch createSearch = IndexSearchFactory.createSearch(0, (Function0) nextSlotForCache6, composerImpl, 384, 3);
+         PagerState createSearch = IndexSearchFactory.createSearch(0, (Function0) nextSlotForCache6, composerImpl, 384, 3);
          // One scroll behavior is kept per tab so each tab keeps its own app-bar collapse state.
          List topBarBehaviors = CollectionsKt.listOf(new TopAppBarScrollBehavior[]{LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl), LargeTopAppBarKt.rememberLargeTopAppBarScrollBehavior(composerImpl)});
          // The selected tab index is clamped to the last list index, so an index past the end
@@ -390,7 +398,7 @@ public abstract class MaterialDraftUiKt {
          card1Lambda.snapshotState = mutableState;
          card1Lambda.pendingAction = mutableState3;
          VarHandle.storeStoreFence();
-         ContentWrapper.wrap(false, false, false, ComposableLambdas.rememberComposableLambda(1598761700, card1Lambda, composerImpl), composerImpl, 3072, 7);
+         ContentWrapper.wrap(false, false, false, ComposableLambdaKt.rememberComposableLambda(1598761700, true, card1Lambda, composerImpl, 54), composerImpl, 3072, 7);
          boolean showHelpDialog = (Boolean) mutableState2.getValue();
          String stringResource9 = StringResources_androidKt.stringResource(2131756517, composerImpl, 0);
          Object nextSlotForCache15 = composerImpl.rememberedValue();
@@ -407,7 +415,7 @@ public abstract class MaterialDraftUiKt {
          lambdaDispatcher4.dialogState = mutableState2;
          lambdaDispatcher4.snapshotState = mutableState;
          VarHandle.storeStoreFence();
-         SwitchItem.row(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdas.rememberComposableLambda(-1919043672, lambdaDispatcher4, composerImpl), composerImpl, 1597440, 44);
+         SwitchItem.row(showHelpDialog, stringResource9, null, 0L, zeroArgAction3, ComposableLambdaKt.rememberComposableLambda(-1919043672, true, lambdaDispatcher4, composerImpl, 54), composerImpl, 1597440, 44);
          DraftAction draftAction = (DraftAction) mutableState3.getValue();
          // The colour dialog appears only while a pending action is set; the action sets pending
          // back to null to close it.
@@ -496,7 +504,7 @@ public abstract class MaterialDraftUiKt {
 
    public static final void launchCopyMessage(CoroutineScope scopeSource, SnackbarHostState exportCallback, String str) {
       // The message is launched on the given scope so the caller never waits for it.
-      ListsKt.launch(scopeSource, null, new StateTask(exportCallback, str, null, (byte) 11), 3);
+      BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateTask(exportCallback, str, null, (byte) 11));
    }
 
    public static final void drawMaterialCard(DraftAction draftAction, DraftSnapshot draftSnapshot, int i, float f, TopAppBarScrollBehavior scrollBehavior, Function1 valueCallback, Function1 valueCallback2, Function1 valueCallback3, Function1 valueCallback4, Function0 zeroArgAction, Composer composer, int i2) {
@@ -520,8 +528,7 @@ public abstract class MaterialDraftUiKt {
          } else {
             if (i5 != 2) {
                // An unknown ordinal aborts composition here without registering a restart block.
-               BranchErrors.noMatch();
-               return;
+               throw new NoWhenBranchMatchedException();
             }
             z = dark;
          }
@@ -538,8 +545,7 @@ public abstract class MaterialDraftUiKt {
                materialStyle2 = draftSnapshot.dark;
             }
          } else if (i6 != 0) {
-            BranchErrors.noMatch();
-            return;
+            throw new NoWhenBranchMatchedException();
          }
          EntryList entries = MaterialType.entries;
          ArrayList list = new ArrayList<>();
@@ -556,7 +562,7 @@ public abstract class MaterialDraftUiKt {
          Modifier animateColor = Animator2.animateColor(Typography.colorFor(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F)), scrollBehavior.tint);
          // The top padding adds 12 to the passed inset, e.g. f = 80 gives 92.
          PaddingValuesImpl paddingValuesImpl = ComposeBridgesP20.paddingValues(16.0f, f + 12.0f + 0.0f, 16.0f, 32.0f);
-         RoundedShape roundedCornerShape = StringUtils2.createRoundedShape(12.0f);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical roundedCornerShape = ComposeBridgesP2.arrangementSpacedBy(12.0f);
          // The card lambda's keys span every captured argument; the list is a new instance each
          // pass, so it always counts as changed.
          boolean changed = (i4 & 14) == 4 | composerImpl.changed(z) | (i4 & 458752) == 131072 | (i4 & 112) == 32 | (i4 & 3670016) == 1048576 | composerImpl.changedInstance(materialStyle2) | composerImpl.changedInstance(list) | (i4 & 234881024) == 67108864 | composerImpl.changedInstance(materialStyle) | (i4 & 29360128) == 8388608 | (i4 & 1879048192) == 536870912;
@@ -578,7 +584,7 @@ public abstract class MaterialDraftUiKt {
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(nextSlotForCache2);
          }
-         BitmaskUtils.drawSurface(animateColor, null, paddingValuesImpl, false, roundedCornerShape, null, null, false, null, null, (Function1) nextSlotForCache2, composerImpl, 24576, 0, 1002);
+         LazyDslKt.LazyColumn(animateColor, null, paddingValuesImpl, false, roundedCornerShape, null, null, false, null, null, (Function1) nextSlotForCache2, composerImpl, 24576, 0, 1002);
       } else {
          composerImpl.skipToGroupEnd();
       }
@@ -621,8 +627,7 @@ public abstract class MaterialDraftUiKt {
       if (ordinal == 4) {
          return StringResources_androidKt.stringResource(2131756125, composerImpl, 0);
       }
-      BranchErrors.noMatch();
-      return null;
+      throw new NoWhenBranchMatchedException();
    }
 
    /**

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure step that builds a surface the size of the measured value and passes the captured
@@ -39,7 +41,7 @@ public final class MeasureLambda implements Function3 {
           surfaceFactory.getClass();
           converter.getClass();
 
-          LayoutElement dpSize = ComposeBridgesP21.measure(converter, measurable.value);
+          Placeable dpSize = ComposeBridgesP21.measure(converter, measurable.value);
           // The x and y fields are taken crosswise here: the surface width comes from dpSize.x.
           int y = dpSize.x;
           int x = dpSize.y;
@@ -59,7 +61,7 @@ public final class MeasureLambda implements Function3 {
           SurfaceScope surface = surfaceFactory.layout(
                y,
                x,
-               AlignmentValues.EMPTY,
+               MapsKt.emptyMap(),
                task
           );
           return surface;

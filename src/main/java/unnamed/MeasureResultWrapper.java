@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /**
  * Holds a measured layout result and forwards all MeasureResult calls to source; only shiftPlaceables
@@ -27,7 +28,7 @@ public final class MeasureResultWrapper implements MeasureResult {
     public final Density density;
     public final long constraints;
     public final int lanes;
-    public final LazyItemScheduler lazyScheduler;
+    public final LazyLayoutPrefetchState lazyScheduler;
     public final LayoutSpec spec;
     public final List placeables;
     public final int minSize;
@@ -38,7 +39,7 @@ public final class MeasureResultWrapper implements MeasureResult {
     public final int contentType;
     public final int span;
 
-    public MeasureResultWrapper(MeasuredItem measureResult, int index, boolean isLookingAhead, float weight, MeasureResult source, float bias, boolean reverse, CoroutineScope modifierFactory, Density density, long constraints, int lanes, LazyItemScheduler lazyScheduler, LayoutSpec spec, List placeables, int minSize, int maxSize, int mainAxisSpacing, boolean isVertical, Orientation orientation, int contentType, int span) {
+    public MeasureResultWrapper(MeasuredItem measureResult, int index, boolean isLookingAhead, float weight, MeasureResult source, float bias, boolean reverse, CoroutineScope modifierFactory, Density density, long constraints, int lanes, LazyLayoutPrefetchState lazyScheduler, LayoutSpec spec, List placeables, int minSize, int maxSize, int mainAxisSpacing, boolean isVertical, Orientation orientation, int contentType, int span) {
         this.measureResult = measureResult;
         this.index = index;
         this.isLookingAhead = isLookingAhead;

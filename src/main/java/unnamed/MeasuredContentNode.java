@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout node that places its single child at the child's own measured size.
@@ -23,15 +25,15 @@ public final class MeasuredContentNode extends Modifier.Node implements MeasureP
     public final Measurable measure(MeasureScope scope, Measurable convertible, long l) {
         // The constraints l pass unchanged to the child, and the layout adopts the child's width
         // and height.
-        LayoutElement placeable = ComposeBridgesP21.measure(convertible, l);
-        int width = placeable.x;
-        int height = placeable.y;
+        Placeable placeable = ComposeBridgesP21.measure(convertible, l);
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
 
         CaseDispatchLambda lambda = new CaseDispatchLambda((byte) 3);
         lambda.arg1 = this;
         lambda.arg2 = placeable;
         VarHandle.storeStoreFence();
 
-        return scope.layout(width, height, AlignmentValues.EMPTY, lambda);
+        return scope.layout(width, height, MapsKt.emptyMap(), lambda);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class MetricsHeightProvider {
-    public DrawerStateImpl metrics;
+    public androidx.compose.foundation.ScrollState metrics;
 
     /**
      * Returns zero when there is no holder, or the value is Integer.MAX_VALUE, zero or negative.
@@ -9,7 +9,7 @@ public final class MetricsHeightProvider {
     public final double getMaxValue() {
         EffectBuilder builder = this.metrics.valueHolder;
         if (builder != null) {
-            int value = ((DrawerStateImpl) builder.delegate).valueState.getIntValue();
+            int value = ((androidx.compose.foundation.ScrollState) builder.delegate).getMaxValue();
             if (value != Integer.MAX_VALUE && value > 0) {
                 return (double) value;
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Result;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 /**
@@ -12,14 +15,14 @@ public final class MiuiPermissionChecker {
     public final boolean hasInstalledAppsPermission() {
         Object val;
         try {
-            val = Boolean.valueOf(wh1.n(this.context.getPackageManager().getPermissionInfo("com.android.permission.GET_INSTALLED_APPS", 0).packageName, "com.lbe.security.miui"));
+            val = Boolean.valueOf(Intrinsics.areEqual(this.context.getPackageManager().getPermissionInfo("com.android.permission.GET_INSTALLED_APPS", 0).packageName, "com.lbe.security.miui"));
         } catch (Throwable error) {
             // Any throwable, including a missing permission, is wrapped so it can be told apart
             // below.
-            val = xl.y(error);
+            val = ResultKt.createFailure(error);
         }
         // A failed lookup counts as not granted.
         Boolean fallback = Boolean.FALSE;
-        return (Boolean) (val instanceof gw2 ? fallback : val);
+        return (Boolean) (val instanceof Result.Failure ? fallback : val);
     }
 }

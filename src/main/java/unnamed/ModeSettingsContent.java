@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
@@ -21,6 +22,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable content of the filter-mode settings section.
@@ -67,7 +69,7 @@ public final class ModeSettingsContent implements Function3 {
                   MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProperties.startAlignment, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                   CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-                  ModifierChain modifier = ModifierFactory.materialize(composerImpl, EmptyModifier.INSTANCE);
+                  ModifierChain modifier = ModifierFactory.materialize(composerImpl, Modifier.Companion);
                   NodeDefaults.instance.getClass();
                   // A node is created only while inserting and reused otherwise, so the setters
                   // below must run on both paths.
@@ -82,8 +84,8 @@ public final class ModeSettingsContent implements Function3 {
                   Integer keyHash = hashCode;
                   ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                   ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
-                  DefaultSectionScope column = DefaultSectionScope.INSTANCE;
-                  SectionHeader.show(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));
+                  ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+                  IconRenderer.SectionHeader(0, composerImpl, StringResources_androidKt.stringResource(2131755645, composerImpl, 0));
                   final ModeSettingsContent content = new ModeSettingsContent((byte) 1);
                   content.settings = settings;
                   content.enabled = enabled;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -6,6 +8,8 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * One suspend block class serving three unrelated bodies; caseIndex picks the body and fixes how
@@ -19,8 +23,8 @@ class ModelRefreshJob private constructor(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val started: Boolean,
-    completion: Continuation?
-) : SuspendBlock(2, completion), Function2 {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var suspendedOnce: Boolean = false
 
@@ -30,7 +34,7 @@ class ModelRefreshJob private constructor(
         pref: PrefEntry?,
         store: PreferenceStore?,
         state: MutableState?,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : this(1, petStore, pref, store, state, started, completion)
 
     constructor(
@@ -39,7 +43,7 @@ class ModelRefreshJob private constructor(
         started: Boolean,
         holder: StateHolder2?,
         anim: MutableFloatState?,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : this(0, source, items, holder, anim, started, completion)
 
     constructor(
@@ -48,10 +52,10 @@ class ModelRefreshJob private constructor(
         itemsState: MutableState?,
         loadingState: MutableState?,
         repository: RepositoryHolder?,
-        completion: Continuation?
+        completion: Continuation<*>?
     ) : this(2, refreshingState, itemsState, loadingState, repository, started, completion)
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         // Each branch rebuilds a fresh instance with the same captured values, so every invocation
         // starts with suspendedOnce false.
         return when (caseIndex.toInt()) {
@@ -85,15 +89,15 @@ class ModelRefreshJob private constructor(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scope = p1 as CoroutineScopeHandle?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<*>?
         return when (caseIndex.toInt()) {
-            0 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(unit)
-            1 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(unit)
-            else -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(unit)
+            0 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(Result.success(unit))
+            1 -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(Result.success(unit))
+            else -> (create(scope, completion) as ModelRefreshJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 
@@ -9,7 +10,7 @@ public final class ModifierFactory implements ColumnModifiers {
     @Override
     public final Modifier fillMaxSize(Modifier modifier, boolean fillFraction) {
         // Fraction is always 1.0f; the boolean is forwarded as StrokeStyle's second argument.
-        return modifier.then(new StrokeStyle(1.0f, fillFraction));
+        return modifier.then(new LayoutWeightElement(1.0f, fillFraction));
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Mutable state that serves density and font scale from values cached by updateFromMeasure; typefaces
@@ -98,7 +99,7 @@ public final class ModifierState implements StyleProvider, Density {
     // 任一测量参数或布局方向变化时刷新缓存并返回 true
     public final boolean updateFromMeasure(Modifier.Node node) {
         node.getClass();
-        MeasureNode measure = (MeasureNode) node;
+        ContentDrawScope measure = (ContentDrawScope) node;
         CanvasDrawScope constraints = measure.constraints;
         // Despite the names, widthDp holds the density and heightDp holds the font scale; they are
         // cached as density and fontScale.

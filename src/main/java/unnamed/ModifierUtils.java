@@ -2,9 +2,10 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ModifierUtils {
-    public static final LazyValue DefaultLambda = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 3));
+    public static final ProvidableCompositionLocal DefaultLambda = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 3));
 
     /**
      * Returns base unchanged when value is null. Otherwise it appends a node carrying key and

@@ -53,9 +53,9 @@ public final class ModuleState {
         sb.append(", serviceConnected=");
         sb.append(this.serviceConnected);
         sb.append(", framework=");
-        StringBuilders.appendPair(sb, this.framework, ", frameworkVersion=", this.frameworkVersion, ", frameworkVersionCode=");
-        StringFormat.appendIntPair(sb, this.frameworkVersionCode, ", apiVersion=", this.apiVersion, ", hasSystemUiScope=");
+        sb.append(this.framework).append(", frameworkVersion=").append(this.frameworkVersion).append(", frameworkVersionCode=");
+        sb.append(this.frameworkVersionCode).append(", apiVersion=").append(this.apiVersion).append(", hasSystemUiScope=");
         // The final field is appended followed by the closing parenthesis.
-        return StringFormat.appendLast(sb, this.hasSystemUiScope, ")");
+        return sb.append(this.hasSystemUiScope).append(")").toString();
     }
 }

@@ -13,6 +13,10 @@ import java.lang.invoke.VarHandle;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Supplies the current animator duration scale to coroutines, reading the system setting once per
@@ -61,7 +65,7 @@ public final class MotionDurationScale implements ComposeHost {
                     VarHandle.storeStoreFence();
                     NullSnapshot parent = new NullSnapshot(null);
 
-                    DefaultDispatcher defaultDispatcher = Dispatchers2.dispatcher;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers2.dispatcher;
 
                     CoroutineContext coroutineContext =
                             ColorProvider.plusContext(parent, EmptyContext.instance);
@@ -101,7 +105,7 @@ public final class MotionDurationScale implements ComposeHost {
                         new ProgressEffect(holder, this, null, (byte) 24);
 
                 // The launched job keeps scaleState in step with later changes to the setting.
-                scaleJob = ListsKt.launch(recomposer, null, effect, 3);
+                scaleJob = BuildersKt.launch(recomposer, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, effect);
             }
         }
 

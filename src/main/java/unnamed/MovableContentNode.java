@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotWriter;
+
 /**
  * Step that always reports a failure to resolve movable-content state.
  */
@@ -13,7 +15,7 @@ public final class MovableContentNode extends MeasureStep {
     }
 
     @Override
-    public final void compose(SelectionInfo content, Channel state, MeasureNode owner, Sizing key, SelectionSource scope) {
+    public final void compose(SelectionInfo content, Channel state, SlotWriter owner, Sizing key, SelectionSource scope) {
         Key keyReplace = (Key) content.labelAt(2);
         Key targetMarker = (Key) content.labelAt(3);
         BaseService activeNode = (BaseService) content.labelAt(1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.Composition;
 
 import android.net.Uri;
@@ -18,6 +19,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One callback class serving several unrelated closures; kind picks the branch in invoke, and
@@ -43,37 +46,37 @@ public final class MultiActionLambda implements Function1 {
             case 0:
                 ArrayList arrayList = (ArrayList) this.first;
                 ArrayList arrayList2 = (ArrayList) this.second;
-                LayoutPlacer layoutPlacer = (LayoutPlacer) obj;
+                Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) obj;
                 // Either list may be null, meaning nothing to place in that group; the first group
                 // is placed before the second.
                 if (arrayList != null) {
                     int size = arrayList.size();
                     for (int i3 = 0; i3 < size; i3++) {
                         kotlin.Pair closeReason = (kotlin.Pair) arrayList.get(i3);
-                        LayoutPlacer.placeAtPosition(layoutPlacer, (LayoutElement) closeReason.getFirst(), ((PackedOffset) closeReason.getSecond()).packed);
+                        ComposeBridgesK1.placeAt(layoutPlacer, (Placeable) closeReason.getFirst(), ((PackedOffset) closeReason.getSecond()).packed);
                     }
                 }
                 if (arrayList2 != null) {
                     int size2 = arrayList2.size();
                     while (i2 < size2) {
                         kotlin.Pair closeReason2 = (kotlin.Pair) arrayList2.get(i2);
-                        LayoutElement layoutElement = (LayoutElement) closeReason2.getFirst();
+                        Placeable layoutElement = (Placeable) closeReason2.getFirst();
                         Function0 zeroArgAction = (Function0) closeReason2.getSecond();
                         // A null position supplier in the second list places the element at packed
                         // offset 0, i.e. x = 0 and y = 0.
-                        LayoutPlacer.placeAtPosition(layoutPlacer, layoutElement, zeroArgAction != null ? ((PackedOffset) zeroArgAction.invoke()).packed : 0L);
+                        ComposeBridgesK1.placeAt(layoutPlacer, layoutElement, zeroArgAction != null ? ((PackedOffset) zeroArgAction.invoke()).packed : 0L);
                         i2++;
                     }
                 }
                 return unit;
             case 1:
-                LayoutElement layoutElement2 = (LayoutElement) this.first;
+                Placeable layoutElement2 = (Placeable) this.first;
                 RingDrawAction ringDrawAction = (RingDrawAction) this.second;
-                LayoutPlacer layoutPlacer2 = (LayoutPlacer) obj;
+                Placeable.PlacementScope layoutPlacer2 = (Placeable.PlacementScope) obj;
                 layoutPlacer2.getClass();
                 // The element is placed at the origin with the ring draw action applied as its
                 // layer.
-                LayoutPlacer.placeWithLayer(layoutPlacer2, layoutElement2, 0, 0, ringDrawAction, 4);
+                layoutPlacer2.placeWithLayer(layoutElement2, 0, 0, 0.0F, ringDrawAction);
                 return unit;
             case 2:
                 Function0 zeroArgAction2 = (Function0) this.first;
@@ -84,7 +87,7 @@ public final class MultiActionLambda implements Function1 {
                 // 0x0000000A_00000014 gives x = 10 and y = 20.
                 long j = ((PackedOffset) zeroArgAction2.invoke()).packed;
                 int i4 = (int) (j >> 32);
-                int i5 = (int) (((PackedSize) sizeAnimationState.size.getValue()).packed & 4294967295L);
+                int i5 = (int) (ComposeBridgesK1.intSizePacked((IntSize) sizeAnimationState.size.getValue()) & 4294967295L);
                 MutableIntState animatableInt = sizeAnimationState.offset;
                 // Height still hidden: full height minus the animated offset, e.g. 100 - 40 = 60.
                 int i6 = i5 - animatableInt.getIntValue();
@@ -94,18 +97,18 @@ public final class MultiActionLambda implements Function1 {
                 // The clip rectangle is shifted by the negated offset, so content stays fixed
                 // while the visible window moves; with y = 20 and 60 hidden, top = -80.
                 float f4 = (-f3) - ((float) i6);
-                float f5 = (float) ((int) (((PackedSize) sizeAnimationState.size.getValue()).packed >> 32));
+                float f5 = (float) ((int) (ComposeBridgesK1.intSizePacked((IntSize) sizeAnimationState.size.getValue()) >> 32));
                 float h = animatableInt.getIntValue();
                 float f6 = h - f3;
                 float f7 = f5 - f;
-                Pair pair = ((MeasureNode) modifierNode).drawScope.context;
+                Pair pair = ((ContentDrawScope) modifierNode).drawScope.context;
                 long savedSize = pair.currentSize();
                 // Save and restore are paired through finally, so an exception while drawing
                 // content cannot leave the clip or size on the canvas.
                 pair.canvas().save();
                 try {
                     ((PermissionErrorHandler) pair.transform).clipBounds(f2, f4, f7, f6, 1);
-                    ((MeasureNode) modifierNode).drawContent();
+                    ((ContentDrawScope) modifierNode).drawContent();
                 } finally {
                     StringBuilders.restore(pair, savedSize);
                 }
@@ -234,14 +237,14 @@ public final class MultiActionLambda implements Function1 {
                 }
                 return unit;
             case 12:
-                LayoutElement layoutElement3 = (LayoutElement) this.first;
+                Placeable layoutElement3 = (Placeable) this.first;
                 PaddedMeasureNode paddedMeasureNode = (PaddedMeasureNode) this.second;
-                ((LayoutPlacer) obj).placeWithAlpha(layoutElement3, 0, 0, paddedMeasureNode.density);
+                ((Placeable.PlacementScope) obj).placeWithAlpha(layoutElement3, 0, 0, paddedMeasureNode.density);
                 return unit;
             default:
-                LayoutElement layoutElement4 = (LayoutElement) this.first;
+                Placeable layoutElement4 = (Placeable) this.first;
                 AlignedMeasureNode alignedMeasureNode = (AlignedMeasureNode) this.second;
-                ((LayoutPlacer) obj).placeWithAlpha(layoutElement4, 0, 0, alignedMeasureNode.density);
+                ((Placeable.PlacementScope) obj).placeWithAlpha(layoutElement4, 0, 0, alignedMeasureNode.density);
                 return unit;
         }
     }

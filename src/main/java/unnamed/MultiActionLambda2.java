@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * One callback class whose behavior is chosen by initialEventIndex. The recordsToScore field's
@@ -133,7 +134,7 @@ public final class MultiActionLambda2 implements Function1 {
                 return unit;
             }
             default: {
-                LayoutPlacer placer = (LayoutPlacer) obj;
+                Placeable.PlacementScope placer = (Placeable.PlacementScope) obj;
                 Coordinator coordinator = (Coordinator) this.recordsToScore;
                 // Ordinal 0 takes the start bound's start, ordinal 1 takes the start bound's end
                 // or, failing that, the end bound's start, and ordinal 2 takes the end bound's

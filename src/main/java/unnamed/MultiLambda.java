@@ -360,7 +360,7 @@ public final class MultiLambda implements Function2 {
           yz0 factory = ((c90) right).a;
           xo3.v(3, factory);
           // The factory is passed the composer with flags 0.
-          right = gv3.U(composer, (Modifier) factory.a(z22.a, composer, 0));
+          right = gv3.U(composer, (Modifier) factory.a(Modifier.Companion, composer, 0));
         }
         return left.then(right);
       }

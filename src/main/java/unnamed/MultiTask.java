@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One class serves five tasks; value selects the payload type and body, 0 to 4, with anything
  * above 3 handled as 4.
  */
-public final class MultiTask extends SuspendLambda implements Function2 {
+public final class MultiTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public final byte value;
    public final Object payload;
 

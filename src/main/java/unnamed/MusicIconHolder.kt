@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.rememberUpdatedState
@@ -32,6 +34,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.LayoutDirection
 import com.kyant.backdrop.Backdrop
 import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
 
 object MusicIconHolder {
 	@JvmField
@@ -490,10 +494,10 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = PreferenceItemRestart(
+			scope.updateScope(PreferenceItemRestart(
 				title, titleSize, modifier, enabled, titleColor, summaryColorValue, summary, valueColorValue, value,
 				hintColorValue, onChange, trailing, action, checked, radius, horizontalPadding, verticalPadding, onClick, alpha, extra,
-			)
+			))
 		}
 	}
 
@@ -509,7 +513,7 @@ object MusicIconHolder {
 		var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
 		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changedInstance(content)) 32 else 16)
 		if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-			val keyHash = impl.compoundKeyHash.hashCode()
+			val keyHash = impl.compositeKeyHashCode.hashCode()
 			val localMap = impl.currentCompositionLocalMap
 			val materialized = LayoutHelpers.materializeModifier(impl, modifier)
 			// Node creation happens only while inserting; on recomposition the existing node is
@@ -525,13 +529,13 @@ object MusicIconHolder {
 			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
 			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
 			content.invoke(BoxScopeHolder.instance, impl, (dirty and 0x70) or 6)
-			impl.end(true)
+			impl.endNode()
 		} else {
 			impl.skipToGroupEnd()
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = BoxRestartLambda(3, modifier, content, changed)
+			scope.updateScope(BoxRestartLambda(3, modifier, content, changed))
 		}
 	}
 
@@ -664,17 +668,17 @@ object MusicIconHolder {
 					}
 					impl.updateRememberedValue(state)
 				}
-				impl.end(false)
+				impl.endReplaceGroup()
 				fadeInitial = state
 			} else {
 				impl.startReplaceGroup(1666827533)
-				impl.end(false)
+				impl.endReplaceGroup()
 				fadeInitial = transition.currentState()
 			}
 			val fadeFrom = fadeInitial as Boolean
 			impl.startReplaceGroup(-1410922410)
 			val fadeStart = if (fadeFrom) 1.0f else 0.0f
-			impl.end(false)
+			impl.endReplaceGroup()
 			val fadeTargetChanged = impl.changed(transition)
 			var fadeTarget = impl.rememberedValue()
 			if (fadeTargetChanged || fadeTarget === empty) {
@@ -684,7 +688,7 @@ object MusicIconHolder {
 			val fadeTo = (fadeTarget as ValueState).value as Boolean
 			impl.startReplaceGroup(-1410922410)
 			val fadeEnd = if (fadeTo) 1.0f else 0.0f
-			impl.end(false)
+			impl.endReplaceGroup()
 			val fadeSegmentChanged = impl.changed(transition)
 			var fadeSegment = impl.rememberedValue()
 			if (fadeSegmentChanged || fadeSegment === empty) {
@@ -697,7 +701,7 @@ object MusicIconHolder {
 			// The back-button fade takes 100 ms and the content animation takes 350 ms, both with
 			// the standard easing.
 			val fadeSpec = AnimationUtils.tween(100, 2, easing)
-			impl.end(false)
+			impl.endReplaceGroup()
 			val fadeAnimation = TransitionUtils.animateValue(transition, fadeStart, fadeEnd, fadeSpec, converter, impl)
 			val backVisible = showBackValue && navigationAction != null
 			val backChanged = impl.changed(backVisible) or (navMask == 536870912) or impl.changed(fadeAnimation)
@@ -731,17 +735,17 @@ object MusicIconHolder {
 					}
 					impl.updateRememberedValue(state)
 				}
-				impl.end(false)
+				impl.endReplaceGroup()
 				contentInitial = state
 			} else {
 				impl.startReplaceGroup(1666827533)
-				impl.end(false)
+				impl.endReplaceGroup()
 				contentInitial = transition.currentState()
 			}
 			val contentFrom = contentInitial as Boolean
 			impl.startReplaceGroup(1203152059)
 			val contentStart = if (contentFrom) 1.0f else 0.0f
-			impl.end(false)
+			impl.endReplaceGroup()
 			val contentTargetChanged = impl.changed(transition)
 			var contentTarget = impl.rememberedValue()
 			if (contentTargetChanged || contentTarget === empty) {
@@ -751,7 +755,7 @@ object MusicIconHolder {
 			val contentTo = (contentTarget as ValueState).value as Boolean
 			impl.startReplaceGroup(1203152059)
 			val contentEnd = if (!contentTo) 0.0f else 1.0f
-			impl.end(false)
+			impl.endReplaceGroup()
 			val contentSegmentChanged = impl.changed(transition)
 			var contentSegment = impl.rememberedValue()
 			if (contentSegmentChanged || contentSegment === empty) {
@@ -761,7 +765,7 @@ object MusicIconHolder {
 			(contentSegment as ValueState).value as TransitionSegment
 			impl.startReplaceGroup(-358407850)
 			val contentSpec = AnimationUtils.tween(350, 2, easing)
-			impl.end(false)
+			impl.endReplaceGroup()
 			val contentAnimation = TransitionUtils.animateValue(transition, contentStart, contentEnd, contentSpec, converter, impl)
 			val progressChanged = impl.changed(floatingState.value as Boolean) or impl.changed(contentAnimation)
 			var progress = impl.rememberedValue()
@@ -806,11 +810,11 @@ object MusicIconHolder {
 				val recordCallback = recorder as Function1<*, *>
 				extraShadow = null
 				layerBackdrop = BackdropUtils.rememberLayerBackdrop(recordCallback, null, impl, 11)
-				impl.end(false)
+				impl.endReplaceGroup()
 			} else {
 				extraShadow = null
 				impl.startReplaceGroup(-954461030)
-				impl.end(false)
+				impl.endReplaceGroup()
 				layerBackdrop = null
 			}
 			// The accent shadow is added on top of the theme shadow only when no layer backdrop is
@@ -857,12 +861,12 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = GlassTopBarRestart(
+			scope.updateScope(GlassTopBarRestart(
 				title, floating, modifier, contentModifier, showBackValue, blurEnabled, backdrop, subtitle, largeTitle,
 				navigationAction, background, elevation, titlePaddingValue, shapeValue, shadowValue, alphaValue, heightValue,
 				cornerValue, titleColorValue, blurValue, styleValue, collapsibleValue, titleClickValue, longClickValue,
 				maxWidthValue, navigationIcon, actions, bottomContent, changed, changed1,
-			)
+			))
 		}
 	}
 
@@ -895,7 +899,7 @@ object MusicIconHolder {
 				impl.updateRememberedValue(policy)
 			}
 			val measurePolicy = policy as LayoutPolicy
-			val keyHash = impl.compoundKeyHash.hashCode()
+			val keyHash = impl.compositeKeyHashCode.hashCode()
 			val localMap = impl.currentCompositionLocalMap
 			val materialized = LayoutHelpers.materializeModifier(impl, modifier)
 			val contentMask = ((((dirty shr 18) and 0xe) or ((dirty shr 12) and 0x70)) shl 6) and 0x380
@@ -915,7 +919,7 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = TopBarLayoutRestart(useBackdrop, backVisible, navigationAction, state, elevation, modifier, content, changed)
+			scope.updateScope(TopBarLayoutRestart(useBackdrop, backVisible, navigationAction, state, elevation, modifier, content, changed))
 		}
 	}
 
@@ -1063,14 +1067,14 @@ object MusicIconHolder {
 					val text = RuntimeHelpers.formattedStringResource(
 						2131755788, arrayOf<Any?>((entitiesState.value as List<*>).size), impl,
 					)
-					impl.end(false)
+					impl.endReplaceGroup()
 					text
 				}
 				4 -> groupedStringResource(impl, -428405333, 2131755787)
 				5 -> groupedStringResource(impl, -428402906, 2131755791)
 				else -> {
 					impl.startReplaceGroup(-428417656)
-					impl.end(false)
+					impl.endReplaceGroup()
 					Logger.reportUnreachable()
 					return
 				}
@@ -1177,7 +1181,7 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = SettingsRestartLambda(17, prefs, onBack)
+			scope.updateScope(SettingsRestartLambda(17, prefs, onBack))
 		}
 	}
 
@@ -1386,10 +1390,10 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = PagerRestart(
+			scope.updateScope(PagerRestart(
 				state, modifier, paddingValue, snapValue, (beyond and 1) != 0, alignmentResult, flingValue, scrollEnabled,
 				semanticsValue, pageSizeValue, overscrollValue, keyNavValue, pageContent, changed, defaultMask.toShort(),
-			)
+			))
 		}
 	}
 
@@ -1414,7 +1418,7 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = NavRestartLambda(9, transitions, source, modifier, entryProvider)
+			scope.updateScope(NavRestartLambda(9, transitions, source, modifier, entryProvider))
 		}
 	}
 
@@ -1459,7 +1463,7 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = ContentSlotLambda(11, content)
+			scope.updateScope(ContentSlotLambda(11, content))
 		}
 	}
 
@@ -1512,7 +1516,7 @@ object MusicIconHolder {
 				impl.updateRememberedValue(collapsedRemembered)
 			}
 			val collapsedState = collapsedRemembered as ValueState
-			var base = EmptyModifier.INSTANCE
+			var base = Modifier
 			// The layer backdrop and click handling are applied only when blur is enabled and the
 			// bar is either collapsed or forced to blur.
 			if (blurEnabled && (forceBlur || collapsedState.value as Boolean)) {
@@ -1541,9 +1545,9 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = TopBarBackgroundRestart(
+			scope.updateScope(TopBarBackgroundRestart(
 				backdrop, layerBackdrop, onCollapse, onExpand, blurEnabled, forceBlur, state, onClick,
-			)
+			))
 		}
 	}
 
@@ -1560,7 +1564,7 @@ object MusicIconHolder {
 			val name = rule.name
 			// A blank rule name falls back to a string resource title.
 			val title = if (name.isBlank()) RuntimeHelpers.stringResource(2131755794, impl) else name
-			impl.end(false)
+			impl.endReplaceGroup()
 			val padding = SettingsScaffold.itemPadding
 			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)
 			ComposeWidgets.listItem(
@@ -1572,7 +1576,7 @@ object MusicIconHolder {
 		}
 		val scope = impl.endRestartGroup()
 		if (scope != null) {
-			scope.block = SubscriptionRestartLambda(5, enabled, rule, onToggle, onClick)
+			scope.updateScope(SubscriptionRestartLambda(5, enabled, rule, onToggle, onClick))
 		}
 	}
 
@@ -1839,7 +1843,7 @@ object MusicIconHolder {
 	 * paragraph style counts as true.
 	 */
 	@JvmStatic
-	fun hasNoLinkError(zj: Constraints2): Boolean {
+	fun hasNoLinkError(zj: androidx.compose.ui.text.TextStyle): Boolean {
 		val resolved = zj.platformStyle?.paragraphStyle?.let { style ->
 			EmojiMode(style.emojiMode)
 		}

@@ -15,9 +15,9 @@ public abstract class NavBarHelper {
      * Both visibility keys are created lazily from the same default-value factory, so they start
      * from the same default.
      */
-    public static final LazyValue showNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
+    public static final ProvidableCompositionLocal showNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
 
-    public static final LazyValue showFloatingNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
+    public static final ProvidableCompositionLocal showFloatingNavBarKey = ComposableCache.lazy(new NavBarDefaultValue((byte) 8));
 
     public static final ProvidableCompositionLocal navBarConfigKey =
             CompositionLocalKt.staticCompositionLocalOf(new LazyValueFactory((byte) 15));

@@ -29,6 +29,9 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.WindowInsetsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -41,7 +44,7 @@ public abstract class NavigationBarKt {
      * Holds the ItemLayout that NavigationBarItemContent provides and NavigationBarItem reads back
      * with consume.
      */
-    public static final LazyValue DefaultIconTint = ComposableCache.newStateHolder(new SerializerBuilder((byte) 11));
+    public static final ProvidableCompositionLocal DefaultIconTint = ComposableCache.newStateHolder(new SerializerBuilder((byte) 11));
     /**
      * Fraction handed to every SimpleDropShadowElement built for an elevated indicator.
      */
@@ -114,7 +117,7 @@ public abstract class NavigationBarKt {
                 // dp or less animates to exactly 0, over a 300 ms tween.
                 float count = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).barInsets, 32), composer2, 0).bottomPadding();
                 float cw = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).imeInsets, 32), composer2, 0).bottomPadding();
-                FallbackValueProvider indicatorWidthAnim = AnimationHelper.animateDp(Dp.compareValues(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
+                FallbackValueProvider indicatorWidthAnim = ComposeBridgesK1.animateDpAsState(Dp.compareValues(cw, 0.0F) <= 0 ? 0.0F : cw, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
                 boolean changed2 = composer2.changed(count) | composer2.changed(indicatorWidthAnim);
                 Object previous = composer2.rememberedValue();
                 // The width lambda is rebuilt only when the bar padding or the animation state
@@ -421,7 +424,7 @@ public abstract class NavigationBarKt {
             float itemCount = WindowInsetsKt.asPaddingValues(ComposeBridgesP3b.insetsOnly(ComposeSupport.insets(composer2).imeInsets, 32), composer2, 0).bottomPadding();
             // This is the same IME-inset animation as in the indicator: values of 0 or less clamp
             // to 0, and the tween runs 300 ms.
-            FallbackValueProvider iconWidthDp = AnimationHelper.animateDp(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
+            FallbackValueProvider iconWidthDp = ComposeBridgesK1.animateDpAsState(Dp.compareValues(itemCount, 0.0F) <= 0 ? 0.0F : itemCount, AnimationFactory.tween(300, 6, null), null, composer2, 48, 12);
 
             Modifier bg = BackupDefaults.fillModifier;
             // The background fills the whole width and uses the given color with a rectangle
@@ -495,7 +498,7 @@ public abstract class NavigationBarKt {
 
             // Children read this value through DefaultIconTint. NavigationBarItem uses it to
             // choose its arrangement and branch.
-            ProvidedValue tintCtx = DefaultIconTint.newRequest(linearLayoutMode2);
+            ProvidedValue tintCtx = DefaultIconTint.provides(linearLayoutMode2);
             ContentLambda3 lambda3 = new ContentLambda3((byte) 15);
             lambda3.content = extraContent;
             VarHandle.storeStoreFence();
@@ -685,9 +688,9 @@ public abstract class NavigationBarKt {
                     composer2.startReplaceGroup(68686822);
                     // The icon slides from 19 dp to iconTopPadding as the item becomes selected.
                     // The label fades between alpha 0 and 1 over the same 300 ms.
-                    FallbackValueProvider inlineSlot = AnimationHelper.animateDp(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, AnimationFactory.tween(300, 6, null), "iconTopPadding", composer2, 432, 8);
+                    FallbackValueProvider inlineSlot = ComposeBridgesK1.animateDpAsState(selected ? NavigationBarDefaults.iconTopPadding : 19.0F, AnimationFactory.tween(300, 6, null), "iconTopPadding", composer2, 432, 8);
                     float alpha = selected ? 1.0F : 0.0F;
-                    FallbackValueProvider alpha2Slot = AnimationHelper.animateFloat(alpha, AnimationFactory.tween(300, 6, null), 0.0F, "textAlpha", composer2, 3120, 20);
+                    FallbackValueProvider alpha2Slot = AnimateAsStateKt.animateFloatAsState(alpha, AnimationFactory.tween(300, 6, null), 0.0F, "textAlpha", null, composer2, 3120, 20);
 
                     boolean slotChanged = composer2.changed(inlineSlot);
                     Object existingIconContent = composer2.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 
 public final class NestedTable extends ColorProvider {
@@ -22,7 +23,7 @@ public final class NestedTable extends ColorProvider {
     ArrayList items = this.items;
     int items_flat = 0;
     if (items != null) {
-      ArrayList offsets = new ArrayList<>(CollectionSizes.sizeOrDefault(items));
+      ArrayList offsets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
       for (Node item : (ArrayList<Node>) items) {
         offsets.add(Integer.valueOf(item.serialize(bv)));
       }

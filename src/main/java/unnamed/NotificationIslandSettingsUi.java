@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import java.util.Collection;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -9,6 +21,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.State;
 
 /**
  * Settings screen pieces for a notification island, written as composable functions that take a
@@ -19,13 +32,13 @@ public abstract class NotificationIslandSettingsUi {
      * Padding shared by every row here (18 horizontal, 10 vertical), so summary, option and toggle
      * rows line up.
      */
-    public static final ve2 contentPadding = new ve2(18.0F, 10.0F, 18.0F, 10.0F);
+    public static final PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(18.0F, 10.0F, 18.0F, 10.0F);
 
     /**
      * Draws a 22-unit swatch filled with the parsed color, falling back to the theme color from
      * ColorSchemeLocal.LocalColors when parsing fails.
      */
-    public static final void SettingsIconRow(lx2 modifier, String color, Composer composer, int changed) {
+    public static final void SettingsIconRow(Modifier modifier, String color, Composer composer, int changed) {
         Composer composer2 = (Composer) composer;
         composer2.startRestartGroup(-618545824);
         int result;
@@ -42,14 +55,14 @@ public abstract class NotificationIslandSettingsUi {
         // Skips drawing only when nothing is flagged as different; the 0x13 test checks both
         // parameter fields and the force bit together.
         if (composer2.shouldExecute((result & 0x13) != 18, result & 1)) {
-            su.a(xo3.u(a73.g(xo3.K(modifier.b(z22.a), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
-                    ColorUtils.parseColorOrDefault(color, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getPrimary()), fx2.a), composer2, 0);
+            BoxKt.Box(ComposeBridgesP5b.backgroundColor(ComposeBridgesP2.sizeDp(ComposeBridgesP5b.paddingDp(modifier.then(Modifier.Companion), 0.0F, 0.0F, 12.0F, 0.0F, 11), 22.0F),
+                    ColorUtils.parseColorOrDefault(color, ((ThemeColors) composer2.consume(ColorSchemeLocal.LocalColors)).getPrimary()), RoundedCornerShapeKt.getCircleShape()), composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }
         // Stores a restart block so a later recomposition can rerun this function with the same
         // arguments.
-        jt2 update = composer2.endRestartGroup();
+        ScopeUpdateScope update = composer2.endRestartGroup();
         if (update != null) {
             IconRowBlock block = new IconRowBlock((byte) 3);
             block.modifier = modifier;
@@ -57,7 +70,7 @@ public abstract class NotificationIslandSettingsUi {
             block.changed = changed;
             // Field writes must be visible before the block is published through the update scope.
             VarHandle.storeStoreFence();
-            update.d = block;
+            update.updateScope(block);
         }
     }
 
@@ -129,33 +142,33 @@ public abstract class NotificationIslandSettingsUi {
             // Five remembered states are created on the first pass only, in a fixed order; the
             // composer matches slots by position, so reordering them would mix their values up.
             Object rememberBox = composer2.rememberedValue();
-            d90 emptyValue = e90.a;
+            Object emptyValue = Composer.Companion.getEmpty();
             if (rememberBox == emptyValue) {
-                rememberBox = jm2.x(Boolean.FALSE);
+                rememberBox = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState dialogState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
-                rememberBox = jm2.x("");
+                rememberBox = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState textState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
-                rememberBox = jm2.x(null);
+                rememberBox = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState highlightState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
-                rememberBox = jm2.x(ComposeBridgesP2.colorBox(-281474976710656L));
+                rememberBox = SnapshotStateKt.mutableStateOf(ComposeBridgesP2.colorBox(-281474976710656L), SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState colorState = (MutableState) rememberBox;
             rememberBox = composer2.rememberedValue();
             if (rememberBox == emptyValue) {
-                rememberBox = jm2.x(null);
+                rememberBox = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                 composer2.updateRememberedValue(rememberBox);
             }
             MutableState keywordModeState = (MutableState) rememberBox;
@@ -171,11 +184,11 @@ public abstract class NotificationIslandSettingsUi {
             } else {
                 highlightOn = true;
             }
-            boolean isCountIsland = wh1.n(config.id, "notification_count_island");
+            boolean isCountIsland = Intrinsics.areEqual(config.id, "notification_count_island");
             boolean countVisible;
             // Count is shown unless showCount is explicitly false, and always on the count island
             // itself.
-            if (!isCountIsland && wh1.n(config.showCount, Boolean.FALSE)) {
+            if (!isCountIsland && Intrinsics.areEqual(config.showCount, Boolean.FALSE)) {
                 countVisible = false;
             } else {
                 countVisible = true;
@@ -210,8 +223,8 @@ public abstract class NotificationIslandSettingsUi {
             boolean darkOn;
             // Dark is on for "on", "dark" or "darker", or for "default" when the global dark
             // switch is on.
-            if (!z30.j0((Iterable) r43.Z(new String[]{"on", "dark", "darker"}), darkSetting)
-                    && (!wh1.n(darkSetting, "default") || !settings.darkEnabled)) {
+            if (!CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"on", "dark", "darker"}), darkSetting)
+                    && (!Intrinsics.areEqual(darkSetting, "default") || !settings.darkEnabled)) {
                 darkOn = false;
             } else {
                 darkOn = true;
@@ -220,7 +233,7 @@ public abstract class NotificationIslandSettingsUi {
             // Color is editable when dark is on or a custom color that is not blank is set.
             if (!darkOn) {
                 String customColor = config.customColor;
-                if (customColor == null || cd3.k0(customColor)) {
+                if (customColor == null || StringsKt.isBlank(customColor)) {
                     colorEnabled = false;
                 } else {
                     colorEnabled = true;
@@ -230,13 +243,13 @@ public abstract class NotificationIslandSettingsUi {
             }
             String soundMode = config.soundMode;
             String defaultSoundMode = settings.soundMode;
-            boolean soundFollowsDynamic = wh1.n(soundMode, "follow_dynamic")
-                    || wh1.n(soundMode, "default") && defaultSoundMode.equals("follow_dynamic");
+            boolean soundFollowsDynamic = Intrinsics.areEqual(soundMode, "follow_dynamic")
+                    || Intrinsics.areEqual(soundMode, "default") && defaultSoundMode.equals("follow_dynamic");
             String vibrateMode = config.vibrateMode;
             String defaultVibrateMode = settings.vibrateMode;
             boolean vibrateFollowsDynamic;
-            if (!wh1.n(vibrateMode, "follow_dynamic")
-                    && (!wh1.n(vibrateMode, "default") || !defaultVibrateMode.equals("follow_dynamic"))) {
+            if (!Intrinsics.areEqual(vibrateMode, "follow_dynamic")
+                    && (!Intrinsics.areEqual(vibrateMode, "default") || !defaultVibrateMode.equals("follow_dynamic"))) {
                 vibrateFollowsDynamic = false;
             } else {
                 vibrateFollowsDynamic = true;
@@ -325,7 +338,7 @@ public abstract class NotificationIslandSettingsUi {
                 composer2.updateRememberedValue(contentBox);
             }
             Function1 content = (Function1) contentBox;
-            cc3 colorValue = colorState;
+            State colorValue = colorState;
             // The last arguments pass only the title and onBack change fields, shifted into the
             // slots renderItem expects.
             IconRenderer.ElevatedButton(title, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null,
@@ -350,7 +363,7 @@ public abstract class NotificationIslandSettingsUi {
             VarHandle.storeStoreFence();
             // The toggle lambda is remembered once, but caseAction is rebuilt on each pass because
             // it captures the current config.
-            SwitchItem.render(checked, toggleLabel, null, 0L, onToggle, wp3.P(-1099376870, caseAction, composer2),
+            SwitchItem.render(checked, toggleLabel, null, 0L, onToggle, ComposableLambdaKt.rememberComposableLambda(-1099376870, true, caseAction, composer2, 54),
                     composer2, 1597440, 44);
             boolean hasHighlight = (HighlightMode) highlightState.getValue() != null;
             String pickerTitle = StringResources_androidKt.stringResource((HighlightMode) highlightState.getValue() == HighlightMode.Highlight ? 2131755837 : 2131756301, composer2, 0);
@@ -404,14 +417,13 @@ public abstract class NotificationIslandSettingsUi {
             } else {
                 modeIndex = IslandSettingsWhenMappings.$SwitchMap$unnamed$KeywordFilterMode[keywordMode.ordinal()];
             }
-            List keywords = or0.d;
+            List keywords = CollectionsKt.emptyList();
             if (modeIndex != -1) {
                 List configured;
                 if (modeIndex != 1) {
                     if (modeIndex != 2) {
                         // Any other mapping index is treated as unreachable.
-                        a2.p();
-                        return;
+                        throw new NoWhenBranchMatchedException();
                     }
                     configured = config.keywordBlacklist;
                     if (configured != null) {
@@ -449,7 +461,7 @@ public abstract class NotificationIslandSettingsUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             NotificationIslandSettingsRestart restart = new NotificationIslandSettingsRestart();
             restart.title = title;
@@ -465,7 +477,7 @@ public abstract class NotificationIslandSettingsUi {
             // defaults fits in 9 bits, so it is stored narrowed for the restart.
             restart.defaults = (short) defaults;
             VarHandle.storeStoreFence();
-            updateScope.d = restart;
+            updateScope.updateScope(restart);
         }
     }
 
@@ -485,21 +497,21 @@ public abstract class NotificationIslandSettingsUi {
             if (dynamicValue.equals("on")) {
                 groupKey = 1625840230;
                 resId = 2131755435;
-                valueLabel = ComposeGroups.groupedString(composer, groupKey, resId, composer, false);
+                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, groupKey, resId);
             } else if (dynamicValue.equals("follow_dynamic")) {
-                valueLabel = ComposeGroups.groupedString(composer, 1625842572, 2131755663, composer, false);
+                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, 1625842572, 2131755663);
             } else {
                 groupKey = 1625844551;
                 resId = 2131755410;
-                valueLabel = ComposeGroups.groupedString(composer, groupKey, resId, composer, false);
+                valueLabel = ComposeBridgesZ3.groupedStringResource(composer, groupKey, resId);
             }
-            globalOnLabel = r43.b0(2131755344, new Object[]{valueLabel}, composer);
+            globalOnLabel = StringResources_androidKt.stringResource(2131755344, new Object[]{valueLabel}, composer, 0);
         }
         // Ends whichever of the two groups was started above.
         composer.endReplaceGroup();
         List base = CollectionsKt.listOf(new String[]{globalOnLabel, globalOffLabel, globalLabel, StringResources_androidKt.stringResource(2131755663, composer, 0)});
         if (useGlobal) {
-            return z30.z0(CollectionsKt.listOf(dynamicLabel), base);
+            return CollectionsKt.plus((Collection) CollectionsKt.listOf(dynamicLabel), base);
         }
         return base;
     }
@@ -519,7 +531,7 @@ public abstract class NotificationIslandSettingsUi {
         Composer composer2 = (Composer) composer;
         composer2.startReplaceGroup(601308259);
         List options = CollectionsKt.listOf(new String[]{
-                r43.b0(2131755344, new Object[]{StringResources_androidKt.stringResource(defaultOn ? 2131755435 : 2131755410, composer2, 0)}, composer2),
+                StringResources_androidKt.stringResource(2131755344, new Object[]{StringResources_androidKt.stringResource(defaultOn ? 2131755435 : 2131755410, composer2, 0)}, composer2, 0),
                 onLabel, offLabel});
         composer2.endReplaceGroup();
         return options;
@@ -571,7 +583,7 @@ public abstract class NotificationIslandSettingsUi {
                 subtitle,
                 null,
                 null,
-                wp3.P(554193908, stateHolder, composer2),
+                ComposableLambdaKt.rememberComposableLambda(554193908, true, stateHolder, composer2, 54),
                 contentPadding,
                 splashAnimation,
                 particle,
@@ -585,7 +597,7 @@ public abstract class NotificationIslandSettingsUi {
             // On a skip the particle value passed in is kept for the restart.
             particle = showParticle;
         }
-        jt2 updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             SummaryTextRestart restart = new SummaryTextRestart();
             restart.disabledText = disabledText;
@@ -596,7 +608,7 @@ public abstract class NotificationIslandSettingsUi {
             restart.splashAnimation = splashAnimation;
             restart.mask = (byte) mask;
             VarHandle.storeStoreFence();
-            updateScope.d = restart;
+            updateScope.updateScope(restart);
         }
     }
 
@@ -657,7 +669,7 @@ public abstract class NotificationIslandSettingsUi {
             int invalid = ((0x380000 & result) == 1048576 ? 1 : 0)
                     | ((result & 0x380) != 256 && ((result & 0x200) == 0 || !composer2.changedInstance(second)) ? 0 : 1);
             Object rememberBox = composer2.rememberedValue();
-            if (invalid != 0 || rememberBox == e90.a) {
+            if (invalid != 0 || rememberBox == Composer.Companion.getEmpty()) {
                 ItemActionDispatcher dispatcher = new ItemActionDispatcher((byte) 0);
                 rememberBox = dispatcher;
                 dispatcher.onSelect = extra;
@@ -671,7 +683,7 @@ public abstract class NotificationIslandSettingsUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             SwitchedLambda2 restart = new SwitchedLambda2((byte) 1);
             restart.tag = tag;
@@ -684,7 +696,7 @@ public abstract class NotificationIslandSettingsUi {
             restart.flags = flags;
             restart.mode = (byte) mode;
             VarHandle.storeStoreFence();
-            updateScope.d = restart;
+            updateScope.updateScope(restart);
         }
     }
 
@@ -714,12 +726,12 @@ public abstract class NotificationIslandSettingsUi {
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1151255349);
-                boolean selectedValue = wh1.n(second, "on");
+                boolean selectedValue = Intrinsics.areEqual(second, "on");
                 // The wrapper is rebuilt only when the options callback was flagged as changed
                 // (0x20000).
                 int boolFlag = (0x70000 & result) != 131072 ? 0 : changedFlag;
                 Object rememberBox = composer2.rememberedValue();
-                if (boolFlag != 0 || rememberBox == e90.a) {
+                if (boolFlag != 0 || rememberBox == Composer.Companion.getEmpty()) {
                     CallbackWrapper wrapper = new CallbackWrapper((byte) 3);
                     rememberBox = wrapper;
                     wrapper.callback = options;
@@ -734,7 +746,7 @@ public abstract class NotificationIslandSettingsUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             PreferenceRowLambda restart = new PreferenceRowLambda((byte) 0);
             restart.first = first;
@@ -744,7 +756,7 @@ public abstract class NotificationIslandSettingsUi {
             restart.enabled = enabled;
             restart.options = options;
             VarHandle.storeStoreFence();
-            updateScope.d = restart;
+            updateScope.updateScope(restart);
         }
     }
 
@@ -772,7 +784,7 @@ public abstract class NotificationIslandSettingsUi {
         } else {
             composer2.skipToGroupEnd();
         }
-        jt2 updateScope = composer2.endRestartGroup();
+        ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             CardRenderAction restart = new CardRenderAction();
             restart.eventType = eventType;
@@ -783,7 +795,7 @@ public abstract class NotificationIslandSettingsUi {
             restart.extra = extra;
             restart.groupKey = (byte) groupKey;
             VarHandle.storeStoreFence();
-            updateScope.d = restart;
+            updateScope.updateScope(restart);
         }
     }
 
@@ -800,11 +812,11 @@ public abstract class NotificationIslandSettingsUi {
             }
         } else if (!options.isEmpty()) {
             composer.startReplaceGroup(-1509459951);
-            String countLabel = r43.b0(2131756008, new Object[]{options.size()}, composer);
+            String countLabel = StringResources_androidKt.stringResource(2131756008, new Object[]{options.size()}, composer, 0);
             composer.endReplaceGroup();
             return countLabel;
         }
-        return ComposeGroups.groupedString(composer, -1509461627, 2131756238, composer, false);
+        return ComposeBridgesZ3.groupedStringResource(composer, -1509461627, 2131756238);
     }
 
     /**
@@ -812,9 +824,9 @@ public abstract class NotificationIslandSettingsUi {
      */
     public static final List listOfStrings(boolean first, String second, String... third) {
         if (first) {
-            return z30.z0(CollectionsKt.listOf(second), pm.z0(third));
+            return CollectionsKt.plus((Collection) CollectionsKt.listOf(second), ArraysKt.toList(third));
         }
-        return pm.z0(third);
+        return ArraysKt.toList(third);
     }
 
     /**
@@ -822,9 +834,9 @@ public abstract class NotificationIslandSettingsUi {
      */
     public static final List listOfObjects(boolean first, Object... second) {
         if (first) {
-            return z30.z0(CollectionsKt.listOf((Object) null), pm.z0(second));
+            return CollectionsKt.plus((Collection) CollectionsKt.listOf((Object) null), ArraysKt.toList(second));
         }
-        return pm.z0(second);
+        return ArraysKt.toList(second);
     }
 
     /**
@@ -847,8 +859,7 @@ public abstract class NotificationIslandSettingsUi {
                                 null, null, null, 264241151);
                     }
                     // Mapping indices outside 1 to 3 are treated as unreachable.
-                    a2.p();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
                 return IslandConfig.copy(config, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, value, null, null, null, null, null, null,

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.State;
@@ -24,7 +36,7 @@ public abstract class NotificationSectionUi {
      * usual two-bits-per-parameter layout, so appInfo sits in 0xe, prefs in 0x70 and onChange in
      * 0x70000.
      */
-    public static final void section(InstalledApp appInfo, Prefs prefs, Callback0 onBack, Callback0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
+    public static final void section(InstalledApp appInfo, Prefs prefs, Function0 onBack, Function0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
         String key = appInfo.packageName;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-749298482);
@@ -33,7 +45,7 @@ public abstract class NotificationSectionUi {
         // Runs the body unless the force bit is clear and every tracked parameter reports
         // unchanged; otherwise the whole group is skipped and earlier output is reused.
         if (composerImpl.shouldExecute((dirty & 0x12493) != 74898, dirty & 1)) {
-            Context context = (Context) composerImpl.consume(AndroidLocals.CONTEXT);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Slots are read in a fixed order on every pass, so adding, removing or reordering any
             // rememberedValue call shifts every later slot and breaks the casts below.
             Object guardSlot = composerImpl.rememberedValue();
@@ -48,23 +60,23 @@ public abstract class NotificationSectionUi {
                 scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeSlot);
             }
-            TaskScope scope = (TaskScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             Object hostSlot = composerImpl.rememberedValue();
             if (hostSlot == empty) {
-                hostSlot = new MessageHost();
+                hostSlot = new SnackbarHostState();
                 composerImpl.updateRememberedValue(hostSlot);
             }
-            MessageHost messageHost = (MessageHost) hostSlot;
+            SnackbarHostState messageHost = (SnackbarHostState) hostSlot;
             ListState listState = ListStates.remember(composerImpl);
             Object menuSlot = composerImpl.rememberedValue();
             if (menuSlot == empty) {
-                menuSlot = States.mutable(Boolean.FALSE);
+                menuSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(menuSlot);
             }
             State menuExpanded = (State) menuSlot;
             BoundsHolder bounds = Transitions.rememberBounds(composerImpl);
             // A background luminance under 0.5 is treated as a dark theme.
-            boolean darkTheme = Colors.luminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
+            boolean darkTheme = ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getBackground()) < 0.5F;
             // Each per-app state below checks the key separately, so switching to another package
             // resets channels, selection, enabled flag, app flag and loading without touching
             // menu, dialog or page state.
@@ -72,28 +84,28 @@ public abstract class NotificationSectionUi {
             Object channelsSlot = composerImpl.rememberedValue();
             if (keyChanged || channelsSlot == empty) {
                 // Starts with no channels; the load task fills this in.
-                channelsSlot = States.mutable(EmptyItems.INSTANCE);
+                channelsSlot = SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(channelsSlot);
             }
             State channels = (State) channelsSlot;
             boolean keyChanged2 = composerImpl.changed(key);
             Object selectionSlot = composerImpl.rememberedValue();
             if (keyChanged2 || selectionSlot == empty) {
-                selectionSlot = States.mutable(prefs.getSelectedChannels(key));
+                selectionSlot = SnapshotStateKt.mutableStateOf(prefs.getSelectedChannels(key), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(selectionSlot);
             }
             State selectedChannels = (State) selectionSlot;
             boolean keyChanged3 = composerImpl.changed(key);
             Object enabledSlot = composerImpl.rememberedValue();
             if (keyChanged3 || enabledSlot == empty) {
-                enabledSlot = States.mutable(prefs.getEnabledApps().contains(key));
+                enabledSlot = SnapshotStateKt.mutableStateOf(prefs.getEnabledApps().contains(key), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(enabledSlot);
             }
             State enabled = (State) enabledSlot;
             boolean keyChanged4 = composerImpl.changed(key);
             Object flagSlot = composerImpl.rememberedValue();
             if (keyChanged4 || flagSlot == empty) {
-                flagSlot = States.mutable(prefs.getAppFlag(key));
+                flagSlot = SnapshotStateKt.mutableStateOf(prefs.getAppFlag(key), SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(flagSlot);
             }
             State appFlag = (State) flagSlot;
@@ -102,25 +114,25 @@ public abstract class NotificationSectionUi {
             if (keyChanged5 || loadingSlot == empty) {
                 // Loading starts true for every new key, so the list shows a loading row until the
                 // load task clears it.
-                loadingSlot = States.mutable(Boolean.TRUE);
+                loadingSlot = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(loadingSlot);
             }
             State loading = (State) loadingSlot;
             Object dialogSlot = composerImpl.rememberedValue();
             if (dialogSlot == empty) {
-                dialogSlot = States.mutable(Boolean.FALSE);
+                dialogSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composerImpl.updateRememberedValue(dialogSlot);
             }
             State dialogVisible = (State) dialogSlot;
             Object pageSlot = composerImpl.rememberedValue();
             // A page state found in the slot is reused; otherwise a new one starts on page 0.
             PageState pageState = (PageState) (pageSlot == empty ? Pages.rememberState(0, composerImpl) : pageSlot);
-            String copiedMessage = Res.string(2131755475, composerImpl);
-            String shareTitle = Res.string(2131755860, composerImpl);
-            String shareHeader = Res.string(2131755862, composerImpl);
-            String shareLineOn = Res.string(2131755863, composerImpl);
-            String shareLineOff = Res.string(2131755864, composerImpl);
-            String shareFooter = Res.string(2131755865, composerImpl);
+            String copiedMessage = StringResources_androidKt.stringResource(2131755475, composerImpl, 0);
+            String shareTitle = StringResources_androidKt.stringResource(2131755860, composerImpl, 0);
+            String shareHeader = StringResources_androidKt.stringResource(2131755862, composerImpl, 0);
+            String shareLineOn = StringResources_androidKt.stringResource(2131755863, composerImpl, 0);
+            String shareLineOff = StringResources_androidKt.stringResource(2131755864, composerImpl, 0);
+            String shareFooter = StringResources_androidKt.stringResource(2131755865, composerImpl, 0);
             Integer page = ((PageStateImpl) pageState).currentPage();
             // appBits == 4 and prefsBits == 32 mean the caller already reported those parameters
             // as changed, which avoids asking the composer again.
@@ -140,7 +152,7 @@ public abstract class NotificationSectionUi {
 
             // Keyed on both the package name and the current page, so the load restarts when
             // either changes.
-            EffectsKt.LaunchedEffect(key, page, (Callback2) loadTask, composerImpl, 0);
+            EffectsKt.LaunchedEffect(key, page, (Function2) loadTask, composerImpl, 0);
             boolean syncKeysChanged = (prefsBits == 32 || composerImpl.changedInstance(prefs)) | composerImpl.changed(enabled) | appBits == 4
                     | composerImpl.changed(selectedChannels) | composerImpl.changed(appFlag);
             Object syncSlot = composerImpl.rememberedValue();
@@ -162,7 +174,7 @@ public abstract class NotificationSectionUi {
             // Disposable effect keyed on prefs and the package name; it re-registers when either
             // changes.
             EffectsKt.DisposableEffect(prefs, key, syncEffect, composerImpl, 0);
-            String configureLabel = Res.string(2131755429, composerImpl);
+            String configureLabel = StringResources_androidKt.stringResource(2131755429, composerImpl, 0);
             // Every menu entry except select is enabled only once channels are loaded; select also
             // needs the app to be enabled.
             boolean configureEnabled = !((List) channels.getValue()).isEmpty();
@@ -172,8 +184,8 @@ public abstract class NotificationSectionUi {
                 configureAction = new ConfigureAction(prefs, appInfo, selectedChannels);
                 composerImpl.updateRememberedValue(configureAction);
             }
-            MenuEntry configureEntry = new MenuEntry(configureLabel, configureEnabled, false, (Callback0) configureAction, null, 116);
-            String selectLabel = Res.string(2131755170, composerImpl);
+            MenuEntry configureEntry = new MenuEntry(configureLabel, configureEnabled, false, (Function0) configureAction, null, 116);
+            String selectLabel = StringResources_androidKt.stringResource(2131755170, composerImpl, 0);
             boolean selectEnabled = !((List) channels.getValue()).isEmpty() && isOn(enabled);
             // (dirty & 0x70000) == 131072 means the caller reported onChange as changed.
             boolean selectKeysChanged = (dirty & 0x70000) == 131072 | composerImpl.changed(selectedChannels) | composerImpl.changed(channels);
@@ -187,8 +199,8 @@ public abstract class NotificationSectionUi {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(selectAction);
             }
-            MenuEntry selectEntry = new MenuEntry(selectLabel, selectEnabled, false, (Callback0) selectAction, null, 116);
-            String copyLabel = Res.string(2131755474, composerImpl);
+            MenuEntry selectEntry = new MenuEntry(selectLabel, selectEnabled, false, (Function0) selectAction, null, 116);
+            String copyLabel = StringResources_androidKt.stringResource(2131755474, composerImpl, 0);
             boolean copyEnabled = !((List) channels.getValue()).isEmpty();
             boolean copyKeysChanged = composerImpl.changedInstance(context) | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4
                     | composerImpl.changed(channels) | composerImpl.changedInstance(scope) | composerImpl.changed(copiedMessage);
@@ -197,8 +209,8 @@ public abstract class NotificationSectionUi {
                 copyAction = new CopyAction(context, prefs, appInfo, copiedMessage, channels, scope, messageHost);
                 composerImpl.updateRememberedValue(copyAction);
             }
-            MenuEntry copyEntry = new MenuEntry(copyLabel, copyEnabled, false, (Callback0) copyAction, null, 116);
-            String shareLabel = Res.string(2131755858, composerImpl);
+            MenuEntry copyEntry = new MenuEntry(copyLabel, copyEnabled, false, (Function0) copyAction, null, 116);
+            String shareLabel = StringResources_androidKt.stringResource(2131755858, composerImpl, 0);
             boolean shareEnabled = !((List) channels.getValue()).isEmpty();
             boolean shareKeysChanged = composerImpl.changedInstance(context) | composerImpl.changedInstance(scope) | composerImpl.changed(shareTitle)
                     | (prefsBits == 32 || composerImpl.changedInstance(prefs)) | appBits == 4 | composerImpl.changed(channels)
@@ -210,9 +222,9 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(shareAction);
             }
 
-            MenuEntry shareEntry = new MenuEntry(shareLabel, shareEnabled, false, (Callback0) shareAction, null, 116);
+            MenuEntry shareEntry = new MenuEntry(shareLabel, shareEnabled, false, (Function0) shareAction, null, 116);
             // Menu order is configure, select, copy, share.
-            MenuModel menu = new MenuModel(CoreUtils.listOf(configureEntry, selectEntry, copyEntry, shareEntry));
+            MenuModel menu = new MenuModel(CollectionsKt.listOf(configureEntry, selectEntry, copyEntry, shareEntry));
             ScreenContent content = new ScreenContent((byte) 1);
             content.first = menuExpanded;
             content.tenth = bounds;
@@ -234,9 +246,9 @@ public abstract class NotificationSectionUi {
             // Fence publishes all content fields before the block is remembered and run.
             VarHandle.storeStoreFence();
 
-            Layouts.frame(false, false, false, Blocks.remember(1232896826, content, composerImpl), composerImpl, 3072, 7);
+            Layouts.frame(false, false, false, ComposableLambdaKt.rememberComposableLambda(1232896826, true, content, composerImpl, 54), composerImpl, 3072, 7);
             boolean showDialog = (Boolean) dialogVisible.getValue();
-            String dialogTitle = Res.string(2131755213, composerImpl);
+            String dialogTitle = StringResources_androidKt.stringResource(2131755213, composerImpl, 0);
             Object dismissSlot = composerImpl.rememberedValue();
             // Dismiss only writes dialogVisible, which never changes identity, so it is built
             // once.
@@ -247,20 +259,20 @@ public abstract class NotificationSectionUi {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(dismissSlot);
             }
-            Callback0 onDismiss = (Callback0) dismissSlot;
+            Function0 onDismiss = (Function0) dismissSlot;
 
             DialogContent dialogContent = new DialogContent((byte) 1);
             dialogContent.first = dialogVisible;
             dialogContent.second = pageState;
             VarHandle.storeStoreFence();
 
-            Dialogs.show(showDialog, dialogTitle, null, 0L, onDismiss, Blocks.remember(1546430454, dialogContent, composerImpl), composerImpl, 1597440, 44);
+            Dialogs.show(showDialog, dialogTitle, null, 0L, onDismiss, ComposableLambdaKt.rememberComposableLambda(1546430454, true, dialogContent, composerImpl, 54), composerImpl, 1597440, 44);
         } else {
             composerImpl.skipToGroupEnd();
         }
         // When a restart scope exists, it is given a lambda holding every parameter so the section
         // can recompose on its own.
-        RestartScope restartScope = composerImpl.endRestartGroup();
+        ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             RestartLambdas restart = new RestartLambdas((byte) 6);
             restart.first = appInfo;
@@ -271,7 +283,7 @@ public abstract class NotificationSectionUi {
             restart.sixth = onChange;
             VarHandle.storeStoreFence();
 
-            restartScope.block = restart;
+            restartScope.updateScope(restart);
         }
     }
 
@@ -285,8 +297,8 @@ public abstract class NotificationSectionUi {
     /**
      * Posts the message on the scope, leaving the caller running.
      */
-    public static final void showMessage(TaskScope scope, MessageHost messageHost, String message) {
-        CoreUtils.launch(scope, null, new SuspendBlocks(messageHost, message, null, (byte) 13), 3);
+    public static final void showMessage(CoroutineScope scope, SnackbarHostState messageHost, String message) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlocks(messageHost, message, null, (byte) 13));
     }
 
     /**
@@ -306,7 +318,7 @@ public abstract class NotificationSectionUi {
                 // channel except this one. For channels a, b, c with b unchecked, the result is
                 // {a, c}.
                 Iterable channels = (List) channelsState.getValue();
-                ArrayList ids = new ArrayList<>(CollectionOps.sizeHint(channels));
+                ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 for (ChannelItem item : (Iterable<ChannelItem>) channels) {
                     ids.add(item.id);
                 }
@@ -316,10 +328,10 @@ public abstract class NotificationSectionUi {
                         remaining.add(id);
                     }
                 }
-                selection = IterableOps.toSet(remaining);
+                selection = CollectionsKt.toSet(remaining);
             } else {
                 // Works on a mutable copy, so the set held in the state is never changed in place.
-                selection = IterableOps.toMutableSet((Iterable) (Set) selectionState.getValue());
+                selection = CollectionsKt.toMutableSet((Iterable) (Set) selectionState.getValue());
                 if (checked) {
                     selection.add(channelId);
                 } else {
@@ -328,7 +340,7 @@ public abstract class NotificationSectionUi {
                 // A selection that has grown to the same size as the channel list is stored as
                 // empty, which again means all channels. This compares sizes only, not membership.
                 if (selection.size() == ((List) channelsState.getValue()).size()) {
-                    selection = EmptyKeys.INSTANCE;
+                    selection = SetsKt.emptySet();
                 }
             }
             // The UI state is updated before prefs, so the screen reflects the change even while

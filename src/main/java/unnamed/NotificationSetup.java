@@ -8,6 +8,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Saves the edited preset, moves to the next page and starts the follow-up task.
@@ -41,7 +44,7 @@ public final class NotificationSetup implements Function4 {
         HubPanelKt.setPage(counter, ((MutableIntState) counter).getIntValue() + 1);
         enabledState.setValue(Boolean.FALSE);
         // The task runs in the given scope after the save, so it sees the new preset.
-        ListsKt.launch(scope, null, new SuspendedTask(callbackHolder, context, title, null, (byte) 27), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(callbackHolder, context, title, null, (byte) 27));
         return Unit.INSTANCE;
     }
 }

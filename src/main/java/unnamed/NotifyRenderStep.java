@@ -2,12 +2,13 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Ref.IntRef;
+import androidx.compose.runtime.SlotWriter;
 
 public final class NotifyRenderStep extends MeasureStep {
     public static final NotifyRenderStep INSTANCE = new NotifyRenderStep(0, 2, 1);
 
     @Override // unnamed.MeasureStep
-    public final void apply(SelectionInfo s, Channel f, MeasureNode f1, Sizing cv, SelectionSource e) {
+    public final void apply(SelectionInfo s, Channel f, SlotWriter f1, Sizing cv, SelectionSource e) {
         // Slot 1 holds an optional count; absent means zero, and only a positive count wraps the
         // channel.
         IntRef intRef = (IntRef) s.get(1);

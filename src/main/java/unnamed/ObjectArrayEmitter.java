@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotWriter;
+
 /**
  * Copies every element of the array held at label 0 into the slots, in order.
  */
@@ -11,7 +13,7 @@ public final class ObjectArrayEmitter extends MeasureStep {
     }
 
     @Override
-    public final void populate(SelectionInfo info, Channel slots, MeasureNode node, Sizing sizing, SelectionSource source) {
+    public final void populate(SelectionInfo info, Channel slots, SlotWriter node, Sizing sizing, SelectionSource source) {
         // The value at index 0 must be an Object[]; anything else throws ClassCastException. An
         // empty array adds nothing.
         Object[] values = (Object[]) info.labelAt(0);

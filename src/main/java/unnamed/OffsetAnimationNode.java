@@ -8,8 +8,14 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.TransformOriginKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-public final class OffsetAnimationNode extends Modifier.Node implements MeasuringNode, PointerHandlerNode {
+public final class OffsetAnimationNode extends Modifier.Node implements JavaLayoutModifierNode, PointerHandlerNode {
     public long offset;
     public Animatable animatableY;
     public Animatable animatableX;
@@ -24,7 +30,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
     @Override
     public final void onReset() {
         // Resets the pivot to the centre and clears both offsets.
-        this.offset = CoroutineUtils.pack(0.5f, 0.5f);
+        this.offset = TransformOriginKt.TransformOrigin(0.5f, 0.5f);
         this.offsetX = 0.0f;
         this.offsetY = 0.0f;
     }
@@ -46,7 +52,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
             int yBits = (int) (packedValue & 0xffffffffL);
             float intBitsToFloat2 = Float.intBitsToFloat(yBits);
             float halfHeight = (int) (size & 0xffffffffL) / 2.0f;
-            this.offset = CoroutineUtils.pack(originX, intBitsToFloat2 < halfHeight ? 1.0f : 0.0f);
+            this.offset = TransformOriginKt.TransformOrigin(originX, intBitsToFloat2 < halfHeight ? 1.0f : 0.0f);
             // X and Y offsets are crossed: the X offset depends on the touch's vertical half and
             // the Y offset on its horizontal half.
             this.offsetX = Float.intBitsToFloat(yBits) < halfHeight ? maxOffset : -maxOffset;
@@ -55,32 +61,32 @@ public final class OffsetAnimationNode extends Modifier.Node implements Measurin
     }
 
     @Override
-    public final MeasureResult measure(MeasureScope surfaceFactory, Measurable unitConverter, long size) {
+    public final MeasureResult measureNode(MeasureScope surfaceFactory, Measurable unitConverter, long size) {
         unitConverter.getClass();
-        LayoutElement dpSize = ComposeBridgesP21.measure(unitConverter, size);
+        Placeable dpSize = ComposeBridgesP21.measure(unitConverter, size);
         // Scale factor is at least 1 and grows once the larger side passes 160 dp converted to px.
         // The factor 2/(1+f) falls from 1 toward 0 as the size grows; for example f = 3 gives 0.5.
-        float f = Math.max(1.0f, Math.max(dpSize.x, dpSize.y) / surfaceFactory.toPx(160.0f));
+        float f = Math.max(1.0f, Math.max(dpSize.getWidth(), dpSize.getHeight()) / ComposeBridgesP11.dpToPx(surfaceFactory, 160.0f));
         float a = surfaceFactory.getDensity() * 12.0f * f;
         float f2 = 2.0f / (1.0f + f);
         RingDrawAction ringDrawAction = new RingDrawAction((byte) 1);
-        ringDrawAction.state = this;
-        ringDrawAction.radius = f2;
-        ringDrawAction.strokeWidth = a;
+        ringDrawAction.target = this;
+        ringDrawAction.factor = f2;
+        ringDrawAction.param = a;
         // Publishes the captured fields before the lambda is handed to layout.
         VarHandle.storeStoreFence();
-        int i = dpSize.x;
-        int i2 = dpSize.y;
+        int i = dpSize.getWidth();
+        int i2 = dpSize.getHeight();
         MultiActionLambda layoutAction = new MultiActionLambda((byte) 1);
         layoutAction.first = dpSize;
         layoutAction.second = ringDrawAction;
         VarHandle.storeStoreFence();
-        return surfaceFactory.layout(i, i2, AlignmentValues.NONE, layoutAction);
+        return surfaceFactory.layout(i, i2, MapsKt.emptyMap(), layoutAction);
     }
 
     @Override
     public final void onAttach() {
         // The animation task runs in the node's coroutine scope while the node is attached.
-        CoroutineSupport.launch(getCoroutineScope(), null, new OffsetAnimationTask(this, null, (byte) 0), 3);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationTask(this, null, (byte) 0));
     }
 }

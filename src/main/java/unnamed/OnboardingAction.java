@@ -13,6 +13,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
 import kotlin.ResultKt;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import java.util.Set;
+import kotlin.collections.SetsKt;
 
 /**
  * One reflective reference type whose kind field picks among four actions; each constructor fixes
@@ -68,7 +70,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
                 PreferenceStore preferenceStore = (PreferenceStore) first;
                 InstalledApp appInfo2 = (InstalledApp) third;
                 MutableState mutableState = (MutableState) second;
-                EmptySet emptySet = EmptySet.INSTANCE;
+                Set emptySet = SetsKt.emptySet();
                 // The local state is cleared to empty before registering, so the UI shows the
                 // empty set at once.
                 mutableState.setValue(emptySet);

@@ -7,13 +7,14 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Handles the next action for the current onboarding page. Each page either advances or stays put
  * until its own condition holds.
  */
 public final class OnboardingStepper implements Function0 {
-    public IndexSearchState pagerState;
+    public PagerState pagerState;
     public Context context;
     public Function0 onPrivacyAccepted;
     public PreferenceStore preferences;
@@ -30,29 +31,28 @@ public final class OnboardingStepper implements Function0 {
     @Override
     public final Object invoke() {
         final OnboardingStepper instance = this;
-        IndexSearch registryRef = instance.pagerState;
+        PagerState registryRef = instance.pagerState;
         Context context = instance.context;
         Function0 callback = instance.onPrivacyAccepted;
         PreferenceStore preferences = instance.preferences;
         Function0 defValue = instance.onComplete;
-        ReadableValue focusNotifState = instance.defaultFocusNotif;
-        ReadableValue acceptedState = instance.privacyAccepted;
+        MutableState focusNotifState = instance.defaultFocusNotif;
+        MutableState acceptedState = instance.privacyAccepted;
         CoroutineScope scope = instance.coroutineScope;
         MutableState requestState = instance.permissionRequest;
         MutableState inFlightState = instance.requestInFlight;
         MiuiPermissionChecker permissionChecker = instance.permissionChecker;
         MutableState resultState = instance.permissionResult;
-        ReadableValue grantedState = instance.permissionGranted;
-        IslandHolder islandHolder = registryRef.pageSnapState;
+        MutableState grantedState = instance.permissionGranted;
         // Page 1 advances only after privacy is accepted and the flag is committed. A failed
         // commit skips the callback and keeps the page.
-        switch (islandHolder.cachedPriority.getIntValue()) {
+        switch (registryRef.getCurrentPage()) {
             case 1:
                 if ((Boolean) acceptedState.getValue()) {
                     if (context.getApplicationContext().getSharedPreferences("ValriZaPrivacy", 0).edit()
                             .putBoolean("privacy_policy_accepted", true).commit()) {
                         callback.invoke();
-                        MathUtils2.advanceStep(scope, registryRef, 2);
+                        OnboardingComposablesKt.scrollToStep(scope, registryRef, 2);
                     }
                 }
                 break;
@@ -67,14 +67,14 @@ public final class OnboardingStepper implements Function0 {
                 // only one permission request runs at a time
                 if (!((Boolean) inFlightState.getValue())) {
                     inFlightState.setValue(Boolean.TRUE);
-                    ListsKt.coroutines(scope, null, new TextInputRequest(permissionChecker, switchLambda, resultState, inFlightState, null, (byte) 12), 3);
+                    ListsKt.coroutines(scope, null, OnboardingComposablesKt.environmentCheck(permissionChecker, switchLambda, resultState, inFlightState), 3);
                 }
                 break;
             case 3:
                 // Page 3 advances only once the permission is granted. Otherwise it asks for
                 // FocusUnlock through requestState.
                 if ((Boolean) grantedState.getValue()) {
-                    MathUtils2.advanceStep(scope, registryRef, 4);
+                    OnboardingComposablesKt.scrollToStep(scope, registryRef, 4);
                 } else {
                     requestState.setValue(PermissionType.FocusUnlock);
                 }
@@ -87,7 +87,7 @@ public final class OnboardingStepper implements Function0 {
                 break;
             default:
                 // Every page without its own case, such as 0 and 4, just moves to the next index.
-                MathUtils2.advanceStep(scope, registryRef, islandHolder.cachedPriority.getIntValue() + 1);
+                OnboardingComposablesKt.scrollToStep(scope, registryRef, registryRef.getCurrentPage() + 1);
                 break;
         }
         return Unit.INSTANCE;

@@ -111,7 +111,7 @@ public final class OptionSelectionHandler implements Function1 {
                 // The trailing number is a bitmask of fields copy leaves unchanged; only the
                 // selected mode and the outer-glow flag change here. Glow stays on only if it was
                 // already on and the new mode is not "off", so choosing "off" also clears it.
-                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, selected, ((ConfigSettings) state.getValue()).forceOuterGlow && !Intrinsics.areEqual(selected, "off"), null, null, false, null, 249855));
+                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, selected, ((ConfigSettings) state.getValue()).forceOuterGlow && !Intrinsics.areEqual(selected, "off"), null, null, false, null, 249855));
                 return unit;
             }
             case 9: {
@@ -121,7 +121,7 @@ public final class OptionSelectionHandler implements Function1 {
                 String selected = (String) options.get(((Integer) value).intValue());
                 // Same pattern as the previous case but for the island glow fields, with its own
                 // mask; picking "off" forces the island glow flag to false.
-                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, selected, ((ConfigSettings) state.getValue()).forceIslandOuterGlow && !Intrinsics.areEqual(selected, "off"), null, 163839));
+                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, 0, null, false, null, selected, ((ConfigSettings) state.getValue()).forceIslandOuterGlow && !Intrinsics.areEqual(selected, "off"), null, 163839));
                 return unit;
             }
             case 10: {
@@ -132,7 +132,7 @@ public final class OptionSelectionHandler implements Function1 {
                 // Only the string field in fifth position is replaced with the chosen option;
                 // writeDefaults then receives both prefs and state, so the config object is
                 // updated as a whole and not per key.
-                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, (String) options.get(index), 0, false, false, false, false, false, 0, null, false, null, null, false, null, 262127));
+                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings) state.getValue(), false, false, false, false, (String) options.get(index), 0, false, false, false, false, false, 0, null, false, null, null, false, null, 262127));
                 return unit;
             }
             case 11: {
@@ -142,7 +142,7 @@ public final class OptionSelectionHandler implements Function1 {
                 int index = ((Integer) value).intValue();
                 // Options here are numbers, not strings; the chosen one goes into the int field
                 // through Number.intValue, so Integer or Long entries both work.
-                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, ((Number) options.get(index)).intValue(), null, false, null, null, false, null, 260095));
+                SettingsTextAlign.writeDefaults(prefs, state, ConfigSettings.copy$default((ConfigSettings) state.getValue(), false, false, false, false, null, 0, false, false, false, false, false, ((Number) options.get(index)).intValue(), null, false, null, null, false, null, 260095));
                 return unit;
             }
             case 12: {

@@ -59,13 +59,13 @@ public final class OrientationSensorListener implements SensorEventListener {
          float previousPitch = pitchFilter.element;
          // Each value is smoothed with a factor of 0.15, so a jump from 0 to 1 moves the filtered
          // value only part of the way each event.
-         pitchFilter.element = MathHelpers.lowPass(orientationAngles[1], previousPitch, 0.15F, previousPitch);
+         pitchFilter.element = (orientationAngles[1] - previousPitch) * 0.15F + previousPitch;
          float previousRoll = rollFilter.element;
-         rollFilter.element = MathHelpers.lowPass(orientationAngles[2], previousRoll, 0.15F, previousRoll);
+         rollFilter.element = (orientationAngles[2] - previousRoll) * 0.15F + previousRoll;
          float previousX = xFilter.element;
-         xFilter.element = MathHelpers.lowPass(tiltX, previousX, 0.15F, previousX);
+         xFilter.element = (tiltX - previousX) * 0.15F + previousX;
          float previousY = yFilter.element;
-         yFilter.element = MathHelpers.lowPass(tiltY, previousY, 0.15F, previousY);
+         yFilter.element = (tiltY - previousY) * 0.15F + previousY;
          // Skip publishing while every value stays within the threshold of the last published one
          if (!(Math.abs(pitchFilter.element - lastPitch.element) > 0.0005F) && !(Math.abs(rollFilter.element - lastRoll.element) > 0.0005F)
                && !(Math.abs(xFilter.element - lastX.element) > 0.0005F) && !(Math.abs(yFilter.element - lastY.element) > 0.0005F)) {

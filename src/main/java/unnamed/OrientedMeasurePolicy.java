@@ -10,13 +10,15 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * This node lets content scroll along one axis. It measures the child with that axis unbounded and
  * publishes the overflow as the scroll range of sliderState.
  */
 public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLayoutModifierNode, ConfigurableCallback {
-    public DrawerStateImpl sliderState;
+    public androidx.compose.foundation.ScrollState sliderState;
     public boolean vertical;
 
     @Override
@@ -62,7 +64,7 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
         int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Measurable.maxHeight(j);
         // The child is measured with the scrolling axis unbounded. The final argument 5 is passed
         // as is.
-        LayoutElement layoutElementSize = ComposeBridgesP21.measure(unitConverter, Measurable.copy(j, 0, this.vertical ? Measurable.maxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        Placeable layoutElementSize = ComposeBridgesP21.measure(unitConverter, Measurable.copy(j, 0, this.vertical ? Measurable.maxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
         int width = layoutElementSize.x;
         int maxWidth = Measurable.maxWidth(j);
         if (width > maxWidth) {
@@ -80,7 +82,7 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
         if (!this.vertical) {
             scrollRange = horizontalRange;
         }
-        DrawerStateImpl drawerStateImpl = this.sliderState;
+        androidx.compose.foundation.ScrollState drawerStateImpl = this.sliderState;
         MutableIntState animatableInt = drawerStateImpl.minValueState;
         MutableIntState animatableInt2 = drawerStateImpl.maxValueState;
         // Narrowing the range must never leave the current value past its end, so the value is
@@ -112,6 +114,6 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
         VarHandle.storeStoreFence();
         // The layout reports the clamped viewport size. Placement then offsets the child by the
         // scroll range.
-        return surfaceFactory.layout(width, height, AlignmentValues.empty, placement);
+        return surfaceFactory.layout(width, height, MapsKt.emptyMap(), placement);
     }
 }

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class OverlayStyleAction implements Function1 {
 	public OverlayStyle style;
@@ -32,14 +33,14 @@ public final class OverlayStyleAction implements Function1 {
 
 	@Override
 	public final Object invoke(Object o) {
-		ActionQueueHolder queue = (ActionQueueHolder) o;
+		LazyListIntervalContent queue = (LazyListIntervalContent) o;
 		// The fade layer is added for every style except Big.
 		if (this.style != OverlayStyle.Big) {
 			OverlayFadeAction fadeAction = new OverlayFadeAction((byte) 0);
 			fadeAction.skipGlass = this.skipGlass;
 			fadeAction.callback = this.fadeCallback;
 			VarHandle.storeStoreFence();
-			ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(409716204, true, fadeAction), 3);
+			queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(409716204, true, fadeAction));
 		}
 		// The expand layer is added only for the Expand style, after the fade layer.
 		if (this.style == OverlayStyle.Expand) {
@@ -47,7 +48,7 @@ public final class OverlayStyleAction implements Function1 {
 			expandLayer.state = this.callback;
 			expandLayer.callback = this.expandCallback;
 			VarHandle.storeStoreFence();
-			ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(-1483513963, true, expandLayer), 3);
+			queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1483513963, true, expandLayer));
 		}
 		// The content block is always enqueued, whatever the style or glass setting.
 		ContentBlockLambda content = new ContentBlockLambda((byte) 3);
@@ -56,7 +57,7 @@ public final class OverlayStyleAction implements Function1 {
 		content.items = this.items;
 		content.callback = this.contentCallback;
 		VarHandle.storeStoreFence();
-		ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(-1686634073, true, content), 3);
+		queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1686634073, true, content));
 		// Glass rows need both skipGlass false and a kind whose isGlass is true; item must be set
 		// in that case.
 		if (!this.skipGlass) {
@@ -66,7 +67,7 @@ public final class OverlayStyleAction implements Function1 {
 				baseRows.style = this.item;
 				baseRows.callback = this.glassCallback;
 				VarHandle.storeStoreFence();
-				ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(-612692364, true, baseRows), 3);
+				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-612692364, true, baseRows));
 				// Highlight and liquid glass add one extra row; soft glass adds three; other glass
 				// kinds add only the base row.
 				if (kind == GlassKind.HighlightGlass
@@ -75,24 +76,24 @@ public final class OverlayStyleAction implements Function1 {
 					highlightRows.style = this.item;
 					highlightRows.callback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(507089721, true, highlightRows), 3);
+					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(507089721, true, highlightRows));
 				}
 				if (kind == GlassKind.SoftGlass) {
 					SettingsRows softRows = new SettingsRows((byte) 2);
 					softRows.style = this.item;
 					softRows.callback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(-297601182, true, softRows), 3);
+					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-297601182, true, softRows));
 					SettingsRows softRows2 = new SettingsRows((byte) 3);
 					softRows2.style = this.item;
 					softRows2.callback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(-1554078901, true, softRows2), 3);
+					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1554078901, true, softRows2));
 					SettingsRows softRows3 = new SettingsRows((byte) 4);
 					softRows3.style = this.item;
 					softRows3.callback = this.glassCallback;
 					VarHandle.storeStoreFence();
-					ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(1286563114, true, softRows3), 3);
+					queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1286563114, true, softRows3));
 				}
 				// The screen builder is enqueued last, after all glass rows.
 				ScreenContentBuilder builder = new ScreenContentBuilder((byte) 0);
@@ -100,7 +101,7 @@ public final class OverlayStyleAction implements Function1 {
 				builder.action = this.action;
 				builder.callback = this.glassCallback;
 				VarHandle.storeStoreFence();
-				ActionQueueHolder.enqueue(queue, null, ComposableLambdaKt.composableLambdaInstance(1628606429, true, builder), 3);
+				queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(1628606429, true, builder));
 			}
 		}
 		return Unit.INSTANCE;

@@ -2,19 +2,20 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Continuation that resumes IndexSearch.search with its own saved state.
  */
 public final class OwnedSuspendContinuation extends ContinuationImpl {
    public ResultSink resultHolder;
-   public final IndexSearch host;
-   public IndexSearch owner;
+   public final PagerState host;
+   public PagerState owner;
    public SuspendLambda lock;
    public Object result;
    public int labelIndex;
 
-   public OwnedSuspendContinuation(IndexSearch host, ContinuationImpl completion) {
+   public OwnedSuspendContinuation(PagerState host, ContinuationImpl completion) {
       super(completion);
       this.host = host;
    }
@@ -24,6 +25,6 @@ public final class OwnedSuspendContinuation extends ContinuationImpl {
       this.result = result;
       // Marks the call as a resumption
       this.labelIndex |= Integer.MIN_VALUE;
-      return IndexSearch.search(this.host, null, null, this);
+      return PagerState.search(this.host, null, null, this);
    }
 }

@@ -22,7 +22,7 @@ public final class PackedPair {
             // The first fields are compared with PackedSize.sameSize and the second fields
             // exactly. hashCode uses the raw bits of first, so it matches this only if sameSize
             // means bitwise equality.
-            return PackedSize.sameSize(this.first, otherFirst) ? this.second == that.second : false;
+            return (this.first == otherFirst) ? this.second == that.second : false;
         }
     }
 

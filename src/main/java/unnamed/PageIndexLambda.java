@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.pager.PagerStateKt;
 
 /**
  * 按 kind 分发的无参 lambda。
@@ -17,7 +18,7 @@ public final class PageIndexLambda implements Function0 {
 
     /**
      * Kinds 0 and 1 compare source's numeric result with target; any other kind wraps both in a
-     * new CardState with a zero float.
+     * new pager state with a zero float.
      */
     @Override
     public final Object invoke() {
@@ -27,7 +28,7 @@ public final class PageIndexLambda implements Function0 {
             case 1:
                 return ((Number) source.invoke()).intValue() == target;
             default:
-                return new CardState(target, 0f, source);
+                return PagerStateKt.PagerState(target, 0f, source);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.internal.Thread_jvmKt;
 import androidx.compose.ui.node.LayoutNode;
 import android.content.Context;
@@ -25,6 +26,10 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Density;
 import androidx.collection.MutableScatterMap;
+import kotlin.collections.CollectionsKt;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+import androidx.emoji2.text.TypefaceEmojiSpan;
 
 public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public static volatile Pair instance;
@@ -51,7 +56,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       }
    }
 
-   public static EmojiSpannable applyEmojiSpan(EmojiSpannable spannable, CharSequence charSequence, int start, int end, ShapedGlyphs glyphs, ComposableEmpty config) {
+   public static EmojiSpannable applyEmojiSpan(EmojiSpannable spannable, CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer glyphs, ComposableEmpty config) {
       // Bit 4 marks glyphs already claimed by a mode 2 match, and those glyphs get no span.
       if ((glyphs.flags & 4) > 0) {
          return spannable;
@@ -61,7 +66,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       }
       // Throws NullPointerException if config is null.
       config.getClass();
-      FontIconSpan span = new FontIconSpan();
+      TypefaceEmojiSpan span = new TypefaceEmojiSpan();
       span.fontMetrics = new Paint.FontMetricsInt();
       span.width = -1;
       span.scale = 1.0F;
@@ -116,7 +121,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       return ((CanvasDrawScope) this.context).drawParams.duration;
    }
 
-   public final boolean checkGlyphSupport(CharSequence charSequence, int start, int end, ShapedGlyphs glyphs) {
+   public final boolean checkGlyphSupport(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer glyphs) {
       // The low two bits of flags cache the glyph check: 0 means unchecked, 1 means no glyph, and
       // 2 means the font has the glyph. Bit 4 is preserved.
       if ((glyphs.flags & 3) == 0) {
@@ -199,14 +204,14 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
          }
          if (state == null || state.kind == 1) {
             // skip ahead to the next code point that may start an emoji
-            if (!EmojiCompatIndex.isSkippable(codePoint)) {
+            if (!MetadataRepo.isSkippable(codePoint)) {
                position += charCount;
                while (position < end) {
                   char charAt = charSequence.charAt(position);
                   // Chars below the surrogate range are single code points, so they are tested
                   // without codePointAt.
                   if (charAt < '\ud800') {
-                     if (!EmojiCompatIndex.isSkippable(charAt)) {
+                     if (!MetadataRepo.isSkippable(charAt)) {
                         position++;
                         continue;
                      }
@@ -215,7 +220,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
                      break;
                   }
                   int nextCodePoint = Character.codePointAt(charSequence, position);
-                  if (EmojiCompatIndex.isSkippable(nextCodePoint)) {
+                  if (MetadataRepo.isSkippable(nextCodePoint)) {
                      charCount = Character.charCount(nextCodePoint);
                      codePoint = nextCodePoint;
                      break;
@@ -231,7 +236,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
             currentCharCount = charCount;
          }
          if (state == null) {
-            EmojiCompatIndex emojiIndex = (EmojiCompatIndex) this.lockObject;
+            MetadataRepo emojiIndex = (MetadataRepo) this.lockObject;
             state = new EmojiState();
             state.kind = 1;
             state.index = -1;
@@ -239,7 +244,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
             VarHandle.storeStoreFence();
          }
          int nodeIndex = state.index;
-         EmojiCompatIndex metadata = state.sequence;
+         MetadataRepo metadata = state.sequence;
          int next;
          lookup: {
             if (nodeIndex == -1) {
@@ -389,7 +394,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
                         result = applyEmojiSpan(result, charSequence, boundary, position, state.codePoint, (ComposableEmpty) this.store);
                         emojiCount++;
                      } else if (TextUtils.equals(charSequence.subSequence(boundary, position), target)) {
-                        ShapedGlyphs glyphs = state.codePoint;
+                        TypefaceEmojiRasterizer glyphs = state.codePoint;
                         // The glyph-check bits are kept and bit 4 is set, so applyEmojiSpan later
                         // skips this sequence.
                         glyphs.flags = glyphs.flags & 3 | 4;
@@ -442,7 +447,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
             } else if (mode == 2) {
                if (TextUtils.equals(charSequence.subSequence(lastBoundary, boundary), target)) {
                   int nodeIndex = ((int) (state.bits >>> 16) & 0xffff) - 1;
-                  ShapedGlyphs glyphs;
+                  TypefaceEmojiRasterizer glyphs;
                   if (nodeIndex == -1) {
                      glyphs = null;
                   } else {
@@ -675,8 +680,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
                   secondSet.add(node);
                   return;
                }
-               Errors.noWhenBranchMatched();
-               return;
+               throw new NoWhenBranchMatchedException();
             }
             if (node.getOwner$androidx_compose_ui_ui() != null) {
                thirdSet.add(node);
@@ -799,7 +803,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       prefetchCallback.callback = callback;
       prefetchCallback.owner = this;
       VarHandle.storeStoreFence();
-      return ListUtils.listOf(state.schedulePrefetch(index, constraints, true, prefetchCallback));
+      return CollectionsKt.listOf(state.schedulePrefetch(index, constraints, true, prefetchCallback));
    }
 
    @Override
@@ -938,8 +942,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
                }
             } else {
                if (crossed != 0) {
-                  Errors.noWhenBranchMatched();
-                  return 0.0F;
+                  throw new NoWhenBranchMatchedException();
                }
                if (!forward) {
                   target = upper;

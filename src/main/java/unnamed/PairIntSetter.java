@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 
 public final class PairIntSetter implements Function1 {
     public MutableIntState first;
@@ -23,7 +24,7 @@ public final class PairIntSetter implements Function1 {
             case 0:
                 MutableIntState progressSource = this.first;
                 MutableIntState progressSource2 = this.second;
-                PackedSize packedSize = (PackedSize) obj;
+                IntSize packedSize = (IntSize) obj;
                 ((MutableIntState) progressSource).setIntValue((int) (packedSize.packed & 4294967295L));
                 long j = packedSize.packed;
                 ((MutableIntState) progressSource2).setIntValue((int) (j >> 32));
@@ -31,14 +32,14 @@ public final class PairIntSetter implements Function1 {
             case 1:
                 MutableIntState progressSource3 = this.first;
                 MutableIntState progressSource4 = this.second;
-                PackedSize packedSize2 = (PackedSize) obj;
+                IntSize packedSize2 = (IntSize) obj;
                 ((MutableIntState) progressSource3).setIntValue((int) (packedSize2.packed >> 32));
                 ((MutableIntState) progressSource4).setIntValue((int) (packedSize2.packed & 4294967295L));
                 return unitMarker;
             default:
                 MutableIntState progressSource5 = this.first;
                 MutableIntState progressSource6 = this.second;
-                PackedSize packedSize3 = (PackedSize) obj;
+                IntSize packedSize3 = (IntSize) obj;
                 ((MutableIntState) progressSource5).setIntValue((int) (packedSize3.packed >> 32));
                 ((MutableIntState) progressSource6).setIntValue((int) (packedSize3.packed & 4294967295L));
                 return unitMarker;

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class PanelContentLambda implements Function1 {
     public ArrayList items;
@@ -86,7 +87,7 @@ public final class PanelContentLambda implements Function1 {
         MutableState fabState = this.fabState;
         Function2 onSelect = this.onSelect;
         Function0 overlay = this.overlay;
-        ActionQueueHolder scope = (ActionQueueHolder) argument;
+        LazyListIntervalContent scope = (LazyListIntervalContent) argument;
         scope.getClass();
         HeaderItemLambda header = new HeaderItemLambda((byte) 1);
         header.items = items;
@@ -95,16 +96,16 @@ public final class PanelContentLambda implements Function1 {
         // The fence publishes the fields stored above before the lambda is handed to the scope,
         // which may run it on another thread.
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(1030642741, true, header), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(1030642741, true, header));
         // Loading takes priority over the placeholder; the list and card appear only when neither
         // is showing.
         if (((Boolean) isLoading.getValue()).booleanValue()) {
-            ActionQueueHolder.addItem(scope, null, ColorScheme2.loadingItem, 3);
+            scope.item(null, null, ColorScheme2.loadingItem);
         } else if (((Boolean) showPlaceholder.getValue()).booleanValue()) {
             SourceItemLambda sourceItem = new SourceItemLambda((byte) 0);
             sourceItem.source = errorMessage;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-528800618, true, sourceItem), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-528800618, true, sourceItem));
         } else {
             // The list item is skipped for an empty list, but the settings card is still added.
             if (!((List) itemsState.getValue()).isEmpty()) {
@@ -113,7 +114,7 @@ public final class PanelContentLambda implements Function1 {
                 listBlock.headers = headers;
                 listBlock.itemsState = itemsState;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-529065263, true, listBlock), 3);
+                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-529065263, true, listBlock));
             }
             SettingsCardContent card = new SettingsCardContent();
             card.showPreview = enabled;
@@ -146,7 +147,7 @@ public final class PanelContentLambda implements Function1 {
             VarHandle.storeStoreFence();
             // Each item gets its own fixed key, so reordering these calls does not mix up which
             // content belongs to which item.
-            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(745121846, true, card), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(745121846, true, card));
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +19,7 @@ public final class PanelInvoker implements Function2 {
     public boolean expanded;
     public Function0 shape;
     public ItemHolder layout;
-    public v70 modifier;
+    public ComposableLambda modifier;
     public List items;
     public BorderPainter dragState;
     public Modifier offsetState;
@@ -47,7 +48,7 @@ public final class PanelInvoker implements Function2 {
                 boolean expanded = this.expanded;
                 Function0 shape = this.shape;
                 ItemHolder layout = this.layout;
-                v70 anchor = this.modifier;
+                ComposableLambda anchor = this.modifier;
                 List items = this.items;
                 BorderPainter drag = this.dragState;
                 Modifier offset = this.offsetState;
@@ -80,7 +81,7 @@ public final class PanelInvoker implements Function2 {
                 boolean expanded = this.expanded;
                 Function0 shape = this.shape;
                 ItemHolder layout = this.layout;
-                v70 anchor = this.modifier;
+                ComposableLambda anchor = this.modifier;
                 List items = this.items;
                 BorderPainter drag = this.dragState;
                 Modifier offset = this.offsetState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -58,7 +59,7 @@ public final class PanelLambda implements Function2 {
         int maxLines = this.maxLines;
         int minLines = this.minLines;
         short flags = this.flags;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // maxLines gets its lowest bit set before ActionFlags.of, minLines goes through
         // ActionFlags.of unchanged, and flags is passed raw.

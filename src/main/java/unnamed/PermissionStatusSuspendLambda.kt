@@ -8,6 +8,7 @@ import kotlinx.coroutines.withTimeout
 import org.json.JSONObject
 import androidx.compose.runtime.MutableState
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.pager.PagerState
 
 class PermissionStatusSuspendLambda {
     suspend fun loadSettings(
@@ -32,7 +33,7 @@ class PermissionStatusSuspendLambda {
     }
 
     suspend fun pollPermission(
-        cardState: CardState,
+        cardState: PagerState,
         checker: MiuiPermissionChecker,
         store: ManagedActivityResultLauncher<String, *>,
         countdown: MutableState<Int>,

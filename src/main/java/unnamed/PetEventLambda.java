@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * classId 0 renders a card with a remembered update lambda; any other value handles a finished pet

@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Queues the settings screen's sections in a fixed order. The name and config items appear only
@@ -43,13 +44,13 @@ public final class PetEventReporter implements Function1 {
 
     @Override // unnamed.Callback3
     public final Object invoke(Object a) {
-        ActionQueueHolder actionQueueHolder = (ActionQueueHolder) a;
+        LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) a;
         String str = this.name;
         if (str != null) {
             ComposableSlot slot = new ComposableSlot((byte) 1);
             slot.text = str;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-1564562092, true, slot), 3);
+            actionQueueHolder.item(null, null, new ComposableBlock(-1564562092, true, slot));
         }
         ChannelSettingsPatch channelSettingsPatch = this.stats;
         boolean z = this.sharedFlag;
@@ -62,7 +63,7 @@ public final class PetEventReporter implements Function1 {
         styleAction.label = str2;
         styleAction.target = callback3;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-1916396492, true, styleAction), 3);
+        actionQueueHolder.item(null, null, new ComposableBlock(-1916396492, true, styleAction));
 
         SettingsEntryContent generalEntry = new SettingsEntryContent((byte) 0);
         generalEntry.headerFlag = generalFlag;
@@ -82,7 +83,7 @@ public final class PetEventReporter implements Function1 {
         generalEntry.firstState = generalState;
         generalEntry.secondState = generalExtraState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-1276662883, true, generalEntry), 3);
+        actionQueueHolder.item(null, null, new ComposableBlock(-1276662883, true, generalEntry));
 
         // The entries section takes tag as its title and title as its tag, swapped from the
         // general section. It also uses options as its payload.
@@ -106,7 +107,7 @@ public final class PetEventReporter implements Function1 {
         VarHandle.storeStoreFence();
         // Each block is queued only after storeStoreFence, so its fields are fully written before
         // anything reads it.
-        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(-516528644, true, entriesEntry), 3);
+        actionQueueHolder.item(null, null, new ComposableBlock(-516528644, true, entriesEntry));
 
         SettingsContent2 settingsContent = new SettingsContent2((byte) 0);
         settingsContent.stats = channelSettingsPatch;
@@ -126,7 +127,7 @@ public final class PetEventReporter implements Function1 {
         settingsContent.sharedState = sharedState;
         settingsContent.sceneState = sceneState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(243605595, true, settingsContent), 3);
+        actionQueueHolder.item(null, null, new ComposableBlock(243605595, true, settingsContent));
 
         ProgressAction progressAction = new ProgressAction((byte) 0);
         progressAction.stats = channelSettingsPatch;
@@ -135,7 +136,7 @@ public final class PetEventReporter implements Function1 {
         progressAction.target = callback3;
         progressAction.progressState = progressState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(1003739834, true, progressAction), 3);
+        actionQueueHolder.item(null, null, new ComposableBlock(1003739834, true, progressAction));
 
         CaptureLambda captureLambda = new CaptureLambda((byte) 0);
         captureLambda.stats = channelSettingsPatch;
@@ -151,7 +152,7 @@ public final class PetEventReporter implements Function1 {
         captureLambda.title = title;
         captureLambda.subtitle = subtitle;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(1763874073, true, captureLambda), 3);
+        actionQueueHolder.item(null, null, new ComposableBlock(1763874073, true, captureLambda));
 
         // The config block is always queued last, after every section.
         Function2 function2 = this.config;
@@ -159,7 +160,7 @@ public final class PetEventReporter implements Function1 {
             ConfigAction configAction = new ConfigAction((byte) 0);
             configAction.config = function2;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(actionQueueHolder, null, new ComposableBlock(283783543, true, configAction), 3);
+            actionQueueHolder.item(null, null, new ComposableBlock(283783543, true, configAction));
         }
         return Unit.INSTANCE;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.UUID;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * File naming for pet data keyed by UUID.
  */
 public abstract class PetFileNames {
-    public static final RegexPattern SLUG_PAIR_PATTERN = new RegexPattern("[a-z0-9]+(?:-[a-z0-9]+)*--[a-z0-9]+(?:-[a-z0-9]+)*");
+    public static final Regex SLUG_PAIR_PATTERN = new Regex("[a-z0-9]+(?:-[a-z0-9]+)*--[a-z0-9]+(?:-[a-z0-9]+)*");
 
     public static final boolean isUuid(String name) {
         name.getClass();

@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Imports a pet either from a zip archive (mode 0) or from a document folder (any other mode);
@@ -108,7 +110,7 @@ public final class PetImportTask implements Function0 {
                            VarHandle.storeStoreFence();
                            LazySequence sequence = SequenceHelpers.asSequence(adapter);
                            EntryFilter filter = new EntryFilter((byte)14);
-                           Iterable files = SequenceHelpers.toList(new FilteredSequence(sequence, false, filter));
+                           Iterable files = SequencesKt.toList(SequencesKt.filterNot(sequence, filter));
                            Iterator iterator = files.iterator();
                            boolean found = false;
                            Object match = null;
@@ -120,7 +122,7 @@ public final class PetImportTask implements Function0 {
                               // Only the last path segment is compared, so pet.json may be in a
                               // subfolder, but exactly one match must exist: none or two both
                               // fail.
-                              if (cd3.C0(name, '/').equals("pet.json")) {
+                              if (StringsKt.substringAfterLast(name, '/', name).equals("pet.json")) {
                                  if (found) {
                                     throw new IllegalArgumentException(
                                        "Collection contains more than one matching element."
@@ -160,7 +162,7 @@ public final class PetImportTask implements Function0 {
                            name.getClass();
                            // Files are looked up next to pet.json
                            String prefix = "";
-                           int slash = cd3.m0(name, '/');
+                           int slash = StringsKt.lastIndexOf(name, '/', StringsKt.getLastIndex(name), false);
                            if (slash != -1) {
                               prefix = name.substring(0, slash);
                            }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,7 +22,7 @@ public final class PetManifest {
     public final PetStrip resolveAnimation(Pose pose, int maxRow) {
         Number fallback;
         JSONArray states = this.json.optJSONArray("states");
-        List durations = or0.d;
+        List durations = CollectionsKt.emptyList();
         if (states != null) {
             // At most 64 states are scanned, so entries beyond index 63 are ignored.
             int count = Math.min(states.length(), 64);

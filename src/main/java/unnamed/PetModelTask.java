@@ -11,6 +11,7 @@ import java.io.FileInputStream;
 import java.util.Objects;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.Result;
 
 /**
  * kind 0 selects the model, kind 1 deletes it, any other kind imports it. All three need
@@ -83,7 +84,7 @@ public final class PetModelTask implements Function0 {
                         } catch (Throwable th) {
                             outcome = Outcomes.createFailure(th);
                         }
-                        Throwable exceptionOrNull = Outcome.exceptionOrNull(outcome);
+                        Throwable exceptionOrNull = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
                         if (exceptionOrNull != null) {
                             Log.w("ValriZa[App]", "Could not remove remote pet model", exceptionOrNull);
                         }

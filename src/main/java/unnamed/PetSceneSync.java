@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Builds the items for the den screen's selected tab. Each show method copies its captured fields
@@ -68,7 +69,7 @@ public final class PetSceneSync implements Function1 {
      * status and care, and models last. Changing this order changes the order in which the items
      * are added.
      */
-    private void invoke$showCanvas(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showCanvas(LazyListIntervalContent actionQueueHolder) {
         IslandComposable2 scene = new IslandComposable2();
         scene.petInfo = petInfo;
         scene.pet = pet;
@@ -107,7 +108,7 @@ public final class PetSceneSync implements Function1 {
         // Publishes the field writes above before the block is handed to the queue, so a reader of
         // the queued block never sees a half-filled scene.
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-scene", new ComposableBlock(18854507, true, scene), 2);
+        actionQueueHolder.item("den-scene", null, new ComposableBlock(18854507, true, scene));
         if ((Boolean) eventDebugEnabled.getValue()) {
             invoke$showEventDebug(actionQueueHolder);
         }
@@ -129,25 +130,25 @@ public final class PetSceneSync implements Function1 {
         ContentRenderer4 models = new ContentRenderer4((byte) 0);
         models.modelsAction = modelsAction;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-models", new ComposableBlock(-1428507628, true, models), 2);
+        actionQueueHolder.item("den-models", null, new ComposableBlock(-1428507628, true, models));
     }
 
     /**
      * Queues the status item. Callers must first check that pet is non-null.
      */
-    private void invoke$showStatus(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showStatus(LazyListIntervalContent actionQueueHolder) {
         LambdaContentHolder status = new LambdaContentHolder((byte) 9);
         status.pet = pet;
         status.statusProgress = statusProgress;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-status", new ComposableBlock(-1615397097, true, status), 2);
+        actionQueueHolder.item("den-status", null, new ComposableBlock(-1615397097, true, status));
     }
 
     /**
      * Queues the care item, which receives every state it reads or writes. Only called when pet is
      * non-null.
      */
-    private void invoke$showCare(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showCare(LazyListIntervalContent actionQueueHolder) {
         CareContent care = new CareContent();
         care.pet = pet;
         care.sharedFlag = sharedFlag;
@@ -172,13 +173,13 @@ public final class PetSceneSync implements Function1 {
         care.context = context;
         care.sharedDialogState = sharedDialogState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-care", new ComposableBlock(-2139632832, true, care), 2);
+        actionQueueHolder.item("den-care", null, new ComposableBlock(-2139632832, true, care));
     }
 
     /**
      * Queues adoption with just the input, option and result states it needs.
      */
-    private void invoke$showAdoption(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showAdoption(LazyListIntervalContent actionQueueHolder) {
         AdoptionContent adoption = new AdoptionContent((byte) 0);
         adoption.sharedFlag = sharedFlag;
         adoption.adoptionInputState = adoptionInputState;
@@ -187,23 +188,23 @@ public final class PetSceneSync implements Function1 {
         adoption.petInfo = petInfo;
         adoption.adoptionResultState = adoptionResultState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-adoption", new ComposableBlock(-578386696, true, adoption), 2);
+        actionQueueHolder.item("den-adoption", null, new ComposableBlock(-578386696, true, adoption));
     }
 
     /**
      * Queues the error item. Only called when errorCount is non-zero.
      */
-    private void invoke$showError(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showError(LazyListIntervalContent actionQueueHolder) {
         ErrorContent error = new ErrorContent((byte) 1);
         error.errorCount = errorCount;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-error", new ComposableBlock(458623705, true, error), 2);
+        actionQueueHolder.item("den-error", null, new ComposableBlock(458623705, true, error));
     }
 
     /**
      * Queues the event debug item. Only called when eventDebugEnabled is true.
      */
-    private void invoke$showEventDebug(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showEventDebug(LazyListIntervalContent actionQueueHolder) {
         EventDebugContent eventDebug = new EventDebugContent();
         eventDebug.debugFlag = debugFlag;
         eventDebug.sharedFlag = sharedFlag;
@@ -223,17 +224,17 @@ public final class PetSceneSync implements Function1 {
         eventDebug.achievementsState = achievementsState;
         eventDebug.sharedDialogState = sharedDialogState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-event-debug", new ComposableBlock(530314864, true, eventDebug), 2);
+        actionQueueHolder.item("den-event-debug", null, new ComposableBlock(530314864, true, eventDebug));
     }
 
-    private void invoke$showAchievements(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showAchievements(LazyListIntervalContent actionQueueHolder) {
         AchievementsContent achievements = new AchievementsContent((byte) 8);
         achievements.achievementsState = achievementsState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-achievements", new ComposableBlock(-1029991262, true, achievements), 2);
+        actionQueueHolder.item("den-achievements", null, new ComposableBlock(-1029991262, true, achievements));
     }
 
-    private void invoke$showSettings(ActionQueueHolder actionQueueHolder) {
+    private void invoke$showSettings(LazyListIntervalContent actionQueueHolder) {
         SettingsContent settings = new SettingsContent((byte) 0);
         settings.settingsState = settingsState;
         settings.settingsAction = settingsAction;
@@ -246,7 +247,7 @@ public final class PetSceneSync implements Function1 {
         settings.settingsCareState = settingsCareState;
         settings.settingsExtraState = settingsExtraState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(actionQueueHolder, "den-settings", new ComposableBlock(480030563, true, settings), 2);
+        actionQueueHolder.item("den-settings", null, new ComposableBlock(480030563, true, settings));
     }
 
     /**
@@ -255,7 +256,7 @@ public final class PetSceneSync implements Function1 {
      */
     @Override // unnamed.Callback3
     public final Object invoke(Object a) {
-        ActionQueueHolder actionQueueHolder = (ActionQueueHolder) a;
+        LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) a;
         switch (((DenTab) tabState.getValue()).ordinal()) {
             case 0:
                 invoke$showCanvas(actionQueueHolder);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -42,7 +44,7 @@ public final class PetStore2 {
         // The elapsed time is clamped to between 0 and 180,000,000 ms (50 hours), so a clock set
         // backwards never raises a stat. Example: base 76, 18-minute interval, 3 hours elapsed
         // gives 180/18 = 10 steps, so 66. A minutes value of 0 divides by zero.
-        long steps = MathUtils.clampLong(now - lastInvoked, 0L, 180000000L) / (minutes * 60000L);
+        long steps = RangesKt.coerceIn(now - lastInvoked, 0L, 180000000L) / (minutes * 60000L);
         return RangesKt.coerceIn(base - (int) steps, 0, 100);
     }
 
@@ -270,7 +272,7 @@ public final class PetStore2 {
         }
 
         EnumEntryList entries = CareAction.ENTRIES;
-        int capacity = MapUtils.mapCapacity(CollectionUtils.collectionSize(entries));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Map<CareAction, Long> cooldowns = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
 
         EntryIterator iterator = new EntryIterator(entries);

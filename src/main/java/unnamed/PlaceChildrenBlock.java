@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places the header, footer, title, bottom bar, optional secondary and trailing children, then the
@@ -9,25 +10,25 @@ import kotlin.Unit;
  */
 public final class PlaceChildrenBlock implements Function1 {
 
-    public LayoutElement headerPlaceable;
-    public LayoutElement footerPlaceable;
-    public LayoutElement titlePlaceable;
+    public Placeable headerPlaceable;
+    public Placeable footerPlaceable;
+    public Placeable titlePlaceable;
     public int containerWidth;
     public ScreenInsets alignment;
     public LayoutMeasureScope measureScope;
     public int containerHeight;
     public int overlapHeight;
-    public LayoutElement bottomPlaceable;
+    public Placeable bottomPlaceable;
     public OffsetHolder offsetPosition;
     public IntPair indentInfo;
-    public LayoutElement contentPlaceable;
-    public LayoutElement secondaryPlaceable;
-    public LayoutElement trailingPlaceable;
+    public Placeable contentPlaceable;
+    public Placeable secondaryPlaceable;
+    public Placeable trailingPlaceable;
     public Integer trailingOffset;
 
     @Override
     public final Object invoke(Object obj) {
-        LayoutPlacer placer = (LayoutPlacer) obj;
+        Placeable.PlacementScope placer = (Placeable.PlacementScope) obj;
 
         placer.place(headerPlaceable, 0, 0, 0.0f);
         placer.place(footerPlaceable, 0, 0, 0.0f);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Placement lambda; opcode 0 places the primary placeables and any other opcode places the
@@ -27,10 +28,10 @@ public final class PlacementUpdater implements Function1 {
 
         switch (opcode) {
             case 0: {
-                LayoutPlacer scope = (LayoutPlacer) value;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
                 viewModel = this.layoutState;
 
-                LayoutElement[] positionable = viewModel.primaryPlaceables;
+                Placeable[] positionable = viewModel.primaryPlaceables;
                 positionable.getClass();
 
                 int baseX = viewModel.primaryWidth;
@@ -38,7 +39,7 @@ public final class PlacementUpdater implements Function1 {
 
                 // Null entries are skipped; each placeable is aligned within the full primary box.
                 for (yPos = 0; yPos < positionable.length; yPos++) {
-                    LayoutElement placeable = positionable[yPos];
+                    Placeable placeable = positionable[yPos];
                     if (placeable != null) {
                         int pWidth = placeable.x;
                         int pHeight = placeable.y;
@@ -54,17 +55,17 @@ public final class PlacementUpdater implements Function1 {
                         // half.
                         int finalX = (int) (alignment >> 32);
                         int finalY = (int) (alignment & 0xFFFFFFFFL);
-                        LayoutPlacer.placeAt(scope, placeable, finalX, finalY);
+                        scope.place(placeable, finalX, finalY, 0.0F);
                     }
                 }
 
                 return Unit.INSTANCE;
             }
             default: {
-                LayoutPlacer scope = (LayoutPlacer) value;
+                Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
                 viewModel = this.layoutState;
 
-                LayoutElement[] positionable = viewModel.secondaryPlaceables;
+                Placeable[] positionable = viewModel.secondaryPlaceables;
                 positionable.getClass();
 
                 int baseX = viewModel.secondaryWidth;
@@ -73,7 +74,7 @@ public final class PlacementUpdater implements Function1 {
                 // Same packing and left-to-right alignment as the primary branch, applied within
                 // the secondary box.
                 for (int index = 0; index < positionable.length; index++) {
-                    LayoutElement placeable = positionable[index];
+                    Placeable placeable = positionable[index];
                     if (placeable != null) {
                         xPos = placeable.x;
                         yPos = placeable.y;
@@ -82,7 +83,7 @@ public final class PlacementUpdater implements Function1 {
                         long bSize = (baseY & 0xFFFFFFFFL) | (((long) baseX) << 32);
 
                         long alignment = viewModel.policy.alignment.align(pSize, bSize, LayoutDirection.Ltr);
-                        LayoutPlacer.placeAt(scope, placeable, (int) (alignment >> 32), (int) (alignment & 0xFFFFFFFFL));
+                        scope.place(placeable, (int) (alignment >> 32), (int) (alignment & 0xFFFFFFFFL), 0.0F);
                     }
                 }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps an optional paragraph style; the span style is always reported as null.
  */
@@ -13,7 +14,7 @@ public final class PlatformTextStyle {
         PlatformTextStyle platformTextStyle = (PlatformTextStyle) other;
         // Equality rests only on the paragraph style, which matches hashCode below; null styles
         // compare equal.
-        if (!wh1.n(this.paragraphStyle, platformTextStyle.paragraphStyle)) return false;
+        if (!Intrinsics.areEqual(this.paragraphStyle, platformTextStyle.paragraphStyle)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
  */
 public final class PointerIconElement extends ModifierNodeElement {
 
-     public CloseCode icon;
+     public AndroidPointerIconType icon;
 
      @Override
      public final Modifier.Node create() {

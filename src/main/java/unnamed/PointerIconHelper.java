@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
@@ -21,13 +22,13 @@ public abstract class PointerIconHelper {
     }
 
     /**
-     * A CloseCode carries its own system icon type; any other PointerType falls back to type
+     * An AndroidPointerIconType carries its own system icon type; any other PointerType falls back to type
      * 0x3E8.
      */
     public static final PointerIcon resolvePointerIcon(Context context, PointerType pointerType) {
         PointerIcon pointerIcon1;
-        if ((pointerType instanceof CloseCode)) {
-            pointerIcon1=PointerIcon.getSystemIcon(context, ((CloseCode)pointerType).code);
+        if ((pointerType instanceof AndroidPointerIconType)) {
+            pointerIcon1=PointerIcon.getSystemIcon(context, ((AndroidPointerIconType)pointerType).getType());
         }
         else {
             pointerIcon1 = PointerIcon.getSystemIcon(context, 0x3E8);

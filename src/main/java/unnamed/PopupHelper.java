@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -27,14 +28,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Compose popup host: builds one PopupWindowHost per call site, keeps it across recompositions and
  * pushes parameter changes into it through keyed effects.
  */
 public abstract class PopupHelper {
-    public static final LazyValue TestTagLocal = CloseIconHolder.staticLocalOf(new ByteTagLambda((byte) 3));
-    public static final LazyValue FocusableLocal = CloseIconHolder.staticLocalOf(new DefaultValueProvider((byte) 21));
+    public static final ProvidableCompositionLocal TestTagLocal = CloseIconHolder.staticLocalOf(new ByteTagLambda((byte) 3));
+    public static final ProvidableCompositionLocal FocusableLocal = CloseIconHolder.staticLocalOf(new DefaultValueProvider((byte) 21));
 
     /**
      * Bits 2 and 4 of changed for anchor, 16 and 32 for onDismiss, 128 and 256 for params, 1024
@@ -75,7 +77,7 @@ public abstract class PopupHelper {
             if ((defaults & 2) != 0) {
                 callback = null;
             }
-            View view = (View) composerImpl.consume(AndroidLocals.LocalView);
+            View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             String parentTag = (String) composerImpl.consume(PopupHelper.TestTagLocal);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
@@ -293,7 +295,7 @@ public abstract class PopupHelper {
                 composerImpl.updateRememberedValue(positionedCallback);
             }
             Function1 onGloballyPositioned = (Function1) positionedCallback;
-            Modifier combinedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(EmptyModifier.INSTANCE, onGloballyPositioned);
+            Modifier combinedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(Modifier.Companion, onGloballyPositioned);
             // Measure policy is rebuilt only when the popup or layout direction changes.
             boolean measureKeysChanged = composerImpl.changedInstance(popup) | composerImpl.changed(layoutDirection.ordinal());
             Object policyValue = composerImpl.rememberedValue();

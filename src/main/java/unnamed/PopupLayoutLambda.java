@@ -11,6 +11,8 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Two behaviours share one class, selected by kind: 0 is the no-argument constructor and renders
@@ -122,7 +124,7 @@ public final class PopupLayoutLambda implements Function3 {
                     Logger.throwIllegalArgumentMessage("width(" + width + ") and height(" + height + ") must be >= 0");
                 }
                 // The content is measured at exactly the anchor's size, the layout fills the incoming constraints.
-                LayoutElement element = measurable.measure(SizeConstraintsKt.fixed(width, width, height, height));
+                Placeable element = measurable.measure(SizeConstraintsKt.fixed(width, width, height, height));
                 // Both layout sizes come from the maximum constraints, so with unbounded
                 // constraints the result is whatever maxWidth returns.
                 int layoutWidth = SizeConstraints.maxWidth(constraints.value);
@@ -132,7 +134,7 @@ public final class PopupLayoutLambda implements Function3 {
                 placement.bounds = bounds;
                 placement.state = mutableState2;
                 VarHandle.storeStoreFence();
-                return surfaceFactory.layout(layoutWidth, layoutHeight, AlignmentValues.emptyMap, placement);
+                return surfaceFactory.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
             }
         }
     }

@@ -7,6 +7,8 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One class serving three callbacks, chosen by the byte tag given at construction.
@@ -28,12 +30,12 @@ public final class PopupLifecycleAction implements Function1 {
             case 0:
                 // Setting the content size is followed by a refresh so the popup layout picks it
                 // up.
-                key.setPopupContentSize_fhxjrPA((PackedSize) data);
+                key.setPopupContentSize_fhxjrPA((IntSize) data);
                 key.refresh();
                 return unit;
             case 1:
                 {
-                    Coordinates foundLayout = ((Coordinates) data).getParentCoordinates();
+                    LayoutCoordinates foundLayout = ((LayoutCoordinates) data).getParentCoordinates();
                     // the parent coordinates must be present
                     foundLayout.getClass();
                     key.setAnchor(foundLayout);

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 // Applies a settings control's new value to its state and stores it in the preferences.
 public final class PrefBindingAction implements Function1 {
@@ -33,7 +34,8 @@ public final class PrefBindingAction implements Function1 {
       switch (this.id) {
          case (byte) 0: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_collapse_animation_enabled");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_expand_collapse_animation_enabled", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 1: {
@@ -56,38 +58,44 @@ public final class PrefBindingAction implements Function1 {
          }
          case (byte) 2: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_press_tilt");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_expand_animation_press_tilt", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 3: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_gesture_follow");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_expand_animation_gesture_follow", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 4: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_parabolic");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_expand_animation_parabolic", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 5: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_expand_animation_return_overshoot");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_expand_animation_return_overshoot", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 6: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_island_glass_gyroscope");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_island_glass_gyroscope", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 7: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_island_glass_hdr_highlight");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_island_glass_hdr_highlight", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 8: {
             PreferenceStore prefs = this.prefs;
             MutableState state = this.state;
-            ActionQueueHolder scope = (ActionQueueHolder)value;
+            LazyListIntervalContent scope = (LazyListIntervalContent)value;
             SettingsSwitchWithDescription switchContent = new SettingsSwitchWithDescription((byte)1);
             switchContent.prefs = prefs;
             switchContent.state = state;
@@ -95,11 +103,11 @@ public final class PrefBindingAction implements Function1 {
             VarHandle.storeStoreFence();
             // Two items are added in this order, the switch before the preferences content, and
             // list order follows it.
-            ActionQueueHolder.addItem(scope, null, new ColorValueMap(1590555529, true, switchContent), 3);
+            scope.item(null, null, new ColorValueMap(1590555529, true, switchContent));
             SettingsPrefsContent prefsContent = new SettingsPrefsContent((byte)1);
             prefsContent.prefs = prefs;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, new ColorValueMap(1652642418, true, prefsContent), 3);
+            scope.item(null, null, new ColorValueMap(1652642418, true, prefsContent));
             return Unit.INSTANCE;
          }
          case (byte) 9: {
@@ -138,12 +146,14 @@ public final class PrefBindingAction implements Function1 {
          }
          case (byte) 11: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_small_island_glow");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_small_island_glow", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 12: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_outer_glow_single_color");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_outer_glow_single_color", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 13: {
@@ -180,27 +190,32 @@ public final class PrefBindingAction implements Function1 {
          }
          case (byte) 14: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_bluetooth_island_show_device_name");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_bluetooth_island_show_device_name", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 15: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_bluetooth_island_whitelist_enabled");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_bluetooth_island_whitelist_enabled", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 16: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_bluetooth_island_outer_glow");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_bluetooth_island_outer_glow", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 17: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_top_bar_glass_enabled");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_top_bar_glass_enabled", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 18: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_cat_den_show_on_island");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_cat_den_show_on_island", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 19: {
@@ -220,22 +235,26 @@ public final class PrefBindingAction implements Function1 {
          }
          case (byte) 20: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_cat_den_expandable");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_cat_den_expandable", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 21: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_cat_den_quiet");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_cat_den_quiet", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 22: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_charge_island_outer_glow");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_charge_island_outer_glow", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 23: {
             Boolean enabled = (Boolean)value;
-            StateUtils.storeBoolean(enabled, this.state, enabled, this.prefs, "pref_debug_mode");
+            this.state.setValue(enabled);
+            this.prefs.putBoolean("pref_debug_mode", enabled);
             return Unit.INSTANCE;
          }
          case (byte) 24: {

@@ -9,22 +9,23 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
+import kotlin.Result;
 
 /**
  * Id 0 sets the screen recorder island preference and id 1 sets the screenshot temp hide
  * preference; the rest of the flow is the same.
  */
-public final class PrefToggleCoroutine extends SuspendLambda implements Function2 {
+public final class PrefToggleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $id;
     public final /* synthetic */ MutableState $loading$delegate;
-    public final /* synthetic */ Outcome $result;
+    public final /* synthetic */ Result $result;
     public final /* synthetic */ MessageSink $sink;
     public final /* synthetic */ PreferenceStore $store;
     public final /* synthetic */ String $successMessage;
     public final /* synthetic */ MutableState $visible$delegate;
     public final /* synthetic */ String $errorMessage;
 
-    public PrefToggleCoroutine(MutableState mutableState, Outcome outcome, MutableState mutableState2, PreferenceStore preferenceStore, MessageSink messageSink, String str, String str2, Continuation continuation, byte b) {
+    public PrefToggleCoroutine(MutableState mutableState, Result outcome, MutableState mutableState2, PreferenceStore preferenceStore, MessageSink messageSink, String str, String str2, Continuation continuation, byte b) {
         super(2, continuation);
         this.$id = b;
         this.$loading$delegate = mutableState;
@@ -71,7 +72,7 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                 // An earlier failure is rethrown before any state changes.
                 ResultKt.throwOnFailure(obj);
                 this.$loading$delegate.setValue(Boolean.FALSE);
-                Object obj2 = this.$result.value;
+                Object obj2 = ComposeBridgesK1.resultValue(this.$result);
                 // On success the row is shown, the flag is stored and the success message posted;
                 // the list value is not otherwise used.
                 if (!(obj2 instanceof kotlin.Result.Failure)) {
@@ -80,7 +81,7 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                     this.$store.putBoolean("pref_screen_recorder_island", true);
                     this.$sink.post(this.$successMessage);
                 }
-                Throwable exceptionOrNull = Outcome.exceptionOrNull(obj2);
+                Throwable exceptionOrNull = (obj2 instanceof Result.Failure ? ((Result.Failure) obj2).exception : null);
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     MessageSink messageSink = this.$sink;
@@ -97,14 +98,14 @@ public final class PrefToggleCoroutine extends SuspendLambda implements Function
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(obj);
                 this.$loading$delegate.setValue(Boolean.FALSE);
-                Object obj3 = this.$result.value;
+                Object obj3 = ComposeBridgesK1.resultValue(this.$result);
                 if (!(obj3 instanceof kotlin.Result.Failure)) {
                     List list = (List) obj3;
                     this.$visible$delegate.setValue(Boolean.TRUE);
                     this.$store.putBoolean("pref_screenshot_temp_hide", true);
                     this.$sink.post(this.$successMessage);
                 }
-                Throwable exceptionOrNull = Outcome.exceptionOrNull(obj3);
+                Throwable exceptionOrNull = (obj3 instanceof Result.Failure ? ((Result.Failure) obj3).exception : null);
                 if (exceptionOrNull != null) {
                     String message = exceptionOrNull.getMessage();
                     MessageSink messageSink = this.$sink;

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * kind picks how the incoming value updates target. Cases 0 to 9 treat target as an MutableIntState.
@@ -30,7 +31,7 @@ public final class PreferenceCounterHandler implements Function1 {
             case 1:
                 // Cases 1, 6 and 7 read a packed size: case 1 takes the low 32 bits, and cases 6
                 // and 7 the high 32 bits.
-                long packedValue = ((PackedSize) obj).packed;
+                long packedValue = ComposeBridgesK1.intSizePacked((IntSize) obj);
                 ((MutableIntState) referenceProxy).setIntValue((int) (packedValue & 4294967295L));
                 return unit;
             case 2:
@@ -53,11 +54,11 @@ public final class PreferenceCounterHandler implements Function1 {
                 ((MutableIntState) referenceProxy).setIntValue(iIntValue2);
                 return unit;
             case 6:
-                long packedValue2 = ((PackedSize) obj).packed;
+                long packedValue2 = ComposeBridgesK1.intSizePacked((IntSize) obj);
                 ((MutableIntState) referenceProxy).setIntValue((int) (packedValue2 >> 32));
                 return unit;
             case 7:
-                long packedValue3 = ((PackedSize) obj).packed;
+                long packedValue3 = ComposeBridgesK1.intSizePacked((IntSize) obj);
                 ((MutableIntState) referenceProxy).setIntValue((int) (packedValue3 >> 32));
                 return unit;
             case 8:
@@ -80,7 +81,7 @@ public final class PreferenceCounterHandler implements Function1 {
             case 11:
                 return ScreenRecorderDialogInjectorKt.handleIntChange(this.target, (Integer) obj);
             default:
-                return ScreenRecorderDialogInjectorKt.handleSizeChange(this.target, (PackedSize) obj);
+                return ScreenRecorderDialogInjectorKt.handleSizeChange(this.target, (IntSize) obj);
         }
     }
 }

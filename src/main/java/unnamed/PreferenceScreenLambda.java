@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -69,7 +70,7 @@ public final class PreferenceScreenLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key -1709418993 lets the composer keep the remembered lambda at this
                     // call site. If two call sites share a key, their lambdas can collide.
-                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdas.rememberLambda(-1709418993, content, composer), composer, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1709418993, true, content, composer, 54), composer, 6, 1022);
                 } else {
                     composer.skipToGroupEnd();
                 }

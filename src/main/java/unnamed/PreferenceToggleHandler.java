@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /** Invoke lambda holder used for preference toggle callbacks. */
 public final class PreferenceToggleHandler implements Function1 {
@@ -242,7 +243,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 String token = this.token;
                 // Unlike the other kinds, this one receives an action queue rather than a Boolean.
                 // It also writes nothing here and defers to the launched content.
-                ActionQueueHolder queue = (ActionQueueHolder) object;
+                LazyListIntervalContent queue = (LazyListIntervalContent) object;
                 // The getClass call fails fast with an exception when the queue is null.
                 queue.getClass();
                 PreferenceSwitchContent switchContent = new PreferenceSwitchContent((byte) 1);
@@ -254,7 +255,7 @@ public final class PreferenceToggleHandler implements Function1 {
                 // The fence keeps the field writes above ordered before the content object is
                 // handed to another holder.
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.launch(queue, null, ComposableLambdaKt.composableLambdaInstance(58890836, true, switchContent), 3);
+                queue.item(null, null, ComposableLambdaKt.composableLambdaInstance(58890836, true, switchContent));
                 return unit;
             }
         }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Toggle callback: it stores the new boolean in the state and in preferences, then launches an
@@ -33,7 +36,7 @@ public final class PreferenceToggleHandler2 implements Function1 {
                 this.state.setValue(value);
                 this.preferences.putBoolean("pref_charge_island_blocked", zBooleanValue);
                 // The action codes 5 and 8 select which export the KeyedSuspendAction runs.
-                ArrayUtils.launch(this.scope, null, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 5), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 5));
                 return Unit.INSTANCE;
             }
             default: {
@@ -41,7 +44,7 @@ public final class PreferenceToggleHandler2 implements Function1 {
                 boolean zBooleanValue = value;
                 this.state.setValue(value);
                 this.preferences.putBoolean("pref_temp_hide_behavior_enabled", zBooleanValue);
-                ArrayUtils.launch(this.scope, null, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 8), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction(this.exporter, this.key, null, (byte) 8));
                 return Unit.INSTANCE;
             }
         }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Dialog confirm action; kind 0 saves the display duration and any other kind saves the seed
@@ -31,12 +33,12 @@ public final class PreferenceWriter implements Function0 {
                 MutableLongState valueState = this.valueState;
                 PreferenceStore prefs = this.prefs;
                 MutableState dialogState = this.dialogState;
-                Long parsed = StringParsing.toLongOrNull((String) inputState.getValue());
+                Long parsed = StringsKt.toLongOrNull((String) inputState.getValue());
                 long seconds;
                 if (parsed != null) {
                     // Parsed input is clamped to 1..86400 seconds, so "0" becomes 1 and "100000"
                     // becomes 86400. Unparsable text keeps the current value.
-                    seconds = RangeUtils.coerceIn(parsed, 1L, 86400L);
+                    seconds = RangesKt.coerceIn(parsed, 1L, 86400L);
                 } else {
                     seconds = ((Number) valueState.getValue()).longValue();
                 }
@@ -54,7 +56,7 @@ public final class PreferenceWriter implements Function0 {
                 MutableState dialogState = this.dialogState;
                 // The masking keeps the ARGB int as an unsigned long; opaque red 0xFFFF0000 is
                 // stored as 4294901760 instead of a negative number.
-                long color = ComposeBridgesP2.colorToArgb(((Color) colorState.getValue()).value) & 0xffffffffL;
+                long color = ComposeBridgesP2.colorToArgb(ComposeBridgesP2.colorValue(colorState.getValue())) & 0xffffffffL;
                 valueState.setValue(color);
                 prefs.putLong("pref_theme_seed_color", color);
                 dialogState.setValue(Boolean.FALSE);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import android.content.Context;
@@ -19,36 +21,37 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds the preset dialog button column: an optional preview button, a primary action, a badge
  * row, then either the action row or the dismiss row.
  */
 public final class PresetButtonsContent implements TripleCallback {
-    public ObservableState selectedState;
+    public MutableState selectedState;
     public Function0 onDismiss;
     public boolean showPreview;
-    public ObservableState enabledState;
-    public TaskScope preset;
+    public MutableState enabledState;
+    public CoroutineScope preset;
     public PrefValue settingsItem;
     public Context context;
-    public ObservableState presetValue;
-    public ObservableState presetFsid;
-    public ObservableState presetVersion;
-    public ObservableState presetFlavor;
+    public MutableState presetValue;
+    public MutableState presetFsid;
+    public MutableState presetVersion;
+    public MutableState presetFlavor;
     public Function1 onConfirm;
     public Function1 onPrimaryAction;
     public PrefValue stateBinding;
     public List badges;
     public StateMap badgeIcon;
-    public ObservableState badgeState;
-    public ObservableState badgeTint;
+    public MutableState badgeState;
+    public MutableState badgeTint;
     public Function1 onFooter;
-    public ObservableState footerState;
-    public ObservableState headerState;
+    public MutableState footerState;
+    public MutableState headerState;
     public Function1 onHeader;
     public Function1 onSubmit;
-    public ObservableState errorState;
+    public MutableState errorState;
     public PairCallback onSelection;
 
     @Override
@@ -68,7 +71,7 @@ public final class PresetButtonsContent implements TripleCallback {
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), HttpClient.centerHorizontally, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, ModifierRoot.EMPTY);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
             Density2.current.getClass();
             composerImpl.startNode();
             boolean inserting = composerImpl.getInserting();
@@ -171,7 +174,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 }
                 Function0 onClick = (Function0) (LambdaBase) remembered;
                 // Weight 1 with fill true lets the two row buttons share the width equally.
-                StrokeStyle weight = new StrokeStyle(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
                 ActionLambda content = new ActionLambda((byte) 17);
                 content.settings = this.settingsItem;
@@ -187,7 +190,7 @@ public final class PresetButtonsContent implements TripleCallback {
                     VarHandle.storeStoreFence();
                     composerImpl.updateRememberedValue(rememberedFooter);
                 }
-                Buttons.SliderStyled((Function0) rememberedFooter, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
+                Buttons.SliderStyled((Function0) rememberedFooter, new LayoutWeightElement(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.footerContent, composerImpl, 805306368, 500);
                 // The first endGroup closes the row node; the second closes the replace group.
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -214,7 +217,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // The header button stays disabled while headerState holds true.
                 boolean enabled = !(Boolean) this.headerState.getValue();
-                StrokeStyle weight = new StrokeStyle(1.0F, true);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                 ButtonColors colors = LoadingLogger.rememberHubTextStyle(composerImpl);
                 // All ten captures are listed because ApplyPresetAction keeps each one; leaving
                 // one out would leave the handler holding a stale value.
@@ -244,7 +247,7 @@ public final class PresetButtonsContent implements TripleCallback {
                 Buttons.SliderStyled(onClick, weight, enabled, colors, null, null, null, null, false, Composables.composableLambda(868759153, content, composerImpl), composerImpl, 805306368, 496);
                 // The selection button is enabled only when the selected set is not empty.
                 boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
-                StrokeStyle selectionWeight = new StrokeStyle(1.0F, true);
+                LayoutWeightElement selectionWeight = new LayoutWeightElement(1.0F, true);
                 ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
                 ButtonColors selectionColors = ButtonDefaults.colors(composerImpl);
                 boolean selectionChanged = composerImpl.changed(this.onSelection) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.selectedState);
@@ -282,10 +285,10 @@ public final class PresetButtonsContent implements TripleCallback {
                 ComposeBridgesP1.updaterSet(composerImpl, setModifier, rowModifier);
                 // onDismiss is passed directly without remembering, since it is already a stable
                 // field.
-                Buttons.SliderStyled(this.onDismiss, new StrokeStyle(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,
+                Buttons.SliderStyled(this.onDismiss, new LayoutWeightElement(1.0F, true), false, LoadingLogger.rememberHubTextStyle(composerImpl), null, null, null, null, false, ButtonContents.dismissContent, composerImpl, 805306368,
                         500);
                 boolean hasSelection = !((Collection) (Set) this.selectedState.getValue()).isEmpty();
-                StrokeStyle selectionWeight = new StrokeStyle(1.0F, true);
+                LayoutWeightElement selectionWeight = new LayoutWeightElement(1.0F, true);
                 ButtonStyleValue buttonDefaults = ButtonDefaults.DEFAULTS;
                 ButtonColors selectionColors = ButtonDefaults.colors(composerImpl);
                 boolean selectionChanged = composerImpl.changed(this.onSelection) | composerImpl.changedInstance(this.stateBinding) | composerImpl.changed(this.selectedState);

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that copies all fifteen preset slots into the shared states in one step when a preset
  * is named.
  */
-public final class PresetSyncCoroutine extends SuspendLambda implements Function2 {
+public final class PresetSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String presetName;
     public final MutableState presetSlot1;
     public final MutableState presetSlot10;

@@ -8,6 +8,10 @@ import java.util.UUID;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.pager.PagerState;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Saves a new preset built from the selected apps' configs, then moves to the next page and
@@ -16,7 +20,7 @@ import androidx.compose.runtime.MutableIntState;
 public final class ProfileCreator implements QuadFunction {
     public Context $context;
     public MutableState $creatingState;
-    public CardState $repository;
+    public PagerState $repository;
     public MutableIntState $store;
     public CoroutineScope $scope;
 
@@ -33,7 +37,7 @@ public final class ProfileCreator implements QuadFunction {
         FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
         FlutterPrefs.savePreset(context, new ConfigPreset(id, name, description, author, 0L, true, now, null, FlutterPrefs.collectAppConfigs(context, selectedPackages), 1920));
         HubPanelKt.setPage(this.$store, ((MutableIntState) this.$store).getIntValue() + 1);
-        ListsKt.launch(this.$scope, null, new ProgressEffect(this.$repository, ProfileTab.Mine, null, (byte) 28), 3);
+        BuildersKt.launch(this.$scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(this.$repository, ProfileTab.Mine, null, (byte) 28));
         // Clears the creating flag only after the save and the navigation have been started.
         this.$creatingState.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

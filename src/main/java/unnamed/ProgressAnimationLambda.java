@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * The kind byte, fixed at construction, picks one of three callbacks. The loosely typed fields are
@@ -98,9 +99,9 @@ public final class ProgressAnimationLambda implements Function1 {
                 Size first = (Size) this.actionIcon;
                 Size second = (Size) this.actionToggle;
                 Size third = (Size) this.rate;
-                LayoutElement toggleInput = (LayoutElement) this.triggerAnimation;
+                Placeable toggleInput = (Placeable) this.triggerAnimation;
                 float rate2 = this.from1;
-                LayoutPlacer layout = (LayoutPlacer) value;
+                Placeable.PlacementScope layout = (Placeable.PlacementScope) value;
                 float toggleProgress = ((Number) textStyle.getValue()).floatValue();
                 float animatedFloat = ((Number) colorStyle.getValue()).floatValue();
                 int offset;
@@ -116,7 +117,7 @@ public final class ProgressAnimationLambda implements Function1 {
                     // round(50 + 20) = 70.
                     offset = Math.round(animatedFloat * totalHeight + (1.0f - toggleProgress) * totalHeight);
                 }
-                LayoutPlacer.placeRtlAware(layout, toggleInput, 0, offset);
+                layout.placeRelative(toggleInput, 0, offset, 0.0F);
                 return unit;
         }
     }

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier;
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ranges.ClosedFloatingPointRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
@@ -16,7 +20,7 @@ public final class ProgressAnimationState {
    public ClosedFloatingPointRange<Float> valueRange;
    public ProgressConfig config;
    public Modifier modifier;
-   public LaunchedJob animJob;
+   public Job animJob;
    public float lastValue;
    public SpringSpec offsetA;
    public SpringSpec offsetB;
@@ -30,17 +34,17 @@ public final class ProgressAnimationState {
    public FlingVelocityTracker pointerState;
    public ComposeContentLambda3 provider;
    public SwitchLambda4 listener;
-   public LaunchedJob resetJob;
+   public Job resetJob;
    public long startTime;
-   public LaunchedJob loopJob;
+   public Job loopJob;
    public DispatchLambda3 gestureState;
 
    public final float currentMaxValue() {
-      return ((Number)this.maxValue.currentValue()).floatValue();
+      return ((Number)this.maxValue.getValue()).floatValue();
    }
 
    public final float currentMinValue() {
-      return ((Number)this.minValue.currentValue()).floatValue();
+      return ((Number)this.minValue.getValue()).floatValue();
    }
 
    public final void animateTo(float target, boolean animate) {
@@ -48,21 +52,21 @@ public final class ProgressAnimationState {
       float clamped = ((Number)MathUtils.coerceInRange(target, this.valueRange)).floatValue();
       if (clamped != this.lastValue) {
          this.lastValue = clamped;
-         JobHandle job = this.animJob;
+         Job job = this.animJob;
          // Only one value animation runs at a time; the previous is cancelled.
          if (job != null) {
             job.cancel(null);
          }
 
          CoroutineScope scope = this.scope;
-         CoroutineStartMode start = CoroutineStartMode.DEFAULT;
-         this.animJob = ListsKt.launch(scope, null, new NegatableFloatMapper(this, clamped, animate, null), 1);
+         CoroutineStart start = CoroutineStart.DEFAULT;
+         this.animJob = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, start, new NegatableFloatMapper(this, clamped, animate, null));
       }
    }
 
    public final void reset() {
       // Both loop and reset jobs are cancelled before velocity history is cleared.
-      JobHandle job = this.loopJob;
+      Job job = this.loopJob;
       if (job != null) {
          job.cancel(null);
       }
@@ -82,16 +86,16 @@ public final class ProgressAnimationState {
       buffer.index = 0;
       trackers.lastTime = 0L;
       // A new reset job is launched after the trackers are emptied.
-      this.resetJob = ListsKt.launch(this.scope, null, new SuspendTask(this, null, (byte)5), 3);
+      this.resetJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendTask(this, null, (byte)5));
    }
 
    public final void startLoop() {
-      JobHandle job = this.loopJob;
+      Job job = this.loopJob;
       if (job != null) {
          job.cancel(null);
       }
 
       // Replaces any running loop job.
-      this.loopJob = ListsKt.launch(this.scope, null, new TaskRunner(this, null, (byte)3), 3);
+      this.loopJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunner(this, null, (byte)3));
    }
 }

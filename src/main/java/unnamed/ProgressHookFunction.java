@@ -5,6 +5,7 @@ import android.os.RemoteException;
 import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
 
 import java.util.function.Function;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ProgressHookFunction implements Function {
 
@@ -29,7 +30,7 @@ public final class ProgressHookFunction implements Function {
             }
             case 1 -> {
 
-                return (ActionScope) (((Flush) second).invoke(first));
+                return (ImageVector) (((Flush) second).invoke(first));
             }
             case 2 -> {
                 final ArgHolder holder = (ArgHolder) second;

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import androidx.compose.ui.unit.Density
 import kotlin.Unit
+import kotlinx.coroutines.Job
 
 /**
  * When visible, this snaps alpha to 0 and expands the size to 1. When hiding, it collapses the
@@ -31,8 +32,8 @@ class ProgressIndicatorAnimation(
     completion: Continuation?,
 ) : SuspendLambda(2, completion), Function2 {
     var indicatorState: ProgressState? = null
-    var animationJob: LaunchedJob? = null
-    var colorJob: LaunchedJob? = null
+    var animationJob: Job? = null
+    var colorJob: Job? = null
     var savedFraction: Float = 0f
     var savedStart: Float = 0f
     var savedEnd: Float = 0f
@@ -70,7 +71,7 @@ class ProgressIndicatorAnimation(
             var hideJob: DeferredJob? = null
             run stopHide@{
                 var sizeJob: DeferredJob? = null
-                var launched: LaunchedJob? = null
+                var launched: Job? = null
                 run stopSize@{
                     var state: ProgressState? = null
                     when (stage.toInt()) {

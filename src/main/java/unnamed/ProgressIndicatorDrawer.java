@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import kotlin.ranges.RangesKt;
 
 /**
  * Draws the drag indicator for the current drag state: idle draws nothing, and each other state
@@ -57,7 +58,7 @@ public final class ProgressIndicatorDrawer implements Function1 {
             DialGaugeKt.drawDialArcs(drawScope, center, radius, strokeWidth, color, offset.getFloatValue(), controller.threshold, controller.limit);
         } else if (Intrinsics.areEqual(dragState, SettlingState.INSTANCE)) {
             // This maps 0.2 to 1.0 onto 0 to 1, so a value of 0.6 gives half of the base alpha.
-            float fraction = RangeUtils.coerceIn((controller.getCurrentValue() - 0.2f) / 0.8f, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn((controller.getCurrentValue() - 0.2f) / 0.8f, 0.0f, 1.0f);
             long fadedColor = ComposeBridgesP2.colorCopy(color, ComposeBridgesP2.colorAlpha(color) * fraction, 0.0f, 0.0f, 0.0f, 14);
             // A missing ring state puts the dot at angle 0.
             float angle = state != null ? ((Number) state.angle.getValue()).floatValue() : 0.0f;

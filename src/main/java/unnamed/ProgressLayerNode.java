@@ -8,6 +8,8 @@ import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * A layout node that keeps its controller pointed at the surface it is currently attached to.
@@ -35,9 +37,9 @@ public final class ProgressLayerNode extends Modifier.Node implements JavaLayout
     @Override
     public final MeasureResult measureNode(MeasureScope state, Measurable result, long img) {
         result.getClass();
-        LayoutElement compensation = ComposeBridgesP21.measure(result, img);
-        int width = compensation.x;
-        int height = compensation.y;
+        Placeable compensation = ComposeBridgesP21.measure(result, img);
+        int width = compensation.getWidth();
+        int height = compensation.getHeight();
         ActionLambda3 rotation = new ActionLambda3((byte) 27);
         rotation.first = compensation;
         rotation.second = this;
@@ -45,7 +47,7 @@ public final class ProgressLayerNode extends Modifier.Node implements JavaLayout
         // another thread.
         VarHandle.storeStoreFence();
 
-        return state.layout(width, height, AlignmentValues.empty, rotation);
+        return state.layout(width, height, MapsKt.emptyMap(), rotation);
     }
 
 

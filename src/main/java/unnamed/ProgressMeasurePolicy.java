@@ -10,7 +10,7 @@ import androidx.compose.ui.layout.MeasureScope;
  * Measures a content layer to the full computed height and a progress layer, and reports a layout
  * sized to the progress height.
  */
-public final class ProgressMeasurePolicy implements Alignment22 {
+public final class ProgressMeasurePolicy implements JavaMeasurePolicy {
     public boolean hasIcon;
     public boolean hasTitle;
     public IconRes iconState;
@@ -19,7 +19,7 @@ public final class ProgressMeasurePolicy implements Alignment22 {
     public float verticalPadding;
 
     @Override
-    public final MeasureResult measure(MeasureScope layoutBuilder, List foldedLayers, long foldedSize) {
+    public final MeasureResult measureNode(MeasureScope layoutBuilder, List foldedLayers, long foldedSize) {
         float padding = this.verticalPadding;
         TextStyleSource style = this.textStyle;
         IndexedTarget holder = this.progressHolder;

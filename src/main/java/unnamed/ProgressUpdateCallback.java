@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * Tag 0 snaps a value to a step of maxValue; other tags draw an overlay whose alpha follows
@@ -27,7 +28,7 @@ public final class ProgressUpdateCallback implements Function1 {
                 DrawScope drawScope = (DrawScope)object;
                 drawScope.getClass();
                 // Progress 0 gives alpha 0.2 and 1 gives 0.35.
-                float f = RenderUtil.lerp(0.2f, 0.35f, animatableFloat.getValue());
+                float f = MathHelpersKt.lerp(0.2f, 0.35f, animatableFloat.getValue());
                 long color = ComposeBridgesP2.colorCopy(l, f, 0.0f, 0.0f, 0.0f, 14);
                 ComposeBridgesP2.drawRectColor(drawScope, color, 0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 scales a value by the remaining fraction; any other kind stores the provider in the
@@ -14,7 +15,7 @@ public final class ProgressValueLambda implements Function0 {
     this.kind = kind;
   }
 
-  public FallbackValueProvider valueState;
+  public State valueState;
   public ItemHolder sizeState;
 
   @Override
@@ -22,7 +23,7 @@ public final class ProgressValueLambda implements Function0 {
     switch (this.kind) {
       case 0:
         {
-          FallbackValueProvider provider = this.valueState;
+          State provider = this.valueState;
           ItemHolder holder = this.sizeState;
           float f = ((Number) provider.getValue()).floatValue();
           // A fraction of 0.25 keeps 75%, so a value of 100 yields 75.
@@ -32,7 +33,7 @@ public final class ProgressValueLambda implements Function0 {
       default:
         {
           ItemHolder holder = this.sizeState;
-          FallbackValueProvider provider = this.valueState;
+          State provider = this.valueState;
           holder.anchorValue.setValue(provider);
           return Unit.INSTANCE;
         }

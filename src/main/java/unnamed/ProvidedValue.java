@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * A value supplied to a composition local, plus flags describing how it was provided.
  */
 public final class ProvidedValue
 {
-    public final StateHolder4 source;
+    public final ProvidableCompositionLocal source;
     public final boolean isConstant;
     public final ActionHandler2 valueProvider;
     public final Function1 evaluator;
@@ -15,7 +16,7 @@ public final class ProvidedValue
     public final Object value;
     public boolean isPending;
     
-    public ProvidedValue(StateHolder4 source, Object value, boolean isConstant, ActionHandler2 valueProvider, Function1 evaluator, boolean isPure) {
+    public ProvidedValue(ProvidableCompositionLocal source, Object value, boolean isConstant, ActionHandler2 valueProvider, Function1 evaluator, boolean isPure) {
         this.source = source;
         this.isConstant = isConstant;
         this.valueProvider = valueProvider;

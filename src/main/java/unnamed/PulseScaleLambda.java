@@ -27,7 +27,8 @@ public final class PulseScaleLambda implements Function1 {
             case 0: {
                 GraphicsLayerScope drawScope = (GraphicsLayerScope) obj;
                 drawScope.getClass();
-                drawScope.setScale(scale);
+                drawScope.setScaleX(scale);
+                drawScope.setScaleY(scale);
                 return unit;
             }
             case 1: {

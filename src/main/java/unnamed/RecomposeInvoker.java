@@ -9,6 +9,7 @@ import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.window.PopupLayout;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Restart lambda that calls PopupContent.render again with the captured arguments and the given

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.layout.SizeKt;
 import io.github.valriza.R;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.unit.TextUnitKt;
@@ -27,6 +31,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.State;
 
 public abstract class RecorderScreens {
 
@@ -95,8 +101,8 @@ public abstract class RecorderScreens {
         Modifier usedModifier;
         if (composerImpl.shouldExecute((flags & 9363) != 9362, flags & 1)) {
             xb1 iconShape = se0.U;
-            usedModifier = z22.a;
-            Modifier sized = a73.g(usedModifier, 88.0f);
+            usedModifier = Modifier.Companion;
+            Modifier sized = ComposeBridgesP2.sizeDp(usedModifier, 88.0f);
             // Shifting by 3 bits moves each field into the next parameter slot of OrbitAnimation,
             // which takes an extra leading icon argument.
             int shifted = flags << 3;
@@ -106,7 +112,7 @@ public abstract class RecorderScreens {
             composerImpl.skipToGroupEnd();
             usedModifier = modifier;
         }
-        jt2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ProgressCardRestart restart = new ProgressCardRestart();
             restart.phase = phase;
@@ -118,7 +124,7 @@ public abstract class RecorderScreens {
             // The fence makes the restart fields visible before the scope can run the restart from
             // another thread.
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -129,8 +135,8 @@ public abstract class RecorderScreens {
         // result of these comparisons.
         int dirty = changed | (composerImpl.changed(phase) ? 4 : 2) | (composerImpl.changed(gradients) ? 32 : 16) | (composerImpl.changed(shape) ? 256 : 128) | (composerImpl.changed(darkTheme) ? 2048 : 1024) | (composerImpl.changed(alpha) ? 16384 : 8192) | (composerImpl.changed(scale) ? 131072 : 65536) | (composerImpl.changed(modifier) ? 1048576 : 524288);
         if (composerImpl.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
-            Modifier filled = modifier.then(a73.a);
-            dq horizontal = rq0.s;
+            Modifier filled = modifier.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F));
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(wh1.m, horizontal, composerImpl, 54);
             int outerKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -143,21 +149,21 @@ public abstract class RecorderScreens {
             } else {
                 composerImpl.useNode();
             }
-            e80 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composerImpl, setPolicy, outerPolicy);
-            e80 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composerImpl, setLocals, outerLocals);
-            e80 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKey, Integer.valueOf(outerKey));
             kp2.R(composerImpl);
-            e80 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, outerModifier);
             Modifier offset = se0.u(0.0f, 30.0f, 1);
             // The layer block is rebuilt only when alpha or scale actually changed, so the cached
             // block is reused on other recompositions.
             int layerChanged = ((dirty & 57344) == 16384 ? 1 : 0) | ((dirty & 458752) == 131072 ? 1 : 0);
             Object layerBlock = composerImpl.rememberedValue();
-            if (layerChanged != 0 || layerBlock == e90.a) {
+            if (layerChanged != 0 || layerBlock == Composer.Companion.getEmpty()) {
                 PanelLayerBlock block = new PanelLayerBlock();
                 layerBlock = block;
                 block.alpha = alpha;
@@ -183,14 +189,14 @@ public abstract class RecorderScreens {
             // The lower 13 bits carry the phase, gradients, shape and theme fields through
             // unchanged, because ProgressCard puts them in the same slots.
             ProgressCard(phase, gradients, shape, darkTheme, null, composerImpl, dirty & 8190);
-            z22 base = z22.a;
-            xl.e(composerImpl, a73.c(base, 20.0f));
+            Modifier base = Modifier.Companion;
+            xl.e(composerImpl, ComposeBridgesP2.heightDp(base, 20.0f));
             ex2 roundedShape = fx2.a(12.0f);
-            Modifier barModifier = a73.c(a73.j(base, 280.0f), 40.0f);
+            Modifier barModifier = ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(base, 280.0f), 40.0f);
             int shifted = dirty << 3;
             OrbitAnimation(R.drawable.ic_startup_progress, phase, gradients, shape, darkTheme, 150.0f, roundedShape, barModifier, kb0.c, composerImpl,
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
-            xl.e(composerImpl, a73.c(base, 10.0f));
+            xl.e(composerImpl, ComposeBridgesP2.heightDp(base, 10.0f));
             long fontSize = TextUnitKt.getSp(15);
             xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
@@ -201,7 +207,7 @@ public abstract class RecorderScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             StatusPanelRestart restart = new StatusPanelRestart();
             restart.phase = phase;
@@ -212,7 +218,7 @@ public abstract class RecorderScreens {
             restart.scale = scale;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -224,7 +230,7 @@ public abstract class RecorderScreens {
             Context context = (Context) composerImpl.consume(l8.b);
             gt1 scrollState = ht1.a(composerImpl);
             float screenHeight = ((Configuration) composerImpl.consume(l8.a)).screenHeightDp;
-            kj0 density = (kj0) composerImpl.consume(w90.e);
+            kj0 density = (kj0) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The header takes 60% of the screen height in dp, and is turned into pixels below
             // because the scroll offset is measured in pixels.
             float headerHeight = screenHeight * 0.6f + 0.0f;
@@ -239,7 +245,7 @@ public abstract class RecorderScreens {
             // changes, because the offset is capped at that height.
             boolean offsetChanged = composerImpl.changed(scrollState) | composerImpl.changed(headerHeightPx);
             Object storedOffset = composerImpl.rememberedValue();
-            d90 empty = e90.a;
+            Object empty = Composer.Companion.getEmpty();
             if (offsetChanged || storedOffset == empty) {
                 ScrollOffsetLambda offsetLambda = new ScrollOffsetLambda((byte) 0);
                 offsetLambda.scrollState = scrollState;
@@ -248,7 +254,7 @@ public abstract class RecorderScreens {
                 storedOffset = ba3.a(offsetLambda);
                 composerImpl.updateRememberedValue(storedOffset);
             }
-            cc3 offsetState = (cc3) storedOffset;
+            State offsetState = (State) storedOffset;
             boolean scrollChanged = composerImpl.changed(scrollState);
             Object storedFlag = composerImpl.rememberedValue();
             if (scrollChanged || storedFlag == empty) {
@@ -258,7 +264,7 @@ public abstract class RecorderScreens {
                 storedFlag = ba3.a(flagLambda);
                 composerImpl.updateRememberedValue(storedFlag);
             }
-            cc3 flagState = (cc3) storedFlag;
+            State flagState = (State) storedFlag;
             float headerAlpha;
             // While the scroll flag is set, the header is fully hidden and the content fully
             // collapsed, whatever the offset is.
@@ -346,11 +352,11 @@ public abstract class RecorderScreens {
                 composerImpl.endReplaceGroup();
                 shape = null;
             }
-            Modifier contentModifier = z22.a;
+            Modifier contentModifier = Modifier.Companion;
             if (shape != null) {
                 contentModifier = k8.r(contentModifier, shape);
             }
-            bu0 fillMax = a73.c;
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ResultLambda resultLambda = new ResultLambda();
             resultLambda.supported = supported;
             resultLambda.time = time;
@@ -372,11 +378,11 @@ public abstract class RecorderScreens {
             resultLambda.contentAlpha = contentAlpha;
             resultLambda.contentScale = contentScale;
             VarHandle.storeStoreFence();
-            ef.b(fillMax, contentModifier, false, wp3.P(-275989162, resultLambda, composerImpl), composerImpl, 3078, 4);
+            ef.b(fillMax, contentModifier, false, ComposableLambdaKt.rememberComposableLambda(-275989162, true, resultLambda, composerImpl, 54), composerImpl, 3078, 4);
         } else {
             composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             ResultLayoutRestart restart = new ResultLayoutRestart((byte) 0);
             restart.animating = animating;
@@ -387,7 +393,7 @@ public abstract class RecorderScreens {
             restart.onRetryAction = onRetryAction;
             restart.onQuinaryAction = onQuinaryAction;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -399,7 +405,7 @@ public abstract class RecorderScreens {
             // The draw lambda is cached and rebuilt only when phase or gradients changed.
             int keysChanged = ((dirty & 14) == 4 ? 1 : 0) | ((dirty & 112) == 32 ? 1 : 0);
             Object onDraw = composerImpl.rememberedValue();
-            if (keysChanged != 0 || onDraw == e90.a) {
+            if (keysChanged != 0 || onDraw == Composer.Companion.getEmpty()) {
                 RingLambda ringLambda = new RingLambda((byte) 0);
                 onDraw = ringLambda;
                 ringLambda.phase = phase;
@@ -411,14 +417,14 @@ public abstract class RecorderScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             GradientRingRestart restart = new GradientRingRestart((byte) 0);
             restart.phase = phase;
             restart.gradients = gradients;
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -464,7 +470,7 @@ public abstract class RecorderScreens {
             // The stops depend only on the theme, so they are rebuilt only when darkTheme changed.
             int stopsChanged = (57344 & dirty) == 16384 ? 1 : 0;
             Object storedStops = composerImpl.rememberedValue();
-            if (stopsChanged != 0 || storedStops == e90.a) {
+            if (stopsChanged != 0 || storedStops == Composer.Companion.getEmpty()) {
                 if (darkTheme) {
                     storedStops = CollectionsKt.listOf(new ColorStop[]{new ColorStop(18, -1828002260873904128L), new ColorStop(100, 5613427861080768512L),
                             new ColorStop(106, -64469864294645760L)});
@@ -494,7 +500,7 @@ public abstract class RecorderScreens {
             long start = x92.e(4871487423050416128L, offset);
             long end = x92.f(4871487423050416128L, offset);
             cv1 brush = new cv1(looped, null, start, end);
-            z22 base = z22.a;
+            Modifier base = Modifier.Companion;
             Modifier effectModifier;
             // With a shape, the icon is drawn through the shape painter; without one, it is drawn
             // on a layer filled with the looping brush.
@@ -512,7 +518,7 @@ public abstract class RecorderScreens {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             OrbitAnimationRestart restart = new OrbitAnimationRestart();
             restart.iconRes = iconRes;
@@ -527,7 +533,7 @@ public abstract class RecorderScreens {
             restart.changed = changed;
             restart.defaults = (short) defaults;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 
@@ -539,11 +545,11 @@ public abstract class RecorderScreens {
         int dirty = changed | 6;
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Context context = (Context) composerImpl.consume(l8.b);
-            bu0 fillMax = a73.a;
+            Modifier fillMax = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             gx colors = hx.a(0L, 0L, composerImpl, 384, 3);
             boolean contextChanged = composerImpl.changedInstance(context);
             Object onClick = composerImpl.rememberedValue();
-            if (contextChanged || onClick == e90.a) {
+            if (contextChanged || onClick == Composer.Companion.getEmpty()) {
                 ContextLambda contextLambda = new ContextLambda((byte) 0);
                 onClick = contextLambda;
                 contextLambda.context = context;
@@ -551,16 +557,16 @@ public abstract class RecorderScreens {
                 composerImpl.updateRememberedValue(onClick);
             }
             ef.a(fillMax, 0.0f, null, colors, null, false, (Function0) onClick, null, false, sv3.d, composerImpl, 0, 886);
-            modifier = z22.a;
+            modifier = Modifier.Companion;
         } else {
             composerImpl.skipToGroupEnd();
         }
-        jt2 scope = composerImpl.endRestartGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             FooterRestart restart = new FooterRestart((byte) 0);
             restart.modifier = modifier;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateScope(restart);
         }
     }
 

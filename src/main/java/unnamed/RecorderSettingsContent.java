@@ -67,7 +67,7 @@ public final class RecorderSettingsContent implements Function3 {
                     final int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap compositionLocal = composerImpl.getCurrentCompositionLocalMap();
 
-                    final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, EmptyModifier.INSTANCE);
+                    final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
 
                     Density2.companion.getClass();
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.SlotWriter;
 
 public final class ReferenceMode extends MeasureStep {
   public static final ReferenceMode DEFAULT = new ReferenceMode(0, 1, 1);
@@ -12,7 +13,7 @@ public final class ReferenceMode extends MeasureStep {
   }
 
   @Override // unnamed.MeasureStep
-  public final void applyReference(MeasureArgs measureArgs, LayoutConstraints layoutConstraints, MeasureNode measureNode, Sizing sizing, LayoutContext layoutContext) {
+  public final void applyReference(MeasureArgs measureArgs, LayoutConstraints layoutConstraints, SlotWriter measureNode, Sizing sizing, LayoutContext layoutContext) {
     ScopeUpdateScope scopeUpdate = (ScopeUpdateScope) measureArgs.get(0);
     SizedEntry sizedEntry;
     MutableScatterMap bucket = sizing.bucket;

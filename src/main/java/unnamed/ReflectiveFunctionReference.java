@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReference;
+
 /**
  * Function reference bound by owner class, name and signature; the shorter constructor has no
  * receiver.
  */
-public class ReflectiveFunctionReference extends FunctionReferenceBase {
+public class ReflectiveFunctionReference extends FunctionReference {
    public ReflectiveFunctionReference(int arity, Class owner, String name, String signature, int flags) {
       super(arity, ReferenceConstants.NO_RECEIVER, owner, name, signature, flags);
    }

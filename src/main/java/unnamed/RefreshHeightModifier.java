@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Sizes its content's height from the drag state of the controller; the height is recomputed on
@@ -76,14 +78,14 @@ public final class RefreshHeightModifier implements IntrinsicMeasurePolicy {
 
     @Override
     public final MeasureOutcome measure(MeasureScope scope, Measurable measurable, long constraints) {
-        LayoutElement layoutResult = ComposeBridgesP21.measure(measurable, LayoutConstraintsBuilder.constrain(constraints, calculateHeightConstraints(scope)));
+        Placeable layoutResult = ComposeBridgesP21.measure(measurable, LayoutConstraintsBuilder.constrain(constraints, calculateHeightConstraints(scope)));
         int width = layoutResult.width;
         int height = layoutResult.height;
         ElementHolder holder = new ElementHolder((byte) 16);
         holder.element = layoutResult;
         // Orders the write of holder.element before the holder is handed to surfaceWithMap.
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, AlignmentValues.DEFAULT, holder);
+        return scope.layout(width, height, MapsKt.emptyMap(), holder);
     }
 
     @Override

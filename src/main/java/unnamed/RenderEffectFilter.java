@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 public final class RenderEffectFilter extends Brush3 {
     public final byte type;
     public Object target;
@@ -26,7 +28,7 @@ public final class RenderEffectFilter extends Brush3 {
                 return provider.indexOf(provider.resolver.resolve(RenderUtil.toIndex(key)));
             }
             default: {
-                MeasureNode node = (MeasureNode) target;
+                ContentDrawScope node = (ContentDrawScope) target;
                 return node.offsetOf(node.keyOf(RenderUtil.toIndex(key)));
             }
         }
@@ -39,7 +41,7 @@ public final class RenderEffectFilter extends Brush3 {
                 ((IndexProvider) target).resolver.store(((IndexProvider) target).resolver.resolve(RenderUtil.toIndex(key)));
                 return null;
             default:
-                MeasureNode node = (MeasureNode) target;
+                ContentDrawScope node = (ContentDrawScope) target;
                 node.bind(node.keyOf(RenderUtil.toIndex(key)));
                 return null;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.graphics.GraphicsContext;
@@ -28,6 +29,13 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.AndroidRenderEffect;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class RenderEffectNode extends Modifier.Node
         implements JavaLayoutModifierNode, Invalidatable, GlobalPositionAwareModifierNode, LayoutAware, ScopedTarget {
@@ -156,7 +164,7 @@ public final class RenderEffectNode extends Modifier.Node
         qo.lastHighlightFalloff = Float.NaN;
         qo.lastHighlightAlpha = Float.NaN;
         qo.lastHighlightScale = Float.NaN;
-        qo.tintColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
+        qo.tintColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
         qo.shapeWidth = Float.NaN;
         qo.shapeHeight = Float.NaN;
         qo.shapeType = -1;
@@ -197,7 +205,7 @@ public final class RenderEffectNode extends Modifier.Node
         tile.shaderNames = new String[]{"", ""};
         tile.shaderWidths = new int[]{-1, -1};
         tile.shaderHeights = new int[]{-1, -1};
-        tile.shaderEffects = new Brush3[2];
+        tile.shaderEffects = new androidx.compose.ui.graphics.RenderEffect[2];
         tile.noiseCoeff = Float.NaN;
         this.tileState = tile;
         RenderLambda invalidateLambda = new RenderLambda((byte) 2);
@@ -265,12 +273,12 @@ public final class RenderEffectNode extends Modifier.Node
         ComposeBridgesP2.layerSetTopLeft(transform, f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
         float f9 = -f4 - (f - floorX) * f3;
         float f10 = -f5 - (f2 - floorY) * f3;
-        DrawScope drawScope = ((MeasureNode) modifierNode).drawScope;
+        DrawScope drawScope = ((ContentDrawScope) modifierNode).drawScope;
         ((PermissionErrorHandler) drawScope.context.transform).translate(f9, f10);
         // The translation is undone in the outer finally block, and the canvas and size are
         // restored in the inner one, so a failing draw leaves the shared draw context as it was.
         try {
-            DrawContext2 context = ((MeasureNode) modifierNode).drawScope.context;
+            DrawContext2 context = ((ContentDrawScope) modifierNode).drawScope.context;
             long savedSize = context.getSize();
             context.getCanvas().save();
             try {
@@ -290,7 +298,7 @@ public final class RenderEffectNode extends Modifier.Node
      * this size. Without one, the node counts as visible only if an overlay was given at
      * construction.
      */
-    public final boolean isVisibleInBounds(long j, ScreenDensity screenDensity) {
+    public final boolean isVisibleInBounds(long j, Density screenDensity) {
         if (getRenderMode() == 3) {
             RenderSpec filterState = getFilterState();
             if (filterState != null ? !filterState.isVisible(j, screenDensity) : !((Boolean) hasFilter.getValue()).booleanValue()) {
@@ -328,14 +336,14 @@ public final class RenderEffectNode extends Modifier.Node
      * so the first call after a reset always rebuilds. A different coefficient replaces the cached
      * shader; the old one is not kept.
      */
-    public final Brush3 getNoiseDitherShader(float f) {
-        Color3 shader = this.cachedNoiseShader;
+    public final androidx.compose.ui.graphics.RenderEffect getNoiseDitherShader(float f) {
+        AndroidRenderEffect shader = this.cachedNoiseShader;
         if (shader != null && this.lastZoom == f) {
             return shader;
         }
         Typeface2 c = renderParams.loadShader("NoiseDither", "\n    uniform shader child;\n    uniform float noise_coeff;\n\n    half4 main(float2 xy) {\n        half4 color = child.eval(xy);\n        if (color.a <= 0.001) return color;\n        float3 p3 = fract(float3(xy.xyx) * float3(0.1031, 0.1030, 0.0973));\n        p3 += dot(p3, p3.yxz + 33.33);\n        float3 n = (fract((p3.xxy + p3.yzz) * p3.zyx) - 0.5) * noise_coeff * float(color.a);\n        color.rg += half2(n.x);\n        color.rb += half2(n.y);\n        color.gb += half2(n.z);\n        color.rgb = clamp(color.rgb, half3(0.0), half3(color.a));\n        return color;\n    }\n");
-        c.runtimeShader.setFloatUniform("noise_coeff", f);
-        Color3 effect = this.cachedNoiseShader = RuntimeHelpers.createShaderEffect(c, "child");
+        c.shader.setFloatUniform("noise_coeff", f);
+        AndroidRenderEffect effect = this.cachedNoiseShader = new AndroidRenderEffect(RenderEffect.createRuntimeShaderEffect(c.shader, "child"));
         this.lastZoom = f;
         return effect;
     }
@@ -417,8 +425,8 @@ public final class RenderEffectNode extends Modifier.Node
         // trusts a slot only when its effect, name, width and height all match.
         Arrays.fill(tile.shaderEffects, null);
         Arrays.fill(tile.shaderNames, "");
-        ArrayUtils.fillInt(tile.shaderWidths, -1);
-        ArrayUtils.fillInt(tile.shaderHeights, -1);
+        Arrays.fill(tile.shaderWidths, -1);
+        Arrays.fill(tile.shaderHeights, -1);
         tile.noiseEffect = null;
         tile.noiseCoeff = Float.NaN;
         this.backgroundLayer.reset();
@@ -476,7 +484,7 @@ public final class RenderEffectNode extends Modifier.Node
         qo.lastHighlightFalloff = Float.NaN;
         qo.lastHighlightAlpha = Float.NaN;
         qo.lastHighlightScale = Float.NaN;
-        qo.tintColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace);
+        qo.tintColor = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
         qo.tintEffect = null;
         qo.shouldClip = false;
         qo.shapeWidth = Float.NaN;
@@ -529,18 +537,18 @@ public final class RenderEffectNode extends Modifier.Node
      */
     public final void incrementInvalidation() {
         MutableIntState observableState = this.invalidationCounter;
-        Snapshot aOSnapshot = RuntimeHelpers.currentSnapshot();
+        Snapshot aOSnapshot = Snapshot.Companion.getCurrentThreadSnapshot();
         Function1 aOSnapshot3;
         if (aOSnapshot != null) {
             aOSnapshot3 = aOSnapshot.getReadObserver();
         } else {
             aOSnapshot3 = null;
         }
-        Snapshot mutableSnapshot = RuntimeHelpers.enterSnapshot(aOSnapshot);
+        Snapshot mutableSnapshot = Snapshot.Companion.makeCurrentNonObservable(aOSnapshot);
         try {
             observableState.setIntValue(observableState.getIntValue() + 1);
         } finally {
-            RuntimeHelpers.restoreSnapshot(aOSnapshot, mutableSnapshot, aOSnapshot3);
+            Snapshot.Companion.restoreNonObservable(aOSnapshot, mutableSnapshot, aOSnapshot3);
         }
         ColorConverter.invalidateNode(this);
     }
@@ -561,7 +569,7 @@ public final class RenderEffectNode extends Modifier.Node
     public float lastZoom;
 
     @Override
-    public final void draw(MeasureNode contentDrawScope) {
+    public final void draw(ContentDrawScope contentDrawScope) {
         DrawScope drawScope = contentDrawScope.drawScope;
         invalidationCounter.getIntValue();
         // Without layers, the content is drawn unchanged and none of the effect state is touched.
@@ -675,11 +683,11 @@ public final class RenderEffectNode extends Modifier.Node
             for (Rect tb : (ArrayList<Rect>) curTileBounds) {
                 Canvas canvas = CanvasUtils.emptyCanvas;
                 // Tiles entirely outside the current clip are skipped.
-                if (!((AndroidDrawCanvas) clipCanvas).nativeCanvas.quickReject(tb.left, tb.top, tb.right, tb.bottom)) {
-                    float a = tb.left;
-                    float b = tb.top;
-                    float c = tb.right;
-                    float d = tb.bottom;
+                if (!((AndroidDrawCanvas) clipCanvas).nativeCanvas.quickReject(tb.getLeft(), tb.getTop(), tb.getRight(), tb.getBottom())) {
+                    float a = tb.getLeft();
+                    float b = tb.getTop();
+                    float c = tb.getRight();
+                    float d = tb.getBottom();
                     DrawContext2 tileDc = drawScope.context;
                     long tc = tileDc.getSize();
                     tileDc.getCanvas().save();
@@ -712,7 +720,7 @@ public final class RenderEffectNode extends Modifier.Node
                 float h2 = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL));
                 Rect cached = this.cachedBounds;
                 // The full-size bounds object is reused while the width and height stay the same.
-                if (cached != null && cached.right == w2 && cached.bottom == h2) {
+                if (cached != null && cached.getRight() == w2 && cached.getBottom() == h2) {
                     tb2 = cached;
                 } else {
                     tb2 = new Rect(0.0f, 0.0f, w2, h2);
@@ -732,14 +740,14 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final MeasureResult measureNode(MeasuringScope intrinsicMeasureScope, LayoutElement intrinsicMeasurable, long j) {
+    public final MeasureResult measureNode(MeasuringScope intrinsicMeasureScope, Placeable intrinsicMeasurable, long j) {
         PlacedItem androidPlaceable = intrinsicMeasurable.measure(j);
         int width = androidPlaceable.width;
         int height = androidPlaceable.height;
         ActionLambda3 placement = new ActionLambda3((byte) 18);
         placement.owner = this;
         placement.payload = androidPlaceable;
-        return intrinsicMeasureScope.layout(width, height, AlignmentValues.EMPTY, placement);
+        return intrinsicMeasureScope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override
@@ -759,7 +767,7 @@ public final class RenderEffectNode extends Modifier.Node
 
     @Override
     public final void onDetach() {
-        CancellableJob job = this.cancelToken;
+        Job job = this.cancelToken;
         if (job != null) {
             job.cancel(null);
         }
@@ -783,17 +791,17 @@ public final class RenderEffectNode extends Modifier.Node
     public final void drawDownsampled(Modifier.Node n, TileRenderState tile, int level, GraphicsLayer src, long srcSize, GraphicsLayer dst, long dstSize, float offset, String shaderName, String shaderSrc) {
         int iw = (int) (srcSize >> 32);
         int ih = (int) (srcSize & 0xFFFFFFFFL);
-        Brush3[] effects = tile.shaderEffects;
+        androidx.compose.ui.graphics.RenderEffect[] effects = tile.shaderEffects;
         int[] heights = tile.shaderHeights;
         int[] widths = tile.shaderWidths;
         String[] names = tile.shaderNames;
-        Brush3 shader = effects[level];
-        if (shader == null || !EqualityUtils.areEqual(names[level], shaderName) || widths[level] != iw || heights[level] != ih) {
+        androidx.compose.ui.graphics.RenderEffect shader = effects[level];
+        if (shader == null || !Intrinsics.areEqual(names[level], shaderName) || widths[level] != iw || heights[level] != ih) {
             Typeface2 useTypeface = renderParams.loadShader(shaderName, shaderSrc);
             // maxCoord is the last texel centre, so the clamped samples never read past the edge.
             // For example, a 500x300 source gives (499.5, 299.5).
-            useTypeface.runtimeShader.setFloatUniform("maxCoord", iw - 0.5f, ih - 0.5f);
-            shader = RuntimeHelpers.createShaderEffect(useTypeface, "child");
+            useTypeface.shader.setFloatUniform("maxCoord", iw - 0.5f, ih - 0.5f);
+            shader = new AndroidRenderEffect(RenderEffect.createRuntimeShaderEffect(useTypeface.shader, "child"));
             tile.shaderEffects[level] = shader;
             names[level] = shaderName;
             widths[level] = iw;
@@ -840,7 +848,7 @@ public final class RenderEffectNode extends Modifier.Node
     public GraphicsLayer shadowLayer;
     public boolean hasDrawn;
     public AttachState attachState;
-    public Color3 cachedNoiseShader;
+    public AndroidRenderEffect cachedNoiseShader;
     public boolean hasPendingRender;
     public float clipLeft;
     public float clipTop;
@@ -854,7 +862,7 @@ public final class RenderEffectNode extends Modifier.Node
     public final RenderLambda tileDrawAction;
     public Function0 onDispose;
 
-    public RunningJob cancelToken;
+    public Job cancelToken;
 
     /**
      * Updates the insets and effect chain, then draws the backdrop by one of four paths: large
@@ -873,7 +881,7 @@ public final class RenderEffectNode extends Modifier.Node
             // Each side is clamped to at least 0 and to at most the requested clip.
             if (shouldClip) {
                 if (shouldClip && qo.baseEffect == null && onAfterDraw == null) {
-                    Coordinates shape = density.getShape();
+                    LayoutCoordinates shape = density.getShape();
                     if (shape != null) {
                         LayoutCoordinates insetCoords = coordinates;
                         if (insetCoords != null) {
@@ -900,7 +908,7 @@ public final class RenderEffectNode extends Modifier.Node
                                 float h2 = Float.intBitsToFloat(yBits);
                                 float t = h2 < 0.0f ? 0.0f : h2;
                                 float offsetX = Float.intBitsToFloat(xBits);
-                                DrawingScope drawScope = ((MeasureNode) m).drawScope;
+                                DrawingScope drawScope = ((ContentDrawScope) m).drawScope;
                                 float availW = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
                                 float r = availW < 0.0f ? 0.0f : availW;
                                 float offsetY = Float.intBitsToFloat(yBits);
@@ -944,12 +952,12 @@ public final class RenderEffectNode extends Modifier.Node
                                             // absent or not fully transparent. Otherwise the noise
                                             // is chained on separately below.
                                             if (brush2 == null && (clip == null
-                                                    || !(j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
+                                                    || !(j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb())))) {
                                                 shapeNoise = edgeNoise;
                                             } else {
                                                 shapeNoise = 0.0f;
                                             }
-                                            Brush3 effectShader = AnimationFactory.createShapeEffect(qo, shapeW, shapeH, shapeType, effect,
+                                            androidx.compose.ui.graphics.RenderEffect effectShader = AnimationFactory.createShapeEffect(qo, shapeW, shapeH, shapeType, effect,
                                                     cl, ct, cr, cb, shapeNoise, j2);
                                             if (brush != null) {
                                                 if (effectShader != null) {
@@ -962,8 +970,8 @@ public final class RenderEffectNode extends Modifier.Node
                                             // transparent colour, is drawn as a tint. Otherwise
                                             // the previous effect, if any, is appended.
                                             if (clip != null && (effectShader == null
-                                                    || (j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceSet.defaultSpace)))) {
-                                                Brush3 other = AnimationFactory.createTintEffect(qo, clip,
+                                                    || (j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb())))) {
+                                                androidx.compose.ui.graphics.RenderEffect other = AnimationFactory.createTintEffect(qo, clip,
                                                         qo.tintOffsetX, qo.tintOffsetY, qo.tintRadius, qo.tintAlpha);
                                                 brush = brush != null ? RuntimeHelpers.chainEffects(brush, other) : other;
                                             } else if (brush2 != null) {
@@ -987,7 +995,7 @@ public final class RenderEffectNode extends Modifier.Node
                     }
                 }
             } else if (!shouldClip && onAfterDraw == null && !(clipSize <= 0.0f)) {
-                Coordinates shape = density.getShape();
+                LayoutCoordinates shape = density.getShape();
                 if (shape != null) {
                     LayoutCoordinates insetCoords = coordinates;
                     if (insetCoords != null) {
@@ -1014,7 +1022,7 @@ public final class RenderEffectNode extends Modifier.Node
                                 t = 0.0f;
                             }
                             float offsetX = Float.intBitsToFloat(xBits);
-                            DrawingScope drawScope = ((MeasureNode) m).drawScope;
+                            DrawingScope drawScope = ((ContentDrawScope) m).drawScope;
                             float r = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
                             if (r < 0.0f) {
                                 r = 0.0f;
@@ -1055,10 +1063,10 @@ public final class RenderEffectNode extends Modifier.Node
             float x = tile.insetLeft;
             float y = tile.insetTop;
             float zoom = tile.downscale;
-            DrawScope drawScope = ((MeasureNode) m).drawScope;
+            DrawScope drawScope = ((ContentDrawScope) m).drawScope;
             int tileW = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + x + tile.insetRight);
             int tileH = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)) + y + tile.insetBottom);
-            Brush3 fx = state.effect;
+            androidx.compose.ui.graphics.RenderEffect fx = state.effect;
             int maxDim = Math.max(tileW, tileH);
 
             // A large layer with an effect and no downscaling is split into 2048-pixel tiles, so
@@ -1139,7 +1147,7 @@ public final class RenderEffectNode extends Modifier.Node
                                     // The tile's effect is rebuilt only when the base effect or
                                     // the tile's origin changed.
                                     if (existingTile.effect != fx || !TileKey.same(existingTile.offset, dstTile)) {
-                                        Brush3 tileEffect;
+                                        androidx.compose.ui.graphics.RenderEffect tileEffect;
                                         if (TileKey.same(dstTile, 0L)) {
                                             tileEffect = fx;
                                         } else {
@@ -1149,11 +1157,10 @@ public final class RenderEffectNode extends Modifier.Node
                                             // effect see coordinates of the full layer, not of the
                                             // tile. An origin of 0 needs no shift.
                                             RenderEffect shift = RenderEffect.createOffsetEffect(ox, oy);
-                                            RenderEffect chained = RenderEffect.createChainEffect(fx.toRenderEffect(), shift);
+                                            RenderEffect chained = RenderEffect.createChainEffect(fx.asAndroidRenderEffect(), shift);
                                             RenderEffect unshift = RenderEffect.createOffsetEffect(-ox, -oy, chained);
-                                            Color3 wrapped = new Color3();
+                                            AndroidRenderEffect wrapped = new AndroidRenderEffect(unshift);
                                             tileEffect = wrapped;
-                                            wrapped.effect = unshift;
                                         }
                                         texture.setRenderEffect(tileEffect);
                                         existingTile.effect = fx;
@@ -1178,11 +1185,11 @@ public final class RenderEffectNode extends Modifier.Node
                                         // inset, and the clip keeps only the tile's own area.
                                         float ox = x2 - baseX;
                                         float oy = y2 - baseY;
-                                        ((PermissionErrorHandler) ((MeasureNode) m).drawScope.context.transform).translate(ox, oy);
+                                        ((PermissionErrorHandler) ((ContentDrawScope) m).drawScope.context.transform).translate(ox, oy);
                                         try {
                                             GraphicsLayerKt.drawLayer(m, texture);
                                         } finally {
-                                            ((PermissionErrorHandler) ((MeasureNode) m).drawScope.context.transform).translate(-ox, -oy);
+                                            ((PermissionErrorHandler) ((ContentDrawScope) m).drawScope.context.transform).translate(-ox, -oy);
                                         }
                                     } finally {
                                         DrawContextUtils.restoreSize(tileDc, oldClip);
@@ -1316,7 +1323,7 @@ public final class RenderEffectNode extends Modifier.Node
         float clipY = density.getOffsetY();
         if (strength > 0.0f) {
             ComposeBridgesP2.layerSetTopLeft(blurInput, 0L);
-            DrawingScope extra2 = ((MeasureNode) canvas).drawScope;
+            DrawingScope extra2 = ((ContentDrawScope) canvas).drawScope;
             int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() >> 32)));
             // The intermediate layer is at least 1x1, even for an empty node.
             int blurTargetHeight = 1;
@@ -1340,13 +1347,13 @@ public final class RenderEffectNode extends Modifier.Node
             tile.blurOffsetY = -offsetY - clipY;
             PrefsHelper.recordLayerSized(this, canvas, intermediate, blurTargetHeight & 0xffffffffL | (long) blurTargetWidth << 32, tile.noiseBlock);
             tile.blurSource = null;
-            Color3 fx = tile.noiseEffect;
+            AndroidRenderEffect fx = tile.noiseEffect;
             // The noise effect is cached per coefficient, so the shader is rebuilt only when the
             // strength changes.
             if (fx == null || tile.noiseCoeff != strength) {
                 Typeface2 useTypeface = qo.loadShader("NoiseDither", "\n    uniform shader child;\n    uniform float noise_coeff;\n\n    half4 main(float2 xy) {\n        half4 color = child.eval(xy);\n        if (color.a <= 0.001) return color;\n        float3 p3 = fract(float3(xy.xyx) * float3(0.1031, 0.1030, 0.0973));\n        p3 += dot(p3, p3.yxz + 33.33);\n        float3 n = (fract((p3.xxy + p3.yzz) * p3.zyx) - 0.5) * noise_coeff * float(color.a);\n        color.rg += half2(n.x);\n        color.rb += half2(n.y);\n        color.gb += half2(n.z);\n        color.rgb = clamp(color.rgb, half3(0.0), half3(color.a));\n        return color;\n    }\n");
-                useTypeface.runtimeShader.setFloatUniform("noise_coeff", strength);
-                fx = RuntimeHelpers.createShaderEffect(useTypeface, "child");
+                useTypeface.shader.setFloatUniform("noise_coeff", strength);
+                fx = new AndroidRenderEffect(RenderEffect.createRuntimeShaderEffect(useTypeface.shader, "child"));
                 tile.noiseEffect = fx;
                 tile.noiseCoeff = strength;
             }

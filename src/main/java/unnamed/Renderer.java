@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
@@ -15,6 +16,8 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class Renderer {
     public static final FloatSpec HairlineWidth = new FloatSpec(0.1F);
@@ -50,7 +53,7 @@ public abstract class Renderer {
                 padField = paddingValues;
             } else {
                 PaddingValues defaultPadding = ComponentPaddings.LargePadding;
-                LocalKey sentinel2 = ColorSchemeLocal.LocalColors;
+                ProvidableCompositionLocal sentinel2 = ColorSchemeLocal.LocalColors;
 
                 long l1 = ((ThemeColors) r.consume(sentinel2)).h();
                 long l2 = ((ThemeColors) r.consume(sentinel2)).o();
@@ -89,7 +92,7 @@ public abstract class Renderer {
                 fdObj = CamMatrices.createCompositionScope(r);
                 r.updateRememberedValue(fdObj);
             }
-            TaskScope coroutineScope = (TaskScope) fdObj;
+            CoroutineScope coroutineScope = (CoroutineScope) fdObj;
 
             // The content color comes from the resolved snackField, not from the caller's color
             // argument.
@@ -160,7 +163,7 @@ public abstract class Renderer {
             r.startReusableNode();
 
             if (r.getInserting()) {
-                r.createNode(NodeFactories.layoutNode);
+                r.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 r.useNode();
             }

@@ -7,6 +7,7 @@ import android.os.ResultReceiver;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * Resumes a suspended continuation with the JSON parsed from a result bundle.
@@ -52,7 +53,7 @@ public final class ReportReceiver extends ResultReceiver {
                          this.continuation.resumeWith(json);
                     }
 
-                    final var exception = Outcome.exceptionOrNull(result);
+                    final var exception = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
                     if (exception != null) {
 
                          this.continuation.resumeWith(

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.ControlledComposition;
 
 import androidx.compose.animation.core.Transition.TransitionAnimationState;
@@ -33,6 +37,8 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
 import androidx.compose.runtime.snapshots.TransparentObserverMutableSnapshot;
 import androidx.compose.runtime.snapshots.TransparentObserverSnapshot;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.ui.util.MathHelpersKt;
 
 /**
  * One Function1 type serves several unrelated callbacks, and switchIndex picks which one runs. The
@@ -96,7 +102,7 @@ public final class Request implements Function1 {
 
                 // Both values are known non-null here, and the image work runs asynchronously in
                 // captured5's scope.
-                ArrayUtils.startCoroutineWithDefaults((CoroutineScope) this.captured5, null, new ImageLoadLambda((Context) this.captured9, uri, pendingUrl, (MutableState) this.captured7, (String) this.captured2, (String) this.captured3, (String) this.captured4, (CoroutineScope) this.captured5, (SnackbarHostState) this.captured8, null), 3);
+                BuildersKt.launch((CoroutineScope) this.captured5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImageLoadLambda((Context) this.captured9, uri, pendingUrl, (MutableState) this.captured7, (String) this.captured2, (String) this.captured3, (String) this.captured4, (CoroutineScope) this.captured5, (SnackbarHostState) this.captured8, null));
                 return Unit.INSTANCE;
             }
             if (i == 1) {
@@ -128,15 +134,15 @@ public final class Request implements Function1 {
                 float f = cornerSet.firstValue;
                 // For the first and third corners only y is interpolated, with fFloatValue4 as the
                 // fraction. The second corner interpolates both x and y.
-                float fLerpFloat = RenderUtil.lerpFloat(fIntBitsToFloat2, f, fFloatValue4);
+                float fLerpFloat = MathHelpersKt.lerp(fIntBitsToFloat2, f, fFloatValue4);
                 long jFloatToRawIntBits = (((long) Float.floatToRawIntBits(fIntBitsToFloat)) << 32) | (Float.floatToRawIntBits(fLerpFloat) & 4294967295L);
                 long j3 = cornerSet.second;
-                float fLerpFloat2 = RenderUtil.lerpFloat(Float.intBitsToFloat((int) (j3 >> 32)), cornerSet.secondValue, fFloatValue4);
-                float fLerpFloat3 = RenderUtil.lerpFloat(Float.intBitsToFloat((int) (j3 & 4294967295L)), f, fFloatValue4);
+                float fLerpFloat2 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j3 >> 32)), cornerSet.secondValue, fFloatValue4);
+                float fLerpFloat3 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j3 & 4294967295L)), f, fFloatValue4);
                 long jFloatToRawIntBits2 = (((long) Float.floatToRawIntBits(fLerpFloat2)) << 32) | (Float.floatToRawIntBits(fLerpFloat3) & 4294967295L);
                 long j4 = cornerSet.third;
                 float fIntBitsToFloat3 = Float.intBitsToFloat((int) (j4 >> 32));
-                float fLerpFloat4 = RenderUtil.lerpFloat(Float.intBitsToFloat((int) (j4 & 4294967295L)), f, fFloatValue4);
+                float fLerpFloat4 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j4 & 4294967295L)), f, fFloatValue4);
                 long jFloatToRawIntBits3 = (((long) Float.floatToRawIntBits(fIntBitsToFloat3)) << 32) | (Float.floatToRawIntBits(fLerpFloat4) & 4294967295L);
                 float firstLength = Offset.getDistance(Offset.minus(jFloatToRawIntBits2, jFloatToRawIntBits));
                 float secondLength = Offset.getDistance(Offset.minus(jFloatToRawIntBits3, jFloatToRawIntBits2));
@@ -222,11 +228,11 @@ public final class Request implements Function1 {
 
                 // Order is kept, and every entry whose id matches gets the new flag, duplicates
                 // included.
-                List<HaSubscription> updated = new ArrayList<>(CollectionSizes.sizeHint(existingSubscriptions));
+                List<HaSubscription> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(existingSubscriptions, 10));
                 for (HaSubscription sub : (List<HaSubscription>) existingSubscriptions) {
                     if (sub.id.equals(subToToggle.id)) {
                         // Copy of the matching subscription with the new enabled flag
-                        updated.add(HaSubscription.copy(sub, null, null, null, null, null, 0, false, false, false, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 0, false, null, false, newEnabled, -1, 1023));
+                        updated.add(HaSubscription.copy$default(sub, null, null, null, null, null, 0, false, false, false, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, 0, false, null, false, newEnabled, -1, 1023));
                     } else {
                         updated.add(sub);
                     }
@@ -306,7 +312,7 @@ public final class Request implements Function1 {
                 Context context2 = (Context) this.captured9;
                 MutableState mutableState5 = (MutableState) this.captured5;
                 MutableState mutableState6 = (MutableState) this.captured8;
-                ActionQueueHolder actionQueueHolder = (ActionQueueHolder) objUri;
+                LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) objUri;
                 Unit unitMarker = Unit.INSTANCE;
                 PinnedCardContent pinnedCardContent = new PinnedCardContent((byte) 0);
                 pinnedCardContent.toggleState = mutableState3;
@@ -318,7 +324,7 @@ public final class Request implements Function1 {
                 ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1189436762, true, pinnedCardContent);
                 // The pinned card is always added first. The two island items follow it only while
                 // the toggle state is true.
-                ActionQueueHolder.addItem(actionQueueHolder, null, composableLambda2, 3);
+                actionQueueHolder.item(null, null, composableLambda2);
 
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     IslandSettingsContent islandSettingsContent = new IslandSettingsContent((byte) 1);
@@ -328,7 +334,7 @@ public final class Request implements Function1 {
                     islandSettingsContent.targetState = mutableState5;
                     VarHandle.storeStoreFence();
                     ComposableLambda composableLambda22 = ComposableLambdaKt.composableLambdaInstance(315167171, true, islandSettingsContent);
-                    ActionQueueHolder.addItem(actionQueueHolder, null, composableLambda22, 3);
+                    actionQueueHolder.item(null, null, composableLambda22);
 
                     IslandSettingsContent islandSettingsContent2 = new IslandSettingsContent((byte) 0);
                     islandSettingsContent2.state = mutableState4;
@@ -337,7 +343,7 @@ public final class Request implements Function1 {
                     islandSettingsContent2.targetState = mutableState6;
                     VarHandle.storeStoreFence();
                     ComposableLambda composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-118796510, true, islandSettingsContent2);
-                    ActionQueueHolder.addItem(actionQueueHolder, null, composableLambda23, 3);
+                    actionQueueHolder.item(null, null, composableLambda23);
                 }
                 return unitMarker;
             }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend body that turns a true drawer state off and starts a reset. Variants 0 and 1 currently
  * behave the same.
  */
-public final class ResetSwitchSuspendLambda extends SuspendLambda implements Function2 {
+public final class ResetSwitchSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final ResetController resetController;
     public final ValueState drawerState;

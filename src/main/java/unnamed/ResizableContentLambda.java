@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A content lambda that remembers one click handler built from all nine captured values and passes
@@ -21,20 +22,20 @@ public final class ResizableContentLambda implements Function2 {
     public Function4 colors;
     public Map overrides;
     public Function0 content;
-    public ObservableState selectedState;
+    public MutableState selectedState;
     public List items;
-    public ObservableState textState;
+    public MutableState textState;
     public boolean enabled;
-    public ObservableState scrollState;
-    public ObservableState focusState;
+    public MutableState scrollState;
+    public MutableState focusState;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ObservableState scrollState = this.scrollState;
-        ObservableState textState = this.textState;
-        ObservableState focusState = this.focusState;
+        MutableState scrollState = this.scrollState;
+        MutableState textState = this.textState;
+        MutableState focusState = this.focusState;
         List items = this.items;
-        ObservableState selectedState = this.selectedState;
+        MutableState selectedState = this.selectedState;
         Map overrides = this.overrides;
         Function0 content = this.content;
         Function4 colors = this.colors;

@@ -4,11 +4,12 @@ import android.content.res.Resources;
 
 import io.github.valriza.xposed.utils.ResourceDimenHook;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
 
 public final class ResourceDimenRequest implements Function1 {
    public String name;
    public int value;
-   public ClosedIntRange range;
+   public IntRange range;
    public final byte kind;
 
    public ResourceDimenRequest(byte kind) {

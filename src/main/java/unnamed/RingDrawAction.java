@@ -59,10 +59,10 @@ public final class RingDrawAction implements Function1 {
                 layerScope.getClass();
                 // The animated scale is multiplied by the fixed factor; the rotation replaces any
                 // earlier value.
-                layerScope.setScaleX(((Number) offsetAnimationNode.scaleX.getValue()).floatValue() * scale);
-                layerScope.setScaleY(((Number) offsetAnimationNode.scaleY.getValue()).floatValue() * scale);
+                layerScope.setScaleX(((Number) offsetAnimationNode.animatableX.getValue()).floatValue() * scale);
+                layerScope.setScaleY(((Number) offsetAnimationNode.animatableY.getValue()).floatValue() * scale);
                 layerScope.setRotationZ(rotation);
-                ComposeBridgesP2.layerScopeSetTransformOrigin(layerScope, offsetAnimationNode.transformOrigin);
+                ComposeBridgesP2.layerScopeSetTransformOrigin(layerScope, offsetAnimationNode.offset);
                 return Unit.INSTANCE;
             }
         }

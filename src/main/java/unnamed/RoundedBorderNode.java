@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.kyant.backdrop.Backdrop;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DrawModifierNodeKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class RoundedBorderNode extends LifecycleSubscriber implements LayoutObserver {
     public SquircleBackgroundBrush brush;
@@ -17,7 +18,7 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
     public float smoothing;
 
     @Override
-    public final void onLayoutChanged(MeasureNode scope) {
+    public final void onLayoutChanged(ContentDrawScope scope) {
         DrawContext drawContext = scope.drawContext;
         // The size packs width float bits in the high 32 bits and height in the low 32.
         float width = Float.intBitsToFloat((int) (drawContext.size() >> 32));
@@ -66,7 +67,7 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
             }
         }
         // Content is drawn after the background, so it always sits on top.
-        scope.drawContent2();
+        scope.drawContent();
     }
 
     @Override

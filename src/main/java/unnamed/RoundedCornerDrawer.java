@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Places layer at the origin. It is clipped only when the size is valid and at least one corner
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class RoundedCornerDrawer implements OneArgAction {
     public float height;
-    public LayoutElement layer;
+    public Placeable layer;
     public RoundedShape path;
     public float radius;
     public float width;
@@ -19,8 +20,8 @@ public final class RoundedCornerDrawer implements OneArgAction {
         float height = this.height;
         float radius = this.radius;
         RoundedShape path = this.path;
-        LayoutElement layer = this.layer;
-        LayoutPlacer layoutPlacer = (LayoutPlacer) placer;
+        Placeable layer = this.layer;
+        Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) placer;
         float topStart = path.topStart;
         float topEnd = path.topEnd;
         float bottomEnd = path.bottomEnd;
@@ -49,7 +50,7 @@ public final class RoundedCornerDrawer implements OneArgAction {
         if (shape == null) {
             layoutPlacer.place(layer, 0, 0, 0.0f);
         } else {
-            LayoutPlacer.placeWithLayer$default(layoutPlacer, layer, 0, 0, shape, 4);
+            Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layer, 0, 0, shape, 4);
         }
         return Unit.INSTANCE;
     }

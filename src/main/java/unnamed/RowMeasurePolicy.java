@@ -6,12 +6,17 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 /**
  * Row layout: children are measured left to right, widths add up and the row takes the tallest
  * child's height.
  */
-public final class RowMeasurePolicy implements Alignment22 {
+public final class RowMeasurePolicy implements JavaMeasurePolicy {
 
     public static final RowMeasurePolicy INSTANCE = new RowMeasurePolicy();
 
@@ -40,26 +45,26 @@ public final class RowMeasurePolicy implements Alignment22 {
         return max;
     }
 
-    @Override // unnamed.Alignment22
-    public final int intrinsicMinWidth(DensityLayoutDirectionScope $this$intrinsicMinWidth, List measurables, int height) {
+    @Override
+    public final int minIntrinsicWidth(IntrinsicMeasureScope $this$intrinsicMinWidth, List measurables, int height) {
         $this$intrinsicMinWidth.getClass();
         // Minimum intrinsic width is the sum of the children, since they sit side by side.
         return sumSizes(measurables, height, false);
     }
 
-    @Override // unnamed.Alignment22
-    public final int intrinsicMaxWidth(DensityLayoutDirectionScope $this$intrinsicMaxWidth, List measurables, int height) {
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope $this$intrinsicMaxWidth, List measurables, int height) {
         $this$intrinsicMaxWidth.getClass();
         // Maximum intrinsic width takes the widest single child, not the sum.
         return maxSizes(measurables, height, false);
     }
 
-    @Override // unnamed.Alignment22
-    public final MeasureResult measure(MeasureScope surfaceFactory, List measurables, long constraints) {
+    @Override
+    public final MeasureResult measureNode(MeasureScope surfaceFactory, List measurables, long constraints) {
         int baseWidth;
         measurables.getClass();
         int measurablesSize = measurables.size();
-        LayoutElement[] placeables = new LayoutElement[measurablesSize];
+        Placeable[] placeables = new Placeable[measurablesSize];
         IntHolder maxPlaceableHeight = new IntHolder();
         int size = measurables.size();
         int totalWidth = 0;
@@ -73,25 +78,25 @@ public final class RowMeasurePolicy implements Alignment22 {
             if (rowWeight > 0.0f) {
                 totalWeight += rowWeight;
             } else {
-                int uncappedWidth = Measurable.minWidth(constraints);
+                int uncappedWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
                 // Each child may use only the width the earlier children left over; with an
                 // unbounded width the limit is Integer.MAX_VALUE.
-                int uncappedHeight = Measurable.hasBoundedWidth(constraints) ? Measurable.maxWidth(constraints) - totalWidth : Integer.MAX_VALUE;
+                int uncappedHeight = ComposeBridgesK2.constraintsHasBoundedWidth(constraints) ? ComposeBridgesK2.constraintsMaxWidth(constraints) - totalWidth : Integer.MAX_VALUE;
                 // A negative remainder, from children that overflowed, is clamped to 0 so the
                 // constraint stays valid.
-                LayoutElement layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintBuilder.create(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight, 5));
+                Placeable layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintsKt.Constraints$default(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight, 5, null));
                 placeables[index] = layoutElement;
-                totalWidth += layoutElement.y;
-                maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement.x);
+                totalWidth += layoutElement.getHeight();
+                maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement.getWidth());
             }
         }
         // Only reached when some child carries weight; those children are still null in placeables
         // here.
         if (totalWeight > 0.0d) {
-            if (Measurable.hasBoundedWidth(constraints)) {
-                baseWidth = Measurable.maxWidth(constraints);
+            if (ComposeBridgesK2.constraintsHasBoundedWidth(constraints)) {
+                baseWidth = ComposeBridgesK2.constraintsMaxWidth(constraints);
             } else {
-                baseWidth = Measurable.fallbackWidth(constraints);
+                baseWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
             }
             int remainingWidth = baseWidth - totalWidth;
             int availableWidth = remainingWidth < 0 ? 0 : remainingWidth;
@@ -116,12 +121,12 @@ public final class RowMeasurePolicy implements Alignment22 {
                     // weighted child, and the total never exceeds availableWidth.
                     availableWidth -= childWidth;
                     totalWeight -= weight;
-                    int maxWidth = Measurable.minWidth(constraints);
+                    int maxWidth = ComposeBridgesK2.constraintsMinWidth(constraints);
                     // Weighted children get a fixed width of exactly childWidth.
-                    LayoutElement layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintBuilder.create(0, maxWidth, childWidth, childWidth, 1));
+                    Placeable layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintsKt.Constraints$default(0, maxWidth, childWidth, childWidth, 1, null));
                     placeables[index2] = layoutElement2;
-                    totalWidth += layoutElement2.y;
-                    maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement2.x);
+                    totalWidth += layoutElement2.getHeight();
+                    maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement2.getWidth());
                 }
             }
         }
@@ -133,8 +138,8 @@ public final class RowMeasurePolicy implements Alignment22 {
         }
         // The final height and width are forced into the incoming constraints, so content larger
         // than the row is cut to the bounds.
-        maxPlaceableHeight.value = ConstraintBuilder.constrainHeight(Math.max(maxPlaceableHeight.value, measuredHeight.value), constraints);
-        int measuredWidth = ConstraintBuilder.constrainWidth(totalWidth, constraints);
+        maxPlaceableHeight.value = ComposeBridgesK2.constraintsConstrainHeight(constraints, Math.max(maxPlaceableHeight.value, measuredHeight.value));
+        int measuredWidth = ComposeBridgesK2.constraintsConstrainWidth(constraints, totalWidth);
         ContentBuilderLambda placement = new ContentBuilderLambda((byte) 11);
         placement.placeables = placeables;
         placement.measurables = measurables;
@@ -144,19 +149,19 @@ public final class RowMeasurePolicy implements Alignment22 {
         placement.scope = surfaceFactory;
         // Publishes the placement fields before the object is handed on.
         VarHandle.storeStoreFence();
-        return surfaceFactory.layout(maxPlaceableHeight.value, measuredWidth, AlignmentValues.top, placement);
+        return surfaceFactory.layout(maxPlaceableHeight.value, measuredWidth, MapsKt.emptyMap(), placement);
     }
 
-    @Override // unnamed.Alignment22
-    public final int intrinsicMinHeight(DensityLayoutDirectionScope $this$intrinsicMinHeight, List measurables, int width) {
+    @Override
+    public final int minIntrinsicHeight(IntrinsicMeasureScope $this$intrinsicMinHeight, List measurables, int width) {
         $this$intrinsicMinHeight.getClass();
         // Minimum intrinsic height uses the same sum over the first eight children as the width
         // case.
         return sumSizes(measurables, width, true);
     }
 
-    @Override // unnamed.Alignment22
-    public final int intrinsicMaxHeight(DensityLayoutDirectionScope $this$intrinsicMaxHeight, List measurables, int width) {
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope $this$intrinsicMaxHeight, List measurables, int width) {
         $this$intrinsicMaxHeight.getClass();
         return maxSizes(measurables, width, true);
     }

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class RtlAwareOffsetLerp implements OffsetLerp {
-    public CardState layoutConfig;
+    public PagerState layoutConfig;
     public OffsetLerp delegate;
     public LayoutDirection layoutDirection;
 
@@ -13,7 +14,7 @@ public final class RtlAwareOffsetLerp implements OffsetLerp {
     public final float computeOffset(float currentPosition, float pageOffset, float pageSize) {
         float f;
         LayoutDirection layoutDirection = this.layoutDirection;
-        CardState cardState = this.layoutConfig;
+        PagerState cardState = this.layoutConfig;
         float computeOffset = this.delegate.computeOffset(currentPosition, pageOffset, pageSize);
         float f2 = currentPosition + pageOffset;
         // Marks positions past the page end when moving forward, or at or below 1 when not.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that runs the holder's load with the retry flag and yields its result, or null
  * when the load throws. Both kind values take identical paths.
  */
-public final class RunCatchingSuspend extends SuspendLambda implements Function2 {
+public final class RunCatchingSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final byte kind;
     public final RepositoryHolder action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 public final class SameStyleFilter implements Function1 {
@@ -17,10 +18,10 @@ public final class SameStyleFilter implements Function1 {
             case 0:
                 // id 0 compares the item's own id; any other id compares the id of the item's
                 // value.
-                matches = wh1.n(((PrefValue) item).id, this.reference.id);
+                matches = Intrinsics.areEqual(((PrefValue) item).id, this.reference.id);
                 break;
             default:
-                matches = wh1.n(((PrefEntry2) item).value.id, this.reference.id);
+                matches = Intrinsics.areEqual(((PrefEntry2) item).value.id, this.reference.id);
                 break;
         }
         return matches;

@@ -7,13 +7,14 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.SavedStateHandlesProvider;
 import androidx.savedstate.internal.SavedStateRegistryImpl;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Delegates the state registry calls and lazily builds its lifecycle and saved-state controller on
  * first use.
  */
 public final class SavedStateOwner implements StateRegistry, RegistryOwner {
-    public CallbackRegistry delegate;
+    public SaveableStateRegistry delegate;
     public LifecycleTracker lifecycleRegistry;
     public SavedStateRegistryImpl savedStateController;
 

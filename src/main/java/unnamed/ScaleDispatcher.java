@@ -12,6 +12,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -43,8 +44,8 @@ public final class ScaleDispatcher implements Function2 {
                 // null.
                 return obj == null ? obj2 : obj;
             case 3:
-                TransitionState transitionState = (TransitionState) obj;
-                TransitionState transitionState2 = (TransitionState) obj2;
+                SemanticsNode transitionState = (SemanticsNode) obj;
+                SemanticsNode transitionState2 = (SemanticsNode) obj2;
                 // A state with no entry under ScaleKeys.key sorts as 0.0, so two states missing
                 // the key compare equal.
                 Object defaultValue = 0.0F;

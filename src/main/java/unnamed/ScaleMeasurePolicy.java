@@ -6,6 +6,8 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Keeps width equal to height times scale; 0x7FFFFFFF marks an unbounded size throughout.
@@ -43,28 +45,28 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
       // Tries max width, max height, min width, then min height, first keeping within the
       // constraints, then ignoring them. The first nonzero result wins, and 0L means none was
       // found.
-      if (!PackedSize.sameSize(Companion, 0L)) {
+      if (!(Companion == 0L)) {
       } else {
          Companion = this.ratioWidthFromMaxHeight(constraints, true);
-         if (!PackedSize.sameSize(Companion, 0L)) {
+         if (!(Companion == 0L)) {
          } else {
             Companion = this.ratioHeightFromMinWidth(constraints, true);
-            if (!PackedSize.sameSize(Companion, 0L)) {
+            if (!(Companion == 0L)) {
             } else {
                Companion = this.ratioWidthFromMinHeight(constraints, true);
-               if (!PackedSize.sameSize(Companion, 0L)) {
+               if (!(Companion == 0L)) {
                } else {
                   Companion = this.ratioHeightFromMaxWidth(constraints, false);
-                  if (!PackedSize.sameSize(Companion, 0L)) {
+                  if (!(Companion == 0L)) {
                   } else {
                      Companion = this.ratioWidthFromMaxHeight(constraints, false);
-                     if (!PackedSize.sameSize(Companion, 0L)) {
+                     if (!(Companion == 0L)) {
                      } else {
                         Companion = this.ratioHeightFromMinWidth(constraints, false);
-                        if (!PackedSize.sameSize(Companion, 0L)) {
+                        if (!(Companion == 0L)) {
                         } else {
                            Companion = this.ratioWidthFromMinHeight(constraints, false);
-                           if (!PackedSize.sameSize(Companion, 0L)) {
+                           if (!(Companion == 0L)) {
                            } else {
                               Companion = 0L;
                            }
@@ -78,7 +80,7 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
 
       // When a size was found the child is measured at exactly that size; otherwise the incoming
       // constraints pass through unchanged.
-      if (!PackedSize.sameSize(Companion, 0L)) {
+      if (!(Companion == 0L)) {
          // Width sits in the high 32 bits and height in the low 32.
          int unpackIntW = (int)(Companion >> 32);
          int unpackIntH = (int)(Companion & 4_294_967_295L);
@@ -90,13 +92,13 @@ public final class ScaleMeasurePolicy extends Modifier.Node implements JavaLayou
       }
 
       // The layout takes the child's measured size and places it through the holder.
-      final LayoutElement lastConstraints = ComposeBridgesP21.measure(measurable, constraints);
+      final Placeable lastConstraints = ComposeBridgesP21.measure(measurable, constraints);
       int lastX = lastConstraints.x;
       int lastY = lastConstraints.y;
       final HolderT roundToInt = new HolderT((byte) 2);
       roundToInt.placeable = lastConstraints;
       VarHandle.storeStoreFence();
-      return MeasureScope.layout(lastX, lastY, AlignmentValues.emptyLines, roundToInt);
+      return MeasureScope.layout(lastX, lastY, MapsKt.emptyMap(), roundToInt);
    }
 
    public final long ratioWidthFromMaxHeight(long constraints, boolean checkConstraints) {

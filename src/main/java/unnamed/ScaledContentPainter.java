@@ -6,6 +6,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class ScaledContentPainter implements BorderPainter {
  public SettingsUpdateAction overlayEnabled;
@@ -17,9 +18,9 @@ public final class ScaledContentPainter implements BorderPainter {
  public MatrixTransform transformCache;
 
  @Override
- public final Coordinates getShape() {
+ public final LayoutCoordinates getShape() {
   // A detached layer counts as no shape so callers skip drawing it.
-  Coordinates coordinates = (Coordinates) this.layerState.getValue();
+  LayoutCoordinates coordinates = (LayoutCoordinates) this.layerState.getValue();
   if (coordinates == null || !coordinates.isAttached()) {
    return null;
   }
@@ -32,13 +33,13 @@ public final class ScaledContentPainter implements BorderPainter {
  }
 
  @Override
- public final void draw(DrawScope scope, Density density, Coordinates shape,
+ public final void draw(DrawScope scope, Density density, LayoutCoordinates shape,
             Function1 callback, float blur) {
   density.getClass();
   if (shape == null) return;
 
   // Get our own layer coordinates
-  Coordinates ourCoords = (Coordinates) this.layerState.getValue();
+  LayoutCoordinates ourCoords = (LayoutCoordinates) this.layerState.getValue();
   if (ourCoords == null) return;
 
   // localPositionOf: compute shape's origin in our coordinate space

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function3;
@@ -87,7 +88,7 @@ public final class ScopedStateLambda implements Function3 {
                 composerImpl3.skipToGroupEnd();
                 return unitMarker;
             case 3:
-                ItemScope cardGroup = (ItemScope) obj;
+                ColumnScope cardGroup = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 // Throws if the scope is null.
@@ -101,7 +102,7 @@ public final class ScopedStateLambda implements Function3 {
                 composerImpl4.skipToGroupEnd();
                 return unitMarker;
             case 4:
-                ItemScope cardGroup2 = (ItemScope) obj;
+                ColumnScope cardGroup2 = (ColumnScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 cardGroup2.getClass();
@@ -115,7 +116,7 @@ public final class ScopedStateLambda implements Function3 {
                 composerImpl5.skipToGroupEnd();
                 return unitMarker;
             default:
-                ItemScope cardGroup3 = (ItemScope) obj;
+                ColumnScope cardGroup3 = (ColumnScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 cardGroup3.getClass();

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * Toggle lambdas for the screen recorder and screenshot hide settings.
@@ -73,7 +74,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                     return unit1;
                 }
             case 1:
-                ActionQueueHolder block = (ActionQueueHolder) checked;
+                LazyListIntervalContent block = (LazyListIntervalContent) checked;
                 block.getClass();
                 ScreenshotSettingsLambda nestedToggle = new ScreenshotSettingsLambda((byte) 0);
                 nestedToggle.enabledState = this.enabledState;
@@ -88,7 +89,7 @@ public final class ScreenAppToggleLambda implements Function1 {
                 // The nested lambda copies every captured field, so both settings share the same
                 // state and preference objects.
                 ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-898418860, true, nestedToggle);
-                ActionQueueHolder.enqueue(block, null, content, 3);
+                block.item(null, null, content);
                 Unit unit2 = Unit.INSTANCE;
                 return unit2;
             default:

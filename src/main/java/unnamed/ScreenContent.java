@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -47,7 +48,7 @@ public final class ScreenContent implements Function3 {
                 MutableState firstOptionState = this.firstOptionState;
                 MutableState secondOptionState = this.secondOptionState;
                 MutableState thirdOptionState = this.thirdOptionState;
-                ItemScope scope = (ItemScope) a0;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) a0;
                 Composer composer = (Composer) a1;
                 int changed = (Integer) a2;
                 scope.getClass();
@@ -136,7 +137,7 @@ public final class ScreenContent implements Function3 {
                     int mask = changed & 0xe | 0x180000;
                     // All three rows show or hide together, since each one is driven by
                     // enabledState.
-                    AnimatedVisibilityKt.AnimatedVisibility(scope, firstVisible, null, null, null, null, firstContent, composerImpl, mask, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, firstVisible, null, null, null, null, (Function3) firstContent, composerImpl, mask, 30);
                     boolean secondVisible = (Boolean) enabledState.getValue();
                     OptionRowContent secondRow = new OptionRowContent((byte) 1);
                     secondRow.optionState = secondOptionState;
@@ -144,13 +145,13 @@ public final class ScreenContent implements Function3 {
                     secondRow.preferences = preferences;
                     secondRow.iconValue = iconValue;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(scope, secondVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-712798, true, secondRow, composerImpl, 54), composerImpl, mask, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, secondVisible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-712798, true, secondRow, composerImpl, 54), composerImpl, mask, 30);
                     boolean thirdVisible = (Boolean) enabledState.getValue();
                     ToggleRowContent thirdRow = new ToggleRowContent((byte) 15);
                     thirdRow.optionState = thirdOptionState;
                     thirdRow.iconSelection = iconSelection;
                     VarHandle.storeStoreFence();
-                    AnimatedVisibilityKt.AnimatedVisibility(scope, thirdVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1632184931, true, thirdRow, composerImpl, 54), composerImpl, mask, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(scope, thirdVisible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1632184931, true, thirdRow, composerImpl, 54), composerImpl, mask, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

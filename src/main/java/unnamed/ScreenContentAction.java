@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -88,7 +89,7 @@ public final class ScreenContentAction implements Function2 {
                         // Top padding is the inset top plus 16; an inset of 24 gives 40.
                         PaddingValues padding = PaddingModifiers.padding(4.0F,
                                 PaddingHelpers.asPadding(ThemeResources.current(composer).insets, composer).top() + 16.0F + 0.0F, 5);
-                        Shape2 shape = UiComponents.createRoundedShape(12.0F);
+                        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical shape = ComposeBridgesP2.arrangementSpacedBy(12.0F);
                         // Every input is checked with non-short-circuit OR so each change slot is
                         // read in a stable order.
                         boolean good = composer.changedInstance(title) | composer.changed(second) | composer.changedInstance(first)
@@ -125,7 +126,7 @@ public final class ScreenContentAction implements Function2 {
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(eventSystem);
                         }
-                        ListComponents.scrollableList(modifier, null, padding, false, shape, null, null, false, null, null,
+                        LazyDslKt.LazyColumn(modifier, null, padding, false, shape, null, null, false, null, null,
                                 (Function1) eventSystem, composer, 24582, 0, 1002);
                     } else {
                         composer.skipToGroupEnd();
@@ -163,7 +164,7 @@ public final class ScreenContentAction implements Function2 {
                         int identityHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap currentRevision = composer.getCurrentCompositionLocalMap();
                         Modifier currentBranch = ComposedModifierKt.materializeModifier(composer, modifier);
-                        Density2.DEFAULT.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // A new node is created while inserting, otherwise the existing node is
                         // reused; both must precede the setters below.
                         composer.startNode();

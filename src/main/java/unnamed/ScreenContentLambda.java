@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -7,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 public final class ScreenContentLambda implements Function1 {
 
@@ -24,7 +26,7 @@ public final class ScreenContentLambda implements Function1 {
 
     public MutableState expandedState;
 
-    public ColorScheme3 dsp;
+    public CardColors dsp;
     public Context currentValue;
 
     public SnackbarHostState exporter;
@@ -67,7 +69,7 @@ public final class ScreenContentLambda implements Function1 {
     public final Object invoke(Object obj) {
         // Items are added in a fixed order. Each one carries a key that identifies its lambda, and
         // a trailing item always comes last.
-        ActionQueueHolder actionQueueHolder = (ActionQueueHolder) obj;
+        LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) obj;
         actionQueueHolder.getClass();
         DeviceOptionsContent deviceOptionsContent = new DeviceOptionsContent((byte) 1);
         deviceOptionsContent.emptyText = this.emptyText;
@@ -75,12 +77,12 @@ public final class ScreenContentLambda implements Function1 {
         deviceOptionsContent.expandedState = this.expandedState;
         VarHandle.storeStoreFence();
         // The trailing 3 is passed as is.
-        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1481530470, true, deviceOptionsContent), 3);
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1481530470, true, deviceOptionsContent));
         ContextItemContent contextItemContent = new ContextItemContent((byte) 0);
         contextItemContent.dsp = this.dsp;
         contextItemContent.context = this.currentValue;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(-131096753, true, contextItemContent), 3);
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-131096753, true, contextItemContent));
         OptionsListContent optionsListContent = new OptionsListContent((byte) 1);
         optionsListContent.emptyText = this.emptyText;
         optionsListContent.exporter = this.exporter;
@@ -99,7 +101,7 @@ public final class ScreenContentLambda implements Function1 {
         VarHandle.storeStoreFence();
         // Each content object takes its own copy of the shared state references, so all the items
         // observe the same MutableState instances.
-        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(630784558, true, optionsListContent), 3);
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(630784558, true, optionsListContent));
         DetailsListContent detailsListContent = new DetailsListContent((byte) 1);
         detailsListContent.selectionState = this.selectionState;
         detailsListContent.dataSource = this.dataSource;
@@ -121,8 +123,8 @@ public final class ScreenContentLambda implements Function1 {
         detailsListContent.pageState = this.pageState;
         detailsListContent.emptyContext = this.emptyContext;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.item(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1392665869, true, detailsListContent), 3);
-        ActionQueueHolder.item(actionQueueHolder, null, ComposeHelpersKt2.trailingItem, 3);
+        actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1392665869, true, detailsListContent));
+        actionQueueHolder.item(null, null, ComposeHelpersKt2.trailingItem);
         return Unit.INSTANCE;
     }
 }

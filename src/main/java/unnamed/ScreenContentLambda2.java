@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -73,7 +74,7 @@ public final class ScreenContentLambda2 implements Function2 {
             String title = (String) titleState.getValue();
             OutlinedTextStyle fieldModifier = BackupDefaults.INSTANCE;
             String titleLabel = StringResources_androidKt.stringResource(2131756398, $composer, 0);
-            KeyboardOptions keyboardOptions = new KeyboardOptions(0, 7, 119);
+            KeyboardOptions keyboardOptions = ComposeBridgesU1.keyboardOptions(0, 7, 119);
             // The bitwise OR rather than || makes every changed call run, because each one records
             // its argument in the slot table and skipping one would misalign later comparisons.
             boolean changed1 = $composer.changedInstance(screenState) | $composer.changed(darkMode) | $composer.changed(titleState) | $composer.changed(subtitleState) | $composer.changed(expandedState) | $composer.changed(iconState) | $composer.changed(actionState) | $composer.changed(onDismiss) | $composer.changedInstance(colorScheme) | $composer.changed(showDivider) | $composer.changed(progressState) | $composer.changed(errorState) | $composer.changedInstance(context);
@@ -140,7 +141,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposeBridgesP1.updaterSet($composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
 
             String secondaryLabel = StringResources_androidKt.stringResource(2131755211, $composer, 0);
-            StrokeStyle secondaryWeight = new StrokeStyle(1.0f, true);
+            LayoutWeightElement secondaryWeight = new LayoutWeightElement(1.0f, true);
             boolean changed = $composer.changed(subtitleState);
             Object onSecondaryClick = $composer.rememberedValue();
 
@@ -158,7 +159,7 @@ public final class ScreenContentLambda2 implements Function2 {
 
             // The primary label switches between two string resources depending on expandedState.
             String primaryLabel = StringResources_androidKt.stringResource(((Boolean) expandedState.getValue()).booleanValue() ? 2131755216 : 2131756528, $composer, 0);
-            StrokeStyle primaryWeight = new StrokeStyle(1.0f, true);
+            LayoutWeightElement primaryWeight = new LayoutWeightElement(1.0f, true);
             // Saving is disabled while the title is empty or contains only whitespace.
             boolean enabled = !StringsKt.isBlank((String) titleState.getValue());
             PaddingValuesImpl contentPadding = Palette.contentPadding;

@@ -8,6 +8,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Card composable that renders a progress section from the captured fields.
@@ -16,7 +18,7 @@ public final class ScreenLauncherContent implements Function2 {
     public List list;
     public String title;
     public CallbackList callbacks;
-    public CardState state;
+    public PagerState state;
     public MutableState flag;
     public CoroutineScope shape;
     public SnackbarHostState colors;
@@ -26,7 +28,7 @@ public final class ScreenLauncherContent implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        CardState cardState = this.state;
+        PagerState cardState = this.state;
         int n = this.index;
         Shape shape = this.modifier;
         List list = this.list;

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 /**
  * Traversal callback whose return value steers the walk; true continues and false stops once ref
@@ -60,14 +61,14 @@ public final class ScreenRecorderCallback implements Function1 {
             }
             case 4: {
                 ValueProvider provider = (ValueProvider) obj;
-                LazyItemScheduler scheduler = ((TraversablePrefetchNode) provider).scheduler;
+                LazyLayoutPrefetchState scheduler = ((TraversablePrefetchNode) provider).scheduler;
                 List list = (List) ref.element;
                 if (list != null) {
                     list.add(scheduler);
                 } else {
                     // The first scheduler starts a new list, later ones are appended to it, so the
                     // list must be mutable.
-                    list = CollectionsKt.listOf(new LazyItemScheduler[]{scheduler});
+                    list = CollectionsKt.listOf(new LazyLayoutPrefetchState[]{scheduler});
                 }
                 ref.element = list;
                 return TraversalResult.SkipSubtreeAndContinueTraversal;

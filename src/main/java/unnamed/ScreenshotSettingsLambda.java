@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -47,7 +50,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
       Composer composer = (Composer) b;
       if (composer.shouldExecute(need, flag)) {
         y12.i(0, composer, StringResources_androidKt.stringResource(2131755298, composer, 0));
-        bu0 defaults = a73.a;
+        Modifier defaults = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
         ScreenshotSettingsLambda content = new ScreenshotSettingsLambda((byte) 1);
         content.enabledState = stateA;
         content.disabledState = stateB;
@@ -59,7 +62,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
         content.prefKey = valueKey;
         // Publishes the nested lambda's fields before it is handed to the composer.
         VarHandle.storeStoreFence();
-        ef.a(defaults, 0.0F, null, null, null, false, null, null, false, wp3.P(-1581897965, content, composer), composer, 6, 1022);
+        ef.a(defaults, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1581897965, true, content, composer, 54), composer, 6, 1022);
       } else {
         composer.skipToGroupEnd();
       }
@@ -87,7 +90,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
         Object toggle = composer.rememberedValue();
         // The toggle lambda is rebuilt only when a captured input changed or no value is stored
         // yet, so the remembered toggle does not go stale.
-        if (changed || toggle == e90.a) {
+        if (changed || toggle == Composer.Companion.getEmpty()) {
           ScreenAppToggleLambda toggleLambda = new ScreenAppToggleLambda((byte) 2);
           toggle = toggleLambda;
           toggleLambda.enabledState = stateA;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Drag-stop handler that settles progress, scroll and offset on one clamped value.
  */
-public final class ScrollProgressCoroutine extends SuspendLambda implements Function0 {
+public final class ScrollProgressCoroutine extends SuspendLambda implements Function0<Object> {
    public final LazyValue offsetState;
    public final MutableState alphaState;
    public final MutableState visibleState;

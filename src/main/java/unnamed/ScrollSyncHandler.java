@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
 
 /**
  * Composable slot runner; holder's type and the meaning of index depend on variant.
@@ -61,7 +62,7 @@ public final class ScrollSyncHandler implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                SlotProviderAdapter slotProviderAdapter = (SlotProviderAdapter) this.holder;
+                PagerLazyLayoutItemProvider slotProviderAdapter = (PagerLazyLayoutItemProvider) this.holder;
                 int intValue5 = ((Integer) obj2).intValue();
                 Composer composer5 = (Composer) obj;
                 // Same skip rule; the content lambda receives the index relative to its own

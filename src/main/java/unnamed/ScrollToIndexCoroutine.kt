@@ -1,40 +1,46 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.animation.core.SpringSpec
 
 import kotlin.math.abs
 import kotlin.coroutines.Continuation
+import androidx.compose.foundation.pager.PagerState
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 class ScrollToIndexCoroutine(
-    val owner: IndexSearch,
+    val owner: PagerState,
     val index: Int,
     val offset: Float,
     val animationSpec: SpringSpec,
-    continuation: Continuation?
-) : SuspendBlock(2, continuation), Callback2 {
+    continuation: Continuation<*>?
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var started: Boolean = false
     var item: Any? = null
 
-    override fun create(receiver: Any?, completion: Continuation): Continuation {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = ScrollToIndexCoroutine(owner, index, offset, animationSpec, completion)
         coroutine.item = receiver
         return coroutine
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as EntityState, completion as Continuation) as ScrollToIndexCoroutine)
-            .invokeSuspend(Unit)
+        return (create(scope as EntityState, completion as Continuation<*>) as ScrollToIndexCoroutine)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val entity = item as EntityState?
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val unit = Unit
         if (started) {
-            Helpers.checkResult(result)
+            result.getOrThrow()
             return unit
         }
-        Helpers.checkResult(result)
+        result.getOrThrow()
         val layout = IndexScroller(1)
         val owner = this.owner
         layout.owner = owner

@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Kind 0 scrolls a list to an index and offset; any other kind snaps a pager to that position.
  */
-public final class ScrollToItemLambda extends SuspendLambda implements Function2 {
+public final class ScrollToItemLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte $kind;
     public final ScrollTarget this$0;
     public final int $indexOffset;

@@ -7,6 +7,10 @@ import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Measures content whose size animates toward the lookahead target size.
@@ -41,7 +45,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 			long anchorOffset;
 			// The sentinel set by reset means no lookahead anchor yet, so this pass's own size is
 			// used.
-			if (!PackedSize.sameSize(this.anchorOffset, -9223372034707292160L)) {
+			if (!(this.anchorOffset == -9223372034707292160L)) {
 				anchorOffset = this.anchorOffset;
 			} else {
 				anchorOffset = n2;
@@ -49,7 +53,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 			OffsetHolder offsetHolder = (OffsetHolder) offsetState.getValue();
 			if (offsetHolder != null) {
 				final Animatable animatable2 = offsetHolder.animatable;
-				final boolean b = PackedSize.sameSize(anchorOffset, ((PackedSize) animatable2.getValue()).value);
+				final boolean b = (anchorOffset == ComposeBridgesK1.intSizePacked((IntSize) animatable2.getValue()));
 				boolean b2;
 				// A stopped animation that sits away from the anchor must restart even if its
 				// target already matches.
@@ -58,17 +62,17 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 				} else {
 					b2 = false;
 				}
-				if (!PackedSize.sameSize(anchorOffset, ((PackedSize) animatable2.targetState.getValue()).value) || b2) {
+				if (!(anchorOffset == ComposeBridgesK1.intSizePacked((IntSize) animatable2.targetState.getValue())) || b2) {
 					// The current value is recorded before launching the animation toward the new
 					// anchor.
-					offsetHolder.lastOffset = ((PackedSize) animatable2.getValue()).value;
-					ListsKt.launch(this.coroutineScope(), null, new OffsetAnimationLambda(offsetHolder, anchorOffset, this, null), 3);
+					offsetHolder.lastOffset = ComposeBridgesK1.intSizePacked((IntSize) animatable2.getValue());
+					BuildersKt.launch(this.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OffsetAnimationLambda(offsetHolder, anchorOffset, this, null));
 				}
 			} else {
-				final PackedSize initial = PackedSize.of(anchorOffset);
+				final IntSize initial = ComposeBridgesK1.intSizeBoxed(anchorOffset);
 				final Converter converter = Converters.pairConverter;
 				// Threshold 4294967297 packs 1 into both halves, one unit per axis.
-				final PackedSize threshold = PackedSize.of(4294967297L);
+				final IntSize threshold = ComposeBridgesK1.intSizeBoxed(4294967297L);
 				final Animatable animatable2 = new Animatable(initial, converter, threshold, 8);
 				offsetHolder = new OffsetHolder();
 				offsetHolder.animatable = animatable2;
@@ -77,7 +81,7 @@ public final class ScrollableOffsetMeasure extends MeasureBase {
 			}
 			offsetState.setValue(offsetHolder);
 			// Final size combines the constraints with the current animated size.
-			resolve = OffsetMath.resolve(n, ((PackedSize) offsetHolder.animatable.getValue()).value);
+			resolve = OffsetMath.resolve(n, ComposeBridgesK1.intSizePacked((IntSize) offsetHolder.animatable.getValue()));
 		}
 		final int x = (int)(resolve >> 32);
 		final int y = (int)(resolve & 0xFFFFFFFFL);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
@@ -113,7 +114,7 @@ public final class SearchBarContent implements Function3 {
             BitUtils painter = IconPainters.rememberPainter(icon == null ? ActionFlags.searchIcon = new VariableSymbol("Search", IconCategory.Core, "qRw%EjP0#S!;'!g#6%48w:(#T&W9Tgi'W(SOg*D?,!N+!).%)!.e]il%M9''z%o:G0E)UVB#jr,~>#C-UMyh0~APY%:._!xhur`~X%,D%~Y%:._!Y%,D,yfd2P>#ua?~2#p1vna]*Px!ua)!:o*_*Px!e&f5O`#!n5!!d&b5k_L+8!/`#!j5J_L+g9q#B,*o!!ggT&.&1Tj=XJO~V>xro%~:zrU~X4#V^X'*:=s901wigL]Vm(IQR.,#A_{gu%LsL(e@ZFj15?I#!;ogf!*/g@#YQ8njE=F_0?S`qD]'P~2F}'w+UvR9dmI)CVC?AUlXZRk>~RZ<]E|bP/!-M0_4I4W%u6C/=.A?7:s#A70??T{D)~:1C/U&F!I5A]Yj'S=;)15;YEU?(Pc<+SC5HV1)8Tt9!,/*<[))XS!>0/R#//%iT0^;t3%", 0, 4088) : icon, 0.0f, impl, 0x180, 0x2);
             MiuixIcon.icon(painter, "Search", iconModifier, ((ThemeColors) impl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceContainerHigh(), impl, 0x1b0, 0);
             impl.endReplaceGroup();
-            Modifier fieldModifier = BackupDefaults.padded(new StrokeStyle(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
+            Modifier fieldModifier = BackupDefaults.padded(new LayoutWeightElement(1.0f, true), SearchBarDimens.horizontalPadding, 0.0f, 2);
             MeasurePolicy fieldPolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = impl.getCurrentCompositionLocalMap();

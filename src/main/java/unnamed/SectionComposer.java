@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
@@ -65,10 +66,10 @@ public final class SectionComposer implements Function2 {
                     // The two sliders share the stroke style; only the second gets the palette
                     // colours, and the last two numbers are call flags that must match the
                     // arguments passed.
-                    ThemeComposables.SliderStyled(first, new StrokeStyle(1.0f, true), false, null, null, null,
+                    ThemeComposables.SliderStyled(first, new LayoutWeightElement(1.0f, true), false, null, null, null,
                             null, null, false, ColorScheme2.FIRST_CONTENT, composer, 805306368, 508);
 
-                    StrokeStyle strokeStyle2 = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement strokeStyle2 = new LayoutWeightElement(1.0f, true);
                     ColorSet colorSet = Palette.DEFAULT;
 
                     ThemeComposables.SliderStyled(second, strokeStyle2, false, Palette.colors(composer), null, null,

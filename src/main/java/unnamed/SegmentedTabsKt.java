@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -28,6 +32,8 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.animation.core.AnimateAsStateKt;
 
 /**
  * Composables for a row of glass-styled segmented tabs, plus helpers that animate the indicator
@@ -127,10 +133,7 @@ public abstract class SegmentedTabsKt {
                 composerImpl.updateRememberedValue(remember2);
             }
             // While the derived flag is true, the label fades to 0.6 alpha.
-            FallbackValueProvider animateFloatAsState = AnimationHelper.animateFloat(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f,
-                    AnimationFactory.tween(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)),
-                    0.0f, "glassSegmentedTabPressAlpha",
-                    composerImpl, 3072, 20);
+            FallbackValueProvider animateFloatAsState = AnimateAsStateKt.animateFloatAsState(((Boolean) ((State) remember2).getValue()).booleanValue() ? 0.6f : 1.0f, AnimationFactory.tween(150, 2, new CubicEasing(0.33f, 0.0f, 0.67f, 1.0f)), 0.0f, "glassSegmentedTabPressAlpha", null, composerImpl, 3072, 20);
             Modifier size = ComposedModifiers.clip(
                     rowScope.weight(Modifier.Companion, true).then(SizeModifiers.fill),
                     glassLayer);
@@ -294,7 +297,7 @@ public abstract class SegmentedTabsKt {
                 // with the values below, whatever the caller passed.
                 colorSpec = AnimationDefaults.DEFAULT_SPEC;
                 GlassShape defaultShape = GlassShapes.Default;
-                LocalKey colorSchemeKey = ColorSchemeLocal.LocalColors;
+                ProvidableCompositionLocal colorSchemeKey = ColorSchemeLocal.LocalColors;
                 // True selects the variant for backgrounds with luminance under 0.5.
                 shape = GlassShapes.forBrightness(ComposeBridgesP2.colorLuminance(((ThemeColors) composerImpl.consume(colorSchemeKey)).getBackground()) < 0.5f);
                 i6 = i4 & -234881025;
@@ -388,11 +391,7 @@ public abstract class SegmentedTabsKt {
             }
             GlassMaterial glassMaterial3 = (GlassMaterial) remember;
             // The ramp is clamped to 0..1 before it is animated.
-            FallbackValueProvider animateFloatAsState = AnimationHelper.animateFloat(
-                    RangesKt.coerceIn(f2, 0.0f, 1.0f),
-                    SegmentedTabsKt.tabSpec, 0.0f,
-                    "glassSegmentedTabRamp", composerImpl,
-                    3120, 20);
+            FallbackValueProvider animateFloatAsState = AnimateAsStateKt.animateFloatAsState(RangesKt.coerceIn(f2, 0.0f, 1.0f), SegmentedTabsKt.tabSpec, 0.0f, "glassSegmentedTabRamp", null, composerImpl, 3120, 20);
             boolean changed2 = composerImpl.changed(defaultBrushes);
             Object remember2 = composerImpl.rememberedValue();
             if (changed2 || remember2 == empty) {
@@ -413,7 +412,7 @@ public abstract class SegmentedTabsKt {
                     48, 0);
             Object remember3 = composerImpl.rememberedValue();
             MutableIntState progressSource = (MutableIntState) (remember3 == empty ? StringBuilders.rememberProgressSource(0, composerImpl) : remember3);
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composerImpl.consume(CompositionLocals.LocalDensity);
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
             // This is the 8 dp tab gap in pixels. It must stay equal to the spacedBy(8.0f) of the
             // row below, so the pointer handler and the indicator layout place tab edges where the
@@ -527,8 +526,7 @@ public abstract class SegmentedTabsKt {
             } else {
                 fMax1 = 1.0f;
             }
-            FallbackValueProvider animateFloatAsState2 = AnimationHelper.animateFloat(fMax1, ((Boolean) valueHolder2.getValue()).booleanValue() ? BitmaskUtils.springSpec(0.99f, 0.15f) : BitmaskUtils.springSpec(0.99f, 0.3f),
-                    0.0f, "glassSegmentedTabIndicatorPress", composerImpl, 3072, 20);
+            FallbackValueProvider animateFloatAsState2 = AnimateAsStateKt.animateFloatAsState(fMax1, ((Boolean) valueHolder2.getValue()).booleanValue() ? BitmaskUtils.springSpec(0.99f, 0.15f) : BitmaskUtils.springSpec(0.99f, 0.3f), 0.0f, "glassSegmentedTabIndicatorPress", null, composerImpl, 3072, 20);
             Modifier modifierSized = ComposeBridgesP2.heightDp(modifier2, f3);
             boolean z4 = (i6 & 3670016) == 1048576 | composerImpl.changed(defaultBrushes) | composerImpl.changed(animateFloatAsState);
             Object remember12 = composerImpl.rememberedValue();
@@ -609,7 +607,7 @@ public abstract class SegmentedTabsKt {
             // the active flag.
             BoxKt.Box(LayoutUtils.graphicsLayer(matchParent, (Function1) remember14).then(glassBackground), composerImpl, 0);
             composerImpl.endReplaceGroup();
-            FillModifier fill = SizeModifiers.fill;
+            Modifier fill = SizeModifiers.fill;
             // The 3 dp inset leaves the space accounted for by the 6 dp shorter indicator layer.
             Modifier paddedFill = GlassModifiers.paddingAll(fill, 3.0f);
             Object remember15 = composerImpl.rememberedValue();
@@ -796,8 +794,8 @@ public abstract class SegmentedTabsKt {
         }
         // The two edges animate in separate coroutines, so each follows its own spec and they may
         // arrive at different times.
-        ScopedHelpers.startCoroutineWithDefaults(scopeSource, null, new IndicatorOffsetAction(animatable2, f, animationSpec, null, (byte) 2), 3);
-        ScopedHelpers.startCoroutineWithDefaults(scopeSource, null, new IndicatorOffsetAction(animatable22, f2, scaleSpec, null, (byte) 3), 3);
+        BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorOffsetAction(animatable2, f, animationSpec, null, (byte) 2));
+        BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IndicatorOffsetAction(animatable22, f2, scaleSpec, null, (byte) 3));
     }
 
     public static void animateIndicatorDirectional(Animatable animatable2, Animatable animatable22, CoroutineScope scopeSource, float f, float f2) {

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier;
  * recreated.
  */
 public final class SelectionState extends ModifierNodeElement {
-    public DrawerStateImpl key;
+    public androidx.compose.foundation.ScrollState key;
     public boolean selected;
 
     @Override
     public final boolean equals(Object other) {
         if (other instanceof SelectionState) {
-            DrawerStateImpl key = this.key;
+            androidx.compose.foundation.ScrollState key = this.key;
             SelectionState otherState = (SelectionState) other;
             if (Intrinsics.areEqual(key, otherState.key) && this.selected == otherState.selected) {
                 return true;
@@ -27,7 +27,7 @@ public final class SelectionState extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        DrawerStateImpl key = this.key;
+        androidx.compose.foundation.ScrollState key = this.key;
         boolean selected = this.selected;
         ScrollNode policy = new ScrollNode();
         policy.sliderState = key;

@@ -4,12 +4,14 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Registers the orientation listener on lifecycle start and unregisters it on stop. The
  * activeSignaled flag makes repeated events do nothing.
  */
-public final class SensorLifecycleObserver implements LifecycleEventListener {
+public final class SensorLifecycleObserver implements LifecycleEventObserver {
     public BooleanRef sensorState;
     public SensorManager sensorManager;
     public OrientationSensorListener listener;
@@ -17,7 +19,7 @@ public final class SensorLifecycleObserver implements LifecycleEventListener {
     public BooleanRef pendingState;
 
     @Override
-    public final void onStateChanged(Label owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         int rate = 1; // SensorManager.SENSOR_DELAY_GAME
 
         BooleanRef state = this.sensorState;

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.hardware.SensorManager;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.Lifecycle;
 
-public final class SensorListenerHolder implements Disposable {
-    public DeviceRegistry registry;
+public final class SensorListenerHolder implements DisposableEffectResult {
+    public Lifecycle registry;
     public SensorLifecycleObserver binding;
     public BooleanRef activeState;
     public SensorManager sensorManager;

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Zero-argument factory whose result depends on `kind`. Kinds 7, 8, 19, 20 and 23–25 build a new
@@ -88,7 +89,7 @@ public final class SerializerBuilder implements Function0 {
             case 28: return null;
             // Any other `kind`, including negative byte values, returns `Default.immediate`.
             default: {
-                DefaultDispatcher defaultDispatcher = Dispatchers2.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = Dispatchers2.INSTANCE;
                 return Default.immediate;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
+
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
 import android.view.View;
 
 /**
  * Holds a close code and a message target.
  */
 public final class ServiceBinding implements ServiceCallbacks {
-	public CloseCode source;
+	public AndroidPointerIconType source;
 	public View connection;
 }

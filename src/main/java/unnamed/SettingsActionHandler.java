@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * One callback class for several settings actions; kind decides whether value is a list holder, an
@@ -25,55 +26,55 @@ public final class SettingsActionHandler implements Function1 {
             // Each item gets a SettingsPrefsContent with its own kind byte and the shared prefs;
             // the fence publishes prefs before the content is handed to the holder.
             case 0: {
-                ActionQueueHolder holder = (ActionQueueHolder) value;
+                LazyListIntervalContent holder = (LazyListIntervalContent) value;
                 holder.getClass();
                 SettingsPrefsContent content = new SettingsPrefsContent((byte) 2);
                 content.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(1417224393, true, content), 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(1417224393, true, content));
                 SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 12);
                 content2.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(-2145328334, true, content2), 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2145328334, true, content2));
                 return unit;
             }
             case 1: {
-                ActionQueueHolder holder = (ActionQueueHolder) value;
+                LazyListIntervalContent holder = (LazyListIntervalContent) value;
                 holder.getClass();
                 SettingsPrefsContent content = new SettingsPrefsContent((byte) 3);
                 content.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(-239080823, true, content), 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-239080823, true, content));
                 SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 4);
                 content2.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(-176993934, true, content2), 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-176993934, true, content2));
                 SettingsPrefsContent content3 = new SettingsPrefsContent((byte) 5);
                 content3.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(1942057041, true, content3), 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(1942057041, true, content3));
                 return unit;
             }
             case 2: {
-                ActionQueueHolder holder = (ActionQueueHolder) value;
+                LazyListIntervalContent holder = (LazyListIntervalContent) value;
                 holder.getClass();
                 // Section headers are put between entries, so the order of the addItem calls sets
                 // the on-screen order.
-                ActionQueueHolder.addItem(holder, null, UiUtils.firstSection, 3);
+                holder.item(null, null, UiUtils.firstSection);
                 SettingsPrefsContent content = new SettingsPrefsContent((byte) 6);
                 content.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(542941170, true, content), 3);
-                ActionQueueHolder.addItem(holder, null, UiUtils.secondSection, 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(542941170, true, content));
+                holder.item(null, null, UiUtils.secondSection);
                 SettingsPrefsContent content2 = new SettingsPrefsContent((byte) 7);
                 content2.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(486075824, true, content2), 3);
-                ActionQueueHolder.addItem(holder, null, UiUtils.thirdSection, 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(486075824, true, content2));
+                holder.item(null, null, UiUtils.thirdSection);
                 SettingsPrefsContent content3 = new SettingsPrefsContent((byte) 8);
                 content3.prefs = this.prefs;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.addItem(holder, null, ComposableLambdaKt.composableLambdaInstance(429210478, true, content3), 3);
+                holder.item(null, null, ComposableLambdaKt.composableLambdaInstance(429210478, true, content3));
                 return unit;
             }
             case 3: {

@@ -24,7 +24,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
     public final Object repository;
     public final Object extraArg;
 
-    public SettingsActionLambda(CoroutineScope scope, MutableState formState, MutableState progressState, Function0 callback, BatchChannelTarget target, FlutterPrefsRepository prefs) {
+    public SettingsActionLambda(CoroutineScope scope, MutableState formState, MutableState progressState, Function0 callback, BatchChannelTarget target, PreferenceStore prefs) {
         super(0, ComposeUtils.class, "applyPatch", "BatchChannelSettingsPage$applyPatch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lio/github/valriza/compose/data/channel/BatchChannelTarget;Lio/github/valriza/compose/data/FlutterPrefsRepository;)V", 0);
         this.mode = (byte) 2;
         this.scope = scope;
@@ -62,7 +62,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 }
                 return unit;
             case 1:
-                FlutterPrefsRepository prefs = (FlutterPrefsRepository) repository;
+                PreferenceStore prefs = (PreferenceStore) repository;
                 SnackbarHostState item = (SnackbarHostState) extraArg;
                 String model2 = (String) primaryArg;
                 // Trims URL, key, model and prompt before storing, so the form, the saved copy and
@@ -78,7 +78,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
             case 2:
                 Function0 callback = (Function0) primaryArg;
                 BatchChannelTarget target = (BatchChannelTarget) repository;
-                FlutterPrefsRepository prefs2 = (FlutterPrefsRepository) extraArg;
+                PreferenceStore prefs2 = (PreferenceStore) extraArg;
                 // Nothing happens unless the patch has changes.
                 boolean isModified = ((ChannelSettingsPatch) formState.getValue()).isModified();
                 if (isModified) {
@@ -93,7 +93,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
                 return unit;
             default:
                 Function0 callback2 = (Function0) primaryArg;
-                FlutterPrefsRepository prefs3 = (FlutterPrefsRepository) repository;
+                PreferenceStore prefs3 = (PreferenceStore) repository;
                 Set set = (Set) extraArg;
                 // Same guard as mode 2, keyed on isCustomized and the progress flag.
                 boolean isCustomized = ((ToastSettingsPatch) formState.getValue()).isCustomized();
@@ -112,7 +112,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
      * Mode 3 lands in the default branch of invoke, so any mode above 2 is handled as a toast
      * patch.
      */
-    public SettingsActionLambda(CoroutineScope scope, MutableState formState, MutableState progressState, Function0 callback, FlutterPrefsRepository prefs, Set set) {
+    public SettingsActionLambda(CoroutineScope scope, MutableState formState, MutableState progressState, Function0 callback, PreferenceStore prefs, Set set) {
         super(0, ComposeUtils.class, "applyPatch", "BatchToastSettingsPage$applyPatch(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lkotlin/jvm/functions/Function0;Lio/github/valriza/compose/data/FlutterPrefsRepository;Ljava/util/Set;)V", 0);
         this.mode = (byte) 3;
         this.scope = scope;
@@ -127,7 +127,7 @@ public final class SettingsActionLambda extends FunctionReferenceImpl implements
      * Here repository holds the prefs and extraArg the snackbar host, the reverse of the mode 0
      * layout.
      */
-    public SettingsActionLambda(FlutterPrefsRepository prefs, CoroutineScope scope, MutableState formState, MutableState progressState, SnackbarHostState item, String model) {
+    public SettingsActionLambda(PreferenceStore prefs, CoroutineScope scope, MutableState formState, MutableState progressState, SnackbarHostState item, String model) {
         super(0, ComposeUtils.class, "save", "AiConfigPage$save(Lio/github/valriza/compose/data/FlutterPrefsRepository;Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Ltop/yukonga/miuix/kmp/basic/SnackbarHostState;Ljava/lang/String;)V", 0);
         this.mode = (byte) 1;
         this.repository = prefs;

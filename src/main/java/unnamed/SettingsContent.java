@@ -12,6 +12,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two composable bodies selected by kind: kind 0 draws the section header and wraps kind 1 as its
@@ -102,12 +103,12 @@ public final class SettingsContent implements Function3 {
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     IconRenderer.NavigationItem(StringResources_androidKt.stringResource(2131756088, composer, 0), null, StringResources_androidKt.stringResource(2131756089, composer, 0), ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()), 0.0f, null, false, dismissAction, composer, 0, 114);
-                    ActionScope nullScope = null;
+                    ImageVector nullScope = null;
                     if (hasSubtitle) {
                         composer.startReplaceGroup(20453177);
                         String resourceText = StringResources_androidKt.stringResource(2131756596, composer, 0);
                         String subtitle = StringResources_androidKt.stringResource(2131756597, composer, 0);
-                        ActionScope icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : null;
+                        ImageVector icon = isActionEnabled ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : null;
                         IconRenderer.NavigationItem(resourceText, null, subtitle, icon, 0.0f, null, isActionEnabled, actionHandler, composer, 0, 50);
                         composer.endReplaceGroup();
                     } else {
@@ -148,7 +149,7 @@ public final class SettingsContent implements Function3 {
                     ComposeSupport.ActionRow(secondTitle, secondSubtitle, null, secondValue, isLoading, null, (Function1) rememberedSecond, composer, 384, 32);
                     String extraTitle = StringResources_androidKt.stringResource(2131755689, composer, 0);
                     String extraSubtitle = StringResources_androidKt.stringResource(isExtraVisible ? 2131755690 : 2131755679, composer, 0);
-                    ActionScope extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : nullScope;
+                    ImageVector extraIcon = isExtraVisible ? ComposeCacheHolder.getCachedInstance(ContinuationHelper.getNextDescriptor()) : nullScope;
                     // The click action captures isExtraVisible, so it is rebuilt whenever that
                     // flag changes.
                     boolean changedExtra = composer.changed(isExtraVisible);

@@ -293,7 +293,7 @@ public final class SettingsContent2 implements Function3 {
                     screenContent.secondState = secondState;
                     VarHandle.storeStoreFence();
                     // 196608 marks the content lambda as stable for the screen call.
-                    ChannelFactory.createScreen(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-785620650, true, screenContent, composerImpl, 54), composerImpl, 196608, 30);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

@@ -18,13 +18,14 @@ import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Content lambda whose tag selects the body. Tag 0 draws the header and a container, and any other
  * tag draws the settings rows. The creator fills the fields before invoke.
  */
 public final class SettingsContent3 implements Function3 {
-   public ObservableState titleState;
+   public MutableState titleState;
    public Context context;
    public CoroutineScope theme;
    public String summary;
@@ -33,22 +34,22 @@ public final class SettingsContent3 implements Function3 {
    public String description;
    public List items;
    public Set selection;
-   public ObservableState enabledState;
+   public MutableState enabledState;
    public ValueState provider;
-   public ObservableState primaryState;
-   public ObservableState secondaryState;
-   public ObservableState tertiaryState;
+   public MutableState primaryState;
+   public MutableState secondaryState;
+   public MutableState tertiaryState;
    public SnackbarHostState settings;
-   public ObservableState callbackA;
-   public ObservableState callbackB;
-   public ObservableState callbackC;
+   public MutableState callbackA;
+   public MutableState callbackB;
+   public MutableState callbackC;
    public String footer;
    public ManagedActivityResultLauncher icon;
-   public ObservableState stateD;
-   public ObservableState stateE;
-   public ObservableState stateF;
-   public ObservableState stateG;
-   public ObservableState stateH;
+   public MutableState stateD;
+   public MutableState stateE;
+   public MutableState stateF;
+   public MutableState stateG;
+   public MutableState stateH;
    public final byte tag;
 
    public SettingsContent3(byte tag) {

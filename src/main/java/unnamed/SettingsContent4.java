@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Two bodies in one class, chosen by kind. Kind 0 draws the section header and container, and kind
@@ -84,7 +85,7 @@ public final class SettingsContent4 implements Function3 {
         if (composerImpl.shouldExecute((i & 17) != 16, i & 1)) {
             String stringResource = StringResources_androidKt.stringResource(2131755825, composerImpl, 0);
             String stringResource2 = StringResources_androidKt.stringResource(2131755826, composerImpl, 0);
-            ActionScope cachedInstance = ComposeCacheHolder.getCachedInstance(Blur.getSettingsPrefs());
+            ImageVector cachedInstance = ComposeCacheHolder.getCachedInstance(Blur.getSettingsPrefs());
             // This value is the first row's own value. Every later row takes it as its fifth
             // argument, so those rows follow it.
             boolean booleanValue = (Boolean) this.colorEnabled.getValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -19,6 +20,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
 
 /**
  * This is a composable body. Selector 0 draws the header and container, 1 the switch and its
@@ -174,7 +176,7 @@ public final class SettingsContent5 implements Function3 {
                     ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl2, 0);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl2.getCurrentCompositionLocalMap();
-                    ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl2, emptyValue);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl2, emptyValue);
                     Density2.COMPANION.getClass();
                     // A node is created only while inserting. Otherwise the existing node is
                     // reused and the setters below update it.
@@ -201,7 +203,7 @@ public final class SettingsContent5 implements Function3 {
                             : GroupedResources.stringInGroup(composerImpl2, 975088066, 2131755798, composerImpl2, false);
                     // The order of the options fixes the index mapping below: charging is 1,
                     // device is 2, and any other mode, custom included, is 0.
-                    List options = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755798, composerImpl2, 0), StringResources_androidKt.stringResource(2131755797, composerImpl2, 0),
+                    List options = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755798, composerImpl2, 0), StringResources_androidKt.stringResource(2131755797, composerImpl2, 0),
                             StringResources_androidKt.stringResource(2131755407, composerImpl2, 0)});
                     String mode2 = ((CallbackEntryStamped) visibleState3.getValue()).batteryMode;
                     int selectedIndex = mode2.equals("charging") ? 1 : mode2.equals("device") ? 2 : 0;
@@ -267,7 +269,7 @@ public final class SettingsContent5 implements Function3 {
                     ActionEntry entry = ColorRenderer.measurePolicy(ObjectUtils.DEFAULT_ARRANGEMENT, androidx.compose.ui.Alignment.Companion.getStart(), composerImpl3, 0);
                     int keyHash = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap currentLocals = composerImpl3.getCurrentCompositionLocalMap();
-                    ResolvedModifier resolvedModifier = ModifierUtils.materialize(composerImpl3, emptyValue);
+                    Modifier resolvedModifier = ComposedModifierKt.materializeModifier(composerImpl3, emptyValue);
                     Density2.COMPANION.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -329,7 +331,7 @@ public final class SettingsContent5 implements Function3 {
                     // section.
                     String countSelected = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? GroupedResources.stringInGroup(composerImpl3, 354960571, 2131755723, composerImpl3, false)
                             : GroupedResources.stringInGroup(composerImpl3, 355104411, 2131755724, composerImpl3, false);
-                    List countOptions = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755723, composerImpl3, 0), StringResources_androidKt.stringResource(2131755724, composerImpl3, 0)});
+                    List countOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755723, composerImpl3, 0), StringResources_androidKt.stringResource(2131755724, composerImpl3, 0)});
                     int countIndex = ((CallbackEntryStamped) batteryState4.getValue()).count <= 1 ? 0 : 1;
                     boolean countChanged = composerImpl3.changed(batteryState4);
                     Object onCountSelect = composerImpl3.rememberedValue();
@@ -371,7 +373,7 @@ public final class SettingsContent5 implements Function3 {
                     // the two sections shows.
                     String modeSelected = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? GroupedResources.stringInGroup(composerImpl3, 356687488, 2131755717, composerImpl3, false)
                             : GroupedResources.stringInGroup(composerImpl3, 356826554, 2131755716, composerImpl3, false);
-                    List modeOptions = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755716, composerImpl3, 0), StringResources_androidKt.stringResource(2131755717, composerImpl3, 0)});
+                    List modeOptions = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755716, composerImpl3, 0), StringResources_androidKt.stringResource(2131755717, composerImpl3, 0)});
                     int modeIndex = ((CallbackEntryStamped) batteryState4.getValue()).alternateMode ? 1 : 0;
                     boolean modeChanged = composerImpl3.changed(batteryState4);
                     Object onModeSelect = composerImpl3.rememberedValue();

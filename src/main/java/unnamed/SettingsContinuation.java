@@ -31,11 +31,13 @@ import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.RememberedCoroutineScope;
 import androidx.compose.runtime.snapshots.SnapshotStateMap;
 import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.AndroidPaint;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -211,7 +213,7 @@ public final class SettingsContinuation implements Function1 {
                     ProgressConfig progressConfig = (ProgressConfig) this.state;
                     ProgressConfig progressConfig2 = (ProgressConfig) this.key;
                     ProgressConfig progressConfig3 = (ProgressConfig) this.handler;
-                    ActionQueueHolder actionQueueHolder = (ActionQueueHolder) x;
+                    LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) x;
                     actionQueueHolder.getClass();
                     CaseInvoker caseInvoker = new CaseInvoker((byte) 2);
                     caseInvoker.valueState = mutableState10;
@@ -219,22 +221,22 @@ public final class SettingsContinuation implements Function1 {
                     VarHandle.storeStoreFence();
                     // The four items are queued in this fixed order, which is the order they are
                     // shown.
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(-1206578620, true, caseInvoker), 3);
+                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206578620, true, caseInvoker));
                     ScopedStateLambda scopedAction = new ScopedStateLambda((byte) 0);
                     scopedAction.scope = preferenceStore;
                     scopedAction.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(-2080848211, true, scopedAction), 3);
+                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2080848211, true, scopedAction));
                     ScopedStateLambda scopedAction2 = new ScopedStateLambda((byte) 1);
                     scopedAction2.scope = preferenceStore;
                     scopedAction2.state = progressConfig2;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1780155404, true, scopedAction2), 3);
+                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(1780155404, true, scopedAction2));
                     ScopedStateLambda scopedAction3 = new ScopedStateLambda((byte) 2);
                     scopedAction3.scope = preferenceStore;
                     scopedAction3.state = progressConfig3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder, null, ComposableLambdaKt.composableLambdaInstance(1346191723, true, scopedAction3), 3);
+                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(1346191723, true, scopedAction3));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 5:
@@ -243,24 +245,24 @@ public final class SettingsContinuation implements Function1 {
                     SnapshotStateMap stateMap = (SnapshotStateMap) this.state;
                     MutableState mutableState12 = (MutableState) this.key;
                     Function1 valueCallback = (Function1) this.handler;
-                    ActionQueueHolder actionQueueHolder2 = (ActionQueueHolder) x;
+                    LazyListIntervalContent actionQueueHolder2 = (LazyListIntervalContent) x;
                     actionQueueHolder2.getClass();
                     ConfigLambda configLambda = new ConfigLambda((byte) 11);
                     configLambda.state = mutableState11;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, ComposableLambdaKt.composableLambdaInstance(1008046343, true, configLambda), 3);
+                    actionQueueHolder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(1008046343, true, configLambda));
                     NotificationIconContent notificationIconContent = new NotificationIconContent((byte) 1);
                     notificationIconContent.items = list;
                     notificationIconContent.valueMap = stateMap;
                     notificationIconContent.navigator = mutableState12;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, ComposableLambdaKt.composableLambdaInstance(761304318, true, notificationIconContent), 3);
+                    actionQueueHolder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(761304318, true, notificationIconContent));
                     SwitchingComposable switchingComposable = new SwitchingComposable((byte) 0);
                     switchingComposable.firstCapture = list;
                     switchingComposable.secondCapture = stateMap;
                     switchingComposable.thirdCapture = valueCallback;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder2, null, ComposableLambdaKt.composableLambdaInstance(819286591, true, switchingComposable), 3);
+                    actionQueueHolder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(819286591, true, switchingComposable));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 6:
@@ -290,7 +292,7 @@ public final class SettingsContinuation implements Function1 {
                     Set keys = (Set) this.key;
                     Function1 valueCallback2 = (Function1) this.handler;
                     Map valueMap = (Map) this.flow;
-                    ActionQueueHolder actionQueueHolder3 = (ActionQueueHolder) x;
+                    LazyListIntervalContent actionQueueHolder3 = (LazyListIntervalContent) x;
                     actionQueueHolder3.getClass();
                     List list2 = (List) valueHolder3.getValue();
                     ActionCallback2 actionCallback2 = new ActionCallback2((byte) 15);
@@ -387,7 +389,7 @@ public final class SettingsContinuation implements Function1 {
                     if (linkedHashSet.size() == set2.size()) {
                         orCreateObject.remove("enabled");
                     } else {
-                        List enabledList = CollectionsKt.L0(linkedHashSet);
+                        List enabledList = CollectionsKt.toList(linkedHashSet);
                         orCreateObject.put("enabled", new JSONArray(enabledList));
                     }
                     unitMarker = Unit.INSTANCE;
@@ -398,7 +400,7 @@ public final class SettingsContinuation implements Function1 {
                     MutableState mutableState21 = (MutableState) this.state;
                     PreferenceStore preferenceStore2 = (PreferenceStore) this.key;
                     MutableState mutableState22 = (MutableState) this.handler;
-                    ActionQueueHolder actionQueueHolder4 = (ActionQueueHolder) x;
+                    LazyListIntervalContent actionQueueHolder4 = (LazyListIntervalContent) x;
                     actionQueueHolder4.getClass();
                     PrefScreenLambda prefScreenLambda = new PrefScreenLambda((byte) 1);
                     prefScreenLambda.first = mutableState19;
@@ -407,7 +409,7 @@ public final class SettingsContinuation implements Function1 {
                     prefScreenLambda.fourth = preferenceStore2;
                     prefScreenLambda.fifth = mutableState22;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder4, null, ComposableLambdaKt.composableLambdaInstance(-1804185178, true, prefScreenLambda), 3);
+                    actionQueueHolder4.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1804185178, true, prefScreenLambda));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 11:
@@ -499,24 +501,24 @@ public final class SettingsContinuation implements Function1 {
                     String str6 = (String) this.key;
                     PreferenceStore preferenceStore4 = (PreferenceStore) this.handler;
                     Context context3 = (Context) this.flow;
-                    ActionQueueHolder actionQueueHolder5 = (ActionQueueHolder) x;
+                    LazyListIntervalContent actionQueueHolder5 = (LazyListIntervalContent) x;
                     actionQueueHolder5.getClass();
                     ContentLambda2 contentAction2 = new ContentLambda2((byte) 8);
                     contentAction2.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(1575125486, true, contentAction2), 3);
+                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(1575125486, true, contentAction2));
                     ContentLambda2 contentAction22 = new ContentLambda2((byte) 1);
                     contentAction22.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(1158047639, true, contentAction22), 3);
+                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(1158047639, true, contentAction22));
                     ContentLambda2 contentAction23 = new ContentLambda2((byte) 2);
                     contentAction23.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(175054262, true, contentAction23), 3);
+                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(175054262, true, contentAction23));
                     ContentLambda2 contentAction24 = new ContentLambda2((byte) 3);
                     contentAction24.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(-807939115, true, contentAction24), 3);
+                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(-807939115, true, contentAction24));
                     SettingsLambda listAction = new SettingsLambda((byte) 0);
                     listAction.callback = valueCallback3;
                     listAction.items = list4;
@@ -524,7 +526,7 @@ public final class SettingsContinuation implements Function1 {
                     listAction.preferences = preferenceStore4;
                     listAction.context = context3;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItemDefault(actionQueueHolder5, null, ComposableLambdaKt.composableLambdaInstance(-1790932492, true, listAction), 3);
+                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1790932492, true, listAction));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 16:
@@ -595,14 +597,14 @@ public final class SettingsContinuation implements Function1 {
                         float bottom = cursorRect.bottom;
                         long j3 = packedValue4 | (Float.floatToRawIntBits(bottom) & 4294967295L);
                         DrawCanvas canvas = drawState.drawContext.canvas;
-                        PaintHolder stroke = drawState.strokePaint;
+                        AndroidPaint stroke = drawState.strokePaint;
                         // The stroke paint is made once and cached on drawState for later frames.
                         if (stroke == null) {
                             stroke = PaintFactory.create();
                             stroke.setStyle(1);
                             drawState.strokePaint = stroke;
                         }
-                        Paint paint = (Paint) stroke.paint;
+                        Paint paint = stroke.asFrameworkPaint();
                         if (cursorBrush != null) {
                             cursorBrush.a(fCeil, drawState.getSize(), stroke);
                         } else if (paint.getAlpha() / 255.0f != fCeil) {

@@ -20,7 +20,7 @@ import androidx.compose.runtime.MutableIntState;
  * One class with two coroutine bodies, chosen by kind. Kind 0 migrates stored styles, and kind 1
  * syncs a progress animation with a new value.
  */
-public final class SettingsCoroutine extends SuspendLambda implements Function2 {
+public final class SettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final int stage;
     public final Object repository;

@@ -40,7 +40,7 @@ public final class SettingsHeaderRenderer implements Function3 {
 
             CompositionLocalMap var36 = composer4.getCurrentCompositionLocalMap();
 
-            UiModifier var34 = ColorProvider.wrap(composer4, padding$iv);
+            Modifier var34 = ColorProvider.wrap(composer4, padding$iv);
 
             Density2.instance.getClass();
             composer4.startNode();

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * 构建设置列表：可选标题、固定的各个区块，以及可选的底部项。
@@ -69,7 +70,7 @@ public final class SettingsItem implements Function1 {
         List footers = this.footers;
         boolean enabled = this.enabled;
         MutableState enabledState = this.enabledState;
-        ActionQueueHolder scope = (ActionQueueHolder)scopeArg;
+        LazyListIntervalContent scope = (LazyListIntervalContent)scopeArg;
         scope.getClass();
         // The title block is added only when a title is present; with a null title the list starts
         // at the row content.
@@ -77,7 +78,7 @@ public final class SettingsItem implements Function1 {
             ComposableSlot titleSlot = new ComposableSlot((byte)6);
             titleSlot.text = title;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-210720667, true, titleSlot), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210720667, true, titleSlot));
         }
 
         // The same captured settings go to several blocks under different field names. For
@@ -92,7 +93,7 @@ public final class SettingsItem implements Function1 {
         rowContent.expanded = expanded;
         // Each fence publishes the holder's fields before it is queued.
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1264826555, true, rowContent), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1264826555, true, rowContent));
         SettingsContent2 settingsContent = new SettingsContent2((byte)2);
         settingsContent.enabled = expanded;
         settingsContent.queryState = shape;
@@ -111,7 +112,7 @@ public final class SettingsItem implements Function1 {
         settingsContent.leftState = titleState;
         settingsContent.rightState = subtitleState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-973675218, true, settingsContent), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-973675218, true, settingsContent));
         RecorderSettingsContent recorderContent = new RecorderSettingsContent((byte)2);
         recorderContent.expanded = expanded;
         recorderContent.state = shape;
@@ -131,7 +132,7 @@ public final class SettingsItem implements Function1 {
         recorderContent.label = label;
         recorderContent.description = description;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-840088307, true, recorderContent), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-840088307, true, recorderContent));
         LoadItemsAction loadItems = new LoadItemsAction();
         loadItems.started = expanded;
         loadItems.fromCache = shape;
@@ -146,7 +147,7 @@ public final class SettingsItem implements Function1 {
         loadItems.countState = sharedCount;
         loadItems.leadingState = sharedLeading;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-706501396, true, loadItems), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-706501396, true, loadItems));
         // toggle.visible takes enabled, while toggle.enabled takes visible; the pairing is swapped
         // on purpose as written.
         ToggleHolder toggle = new ToggleHolder();
@@ -157,13 +158,13 @@ public final class SettingsItem implements Function1 {
         toggle.onAction = onAction;
         toggle.enabledState = enabledState;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-572914485, true, toggle), 3);
+        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-572914485, true, toggle));
         // The footer block is appended only when a confirm callback exists.
         if (onConfirm != null) {
             FooterHolder footer = new FooterHolder((byte)2);
             footer.onConfirm = onConfirm;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addItem(scope, null, ComposableLambdaKt.composableLambdaInstance(-1550885880, true, footer), 3);
+            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1550885880, true, footer));
         }
 
         return Unit.INSTANCE;

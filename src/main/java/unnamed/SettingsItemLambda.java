@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -24,7 +28,7 @@ import androidx.compose.foundation.layout.PaddingValues;
  * Renders one list row; kind picks the row style: 0 editable text field with remove button, 1
  * checkbox, 2 radio card, anything else a chip.
  */
-public final class SettingsItemLambda implements QuadFunction {
+public final class SettingsItemLambda implements Function4 {
 
     public final byte kind;
 
@@ -73,7 +77,7 @@ public final class SettingsItemLambda implements QuadFunction {
                     int hashCode = Long.hashCode(engine.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = engine.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(engine, backupKey);
-                    Density2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // A reusable node is created while inserting and reused on recomposition, so
                     // the node setters below apply to the right node either way.
                     engine.startReusableNode();
@@ -86,9 +90,9 @@ public final class SettingsItemLambda implements QuadFunction {
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                     ComposeBridgesP1.updaterSet(engine, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    StrokeStyle strokeStyle = new StrokeStyle(1.0f, true);
+                    LayoutWeightElement strokeStyle = new LayoutWeightElement(1.0f, true);
                     // The label shows a one-based position, so index 0 displays as 1.
-                    String label = ComposeSupport.stringResource(2131755923, new Object[]{Integer.valueOf(intValue + 1)}, engine);
+                    String label = StringResources_androidKt.stringResource(2131755923, new Object[]{Integer.valueOf(intValue + 1)}, engine, 0);
                     boolean stateChanged = engine.changed(itemsState);
                     // Keeps only the index change bits; a value above 32 means the caller did not
                     // state whether the index changed, so it is checked again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.Unit;
@@ -20,6 +21,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One composable lambda class that serves two screens, selected by variant: variant 0 draws two
@@ -43,7 +45,7 @@ public final class SettingsItemsContent implements Function3 {
         byte variant = this.variant;
         Unit unit = Unit.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ModifierFactory modifierFactory = ModifierFactory.INSTANCE;
+        Modifier modifierFactory = Modifier.Companion;
         switch (variant) {
             case 0: {
                 State titleValue = this.titleState;
@@ -87,9 +89,9 @@ public final class SettingsItemsContent implements Function3 {
                     composerImpl.startReplaceGroup(21120108);
                     CharSequence firstValue = (CharSequence) titleValue.getValue();
                     // A blank value falls back to the placeholder text
-                    String firstSummary = (String) (StringChecks.isBlank(firstValue) ? StringResources_androidKt.stringResource(2131755618, composerImpl, 0) : firstValue);
+                    String firstSummary = (String) (StringsKt.isBlank(firstValue) ? StringResources_androidKt.stringResource(2131755618, composerImpl, 0) : firstValue);
                     composerImpl.endReplaceGroup();
-                    ActionScope firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
+                    ImageVector firstIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
                     // The click action is created once per composition slot and remembered. The
                     // sentinel EMPTY is returned only on the first pass, so later recompositions
                     // reuse the same callback instance.
@@ -111,9 +113,9 @@ public final class SettingsItemsContent implements Function3 {
                     String secondLabel = StringResources_androidKt.stringResource(2131755615, composerImpl, 0);
                     composerImpl.startReplaceGroup(21136810);
                     CharSequence secondValue = (CharSequence) subtitleValue.getValue();
-                    String secondSummary = (String) (StringChecks.isBlank(secondValue) ? StringResources_androidKt.stringResource(2131755616, composerImpl, 0) : secondValue);
+                    String secondSummary = (String) (StringsKt.isBlank(secondValue) ? StringResources_androidKt.stringResource(2131755616, composerImpl, 0) : secondValue);
                     composerImpl.endReplaceGroup();
-                    ActionScope secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
+                    ImageVector secondIcon = ComposeCacheHolder.getCachedInstance(AnimationFactory.defaultIcon());
                     Object secondAction = composerImpl.rememberedValue();
                     if (secondAction == empty) {
                         StateUpdateCallback callback = new StateUpdateCallback((byte) 3);

@@ -105,7 +105,7 @@ public final class SettingsPageContent implements Function2 {
                         Function1 semanticsBlock = (Function1) remembered;
                         // Here state holds a Function2 rather than a Boolean, so it is rendered as
                         // the box content.
-                        UtilsKt.contentBox(SemanticsKt.semantics(ModifierRoot.INSTANCE, false, semanticsBlock), (Function2) state.getValue(), impl, 0);
+                        UtilsKt.contentBox(SemanticsKt.semantics(Modifier.Companion, false, semanticsBlock), (Function2) state.getValue(), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -164,7 +164,7 @@ public final class SettingsPageContent implements Function2 {
                     if (impl.shouldExecute(shouldRun, force)) {
                         // Float.NaN leaves the maximum width and height unbounded; 48 is the
                         // minimum width passed to sizeIn.
-                        Modifier sized = ComposeBridgesP2.sizeInDp(PaddingKt.padding(ModifierRoot.INSTANCE, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
+                        Modifier sized = ComposeBridgesP2.sizeInDp(PaddingKt.padding(Modifier.Companion, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
                         Role role = Role.wrap(0);
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
@@ -186,7 +186,7 @@ public final class SettingsPageContent implements Function2 {
                         // A fresh node is created only while inserting; otherwise the existing
                         // node is reused.
                         if (impl.getInserting()) {
-                            impl.createNode(NodeFactories.CONSTRUCTOR);
+                            impl.createNode(ComposeUiNode.Companion.getConstructor());
                         } else {
                             impl.useNode();
                         }
@@ -225,7 +225,7 @@ public final class SettingsPageContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         float startPadding = Dimens.startPadding;
                         float endPadding = Dimens.endPadding;
-                        TextKt.clickableLabel(432, impl, onClick, PaddingKt.padding(ModifierRoot.INSTANCE, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
+                        TextKt.clickableLabel(432, impl, onClick, PaddingKt.padding(Modifier.Companion, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
                     } else {
                         impl.skipToGroupEnd();
                     }

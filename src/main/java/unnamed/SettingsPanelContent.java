@@ -10,9 +10,11 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SettingsPanelContent implements Function3 {
-   public CardState card;
+   public PagerState card;
    public int index;
    public List items;
    public PanelController controller;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -129,7 +130,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 MutableState mutableState15 = this.seventhState;
                 MutableState mutableState16 = this.eighthState;
                 MutableState mutableState17 = this.ninthState;
-                ItemScope itemScope = (ItemScope)object;
+                LazyItemScope itemScope = (LazyItemScope)object;
                 Composer composerArg = (Composer)object2;
                 int n = (Integer)object3;
                 itemScope.getClass();
@@ -138,7 +139,7 @@ public final class SettingsPanelContent2 implements Function3 {
                 // Tag 0 path: header first, then the container that hosts the tag 1 rows.
                 if (composer.shouldExecute(bl, n & 1)) {
                     String string12 = StringResources_androidKt.stringResource(2131755881, composer, 0);
-                    AnimationSpecs.SectionHeader(0, composer, string12);
+                    IconRenderer.SectionHeader(0, composer, string12);
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // Every field is copied so the nested tag 1 instance renders from the same
                     // states as this one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -41,7 +43,7 @@ public final class SettingsPrefsContent implements Function3 {
     @Override // Function3
     public final Object invoke(final Object arg1, final Object arg2, final Object arg3) {
         final byte $tmp = this.variant;
-        final LocalProviderLambda LOCAL_KEY = Alignment3.LOCAL_KEY;
+        final Function0 LOCAL_KEY = ComposeUiNode.Companion.getConstructor();
         final Modifier.Companion INSTANCE = Modifier.Companion;
         final Unit UNIT = Unit.INSTANCE;
         final boolean bl = false;
@@ -69,7 +71,7 @@ public final class SettingsPrefsContent implements Function3 {
                     final Modifier modifier = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
                     // A node is created on first composition and reused afterwards; the value
                     // updates below then apply to whichever node is current.
-                    runtime.startReplaceableGroup();
+                    runtime.startReusableNode();
                     if (runtime.getInserting()) {
                         runtime.createNode(LOCAL_KEY);
                     } else {
@@ -159,7 +161,7 @@ public final class SettingsPrefsContent implements Function3 {
                     final CompositionLocalMap composition = runtime.getCurrentCompositionLocalMap();
                     Modifier combinable = ComposedModifierKt.materializeModifier(runtime, INSTANCE);
 
-                    runtime.startReplaceableGroup();
+                    runtime.startReusableNode();
                     if (runtime.getInserting()) {
                         runtime.createNode(LOCAL_KEY);
                     } else {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import kotlin.ranges.IntRange;
 
 /**
  * Composable content for the style settings sections; {@code kind} selects
@@ -184,7 +185,7 @@ public final class SettingsRows implements Function3 {
                 if (composerImpl.shouldExecute(hasChanges, flags & 1)) {
                     String label;
                     int value;
-                    ClosedIntRange range;
+                    IntRange range;
                     int defaultValue;
                     boolean changed;
                     Object onChange;
@@ -197,7 +198,7 @@ public final class SettingsRows implements Function3 {
                     value = settingsStyle.s;
                     // Stepper bounds with step 1; this row accepts 4 through 40, while the others
                     // in this group start at 0.
-                    range = new ClosedIntRange(4, 40, 1);
+                    range = new IntRange(4, 40);
                     // Defaults come from a shared style so each row can offer a return to its
                     // default value.
                     SettingsStyle defaults = MaterialDraftUiKt.defaultStyle;
@@ -228,7 +229,7 @@ public final class SettingsRows implements Function3 {
                     value = settingsStyle.r;
                     // This and the following rows allow 0 through their upper bound inclusive with
                     // step 1.
-                    range = new ClosedIntRange(0, 40, 1);
+                    range = new IntRange(0, 40);
                     defaultValue = defaults.r;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
@@ -245,7 +246,7 @@ public final class SettingsRows implements Function3 {
 
                     label = StringResources_androidKt.stringResource(2131755684, composerImpl, 0);
                     value = settingsStyle.t;
-                    range = new ClosedIntRange(0, 100, 1);
+                    range = new IntRange(0, 100);
                     defaultValue = defaults.t;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
@@ -262,7 +263,7 @@ public final class SettingsRows implements Function3 {
 
                     label = StringResources_androidKt.stringResource(2131755691, composerImpl, 0);
                     value = settingsStyle.u;
-                    range = new ClosedIntRange(0, 100, 1);
+                    range = new IntRange(0, 100);
                     defaultValue = defaults.u;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
@@ -281,7 +282,7 @@ public final class SettingsRows implements Function3 {
                     value = settingsStyle.v;
                     // Upper bound 359 allows 360 distinct steps, 0 through 359, rather than the
                     // 100 used by neighbouring rows.
-                    range = new ClosedIntRange(0, 359, 1);
+                    range = new IntRange(0, 359);
                     defaultValue = defaults.v;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
@@ -298,7 +299,7 @@ public final class SettingsRows implements Function3 {
 
                     label = StringResources_androidKt.stringResource(2131755675, composerImpl, 0);
                     value = settingsStyle.w;
-                    range = new ClosedIntRange(0, 100, 1);
+                    range = new IntRange(0, 100);
                     defaultValue = defaults.w;
                     changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     onChange = composerImpl.rememberedValue();
@@ -576,7 +577,7 @@ public final class SettingsRows implements Function3 {
                     String label = StringResources_androidKt.stringResource(2131756081, composerImpl, 0);
                     int value = settingsStyle.b;
                     // A single stepper limited to 0 through 100 with step 1, using action code 2.
-                    ClosedIntRange range = new ClosedIntRange(0, 100, 1);
+                    IntRange range = new IntRange(0, 100);
                     int defaultValue = MaterialDraftUiKt.defaultStyle.b;
                     boolean changed = composerImpl.changedInstance(valueCallback) | composerImpl.changed(settingsStyle);
                     Object onChange = composerImpl.rememberedValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.collections.ArraysKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * This is one lazy list item that renders focus notification settings. Its captured values are

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import java.lang.invoke.VarHandle;
@@ -13,6 +20,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body whose id picks one of three screens: 0 is a card with a title, 1 is that card's
@@ -43,8 +51,8 @@ public final class SettingsScreenContent2 implements Function3 {
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte id = this.id;
-        NodeFactory nodeFactory = LayoutNodes.FACTORY;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+        Modifier emptyModifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (id) {
@@ -73,11 +81,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     boolean render = (changed & 0x11) != 16;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, changed & 1)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProps.START, runtime, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-                        UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(runtime, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         // The node is created on first composition and reused afterwards; its
                         // properties are set again each time.
                         runtime.startNode();
@@ -91,7 +99,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        SectionHeaders.title(0, runtime, StringRes.get(2131755837, runtime));
+                        SectionHeaders.title(0, runtime, StringResources_androidKt.stringResource(2131755837, runtime, 0));
                         // Copies every field into a new id 1 instance, which becomes the card
                         // body.
                         SettingsScreenContent2 content = new SettingsScreenContent2((byte) 1);
@@ -110,7 +118,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         content.secondLabel = secondLabel;
                         content.thirdLabel = thirdLabel;
                         VarHandle.storeStoreFence();
-                        Cards.card(null, 0.0F, null, null, null, false, null, null, false, Lambdas.remember(-1492388320, content, runtime), runtime, 0,
+                        ComposeUtilsKt.surfaceCard(null, 0.0F, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1492388320, true, content, runtime, 54), runtime, 0,
                                 1023);
                         runtime.endNode();
                     } else {
@@ -147,8 +155,8 @@ public final class SettingsScreenContent2 implements Function3 {
                     int skipBit = changed & 1;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, skipBit)) {
-                        String title = StringRes.get(2131755426, runtime);
-                        String summary = StringRes.get(2131755427, runtime);
+                        String title = StringResources_androidKt.stringResource(2131755426, runtime, 0);
+                        String summary = StringResources_androidKt.stringResource(2131755427, runtime, 0);
                         String selected = settings.selected;
                         // The callback is rebuilt only when onChange or settings changed, or
                         // nothing is remembered yet.
@@ -170,13 +178,13 @@ public final class SettingsScreenContent2 implements Function3 {
                         configContent.firstState = firstState;
                         configContent.secondState = secondState;
                         VarHandle.storeStoreFence();
-                        StoredLambda storedContent = Lambdas.remember(-772848568, configContent, runtime);
+                        ComposableLambda storedContent = ComposableLambdaKt.rememberComposableLambda(-772848568, true, configContent, runtime, 54);
                         // Passes on the scope's change bits together with fixed flags for the
                         // animated sections.
                         int flags = changed & 0xe | 0x180000;
                         // The first section shows only when global is false; the second one shows
                         // only when toggled is true.
-                        Visibility.animated(scope, !global, null, null, null, null, storedContent, runtime, flags, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(scope, !global, null, null, null, null, (Function3) storedContent, runtime, flags, 30);
                         AdvancedSection section = new AdvancedSection((byte) 4);
                         section.config = settings;
                         section.enabled = enabled;
@@ -187,7 +195,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         section.secondLabel = secondLabel;
                         section.thirdLabel = thirdLabel;
                         VarHandle.storeStoreFence();
-                        Visibility.animated(scope, toggled, null, null, null, null, Lambdas.remember(-1589323151, section, runtime), runtime, flags, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(scope, toggled, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1589323151, true, section, runtime, 54), runtime, flags, 30);
                     } else {
                         runtime.skipToGroupEnd();
                     }
@@ -217,11 +225,11 @@ public final class SettingsScreenContent2 implements Function3 {
                     int skipBit = changed & 1;
                     Composer runtime = (Composer) composer;
                     if (runtime.shouldExecute(render, skipBit)) {
-                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), NodeProps.START, runtime, 0);
+                        MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), runtime, 0);
                         int hashCode = Long.hashCode(runtime.getCompositeKeyHashCode());
                         CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
-                        UiModifier modifier = Modifiers.materialize(runtime, emptyModifier);
-                        UiNodeCompanion.INSTANCE.getClass();
+                        Modifier modifier = ComposedModifierKt.materializeModifier(runtime, emptyModifier);
+                        ComposeUiNode.Companion.getClass();
                         runtime.startNode();
                         if (runtime.getInserting()) {
                             runtime.createNode(nodeFactory);
@@ -233,14 +241,14 @@ public final class SettingsScreenContent2 implements Function3 {
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        DefaultSectionScope sectionScope = DefaultSectionScope.INSTANCE;
-                        String iconTitle = StringRes.get(2131755854, runtime);
+                        ColumnScopeInstance sectionScope = ColumnScopeInstance.INSTANCE;
+                        String iconTitle = StringResources_androidKt.stringResource(2131755854, runtime, 0);
                         String iconSource = settings.iconSource;
                         // The four option keys are passed with global, and the labels below are
                         // passed in the same order.
                         List iconKeys = SettingsRows.optionKeys(global, new String[]{"auto", "notif_small", "notif_large", "app_icon"});
-                        List iconLabels = SettingsRows.optionTitles(global, label, StringRes.get(2131755846, runtime), StringRes.get(2131755851, runtime), StringRes.get(2131755850, runtime),
-                                StringRes.get(2131755845, runtime));
+                        List iconLabels = SettingsRows.optionTitles(global, label, StringResources_androidKt.stringResource(2131755846, runtime, 0), StringResources_androidKt.stringResource(2131755851, runtime, 0), StringResources_androidKt.stringResource(2131755850, runtime, 0),
+                                StringResources_androidKt.stringResource(2131755845, runtime, 0));
                         boolean iconChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
                         Object onIconSelect = runtime.rememberedValue();
                         if (iconChanged || onIconSelect == empty) {
@@ -252,7 +260,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onIconSelect);
                         }
                         SettingsRows.choiceRow(iconTitle, iconSource, iconKeys, iconLabels, null, false, (Function1) onIconSelect, runtime, 0, 48);
-                        String primaryTitle = StringRes.get(2131755891, runtime);
+                        String primaryTitle = StringResources_androidKt.stringResource(2131755891, runtime, 0);
                         String primaryOption = settings.primaryOption;
                         // Each option row builds its labels from its own default in values, so the
                         // three rows differ only in that default.
@@ -268,7 +276,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onPrimarySelect);
                         }
                         SettingsRows.optionRow(primaryTitle, primaryOption, items, primaryLabels, false, (Function1) onPrimarySelect, runtime, 0, 16);
-                        String secondaryTitle = StringRes.get(2131755653, runtime);
+                        String secondaryTitle = StringResources_androidKt.stringResource(2131755653, runtime, 0);
                         String secondaryOption = settings.secondaryOption;
                         List secondaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.secondaryDefault, runtime, 0);
                         boolean secondaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
@@ -282,7 +290,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.updateRememberedValue(onSecondarySelect);
                         }
                         SettingsRows.optionRow(secondaryTitle, secondaryOption, items, secondaryLabels, false, (Function1) onSecondarySelect, runtime, 0, 16);
-                        String tertiaryTitle = StringRes.get(2131756656, runtime);
+                        String tertiaryTitle = StringResources_androidKt.stringResource(2131756656, runtime, 0);
                         String tertiaryOption = settings.tertiaryOption;
                         List tertiaryLabels = SettingsRows.optionLabels(global, label, firstLabel, secondLabel, thirdLabel, values.tertiaryDefault, runtime, 0);
                         boolean tertiaryChanged = runtime.changed(onChange) | runtime.changedInstance(settings);
@@ -310,8 +318,8 @@ public final class SettingsScreenContent2 implements Function3 {
                         section.enabled = enabled;
                         section.secondLabel = secondLabel;
                         VarHandle.storeStoreFence();
-                        Visibility.animated(sectionScope, showSection, null, null, null, null, Lambdas.remember(-64632575, section, runtime), runtime, 1572870, 30);
-                        String numberTitle = StringRes.get(2131755137, runtime);
+                        AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showSection, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-64632575, true, section, runtime, 54), runtime, 1572870, 30);
+                        String numberTitle = StringResources_androidKt.stringResource(2131755137, runtime, 0);
                         String numericValue = settings.numericValue;
                         int number = values.numericDefault;
                         // The summary keeps the label when nothing is set on the global page; otherwise it shows the default or the parsed number.
@@ -322,7 +330,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             runtime.endReplaceGroup();
                         } else if (UiHelpers.areEqual(numericValue, "default")) {
                             runtime.startReplaceGroup(-1986577176);
-                            label = StringRes.format(2131755343, new Object[]{number}, runtime);
+                            label = StringResources_androidKt.stringResource(2131755343, new Object[]{number}, runtime, 0);
                             runtime.endReplaceGroup();
                         } else {
                             runtime.startReplaceGroup(-1986574824);
@@ -334,7 +342,7 @@ public final class SettingsScreenContent2 implements Function3 {
                                     number = parsed;
                                 }
                             }
-                            label = StringRes.format(2131756565, new Object[]{number}, runtime);
+                            label = StringResources_androidKt.stringResource(2131756565, new Object[]{number}, runtime, 0);
                             runtime.endReplaceGroup();
                         }
                         RowStyle rowStyle = SettingsRows.ROW_STYLE;
@@ -358,7 +366,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         ExtraSection extraSection = new ExtraSection((byte) 6);
                         extraSection.content = extra;
                         VarHandle.storeStoreFence();
-                        Visibility.animated(sectionScope, showExtra, null, null, null, null, Lambdas.remember(1601727082, extraSection, runtime), runtime, 1572870, 30);
+                        AnimatedVisibilityKt.AnimatedVisibility(sectionScope, showExtra, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1601727082, true, extraSection, runtime, 54), runtime, 1572870, 30);
                         runtime.endNode();
                     } else {
                         runtime.skipToGroupEnd();

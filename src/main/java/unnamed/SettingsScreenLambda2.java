@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body whose $switchKey picks a branch: 0 draws the section header and a container, and
@@ -62,9 +63,9 @@ public final class SettingsScreenLambda2 implements Function3 {
                 Composer composer = (Composer) composerArg;
                 if (composer.shouldExecute(shouldRun, changed & 1)) {
                     String title = StringResources_androidKt.stringResource(2131755672, composer, 0);
-                    ActionScope icon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
+                    ImageVector icon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
                     String summary = StringResources_androidKt.stringResource(2131755673, composer, 0);
-                    ActionScope trailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
+                    ImageVector trailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
                     // Each remembered click handler takes a slot in the composer, so the order of
                     // the rememberedValue calls has to stay the same on every recomposition.
                     boolean contextChanged = composer.changedInstance(context);
@@ -80,7 +81,7 @@ public final class SettingsScreenLambda2 implements Function3 {
                     }
                     IconRenderer.NavigationItem(title, icon, summary, trailingIcon, 26.0f, null, false, (Function0) onClick, composer, 24576, 96);
                     String updateTitle = StringResources_androidKt.stringResource(2131755238, composer, 0);
-                    ActionScope updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
+                    ImageVector updateIcon = ComposeCacheHolder.getCachedInstance(ComposeSupport.getUpdateInfo());
                     // This uses changed rather than changedInstance, so it compares the callback
                     // by equality instead of by identity.
                     boolean callbackChanged = composer.changed(renderTreeWithOpacity);
@@ -96,8 +97,8 @@ public final class SettingsScreenLambda2 implements Function3 {
                     // deferInjection goes in as it is, with no wrapping and no remembering.
                     IconRenderer.Tooltip(StringResources_androidKt.stringResource(2131756500, composer, 0), ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon()), null, false, deferInjection, composer, 0, 12);
                     String linkTitle = StringResources_androidKt.stringResource(2131756471, composer, 0);
-                    ActionScope linkIcon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
-                    ActionScope linkTrailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
+                    ImageVector linkIcon = ComposeCacheHolder.getCachedInstance(AppIcons.primaryIcon());
+                    ImageVector linkTrailingIcon = ComposeCacheHolder.getCachedInstance(UiHelpers.arrowIcon());
                     boolean linkContextChanged = composer.changedInstance(context);
                     Object onLinkClick = composer.rememberedValue();
                     if (linkContextChanged || onLinkClick == empty) {

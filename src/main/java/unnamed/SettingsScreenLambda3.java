@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Set;
@@ -18,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable 内部 lambda：按 [kind] 路由到具体实现。
@@ -45,10 +47,10 @@ public final class SettingsScreenLambda3 implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
-                ValueState oneUiTokens2 = (ValueState) this.titleState;
-                ValueState oneUiTokens3 = (ValueState) this.subtitleState;
-                ValueState pref2 = (ValueState) this.toggleState;
-                ValueState channel3 = (ValueState) this.onClick;
+                MutableState oneUiTokens2 = (MutableState) this.titleState;
+                MutableState oneUiTokens3 = (MutableState) this.subtitleState;
+                MutableState pref2 = (MutableState) this.toggleState;
+                MutableState channel3 = (MutableState) this.onClick;
                 Function0 autoCheckUpdate3 = (Function0) this.pageState;
                 PageHolder channel6 = (PageHolder) this.action;
                 boolean enabled = this.enabled;
@@ -61,7 +63,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                 int changed2 = changed & 1;
                 Composer composerImpl = (Composer) composer2;
                 if (composerImpl.shouldExecute(condition2, changed2)) {
-                    ModifierCompanion modifierCompanion = SizeModifiers.base;
+                    Modifier.Companion modifierCompanion = SizeModifiers.base;
                     Modifier oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
                     SpacedArrangement oneUiIcon2 = Arrangements.dp(12.0F);
                     Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
@@ -83,17 +85,17 @@ public final class SettingsScreenLambda3 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    NodeSetter oneUiSettingsCard = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 oneUiSettingsCard = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard, oneUiCard2);
-                    NodeSetter oneUiSettingRow3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 oneUiSettingRow3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem2);
-                    NodeSetter oneUiSettingsCard2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 oneUiSettingsCard2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Integer recomposeItem3 = ownerDrawnCheckbox2;
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, recomposeItem3);
                     // This follows the key-hash setter on the first node; the later nodes use the
                     // combined helper instead.
                     NumberUtils.applyKeyHash(composerImpl);
-                    NodeSetter modifierSetter = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierSetter = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, oneUiControlSpacing);
                     String dynamicUpdateEnabled = (String) oneUiTokens2.getValue();
                     boolean enabled2 = composerImpl.changed(oneUiTokens2);
@@ -197,8 +199,8 @@ public final class SettingsScreenLambda3 implements Function2 {
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingRow3, recomposeItem);
                     ComposeBridgesP1.updaterSet(composerImpl, oneUiSettingsCard2, autoCheckUpdate2);
                     ComposeBridgesP1.updaterSet(composerImpl, modifierSetter, MOrderDependentKt2);
-                    SettingsScreens.SecondaryButton(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new ValueProviderHelper(1.0F, true), false, null, false, composerImpl, 0, 56);
-                    ValueProviderHelper zoombutton_controller_status_ib2 = new ValueProviderHelper(1.0F, true);
+                    SettingsScreens.SecondaryButton(StringResources_androidKt.stringResource(2131755292, composerImpl, 0), autoCheckUpdate3, new LayoutWeightElement(1.0F, true), false, null, false, composerImpl, 0, 56);
+                    LayoutWeightElement zoombutton_controller_status_ib2 = new LayoutWeightElement(1.0F, true);
                     ContentPadding buttonColors2 = ButtonStyles.contentPadding;
                     ButtonColorSet elseBlock2 = ButtonStyles.colors(composerImpl);
                     // A non-short-circuit OR is used so that every changed() call runs. Each one

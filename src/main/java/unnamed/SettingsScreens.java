@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.lang.invoke.VarHandle;
@@ -36,14 +37,14 @@ public abstract class SettingsScreens {
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(checked) ? 256 : 128) | ($composer.changed(enabled) ? 2048 : 1024) | ($composer.changed(onLabel) ? 16384 : 8192) | ($composer.changed(offLabel) ? 131072 : 65536) | ($composer.changed(defaultLabel) ? 1048576 : 524288) | ($composer.changedInstance(onChange) ? 8388608 : 4194304);
         // The mask keeps the low bit of every three-bit group; if that equals the "same" pattern
         // for all eight arguments, the body is skipped.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 0x492493) != 4793490, $dirty & 1)) {
             if (enabled) {
                 // Tri-state choice: unset, on, off
                 $composer.startReplaceGroup(-1820876568);
                 // The options are null, TRUE and FALSE, so the label list must keep the same
                 // order: unset, on, off. The shifts move this row's dirty bits to the slots
                 // ChoiceSetting expects, and 0xc00 marks the options list as static.
-                ChoiceSetting(title, subtitle, checked, Lists.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE}), Lists.asList(new String[]{onLabel, offLabel, defaultLabel}), onChange, $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 6 & 0x70000, 0);
+                ChoiceSetting(title, subtitle, checked, ArraysKt.asList(new Boolean[]{null, Boolean.TRUE, Boolean.FALSE}), ArraysKt.asList(new String[]{onLabel, offLabel, defaultLabel}), onChange, $composer, $dirty & 0xe | 0xc00 | $dirty & 0x70 | $dirty & 0x380 | $dirty >> 6 & 0x70000, 0);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1820601071);
@@ -97,7 +98,7 @@ public abstract class SettingsScreens {
         Composer $composer = (Composer) composer;
         $composer.startRestartGroup(440606163);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(subtitle) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(onClick) ? 2048 : 1024) | ($composer.changedInstance(listener) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
             // When enabled, a non-null subtitle, even an empty one, replaces the fallback. When
             // disabled, the fallback is dropped and only a non-empty subtitle is shown.
             if (enabled) {
@@ -148,7 +149,7 @@ public abstract class SettingsScreens {
         int $dirty2 = $dirty1 | ($composer.changed(selected) ? 256 : 128);
         // If the caller already sent flags for options (0xc00), the list is not compared again.
         int $dirty3 = ((changed & 0xc00) == 0 ? $dirty2 | ($composer.changed(options) ? 2048 : 1024) : $dirty2) | ($composer.changed(labels) ? 16384 : 8192) | ($composer.changedInstance(onClick) ? 131072 : 65536);
-        if ($composer.shouldExecute($dirty3 & 1, (0x12493 & $dirty3) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty3) != 74898, $dirty3 & 1)) {
             str = subtitleDefault != 0 ? null : str;
             // A value that is not in options, null included when null is not an option, selects
             // the first entry.
@@ -225,7 +226,7 @@ public abstract class SettingsScreens {
                 $dirty1 |= $composer.changedInstance(modifier) ? 8388608 : 4194304;
             }
         }
-        if ($composer.shouldExecute($dirty1 & 1, ($dirty1 & 0x492493) != 4793490)) {
+        if ($composer.shouldExecute(($dirty1 & 0x492493) != 4793490, $dirty1 & 1)) {
             if (onClickDefault != 0) {
                 dialogTitle = null;
             }
@@ -534,15 +535,14 @@ public abstract class SettingsScreens {
             } else {
                 mapped = SettingsScreensSwitchMaps.$SwitchMap$unnamed$ListFilterMode[value.ordinal()];
             }
-            EmptyItems emptyList = EmptyItems.EMPTY;
+            List emptyList = CollectionsKt.emptyList();
             List filterItems;
             if (mapped != -1) {
                 if (mapped != 1) {
                     if (mapped != 2) {
                         // Only reachable if ListFilterMode gains a constant the switch map does
-                        // not cover; the dialog is then left out for this composition.
-                        Errors.noWhenBranchMatched();
-                        return;
+                        // not cover.
+                        throw new NoWhenBranchMatchedException();
                     }
                     filterItems = toast.secondFilterList;
                     if (filterItems == null) {
@@ -633,7 +633,7 @@ public abstract class SettingsScreens {
         $composer.startRestartGroup(-1214452511);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2) | ($composer.changed(value) ? 32 : 16) | ($composer.changed(enabled) ? 256 : 128) | ($composer.changed(preferences) ? 2048 : 1024) | ($composer.changed(options) ? 16384 : 8192) | ($composer.changedInstance(valueCallback) ? 131072 : 65536);
         // Same skip rule as SwitchSetting, applied to six argument groups.
-        if ($composer.shouldExecute($dirty & 1, (0x12493 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((0x12493 & $dirty) != 74898, $dirty & 1)) {
             if (enabled) {
                 $composer.startReplaceGroup(1049938505);
                 // Passing 2 for $default makes ChoiceSetting treat the subtitle as omitted, which
@@ -677,7 +677,7 @@ public abstract class SettingsScreens {
     public static final List buildStringList(boolean useBatch, String first, String... rest) {
         // For example, (true, "A", "x", "y") gives [A, x, y], and (false, ...) gives [x, y].
         if (useBatch) {
-            return CollectionsKt.plus(Lists.listOf(first), ArraysKt.toList(rest));
+            return CollectionsKt.plus(CollectionsKt.listOf(first), ArraysKt.toList(rest));
         }
         return ArraysKt.toList(rest);
     }
@@ -685,7 +685,7 @@ public abstract class SettingsScreens {
     // In batch mode the list is prefixed with null, meaning "unchanged"
     public static final List buildObjectList(boolean useBatch, Object... rest) {
         if (useBatch) {
-            return CollectionsKt.plus(Lists.listOf(null), ArraysKt.toList(rest));
+            return CollectionsKt.plus(CollectionsKt.listOf(null), ArraysKt.toList(rest));
         }
         return ArraysKt.toList(rest);
     }
@@ -705,16 +705,15 @@ public abstract class SettingsScreens {
             if (mapped != 1) {
                 if (mapped != 2) {
                     if (mapped == 3) {
-                        return ToastSettingsPatch.copy(patch, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                        return ToastSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null, null, null, null, null, null,
                                 null, null, null, null, color, null, null, null, 1966079);
                     }
-                    Errors.noWhenBranchMatched();
-                    return null;
+                    throw new NoWhenBranchMatchedException();
                 }
-                return ToastSettingsPatch.copy(patch, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                return ToastSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
                         null, color, null, null, null, null, null, 2064383);
             }
-            return ToastSettingsPatch.copy(patch, null, null, null, null, null, null, null, null, null, null, color, null, null, null, null,
+            return ToastSettingsPatch.copy$default(patch, null, null, null, null, null, null, null, null, null, null, color, null, null, null, null,
                     null, null, null, null, null, null, 2096127);
         }
         return patch;

@@ -10,13 +10,16 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 
 /**
  * Settings screen for text alignment and glow defaults, built as a composable over a
  * PreferenceStore.
  */
 public abstract class SettingsTextAlign {
-   public static final Paddings contentPadding = new Paddings(18.0F, 14.0F, 18.0F, 14.0F);
+   public static final PaddingValuesImpl contentPadding = ComposeBridgesP20.paddingValues(18.0F, 14.0F, 18.0F, 14.0F);
 
    /**
     * The changed mask carries the caller's parameter-change bits; bit 1 forces execution and bits
@@ -41,7 +44,7 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedConfig);
          }
 
-         Value configState = (Value) rememberedConfig;
+         MutableState configState = (MutableState) rememberedConfig;
          Object rememberedTimeout = composerImpl.rememberedValue();
          if (rememberedTimeout == empty) {
             // Timeout is held as text for editing, seeded once from the config value.
@@ -49,21 +52,21 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedTimeout);
          }
 
-         Value timeoutState = (Value) rememberedTimeout;
+         MutableState timeoutState = (MutableState) rememberedTimeout;
          Object rememberedEnabled = composerImpl.rememberedValue();
          if (rememberedEnabled == empty) {
             rememberedEnabled = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedEnabled);
          }
 
-         Value enabledState = (Value) rememberedEnabled;
+         MutableState enabledState = (MutableState) rememberedEnabled;
          Object rememberedGlowColor = composerImpl.rememberedValue();
          if (rememberedGlowColor == empty) {
             rememberedGlowColor = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
             composerImpl.updateRememberedValue(rememberedGlowColor);
          }
 
-         Value glowColorState = (Value) rememberedGlowColor;
+         MutableState glowColorState = (MutableState) rememberedGlowColor;
          Object rememberedColor = composerImpl.rememberedValue();
          if (rememberedColor == empty) {
             // Initial color as a packed long; stored boxed so it can live in a state holder.
@@ -71,38 +74,38 @@ public abstract class SettingsTextAlign {
             composerImpl.updateRememberedValue(rememberedColor);
          }
 
-         Value colorState = (Value) rememberedColor;
+         MutableState colorState = (MutableState) rememberedColor;
          Object rememberedModeOptions = composerImpl.rememberedValue();
          if (rememberedModeOptions == empty) {
             // Stored keys, index-aligned with modeLabels below; the two lists must keep the same
             // length and order.
-            rememberedModeOptions = ListUtils.listOf(new String[]{"on", "off", "follow_dynamic"});
+            rememberedModeOptions = CollectionsKt.listOf(new String[]{"on", "off", "follow_dynamic"});
             composerImpl.updateRememberedValue(rememberedModeOptions);
          }
 
          List modeOptions = (List) rememberedModeOptions;
          // Labels are looked up on every composition so they follow the current locale, unlike the
          // remembered key lists.
-         List modeLabels = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755663, composerImpl, 0)});
+         List modeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755663, composerImpl, 0)});
          Object rememberedIconOptions = composerImpl.rememberedValue();
          if (rememberedIconOptions == empty) {
             // Keys index-aligned with iconLabels; "off" shares its label with the mode list's
             // second entry.
-            rememberedIconOptions = ListUtils.listOf(new String[]{"off", "1", "2", "1_override", "2_override"});
+            rememberedIconOptions = CollectionsKt.listOf(new String[]{"off", "1", "2", "1_override", "2_override"});
             composerImpl.updateRememberedValue(rememberedIconOptions);
          }
 
          List iconOptions = (List) rememberedIconOptions;
-         List iconLabels = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131756067, composerImpl, 0), StringResources_androidKt.stringResource(2131756072, composerImpl, 0), StringResources_androidKt.stringResource(2131756068, composerImpl, 0), StringResources_androidKt.stringResource(2131756073, composerImpl, 0)});
+         List iconLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131756067, composerImpl, 0), StringResources_androidKt.stringResource(2131756072, composerImpl, 0), StringResources_androidKt.stringResource(2131756068, composerImpl, 0), StringResources_androidKt.stringResource(2131756073, composerImpl, 0)});
          Object rememberedSizeValues = composerImpl.rememberedValue();
          if (rememberedSizeValues == empty) {
             // Size values index-aligned with sizeLabels.
-            rememberedSizeValues = ListUtils.listOf(new Integer[]{1, 2, 3});
+            rememberedSizeValues = CollectionsKt.listOf(new Integer[]{1, 2, 3});
             composerImpl.updateRememberedValue(rememberedSizeValues);
          }
 
          List sizeValues = (List) rememberedSizeValues;
-         List sizeLabels = ListUtils.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755665, composerImpl, 0)});
+         List sizeLabels = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(2131755435, composerImpl, 0), StringResources_androidKt.stringResource(2131755410, composerImpl, 0), StringResources_androidKt.stringResource(2131755665, composerImpl, 0)});
          int statusBarIcon = ((ConfigSettings) configState.getValue()).statusBarIcon;
          // statusBarIcon 1 and 2 pick their own labels; any other value falls to the third label.
          String statusBarIconLabel = StringResources_androidKt.stringResource(statusBarIcon != 1 ? statusBarIcon != 2 ? 2131756608 : 2131756606 : 2131756607, composerImpl, 0);
@@ -223,7 +226,7 @@ public abstract class SettingsTextAlign {
     * Saves config to the state holder first, then copies each field into prefs under its
     * pref_default_ key.
     */
-   public static final void writeDefaults(PreferenceStore prefs, Value configState, ConfigSettings config) {
+   public static final void writeDefaults(PreferenceStore prefs, MutableState configState, ConfigSettings config) {
       configState.setValue(config);
       String islandGlowColor = config.islandOuterGlowColor;
       String outEffectColor = config.outEffectColor;

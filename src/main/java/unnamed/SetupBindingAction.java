@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 /**
  * One callback type whose behaviour is picked by kind; the six untyped fields are reused with a
@@ -37,7 +38,7 @@ public final class SetupBindingAction implements Function1 {
       Object unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            ActionQueueHolder queue = (ActionQueueHolder)arg;
+            LazyListIntervalContent queue = (LazyListIntervalContent)arg;
             final MutableState deviceStateTuple = (MutableState)this.deviceStateFlow;
             final MutableState enabledTuple = (MutableState)this.enabledFlow;
             final Context ctx = (Context)this.context;
@@ -53,14 +54,14 @@ public final class SetupBindingAction implements Function1 {
             // on another thread never sees the field unset.
             VarHandle.storeStoreFence();
             KeyItemCallback factory = null;
-            ActionQueueHolder.launch(queue, factory, ComposableLambdaKt.composableLambdaInstance(1755737739, true, cb), 3);
+            queue.item(factory, null, ComposableLambdaKt.composableLambdaInstance(1755737739, true, cb));
             // The header is added only while the switch is on and a feed is loaded; otherwise the
             // list starts directly with the footer slot.
             if ((Boolean)enabledTuple.getValue() && (ChangelogFeed)deviceStateTuple.getValue() != null) {
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, UiUtils.SECTION_HEADER, 3);
+               queue.item((KeyItemCallback)null, null, UiUtils.SECTION_HEADER);
             }
 
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, UiUtils.SECTION_FOOTER, 3);
+            queue.item((KeyItemCallback)null, null, UiUtils.SECTION_FOOTER);
             // The feed is read again rather than reused, so each step sees the cell's value at the
             // time it runs.
             ChangelogFeed state = (ChangelogFeed)deviceStateTuple.getValue();
@@ -99,7 +100,7 @@ public final class SetupBindingAction implements Function1 {
                // stay aligned by index.
                queue.launchItems(listSize, type, keyFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemFactory));
             } else if ((Boolean)flState.getValue()) {
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, UiUtils.SECTION_EMPTY, 3);
+               queue.item((KeyItemCallback)null, null, UiUtils.SECTION_EMPTY);
             } else {
                ChangelogListLambda changelogList = new ChangelogListLambda((byte)0);
                changelogList.scope = scope;
@@ -109,7 +110,7 @@ public final class SetupBindingAction implements Function1 {
                changelogList.deviceStateFlow = deviceStateTuple;
                changelogList.enabledFlow = enabledTuple;
                VarHandle.storeStoreFence();
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(1559441936, true, changelogList), 3);
+               queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(1559441936, true, changelogList));
             }
 
             ChangelogFeed feed = (ChangelogFeed)deviceStateTuple.getValue();
@@ -130,7 +131,7 @@ public final class SetupBindingAction implements Function1 {
                ComposableSlot updateCallback = new ComposableSlot((byte)0);
                updateCallback.text = dateText;
                VarHandle.storeStoreFence();
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-289453032, true, updateCallback), 3);
+               queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(-289453032, true, updateCallback));
             }
 
             return unit;
@@ -193,21 +194,21 @@ public final class SetupBindingAction implements Function1 {
             final Context ctx = (Context)this.context;
             final MutableState deviceStateTuple = (MutableState)this.flagFlow;
             final MutableIntState scope = (MutableIntState)this.hostConfig;
-            ActionQueueHolder queue = (ActionQueueHolder)arg;
+            LazyListIntervalContent queue = (LazyListIntervalContent)arg;
             // Touching the queue forces an early NullPointerException on a null argument.
             queue.getClass();
             CaseInvoker svc = new CaseInvoker((byte)3);
             svc.valueState = weeklyChangelogEnabledTuple;
             svc.settings = settings;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-1610208754, true, svc), 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(-1610208754, true, svc));
             LambdaContent nav = new LambdaContent((byte)0);
             nav.primaryState = weeklyChangelogEnabledTuple;
             nav.secondaryState = sceneTuple;
             nav.tertiaryState = enabledTuple;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(1485151301, true, nav), 3);
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ButtonSlots.DEFAULT_BUTTON, 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(1485151301, true, nav));
+            queue.item((KeyItemCallback)null, null, ButtonSlots.DEFAULT_BUTTON);
             ProgressLambda cb = new ProgressLambda((byte)0);
             cb.deviceStateFlow = weeklyChangelogEnabledTuple;
             cb.context = ctx;
@@ -215,7 +216,7 @@ public final class SetupBindingAction implements Function1 {
             cb.flagFlow = deviceStateTuple;
             cb.hostConfig = scope;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(1649958471, true, cb), 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(1649958471, true, cb));
             return unit;
          }
          case 3: {
@@ -240,7 +241,7 @@ public final class SetupBindingAction implements Function1 {
             return unit;
          }
          case 4: {
-            ActionQueueHolder queue = (ActionQueueHolder)arg;
+            LazyListIntervalContent queue = (LazyListIntervalContent)arg;
             final Function0 navigateToDiagnostics = (Function0)this.sceneFlow;
             final MutableState notifyEnabledTuple = (MutableState)this.deviceStateFlow;
             final PreferenceStore scope = (PreferenceStore)this.hostConfig;
@@ -259,11 +260,11 @@ public final class SetupBindingAction implements Function1 {
             initComposable.soundToggle = soundEnabledTuple;
             initComposable.badgeToggle = badgeEnabledTuple2;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-6256146, true, initComposable), 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(-6256146, true, initComposable));
             return unit;
          }
          default: {
-            ActionQueueHolder queue = (ActionQueueHolder)arg;
+            LazyListIntervalContent queue = (LazyListIntervalContent)arg;
             final HomeStatusAlert homeAlert = (HomeStatusAlert)this.enabledFlow;
             final Binder2 badgeContext = (Binder2)this.itemsFlow;
             final Context ctx = (Context)this.context;
@@ -279,25 +280,25 @@ public final class SetupBindingAction implements Function1 {
             actionBtn.text = markTapped;
             actionBtn.mode = badgeState;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-1613660543, true, actionBtn), 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(-1613660543, true, actionBtn));
             // The status alert block is added only when an alert exists; the badge and clear-alert
             // blocks are always added.
             if (homeAlert != null) {
                Binder3 statusAlertContent = new Binder3((byte)16);
                statusAlertContent.state = homeAlert;
                VarHandle.storeStoreFence();
-               ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(171085062, true, statusAlertContent), 3);
+               queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(171085062, true, statusAlertContent));
             }
 
             Binder3 badgeContent = new Binder3((byte)15);
             badgeContent.state = badgeContext;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(26852522, true, badgeContent), 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(26852522, true, badgeContent));
             IslandAlertLambda clearAlertLambda = new IslandAlertLambda((byte)0);
             clearAlertLambda.context = ctx;
             clearAlertLambda.hostConfig = resetAllState;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.launch(queue, (KeyItemCallback)null, ComposableLambdaKt.composableLambdaInstance(-400417207, true, clearAlertLambda), 3);
+            queue.item((KeyItemCallback)null, null, ComposableLambdaKt.composableLambdaInstance(-400417207, true, clearAlertLambda));
             return unit;
          }
       }

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Element that creates and updates an animated indicator node; equality and hash cover all eleven

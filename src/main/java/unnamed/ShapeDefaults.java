@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared shape, spacing and color constants. Radii and widths are plain floats, and the padding
@@ -8,7 +9,7 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public abstract class ShapeDefaults {
     public static final cz0 shape;
-    public static final eq defaultColor = rq0.p;
+    public static final Alignment.Vertical defaultColor = Alignment.Companion.getCenterVertically();
     public static final float smallRadius = 8.0f;
     public static final float extraLargeRadius = 24.0f;
     public static final float strokeWidth = 1.0f;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.nio.ByteBuffer;
+import androidx.emoji2.text.MetadataRepo;
+import androidx.emoji2.text.flatbuffer.MetadataItem;
 
 public final class ShapedGlyphs {
     /**
@@ -8,18 +10,18 @@ public final class ShapedGlyphs {
      */
     public static final ThreadLocal threadBuffers;
     public volatile int generation;
-    public EmojiCompatIndex shaper;
+    public MetadataRepo shaper;
     public int scriptIndex;
 
     static {
         threadBuffers = new ThreadLocal();
     }
 
-    public final ByteTableAccessor getBuffer() {
+    public final MetadataItem getBuffer() {
         ThreadLocal threadLocalBuffer = ShapedGlyphs.threadBuffers;
-        ByteTableAccessor buffer = (ByteTableAccessor)threadLocalBuffer.get();
+        MetadataItem buffer = (MetadataItem)threadLocalBuffer.get();
         if(buffer == null) {
-            buffer = new ByteTableAccessor();
+            buffer = new MetadataItem();
             threadLocalBuffer.set(buffer);
             }
         // The buffer is refilled on every call, so a value returned earlier is overwritten on the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 /**
  * Holds a lazily created value shared across the process.
  */
@@ -8,5 +10,5 @@ public abstract class SharedValueHolder {
     /**
      * The value is created on first access and then shared by all users.
      */
-    public static final LazyValue sharedValue = ComposableCache.lazy(new SerializerBuilder((byte) 19));
+    public static final ProvidableCompositionLocal sharedValue = ComposableCache.lazy(new SerializerBuilder((byte) 19));
 }

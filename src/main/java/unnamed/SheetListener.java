@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Both defaults are empty, so implementers override only what they need.
  */
 public interface SheetListener extends TimedCallback, DelayedCallback {
-    default void onDismissed(Coordinates coordinates) {
+    default void onDismissed(LayoutCoordinates coordinates) {
     }
 
     @Override

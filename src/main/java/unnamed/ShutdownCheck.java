@@ -7,7 +7,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class ShutdownCheck extends SuspendLambda implements Function2 {
+public final class ShutdownCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte mode;
     public Object value;

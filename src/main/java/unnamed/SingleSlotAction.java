@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.SlotWriter;
+
 /**
  * Step that takes its first object argument and passes it to {@link Sizing#register}.
  */
@@ -18,7 +20,7 @@ public final class SingleSlotAction extends MeasureStep {
     public void execute(
             SelectionInfo context,
             Channel env,
-            MeasureNode node,
+            SlotWriter node,
             Sizing measure,
             SelectionSource hint
     ) {

@@ -12,7 +12,7 @@ public abstract class SizeFactory {
      * Bit 1 of mask means other was not supplied and falls back to the theme primary; bit 2 does
      * the same for other2 with the secondary.
      */
-    public static ColorScheme3 rememberSize(long other, long other2, Composer composer, int index, int mask) {
+    public static CardColors rememberSize(long other, long other2, Composer composer, int index, int mask) {
         if ((mask & 1) != 0) {
             ProvidableCompositionLocal key = ColorSchemeLocal.LocalColors;
             other = ((ThemeColors) ((Composer) composer).consume(key)).getPrimary();
@@ -27,11 +27,11 @@ public abstract class SizeFactory {
                 | ((index & 112 ^ 48) > 32 && ((Composer) composer).changed(other2) || (index & 48) == 32 ? 1 : 0);
         Object obj = ((Composer) composer).rememberedValue();
         // Rebuilds when either color changed or nothing was remembered yet, so the same
-        // ColorScheme3 survives unchanged recompositions.
+        // CardColors survives unchanged recompositions.
         if (shouldRecompose != 0 || obj == Composer.Companion.getEmpty()) {
-            obj = new ColorScheme3(other, other2);
+            obj = new CardColors(other, other2);
             ((Composer) composer).updateRememberedValue(obj);
         }
-        return (ColorScheme3) obj;
+        return (CardColors) obj;
     }
 }

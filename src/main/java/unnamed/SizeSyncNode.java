@@ -4,6 +4,8 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Modifier node that copies the container size into its {@link LayoutNode} and installs the
@@ -32,16 +34,16 @@ public final class SizeSyncNode extends Modifier.Node implements ScopedTarget, L
     public final MeasureOutcome measureNode(MeasureScope scope, Measurable constraints, long measurable) {
         constraints.getClass();
         syncSizeFromParent();
-        LayoutElement props = ComposeBridgesP21.measure(constraints, measurable);
-        int width = props.x;
-        int height = props.y;
+        Placeable props = ComposeBridgesP21.measure(constraints, measurable);
+        int width = props.getWidth();
+        int height = props.getHeight();
         // The fence publishes the placement block's fields before the block escapes to the layout
         // scope.
         ActionFunction placement = new ActionFunction((byte) 24);
         placement.element = props;
         placement.node = this;
         VarHandle.storeStoreFence();
-        return scope.layout(width, height, AlignmentValues.EMPTY_MAP, placement);
+        return scope.layout(width, height, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Layout modifier that reports the measured size and places content through a deferred block.
@@ -16,9 +18,9 @@ public final class SizedLayoutModifier extends Modifier.Node implements JavaLayo
 
     @Override
     public final MeasureResult measureNode(MeasureScope measureScope, Measurable measurable, long constraints) {
-        LayoutElement size = ComposeBridgesP21.measure(measurable, constraints);
-        int width = size.x;
-        int height = size.y;
+        Placeable size = ComposeBridgesP21.measure(measurable, constraints);
+        int width = size.getWidth();
+        int height = size.getHeight();
 
         CaseDispatchLambda block = new CaseDispatchLambda((byte) 2);
         block.arg1 = this;
@@ -26,7 +28,7 @@ public final class SizedLayoutModifier extends Modifier.Node implements JavaLayo
 
         // Publishes the block's fields before the block is handed to the layout system.
         VarHandle.storeStoreFence();
-        return measureScope.layout(width, height, AlignmentValues.EMPTY, block);
+        return measureScope.layout(width, height, MapsKt.emptyMap(), block);
     }
 
     @Override

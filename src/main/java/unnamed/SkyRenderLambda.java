@@ -19,6 +19,8 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.Color;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shared lambda body; resumeLabel selects which body runs and the fields hold the captured values.
@@ -52,7 +54,7 @@ public final class SkyRenderLambda implements Function1 {
         MutableState configState = (MutableState) this.seventhValue;
         MutableState lastState = (MutableState) this.eighthValue;
         // The argument must be an ActionQueueHolder; getClass() here fails fast on null.
-        ActionQueueHolder queue = (ActionQueueHolder) o;
+        LazyListIntervalContent queue = (LazyListIntervalContent) o;
         queue.getClass();
         DetailsHeaderLambda header = new DetailsHeaderLambda((byte) 0);
         header.darkTheme = darkTheme;
@@ -69,13 +71,13 @@ public final class SkyRenderLambda implements Function1 {
         VarHandle.storeStoreFence();
         // Entries are added in display order: header, optional message, config details, hooks,
         // then the closing entry.
-        ActionQueueHolder.addAction(queue, null, new ContentLambda(363343486, true, header), 3);
+        queue.item(null, null, new ContentLambda(363343486, true, header));
         String message = (String) messageState.getValue();
         if (message != null) {
             ComposableSlot slot = new ComposableSlot((byte) 9);
             slot.text = message;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addAction(queue, null, new ContentLambda(1867720606, true, slot), 3);
+            queue.item(null, null, new ContentLambda(1867720606, true, slot));
         }
         JSONObject config = (JSONObject) configState.getValue();
         if (config != null) {
@@ -83,11 +85,11 @@ public final class SkyRenderLambda implements Function1 {
             details.darkTheme = darkTheme;
             details.json = config;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addAction(queue, null, new ContentLambda(-741581327, true, details), 3);
+            queue.item(null, null, new ContentLambda(-741581327, true, details));
             JSONArray hooks = config.optJSONArray("hooks");
             // Hooks are shown only when present and non-empty, and at most 12 are listed.
             if (hooks != null && hooks.length() > 0) {
-                ActionQueueHolder.addAction(queue, null, UiUtils.HOOKS_START_ACTION, 3);
+                queue.item(null, null, UiUtils.HOOKS_START_ACTION);
                 int count = Math.min(hooks.length(), 12);
                 HooksLambda hooksLambda = new HooksLambda((byte) 0);
                 hooksLambda.hooks = hooks;
@@ -97,7 +99,7 @@ public final class SkyRenderLambda implements Function1 {
             }
         }
         // The closing entry is added even when no config is loaded.
-        ActionQueueHolder.addAction(queue, null, UiUtils.HOOKS_DONE_ACTION, 3);
+        queue.item(null, null, UiUtils.HOOKS_DONE_ACTION);
         return Unit.INSTANCE;
     }
 
@@ -112,19 +114,19 @@ public final class SkyRenderLambda implements Function1 {
         InstalledApp appStates = (InstalledApp) this.seventhValue;
         Function1 reloadActionState = (Function1) this.eighthValue;
         boolean whiteTextColor = this.darkTheme;
-        ActionQueueHolder queue = (ActionQueueHolder) o;
+        LazyListIntervalContent queue = (LazyListIntervalContent) o;
         queue.getClass();
         SuggestionsHeaderLambda header = new SuggestionsHeaderLambda((byte) 0);
         header.onClick = onClick;
         header.query = query;
         VarHandle.storeStoreFence();
-        ActionQueueHolder.addAction(queue, null, new ContentLambda(-1592059799, true, header), 3);
+        queue.item(null, null, new ContentLambda(-1592059799, true, header));
         // Enabled with no results shows the empty entry; disabled with no results shows the error
         // entry; any results show the list.
         if ((Boolean) enabled.getValue() && ((List) results.getValue()).isEmpty()) {
-            ActionQueueHolder.addAction(queue, null, UiUtils.SUGGESTIONS_EMPTY_ACTION, 3);
+            queue.item(null, null, UiUtils.SUGGESTIONS_EMPTY_ACTION);
         } else if (((List) results.getValue()).isEmpty()) {
-            ActionQueueHolder.addAction(queue, null, UiUtils.SUGGESTIONS_ERROR_ACTION, 3);
+            queue.item(null, null, UiUtils.SUGGESTIONS_ERROR_ACTION);
         } else {
             SuggestionsListLambda list = new SuggestionsListLambda((byte) 0);
             list.reload = reload;
@@ -135,7 +137,7 @@ public final class SkyRenderLambda implements Function1 {
             list.reloadActionState = reloadActionState;
             list.whiteTextColor = whiteTextColor;
             VarHandle.storeStoreFence();
-            ActionQueueHolder.addAction(queue, null, new ContentLambda(584707141, true, list), 3);
+            queue.item(null, null, new ContentLambda(584707141, true, list));
         }
         return Unit.INSTANCE;
     }
@@ -163,11 +165,11 @@ public final class SkyRenderLambda implements Function1 {
                     List upperColors;
                     List lowerColors;
                     if (darkTheme) {
-                        upperColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-59915438024294400L), ComposeBridgesP2.colorBox(-41297291667046400L)});
-                        lowerColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-47786665128755200L), ComposeBridgesP2.colorBox(-57094108367290368L)});
+                        upperColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-59915438024294400L), ComposeBridgesP2.colorBox(-41297291667046400L)});
+                        lowerColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-47786665128755200L), ComposeBridgesP2.colorBox(-57094108367290368L)});
                     } else {
-                        upperColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-17725330030592L), ComposeBridgesP2.colorBox(-4577640568586240L)});
-                        lowerColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(-7690456771067904L), ComposeBridgesP2.colorBox(-13632307801882624L)});
+                        upperColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-17725330030592L), ComposeBridgesP2.colorBox(-4577640568586240L)});
+                        lowerColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-7690456771067904L), ComposeBridgesP2.colorBox(-13632307801882624L)});
                     }
                     // Size is packed with width in the high 32 bits and height in the low 32 bits
                     // as float bits; the wall/floor boundary sits at 69% of the height.
@@ -227,7 +229,7 @@ public final class SkyRenderLambda implements Function1 {
                     ComposeBridgesP2.drawRectBrush(drawScope, GradientFactory.verticalGradient(upperColors, 0.0F, splitY, 10), 0L, 0L, 0.0F, null, 0, 126);
                     // The glow fades from the interpolated glow color to fully transparent, with
                     // lower alpha in the dark theme (0.25 against 0.44).
-                    List glowColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
+                    List glowColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
                     float glowDx = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.14F;
                     float glowDy = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
                     long glowCenter = Offset.plus(windowOffset,
@@ -361,7 +363,7 @@ public final class SkyRenderLambda implements Function1 {
                                 } finally {
                                     ((CanvasTransform) drawScope.getDrawContext().transform).translate(-innerLeft, -innerTop);
                                 }
-                                List sillColors = ListUtils.listOf(new Color[]{ComposeBridgesP2.colorBox(frameColor), ComposeBridgesP2.colorBox(frameEndColor)});
+                                List sillColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(frameColor), ComposeBridgesP2.colorBox(frameEndColor)});
                                 float sillTopOrigin = Float.intBitsToFloat(originYBits);
                                 // The sill gradient runs from padding above the frame bottom to
                                 // padding below it.
@@ -422,7 +424,7 @@ public final class SkyRenderLambda implements Function1 {
                         long rimSize = (long) Float.floatToRawIntBits(rimOuterWidth - rimShrink) << 32
                                 | Float.floatToRawIntBits(rimHeight) & 0xffffffffL;
                         float strokeWidth = drawScope.toPx(1.0F);
-                        ComposeBridgesP2.drawOvalColor(drawScope, rimColor, rimTopLeft, rimSize, new StrokeStyle(strokeWidth, 0.0F, 0, 0, 30), 104);
+                        ComposeBridgesP2.drawOvalColor(drawScope, rimColor, rimTopLeft, rimSize, ComposeBridgesK1.stroke(strokeWidth, 0.0F, 0, 0, 30), 104);
                     }
                     int drawBox;
                     // The box is skipped only when a pet is present and both levels match the
@@ -607,7 +609,7 @@ public final class SkyRenderLambda implements Function1 {
                     PanelState secondPanel = (PanelState) this.sixthValue;
                     Function0 firstAction = (Function0) this.seventhValue;
                     Function0 secondAction = (Function0) this.eighthValue;
-                    ActionQueueHolder queue = (ActionQueueHolder) o;
+                    LazyListIntervalContent queue = (LazyListIntervalContent) o;
                     queue.getClass();
                     PanelHeaderLambda header = new PanelHeaderLambda((byte) 0);
                     header.state = state;
@@ -616,7 +618,7 @@ public final class SkyRenderLambda implements Function1 {
                     header.secondState = secondState;
                     header.thirdState = thirdState;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addAction(queue, null, new ContentLambda(-775484474, true, header), 3);
+                    queue.item(null, null, new ContentLambda(-775484474, true, header));
                     PanelBodyLambda body = new PanelBodyLambda((byte) 0);
                     body.controller = controller;
                     body.store = store;
@@ -624,12 +626,12 @@ public final class SkyRenderLambda implements Function1 {
                     body.panel = secondPanel;
                     body.action = firstAction;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addAction(queue, null, new ContentLambda(1030164719, true, body), 3);
+                    queue.item(null, null, new ContentLambda(1030164719, true, body));
                     // The footer uses body selector 2 of ActionLambda.
                     ActionLambda footer = new ActionLambda((byte) 2);
                     footer.action = secondAction;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addAction(queue, null, new ContentLambda(545219470, true, footer), 3);
+                    queue.item(null, null, new ContentLambda(545219470, true, footer));
                     return unit;
                 }
         }

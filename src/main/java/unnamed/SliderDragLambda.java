@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.MutableFloatState;
@@ -9,7 +10,7 @@ import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
 
 public final class SliderDragLambda implements Function2 {
-    public TaskScope scope;
+    public CoroutineScope scope;
     public boolean reversed;
     public float startOffset;
     public int stepCount;

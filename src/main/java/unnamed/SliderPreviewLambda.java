@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.Set;
@@ -42,7 +44,7 @@ public final class SliderPreviewLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         byte id = $id$;
-        NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UdpProxyNode rootModifier = UdpProxyNode.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
@@ -66,8 +68,8 @@ public final class SliderPreviewLambda implements Function2 {
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
-                Density2.COMPANION.getClass();
-                composerimpl.startDefaults();
+                ComposeUiNode.Companion.getClass();
+                composerimpl.startReusableNode();
                 // On the first pass a new layout node is created; on later passes the existing
                 // node is reused and its group skipped.
                 if (composerimpl.getInserting()) {
@@ -75,24 +77,24 @@ public final class SliderPreviewLambda implements Function2 {
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
-                FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Policy, locals, key hash and modifier are pushed in the same order for every
                 // node, and endNode sits between key hash and modifier, so changes here must move
                 // together with the row block.
                 ComposeBridgesP1.updaterSet(composerimpl, setPolicy, columnPolicy);
-                FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeBridgesP1.updaterSet(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
-                FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
-                FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 String label1 = StringResources_androidKt.stringResource(2131755466, composerimpl, 0);
                 float value1 = ((Number) slider1Value.getValue()).floatValue();
                 // Integer division happens before the float division, so 95.7 shows as "0.95", not
                 // "0.957".
                 String valueText1 = String.valueOf((int) ((Number) slider1Value.getValue()).floatValue() / 100F);
-                ClosedFloatingPointRange<Float> range1 = Updater.rangeOf(35F, 120F);
+                ClosedFloatingPointRange<Float> range1 = RangesKt.rangeTo(35F, 120F);
                 // Counts as modified only when the whole-number part differs from the default;
                 // 95.4 truncates to 95 and reads as unmodified.
                 boolean modified1 = (long) ((Number) slider1Value.getValue()).floatValue() != 95L;
@@ -132,7 +134,7 @@ public final class SliderPreviewLambda implements Function2 {
                 float value2 = ((Number) slider2Value.getValue()).floatValue();
                 // The cast truncates, so 320.9 is shown as "320 ms".
                 String valueText2 = (int) ((Number) slider2Value.getValue()).floatValue() + " ms";
-                ClosedFloatingPointRange<Float> range2 = Updater.rangeOf(200F, 800F);
+                ClosedFloatingPointRange<Float> range2 = RangesKt.rangeTo(200F, 800F);
                 // Slider two is unmodified while its whole-number part is 320.
                 boolean modified2 = (long) ((Number) slider2Value.getValue()).floatValue() != 320L;
                 Object remembered2 = composerimpl.rememberedValue();
@@ -165,7 +167,7 @@ public final class SliderPreviewLambda implements Function2 {
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, rowModifierSpec);
-                composerimpl.startDefaults();
+                composerimpl.startReusableNode();
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
@@ -186,8 +188,8 @@ public final class SliderPreviewLambda implements Function2 {
                     composerimpl.updateRememberedValue(writer);
                     rememberedToggle = writer;
                 }
-                StrokeStyle weight = new StrokeStyle(1.0F, true);
-                ThemeComposables.textButton(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                ThemeComposables.IconLabelContent(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
                 // The save lambda captures config, so it is rebuilt whenever config changes; the
                 // slider lambdas capture only states that stay fixed and are built once.
                 boolean configChanged = composerimpl.changed(config);
@@ -205,9 +207,9 @@ public final class SliderPreviewLambda implements Function2 {
                     rememberedSave = updater;
                 }
                 Function0 saveAction = (Function0) rememberedSave;
-                StrokeStyle buttonWeight = new StrokeStyle(1.0F, true);
+                LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, true);
                 PaddingValuesImpl padding = Palette.PADDING;
-                ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
+                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Presenter2.CONTENT, composerimpl, 0x30000000, 500);
                 // Closes the row, then the column, in reverse of how they were opened.
                 composerimpl.endNode();
                 composerimpl.endNode();
@@ -229,21 +231,21 @@ public final class SliderPreviewLambda implements Function2 {
                 int keyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composerimpl, rootModifier);
-                Density2.COMPANION.getClass();
-                composerimpl.startDefaults();
+                ComposeUiNode.Companion.getClass();
+                composerimpl.startReusableNode();
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
                     composerimpl.skipCurrentGroup();
                 }
-                FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeBridgesP1.updaterSet(composerimpl, setPolicy, columnPolicy);
-                FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 ComposeBridgesP1.updaterSet(composerimpl, setLocals, locals);
                 Integer keyHashValue = Integer.valueOf(keyHash);
-                FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 ComposeBridgesP1.updaterSet(composerimpl, setKeyHash, keyHashValue);
-                FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
+                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposeBridgesP1.updaterSet(composerimpl, setModifier, columnModifier);
                 // In this body slider1Value holds a String, not a number, so the same field
                 // carries a different type per id.
@@ -252,7 +254,7 @@ public final class SliderPreviewLambda implements Function2 {
                 String hint = StringResources_androidKt.stringResource(2131756564, composerimpl, 0);
                 // The meaning of these constructor numbers is not shown here and they are kept as
                 // they stand.
-                KeyboardOptions keyboardoptions = new KeyboardOptions(3, 0, 123);
+                KeyboardOptions keyboardoptions = ComposeBridgesU1.keyboardOptions(3, 0, 123);
                 Object rememberedCallback = composerimpl.rememberedValue();
                 if (rememberedCallback == empty) {
                     Holder holder = new Holder((byte)26);
@@ -262,12 +264,12 @@ public final class SliderPreviewLambda implements Function2 {
                     rememberedCallback = holder;
                 }
                 Function1 textCallback = (Function1) rememberedCallback;
-                ThemeComposables.textField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
+                ThemeComposables.LabeledField(text, textCallback, fieldModifierSpec, null, hint, true, keyboardoptions, null, true, 0, 0, null, null, composerimpl, 102433200, 0, 7816);
                 MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12F), Alignment.Companion.getTop(), composerimpl, 6);
                 int rowKeyHash = Long.hashCode(composerimpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerimpl.getCurrentCompositionLocalMap();
                 Modifier rowModifier = ComposedModifierKt.materializeModifier(composerimpl, fieldModifierSpec);
-                composerimpl.startDefaults();
+                composerimpl.startReusableNode();
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
@@ -287,8 +289,8 @@ public final class SliderPreviewLambda implements Function2 {
                     rememberedToggle = toggle;
                 }
                 boolean filled = true;
-                StrokeStyle weight = new StrokeStyle(1.0F, filled);
-                ThemeComposables.textButton(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
+                LayoutWeightElement weight = new LayoutWeightElement(1.0F, filled);
+                ThemeComposables.IconLabelContent(buttonLabel, (Function0) rememberedToggle, weight, false, null, false, composerimpl, 0x30, 0x38);
                 // As in case 0, the save lambda is rebuilt only when config changes or on first
                 // use, but captures the states in a different field layout.
                 boolean configChanged = composerimpl.changed(config);
@@ -304,9 +306,9 @@ public final class SliderPreviewLambda implements Function2 {
                     rememberedSave = updater;
                 }
                 Function0 saveAction = (Function0) rememberedSave;
-                StrokeStyle buttonWeight = new StrokeStyle(1.0F, filled);
+                LayoutWeightElement buttonWeight = new LayoutWeightElement(1.0F, filled);
                 PaddingValuesImpl padding = Palette.PADDING;
-                ThemeComposables.button(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
+                ThemeComposables.SliderStyled(saveAction, buttonWeight, false, Palette.colors(composerimpl), null, null, null, null, false, Animator2.CONTENT, composerimpl, 0x30000000, 500);
                 composerimpl.endNode();
                 composerimpl.endNode();
             }

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.util.MathHelpersKt;
 
 public final class SliderStepLambda implements Function1 {
     public final byte kind;
@@ -38,11 +39,11 @@ public final class SliderStepLambda implements Function1 {
                 int layerCount = this.steps;
                 Typeface2 typeface2 = (Typeface2) obj;
                 typeface2.getClass();
-                float red = ColorUtils.red(layer.color);
+                float red = ComposeBridgesP2.colorRed(layer.color);
                 long color = layer.color;
-                float greenVector = ColorUtils.green(color);
-                float blueVector = ColorUtils.blue(color);
-                float alphaVector = ColorUtils.alpha(color) * alphaScale;
+                float greenVector = ComposeBridgesP2.colorGreen(color);
+                float blueVector = ComposeBridgesP2.colorBlue(color);
+                float alphaVector = ComposeBridgesP2.colorAlpha(color) * alphaScale;
                 RuntimeShader runtimeShader = typeface2.shader;
                 // The first layer's alpha is multiplied by alphaScale, as applyBlendLayer is given
                 // it for the other layers.
@@ -69,7 +70,7 @@ public final class SliderStepLambda implements Function1 {
                 }
                 float start = valueRange.start;
                 float end = valueRange.end;
-                value = RenderUtil.lerpFloat(start, end, fraction);
+                value = MathHelpersKt.lerp(start, end, fraction);
                 // With N steps there are N+1 segments. For example, steps 3 and fraction 0.6 give
                 // round(2.4) = 2, so the value is start + span·2/4.
                 if (stepCount > 0) {
@@ -108,7 +109,7 @@ public final class SliderStepLambda implements Function1 {
                             snapped = snapped > end ? end : snapped;
                             return snapped;
                         }
-                        end = RenderUtil.lerpFloat(start, end, nearest);
+                        end = MathHelpersKt.lerp(start, end, nearest);
                     } else {
                         end = value;
                     }

@@ -17,7 +17,7 @@ public final class SliderValueAction implements Function0 {
         Function1 onChange = this.onChange;
         // The slider gets the value narrowed to float, but the callback receives the full double,
         // so the two can differ slightly.
-        slider.setFloat((float) value);
+        slider.setFloatValue((float) value);
         onChange.invoke(value);
         return Unit.INSTANCE;
     }

@@ -5,13 +5,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Serves lazy-list items. Keys are looked up in the slot table first and fall back to the
  * provider's default keys.
  */
 public final class SlotProviderAdapter implements LazyItemProvider {
-    public CardState scope;
+    public PagerState scope;
     public AbxReader provider;
     public KeyIndexMap slotTable;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Fills the whole draw area with one color and never requests clipping.
@@ -14,7 +15,7 @@ public final class SolidColorPainter implements BorderPainter {
     }
 
     @Override
-    public final void draw(DrawScope drawScope2, DensityInfo density, Coordinates coordinates, Function1 callback, float f2) {
+    public final void draw(DrawScope drawScope2, DensityInfo density, LayoutCoordinates coordinates, Function1 callback, float f2) {
         density.getClass();
         ComposeBridgesP2.drawRectColor(drawScope2, this.color, 0L, 0L, 0.0f, null, 0, 126);
     }

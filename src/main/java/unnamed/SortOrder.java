@@ -9,6 +9,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 /**
  * One comparator whose ordering is chosen by kind. Only kinds 0 to 4 have named constants. Every
@@ -120,17 +121,17 @@ public final class SortOrder implements Comparator {
                 return 0;
             }
             case 1: {
-                TransitionState first = (TransitionState) a;
-                TransitionState second = (TransitionState) b;
+                SemanticsNode first = (SemanticsNode) a;
+                SemanticsNode second = (SemanticsNode) b;
                 androidx.compose.ui.geometry.Rect firstBounds = first.getBounds();
                 androidx.compose.ui.geometry.Rect secondBounds = second.getBounds();
                 // Ascending by left, then top, then bottom, then right.
-                int compare = Float.compare(firstBounds.left, secondBounds.left);
+                int compare = Float.compare(firstBounds.getLeft(), secondBounds.getLeft());
                 if (compare != 0) {
                     return compare;
                 }
-                compare = Float.compare(firstBounds.top, secondBounds.top);
-                return compare != 0 ? compare : (compare = Float.compare(firstBounds.bottom, secondBounds.bottom)) != 0 ? compare : Float.compare(firstBounds.right, secondBounds.right);
+                compare = Float.compare(firstBounds.getTop(), secondBounds.getTop());
+                return compare != 0 ? compare : (compare = Float.compare(firstBounds.getBottom(), secondBounds.getBottom())) != 0 ? compare : Float.compare(firstBounds.getRight(), secondBounds.getRight());
             }
             case 2: {
                 LayoutNode firstLayoutNode = (LayoutNode) a;
@@ -141,26 +142,26 @@ public final class SortOrder implements Comparator {
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
             case 3: {
-                TransitionState first = (TransitionState) a;
-                TransitionState second = (TransitionState) b;
+                SemanticsNode first = (SemanticsNode) a;
+                SemanticsNode second = (SemanticsNode) b;
                 androidx.compose.ui.geometry.Rect firstBounds = first.getBounds();
                 androidx.compose.ui.geometry.Rect secondBounds = second.getBounds();
                 // Descending by right, then ascending top and bottom, then descending left. This
                 // mirrors kind 1 for right-to-left ordering.
-                int compare = Float.compare(secondBounds.right, firstBounds.right);
+                int compare = Float.compare(secondBounds.getRight(), firstBounds.getRight());
                 if (compare != 0) {
                     return compare;
                 }
-                compare = Float.compare(firstBounds.top, secondBounds.top);
-                return compare != 0 ? compare : (compare = Float.compare(firstBounds.bottom, secondBounds.bottom)) != 0 ? compare : Float.compare(secondBounds.left, firstBounds.left);
+                compare = Float.compare(firstBounds.getTop(), secondBounds.getTop());
+                return compare != 0 ? compare : (compare = Float.compare(firstBounds.getBottom(), secondBounds.getBottom())) != 0 ? compare : Float.compare(secondBounds.getLeft(), firstBounds.getLeft());
             }
             case 4: {
                 Pair first = (Pair) a;
                 Pair second = (Pair) b;
                 // The payload must be a androidx.compose.ui.geometry.Rect. The order is ascending top, then bottom, and
                 // anything else equal compares as 0.
-                int compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).top, ((androidx.compose.ui.geometry.Rect) second.getFirst()).top);
-                return compare != 0 ? compare : (compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).bottom, ((androidx.compose.ui.geometry.Rect) second.getFirst()).bottom)) != 0 ? compare : 0;
+                int compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).getTop(), ((androidx.compose.ui.geometry.Rect) second.getFirst()).getTop());
+                return compare != 0 ? compare : (compare = Float.compare(((androidx.compose.ui.geometry.Rect) first.getFirst()).getBottom(), ((androidx.compose.ui.geometry.Rect) second.getFirst()).getBottom())) != 0 ? compare : 0;
             }
             case 5: {
                 return Integer.valueOf(((AnnotatedString.Range) a).getStart()).compareTo(((AnnotatedString.Range) b).getStart());

@@ -1,17 +1,18 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 public final class SpanCollector {
     public int count;
     public ArrayList spans;
-    public LazyItemScheduler scheduler;
+    public LazyLayoutPrefetchState scheduler;
 
     /**
      * A span is recorded only while the scheduler has a scope; otherwise the call does nothing.
      */
     public final void addSpan(int i) {
-        LazyItemScheduler builder = this.scheduler;
+        LazyLayoutPrefetchState builder = this.scheduler;
         if (builder.scope == null) {
             return;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
 import java.lang.invoke.VarHandle;
 import java.util.Arrays;
 import androidx.compose.animation.core.AnimationVector;
@@ -37,7 +38,7 @@ public final class SparseLayoutBuilder implements MeasureProvider {
                             FloatPairKey entry = (FloatPairKey) map[index];
                             indices.add(key);
                             AnimationVector value = (AnimationVector) wo.convertToVector.invoke(entry.value);
-                            EasingCurve easing = entry.easing;
+                            Easing easing = entry.easing;
                             VectorKeyframeInfo info = new VectorKeyframeInfo();
                             info.vector = value;
                             info.easing = easing;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.graphics.Color;
@@ -21,7 +22,7 @@ final class SquircleShaderMaskElement extends g32 {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof SquircleShaderMaskElement o)) return false;
-        if (!wh1.n(this.fillColor, o.fillColor)) return false;
+        if (!Intrinsics.areEqual(this.fillColor, o.fillColor)) return false;
         if (!sm0.c(this.topStart, o.topStart)) return false;
         if (!sm0.c(this.topEnd, o.topEnd)) return false;
         if (!sm0.c(this.bottomEnd, o.bottomEnd)) return false;
@@ -92,7 +93,7 @@ final class SquircleShaderMaskElement extends g32 {
             || sqm.extension != extension
             || sqm.layoutDirectionAware != layoutDirectionAware;
 
-        if (wh1.n(sqm.fillColor, fillColor) && !cornersChanged) return;
+        if (Intrinsics.areEqual(sqm.fillColor, fillColor) && !cornersChanged) return;
 
         sqm.fillColor = fillColor;
         sqm.topStart = topStart;

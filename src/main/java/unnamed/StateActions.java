@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * kind picks one of seventeen actions on the primary and secondary states; kinds above 15 toggle a
@@ -28,7 +30,7 @@ public final class StateActions implements Function1 {
       case 0: {
         MutableState processes = this.primary;
         MutableState currentOffsets = this.secondary;
-        ActionQueueHolder background = (ActionQueueHolder) obj;
+        LazyListIntervalContent background = (LazyListIntervalContent) obj;
         // Nulls are dropped and the list is copied, so the item count and the item callbacks see
         // one snapshot.
         java.util.List result = CollectionExtensions.toMutableList(ListFilters.filterNonNull((java.util.List) processes.getValue()));
@@ -69,7 +71,7 @@ public final class StateActions implements Function1 {
       case 3: {
         MutableState processes = (MutableState) this.primary;
         MutableState currentOffsets = this.secondary;
-        ActionQueueHolder background = (ActionQueueHolder) obj;
+        LazyListIntervalContent background = (LazyListIntervalContent) obj;
         java.util.List subTypes = (java.util.List) processes.getValue();
         SColorPicker appearance = new SColorPicker((byte) 3);
         int kind = subTypes.size();
@@ -118,7 +120,7 @@ public final class StateActions implements Function1 {
       case 7: {
         MutableState processes = this.primary;
         MutableState currentOffsets = (MutableState) this.secondary;
-        Coordinates it = (Coordinates) obj;
+        LayoutCoordinates it = (LayoutCoordinates) obj;
         // Bounds are recorded only while the secondary flag is false.
         boolean isScrollable = (Boolean) currentOffsets.getValue();
         if (!isScrollable) {
@@ -129,7 +131,7 @@ public final class StateActions implements Function1 {
       case 8: {
         MutableState processes = (MutableState) this.primary;
         MutableState currentOffsets = this.secondary;
-        ActionQueueHolder background = (ActionQueueHolder) obj;
+        LazyListIntervalContent background = (LazyListIntervalContent) obj;
         java.util.List subTypes = (java.util.List) processes.getValue();
         ListItemReader appearance = new ListItemReader((byte) 16);
         int kind = subTypes.size();
@@ -152,7 +154,7 @@ public final class StateActions implements Function1 {
         java.util.List it = (java.util.List) obj;
         // Selected items are joined with " || " into one field; the pending secondary value is
         // then cleared.
-        processes.setValue(HaSubscription.copy((HaSubscription) processes.getValue(), null, null, null, null, null, 0, false, false, false, null,
+        processes.setValue(HaSubscription.copy$default((HaSubscription) processes.getValue(), null, null, null, null, null, 0, false, false, false, null,
           CollectionExtensions.joinToString(it, " || ", null, null, 0, new ListItemReader((byte) 20), 30), 0,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           false, null, null, 0, false, null, false, false, -8193, 2047));
@@ -164,7 +166,7 @@ public final class StateActions implements Function1 {
         MutableState currentOffsets = this.secondary;
         String it = (String) obj;
         // Masks -33 and -65 each replace one field: the string here, the integer in kind 11.
-        processes.setValue(HaSubscription.copy((HaSubscription) processes.getValue(), null, null, null, null, it, 0, false, false, false, null, null, 0,
+        processes.setValue(HaSubscription.copy$default((HaSubscription) processes.getValue(), null, null, null, null, it, 0, false, false, false, null, null, 0,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           false, null, null, 0, false, null, false, false, -33, 2047));
         currentOffsets.setValue(Boolean.FALSE);
@@ -174,7 +176,7 @@ public final class StateActions implements Function1 {
         MutableState processes = this.primary;
         MutableState currentOffsets = this.secondary;
         int it = (Integer) obj;
-        processes.setValue(HaSubscription.copy((HaSubscription) processes.getValue(), null, null, null, null, null, it, false, false, false, null, null, 0,
+        processes.setValue(HaSubscription.copy$default((HaSubscription) processes.getValue(), null, null, null, null, null, it, false, false, false, null, null, 0,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           false, null, null, 0, false, null, false, false, -65, 2047));
         currentOffsets.setValue(Boolean.FALSE);
@@ -191,28 +193,28 @@ public final class StateActions implements Function1 {
         if (stage != null) {
           switch (stage) {
             case "device_line_1":
-              updated = HaSubscription.copy((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
+              updated = HaSubscription.copy$default((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
                 null, null, null, null, null, null, null, null, null, it, null, null, null, null,
                 false, null, null, 0, false, null, false, false, -1073741825, 2047);
               currentOffsets.setValue(updated);
               processes.setValue(null);
               return unit;
             case "device_line_2":
-              updated = HaSubscription.copy((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
+              updated = HaSubscription.copy$default((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
                 null, null, null, null, null, null, null, null, null, null, it, null, null, null,
                 false, null, null, 0, false, null, false, false, Integer.MAX_VALUE, 2047);
               currentOffsets.setValue(updated);
               processes.setValue(null);
               return unit;
             case "focus_content":
-              updated = HaSubscription.copy((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
+              updated = HaSubscription.copy$default((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
                 null, it, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, 0, false, null, false, false, -1048577, 2047);
               currentOffsets.setValue(updated);
               processes.setValue(null);
               return unit;
             case "focus_title":
-              updated = HaSubscription.copy((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
+              updated = HaSubscription.copy$default((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
                 it, null, null, null, null, null, null, null, null, null, null, null, null, null,
                 false, null, null, 0, false, null, false, false, -131073, 2047);
               currentOffsets.setValue(updated);
@@ -224,7 +226,7 @@ public final class StateActions implements Function1 {
         }
         // An unknown or null stage writes the text into a fallback field, using second mask 2046
         // instead of 2047.
-        updated = HaSubscription.copy((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
+        updated = HaSubscription.copy$default((HaSubscription) currentOffsets.getValue(), null, null, null, null, null, 0, false, false, false, null, null, 0,
           null, null, null, null, null, null, null, null, null, null, null, it, null, null,
           false, null, null, 0, false, null, false, false, -1, 2046);
         currentOffsets.setValue(updated);
@@ -236,7 +238,7 @@ public final class StateActions implements Function1 {
         MutableState currentOffsets = this.secondary;
         java.util.List it = (java.util.List) obj;
         // Like kind 9, with a different item formatter and target field.
-        processes.setValue(HaSubscription.copy((HaSubscription) processes.getValue(), null, null, null, null, null, 0, false, false, false,
+        processes.setValue(HaSubscription.copy$default((HaSubscription) processes.getValue(), null, null, null, null, null, 0, false, false, false,
           CollectionExtensions.joinToString(it, " || ", null, null, 0, new ListItemReader((byte) 19), 30), null, 0,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           false, null, null, 0, false, null, false, false, -1025, 2047));

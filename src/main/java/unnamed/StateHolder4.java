@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
+import androidx.compose.runtime.ProvidedValue;
 
 public abstract class StateHolder4 {
     public StateValueGetter lazyState;

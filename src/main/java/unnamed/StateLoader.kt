@@ -1,7 +1,10 @@
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 class StateLoader : SuspendHandler {
     lateinit var loader: ContentLambda

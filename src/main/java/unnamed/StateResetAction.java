@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.SetsKt;
 
 /**
  * One callback class for many two-state updates, selected by type at construction. primaryState
@@ -99,7 +100,7 @@ public final class StateResetAction implements Function0 {
                 MutableState sourceIdState = this.primaryState;
                 MutableState uriState = this.secondaryState;
                 sourceIdState.setValue(Boolean.TRUE);
-                uriState.setValue(EmptySet.INSTANCE);
+                uriState.setValue(SetsKt.emptySet());
                 return unit;
             }
             case 10: {

@@ -13,6 +13,7 @@ import java.util.Set;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.savedstate.SavedStateRegistry;
 import androidx.core.os.BundleKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Produces a saved-state Bundle whose layout depends on kind: 0 for a MainActivity result
@@ -51,7 +52,7 @@ public final class StateSaver2 implements SavedStateRegistry.SavedStateProvider 
                 return savedState;
             }
             case 1: {
-                CallbackRegistry registry = (CallbackRegistry) source;
+                SaveableStateRegistry registry = (SaveableStateRegistry) source;
                 Map<String, List<Object>> data = registry.toMap();
                 // Starts from an empty field list, so the only entry is the parcelable map under
                 // the key below.

@@ -9,13 +9,16 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many setter lambdas; classId picks the case, and stateHolder must be set before
  * invoke is called.
  */
 public final class StateSetterLambda implements Function1 {
-    public ObservableState stateHolder;
+    public MutableState stateHolder;
     public final byte classId;
 
     public StateSetterLambda(byte b) {
@@ -33,7 +36,7 @@ public final class StateSetterLambda implements Function1 {
                 this.stateHolder.setValue(str);
                 return Unit.INSTANCE;
             case 1:
-                ActionQueueHolder actionQueueHolder = (ActionQueueHolder) obj;
+                LazyListIntervalContent actionQueueHolder = (LazyListIntervalContent) obj;
                 actionQueueHolder.getClass();
                 // The new item is added at the current end of the list, so a list of 3 items
                 // inserts at index 3.
@@ -100,10 +103,10 @@ public final class StateSetterLambda implements Function1 {
                 this.stateHolder.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             case 12:
-                this.stateHolder.setValue((Coordinates) obj);
+                this.stateHolder.setValue((LayoutCoordinates) obj);
                 return Unit.INSTANCE;
             case 13:
-                Coordinates coordinates = (Coordinates) obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates) obj;
                 coordinates.getClass();
                 this.stateHolder.setValue(GeometryUtils.getBounds(coordinates, true));
                 return Unit.INSTANCE;
@@ -138,7 +141,7 @@ public final class StateSetterLambda implements Function1 {
                 this.stateHolder.setValue(str5);
                 return Unit.INSTANCE;
             case 15:
-                Coordinates coordinates2 = (Coordinates) obj;
+                LayoutCoordinates coordinates2 = (LayoutCoordinates) obj;
                 coordinates2.getClass();
                 this.stateHolder.setValue(GeometryUtils.getBounds(coordinates2, true));
                 return Unit.INSTANCE;

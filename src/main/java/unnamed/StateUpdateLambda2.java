@@ -58,7 +58,7 @@ public final class StateUpdateLambda2 implements Function0 {
             // unchanged.
             if (selectAll) {
                Set current = (Set)state.getValue();
-               ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(items));
+               ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (SelectableItem item : (Iterable<SelectableItem>)items) {
                   keys.add(item.key);
                }
@@ -66,7 +66,7 @@ public final class StateUpdateLambda2 implements Function0 {
                updated = SetsKt.plus(current, (Iterable)CollectionsKt.asIterable(keys));
             } else {
                Set current = (Set)state.getValue();
-               ArrayList keys = new ArrayList(CollectionSizes.sizeOrDefault(items));
+               ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                for (SelectableItem item : (Iterable<SelectableItem>)items) {
                   keys.add(item.key);
                }

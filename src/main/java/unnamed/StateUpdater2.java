@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.ranges.RangesKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.MutableState;
@@ -29,12 +36,12 @@ public abstract class StateUpdater2 {
         int $dirty = $changed | ($composer.changedInstance(prefs) ? 4 : 2);
         // The body is skipped only when the masked bits equal exactly 18; bit 1 set always forces
         // it to run.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            final Context context = (Context) $composer.consume(AndroidLocals.LocalContext);
+        if ($composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            final Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             final Object empty = Composer.Companion.getEmpty();
             Object scopeValue = $composer.rememberedValue();
             if (scopeValue == empty) {
-                scopeValue = CamMatrices.rememberCoroutineScope($composer);
+                scopeValue = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, $composer);
                 $composer.updateRememberedValue(scopeValue);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
@@ -59,10 +66,10 @@ public abstract class StateUpdater2 {
                         prefs.getString("pref_ai_prompt", ""),
                         prefs.getBoolean("pref_ai_prompt_in_user", false),
                         prefs.getString("pref_ai_custom_fields", "{\"enable_thinking\":false}"),
-                        RangeClamp.clampInt((int) prefs.getLong("pref_ai_timeout", 3L), 3, 15),
-                        RangeClamp.clampDouble(prefs.getDouble("pref_ai_temperature", 0.1d), 0.0d, 1.0d),
-                        RangeClamp.clampInt((int) prefs.getLong("pref_ai_max_tokens", 50L), 20, 100),
-                        RangeClamp.clampInt((int) prefs.getLong("pref_ai_trigger_char_count", 10L), 0, 100)
+                        RangesKt.coerceIn((int) prefs.getLong("pref_ai_timeout", 3L), 3, 15),
+                        RangesKt.coerceIn(prefs.getDouble("pref_ai_temperature", 0.1d), 0.0d, 1.0d),
+                        RangesKt.coerceIn((int) prefs.getLong("pref_ai_max_tokens", 50L), 20, 100),
+                        RangesKt.coerceIn((int) prefs.getLong("pref_ai_trigger_char_count", 10L), 0, 100)
                 );
                 // Prefs are read only while this slot is empty, so later writes to prefs are not
                 // picked up by this value for as long as the slot is kept.
@@ -97,7 +104,7 @@ public abstract class StateUpdater2 {
                 // settings.
                 savedSettings = SnapshotStateKt.mutableStateOf(AiConfigSettings.copy(
                         settings, false, null, null, null,
-                        StringChecks.isBlank(storedPrompt) ? defaultPrompt : storedPrompt,
+                        StringsKt.isBlank(storedPrompt) ? defaultPrompt : storedPrompt,
                         false, null, 0, 0.0d, 0, 0, 2031), SnapshotStateKt.structuralEqualityPolicy());
                 $composer.updateRememberedValue(savedSettings);
             }
@@ -177,7 +184,7 @@ public abstract class StateUpdater2 {
             BarColors appBarColors;
             // Light backgrounds (luminance above 0.5) get one color pair and dark ones the other.
             // Each branch has its own replaceable group so their remembered slots stay apart.
-            if (ColorMath.luminance(((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).background()) > 0.5f) {
+            if (ComposeBridgesP2.colorLuminance(((ThemePalette) $composer.consume(ThemeLocals.LocalPalette)).background()) > 0.5f) {
                 $composer.startReplaceGroup(287181220);
                 appBarColors = SizeFactory.rememberSize(-13374528159744L, -40447734250995712L, $composer, 438, 0);
                 $composer.endReplaceGroup();
@@ -341,18 +348,10 @@ public abstract class StateUpdater2 {
      * action and returns; in every other case it launches the save action.
      */
     public static final void launchAiTest(CoroutineScope $coroutineScope, MutableState $aiSettingsState, SnackbarHostState $colors, String $isSuccess, MutableState $isLoading, MutableState $isError, Context $context, String $hasLoaded, MutableState $showSaveSuccess, String $isTesting, String $modelList, String $defaultPrompt, String $timeoutStr, String $tempStr, String $maxTokensStr, String $triggerCharStr, String $savedSettings, String $aiSettingsState2, String $statusText, boolean $isComposing) {
-        if ($isComposing && StringChecks.isBlank(((AiConfigSettings) $aiSettingsState.getValue()).url)) {
-            CoroutineStarter.startCoroutineWithDefaults(
-                    $coroutineScope,
-                    null,
-                    new KeyedSuspendAction($colors, $isSuccess, null, (byte) 2),
-                    3);
+        if ($isComposing && StringsKt.isBlank(((AiConfigSettings) $aiSettingsState.getValue()).url)) {
+            BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyedSuspendAction($colors, $isSuccess, null, (byte) 2));
             return;
         }
-        CoroutineStarter.startCoroutineWithDefaults(
-                $coroutineScope,
-                null,
-                new SaveAiSettingsAction($isComposing, $isLoading, $isError, $context, $hasLoaded, $showSaveSuccess, $isTesting, $modelList, $defaultPrompt, $timeoutStr, $tempStr, $maxTokensStr, $triggerCharStr, $savedSettings, $aiSettingsState, $colors, $aiSettingsState2, $statusText, null),
-                3);
+        BuildersKt.launch($coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAiSettingsAction($isComposing, $isLoading, $isError, $context, $hasLoaded, $showSaveSuccess, $isTesting, $modelList, $defaultPrompt, $timeoutStr, $tempStr, $maxTokensStr, $triggerCharStr, $savedSettings, $aiSettingsState, $colors, $aiSettingsState2, $statusText, null));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -120,7 +121,7 @@ public final class StatusRowsContent implements Function2 {
                         composer.updateRememberedValue(iconTransform);
                     }
                     Function0 iconValue = (Function0) iconTransform;
-                    ThemeComposables.IconLabelContent(iconLabel, iconValue, new WeightModifier(1.0f, true), false, null, false, composer, 48, 56);
+                    ThemeComposables.IconLabelContent(iconLabel, iconValue, new LayoutWeightElement(1.0f, true), false, null, false, composer, 48, 56);
                     // Non-short-circuit | is used so every changed() call runs and records its
                     // slot, keeping slot positions stable across passes.
                     boolean invalid3 = composer.changed(titleState) | composer.changed(colorScheme) | composer.changedInstance(shapeProvider);
@@ -138,7 +139,7 @@ public final class StatusRowsContent implements Function2 {
                         composer.updateRememberedValue(sliderState);
                     }
                     Function0 modifier = (Function0) sliderState;
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
                     ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ButtonContentSlots.PRIMARY, composer, 805306368, 500);
                     // Two restart groups are closed here, one for each of the nested layouts
@@ -207,7 +208,7 @@ public final class StatusRowsContent implements Function2 {
                         composer.updateRememberedValue(iconTransform);
                     }
                     Function0 iconValue = (Function0) iconTransform;
-                    ThemeComposables.IconLabelContent(iconLabel, iconValue, new WeightModifier(1.0f, true), false, null, false, composer, 48, 56);
+                    ThemeComposables.IconLabelContent(iconLabel, iconValue, new LayoutWeightElement(1.0f, true), false, null, false, composer, 48, 56);
                     // The title state is not checked here, unlike case 0, yet the lambda still
                     // captures it.
                     boolean invalid3 = composer.changed(colorScheme) | composer.changedInstance(shapeProvider);
@@ -223,7 +224,7 @@ public final class StatusRowsContent implements Function2 {
                         composer.updateRememberedValue(sliderState);
                     }
                     Function0 modifier = (Function0) sliderState;
-                    WeightModifier weight = new WeightModifier(1.0f, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     ButtonPadding sliderColors = ButtonStyleDefaults.CONTENT_PADDING;
                     ThemeComposables.SliderStyled(modifier, weight, false, ButtonStyleDefaults.colors(composer), null, null, null, null, false, ObjectUtils.BUTTON_CONTENT, composer, 805306368, 500);
                     composer.endNode();

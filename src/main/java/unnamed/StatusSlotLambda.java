@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.SizeKt;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,8 +46,8 @@ public final class StatusSlotLambda implements Function3 {
          int skipBit = changed & 1;
          Composer composer = (Composer) composerParam;
          if (composer.shouldExecute(shouldRun, skipBit)) {
-            BackupKey fill = BackupDefaults.FILL;
-            dq center = Alignment.Companion.getCenterHorizontally();
+            BackupKey fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+            Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
             MeasurePolicy policy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), center, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -81,7 +83,7 @@ public final class StatusSlotLambda implements Function3 {
             }
 
             Function0 onClick = (Function0) cached;
-            ve2 padding = ButtonStyles.PADDING;
+            PaddingValuesImpl padding = ButtonStyles.PADDING;
             ThemeComposables.SliderStyled(onClick, null, false, ButtonStyles.colors(composer), null, null, null, null, false, Animator2.LABEL, composer, 805306368, 502);
             // Closes the node that was opened by f0 above.
             composer.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.Density;
  * sets 0 and the one below sets 1. The same fields hold different types per body, so every read
  * casts by switchId.
  */
-public final class StatusUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class StatusUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte switchId;
     public final MutableState enabledState;
     public final Object preferences;
@@ -52,7 +53,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda implements Functi
         switch (switchId) {
             case 0:
                 {
-                    LaunchScope scope = (LaunchScope) preferences;
+                    CoroutineScope scope = (CoroutineScope) preferences;
                     MutableState state = (MutableState) viewModel;
                     Context context = (Context) helper;
                     String text = (String) onDismiss;
@@ -71,7 +72,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object object, Object object2) {
         byte switchId = this.switchId;
         Unit unitMarker = Unit.INSTANCE;
-        LaunchScope scope = (LaunchScope) object;
+        CoroutineScope scope = (CoroutineScope) object;
         Continuation continuation = (Continuation) object2;
         switch (switchId) {
             case 0:
@@ -105,7 +106,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda implements Functi
                     // The status update only starts while enabledState holds true. Otherwise this
                     // body does nothing.
                     if ((Boolean) enabledState.getValue()) {
-                        LaunchScope scope = (LaunchScope) preferences;
+                        CoroutineScope scope = (CoroutineScope) preferences;
                         MutableState state = (MutableState) viewModel;
                         Context context = (Context) this.helper;
                         String text = (String) onDismiss;
@@ -154,7 +155,7 @@ public final class StatusUpdateCoroutine extends SuspendLambda implements Functi
         }
     }
 
-    public StatusUpdateCoroutine(MutableState state, LaunchScope scope, MutableState state2, MutableState state3,
+    public StatusUpdateCoroutine(MutableState state, CoroutineScope scope, MutableState state2, MutableState state3,
             Context context, String text, MutableState state4, Continuation continuation) {
         super(2, continuation);
         this.switchId = 0;

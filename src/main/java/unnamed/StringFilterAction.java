@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import io.github.valriza.xposed.hook.SystemUI.notification.GenericProgressHook;
 import io.github.valriza.xposed.renderer.base_text_with_progress.BaseTextWithProgressCustomization;
 import io.github.valriza.xposed.renderer.image_text_with_progress.ImageTextWithProgressCustomization;
@@ -10,6 +12,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
+import kotlin.ranges.IntRange;
 
 /**
  * Callbacks that all capture one string; kind picks its use as a filter, copy argument, semantics
@@ -85,17 +88,17 @@ public final class StringFilterAction implements Function1 {
                 return GenericProgressHook.matches(this.query, (String) obj);
             case 6:
                 String str6 = this.query;
-                Scope scope = (Scope) obj;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
                 scope.getClass();
-                Registration.setDescription(scope, str6);
+                SemanticsPropertiesKt.setContentDescription(scope, str6);
                 // Kinds 6 and 7 also set role 5; kinds 12 and 13 set only the description.
-                Registration.setRole(scope, 5);
+                ComposeBridgesM3.setRole(scope, 5);
                 return unit;
             case 7:
                 String str7 = this.query;
-                Scope scope2 = (Scope) obj;
-                Registration.setDescription(scope2, str7);
-                Registration.setRole(scope2, 5);
+                SemanticsPropertyReceiver scope2 = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(scope2, str7);
+                ComposeBridgesM3.setRole(scope2, 5);
                 return unit;
             case 8:
                 return ImageTextWithProgressCustomization.keepKey(this.query, (IslandTemplate) obj);
@@ -116,17 +119,17 @@ public final class StringFilterAction implements Function1 {
                 return KeepIslandProfile.copy((KeepIslandProfile) obj, false, false, null, false, false, null, null, 0, false, null, null, null, null, false, str10, 16383);
             case 12:
                 String str11 = this.query;
-                Scope scope3 = (Scope) obj;
+                SemanticsPropertyReceiver scope3 = (SemanticsPropertyReceiver) obj;
                 scope3.getClass();
-                Registration.setDescription(scope3, str11);
+                SemanticsPropertiesKt.setContentDescription(scope3, str11);
                 return unit;
             case 13:
                 String str12 = this.query;
-                Registration.setDescription((Scope) obj, str12);
+                SemanticsPropertiesKt.setContentDescription((SemanticsPropertyReceiver) obj, str12);
                 return unit;
             default:
                 String str13 = this.query;
-                ClosedIntRange closedIntRange = (ClosedIntRange) obj;
+                IntRange closedIntRange = (IntRange) obj;
                 closedIntRange.getClass();
                 return StringsKt.substring(str13, closedIntRange);
         }

@@ -3,11 +3,13 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.RectF;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Draws a fill color and a checker of tile-sized squares outlined in the stroke color.
  */
-public final class StripedRectPainter extends Modifier.Node implements DrawModifier {
+public final class StripedRectPainter extends Modifier.Node implements DrawModifierNode {
     public androidx.compose.ui.graphics.Path path;
     public float tileSize;
     public long fillColor;
@@ -18,7 +20,7 @@ public final class StripedRectPainter extends Modifier.Node implements DrawModif
     public float lastTileSize;
 
     @Override
-    public final void draw(MeasureNode drawScope) {
+    public final void draw(ContentDrawScope drawScope) {
         androidx.compose.ui.graphics.Path stripePath = path;
         float size = tileSize;
         CanvasState canvas = drawScope.size;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
 /**
  * Draw node that forwards its current style, paint and alpha to DrawHelper on every content draw.
  */
@@ -9,7 +11,7 @@ public final class StyledDrawNode extends AnimatedComponent {
     public float alpha;
 
     @Override
-    public final void drawContent(MeasureNode drawScope) {
+    public final void drawContent(ContentDrawScope drawScope) {
         GlassLayer style = this.style;
         PopupPosition paint = this.paint;
         float alpha = this.alpha;

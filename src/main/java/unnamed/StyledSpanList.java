@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Lays out each span of a text as its own layout node.
@@ -67,7 +68,7 @@ public abstract class StyledSpanList {
                composerImpl.updateRememberedValue(remembered);
             }
 
-            Alignment22 measurePolicy = (Alignment22)remembered;
+            MeasurePolicy measurePolicy = (MeasurePolicy)remembered;
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);

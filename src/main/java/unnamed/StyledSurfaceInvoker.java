@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.pager.PagerState;
 
 public final class StyledSurfaceInvoker implements Function2 {
     public boolean enabled;
@@ -23,7 +24,7 @@ public final class StyledSurfaceInvoker implements Function2 {
     public TimedDispatcher shape;
     public BackgroundValue background;
     public InteractionValue interaction;
-    public CardState border;
+    public PagerState border;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AndroidPointerIconType;
+
 /**
  * Hover icon node that applies only to pointer types 3 and 4.
  */
@@ -10,7 +12,7 @@ public final class StylusHoverPointerIcon extends HoverIconNode {
      *
      * @param icon the pointer icon to display on hover.
      */
-    public StylusHoverPointerIcon(CloseCode icon, HoverContext context) {
+    public StylusHoverPointerIcon(AndroidPointerIconType icon, HoverContext context) {
         super(icon, context);
     }
 

@@ -11,7 +11,7 @@ import androidx.compose.animation.core.Animatable;
  * Single-argument suspend lambda; kind picks the action on target. Kinds 0 to 3 expect an
  * InputHandler and kind 4 an Animatable.
  */
-public final class SuspendBranchLambda extends SuspendLambda implements Function1 {
+public final class SuspendBranchLambda extends SuspendLambda implements Function1<Object, Object> {
     public final byte kind;
     public final Object target;
 

@@ -220,7 +220,7 @@ public final class SuspendContinuation13 implements Function0 {
                 // returned then.
                 return ((SizeUtils) size.getValue()).packedValue != 9205357640488583168L
                         && !SizeUtils.isEmpty(((SizeUtils) size.getValue()).packedValue)
-                        ? style.shaderBrush.createShader(((SizeUtils) size.getValue()).packedValue) : null;
+                        ? style.getShaderBrush().createShader(((SizeUtils) size.getValue()).packedValue) : null;
             }
             case 28: {
                 StateObserver observer = (StateObserver) this.receiver;

@@ -3,19 +3,20 @@ package unnamed;
 import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Holds the suspended state of IndexSearch.search between resumptions.
  */
 public final class SuspendContinuation4 extends ContinuationImpl
 {
-    public final IndexSearch owner;
+    public final PagerState owner;
     public SpringSpec pending;
     public int label;
     public Object result;
     public int savedInt;
 
-    public SuspendContinuation4(final IndexSearch owner, final ContinuationImpl continuationBase) {
+    public SuspendContinuation4(final PagerState owner, final ContinuationImpl continuationBase) {
         super(continuationBase);
         this.owner = owner;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Variant 0 sets the task's second signal and variant 1 its first, then releases the task's lock.
  */
-public final class SuspendFlowCollector extends SuspendLambda implements Function2 {
+public final class SuspendFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public final GatedTask task;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend block that loads the stored key from the repository. Both kinds run the same body; kind
  * is only carried over when the block is cloned.
  */
-public final class SuspendLambda3 extends SuspendLambda implements Function2 {
+public final class SuspendLambda3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
     public final RepositoryHolder repository;
     public final String key;

@@ -47,13 +47,21 @@ import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
+import kotlin.collections.builders.SetBuilder;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Result;
 
 /**
  * One coroutine body that serves 22 unrelated tasks, chosen by taskId. Cases 0 to 20 are numbered,
  * and any other id runs the service-observer branch. The meaning of input and extra depends on the
  * id, so each case casts them back to the types its create branch used.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte taskId;
     public Object input;
     public final Object extra;
@@ -204,7 +212,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     for (Map.Entry entry : (Set<Map.Entry>) ChannelConfigs.readAll(prefs1).entrySet()) {
                         String prefKey = (String) entry.getKey();
                         Object prefValue = entry.getValue();
-                        if (StringsJvm.startsWith(prefKey, "pref_app_config_", false) && prefValue instanceof String) {
+                        if (StringsKt.startsWith(prefKey, "pref_app_config_", false) && prefValue instanceof String) {
                             String packageName = StringsKt.removePrefix(prefKey, "pref_app_config_");
                             Object parsed;
                             try {
@@ -213,7 +221,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             } catch (Throwable t) {
                                 parsed = ResultKt.createFailure(t);
                             }
-                            if (Outcome.exceptionOrNull(parsed) != null) {
+                            if ((parsed instanceof Result.Failure ? ((Result.Failure) parsed).exception : null) != null) {
                                 parsed = new JSONObject();
                             }
                             JSONObject config = (JSONObject) parsed;
@@ -237,7 +245,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                             } else {
                                 JSONObject channels = config.optJSONObject("channels");
                                 JSONArray enabledArray;
-                                SetBuilder enabled;
+                                Set enabled;
                                 if (channels != null && (enabledArray = channels.optJSONArray("enabled")) != null) {
                                     SetBuilder builder = new SetBuilder();
                                     int count = enabledArray.length();
@@ -252,7 +260,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                             builder.add(channelId);
                                         }
                                     }
-                                    enabled = SetsJvm.build(builder);
+                                    enabled = SetsKt.build(builder);
                                 } else {
                                     enabled = null;
                                 }
@@ -270,8 +278,8 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                                     keys.getClass();
                                     // Keys are copied to a list first, so removing from
                                     // channelSettings does not disturb the iteration.
-                                    for (String channelId : (List<String>) Sequences.toList(Sequences.asSequence(keys))) {
-                                        if (!enabled.backing.containsKey(channelId)) {
+                                    for (String channelId : (List<String>) SequencesKt.toList(SequencesKt.asSequence(keys))) {
+                                        if (!enabled.contains(channelId)) {
                                             channelSettings.remove(channelId);
                                             changes1++;
                                         }
@@ -322,7 +330,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     Iterable allKeys = (Iterable) all.keySet();
                     ArrayList configKeys = new ArrayList<>();
                     for (Object keyObj : allKeys) {
-                        if (StringsJvm.startsWith((String) keyObj, "pref_app_config_", false)) {
+                        if (StringsKt.startsWith((String) keyObj, "pref_app_config_", false)) {
                             configKeys.add(keyObj);
                         }
                     }
@@ -387,15 +395,15 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // It returns false if another trigger won, in which case the launched job is not
                 // stored.
                 return Boolean.valueOf(atomicReference.compareAndSet(null,
-                    ListsKt.launch(scope4, null, new TaskRunner(deferred, debouncer, null, (byte) 2), 3)));
+                    BuildersKt.launch(scope4, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TaskRunner(deferred, debouncer, null, (byte) 2))));
             case 5:
                 CoroutineScope scope5 = (CoroutineScope) input;
                 CoroutineSingletons cs5 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 ProgressAnimationState progressAnimationState = (ProgressAnimationState) extra;
-                ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 0), 3);
-                ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 1), 3);
-                ListsKt.launch(scope5, null, new ProgressAnimationTask(progressAnimationState, null, (byte) 2), 3);
+                BuildersKt.launch(scope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimationTask(progressAnimationState, null, (byte) 0));
+                BuildersKt.launch(scope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimationTask(progressAnimationState, null, (byte) 1));
+                BuildersKt.launch(scope5, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressAnimationTask(progressAnimationState, null, (byte) 2));
                 return Unit.INSTANCE;
             case 6:
                 CoroutineScope scope6 = (CoroutineScope) input;
@@ -426,7 +434,6 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 info6.focusProtocol = focusProtocol6;
                 info6.sdkVersion = sdkInt;
                 VarHandle.storeStoreFence();
-                Set set6 = XposedPrefsSyncApp.syncedKeys;
                 // Without hook support, a state with everything false or empty is returned instead
                 // of querying the framework.
                 if (!HookEnv.isSupported()) {
@@ -446,7 +453,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                     }
                     // A failed framework query is treated like an empty info map, so every field
                     // below takes its default.
-                    Map mapInfo = (Map) (moduleInfo instanceof kotlin.Result.Failure ? AlignmentValues.EMPTY_MAP : moduleInfo);
+                    Map mapInfo = (Map) (moduleInfo instanceof kotlin.Result.Failure ? MapsKt.emptyMap() : moduleInfo);
                     Object apiObj = mapInfo.get("apiVersion");
                     Number numApi = apiObj instanceof Number ? (Number) apiObj : null;
                     // Non-numeric or missing values read as 0.
@@ -699,9 +706,9 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 CoroutineSingletons cs17 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
                 DragStateController ctrl17 = (DragStateController) extra;
-                ListsKt.launch(scope17, null, new DragTask(ctrl17, null, (byte) 0), 3);
-                ListsKt.launch(scope17, null, new DragTask(ctrl17, null, (byte) 1), 3);
-                return ListsKt.launch(scope17, null, new DragTask(ctrl17, null, (byte) 2), 3);
+                BuildersKt.launch(scope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(ctrl17, null, (byte) 0));
+                BuildersKt.launch(scope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(ctrl17, null, (byte) 1));
+                return BuildersKt.launch(scope17, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragTask(ctrl17, null, (byte) 2));
             case 18:
                 CoroutineSingletons coroutineSuspended31 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -747,7 +754,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                         unknownPkgs.add(unknownObj);
                     }
                 }
-                int mapSize = CollectionSizes.sizeOf(unknownPkgs);
+                int mapSize = CollectionsKt.collectionSizeOrDefault(unknownPkgs, 10);
                 ArrayList unmappedChannels = new ArrayList(mapSize);
                 Iterator unmapIterator = unknownPkgs.iterator();
                 while (unmapIterator.hasNext()) {
@@ -805,7 +812,7 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 } catch (Throwable t) {
                     finalResult = ResultKt.createFailure(t);
                 }
-                return Outcome.success(finalResult);
+                return ComposeBridgesM1.boxResult(finalResult);
             default:
                 CoroutineScope scope21 = (CoroutineScope) input;
                 CoroutineSingletons cs21 = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -816,17 +823,17 @@ public final class SuspendTask extends SuspendLambda implements Function2 {
                 // Each observer state launches its own task independently, so several can start in
                 // one pass.
                 if (watcher1.isEnabled()) {
-                    ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 0), 3);
+                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 0));
                 }
                 if (watcher2.isStarted()) {
-                    ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 1), 3);
+                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 1));
                 }
                 watcher2.getClass();
                 if (watcher2.isStopped()) {
-                    ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 2), 3);
+                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 2));
                 }
                 if (((Boolean) ((MutableState) watcher2.enabledState).getValue()).booleanValue()) {
-                    ListsKt.launch(scope21, null, new ServiceTask(svcState, null, (byte) 3), 3);
+                    BuildersKt.launch(scope21, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(svcState, null, (byte) 3));
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class SwitchFunction2 implements Function2 {
     public final byte $kind;
     public Modifier modifier;
-    public v70 scope;
+    public ComposableLambda scope;
     public int flags;
 
     public SwitchFunction2(byte kind) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValuesImpl;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import java.lang.invoke.VarHandle;
@@ -15,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * One composable lambda body for three different settings rows, picked by $kind. The meaning of
@@ -54,12 +59,12 @@ public final class SwitchFunction3 implements yz0 {
                 // The body runs only when this check passes. Otherwise W() skips the group, so no
                 // remembered slot is read or written on a skipped pass.
                 if (compose.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
-                    bu0 baseModifier = a73.a;
-                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), rq0.o, compose, 6);
+                    Modifier baseModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), Alignment.Companion.getTop(), compose, 6);
                     int keyHash = Long.hashCode(compose.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = compose.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(compose, baseModifier);
-                    w80.b.getClass();
+                    ComposeUiNode.Companion.getClass();
                     compose.startReusableNode();
                     // Inserting and reusing are exclusive paths. The node is created only while
                     // inserting, otherwise the existing one is reused, and both are followed by
@@ -74,8 +79,8 @@ public final class SwitchFunction3 implements yz0 {
                     Integer boxedKeyHash = Integer.valueOf(keyHash);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
-                    vp1 weight = new vp1(1.0f, true);
-                    ve2 defaults = bw.a;
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
+                    PaddingValuesImpl defaults = bw.a;
                     aw colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
                     oz1.a(action, weight, false, colors, null, null, null, null, false, ComposeHelpersKt2.fadeInSpec, compose, 805306368, 500);
                     // c0 opens a group on both branches with different keys, so the q(false) below
@@ -85,9 +90,9 @@ public final class SwitchFunction3 implements yz0 {
                         boolean changedAny = compose.changed(valueCallback) | compose.changed(state);
                         Object remembered = compose.rememberedValue();
                         // The forwarder is rebuilt when the callback or state changed, or when the
-                        // slot is still empty (e90.a). Otherwise the remembered instance is reused
+                        // slot is still empty (Composer.Companion.getEmpty()). Otherwise the remembered instance is reused
                         // across recompositions.
-                        if (changedAny || remembered == e90.a) {
+                        if (changedAny || remembered == Composer.Companion.getEmpty()) {
                             StateForwarder stateFlowForwarder = new StateForwarder((byte) 4);
                             stateFlowForwarder.callback = valueCallback;
                             stateFlowForwarder.stateFlow = state;
@@ -98,22 +103,22 @@ public final class SwitchFunction3 implements yz0 {
                             remembered = stateFlowForwarder;
                         }
                         Function0 action2 = (Function0) remembered;
-                        vp1 weight2 = new vp1(1.0f, true);
-                        ve2 defaults2 = bw.a;
+                        LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
+                        PaddingValuesImpl defaults2 = bw.a;
                         aw colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).getError(), compose, 10);
                         oz1.a(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
                     } else {
                         compose.startReplaceGroup(-451947470);
                     }
                     compose.endReplaceGroup();
-                    vp1 weight3 = new vp1(1.0f, true);
-                    ve2 defaults3 = bw.a;
+                    LayoutWeightElement weight3 = new LayoutWeightElement(1.0f, true);
+                    PaddingValuesImpl defaults3 = bw.a;
                     aw buttonColors = bw.b(compose);
                     // The switch action depends on the second callback and the shared state. A
                     // change to either must invalidate the remembered action.
                     boolean changedAny2 = compose.changed(valueCallback2) | compose.changed(state);
                     Object remembered2 = compose.rememberedValue();
-                    if (changedAny2 || remembered2 == e90.a) {
+                    if (changedAny2 || remembered2 == Composer.Companion.getEmpty()) {
                         StateForwarder stateFlowForwarder2 = new StateForwarder((byte) 5);
                         stateFlowForwarder2.callback = valueCallback2;
                         stateFlowForwarder2.stateFlow = state;
@@ -157,7 +162,7 @@ public final class SwitchFunction3 implements yz0 {
                     // Replacing any of them rebuilds the action.
                     boolean inputsChanged = compose2.changed(valueCallback3) | compose2.changed(option.ordinal()) | compose2.changedInstance(keepIslandSettings) | compose2.changedInstance(list);
                     Object remembered3 = compose2.rememberedValue();
-                    if (inputsChanged || remembered3 == e90.a) {
+                    if (inputsChanged || remembered3 == Composer.Companion.getEmpty()) {
                         IndexedListAction indexedListAction = new IndexedListAction((byte) 1);
                         indexedListAction.items = list;
                         indexedListAction.block = valueCallback3;
@@ -192,7 +197,7 @@ public final class SwitchFunction3 implements yz0 {
                     // update action, even if it has equal content.
                     boolean inputsChanged2 = compose3.changed(valueCallback4) | compose3.changedInstance(toastSettingsPatch);
                     Object remembered4 = compose3.rememberedValue();
-                    if (inputsChanged2 || remembered4 == e90.a) {
+                    if (inputsChanged2 || remembered4 == Composer.Companion.getEmpty()) {
                         PatchUpdateAction patchUpdate = new PatchUpdateAction((byte) 10);
                         patchUpdate.callback = valueCallback4;
                         patchUpdate.patch = toastSettingsPatch;

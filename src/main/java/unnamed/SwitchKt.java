@@ -22,6 +22,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -120,7 +123,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(interactionValue);
          }
 
-         ObservableState interactionState = (ObservableState)interactionValue;
+         MutableState interactionState = (MutableState)interactionValue;
          Object observerValue = composerImpl.rememberedValue();
          if (observerValue == empty) {
             observerValue = new ResultObserver(interactionSource, interactionState, null, (byte)1);
@@ -142,7 +145,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(draggingValue);
          }
 
-         ObservableState dragging = (ObservableState)draggingValue;
+         MutableState dragging = (MutableState)draggingValue;
          Object offsetValue = composerImpl.rememberedValue();
          // The drag offset starts as NaN, which leaves it apart from any real pixel offset while
          // no drag is active.
@@ -159,7 +162,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(pendingValue);
          }
 
-         ObservableState pendingState = (ObservableState)pendingValue;
+         MutableState pendingState = (MutableState)pendingValue;
          // A 21 dp threshold converted for the current density; for example it becomes 42 px at
          // density 2.0, and the drag handler is rebuilt whenever that value changes.
          float thresholdPx = ((Density)composerImpl.consume(UiLocals.density)).toPx(21.0F);
@@ -242,8 +245,8 @@ public abstract class SwitchKt {
 
          SessionHolder dragState = Draggable.rememberDraggable((Function1)dragValue, composerImpl);
          // The thumb grows while it is pressed, dragged or otherwise interacted with
-         FallbackValueProvider thumbScale = AnimationHelper.animateFloat(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
-                 || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, composerImpl, 48, 28);
+         FallbackValueProvider thumbScale = AnimateAsStateKt.animateFloatAsState(enabled && (((Boolean)pressedState.getValue()).booleanValue() || ((Boolean)dragging.getValue()).booleanValue()
+                 || ((Boolean)interactionState.getValue()).booleanValue()) ? 1.127F : 1.0F, SwitchKt.StiffSpring, 0.0F, null, null, composerImpl, 48, 28);
          FallbackValueProvider thumbColor = Action2.animateColor(checked ? (enabled ? switchColors.checkedThumbColor : switchColors.disabledCheckedThumbColor) : (enabled ? switchColors.uncheckedThumbColor : switchColors.disabledUncheckedThumbColor), null, null, composerImpl, 0, 14);
          // The track colour animates with the slower SlowSpring, while the thumb colour uses the
          // default spec.

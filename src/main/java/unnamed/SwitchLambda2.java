@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
 import androidx.compose.runtime.MutableFloatState;
@@ -34,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.text.SpanStyle;
 import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -67,7 +70,7 @@ public final class SwitchLambda2 implements Function1 {
                     List items = (List) this.second;
                     MutableState state = (MutableState) this.first;
                     Map map = (Map) this.third;
-                    ActionQueueHolder scope = (ActionQueueHolder) arg;
+                    LazyListIntervalContent scope = (LazyListIntervalContent) arg;
                     scope.getClass();
                     ListContentLambda content = new ListContentLambda((byte) 1);
                     content.first = items;
@@ -76,7 +79,7 @@ public final class SwitchLambda2 implements Function1 {
                     // The fence orders the field stores above before the lambda is published to
                     // the scope, so another thread reading it sees all three captures.
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItem(scope, null, new ComposableBlock(2000069521, true, content), 3);
+                    scope.item(null, null, new ComposableBlock(2000069521, true, content));
                     return unit;
                 }
             // Toggles one element in the selected set, keyed by the boolean argument.
@@ -107,7 +110,7 @@ public final class SwitchLambda2 implements Function1 {
                     List items = (List) this.second;
                     MutableState firstState = (MutableState) this.first;
                     MutableState secondState = (MutableState) this.third;
-                    ActionQueueHolder scope = (ActionQueueHolder) arg;
+                    LazyListIntervalContent scope = (LazyListIntervalContent) arg;
                     scope.getClass();
                     ItemKeySelector keySelector = new ItemKeySelector((byte) 5);
                     int size = items.size();
@@ -222,14 +225,14 @@ public final class SwitchLambda2 implements Function1 {
                     MutableState state = (MutableState) this.first;
                     PreferenceStore prefs = (PreferenceStore) this.second;
                     MutableFloatState animatable = (MutableFloatState) this.third;
-                    ActionQueueHolder scope = (ActionQueueHolder) arg;
+                    LazyListIntervalContent scope = (LazyListIntervalContent) arg;
                     scope.getClass();
                     SettingsContentLambda content = new SettingsContentLambda((byte) 0);
                     content.first = state;
                     content.second = prefs;
                     content.third = animatable;
                     VarHandle.storeStoreFence();
-                    ActionQueueHolder.addItem(scope, null, new ComposableBlock(-7812471, true, content), 3);
+                    scope.item(null, null, new ComposableBlock(-7812471, true, content));
                     return unit;
                 }
             // Per-frame spring step; the argument is the frame time in nanoseconds and the result
@@ -306,7 +309,7 @@ public final class SwitchLambda2 implements Function1 {
                     SelectionOp command = (SelectionOp) this.second;
                     TextFieldKeyHandler keyHandler = (TextFieldKeyHandler) this.first;
                     BooleanRef handled = (BooleanRef) this.third;
-                    TextSelectionController2 controller = (TextSelectionController2) arg;
+                    TextFieldPreparedSelection controller = (TextFieldPreparedSelection) arg;
                     // The ordinal drives the whole mapping, so the enum order of SelectionOp must
                     // match these cases.
                     switch (command.ordinal()) {
@@ -768,14 +771,14 @@ public final class SwitchLambda2 implements Function1 {
                             // it triggers the IME action instead, and its result tells whether the
                             // key was handled.
                             if (!keyHandler.singleLine) {
-                                keyHandler.applyEdits(CollectionsKt.listOf(new CommitTextEdit("\n", 1)));
+                                keyHandler.applyEdits(CollectionsKt.listOf(new CommitTextCommand("\n", 1)));
                                 break;
                             }
                             handled.element = (Boolean) keyHandler.state.onImeAction.invoke(ImeActionBox.box(keyHandler.imeAction));
                             break;
                         case 45:
                             if (!keyHandler.singleLine) {
-                                keyHandler.applyEdits(CollectionsKt.listOf(new CommitTextEdit("\t", 1)));
+                                keyHandler.applyEdits(CollectionsKt.listOf(new CommitTextCommand("\t", 1)));
                                 break;
                             }
                             // Tab in a single-line field is reported as not handled, so focus
@@ -865,9 +868,9 @@ public final class SwitchLambda2 implements Function1 {
                     List list = (List) arg;
                     list.getClass();
                     onChange.invoke((FilterMode) mode.getValue() == FilterMode.Whitelist
-                            ? ToastSettingsPatch.copy(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            ? ToastSettingsPatch.copy$default(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, list, null, 1572863)
-                            : ToastSettingsPatch.copy(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                            : ToastSettingsPatch.copy$default(settings, null, null, null, null, null, null, null, null, null, null, null, null, null,
                             null, null, null, null, null, null, null, list, 1048575));
                     mode.setValue(null);
                     return unit;

@@ -24,6 +24,12 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
+import androidx.compose.ui.text.input.SetComposingRegionCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextCommand;
+import androidx.compose.ui.text.input.DeleteSurroundingTextInCodePointsCommand;
+import androidx.compose.ui.text.input.FinishComposingTextCommand;
+import androidx.compose.ui.text.input.DeleteAllCommand;
 import androidx.compose.ui.text.input.SetComposingTextCommand;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.graphics.Color;
@@ -31,6 +37,9 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Multi-purpose callback whose behaviour is picked by kind; state holds the captured object and
@@ -55,7 +64,7 @@ public final class SwitchLambda3 implements Function1 {
                     return p1 == self ? "(this Collection)" : String.valueOf(p1);
                 }
                 case 1: {
-                    PersistentMap self = (PersistentMap) this.state;
+                    androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap self = (androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap) this.state;
                     java.util.Map.Entry entry = (java.util.Map.Entry) p1;
                     // Forces a NullPointerException on a null entry before any field is read.
                     entry.getClass();
@@ -144,7 +153,7 @@ public final class SwitchLambda3 implements Function1 {
                     StateLoader self = (StateLoader) this.state;
                     ScreenLambda child = (ScreenLambda) p1;
                     DisposableAction action = new DisposableAction((byte) 4);
-                    action.source = self;
+                    action.target = self;
                     // Publishes the fields set above before the action object is shared.
                     VarHandle.storeStoreFence();
                     return action;
@@ -166,13 +175,13 @@ public final class SwitchLambda3 implements Function1 {
                         float offsetX = self.offsetX;
                         float offsetY = self.offsetY;
 
-                        ((DrawScope) scope.drawContext().transform).translate(offsetX, offsetY);
+                        scope.getDrawContext().getTransform().translate(offsetX, offsetY);
                         // The translate is undone in finally so that a failed draw leaves no
                         // offset on the shared transform.
                         try {
                             RenderUtil.drawShadow(scope, size, shadow, shape, resolvedEffect);
                         } finally {
-                            ((DrawScope) scope.drawContext().transform).translate(-offsetX, -offsetY);
+                            scope.getDrawContext().getTransform().translate(-offsetX, -offsetY);
                         }
                     }
                     Unit u = Unit.INSTANCE;
@@ -236,11 +245,11 @@ public final class SwitchLambda3 implements Function1 {
                 case 12: {
                     ColorScheme colorScheme = (ColorScheme) this.state;
                     DrawScope ds = (DrawScope) p1;
-                    long colorA = colorScheme.primaryColor();
+                    long colorA = ComposeBridgesM2.colorSchemePrimary(colorScheme);
                     // The middle stop lies 15% of the way from the primary colour to the secondary
                     // colour.
-                    long colorB = ComposeBridgesP2.colorLerp(colorScheme.primaryColor(), colorScheme.secondaryColor(), 0.15F);
-                    Color color2 = ComposeBridgesP2.colorBox(colorScheme.primaryColor());
+                    long colorB = ComposeBridgesP2.colorLerp(ComposeBridgesM2.colorSchemePrimary(colorScheme), ComposeBridgesM2.colorSchemeSecondary(colorScheme), 0.15F);
+                    Color color2 = ComposeBridgesP2.colorBox(ComposeBridgesM2.colorSchemePrimary(colorScheme));
                     List borderColors = CollectionsKt.listOf(
                             new Color[]{ComposeBridgesP2.colorBox(colorA), ComposeBridgesP2.colorBox(colorB), color2});
                     DrawScope.drawRoundRectWith(ds, new DrawCommand(borderColors, null, 0L, 9187343239835811840L), 0L,
@@ -318,11 +327,11 @@ public final class SwitchLambda3 implements Function1 {
                     }
                     float widthVal = self.offsetX;
                     float heightVal = self.offsetY;
-                    ((DrawScope) scope.drawContext().transform).translate(widthVal, heightVal);
+                    scope.getDrawContext().getTransform().translate(widthVal, heightVal);
                     try {
                         GraphicsUtils.drawShape(scope, shape);
                     } finally {
-                        ((DrawScope) scope.drawContext().transform).translate(-widthVal, -heightVal);
+                        scope.getDrawContext().getTransform().translate(-widthVal, -heightVal);
                     }
                     return Unit.INSTANCE;
                 }
@@ -333,30 +342,30 @@ public final class SwitchLambda3 implements Function1 {
                     // spaces so the lines stay aligned.
                     String prefix = self == child ? " > " : "   ";
                     String suffix;
-                    if (child instanceof CommitTextEdit) {
-                        CommitTextEdit node = (CommitTextEdit) child;
-                        int startIndex = node.text.value.length();
-                        int endIndex = node.newCursorPosition;
+                    if (child instanceof CommitTextCommand) {
+                        CommitTextCommand node = (CommitTextCommand) child;
+                        int startIndex = node.getText().length();
+                        int endIndex = node.getNewCursorPosition();
                         suffix = "CommitTextCommand(text.length=" + startIndex + ", newCursorPosition=" + endIndex + ")";
                     } else if (child instanceof SetComposingTextCommand) {
                         SetComposingTextCommand node = (SetComposingTextCommand) child;
-                        int startIndex = node.text.value.length();
-                        int endIndex = node.newCursorPosition;
+                        int startIndex = node.getText().length();
+                        int endIndex = node.getNewCursorPosition();
                         suffix = "SetComposingTextCommand(text.length=" + startIndex + ", newCursorPosition=" + endIndex
                                 + ")";
-                    } else if (child instanceof BackupContent2) {
-                        BackupContent2 node = (BackupContent2) child;
+                    } else if (child instanceof SetComposingRegionCommand) {
+                        SetComposingRegionCommand node = (SetComposingRegionCommand) child;
                         suffix = node.toString();
-                    } else if (child instanceof ActionFlags2) {
-                        ActionFlags2 node = (ActionFlags2) child;
+                    } else if (child instanceof DeleteSurroundingTextCommand) {
+                        DeleteSurroundingTextCommand node = (DeleteSurroundingTextCommand) child;
                         suffix = node.toString();
-                    } else if (child instanceof ActionFlags3) {
-                        ActionFlags3 node = (ActionFlags3) child;
+                    } else if (child instanceof DeleteSurroundingTextInCodePointsCommand) {
+                        DeleteSurroundingTextInCodePointsCommand node = (DeleteSurroundingTextInCodePointsCommand) child;
                         suffix = node.toString();
                     } else if (child instanceof SetSelectionCommand) {
                         SetSelectionCommand node = (SetSelectionCommand) child;
                         suffix = node.toString();
-                    } else if (child instanceof Header) {
+                    } else if (child instanceof FinishComposingTextCommand) {
                         suffix = "FinishComposingTextCommand()";
                     } else if (child instanceof DeleteAllCommand) {
                         suffix = "DeleteAllCommand()";
@@ -371,9 +380,9 @@ public final class SwitchLambda3 implements Function1 {
                     return result;
                 }
                 case 20: {
-                    SettingsContinuationHolder callback = (SettingsContinuationHolder) this.state;
-                    PackedSize measurable = (PackedSize) p1;
-                    long encodedVal = measurable.packed;
+                    Function1 callback = (Function1) this.state;
+                    IntSize measurable = (IntSize) p1;
+                    long encodedVal = ComposeBridgesK1.intSizePacked(measurable);
                     // Cases 20 and 21 report the high 32 bits and return a value whose high half
                     // is zeroed and whose low half is kept.
                     int widthVal = (int) (encodedVal >> 32);
@@ -384,32 +393,28 @@ public final class SwitchLambda3 implements Function1 {
 
                     // For example, packed 0x0000000A00000014 reports 10 and returns
                     // 0x0000000000000014.
-                    PackedSize r = PackedSize.of(
-                        ((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL)
-                    );
+                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 21: {
-                    SettingsContinuationHolder callback = (SettingsContinuationHolder) this.state;
-                    PackedSize measurable = (PackedSize) p1;
-                    long encodedVal = measurable.packed;
+                    Function1 callback = (Function1) this.state;
+                    IntSize measurable = (IntSize) p1;
+                    long encodedVal = ComposeBridgesK1.intSizePacked(measurable);
                     int widthVal = (int) (encodedVal >> 32);
                     callback.invoke(widthVal);
 
                     int heightVal = Integer.valueOf(0).intValue();
                     int defaultHeight = (int) (encodedVal & 0xFFFFFFFFL);
 
-                    PackedSize r = PackedSize.of(
-                        ((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL)
-                    );
+                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) heightVal) << 32 | ((long) defaultHeight & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 22: {
-                    SettingsContinuationHolder self = (SettingsContinuationHolder) this.state;
-                    PackedSize packed = (PackedSize) p1;
-                    long data = packed.packed;
+                    Function1 self = (Function1) this.state;
+                    IntSize packed = (IntSize) p1;
+                    long data = ComposeBridgesK1.intSizePacked(packed);
                     // Cases 22 and 23 are the mirror image: they report the low half and return a
                     // value that keeps the high half and zeroes the low half.
                     int widthVal = (int) (data & 0xFFFFFFFFL);
@@ -418,31 +423,27 @@ public final class SwitchLambda3 implements Function1 {
                     int heightVal = Integer.valueOf(0).intValue();
                     int defaultHeight = (int) (data >> 32);
 
-                    PackedSize r = PackedSize.of(
-                        ((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL)
-                    );
+                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 23: {
-                    SettingsContinuationHolder callback = (SettingsContinuationHolder) this.state;
-                    PackedSize measurable = (PackedSize) p1;
-                    long encodedVal = measurable.packed;
+                    Function1 callback = (Function1) this.state;
+                    IntSize measurable = (IntSize) p1;
+                    long encodedVal = ComposeBridgesK1.intSizePacked(measurable);
                     int widthVal = (int) (encodedVal & 0xFFFFFFFFL);
                     callback.invoke(widthVal);
 
                     int heightVal = Integer.valueOf(0).intValue();
                     int defaultHeight = (int) (encodedVal >> 32);
 
-                    PackedSize r = PackedSize.of(
-                        ((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL)
-                    );
+                    IntSize r = ComposeBridgesK1.intSizeBoxed(((long) defaultHeight) << 32 | ((long) heightVal & 0xFFFFFFFFL));
 
                     return r;
                 }
                 case 24: {
                     MutableVector store = (MutableVector) this.state;
-                    LayoutPlacer placer = (LayoutPlacer) p1;
+                    Placeable.PlacementScope placer = (Placeable.PlacementScope) p1;
 
                     Object[] arr = store.content;
                     int size = store.getSize();

@@ -1,6 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import android.app.RemoteAction;
 import android.content.ClipData;
@@ -32,6 +39,8 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One function object that dispatches on a one-byte id to a fixed set of behaviours; the three
@@ -93,25 +102,25 @@ public final class SwitchLambda4 implements Function1 {
                     ArrayList pendingModulesToEnable = (ArrayList) this.captured1;
                     ArrayList pendingModulesToDisable = (ArrayList) this.captured2;
                     Context context = (Context) this.captured3;
-                    vs1 showAlertOnQueue = (vs1) obj;
+                    LazyListScope showAlertOnQueue = (LazyListScope) obj;
                     showAlertOnQueue.getClass();
                     // Each non-empty pending list queues its own alert after a short or medium
                     // delay; two empty lists queue nothing.
                     if (!pendingModulesToEnable.isEmpty()) {
-                        vs1.R(showAlertOnQueue, null, ComposeHelpersKt2.tweenShort, 3);
+                        showAlertOnQueue.item(null, null, (Function3) UiUtils.tweenShort);
                         TemplateVariableLambda modulesToEnable = new TemplateVariableLambda((byte) 0);
-                        modulesToEnable.captured1 = pendingModulesToEnable;
-                        modulesToEnable.captured2 = context;
+                        modulesToEnable.items = pendingModulesToEnable;
+                        modulesToEnable.context = context;
                         VarHandle.storeStoreFence();
-                        vs1.R(showAlertOnQueue, null, new v70(-1569230614, true, modulesToEnable), 3);
+                        showAlertOnQueue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1569230614, true, modulesToEnable));
                     }
                     if (!pendingModulesToDisable.isEmpty()) {
-                        vs1.R(showAlertOnQueue, null, ComposeHelpersKt2.tweenMedium, 3);
+                        showAlertOnQueue.item(null, null, (Function3) UiUtils.tweenMedium);
                         TemplateVariableLambda modulesToDisable = new TemplateVariableLambda((byte) 1);
-                        modulesToDisable.captured1 = pendingModulesToDisable;
-                        modulesToDisable.captured2 = context;
+                        modulesToDisable.items = pendingModulesToDisable;
+                        modulesToDisable.context = context;
                         VarHandle.storeStoreFence();
-                        vs1.R(showAlertOnQueue, null, new v70(-400114079, true, modulesToDisable), 3);
+                        showAlertOnQueue.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-400114079, true, modulesToDisable));
                     }
                     return unit;
                 case 4:
@@ -147,18 +156,18 @@ public final class SwitchLambda4 implements Function1 {
                             digits.append(ch);
                         }
                     }
-                    // Non-digit characters are dropped and the result is passed to F0 with 5
+                    // Non-digit characters are dropped and the result is passed to take with 5
                     // before parsing; for example "12a0s" becomes "120".
-                    String trimmed = cd3.F0(5, digits.toString());
+                    String trimmed = StringsKt.take(digits.toString(), 5);
                     // The text field shows the filtered digits even when they do not parse, so the
                     // display and the stored number can differ until a valid value is typed.
                     durationInput.setValue(trimmed);
-                    Long n = jd3.Z(trimmed);
+                    Long n = StringsKt.toLongOrNull(trimmed);
                     if (n != null) {
                         // A parsed duration is clamped to between 1 second and 86400 seconds, one
                         // day, before it is stored; input that does not parse leaves the saved
                         // value unchanged.
-                        long sec = RangesKt.coerceIn(n, 1L, 86400L);
+                        long sec = RangesKt.coerceIn(n.longValue(), 1L, 86400L);
                         durationState.setValue(sec);
                         prefStore2.putLong("pref_charge_island_duration_seconds", sec);
                     }
@@ -196,7 +205,7 @@ public final class SwitchLambda4 implements Function1 {
                     ut1 controller = (ut1) this.captured1;
                     long oldSelection = ((ri3) this.captured2).b;
                     ba2 offsetMapping = (ba2) this.captured3;
-                    yo0 drawBehindScope = (yo0) obj;
+                    DrawScope drawBehindScope = (DrawScope) obj;
                     ij3 selectableInfo = controller.d();
                     if (selectableInfo != null) {
                         ax canvas = drawBehindScope.V().w();
@@ -305,14 +314,14 @@ public final class SwitchLambda4 implements Function1 {
                             ch3 action2 = (ch3) item;
                             label.e = action2;
                             VarHandle.storeStoreFence();
-                            v70 icon;
+                            ComposableLambda icon;
                             if (action2.c == 0) {
                                 icon = null;
                             } else {
                                 bh3 iconContent = new bh3((byte) 2);
                                 iconContent.e = action2;
                                 VarHandle.storeStoreFence();
-                                icon = new v70(-1930700965, true, iconContent);
+                                icon = ComposableLambdaKt.composableLambdaInstance(-1930700965, true, iconContent);
                             }
                             l7 clickAction = new l7((byte) 16);
                             clickAction.e = action2;
@@ -329,12 +338,12 @@ public final class SwitchLambda4 implements Function1 {
                                     x23 label2 = new x23((byte) 4);
                                     label2.e = textClassification;
                                     VarHandle.storeStoreFence();
-                                    v70 icon3;
+                                    ComposableLambda icon3;
                                     if (icon2 != null) {
                                         bh3 iconContent2 = new bh3((byte) 0);
                                         iconContent2.e = icon2;
                                         VarHandle.storeStoreFence();
-                                        icon3 = new v70(-1123224187, true, iconContent2);
+                                        icon3 = ComposableLambdaKt.composableLambdaInstance(-1123224187, true, iconContent2);
                                     } else {
                                         icon3 = null;
                                     }
@@ -348,12 +357,12 @@ public final class SwitchLambda4 implements Function1 {
                                     x23 label4 = new x23((byte) 5);
                                     label4.e = action3;
                                     VarHandle.storeStoreFence();
-                                    v70 icon5;
+                                    ComposableLambda icon5;
                                     if (icon2 != null) {
                                         bh3 iconContent3 = new bh3((byte) 1);
                                         iconContent3.e = icon2;
                                         VarHandle.storeStoreFence();
-                                        icon5 = new v70(1106162332, true, iconContent3);
+                                        icon5 = ComposableLambdaKt.composableLambdaInstance(1106162332, true, iconContent3);
                                     } else {
                                         icon5 = null;
                                     }
@@ -430,7 +439,7 @@ public final class SwitchLambda4 implements Function1 {
                     VarHandle.storeStoreFence();
                     return holder;
                 case 11:
-                    cc3 scaleXEval = (cc3) this.captured1;
+                    State scaleXEval = (State) this.captured1;
                     rc scaleXAnimation = (rc) this.captured2;
                     rc scaleYAnimation = (rc) this.captured3;
                     GraphicsLayerScope drawLayer = (GraphicsLayerScope) obj;
@@ -485,8 +494,7 @@ public final class SwitchLambda4 implements Function1 {
                         origin = sn3.a(transformOrigin2 != null ? transformOrigin2.b : xl.i(0.5f, 0.5f));
                     } else {
                         // Any other ordinal is unexpected; a2.p is called and null is returned.
-                        a2.p();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                     }
                     return sn3.a(origin != null ? origin.a : xl.i(0.5f, 0.5f));
                 case 14:
@@ -497,8 +505,8 @@ public final class SwitchLambda4 implements Function1 {
                     boolean matches = false;
                     // The root itself never matches; reaching the start state's node ends the
                     // search with an error instead of asking the predicate.
-                    if (!wh1.n(node, root)) {
-                        if (wh1.n(node, startState.d)) {
+                    if (!Intrinsics.areEqual(node, root)) {
+                        if (Intrinsics.areEqual(node, startState.d)) {
                             a2.r("Focus search landed at the root.");
                             return null;
                         }
@@ -508,7 +516,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 15:
                     ak2 overlayWindow = (ak2) this.captured1;
                     f02 button = (f02) this.captured2;
-                    cc3 dragOffsetInPxState = (MutableState) this.captured3;
+                    State dragOffsetInPxState = (MutableState) this.captured3;
                     zj2 overlayWindow2 = (zj2) obj;
                     overlayWindow2.getClass();
                     // The window is offset from the anchor by the current drag offset, whose x is
@@ -521,7 +529,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 16:
                     ak2 menu = (ak2) this.captured1;
                     yt2 initialBounds = (yt2) this.captured2;
-                    cc3 verticalOffsetState = (MutableState) this.captured3;
+                    State verticalOffsetState = (MutableState) this.captured3;
                     zj2 expandedWindowBounds = (zj2) obj;
                     expandedWindowBounds.getClass();
                     // Same placement as for the overlay window, using the initial bounds and the
@@ -556,7 +564,7 @@ public final class SwitchLambda4 implements Function1 {
                             uu2 templatePattern = TemplateFormatter.templatePattern;
                             // For "value", a blank path or "state" gives the state with its unit,
                             // and any other path is read as an attribute.
-                            return (cd3.k0(attributePath) || attributePath.equals("state")) ? entity.getStateWithUnit()
+                            return (StringsKt.isBlank(attributePath) || attributePath.equals("state")) ? entity.getStateWithUnit()
                                     : entity.getAttribute(attributePath);
                         default:
                             // Longest-prefix lookup of another entity id referenced by the placeholder
@@ -569,7 +577,7 @@ public final class SwitchLambda4 implements Function1 {
                                 // A candidate matches if it equals the placeholder or is a prefix
                                 // followed by a dot; for example "sensor.a.temp" matches id
                                 // "sensor.a" and leaves attribute path "temp".
-                                if (part.equals(candidate) || jd3.W(part, candidate + ".", false)) {
+                                if (part.equals(candidate) || StringsKt.startsWith(part, candidate + ".", false)) {
                                     found = next;
                                     break;
                                 }
@@ -580,7 +588,7 @@ public final class SwitchLambda4 implements Function1 {
                                 // rather than null.
                                 return "";
                             }
-                            String attrPath = cd3.r0(cd3.r0(part, matchKey), ".");
+                            String attrPath = StringsKt.removePrefix(StringsKt.removePrefix(part, matchKey), ".");
                             HaEntity other = (HaEntity) entityMap.get(matchKey);
                             // If the matched id has no entity in the map, the attribute is read
                             // from the current entity instead.
@@ -598,7 +606,7 @@ public final class SwitchLambda4 implements Function1 {
                     if (alpha > 0.0f) {
                         yo0.Y0(contentScope, ComposeBridgesP2.colorCopy(-4294967296L, alpha * 0.06f, 0.0f, 0.0f, 0.0f, 14), 0L, 0L, 0.0f,
                                 null, 12, 62);
-                        yo0 drawScope = ((hp1) contentScope).d;
+                        DrawScope drawScope = ((hp1) contentScope).d;
                         long center = ((x92) centerFunc.invoke(u63.a(drawScope.b()))).a;
                         RuntimeShader runtimeShader = shaderState.shader;
                         runtimeShader.setColorUniform("color",
@@ -632,7 +640,7 @@ public final class SwitchLambda4 implements Function1 {
                     Context context3 = (Context) this.captured1;
                     fd0 scope = (fd0) this.captured2;
                     s83 itemState = (s83) this.captured3;
-                    DeviceEntry entry = (DeviceEntry) obj;
+                    HaEntity entry = (HaEntity) obj;
                     entry.getClass();
                     Object systemService2 = context3.getSystemService("clipboard");
                     systemService2.getClass();
@@ -645,7 +653,7 @@ public final class SwitchLambda4 implements Function1 {
                     kj0 density = (kj0) this.captured1;
                     Function1 densityAwareDrawingAction = (Function1) this.captured2;
                     hp1 contentEffect = (hp1) this.captured3;
-                    yo0 inDensityScope = (yo0) obj;
+                    DrawScope inDensityScope = (DrawScope) obj;
                     inDensityScope.getClass();
                     // Density is set on the draw context before the action runs, so sizes inside
                     // it are converted with the captured density.
@@ -657,7 +665,7 @@ public final class SwitchLambda4 implements Function1 {
                     cx recordDrawScope = recordLayer.d;
                     xo0 child = (xo0) this.captured2;
                     Function1 block = (Function1) this.captured3;
-                    yo0 targetScope = (yo0) obj;
+                    DrawScope targetScope = (DrawScope) obj;
                     xo0 previousChild = recordLayer.e;
                     recordLayer.e = child;
                     ax targetCanvas;
@@ -750,7 +758,7 @@ public final class SwitchLambda4 implements Function1 {
                     ex2 offset = (ex2) this.captured1;
                     dq0 info = (dq0) this.captured2;
                     ne0 drawScopeSpecScope = (ne0) this.captured3;
-                    yo0 paddingScope = (yo0) obj;
+                    DrawScope paddingScope = (DrawScope) obj;
                     paddingScope.getClass();
                     au3.J(paddingScope, offset, info, drawScopeSpecScope.a());
                     return unit;
@@ -865,7 +873,7 @@ public final class SwitchLambda4 implements Function1 {
                             || status.versionLevel < 3 || status.apiLevel < 35) {
                         step.setValue(PermissionType.Environment);
                     } else {
-                        sz1.p(coroutineScope2, cardState, 3);
+                        OnboardingComposablesKt.scrollToStep(coroutineScope2, cardState, 3);
                     }
                     return unit;
                 case 28:

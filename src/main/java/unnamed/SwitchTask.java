@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.collections.SetsKt;
@@ -28,6 +36,8 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.ranges.IntRange;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -65,7 +75,7 @@ public final class SwitchTask implements Function0 {
         try {
             switch (this.kind) {
                 case 0: {
-                    PairCallback callback = (PairCallback) this.firstArg;
+                    Function2 callback = (Function2) this.firstArg;
                     MutableIntState progressSource = (MutableIntState) this.secondArg;
                     MutableIntState progressSource2 = (MutableIntState) this.thirdArg;
                     callback.invoke(((MutableIntState) progressSource).getIntValue(), ((MutableIntState) progressSource2).getIntValue());
@@ -75,7 +85,7 @@ public final class SwitchTask implements Function0 {
                     Iterable apps = (List) this.firstArg;
                     Set allowedPackages = (Set) this.secondArg;
                     MutableState selectedState = (MutableState) this.thirdArg;
-                    ArrayList packageNames = new ArrayList<>(IterableSizes.sizeOrDefault(apps));
+                    ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                     for (InstalledApp appInfo : (Iterable<InstalledApp>) apps) {
                         packageNames.add(appInfo.packageName);
                     }
@@ -85,7 +95,7 @@ public final class SwitchTask implements Function0 {
                             keptPackages.add(packageName);
                         }
                     }
-                    selectedState.setValue(ListOps.toSet(keptPackages));
+                    selectedState.setValue(CollectionsKt.toSet(keptPackages));
                     return Unit.INSTANCE;
                 }
                 case 2: {
@@ -109,7 +119,7 @@ public final class SwitchTask implements Function0 {
                         BringIntoViewNode rootNode = onboardingState.rootNode;
                         // A placed size of -1 marks a root not yet placed; the call logs the
                         // problem and continues rather than returning early.
-                        if (PackedSize.equalsLong(rootNode.placedSize, -1L)) {
+                        if ((rootNode.placedSize == -1L)) {
                             DiagnosticLog.illegalState("Expected BringIntoViewRequester to not be used before parents are placed.");
                         }
 
@@ -140,8 +150,8 @@ public final class SwitchTask implements Function0 {
                             // The first listed pet whose model id differs from the handled one
                             // becomes the new selection; with none left, the preference key is
                             // removed.
-                            for (Object candidate : petStore.listPets()) {
-                                if (!CommonUtils.safeEquals(((PetInfo) candidate).id, modelId)) {
+                            for (Object candidate : petStore.listPetInfos()) {
+                                if (!Intrinsics.areEqual(((PetInfo) candidate).id, modelId)) {
                                     pet = (PetInfo) candidate;
                                     break;
                                 }
@@ -150,7 +160,7 @@ public final class SwitchTask implements Function0 {
                             if (pet == null) {
                                 preferenceHandle.remove("pref_cat_den_model_id");
                             } else {
-                                petStore.selectModel(preferenceHandle, pet.modelId);
+                                petStore.selectModel(preferenceHandle, pet.id);
                             }
                         }
 
@@ -165,7 +175,7 @@ public final class SwitchTask implements Function0 {
                 }
                 case 5: {
                     Iterable settings = (List) this.firstArg;
-                    ArgCallback callback = (ArgCallback) this.secondArg;
+                    Function1 callback = (Function1) this.secondArg;
                     ValueMap values = (ValueMap) this.thirdArg;
                     // Stays empty when every setting equals its default, so the callback gets ""
                     // rather than "{}".
@@ -228,10 +238,9 @@ public final class SwitchTask implements Function0 {
                             ((Dispatch) valueHolder4).dispatch(26);
                             return Unit.INSTANCE;
                         }
-                        // An unknown mode ordinal reaches Logger.fail and returns null.
+                        // An unknown mode ordinal is a failure.
                         default: {
-                            Logger.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
                 }
@@ -351,7 +360,7 @@ public final class SwitchTask implements Function0 {
                     }
                 }
                 case 12: {
-                    ArgCallback callback = (ArgCallback) this.firstArg;
+                    Function1 callback = (Function1) this.firstArg;
                     ValueHolder4 valueHolder4 = (ValueHolder4) this.secondArg;
                     State captureState = (MutableState) this.thirdArg;
                     // The callback receives the inverse of the current flag; the following check
@@ -364,7 +373,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 13: {
-                    PairCallback providerFunction = (PairCallback) this.firstArg;
+                    Function2 providerFunction = (Function2) this.firstArg;
                     FallbackValueProvider state = (FallbackValueProvider) this.secondArg;
                     MutableState resultState = (MutableState) this.thirdArg;
                     // A null provider is stored only when the fallback value is exactly 0.
@@ -378,7 +387,7 @@ public final class SwitchTask implements Function0 {
                     CoroutineScope scopeSource = (CoroutineScope) this.firstArg;
                     AnimatedFloat animatable = (AnimatedFloat) this.secondArg;
                     SpringSpec updatedAnimationSpec = (SpringSpec) this.thirdArg;
-                    CoreHelpers.launch(scopeSource, null, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1), 3);
+                    BuildersKt.launch(scopeSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateValueJob(animatable, updatedAnimationSpec, null, (byte) 1));
                     return Unit.INSTANCE;
                 }
                 case 15: {
@@ -436,7 +445,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 19: {
-                    ArgCallback updateScope = (ArgCallback) this.firstArg;
+                    Function1 updateScope = (Function1) this.firstArg;
                     IslandState islandState = (IslandState) this.secondArg;
                     KeepIslandSettings keepIslandSettings = (KeepIslandSettings) this.thirdArg;
                     CommonUtils.updateIslandState(updateScope, islandState, keepIslandSettings, new Flush((byte) 1));
@@ -447,7 +456,7 @@ public final class SwitchTask implements Function0 {
                     State keySelectorHolder = (MutableState) this.secondArg;
                     Function0 contentGenerator = (Function0) this.thirdArg;
                     ScopeRef scopeRef = (ScopeRef) event.getValue();
-                    ArgCallback keySelector = (ArgCallback) keySelectorHolder.getValue();
+                    Function1 keySelector = (Function1) keySelectorHolder.getValue();
                     int totalSize = ((Number) contentGenerator.invoke()).intValue();
                     LazyScopeFactory func = new LazyScopeFactory();
                     ContentIntervals intervals = new ContentIntervals();
@@ -466,8 +475,8 @@ public final class SwitchTask implements Function0 {
                     QueueStateHolder areaState = (QueueStateHolder) this.firstArg;
                     AreaScreen schemeSelection = (AreaScreen) this.secondArg;
                     DualCounters savedState = (DualCounters) this.thirdArg;
-                    ActionQueueHolder areas = (ActionQueueHolder) areaState.getValue();
-                    ClosedIntRange ranges = (ClosedIntRange) schemeSelection.state.areaUniqueRanges.getValue();
+                    LazyListIntervalContent areas = (LazyListIntervalContent) areaState.getValue();
+                    IntRange ranges = (IntRange) schemeSelection.state.areaUniqueRanges.getValue();
                     ContentIntervals allAreas = new ContentIntervals(ranges, areas);
                     ScreenStateMap contextInfo = new ScreenStateMap();
                     contextInfo.context = schemeSelection;
@@ -478,7 +487,7 @@ public final class SwitchTask implements Function0 {
                     return contextInfo;
                 }
                 case 22: {
-                    PairCallback content = (PairCallback) this.firstArg;
+                    Function2 content = (Function2) this.firstArg;
                     NodeRef nodeRef = (NodeRef) this.secondArg;
                     Alignment4 alignment4 = (Alignment4) this.thirdArg;
                     NodeOwner nodeOwner = (NodeOwner) nodeRef.value;
@@ -508,7 +517,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ArgCallback action = (ArgCallback) this.firstArg;
+                    Function1 action = (Function1) this.firstArg;
                     LayoutCoordinatesRef trackerHolder = (LayoutCoordinatesRef) this.secondArg;
                     BooleanRef stateHolder = (BooleanRef) this.thirdArg;
                     Rect offsetInfo = Rect.EMPTY;
@@ -516,14 +525,14 @@ public final class SwitchTask implements Function0 {
                     action.invoke(measureReq);
                     // The scratch request is shared and filled in place by the action, so it must
                     // not be kept after this branch.
-                    boolean sameProvider = CommonUtils.safeEquals(trackerHolder.lastKey, measureReq.provider);
+                    boolean sameProvider = Intrinsics.areEqual(trackerHolder.lastKey, measureReq.provider);
                     boolean flagChanged = false;
                     if (trackerHolder.lastFlagValue != measureReq.flagValue) {
                         flagChanged = true;
                     }
                     ResolvedOutline resolved = measureReq.provider.resolve(measureReq.inputA, measureReq.inputB, measureReq.inputC);
                     measureReq.resolved = resolved;
-                    boolean sameBounds = CommonUtils.safeEquals(trackerHolder.lastBounds, resolved != null ? resolved.getValue() : null);
+                    boolean sameBounds = Intrinsics.areEqual(trackerHolder.lastBounds, resolved != null ? resolved.getValue() : null);
                     stateHolder.element = !sameBounds;
                     // refresh the cached state only when provider, flag or bounds changed
                     if (!sameProvider || flagChanged || !sameBounds) {
@@ -563,7 +572,7 @@ public final class SwitchTask implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 25: {
-                    ArgCallback selectionCallback = (ArgCallback) this.firstArg;
+                    Function1 selectionCallback = (Function1) this.firstArg;
                     State selectedIds = (MutableState) this.secondArg;
                     State entries = (MutableState) this.thirdArg;
                     Set selection;
@@ -571,11 +580,11 @@ public final class SwitchTask implements Function0 {
                     // rather than an empty set.
                     if (((Set) selectedIds.getValue()).isEmpty()) {
                         Iterable allEntries = (List) entries.getValue();
-                        ArrayList ids = new ArrayList<>(IterableSizes.sizeOrDefault(allEntries));
+                        ArrayList ids = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allEntries, 10));
                         for (SelectableEntry entry : (Iterable<SelectableEntry>) allEntries) {
                             ids.add(entry.id);
                         }
-                        selection = ListOps.toSet(ids);
+                        selection = CollectionsKt.toSet(ids);
                     } else {
                         selection = (Set) selectedIds.getValue();
                     }
@@ -593,7 +602,7 @@ public final class SwitchTask implements Function0 {
                     }
 
                     List layoutItems = AnimationFactory.collectItems(scrollState, null, scrollState.baseOffset, null);
-                    LayoutItem firstItem = (LayoutItem) ListOps.firstOrNull(layoutItems);
+                    LayoutItem firstItem = (LayoutItem) CollectionsKt.firstOrNull(layoutItems);
                     Integer primaryItemIndex = null;
                     if (firstItem != null) {
                         primaryItemIndex = firstItem.index;
@@ -602,14 +611,14 @@ public final class SwitchTask implements Function0 {
                     // When pinned items exist for the first visible index, a copy of the last
                     // pinned item with that index is placed in front of them.
                     if (primaryItemIndex != null && !pinnedItems.isEmpty()) {
-                        LayoutItem lastPinned = (LayoutItem) ListOps.last(pinnedItems);
-                        List mutablePinnedItems = ListOps.toMutableList(pinnedItems);
+                        LayoutItem lastPinned = (LayoutItem) CollectionsKt.last(pinnedItems);
+                        List mutablePinnedItems = CollectionsKt.toMutableList(pinnedItems);
                         int position = lastPinned.position;
                         ItemContent itemContent = lastPinned.content;
-                        pinnedItems = ListOps.plus(CoreHelpers.listOf(new LayoutItem(position, itemContent, primaryItemIndex)), mutablePinnedItems);
+                        pinnedItems = CollectionsKt.plus(CollectionsKt.listOf(new LayoutItem(position, itemContent, primaryItemIndex)), mutablePinnedItems);
                     }
 
-                    ArrayList allItems = ListOps.plus(layoutItems, pinnedItems);
+                    ArrayList allItems = (ArrayList) CollectionsKt.plus(layoutItems, pinnedItems);
                     return new LayoutResult(allItems, geometrySource.isEnabled());
                 }
                 case 27: {
@@ -625,8 +634,7 @@ public final class SwitchTask implements Function0 {
                         branch = -1;
                     } else {
                         // A mapped branch of 1 exports a zip through the primary store, 2 exports
-                        // through the secondary store, and any other mapped value reaches
-                        // Logger.fail.
+                        // through the secondary store, and any other mapped value is a failure.
                         branch = ExportTypeMap.SWITCH_MAP[type.ordinal()];
                     }
 
@@ -636,8 +644,7 @@ public final class SwitchTask implements Function0 {
                         } else if (branch == 2) {
                             secondaryStore.launch(null);
                         } else {
-                            Logger.fail();
-                            return null;
+                            throw new NoWhenBranchMatchedException();
                         }
                     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One class serving several composable bodies, chosen by switchId; cases 0 and 1 each build a
@@ -87,9 +88,9 @@ public final class SwitchedAction implements Function3 {
                 Composer composerImpl3 = (Composer) composer3;
                 if (composerImpl3.shouldExecute(z3, intValue3 & 1)) {
                     String stringResource = StringResources_androidKt.stringResource(2131756624, composerImpl3, 0);
-                    ActionScope cachedInstance = ComposeCacheHolder.getCachedInstance(ListsKt.getListIcon());
+                    ImageVector cachedInstance = ComposeCacheHolder.getCachedInstance(ListsKt.getListIcon());
                     String stringResource2 = StringResources_androidKt.stringResource(2131756625, composerImpl3, 0);
-                    ActionScope cachedInstance2 = ComposeCacheHolder.getCachedInstance(UiHelpers.getLinkDescriptor());
+                    ImageVector cachedInstance2 = ComposeCacheHolder.getCachedInstance(UiHelpers.getLinkDescriptor());
                     // The click action is rebuilt only when the context changed or nothing is
                     // cached yet; otherwise the remembered instance from Q is reused.
                     boolean i2 = composerImpl3.changedInstance(context2);
@@ -125,7 +126,7 @@ public final class SwitchedAction implements Function3 {
                         if (imageVector == null) {
                             imageVector = UiHelpers.linkDescriptor = new VariableSymbol("Link", IconCategory.Core, "'~.%8F^+~X]+3VM);4c?+&K-ko/I3E9#<1.:F00V;;|An[%-},-0!/B)2T5#V:@~YQ73gJ^(xRY!Hmpr;:|.g(!GJxQp7'61X~:%!/G~j93h8-|dXTN29E>~-#d;%/W&{Rw~3VET?S<.*].R(6]JJQtDzEdB8PR)V9Ob9(ya8TM+2]oRd;mJpR/P>Ft?gg6*y3`b!Svj42'S7hm!^X8<a4[~O'(/Ib@]!ER:z9}X`g~F`(O[''GCr9n_`g~F(~f(vPqybpRg266:0yy-Y9>.f&,I*FC)2)Ti}'IJ<PjT61u!&0.PzE>4uSATePe)CMl!vPi=<](7t%bhY>RyYWxNL<h7|GxkuKVPL#Aba<N7UE8W(Wv[u)c/_En*D?>:8'n[K.r=S.Q2-s:&&=;bIT@TZ.#/0E7R?:KKQ,SghhH0*4nP@:bbZT%S)%a56Mu;.=1K9Wt/U]b.1&%ih!@[X#7M}gr%lXui83b~91,8jJ@'5Kd?=Qw`=1.7,=_nCV:V)*%P.QX,_<)Qd!GMJ>PX?[W*ZQSt`/Bm|;t6XROi%~t^x04zTH[@jJST2#Ut?Pvd*PrYva=ECCd;k*|(D0u3f(D;m8~?~X`|rr11(KRT1;X,M%=%/h+/Q)(WBMyiZhQ9E0n82?#&[X@]&)|#4awFdmRTUOVclW~Gu<i0S,X,eiGK1X(v7S,0L&''lDK[c%}Ch`>5~(ATUEvUsR:VL4&*>'jjUH?zX^;Zr%^56_W:~3@.!)pd&:J!9ZGG<3_7EHD0r+_RUWF_?;1HnqL)2?D,b|>.-0`B5l8", 0, 4088);
                         }
-                        ActionScope actionScope = ComposeCacheHolder.getCachedInstance(imageVector);
+                        ImageVector actionScope = ComposeCacheHolder.getCachedInstance(imageVector);
                         boolean i4 = composerImpl4.changedInstance(context2) | composerImpl4.changed(linkItem);
                         Object Q2 = composerImpl4.rememberedValue();
                         if (i4 || Q2 == Composer.Companion.getEmpty()) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocalKt;
 import android.content.Context;
@@ -32,6 +36,10 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -82,12 +90,12 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               FillModifier fillModifier = Modifier2Source.fillWidth;
-               MeasurePolicy policy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(12.0F), Alignment.Companion.getTopStart(), composer, 6);
+               Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
+               MeasurePolicy policy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), Alignment.Companion.getTop(), composer, 6);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-               Density2.defaultDensity.getClass();
+               ComposeUiNode.Companion.getClass();
                // Emits a layout node. A fresh node is created only while inserting; otherwise the
                // existing node at this position is reused.
                composer.startReusableNode();
@@ -121,7 +129,7 @@ public final class SwitchingComposable implements Function3 {
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(remembered);
                }
-               ThemeComposables.IconLabelContent(label, (Function0) remembered, new StrokeStyle(1.0F, true), false, null, false, composer, 0, 56);
+               ThemeComposables.IconLabelContent(label, (Function0) remembered, new LayoutWeightElement(1.0F, true), false, null, false, composer, 0, 56);
                // Tracks callback as well as items and stateMap, because the switch task captures
                // all three.
                boolean switchChanged = composer.changedInstance(items) | composer.changed(stateMap) | composer.changed(callback);
@@ -136,7 +144,7 @@ public final class SwitchingComposable implements Function3 {
                   composer.updateRememberedValue(rememberedSwitch);
                }
                Function0 action = (Function0) rememberedSwitch;
-               StrokeStyle weight = new StrokeStyle(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                ColorTable table = Palette.TABLE;
                ThemeComposables.SliderStyled(action, weight, false, Palette.buttonColors(composer), null, null, null, null, false, ComposeHelpersKt2.easeInOutSpec, composer, 805306368, 500);
                // Closes the node started by startReusableNode; the true argument marks a node
@@ -178,7 +186,7 @@ public final class SwitchingComposable implements Function3 {
                }
                // The trailing ints are packed changed/default bitmasks passed to LabeledField.
                // They must match the argument positions if arguments are added or reordered.
-               ThemeComposables.LabeledField(value, (Function1) remembered, Modifier2Source.fillWidth, null, StringResources_androidKt.stringResource(2131755509, composer, 0), true, null, null, true, 0, 0, null,
+               ThemeComposables.LabeledField(value, (Function1) remembered, SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), null, StringResources_androidKt.stringResource(2131755509, composer, 0), true, null, null, true, 0, 0, null,
                      null, composer, 100860288, 0, 7880);
             } else {
                composer.skipToGroupEnd();
@@ -186,7 +194,7 @@ public final class SwitchingComposable implements Function3 {
             return unit;
          }
          case 2: {
-            CardState card = (CardState) this.first;
+            PagerState card = (PagerState) this.first;
             Function target = (Function) this.second;
             MutableState textState = (MutableState) this.third;
             IconRes scope = (IconRes) obj;
@@ -197,12 +205,12 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               FillModifier fillModifier = Modifier2Source.fillWidth;
+               Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                MeasurePolicy policy = ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-               Density2.defaultDensity.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -220,7 +228,7 @@ public final class SwitchingComposable implements Function3 {
                OptionList options = SettingsOption.OPTIONS;
                // The list is presized to the option count, so an empty option list produces an
                // empty label list.
-               ArrayList labels = new ArrayList<>(CollectionSizes.collectionSize(options));
+               ArrayList labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(options, 10));
                for (SettingsOption option : (Iterable<SettingsOption>) options) {
                   labels.add(StringResources_androidKt.stringResource(option.labelRes, composer, 0));
                }
@@ -271,26 +279,26 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               FillModifier fullModifier = Modifier2Source.fillSize;
+               Modifier fullModifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullModifier);
-               Density2.defaultDensity.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
-               FunctionDispatcher setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+               Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                ComposeBridgesP1.updaterSet(composer, setMeasurePolicy, boxPolicy);
-               FunctionDispatcher setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+               Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                ComposeBridgesP1.updaterSet(composer, setLocalMap, localScope);
                Integer keyHashValue = keyHash;
-               FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+               Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                ComposeBridgesP1.updaterSet(composer, setKeyHash, keyHashValue);
-               FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
+               Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposeBridgesP1.updaterSet(composer, setModifier, materialized);
                // Each branch opens its own replaceable group with a distinct key, so switching
                // between them replaces content instead of reusing mismatched slots.
@@ -320,8 +328,8 @@ public final class SwitchingComposable implements Function3 {
                   MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
                         ? (RenderUtil.cachedSymbol = new VariableSymbol("Image", IconCategory.Core,
                         "Kx6S&Bj9@WvXGnCW@Wb4k^&>z<%Sz[U!;%^~{'Es}i~,!KGG!!r'!!b#0m_9T9xaRY!em'I6;p0PSL&!Pe#!q'Q9/#aJlT{qb^^,1HOG!!q'RgC&^U@~J7Ugb,Zc[wi6cx^9oK&!Xe#!&96J|[t3NQq6qi^.AE:P(%E~>R:.p9S5o=#0o1_[LPr*Shs&Ejy#C5E+!tK+@P#!j*|7<yI#%1};LjYj`L*y`RR*d'||*!/CrYZ9w*U9?!H'88Z.p%h.`'@}*!h'_B,~aP<-6&zhd({#n52FL.y!v&p;52R_6:E.FyCS:T&F32?_*g{.eUYQ.!ig-5Si0uS2/4{&cBM?:Q+ZX0Pred2!~v5mpg/#H0+~4!}{|A4!i!R21~D!}:N4E!/~7%8=7W9ZpXm<d<T<S95!:Y-n!ULV)Z'-sE|&q!F&*>bGoix=o](-KW,Hi=xD'~BbjDQ'+4e]n+lX2&i=*P%!-!K!4cFZ,w{s0>d<X:O`oDH!^#DiH*/b#iQ+>Vk>5MugJ'-L7Go1pD&PK'DiD0<B^%,8*bGR4Dd?6Sd#Y%h7{oelcIgJ[TxU0ir+KS-U5MRg&!+(@#r,,p-%C5sgz#s!`!u0X~LFS/r+FS`'PLoJ|T?P2R|-m{g:#&{@Z_f/10:-yjSl.K4mwSPM9%}437S>-#>#''@wvE,~aCjE,~uGZR2+`!^%N+`!0<h7Uj};+BdEk'8;u0,8jr&~O#<Vh'%BOhQ,cu,P*!A!z)VZaudh42V_};n/m:E-~viDL~7;+G12Jp2>/Kwa'P@!U/0,0md!:'XjAQ+!;t-EU%{Mc>e;_4OUVChtT3*_yhH5~!8*KT%En~l#F_;;iM~=METm:T;_Kh]'~+W'WGQ94YBj+hK*c{0<X2is[+hkiD+~P'Q^94mGZjhB/)bRP'9%y49'CS!;0],+[g,PB(]_f=7?-hS)'-:_@<U9gPv=(],+od6:I!5;D063s9<S`GS+0,@<e#A(K!i#_(K!St*1)VJ&J>!)s)rY!",
-                        0, 4088)) : cached), null, Modifier2Source.size(identity, 32.0F), 0L, composer, 432, 8);
-                  TextElements.Text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                        0, 4088)) : cached), null, ComposeBridgesP2.sizeDp(identity, 32.0F), 0L, composer, 432, 8);
+                  ComposeBridgesP16.text(message, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The first endGroup closes the inner node and the second closes the replaceable
                   // group; both are required to keep the group stack balanced.
                   composer.endNode();
@@ -351,13 +359,13 @@ public final class SwitchingComposable implements Function3 {
             int lowBit = flags & 1;
             Composer composer = (Composer) marker;
             if (composer.shouldExecute(changed, lowBit)) {
-               FillModifier fillModifier = Modifier2Source.fillWidth;
+               Modifier fillModifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                Alignment.Horizontal center = Alignment.Companion.getCenterHorizontally();
                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), center, composer, 54);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);
-               Density2.defaultDensity.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -424,7 +432,7 @@ public final class SwitchingComposable implements Function3 {
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
-               Density2.defaultDensity.getClass();
+               ComposeUiNode.Companion.getClass();
                composer.startReusableNode();
                if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
@@ -495,7 +503,7 @@ public final class SwitchingComposable implements Function3 {
                // The movable group is keyed by the captured key, so this content keeps its state
                // when its position among siblings changes.
                composer.startMovableGroup(-1723462909, key);
-               ToolbarPopup.showPainter(ComposeSupport.resolveIcon(bundle.source, composer), tint, Modifier2Source.size(identity, 25.0F), composer, 3464);
+               ToolbarPopup.showPainter(ComposeSupport.resolveIcon(bundle.source, composer), tint, ComposeBridgesP2.sizeDp(identity, 25.0F), composer, 3464);
                composer.endReplaceGroup();
             } else {
                composer.skipToGroupEnd();
@@ -561,7 +569,7 @@ public final class SwitchingComposable implements Function3 {
             if (composer.shouldExecute(changed, lowBit)) {
                String title = StringResources_androidKt.stringResource(2131756135, composer, 0);
                composer.startReplaceGroup(-1564699999);
-               ArrayList names = new ArrayList<>(CollectionSizes.collectionSize(entries));
+               ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
                for (MaterialLabel entry : (ArrayList<MaterialLabel>) entries) {
                   names.add(LabelUiKt.getMaterialLabel(entry, composer));
                }
@@ -678,17 +686,17 @@ public final class SwitchingComposable implements Function3 {
                // name appears after loading finishes.
                if ((Boolean) loadingState.getValue()) {
                   composer.startReplaceGroup(-974383875);
-                  TextElements.Text(StringResources_androidKt.stringResource(2131756417, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756417, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-974158505);
                   Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
-                  MeasurePolicy rowPolicy = MeasurePolicies.boxPolicy(ObjectUtils.createRoundedShape(2.0F), alignment, composer, 54);
+                  MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(2.0F), alignment, composer, 54);
                   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                   CompositionLocalMap localScope = composer.getCurrentCompositionLocalMap();
                   Modifier materialized = ComposedModifierKt.materializeModifier(composer, identity);
-                  Density2.defaultDensity.getClass();
+                  ComposeUiNode.Companion.getClass();
                   composer.startReusableNode();
                   if (composer.getInserting()) {
                      composer.createNode(nodeFactory);
@@ -700,19 +708,19 @@ public final class SwitchingComposable implements Function3 {
                   Integer keyHashValue = keyHash;
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                  TextElements.Text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756456, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         0, 0, 262142);
                   // Prefixes the count text with "(" and the preset text below is suffixed with
                   // ")", so the two texts bracket the icon between them.
-                  TextElements.Text("(" + ((String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                  ComposeBridgesP16.text("(" + ((String) countState.getValue()), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         null, null, composer, 0, 0, 262142);
                   // The icon is built once and cached in a static field.
                   VariableSymbol cached = UiHelpers.nextDescriptor;
                   MiuixIcon.icon(ComposeCacheHolder.getCachedInstance(cached == null
                         ? (UiHelpers.nextDescriptor = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
-                        475, 4080)) : cached), null, Modifier2Source.sizeXY(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
-                  TextElements.Text(preset.name + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                        475, 4080)) : cached), null, ComposeBridgesP2.sizeDp(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
+                  ComposeBridgesP16.text(preset.name + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
                   composer.endNode();
                   // Closes the row node (true) and then the replaceable group (false).
@@ -762,7 +770,7 @@ public final class SwitchingComposable implements Function3 {
          }
          case 14: {
             State visibleState = (MutableState) this.first;
-            ColorScheme3 colors = (ColorScheme3) this.second;
+            CardColors colors = (CardColors) this.second;
             Context context = (Context) this.third;
             DualCounters scope = (DualCounters) obj;
             Composer marker = (Composer) obj2;
@@ -836,7 +844,7 @@ public final class SwitchingComposable implements Function3 {
                String title = StringResources_androidKt.stringResource(2131756635, composer, 0);
                // The icon is built once and cached in a static field.
                VariableSymbol cached = TuneIcon.cached;
-               ActionScope icon = ComposeCacheHolder.getCachedInstance(cached == null
+               ImageVector icon = ComposeCacheHolder.getCachedInstance(cached == null
                      ? (TuneIcon.cached = new VariableSymbol("Tune", IconCategory.Core,
                      "Y9K#**O[i#Y9}(#SzY#lj{QT!;!/E+Nfu31Pkg8,%~;!=|.H%=&!V+7ht3>PyQR5%~S!F0gm^U@.YELXMHk_j)120m#P_4pbY'0!W!]H_4y!9%y4[_4o!G](K!n#a2#P-![b%P3!~!m(1I(#&k%!JV#!VJQ9'!:!E){T-!EO!!9AT9F#jD84;.?!P#33](w%q1^UO!!!a'jb!!A6LH]i2!q#6:Y!v%_B](`UvD#Pj%;[jgm#<,842V)!84oRdkY~?%N21~S!6,eaWW)!(4IQ*IW!?%j=1~C_A[G5Jb'~)![j>kG5W!=%zA5VO*sFt3`XnC#G+~NxG;m7/pSgd-pbaR@!>#F-e`Hu-8jrJQ_@sg&!e-4cYWI8Y%h7.BGk8MRgq%7bzQd(`!HuO2OP4(PL?b:WOFY%e0zA%~#!WCu018}r.%2!K!S!y#rYvEq1_!Y%,88s.%2!K!S!y#rYvEq1w[4(:MKhFS3ZDuj7e6dgJ#R.'WQxfQi)OSk>`@B#g-myx[320p[g!-?QX*I8U%G7b9eS8MTg&S[c1^C(a!b%q2?Sk>5MogI*ou6:*!I8ZF}'M&4(TLrbXZNx#Pd(9EI#2!rMll(B>#F-~vIE32.pSgH.1Qd)}6=%=5_9;&wFt3AR/ZFF^'V!iif0~GW'WGph&!B36c[T@!>#FZOCY%h7[p^iCM)h&!2!mm-%2![pml_Lua;Tex-Q*!A!X]8'A!6cYZ?wiD38`!Hu.8lm4(PLuaKT-wiD38`P4(DAeyU-GxePS2zr&~C(ZBGkH.>#FZV``ti7{oI#<?B:P%=!=n'Wd99%y4YXz<|F24'P|68i['W!=%",
                      0, 4088)) : cached);

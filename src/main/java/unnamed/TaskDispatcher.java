@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.bluetooth.BluetoothGatt;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -41,6 +42,7 @@ import androidx.core.provider.FontsContractCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.emoji2.text.EmojiCompat;
 
 /**
  * Runs one of several deferred actions against {@code target}, selected by {@code type}.
@@ -75,7 +77,7 @@ public final class TaskDispatcher implements Runnable {
             Iterable entities = (List) manager.entitiesState.getValue();
             // Entities keep their original order; a pending update only replaces the entity with
             // the same entityId, and updates for ids not in the list are dropped.
-            ArrayList list = new ArrayList<>(CollectionSizes.sizeOrDefault(entities));
+            ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entities, 10));
             for (HaEntity entity : (Iterable<HaEntity>) entities) {
                 HaEntity updated = (HaEntity) pending.get(entity.entityId);
                 if (updated != null) {
@@ -101,7 +103,7 @@ public final class TaskDispatcher implements Runnable {
             case 2:
                 {
                     AndroidComposeViewAccessibilityDelegateCompat delegate = (AndroidComposeViewAccessibilityDelegateCompat) this.target;
-                    ComposeView view = delegate.view;
+                    ComposeView view = delegate.getView();
                     // A detached view cannot be measured, so only the in-progress flag is reset
                     // and the check is skipped.
                     if (!view.isAttachedToWindow()) {
@@ -131,7 +133,7 @@ public final class TaskDispatcher implements Runnable {
                 {
                     AndroidContentCaptureManager manager = (AndroidContentCaptureManager) this.target;
                     boolean enabled = manager.isEnabled();
-                    ComposeView view = manager.view;
+                    ComposeView view = manager.getView();
                     // When capture is disabled nothing runs and checkingForChanges is left as it
                     // was.
                     if (enabled) {
@@ -275,7 +277,7 @@ public final class TaskDispatcher implements Runnable {
                         // The callback is read under the lock because it may be cleared
                         // concurrently; a cleared callback gets no result.
                         synchronized (loader.lock) {
-                            MetadataLoadCallback callback = loader.callback;
+                            EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                             if (callback != null) {
                                 callback.onLoaded(repo);
                             }
@@ -283,7 +285,7 @@ public final class TaskDispatcher implements Runnable {
                         loader.cleanUp();
                     } catch (Throwable error) {
                         synchronized (loader.lock) {
-                            MetadataLoadCallback callback = loader.callback;
+                            EmojiCompat.MetadataRepoLoaderCallback callback = loader.callback;
                             if (callback != null) {
                                 callback.onFailed(error);
                             }

@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import com.materialkolor.hct.Hct;
 
 /**
  * Colour-temperature cache for an input colour: hue samples at the input's chroma and tone, their
@@ -15,9 +16,9 @@ import kotlin.collections.CollectionsKt;
 public final class TemperatureCache {
 
   /** The colour under test. */
-  public CurveSample input;
+  public Hct input;
 
-  public CurveSample reference;
+  public Hct reference;
 
   public ArrayList sortedSamples;
 
@@ -33,7 +34,7 @@ public final class TemperatureCache {
       double hue = 0.0;
       // Both 0 and 360 are included, giving 361 samples one degree apart.
       while (hue <= 360.0) {
-        CurveSample source = input;
+        Hct source = input;
         hueList.add(DataStoreKt.labToRgb(hue, source.chroma, source.tone));
         hue++;
       }
@@ -64,18 +65,18 @@ public final class TemperatureCache {
    * Position of {@code sample} between the first and last sorted samples, or {@code 0.5} when the
    * range is zero.
    */
-  public final double fractionOf(CurveSample sample) {
+  public final double fractionOf(Hct sample) {
     // Every sorted entry is a key of the map; a sample that is not a key makes get return null and
     // unboxing throws NullPointerException.
     Map lightness = this.getLightnessMap();
-    CurveSample last = this.getLastSample();
+    Hct last = this.getLastSample();
     double lastValue = ((Number) lightness.get(last)).doubleValue();
     Map lightness1 = this.getLightnessMap();
-    CurveSample first = (CurveSample) this.getSortedSamples().get(0);
+    Hct first = (Hct) this.getSortedSamples().get(0);
     double range = lastValue - ((Number) lightness1.get(first)).doubleValue();
     double sampleValue = ((Number) this.getLightnessMap().get(sample)).doubleValue();
     Map lightness2 = this.getLightnessMap();
-    CurveSample first1 = (CurveSample) this.getSortedSamples().get(0);
+    Hct first1 = (Hct) this.getSortedSamples().get(0);
     double offset = sampleValue - ((Number) lightness2.get(first1)).doubleValue();
     // A zero range would divide by zero, so 0.5 is returned instead. E.g. first -0.5, last 0.5,
     // sample 0 gives 0.5.
@@ -98,7 +99,7 @@ public final class TemperatureCache {
       java.util.Iterator iterator = entries.iterator();
 
       while (iterator.hasNext()) {
-        CurveSample sample = (CurveSample) iterator.next();
+        Hct sample = (Hct) iterator.next();
         // Red is bits 16–23, green 8–15, blue 0–7 of argb; alpha is ignored.
         double r = MathUtils2.linearize(sample.argb >> 16 & 255);
         double g = MathUtils2.linearize(sample.argb >> 8 & 255);
@@ -147,10 +148,10 @@ public final class TemperatureCache {
   }
 
   /** The last entry of the sorted samples. */
-  public final CurveSample getLastSample() {
+  public final Hct getLastSample() {
     List sorted = this.getSortedSamples();
     int lastIndex = this.getSortedSamples().size() - 1;
-    return (CurveSample) sorted.get(lastIndex);
+    return (Hct) sorted.get(lastIndex);
   }
 
   @Override

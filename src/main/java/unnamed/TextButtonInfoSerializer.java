@@ -5,6 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for TextButtonInfo: eleven elements, where actionTitle is the only one without a
@@ -17,7 +23,7 @@ public final class TextButtonInfoSerializer implements GeneratedSerializer {
     static {
         // Element indices follow the addElement order below, and childSerializers and serialize must
         // use that same order.
-        SerialDescriptorBuilder el = new SerialDescriptorBuilder("io.github.d4viddf.valriza_kit.models.TextButtonInfo", INSTANCE, 11);
+        PluginGeneratedSerialDescriptor el = new PluginGeneratedSerialDescriptor("io.github.d4viddf.valriza_kit.models.TextButtonInfo", INSTANCE, 11);
         el.addElement("type", true);
         el.addElement("actionTitle", false);
         el.addElement("actionIcon", true);
@@ -67,16 +73,15 @@ public final class TextButtonInfoSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         TextButtonInfo info = (TextButtonInfo) value;
         // Fails at once with a NullPointerException when value is null, before anything is
         // written.
         info.getClass();
         SerialDescriptor descriptor = TextButtonInfoSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
-        JsonConfig config = (JsonConfig) output.config;
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // type is always encoded as 1, so it is written only when defaults are forced.
-        if (config.encodeDefaults) {
+        if (output.shouldEncodeElementDefault(descriptor, 0)) {
             output.encodeIntElement(descriptor, 0, 1);
         }
 
@@ -92,28 +97,27 @@ public final class TextButtonInfoSerializer implements GeneratedSerializer {
         String actionIcon = info.actionIcon;
         // actionTitle has no default and is always written; a null here is not guarded.
         output.encodeStringElement(descriptor, 1, actionTitle);
-        boolean encodeDefaults = config.encodeDefaults;
-        if (encodeDefaults || actionIcon != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 2) || actionIcon != null) {
             output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, actionIcon);
         }
-        if (encodeDefaults || actionIconDark != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 3) || actionIconDark != null) {
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, actionIconDark);
         }
-        if (encodeDefaults || actionBgColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 4) || actionBgColor != null) {
             output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, actionBgColor);
         }
-        if (encodeDefaults || actionBgColorDark != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 5) || actionBgColorDark != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, actionBgColorDark);
         }
-        if (encodeDefaults || actionTitleColor != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 6) || actionTitleColor != null) {
             output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, actionTitleColor);
         }
-        if (encodeDefaults || actionTitleColorDark != null) {
+        if (output.shouldEncodeElementDefault(descriptor, 7) || actionTitleColorDark != null) {
             output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, actionTitleColorDark);
         }
         // 1 is taken as the default intent type, so with encodeDefaults off a value of 1 is left
         // out.
-        if (encodeDefaults || actionIntentType != 1) {
+        if (output.shouldEncodeElementDefault(descriptor, 8) || actionIntentType != 1) {
             output.encodeIntElement(descriptor, 8, actionIntentType);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -122,5 +126,10 @@ public final class TextButtonInfoSerializer implements GeneratedSerializer {
         output.encodeNullableSerializableElement(descriptor, 10, stringSerializer, action);
         // endStructure must follow every element write, or the structure stays open.
         output.endStructure(descriptor);
+    }
+
+    @Override
+    public final Object deserialize(Decoder decoder) {
+        throw new SerializationException("TextButtonInfo is only encoded");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -28,7 +29,7 @@ public final class TextFieldValueUpdater implements Function1 {
                 MutableState stateLocal = valueState;
                 String defaultLocal = defaultValue;
 
-                ((EffectScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
 
                 // Listener that reloads the value when the watched key changes
                 TextFieldValueUpdater callbackLambda = new TextFieldValueUpdater((byte) 1);

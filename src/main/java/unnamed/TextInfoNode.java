@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 public final class TextInfoNode extends Modifier.Node implements LayoutObserver {
 
@@ -13,9 +14,9 @@ public final class TextInfoNode extends Modifier.Node implements LayoutObserver 
     public TypefaceCompatImpl typeface;
 
     @Override
-    public final void onLayoutChanged(MeasureNode contentDrawScope) {
+    public final void onLayoutChanged(ContentDrawScope contentDrawScope) {
         // Content is drawn first, so the decoration is painted on top of it.
-        contentDrawScope.drawContent2();
+        contentDrawScope.drawContent();
         ChannelFactory.drawDecoration(contentDrawScope, this.brush, this.alignment, this.width, this.typeface);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 import kotlin.jvm.functions.Function3;
@@ -57,7 +58,7 @@ public final class TextLabelLambda implements Function3 {
             // Creates the row node on first composition and reuses it afterwards. The setters
             // below then refresh its properties.
             if (composerImpl.getInserting()) {
-                composerImpl.createNode(NodeFactories.LAYOUT_NODE);
+                composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.useNode();
             }
@@ -71,7 +72,7 @@ public final class TextLabelLambda implements Function3 {
             // key instead of the label.
             if (showLabel && lineToDisplay != null && lineToDisplay.length() != 0) {
                 composerImpl.startReplaceGroup(-196863185);
-                Modifier labelModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new StrokeStyle(1.0f, false));
+                Modifier labelModifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11).then(new LayoutWeightElement(1.0f, false));
                 LabelText.show(lineToDisplay, labelModifier, color, ((LazyStateHolder) composerImpl.consume(LocalTheme.LocalTextStyles)).styles().body.regular, null, 0L, Count.of(6), 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 261096);
                 composerImpl.endReplaceGroup();
             } else {

@@ -3,13 +3,14 @@ package unnamed;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
 
 public final class TextLayoutRanges extends EditableState {
     public static TextLayoutRanges instance;
     public static final ResolvedDirection rtlDirection = ResolvedDirection.Rtl;
     public static final ResolvedDirection ltrDirection = ResolvedDirection.Ltr;
     public TextLayoutResult layoutResult;
-    public TransitionState node;
+    public SemanticsNode node;
 
     @Override
     public final int[] computeRange(int i) {
@@ -18,7 +19,7 @@ public final class TextLayoutRanges extends EditableState {
             return null;
         }
         try {
-            TransitionState textManager = this.node;
+            SemanticsNode textManager = this.node;
             if (textManager != null) {
                 Rect boundsInRoot = textManager.getBounds();
                 // The page size is the node's width, rounded, even though it is added to vertical
@@ -83,7 +84,7 @@ public final class TextLayoutRanges extends EditableState {
             return null;
         }
         try {
-            TransitionState textManager = this.node;
+            SemanticsNode textManager = this.node;
             if (textManager != null) {
                 Rect boundsInRoot = textManager.getBounds();
                 round = Math.round(boundsInRoot.right - boundsInRoot.left);

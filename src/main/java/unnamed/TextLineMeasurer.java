@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 
 public final class TextLineMeasurer {
@@ -23,7 +25,7 @@ public final class TextLineMeasurer {
             String singleLine = SampleTexts.SINGLE_LINE;
             FontResolver fontResolver = this.fontFamilyResolver;
             LocaleConfig localeConfig = this.localeConfig;
-            EmptyItems empty = EmptyItems.INSTANCE;
+            List empty = CollectionsKt.emptyList();
             lineHeight = ParagraphFactory.create(new ParagraphInput(singleLine, style, empty, empty, fontResolver, localeConfig, density, false), ConstraintsFactory.createDefault(0, 0, 0, 0, 15), 1, 1).height;
             String twoLines = SampleTexts.TWO_LINES;
             FontResolver fontResolver2 = this.fontFamilyResolver;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import java.util.List;
 import android.os.Trace;
 
 import java.text.BreakIterator;
@@ -52,7 +54,7 @@ public final class TextMeasureTask implements Runnable {
 
             try {
                TextAppearance resolved = ComposeSupport.resolveStyle(style, direction);
-               or0 empty = or0.d;
+               List empty = CollectionsKt.emptyList();
                new ParagraphMetrics(text, resolved, empty, empty, fontResolver, localeConfig, density, flag).layout.warmUp();
                AtomicBoolean warmedUp = ExecutorUtil.warmedUp;
                // The get check avoids a CAS on every run; the CAS makes sure only one thread loads

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.text.TextRangeKt;
 import java.util.List;
@@ -9,6 +11,7 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.SetSelectionCommand;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class TextSelectionController2 {
    public AnnotatedString textContent;
@@ -36,7 +39,7 @@ public final class TextSelectionController2 {
       }
       // A ranged selection yields an empty commit plus a collapse to the selection end; the
       // callback is only consulted when nothing is selected.
-      return ListFactory.asList(new EditCommand[]{new CommitTextEdit("", 0), new SetSelectionCommand(ComposeBridgesP2.textRangeEnd(this.selection), ComposeBridgesP2.textRangeEnd(this.selection))});
+      return ListFactory.asList(new EditCommand[]{new CommitTextCommand("", 0), new SetSelectionCommand(ComposeBridgesP2.textRangeEnd(this.selection), ComposeBridgesP2.textRangeEnd(this.selection))});
    }
 
    public final Integer getLineStartOffset() {
@@ -179,11 +182,11 @@ public final class TextSelectionController2 {
     */
    public final int getOffsetForPosition(BoundsMapper mapper, int pageDelta) {
       OffsetMapping mapping = this.offsetMapping;
-      Coordinates selectedRegion = mapper.selectedRegion;
+      LayoutCoordinates selectedRegion = mapper.selectedRegion;
       TextLayoutResult textLayout = mapper.boundingBox;
       Rect bounds;
       if (selectedRegion != null) {
-         Coordinates coordinate = mapper.coordinate;
+         LayoutCoordinates coordinate = mapper.coordinate;
          if (coordinate != null) {
             bounds = coordinate.getBoundingRegion(selectedRegion, true);
          } else {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public final class TextShaper extends Brush3 {
     public final LazyListItemProvider itemProvider;
@@ -80,7 +81,7 @@ public final class TextShaper extends Brush3 {
         // Gives the tallest placeable's height. With no placeables, maxSize and measuredSize stay
         // 0.
         for (int placeableIndex = 0; placeableIndex < placeablesCount; placeableIndex++) {
-            max = Math.max(max, ((LayoutElement) placeables.get(placeableIndex)).height);
+            max = Math.max(max, ((Placeable) placeables.get(placeableIndex)).height);
         }
         result.maxSize = max;
         result.crossAxisSize = crossAxisSize;

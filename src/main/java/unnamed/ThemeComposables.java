@@ -183,12 +183,12 @@ public abstract class ThemeComposables {
                 // Content colour equal to the scheme surface selects Destructive. The Primary test
                 // only runs if this one fails, so a colour matching both still ends up
                 // Destructive.
-                if (boxedContentColor == null ? false : ULongValues.areEqual(boxedContentColor.value, surface)) {
+                if (boxedContentColor == null ? false : (ComposeBridgesP2.colorValue(boxedContentColor) == surface)) {
                     role = ButtonRole.Destructive;
                 } else {
                     Color boxedColor = selectedColors != null ? ComposeBridgesP2.colorBox(selectedColors.color) : missingColor;
                     long onPrimary = colorScheme.getOnPrimary();
-                    if (boxedColor == null ? false : ULongValues.areEqual(boxedColor.value, onPrimary)) {
+                    if (boxedColor == null ? false : (ComposeBridgesP2.colorValue(boxedColor) == onPrimary)) {
                         role = ButtonRole.Primary;
                     } else {
                         role = ButtonRole.Normal;
@@ -205,7 +205,7 @@ public abstract class ThemeComposables {
                 // Null sizes fall back to 16, 0 and 50 here, whereas the plain branch uses 16, 58
                 // and 40. flags & 0x3fe forwards the slots for onClick, modifier, enabled and
                 // colors.
-                BitmaskUtils.drawStyled(onClick, selectedModifier, enabled, role, selectedConstraints != null ? selectedConstraints.value : 16.0F, selectedRadius != null ? selectedRadius.value : 0.0F, selectedBorderWidth != null ? selectedBorderWidth.value : 50.0F,
+                BitmaskUtils.drawStyled(onClick, selectedModifier, enabled, role, selectedConstraints != null ? selectedConstraints.getValue() : 16.0F, selectedRadius != null ? selectedRadius.getValue() : 0.0F, selectedBorderWidth != null ? selectedBorderWidth.getValue() : 50.0F,
                         styledColors, 0L, selectedPadding == null ? ButtonStyles.iconPadding : selectedPadding, content, composerImpl, flags & 0x3fe, flags >> 24 & 0x70);
                 composerImpl.endReplaceGroup();
             } else {
@@ -226,21 +226,21 @@ public abstract class ThemeComposables {
                 }
                 float constraintsValue;
                 if (selectedConstraints != null) {
-                    constraintsValue = selectedConstraints.value;
+                    constraintsValue = selectedConstraints.getValue();
                 } else {
                     PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
                     constraintsValue = 16.0F;
                 }
                 float radiusValue;
                 if (selectedRadius != null) {
-                    radiusValue = selectedRadius.value;
+                    radiusValue = selectedRadius.getValue();
                 } else {
                     PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
                     radiusValue = 58.0F;
                 }
                 float borderWidthValue;
                 if (selectedBorderWidth != null) {
-                    borderWidthValue = selectedBorderWidth.value;
+                    borderWidthValue = selectedBorderWidth.getValue();
                 } else {
                     PaddingValuesImpl paddingDefaults = Palette.defaultPadding;
                     borderWidthValue = 40.0F;
@@ -259,18 +259,18 @@ public abstract class ThemeComposables {
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers the block that re-runs this composable on recomposition.
-            SliderStyledRestart restart = new SliderStyledRestart();
-            restart.onClick = onClick;
+            ComposableContentLambda3 restart = new ComposableContentLambda3();
+            restart.content = onClick;
             restart.modifier = selectedModifier;
             restart.enabled = enabled;
-            restart.colors = selectedColors;
-            restart.constraints = selectedConstraints;
-            restart.radius = selectedRadius;
-            restart.borderWidth = selectedBorderWidth;
-            restart.padding = selectedPadding;
-            restart.isJavaClass = isJavaClass;
-            restart.content = content;
-            restart.changedFlags = changedFlags;
+            restart.theme = selectedColors;
+            restart.background = selectedConstraints;
+            restart.contentColor = selectedRadius;
+            restart.borderColor = selectedBorderWidth;
+            restart.state = selectedPadding;
+            restart.clip = isJavaClass;
+            restart.style = content;
+            restart.changed = changedFlags;
             // Only nine default bits are used (up to 0x100), so a short holds them without loss.
             restart.defaultFlags = (short) defaultFlags;
             VarHandle.storeStoreFence();
@@ -597,7 +597,7 @@ public abstract class ThemeComposables {
                 if (isJavaClassDefault != 0) {
                     isJavaClass = false;
                 }
-                selectedKeyboard = keyboardDefault != 0 ? KeyboardOptions.DEFAULT : selectedKeyboard;
+                selectedKeyboard = keyboardDefault != 0 ? KeyboardOptions.Companion.getDefault() : selectedKeyboard;
                 selectedShape = shapeDefault != 0 ? FieldShape.DEFAULT : selectedShape;
                 if (modeDefault != 0) {
                     mode = false;

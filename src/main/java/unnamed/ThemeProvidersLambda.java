@@ -9,6 +9,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.ProvidedValue;
 
 /**
  * Supplies five composition locals and renders the remembered content lambda inside them.

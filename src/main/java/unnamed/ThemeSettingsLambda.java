@@ -10,6 +10,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Kind 0 wraps the section in a container, and any other kind renders its row and the animated
@@ -84,7 +85,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 // instance.
                 variableSymbol = ActionFlags.themeSymbol = new VariableSymbol("Theme", IconCategory.Core, str, i2, 4088);
             }
-            ActionScope actionScope = ComposeCacheHolder.getCachedInstance(variableSymbol);
+            ImageVector actionScope = ComposeCacheHolder.getCachedInstance(variableSymbol);
             boolean booleanValue = ((Boolean) mutableState4.getValue()).booleanValue();
             boolean changed = composer2.changed(mutableState4) | composer2.changedInstance(preferenceStore2);
             Object remembered = composer2.rememberedValue();

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspend predicate: true only when threshold is positive and the value reaches it.
  */
-public final class ThresholdCheckLambda extends SuspendLambda implements Function2 {
+public final class ThresholdCheckLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public float value;
    public final float threshold;
 

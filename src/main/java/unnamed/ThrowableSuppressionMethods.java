@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableSuppressionMethods {
   public static final Method GET_SUPPRESSED;
@@ -18,10 +19,10 @@ public abstract class ThrowableSuppressionMethods {
         break;
       }
       method = methods[i];
-      if (EqualityUtils.safeEquals(method.getName(), "addSuppressed")) {
+      if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
         Class[] parameterTypes = method.getParameterTypes();
         // Requires exactly one parameter of type Throwable; other overloads are skipped.
-        if (EqualityUtils.safeEquals(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
+        if (Intrinsics.areEqual(parameterTypes.length == 1 ? parameterTypes[0] : null, Throwable.class)) {
           break;
         }
       }
@@ -31,7 +32,7 @@ public abstract class ThrowableSuppressionMethods {
     Method getSuppressed = null;
     // Takes the first method named getSuppressed, without checking its parameters.
     for (Method method2 : methods) {
-      if (EqualityUtils.safeEquals(method2.getName(), "getSuppressed")) {
+      if (Intrinsics.areEqual(method2.getName(), "getSuppressed")) {
         getSuppressed = method2;
         break;
       }

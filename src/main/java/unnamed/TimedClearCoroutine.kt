@@ -1,13 +1,18 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * Kind 0 clears a message after a delay; kind 1 delivers a pending message through the callback in
  * state.
  */
-class TimedClearCoroutine : SuspendBlock, Callback2 {
+class TimedClearCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     val kind: Byte
     val state: MutableState<Any?>
     var current: PendingMessage? = null
@@ -17,20 +22,20 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
         current: PendingMessage?,
         armed: Boolean,
         state: MutableState<Any?>,
-        completion: Continuation?
-    ) : super(2, completion) {
+        completion: Continuation<*>?
+    ) : super(2, completion as Continuation<Any?>?) {
         kind = 1
         this.current = current
         this.armed = armed
         this.state = state
     }
 
-    constructor(state: MutableState<Any?>, completion: Continuation?) : super(2, completion) {
+    constructor(state: MutableState<Any?>, completion: Continuation<*>?) : super(2, completion as Continuation<Any?>?) {
         kind = 0
         this.state = state
     }
 
-    override fun create(receiver: Any?, completion: Continuation): Continuation {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> TimedClearCoroutine(state, completion)
             else -> TimedClearCoroutine(current, armed, state, completion)
@@ -40,17 +45,17 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // For kind 1 the inner result is discarded and Unit returned, so that variant never
         // reports suspension to the caller.
-        val coroutine = create(scope as TaskScope, completion as Continuation) as TimedClearCoroutine
+        val coroutine = create(scope as TaskScope, completion as Continuation<*>) as TimedClearCoroutine
         when (kind.toInt()) {
-            0 -> return coroutine.invokeSuspend(Unit)
+            0 -> return coroutine.invokeSuspend(Result.success(Unit))
             else -> {
-                coroutine.invokeSuspend(Unit)
+                coroutine.invokeSuspend(Result.success(Unit))
                 return Unit
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         when (kind.toInt()) {
             0 -> {
@@ -58,17 +63,17 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
                 val snapshot: PendingMessage?
                 if (armed) {
                     snapshot = current
-                    Helpers.checkResult(result)
+                    result.getOrThrow()
                 } else {
-                    Helpers.checkResult(result)
+                    result.getOrThrow()
                     snapshot = state.value as PendingMessage?
                     if (snapshot == null) {
                         return unit
                     }
                     current = snapshot
                     armed = true
-                    if (DelaySupport.delayFor(8000L, this) === SuspendState.COROUTINE_SUSPENDED) {
-                        return SuspendState.COROUTINE_SUSPENDED
+                    if (DelaySupport.delayFor(8000L, this) === COROUTINE_SUSPENDED) {
+                        return COROUTINE_SUSPENDED
                     }
                 }
                 // Compared by identity: a newer message set during the 8000 ms delay is left in
@@ -79,7 +84,7 @@ class TimedClearCoroutine : SuspendBlock, Callback2 {
                 return unit
             }
             else -> {
-                Helpers.checkResult(result)
+                result.getOrThrow()
                 val pending = current
                 // Invokes only when a message exists and armed is false.
                 if (pending != null && !armed) {

@@ -47,7 +47,7 @@ public final class TimelineAnimationAction implements Function1 {
 
                 scope.getClass();
                 long size = ComposeBridgesP2.drawScopeSize(scope);
-                ArrayList accents = new ArrayList(CollectionSizes.sizeOrDefault(list));
+                ArrayList accents = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Object element : list) {
                     long accentPacked = ComposeBridgesP2.colorValue(element);
                     float r = ComposeBridgesP2.colorRed(accentPacked);
@@ -79,7 +79,7 @@ public final class TimelineAnimationAction implements Function1 {
                 float maxSize = Math.max(w, h) * 0.62f;
                 float tt = time * 0.12f;
 
-                ArrayList faded = new ArrayList(CollectionSizes.sizeOrDefault(accents));
+                ArrayList faded = new ArrayList(CollectionsKt.collectionSizeOrDefault(accents, 10));
                 for (Object accent : accents) {
                     long packed = ComposeBridgesP2.colorValue(accent);
                     // Translucent palettes keep 72% of their own alpha; otherwise every color gets
@@ -117,7 +117,7 @@ public final class TimelineAnimationAction implements Function1 {
                         ListsKt.throwIndexOverflow();
                         throw null;
                     }
-                    long anchor = ((Offset) anchorObj).packedValue;
+                    long anchor = ((Offset) anchorObj).getPackedValue();
                     // Uses the accent at the same index as the anchor, so there must be at least
                     // four accents or get throws.
                     long colorA = ComposeBridgesP2.colorValue(accents.get(index));

@@ -1,8 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Two variants differing only in watcher type and timeout: case 0 waits up to 14000 ms, case 1 up
@@ -11,11 +16,11 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class TimeoutWaitJob(
     @JvmField val dependency: CharacterAnimator?,
     @JvmField val timeoutMillisSource: WaitSubject?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Byte
-) : SuspendBlock(2, completion), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
-    var job: LaunchedJob? = null
+    var job: Job? = null
 
     @JvmField
     var suspendedOnce: Boolean = false
@@ -23,7 +28,7 @@ class TimeoutWaitJob(
     @JvmField
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> {
                 val next = TimeoutWaitJob(dependency, timeoutMillisSource, completion, 0)
@@ -43,22 +48,22 @@ class TimeoutWaitJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         val scopeArg = p1 as CoroutineScopeHandle?
-        val completion = p2 as Continuation?
+        val completion = p2 as Continuation<*>?
         return when (caseIndex.toInt()) {
-            0 -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(unit)
-            else -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(unit)
+            0 -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(Result.success(unit))
+            else -> (create(scopeArg, completion) as TimeoutWaitJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {
             0 -> {
                 val launchScope = scope as CoroutineScopeHandle?
-                val running: JobHandle
+                val running: Job
                 val timeout: Any?
                 if (suspendedOnce) {
-                    running = job as JobHandle
+                    running = job as Job
                     result.getOrThrow()
                     timeout = result
                 } else {
@@ -87,10 +92,10 @@ class TimeoutWaitJob(
             }
             else -> {
                 val launchScope = scope as CoroutineScopeHandle?
-                val running: JobHandle
+                val running: Job
                 val timeout: Any?
                 if (suspendedOnce) {
-                    running = job as JobHandle
+                    running = job as Job
                     result.getOrThrow()
                     timeout = result
                 } else {

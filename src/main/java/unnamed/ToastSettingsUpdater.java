@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.FunctionReference;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Applies a partial toast settings patch to one app, both in screen state and in the stored
  * preferences.
  */
-public final class ToastSettingsUpdater extends FunctionReferenceBase implements Function1 {
+public final class ToastSettingsUpdater extends FunctionReference implements Function1 {
     public final InstalledApp $app;
     public final PreferenceStore $repository;
     public final MutableState $settingsState;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.LinkedHashMap;
+import kotlin.math.MathKt;
+import com.materialkolor.hct.Hct;
 
 /**
  * Colors of one hue and chroma at any tone, with each tone's ARGB cached after its first
@@ -9,10 +11,10 @@ import java.util.LinkedHashMap;
 public final class TonalPalette {
     public final double hue;
     public final double chroma;
-    public final CurveSample keyColor;
+    public final Hct keyColor;
     public final LinkedHashMap cache;
 
-    public TonalPalette(double hue, double chroma, CurveSample keyColor) {
+    public TonalPalette(double hue, double chroma, Hct keyColor) {
         this.hue = hue;
         this.chroma = chroma;
         this.keyColor = keyColor;
@@ -37,9 +39,9 @@ public final class TonalPalette {
                 float b = ((lowerArgb & 255) + (upperArgb & 255)) / 2.0f;
                 // Forces alpha to 255; e.g. red channels 250 and 255 average to 252.5, rounded by
                 // roundToInt.
-                found = -16777216 | ((Presenter2.roundToInt(r) & 255) << 16) | ((Presenter2.roundToInt(g) & 255) << 8) | (Presenter2.roundToInt(b) & 255);
+                found = -16777216 | ((MathKt.roundToInt(r) & 255) << 16) | ((MathKt.roundToInt(g) & 255) << 8) | (MathKt.roundToInt(b) & 255);
             } else {
-                found = Integer.valueOf(Dispatcher.hctFrom(this.hue, this.chroma, tone).argb);
+                found = Integer.valueOf(Hct.Companion.from(this.hue, this.chroma, tone).toInt());
             }
             this.cache.put(tone, found);
         }
@@ -49,9 +51,9 @@ public final class TonalPalette {
     /**
      * Goes through argbForTone only for the yellow tone 99, so that case matches the cached blend.
      */
-    public final CurveSample hctForTone(double tone) {
+    public final Hct hctForTone(double tone) {
         boolean isYellowRange = tone == 99.0d && this.hue >= 105.0d && this.hue < 125.0d;
-        return isYellowRange ? new CurveSample(argbForTone(99)) : Dispatcher.hctFrom(this.hue, this.chroma, tone);
+        return isYellowRange ? Hct.Companion.fromInt(argbForTone(99)) : Hct.Companion.from(this.hue, this.chroma, tone);
     }
 
     @Override
@@ -71,7 +73,7 @@ public final class TonalPalette {
     @Override
     public final int hashCode() {
         int result = Double.hashCode(this.hue);
-        return this.keyColor.argb + ((Double.hashCode(this.chroma) + result * 31) * 31);
+        return this.keyColor.toInt() + ((Double.hashCode(this.chroma) + result * 31) * 31);
     }
 
     @Override

@@ -5,6 +5,7 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Toolbar pieces selected by stateIndex; every variant reads isCompact.
@@ -20,7 +21,7 @@ public final class ToolbarContent implements yz0 {
     @Override
     public final Object a(Object obj, Object obj2, Object obj3) {
         byte stateIndex = this.stateIndex;
-        z22 modifier = z22.a;
+        Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
         boolean isCompact = this.isCompact;
@@ -80,10 +81,10 @@ public final class ToolbarContent implements yz0 {
                     int skipFlag = num & 1;
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
-                        hq3 cached = xv0.b;
+                        VariableSymbol cached = xv0.b;
                         // The icon vector is cached statically after its first use.
-                        ce1 painter = v22.a(cached == null
-                                ? (xv0.b = new hq3("Next", xe3.Layout,
+                        ImageVector painter = ComposeCacheHolder.getCachedInstance(cached == null
+                                ? (xv0.b = new VariableSymbol("Next", IconCategory.Layout,
                                 "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                                 475, 4080)) : cached);
                         Modifier iconModifier = a73.h(modifier, 10.0f, 16.0f);
@@ -134,7 +135,7 @@ public final class ToolbarContent implements yz0 {
                     Composer composer1 = (Composer) composer;
                     if (composer1.shouldExecute(shouldCompose, skipFlag)) {
                         // Same as above with padding and the style from the local text style.
-                        xl.f(StringResources_androidKt.stringResource(isCompact ? 2131756270 : 2131756280, composer1, 0), xo3.H(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
+                        xl.f(StringResources_androidKt.stringResource(isCompact ? 2131756270 : 2131756280, composer1, 0), ComposeBridgesP5b.paddingDp(modifier, 18.0f, 16.0f), 0L, 0L, null, 0L, null, 0L,
                                 0, false, 0, 0, null, ((ak3) composer1.consume(bk3.a)).b(), composer1, 48, 0, 131068);
                     } else {
                         composer1.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import android.graphics.Shader;
 
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class TopAppBarBandBrush extends ShaderPainter {
       }
 
       STOPS = stops;
-      ArrayList alphas = new ArrayList<>(CollectionSizes.sizeOf(STOPS));
+      ArrayList alphas = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(STOPS, 10));
 
       // Smootherstep falloff scaled to 0.9
       for (Object stop : STOPS) {

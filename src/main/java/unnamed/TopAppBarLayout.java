@@ -11,12 +11,14 @@ import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Measure policy for the top app bar; every child is found by layout id and a missing required one
  * throws.
  */
-public final class TopAppBarLayout implements Alignment22 {
+public final class TopAppBarLayout implements JavaMeasurePolicy {
  public float navIconSpacing;
  public float collapsedHeight;
  public PanelState actionLayout;
@@ -25,7 +27,7 @@ public final class TopAppBarLayout implements Alignment22 {
  public ScrollBehavior scrollBehavior;
 
  @Override
- public final MeasureResult measure(MeasureScope h, List list, long j) {
+ public final MeasureResult measureNode(MeasureScope h, List list, long j) {
   ScrollBehavior scrollBehavior = this.scrollBehavior;
   float collapsedHeight = this.collapsedHeight;
   BarState barState = this.barState;
@@ -38,12 +40,12 @@ public final class TopAppBarLayout implements Alignment22 {
    Measurable navigationIconMeasurable = (Measurable) list.get(i);
    if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(navigationIconMeasurable), "navigationIcon")) {
     // Navigation icon is measured with the minimum dimensions reset so it takes its natural size.
-    LayoutElement navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
+    Placeable navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
     int actionMeasurablesSize = list.size();
     for (int i1 = 0; i1 < actionMeasurablesSize; i1++) {
      Measurable actionIconsMeasurable = (Measurable) list.get(i1);
      if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(actionIconsMeasurable), "actionIcons")) {
-      LayoutElement actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
+      Placeable actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
       int actionsHorizOffset = h.roundToPx(this.navIconSpacing);
       // Spacing next to a present icon is capped at 12 dp; with no icon the full navIconSpacing
       // applies.
@@ -130,14 +132,14 @@ public final class TopAppBarLayout implements Alignment22 {
       for (int i2 = 0; i2 < smallTitleMeasurablesSize; i2++) {
        Measurable smallTitleMeasurable = (Measurable) list.get(i2);
        if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(smallTitleMeasurable), "title")) {
-        LayoutElement smallTitlePlaceable = ComposeBridgesP21.measure(smallTitleMeasurable, 
+        Placeable smallTitlePlaceable = ComposeBridgesP21.measure(smallTitleMeasurable, 
           Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
 
         int largeTitleMeasurablesSize = list.size();
         for (int i3 = 0; i3 < largeTitleMeasurablesSize; i3++) {
          Measurable largeTitleMeasurable = (Measurable) list.get(i3);
          if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(largeTitleMeasurable), "largeTitle")) {
-          LayoutElement largeTitlePlaceable = ComposeBridgesP21.measure(largeTitleMeasurable, 
+          Placeable largeTitlePlaceable = ComposeBridgesP21.measure(largeTitleMeasurable, 
             Measurable.constrain(j, 0, 0, 0, Integer.MAX_VALUE, 2));
 
           // the subtitle is optional
@@ -151,7 +153,7 @@ public final class TopAppBarLayout implements Alignment22 {
            found = iterator.next();
           } while (!DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull((Measurable) found), "smallSubtitle"));
           Measurable smallSubtitleMeasurable = (Measurable) found;
-          LayoutElement smallSubtitlePlaceable;
+          Placeable smallSubtitlePlaceable;
           if (smallSubtitleMeasurable != null) {
            smallSubtitlePlaceable = ComposeBridgesP21.measure(smallSubtitleMeasurable, 
              Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
@@ -167,7 +169,7 @@ public final class TopAppBarLayout implements Alignment22 {
           for (int i4 = 0; i4 < bottomContentMeasurablesSize; i4++) {
            Measurable bottomContentMeasurable = (Measurable) list.get(i4);
            if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(bottomContentMeasurable), "bottomContent")) {
-            LayoutElement bottomContentPlaceable = ComposeBridgesP21.measure(bottomContentMeasurable, 
+            Placeable bottomContentPlaceable = ComposeBridgesP21.measure(bottomContentMeasurable, 
               Measurable.constrain(j, 0, 0, 0, 0, 10));
 
             int titleRowHeight = h.roundToPx(52.0f);
@@ -236,7 +238,7 @@ public final class TopAppBarLayout implements Alignment22 {
             placement.bottomPadding = bottomPaddingPx;
             // Placement fields are published before the object is handed to the layout.
             VarHandle.storeStoreFence();
-            return h.layout(layoutWidth, layoutHeight, AlignmentValues.EMPTY, placement);
+            return h.layout(layoutWidth, layoutHeight, MapsKt.emptyMap(), placement);
            }
           }
           // Each fallthrough throws NoSuchElementException for a missing required child; return

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable;
 
 public interface Transcoder {
     /**
@@ -11,13 +12,13 @@ public interface Transcoder {
 
     long estimateBits(int width, int height, int distance, boolean hasAlpha);
 
-    int getMinBytes(LayoutElement scaler);
+    int getMinBytes(Placeable scaler);
 
-    int getMaxBytes(LayoutElement scaler);
+    int getMaxBytes(Placeable scaler);
 
     /**
      * scalers and anchor are passed through as given; alpha, gamma and kernel go to the
      * implementation.
      */
-    MeasureResult encode(LayoutElement[] scalers, MeasureScope painter, int[] argb, int width, int height, int[] anchor, int alpha, int gamma, int kernel);
+    MeasureResult encode(Placeable[] scalers, MeasureScope painter, int[] argb, int width, int height, int[] anchor, int alpha, int gamma, int kernel);
 }

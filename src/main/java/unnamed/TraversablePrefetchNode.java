@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 
 public final class TraversablePrefetchNode extends Modifier.Node
 implements ValueProvider {
-    public LazyItemScheduler prefetchState;
+    public LazyLayoutPrefetchState prefetchState;
 
     /**
      * Returns the traversal key that identifies this node type when searching the node tree.

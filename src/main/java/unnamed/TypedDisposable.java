@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * kind picks the cleanup. 0 removes a registry entry, 1 removes a lifecycle observer and its
  * listener, and any other value removes a saved-state provider.
  */
-public final class TypedDisposable implements Disposable {
+public final class TypedDisposable implements DisposableEffectResult {
     public final byte kind;
     public Object owner;
     public Object key;
@@ -27,7 +29,7 @@ public final class TypedDisposable implements Disposable {
                 registryEntry.registry.unregister(obj);
                 break;
             case 1:
-                ((Label) this.owner).getLifecycle().removeObserver((LifecycleObserverAdapter) this.key);
+                ((LifecycleOwner) this.owner).getLifecycle().removeObserver((LifecycleObserverAdapter) this.key);
                 ListenerWrapper listenerWrapper = (ListenerWrapper) ((ObjectRef) this.value).element;
                 // The listener may never have been set, so null is skipped.
                 if (listenerWrapper != null) {

@@ -1,8 +1,10 @@
 @file:JvmName("UiUtils")
+@file:OptIn(InternalComposeApi::class)
 
 package unnamed
 
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.view.KeyEvent
@@ -18,37 +20,40 @@ import kotlin.jvm.functions.Function5
 import androidx.compose.runtime.Composer
 
 @JvmField val NEG_ONE_FLOAT = cq(-1.0f)
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.mutableStateOf
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
 @JvmField val BYTE_SEVEN = xj2(7.toByte())
-@JvmField val SPRING_FAST = v70(-2125971466, false, w70(20.toByte()))
-@JvmField val SPRING_MEDIUM = v70(-1714169657, false, w70(21.toByte()))
-@JvmField val SPRING_SLOW = v70(85289224, false, xc(6.toByte()))
-@JvmField val gentleSpring = v70(508893310, false, w70(22.toByte()))
-@JvmField val stiffSpring = v70(480854281, false, x70(0.toByte()))
-@JvmField val bounceSpring = v70(-1632975151, false, x70(1.toByte()))
-@JvmField val linearSpring = v70(-1689840497, false, x70(2.toByte()))
-@JvmField val easeInSpec = v70(1836025232, false, x70(8.toByte()))
-@JvmField val easeOutSpec = v70(169312052, false, x70(9.toByte()))
-@JvmField val easeInOutSpec = v70(1936441776, false, x70(10.toByte()))
-@JvmField val tweenShort = v70(636288403, false, z70(0.toByte()))
-@JvmField val tweenMedium = v70(-1357803046, false, z70(1.toByte()))
-@JvmField val tweenLong = v70(-471986131, false, xc(25.toByte()))
-@JvmField val tweenExtra = v70(-1609549015, false, x70(26.toByte()))
-@JvmField val tweenSlow = v70(-40622176, false, x70(27.toByte()))
-@JvmField val fadeInSpec = v70(-1684127498, false, x70(28.toByte()))
-@JvmField val fadeOutSpec = v70(1180407853, false, x70(29.toByte()))
-@JvmField val scaleSpec = v70(705469900, false, a80(10.toByte()))
-@JvmField val rotateSpec = v70(1462193928, false, a80(11.toByte()))
-@JvmField val alphaSpec = v70(-57677529, false, w70(8.toByte()))
-@JvmField val slideSpec = v70(-198013371, false, b80(16.toByte()))
-@JvmField val expandSpec = v70(-1392373472, false, b80(17.toByte()))
-@JvmField val shrinkSpec = v70(318649070, false, w70(13.toByte()))
-@JvmField val cornerSpec = v70(1319958534, false, a80(27.toByte()))
-@JvmField val paddingSpec = v70(1260966885, false, a80(28.toByte()))
-@JvmField val elevationSpec = v70(-1989987785, false, b80(18.toByte()))
-@JvmField val colorSpec = v70(559918941, false, a80(29.toByte()))
-@JvmField val sizeSpec = v70(-1590017752, false, d80(22.toByte()))
-@JvmField val borderSpec = v70(1032134306, false, w70(16.toByte()))
+@JvmField val SPRING_FAST = composableLambdaInstance(-2125971466, false, w70(20.toByte()))
+@JvmField val SPRING_MEDIUM = composableLambdaInstance(-1714169657, false, w70(21.toByte()))
+@JvmField val SPRING_SLOW = composableLambdaInstance(85289224, false, xc(6.toByte()))
+@JvmField val gentleSpring = composableLambdaInstance(508893310, false, w70(22.toByte()))
+@JvmField val stiffSpring = composableLambdaInstance(480854281, false, x70(0.toByte()))
+@JvmField val bounceSpring = composableLambdaInstance(-1632975151, false, x70(1.toByte()))
+@JvmField val linearSpring = composableLambdaInstance(-1689840497, false, x70(2.toByte()))
+@JvmField val easeInSpec = composableLambdaInstance(1836025232, false, x70(8.toByte()))
+@JvmField val easeOutSpec = composableLambdaInstance(169312052, false, x70(9.toByte()))
+@JvmField val easeInOutSpec = composableLambdaInstance(1936441776, false, x70(10.toByte()))
+@JvmField val tweenShort = composableLambdaInstance(636288403, false, z70(0.toByte()))
+@JvmField val tweenMedium = composableLambdaInstance(-1357803046, false, z70(1.toByte()))
+@JvmField val tweenLong = composableLambdaInstance(-471986131, false, xc(25.toByte()))
+@JvmField val tweenExtra = composableLambdaInstance(-1609549015, false, x70(26.toByte()))
+@JvmField val tweenSlow = composableLambdaInstance(-40622176, false, x70(27.toByte()))
+@JvmField val fadeInSpec = composableLambdaInstance(-1684127498, false, x70(28.toByte()))
+@JvmField val fadeOutSpec = composableLambdaInstance(1180407853, false, x70(29.toByte()))
+@JvmField val scaleSpec = composableLambdaInstance(705469900, false, a80(10.toByte()))
+@JvmField val rotateSpec = composableLambdaInstance(1462193928, false, a80(11.toByte()))
+@JvmField val alphaSpec = composableLambdaInstance(-57677529, false, w70(8.toByte()))
+@JvmField val slideSpec = composableLambdaInstance(-198013371, false, b80(16.toByte()))
+@JvmField val expandSpec = composableLambdaInstance(-1392373472, false, b80(17.toByte()))
+@JvmField val shrinkSpec = composableLambdaInstance(318649070, false, w70(13.toByte()))
+@JvmField val cornerSpec = composableLambdaInstance(1319958534, false, a80(27.toByte()))
+@JvmField val paddingSpec = composableLambdaInstance(1260966885, false, a80(28.toByte()))
+@JvmField val elevationSpec = composableLambdaInstance(-1989987785, false, b80(18.toByte()))
+@JvmField val colorSpec = composableLambdaInstance(559918941, false, a80(29.toByte()))
+@JvmField val sizeSpec = composableLambdaInstance(-1590017752, false, d80(22.toByte()))
+@JvmField val borderSpec = composableLambdaInstance(1032134306, false, w70(16.toByte()))
 @JvmField val LOCK = Any()
 @JvmField val EMPTY_COMPARATOR: e8 = e8(6.toByte())
 @JvmField val NULL_NAME = z03("NULL", 8.toByte())
@@ -120,17 +125,17 @@ fun ItemRow(
     changed: Int
 ) {
     val composerImpl = composer as Composer
-    composerImpl.d0(1799340375)
+    composerImpl.startRestartGroup(1799340375)
     // Each parameter adds one of two flags in its own three-bit field: 4 or 2 for the first, 32 or
     // 16 for the second, and so on up by a factor of 8. The skip test below relies on this layout.
-    val dirty = changed or (if (composerImpl.g(item)) 4 else 2) or (if (composerImpl.h(selected)) 32 else 16) or
-            (if (composerImpl.g(entry)) 256 else 128) or (if (composerImpl.h(expanded)) 2048 else 1024) or
-            (if (composerImpl.h(enabled)) 16384 else 8192) or (if (composerImpl.i(onCheckedChange)) 131072 else 65536) or
-            (if (composerImpl.i(onLongClick)) 1048576 else 524288) or (if (composerImpl.i(onClick)) 8388608 else 4194304)
+    val dirty = changed or (if (composerImpl.changed(item)) 4 else 2) or (if (composerImpl.changed(selected)) 32 else 16) or
+            (if (composerImpl.changed(entry)) 256 else 128) or (if (composerImpl.changed(expanded)) 2048 else 1024) or
+            (if (composerImpl.changed(enabled)) 16384 else 8192) or (if (composerImpl.changedInstance(onCheckedChange)) 131072 else 65536) or
+            (if (composerImpl.changedInstance(onLongClick)) 1048576 else 524288) or (if (composerImpl.changedInstance(onClick)) 8388608 else 4194304)
     // 0x492493 masks bit 0 plus the low two bits of each three-bit field. 4793490 (0x492492) is
     // that mask with every field holding its lower flag and bit 0 clear. The body is skipped only
     // when the dirty value matches that exact pattern.
-    if (composerImpl.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
+    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
         val fillModifier = a73.a
         val content = tk()
         content.d = onLongClick
@@ -146,12 +151,12 @@ fun ItemRow(
             ((dirty shl 3) and 0xe000000) or 6, 766
         )
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
     // When a non-null holder comes back, a restart object holding every argument is attached to
     // it. A new argument added to this function must be added here too, or it would be lost on
     // re-invocation.
-    val blobRef = composerImpl.u()
+    val blobRef = composerImpl.endRestartGroup()
     if (blobRef != null) {
         val restart = uk(0.toByte())
         restart.h = item
@@ -180,146 +185,146 @@ fun ItemListScreen(
 ) {
     val empty = e90.a
     val composerImpl = composer as Composer
-    composerImpl.d0(-1674678081)
+    composerImpl.startRestartGroup(-1674678081)
     // Only selection, visible and mode get change flags in this function. The other parameters
     // keep whatever bits the caller passed in changed.
-    val dirty = changed or (if (composerImpl.i(selection)) 4 else 2) or (if (composerImpl.h(visible)) 32 else 16) or
-            (if (composerImpl.e(mode)) 256 else 128)
-    if (composerImpl.T(dirty and 1, (0x492493 and dirty) != 4793490)) {
-        val context = composerImpl.k(l8.b) as Context
-        val clipboard = composerImpl.k(w90.f) as mx0
-        val contextChanged = composerImpl.g(context)
-        var repositorySlot = composerImpl.Q()
+    val dirty = changed or (if (composerImpl.changedInstance(selection)) 4 else 2) or (if (composerImpl.changed(visible)) 32 else 16) or
+            (if (composerImpl.changed(mode)) 256 else 128)
+    if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
+        val context = composerImpl.consume(l8.b) as Context
+        val clipboard = composerImpl.consume(w90.f) as mx0
+        val contextChanged = composerImpl.changed(context)
+        var repositorySlot = composerImpl.rememberedValue()
         // The repository is rebuilt when the context changes. Its constructor gets
         // applicationContext, not the composition's Context.
         if (contextChanged || repositorySlot === empty) {
             repositorySlot = ItemRepository(context.applicationContext)
-            composerImpl.l0(repositorySlot)
+            composerImpl.updateRememberedValue(repositorySlot)
         }
         val repository = repositorySlot as ItemRepository
-        var scopeSlot = composerImpl.Q()
+        var scopeSlot = composerImpl.rememberedValue()
         if (scopeSlot === empty) {
             scopeSlot = vh1.H(composerImpl)
-            composerImpl.l0(scopeSlot)
+            composerImpl.updateRememberedValue(scopeSlot)
         }
         val coroutineScope = scopeSlot as fd0
         val listState = in3.a(composerImpl)
-        var dialogSlot = composerImpl.Q()
+        var dialogSlot = composerImpl.rememberedValue()
         if (dialogSlot === empty) {
-            dialogSlot = jm2.x(false)
-            composerImpl.l0(dialogSlot)
+            dialogSlot = mutableStateOf(false)
+            composerImpl.updateRememberedValue(dialogSlot)
         }
         val dialogVisible = dialogSlot as MutableState<Any?>
         val focusManager = p61.h(composerImpl)
         // The check is true only when the visible field holds the value 32, that is, the "changed"
         // flag for the second parameter.
         val visibleChanged = (dirty and 0x70) == 32
-        var visibleEffectSlot = composerImpl.Q()
+        var visibleEffectSlot = composerImpl.rememberedValue()
         if (visibleChanged || visibleEffectSlot === empty) {
             visibleEffectSlot = jl(visible, dialogVisible, null, 0.toByte())
-            composerImpl.l0(visibleEffectSlot)
+            composerImpl.updateRememberedValue(visibleEffectSlot)
         }
         vh1.r(composerImpl, visibleEffectSlot as Function2, visible)
-        var itemsSlot = composerImpl.Q()
+        var itemsSlot = composerImpl.rememberedValue()
         if (itemsSlot === empty) {
             // The stored items are read once, under the ItemRepository.c lock, and only when the
             // slot is first filled. Later changes to ItemRepository.d do not reach this state
             // through this path.
             val storedItems = synchronized(ItemRepository.c) { ItemRepository.d }
-            itemsSlot = jm2.x(storedItems)
-            composerImpl.l0(itemsSlot)
+            itemsSlot = mutableStateOf(storedItems)
+            composerImpl.updateRememberedValue(itemsSlot)
         }
         val items = itemsSlot as MutableState<Any?>
-        var refreshSlot = composerImpl.Q()
+        var refreshSlot = composerImpl.rememberedValue()
         if (refreshSlot === empty) {
             // A refresh is needed from the start only when the stored list was empty at first
             // composition.
-            refreshSlot = jm2.x((items.value as List<*>).isEmpty())
-            composerImpl.l0(refreshSlot)
+            refreshSlot = mutableStateOf((items.value as List<*>).isEmpty())
+            composerImpl.updateRememberedValue(refreshSlot)
         }
         val needsRefresh = refreshSlot as MutableState<Any?>
-        var refreshedSlot = composerImpl.Q()
+        var refreshedSlot = composerImpl.rememberedValue()
         if (refreshedSlot === empty) {
-            refreshedSlot = jm2.x(false)
-            composerImpl.l0(refreshedSlot)
+            refreshedSlot = mutableStateOf(false)
+            composerImpl.updateRememberedValue(refreshedSlot)
         }
         val refreshed = refreshedSlot as MutableState<Any?>
-        var busySlot = composerImpl.Q()
+        var busySlot = composerImpl.rememberedValue()
         if (busySlot === empty) {
-            busySlot = jm2.x(false)
-            composerImpl.l0(busySlot)
+            busySlot = mutableStateOf(false)
+            composerImpl.updateRememberedValue(busySlot)
         }
         val busy = busySlot as MutableState<Any?>
-        var querySlot = composerImpl.Q()
+        var querySlot = composerImpl.rememberedValue()
         if (querySlot === empty) {
-            querySlot = jm2.x("")
-            composerImpl.l0(querySlot)
+            querySlot = mutableStateOf("")
+            composerImpl.updateRememberedValue(querySlot)
         }
         val searchQuery = querySlot as MutableState<Any?>
-        var firstFilterSlot = composerImpl.Q()
+        var firstFilterSlot = composerImpl.rememberedValue()
         if (firstFilterSlot === empty) {
-            firstFilterSlot = jm2.x(true)
-            composerImpl.l0(firstFilterSlot)
+            firstFilterSlot = mutableStateOf(true)
+            composerImpl.updateRememberedValue(firstFilterSlot)
         }
         val firstFilterEnabled = firstFilterSlot as MutableState<Any?>
-        var secondFilterSlot = composerImpl.Q()
+        var secondFilterSlot = composerImpl.rememberedValue()
         if (secondFilterSlot === empty) {
-            secondFilterSlot = jm2.x(true)
-            composerImpl.l0(secondFilterSlot)
+            secondFilterSlot = mutableStateOf(true)
+            composerImpl.updateRememberedValue(secondFilterSlot)
         }
         val secondFilterEnabled = secondFilterSlot as MutableState<Any?>
-        var thirdFilterSlot = composerImpl.Q()
+        var thirdFilterSlot = composerImpl.rememberedValue()
         if (thirdFilterSlot === empty) {
-            thirdFilterSlot = jm2.x(true)
-            composerImpl.l0(thirdFilterSlot)
+            thirdFilterSlot = mutableStateOf(true)
+            composerImpl.updateRememberedValue(thirdFilterSlot)
         }
         val thirdFilterEnabled = thirdFilterSlot as MutableState<Any?>
-        var fourthFilterSlot = composerImpl.Q()
+        var fourthFilterSlot = composerImpl.rememberedValue()
         if (fourthFilterSlot === empty) {
-            fourthFilterSlot = jm2.x(false)
-            composerImpl.l0(fourthFilterSlot)
+            fourthFilterSlot = mutableStateOf(false)
+            composerImpl.updateRememberedValue(fourthFilterSlot)
         }
         val fourthFilterEnabled = fourthFilterSlot as MutableState<Any?>
-        var selectionModeSlot = composerImpl.Q()
+        var selectionModeSlot = composerImpl.rememberedValue()
         if (selectionModeSlot === empty) {
-            selectionModeSlot = jm2.x(false)
-            composerImpl.l0(selectionModeSlot)
+            selectionModeSlot = mutableStateOf(false)
+            composerImpl.updateRememberedValue(selectionModeSlot)
         }
         val selectionMode = selectionModeSlot as MutableState<Any?>
-        var selectedIdsSlot = composerImpl.Q()
+        var selectedIdsSlot = composerImpl.rememberedValue()
         if (selectedIdsSlot === empty) {
-            selectedIdsSlot = jm2.x(tr0.d)
-            composerImpl.l0(selectedIdsSlot)
+            selectedIdsSlot = mutableStateOf(tr0.d)
+            composerImpl.updateRememberedValue(selectedIdsSlot)
         }
         val selectedIds = selectedIdsSlot as MutableState<Any?>
-        val tabSlot = composerImpl.Q()
+        val tabSlot = composerImpl.rememberedValue()
         // The tab index is created with 0 on first composition. After that, the stored object is
         // reused.
         val tabIndex = (if (tabSlot === empty) j3.f(0, composerImpl) else tabSlot) as f52
-        var initialSelectionSlot = composerImpl.Q()
+        var initialSelectionSlot = composerImpl.rememberedValue()
         if (initialSelectionSlot === empty) {
             // This captures selection.j() once. Later tab changes refresh currentSelection below
             // but not this initial set.
-            initialSelectionSlot = jm2.x(selection.j())
-            composerImpl.l0(initialSelectionSlot)
+            initialSelectionSlot = mutableStateOf(selection.j())
+            composerImpl.updateRememberedValue(initialSelectionSlot)
         }
         val initialSelection = initialSelectionSlot as MutableState<Any?>
-        var visibleInitialSlot = composerImpl.Q()
+        var visibleInitialSlot = composerImpl.rememberedValue()
         if (visibleInitialSlot === empty) {
             val sequence = z30.i0(items.value as List<*>)
             val selectionFilter = xi(3.toByte())
             selectionFilter.e = selection
-            visibleInitialSlot = jm2.x(e43.R(e43.N(su0(sequence, true, selectionFilter), n(26.toByte()))))
-            composerImpl.l0(visibleInitialSlot)
+            visibleInitialSlot = mutableStateOf(e43.R(e43.N(su0(sequence, true, selectionFilter), n(26.toByte()))))
+            composerImpl.updateRememberedValue(visibleInitialSlot)
         }
         val visibleInitialSelection = visibleInitialSlot as MutableState<Any?>
         val contract = n3(4.toByte())
         // selectionBits equal to 4 means selection arrived flagged as changed. The "||
-        // composerImpl.i(selection)" part is evaluated only when it did not.
+        // composerImpl.changedInstance(selection)" part is evaluated only when it did not.
         val selectionBits = dirty and 0xe
-        val resultChanged = composerImpl.i(coroutineScope) or composerImpl.i(repository) or
-                (selectionBits == 4 || composerImpl.i(selection))
-        var resultSlot = composerImpl.Q()
+        val resultChanged = composerImpl.changedInstance(coroutineScope) or composerImpl.changedInstance(repository) or
+                (selectionBits == 4 || composerImpl.changedInstance(selection))
+        var resultSlot = composerImpl.rememberedValue()
         if (resultChanged || resultSlot === empty) {
             val onResult = lk(0.toByte())
             resultSlot = onResult
@@ -331,59 +336,59 @@ fun ItemListScreen(
             onResult.l = selection
             onResult.i = initialSelection
             onResult.j = visibleInitialSelection
-            composerImpl.l0(resultSlot)
+            composerImpl.updateRememberedValue(resultSlot)
         }
         val launcher = gv3.d0(contract, resultSlot as Function1, composerImpl, 0)
         val unit = mp3.a
-        val loadChanged = composerImpl.i(repository) or composerImpl.i(launcher) or composerImpl.i(coroutineScope) or
-                (selectionBits == 4 || composerImpl.i(selection))
-        var loadSlot = composerImpl.Q()
+        val loadChanged = composerImpl.changedInstance(repository) or composerImpl.changedInstance(launcher) or composerImpl.changedInstance(coroutineScope) or
+                (selectionBits == 4 || composerImpl.changedInstance(selection))
+        var loadSlot = composerImpl.rememberedValue()
         if (loadChanged || loadSlot === empty) {
             loadSlot = kl(
                 repository, launcher, items, coroutineScope, busy, needsRefresh, selection,
                 initialSelection, visibleInitialSelection, null
             )
-            composerImpl.l0(loadSlot)
+            composerImpl.updateRememberedValue(loadSlot)
         }
         vh1.r(composerImpl, loadSlot as Function2, unit)
         val refreshKey = needsRefresh.value as Boolean
-        var refreshEffectSlot = composerImpl.Q()
+        var refreshEffectSlot = composerImpl.rememberedValue()
         if (refreshEffectSlot === empty) {
             refreshEffectSlot = ll(needsRefresh, refreshed, null)
-            composerImpl.l0(refreshEffectSlot)
+            composerImpl.updateRememberedValue(refreshEffectSlot)
         }
         vh1.r(composerImpl, refreshEffectSlot as Function2, refreshKey)
-        val disposeChanged = selectionBits == 4 || composerImpl.i(selection)
-        var disposeSlot = composerImpl.Q()
+        val disposeChanged = selectionBits == 4 || composerImpl.changedInstance(selection)
+        var disposeSlot = composerImpl.rememberedValue()
         if (disposeChanged || disposeSlot === empty) {
             val onDispose = mk(0.toByte())
             disposeSlot = onDispose
             onDispose.e = selection
             onDispose.f = tabIndex
-            composerImpl.l0(disposeSlot)
+            composerImpl.updateRememberedValue(disposeSlot)
         }
         val disposeEffect = disposeSlot as Function1
         vh1.j(selection, disposeEffect, composerImpl)
         val tabState = tabIndex as pg2
-        val tabChanged = composerImpl.e(tabState.h())
-        var currentSelectionSlot = composerImpl.Q()
+        val tabChanged = composerImpl.changed(tabState.h())
+        var currentSelectionSlot = composerImpl.rememberedValue()
         // currentSelection is re-read from selection.j() whenever the tab index value changes.
         // That lets a tab switch pick up edits made elsewhere.
         if (tabChanged || currentSelectionSlot === empty) {
             currentSelectionSlot = selection.j()
-            composerImpl.l0(currentSelectionSlot)
+            composerImpl.updateRememberedValue(currentSelectionSlot)
         }
         val currentSelection = currentSelectionSlot as Set<*>
         val itemList = items.value as List<*>
         val tabIndexValue = tabState.h()
-        val visibleChangedKey = composerImpl.g(itemList) or composerImpl.e(tabIndexValue)
-        var visibleSelectionSlot = composerImpl.Q()
+        val visibleChangedKey = composerImpl.changed(itemList) or composerImpl.changed(tabIndexValue)
+        var visibleSelectionSlot = composerImpl.rememberedValue()
         if (visibleChangedKey || visibleSelectionSlot === empty) {
             val sequence = z30.i0(items.value as List<*>)
             val selectionFilter = xi(4.toByte())
             selectionFilter.e = selection
             visibleSelectionSlot = e43.R(e43.N(su0(sequence, true, selectionFilter), n(27.toByte())))
-            composerImpl.l0(visibleSelectionSlot)
+            composerImpl.updateRememberedValue(visibleSelectionSlot)
         }
         val visibleSelection = visibleSelectionSlot as Set<*>
         // mode 0 works on currentSelection and its list. Any other mode works on the visible
@@ -399,16 +404,16 @@ fun ItemListScreen(
         // The remembered list is rebuilt when any input it reads changes: items, the query, the
         // four toggles, or either selection set. Leaving an input out of these keys would keep a
         // stale filtered list.
-        val currentChanged = composerImpl.g(itemsValue) or composerImpl.g(queryValue) or composerImpl.h(firstValue) or
-                composerImpl.h(secondValue) or composerImpl.h(thirdValue) or composerImpl.h(fourthValue) or
-                composerImpl.g(currentSelection) or composerImpl.g(initialValue)
-        var currentItemsSlot = composerImpl.Q()
+        val currentChanged = composerImpl.changed(itemsValue) or composerImpl.changed(queryValue) or composerImpl.changed(firstValue) or
+                composerImpl.changed(secondValue) or composerImpl.changed(thirdValue) or composerImpl.changed(fourthValue) or
+                composerImpl.changed(currentSelection) or composerImpl.changed(initialValue)
+        var currentItemsSlot = composerImpl.rememberedValue()
         if (currentChanged || currentItemsSlot === empty) {
             currentItemsSlot = buildFilteredList(
                 searchQuery, items, firstFilterEnabled, secondFilterEnabled, fourthFilterEnabled,
                 thirdFilterEnabled, currentSelection, initialSelection.value as Set<*>
             )
-            composerImpl.l0(currentItemsSlot)
+            composerImpl.updateRememberedValue(currentItemsSlot)
         }
         val currentItems = currentItemsSlot as List<*>
         val itemsValue2 = items.value as List<*>
@@ -420,16 +425,16 @@ fun ItemListScreen(
         val visibleInitialValue = visibleInitialSelection.value as Set<*>
         // This mirrors the current-list keys above but uses the visible selection sets. Both lists
         // are kept so a mode switch does not need a rebuild.
-        val visibleItemsChanged = composerImpl.g(itemsValue2) or composerImpl.g(queryValue2) or
-                composerImpl.h(firstValue2) or composerImpl.h(secondValue2) or composerImpl.h(thirdValue2) or
-                composerImpl.h(fourthValue2) or composerImpl.g(visibleSelection) or composerImpl.g(visibleInitialValue)
-        var visibleItemsSlot = composerImpl.Q()
+        val visibleItemsChanged = composerImpl.changed(itemsValue2) or composerImpl.changed(queryValue2) or
+                composerImpl.changed(firstValue2) or composerImpl.changed(secondValue2) or composerImpl.changed(thirdValue2) or
+                composerImpl.changed(fourthValue2) or composerImpl.changed(visibleSelection) or composerImpl.changed(visibleInitialValue)
+        var visibleItemsSlot = composerImpl.rememberedValue()
         if (visibleItemsChanged || visibleItemsSlot === empty) {
             visibleItemsSlot = buildFilteredList(
                 searchQuery, items, firstFilterEnabled, secondFilterEnabled, fourthFilterEnabled,
                 thirdFilterEnabled, visibleSelection, visibleInitialSelection.value as Set<*>
             )
-            composerImpl.l0(visibleItemsSlot)
+            composerImpl.updateRememberedValue(visibleItemsSlot)
         }
         val visibleItems = visibleItemsSlot as List<*>
         val displayedItems = if (mode == 0) currentItems else visibleItems
@@ -441,73 +446,73 @@ fun ItemListScreen(
             displayedItems.all { (selectedIds.value as Set<Any?>).contains((it as ItemEntry).a) }
         }
         val selectAllLabel = r43.a0(2131755428, composerImpl)
-        val displayedChanged = composerImpl.i(displayedItems)
+        val displayedChanged = composerImpl.changedInstance(displayedItems)
         val modeBits = dirty and 0x380
         // modeBits equal to 256 means mode arrived flagged as changed. The select-all action
         // captures mode, so it is rebuilt whenever mode changes.
-        val selectAllChanged = displayedChanged or (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
-        var selectAllSlot = composerImpl.Q()
+        val selectAllChanged = displayedChanged or (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
+        var selectAllSlot = composerImpl.rememberedValue()
         if (selectAllChanged || selectAllSlot === empty) {
             val onSelectAll = nk(0.toByte())
             selectAllSlot = onSelectAll
             onSelectAll.e = displayedItems
             onSelectAll.f = mode
             onSelectAll.g = selection
-            composerImpl.l0(selectAllSlot)
+            composerImpl.updateRememberedValue(selectAllSlot)
         }
         val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as Function0, null, 118)
         val clearLabel = r43.a0(2131755408, composerImpl)
-        val clearChanged = composerImpl.i(displayedItems) or (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
-        var clearSlot = composerImpl.Q()
+        val clearChanged = composerImpl.changedInstance(displayedItems) or (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
+        var clearSlot = composerImpl.rememberedValue()
         if (clearChanged || clearSlot === empty) {
             val onClear = nk(1.toByte())
             clearSlot = onClear
             onClear.e = displayedItems
             onClear.f = mode
             onClear.g = selection
-            composerImpl.l0(clearSlot)
+            composerImpl.updateRememberedValue(clearSlot)
         }
         val selectionOptions = xu3.J(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as Function0, null, 118))
         val selectionSection = MenuSection(selectionOptions)
         val filterLabel = r43.a0(2131755635, composerImpl)
         val firstFilterLabel = r43.a0(2131756603, composerImpl)
         val firstChecked = firstFilterEnabled.value as Boolean
-        var firstToggleSlot = composerImpl.Q()
+        var firstToggleSlot = composerImpl.rememberedValue()
         if (firstToggleSlot === empty) {
             val toggle = li(5.toByte())
             firstToggleSlot = toggle
             toggle.e = firstFilterEnabled
-            composerImpl.l0(firstToggleSlot)
+            composerImpl.updateRememberedValue(firstToggleSlot)
         }
         val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as Function0, null, 114)
         val secondFilterLabel = r43.a0(2131756601, composerImpl)
         val secondChecked = secondFilterEnabled.value as Boolean
-        var secondToggleSlot = composerImpl.Q()
+        var secondToggleSlot = composerImpl.rememberedValue()
         if (secondToggleSlot === empty) {
             val toggle = li(6.toByte())
             secondToggleSlot = toggle
             toggle.e = secondFilterEnabled
-            composerImpl.l0(secondToggleSlot)
+            composerImpl.updateRememberedValue(secondToggleSlot)
         }
         val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as Function0, null, 114)
         val thirdFilterLabel = r43.a0(2131755650, composerImpl)
         val thirdChecked = thirdFilterEnabled.value as Boolean
-        var thirdToggleSlot = composerImpl.Q()
+        var thirdToggleSlot = composerImpl.rememberedValue()
         if (thirdToggleSlot === empty) {
             val toggle = li(7.toByte())
             thirdToggleSlot = toggle
             toggle.e = thirdFilterEnabled
-            composerImpl.l0(thirdToggleSlot)
+            composerImpl.updateRememberedValue(thirdToggleSlot)
         }
         val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as Function0, null, 114)
         val fourthFilterLabel = r43.a0(2131755648, composerImpl)
         val fourthChecked = fourthFilterEnabled.value as Boolean
-        var fourthToggleSlot = composerImpl.Q()
+        var fourthToggleSlot = composerImpl.rememberedValue()
         if (fourthToggleSlot === empty) {
             val toggle = li(9.toByte())
             fourthToggleSlot = toggle
             toggle.e = fourthFilterEnabled
-            composerImpl.l0(fourthToggleSlot)
+            composerImpl.updateRememberedValue(fourthToggleSlot)
         }
         val filterOptions = xu3.J(
             firstOption, secondOption, thirdOption,
@@ -516,15 +521,15 @@ fun ItemListScreen(
         val filterMenu = xu3.I(MenuOption(filterLabel, false, false, null, filterOptions, 62))
         val topMenu = xu3.J(selectionSection, MenuSection(filterMenu))
         val invertLabel = r43.a0(2131756568, composerImpl)
-        val invertChanged = composerImpl.i(displayedItems) or composerImpl.i(activeSelection)
-        var invertSlot = composerImpl.Q()
+        val invertChanged = composerImpl.changedInstance(displayedItems) or composerImpl.changedInstance(activeSelection)
+        var invertSlot = composerImpl.rememberedValue()
         if (invertChanged || invertSlot === empty) {
             val onInvert = wi(1.toByte())
             invertSlot = onInvert
             onInvert.e = displayedItems
             onInvert.f = activeSelection
             onInvert.g = selectedIds
-            composerImpl.l0(invertSlot)
+            composerImpl.updateRememberedValue(invertSlot)
         }
         val invertMenu = xu3.I(MenuOption(invertLabel, false, false, invertSlot as Function0, null, 118))
         val invertSection = MenuSection(invertMenu)
@@ -534,7 +539,7 @@ fun ItemListScreen(
         // The primary action is rebuilt only when mode changes. Its other captures are state
         // holders, so it reads their current values without being rebuilt.
         val primaryChanged = modeBits == 256
-        var primarySlot = composerImpl.Q()
+        var primarySlot = composerImpl.rememberedValue()
         if (primaryChanged || primarySlot === empty) {
             val onPrimary = fl()
             primarySlot = onPrimary
@@ -543,13 +548,13 @@ fun ItemListScreen(
             onPrimary.f = onSecondaryAction
             onPrimary.g = selectedIds
             onPrimary.h = selectionMode
-            composerImpl.l0(primarySlot)
+            composerImpl.updateRememberedValue(primarySlot)
         }
         val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as Function0, null, 116)
         val addLabel = r43.a0(2131755172, composerImpl)
         val addEnabled = !(selectedIds.value as Set<*>).isEmpty()
-        val addChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
-        var addSlot = composerImpl.Q()
+        val addChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
+        var addSlot = composerImpl.rememberedValue()
         if (addChanged || addSlot === empty) {
             val onAdd = gl(0.toByte())
             addSlot = onAdd
@@ -557,13 +562,13 @@ fun ItemListScreen(
             onAdd.f = selection
             onAdd.g = selectedIds
             onAdd.h = selectionMode
-            composerImpl.l0(addSlot)
+            composerImpl.updateRememberedValue(addSlot)
         }
         val addOption = MenuOption(addLabel, addEnabled, false, addSlot as Function0, null, 116)
         val removeLabel = r43.a0(2131755171, composerImpl)
         val removeEnabled = !(selectedIds.value as Set<*>).isEmpty()
-        val removeChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.i(selection))
-        var removeSlot = composerImpl.Q()
+        val removeChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
+        var removeSlot = composerImpl.rememberedValue()
         if (removeChanged || removeSlot === empty) {
             val onRemove = gl(1.toByte())
             removeSlot = onRemove
@@ -571,17 +576,17 @@ fun ItemListScreen(
             onRemove.f = selection
             onRemove.g = selectedIds
             onRemove.h = selectionMode
-            composerImpl.l0(removeSlot)
+            composerImpl.updateRememberedValue(removeSlot)
         }
         val actionOptions = xu3.J(
             primaryOption, addOption,
             MenuOption(removeLabel, removeEnabled, false, removeSlot as Function0, null, 116)
         )
         val selectionMenu = xu3.J(invertSection, MenuSection(actionOptions))
-        val itemActionChanged = composerImpl.i(currentItems) or composerImpl.i(visibleItems) or composerImpl.i(repository) or
-                composerImpl.i(currentSelection) or composerImpl.i(visibleSelection) or
-                (selectionBits == 4 || composerImpl.i(selection)) or composerImpl.i(clipboard)
-        var itemActionSlot = composerImpl.Q()
+        val itemActionChanged = composerImpl.changedInstance(currentItems) or composerImpl.changedInstance(visibleItems) or composerImpl.changedInstance(repository) or
+                composerImpl.changedInstance(currentSelection) or composerImpl.changedInstance(visibleSelection) or
+                (selectionBits == 4 || composerImpl.changedInstance(selection)) or composerImpl.changedInstance(clipboard)
+        var itemActionSlot = composerImpl.rememberedValue()
         if (itemActionChanged || itemActionSlot === empty) {
             val onItemAction = z81(1.toByte())
             itemActionSlot = onItemAction
@@ -598,7 +603,7 @@ fun ItemListScreen(
             onItemAction.q = onShareItem
             onItemAction.h = selectionMode
             onItemAction.i = selectedIds
-            composerImpl.l0(itemActionSlot)
+            composerImpl.updateRememberedValue(itemActionSlot)
         }
         val itemAction = itemActionSlot as Function2
         val screenContent = hl()
@@ -628,9 +633,9 @@ fun ItemListScreen(
         // lambda.
         mr.b(false, false, false, wp3.P(903868715, screenContent, composerImpl), composerImpl, 3072, 7)
     } else {
-        composerImpl.W()
+        composerImpl.skipToGroupEnd()
     }
-    val blobRef = composerImpl.u()
+    val blobRef = composerImpl.endRestartGroup()
     if (blobRef != null) {
         val restart = il()
         restart.d = selection
@@ -698,14 +703,14 @@ fun StatusBadge(
     adSlotId: Int
 ) {
     val composer = rabbitFont as Composer
-    composer.d0(148927883)
+    composer.startRestartGroup(148927883)
     // Seven fields are flagged here, one per parameter, each in three bits.
-    val y = adSlotId or (if (composer.g(isCloud)) 4 else 2) or (if (composer.g(primaryText)) 32 else 16) or
-            (if (composer.f(zeroArgAction)) 256 else 128) or (if (composer.g(rabbitColor)) 2048 else 1024) or
-            (if (composer.g(shape)) 16384 else 8192) or (if (composer.i(backupType)) 131072 else 65536)
+    val y = adSlotId or (if (composer.changed(isCloud)) 4 else 2) or (if (composer.changed(primaryText)) 32 else 16) or
+            (if (composer.changed(zeroArgAction)) 256 else 128) or (if (composer.changed(rabbitColor)) 2048 else 1024) or
+            (if (composer.changed(shape)) 16384 else 8192) or (if (composer.changedInstance(backupType)) 131072 else 65536)
     // 0x12493 covers bit 0 and the low two bits of six fields. 74898 (0x12492) is the
     // all-unchanged pattern with bit 0 clear.
-    if (composer.T(y and 1, (y and 0x12493) != 74898)) {
+    if (composer.shouldExecute((y and 0x12493) != 74898, y and 1)) {
         val label = t8(1.toByte())
         label.f = isCloud
         label.g = primaryText
@@ -714,14 +719,14 @@ fun StatusBadge(
         // With a non-null rabbitColor, the badge is drawn by tv0.b with that color. Otherwise
         // nv0.f gets a fill chosen from the luminance of zeroArgAction.
         if (rabbitColor != null) {
-            composer.c0(9652184)
+            composer.startReplaceGroup(9652184)
             tv0.b(
                 backupType, shape, false, rabbitColor, 0.0f, null, 44.0f, null, 0L, null, null, composeable, composer,
                 ((y shr 15) and 0xe) or 0xc00180 or ((y shr 9) and 0x70) or (y and 0x1c00), 384, 3952
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         } else {
-            composer.c0(9899595)
+            composer.startReplaceGroup(9899595)
             nv0.f(
                 backupType, shape, false,
                 if (km3.N(zeroArgAction) > 0.5f) g40.c(-53428328010350592L, 0.82f, 0.0f, 0.0f, 0.0f, 14)
@@ -729,12 +734,12 @@ fun StatusBadge(
                 22.0f, 44.0f, 44.0f, composeable, composer,
                 ((y shr 15) and 0xe) or 0x6db0000 or ((y shr 9) and 0x70), 12
             )
-            composer.q(false)
+            composer.endReplaceGroup()
         }
     } else {
-        composer.W()
+        composer.skipToGroupEnd()
     }
-    val blobRef = composer.u()
+    val blobRef = composer.endRestartGroup()
     if (blobRef != null) {
         val restart = zi0()
         restart.d = isCloud
@@ -749,43 +754,43 @@ fun StatusBadge(
 
 fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function1, composer: Composer?, bytesToRead: Int) {
     val composer2 = composer as Composer
-    composer2.d0(547023611)
-    val dirty = bytesToRead or (if (composer2.e(difficultyLevel.ordinal)) 4 else 2) or
-            (if (composer2.h(item)) 32 else 16) or (if (composer2.i(item2)) 256 else 128)
+    composer2.startRestartGroup(547023611)
+    val dirty = bytesToRead or (if (composer2.changed(difficultyLevel.ordinal)) 4 else 2) or
+            (if (composer2.changed(item)) 32 else 16) or (if (composer2.changedInstance(item2)) 256 else 128)
     // 0x93 covers bit 0 and the low bits of three fields. 146 (0x92) is their all-unchanged
     // pattern.
-    if (composer2.T(dirty and 1, (dirty and 0x93) != 146)) {
-        val difficultyLevel2 = composer2.k(fp3.e) as ep3
+    if (composer2.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
+        val difficultyLevel2 = composer2.consume(fp3.e) as ep3
         val job = fp3.a(difficultyLevel2, composer2, 0)
-        val item3 = composer2.k(ef.a)
+        val item3 = composer2.consume(ef.a)
         // blurSource is kept only when the fp3.a check returned true.
         var blurSource = (if (!job) null else item3) as do1?
         val composesExecute: do1?
         if (job && blurSource == null) {
-            composer2.c0(1703690706)
+            composer2.startReplaceGroup(1703690706)
             composesExecute = sv3.x(null, null, composer2, 15)
-            composer2.q(false)
+            composer2.endReplaceGroup()
         } else {
-            composer2.c0(1274832514)
-            composer2.q(false)
+            composer2.startReplaceGroup(1274832514)
+            composer2.endReplaceGroup()
             composesExecute = null
         }
         if (blurSource == null) {
             blurSource = composesExecute
         }
-        val colorScheme = composer2.k(ColorSchemeLocal.LocalColors) as ThemeColors
+        val colorScheme = composer2.consume(ColorSchemeLocal.LocalColors) as ThemeColors
         val materialLock = a73.a
         val modifierChildClip = xo3.K(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
-        val modifier1 = su.c(rq0.f, false)
+        val modifier1 = su.c(Alignment.TopStart, false)
         val modifierMatchingPattern = java.lang.Long.hashCode(composer2.U)
-        val colorSpace = composer2.m()
+        val colorSpace = composer2.getCurrentCompositionLocalMap()
         val yGetHeight = gv3.V(composer2, modifierChildClip)
-        composer2.f0()
+        composer2.startReusableNode()
         val nodeFactory = fp1.S
         if (composer2.T) {
-            composer2.l(nodeFactory)
+            composer2.createNode(nodeFactory)
         } else {
-            composer2.o0()
+            composer2.useNode()
         }
         val setMeasurePolicy = rq0.B
         updaterSet(composer2, setMeasurePolicy, modifier1)
@@ -798,44 +803,44 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val modifierBlurType = z22.a
         val empty = e90.a
         if (composesExecute != null) {
-            composer2.c0(-649174144)
+            composer2.startReplaceGroup(-649174144)
             val modifierCopyWithMaterial = applyBackground(gv3.p(wu.a.b(modifierBlurType), fx2.a(12.0f)), composesExecute)
-            val darkMode2 = composer2.g(colorScheme)
-            var blurType = composer2.Q()
+            val darkMode2 = composer2.changed(colorScheme)
+            var blurType = composer2.rememberedValue()
             if (darkMode2 || blurType === empty) {
                 val m0Var = m0(12.toByte())
                 blurType = m0Var
                 m0Var.e = colorScheme
-                composer2.l0(blurType)
+                composer2.updateRememberedValue(blurType)
             }
             km3.d(modifierCopyWithMaterial, blurType as Function1, composer2, 0)
-            composer2.q(false)
+            composer2.endReplaceGroup()
         } else {
-            composer2.c0(-648804159)
-            composer2.q(false)
+            composer2.startReplaceGroup(-648804159)
+            composer2.endReplaceGroup()
         }
-        val rowPolicy = jx2.a(wh1.M(4.0f), rq0.o, composer2, 6)
+        val rowPolicy = jx2.a(wh1.M(4.0f), Alignment.Top, composer2, 6)
         val modifierMatchingPattern2 = java.lang.Long.hashCode(composer2.U)
-        val colorSpace2 = composer2.m()
+        val colorSpace2 = composer2.getCurrentCompositionLocalMap()
         val yGetHeight2 = gv3.V(composer2, materialLock)
-        composer2.f0()
+        composer2.startReusableNode()
         if (composer2.T) {
-            composer2.l(nodeFactory)
+            composer2.createNode(nodeFactory)
         } else {
-            composer2.o0()
+            composer2.useNode()
         }
         updaterSet(composer2, setMeasurePolicy, rowPolicy)
         updaterSet(composer2, setLocalMap, colorSpace2)
         j3.r(modifierMatchingPattern2, composer2, setCompositeKey, composer2)
         updaterSet(composer2, setModifier, yGetHeight2)
-        composer2.c0(-584217090)
+        composer2.startReplaceGroup(-584217090)
         // One tab is emitted per DifficultyLevel entry, in declaration order. Adding an entry adds
         // a tab.
         for (network2 in DifficultyLevel.entries) {
             val networkNotConnected = difficultyLevel == network2
             val colorFilter: aw?
             if (blurSource != null) {
-                composer2.c0(-1224250744)
+                composer2.startReplaceGroup(-1224250744)
                 val containerColor: Long
                 val pressedColor: Long
                 val contentColor: Long
@@ -851,48 +856,48 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
                     pressedColor = 0L
                 }
                 colorFilter = bw.a(containerColor, pressedColor, contentColor, composer2, 8)
-                composer2.q(false)
+                composer2.endReplaceGroup()
             } else if (networkNotConnected) {
-                composer2.c0(-1224238773)
+                composer2.startReplaceGroup(-1224238773)
                 colorFilter = bw.b(composer2)
-                composer2.q(false)
+                composer2.endReplaceGroup()
             } else {
-                composer2.c0(703352775)
-                composer2.q(false)
+                composer2.startReplaceGroup(703352775)
+                composer2.endReplaceGroup()
                 colorFilter = null
             }
             val content2: Modifier
             if (blurSource != null) {
-                composer2.c0(-1224234437)
+                composer2.startReplaceGroup(-1224234437)
                 content2 = y12.m(blurSource, 12.0f, difficultyLevel2, composer2, 390, 0)
-                composer2.q(false)
+                composer2.endReplaceGroup()
             } else {
-                composer2.c0(-1224233090)
-                composer2.q(false)
+                composer2.startReplaceGroup(-1224233090)
+                composer2.endReplaceGroup()
                 content2 = modifierBlurType
             }
             // The click handler captures item2 and the tab's entry, so it is rebuilt when either
             // changes.
-            val clickChanged = ((dirty and 0x380) == 256) or composer2.e(network2.ordinal)
-            var clickSlot = composer2.Q()
+            val clickChanged = ((dirty and 0x380) == 256) or composer2.changed(network2.ordinal)
+            var clickSlot = composer2.rememberedValue()
             if (clickChanged || clickSlot === empty) {
                 val onSelect = l7(20.toByte())
                 clickSlot = onSelect
                 onSelect.e = item2
                 onSelect.f = network2
-                composer2.l0(clickSlot)
+                composer2.updateRememberedValue(clickSlot)
             }
             val onClick = clickSlot as Function0
             // Every tab has weight 1.0 with fill on, so the row is split equally among the
             // entries.
             val weighted = vp1(1.0f, true).d(content2)
-            val selectedChanged = composer2.h(networkNotConnected)
-            var semanticsSlot = composer2.Q()
+            val selectedChanged = composer2.changed(networkNotConnected)
+            var semanticsSlot = composer2.rememberedValue()
             if (selectedChanged || semanticsSlot === empty) {
                 val semantics = m5(4.toByte())
                 semanticsSlot = semantics
                 semantics.e = networkNotConnected
-                composer2.l0(semanticsSlot)
+                composer2.updateRememberedValue(semanticsSlot)
             }
             val tabModifier = j33.b(weighted, false, semanticsSlot as Function1)
             val cornerRadius = sm0.a(12.0f)
@@ -908,13 +913,13 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         }
         // The three closes match, in reverse order, the group opened before the loop and the two
         // layout nodes started above.
-        composer2.q(false)
-        composer2.q(true)
-        composer2.q(true)
+        composer2.endReplaceGroup()
+        composer2.endNode()
+        composer2.endNode()
     } else {
-        composer2.W()
+        composer2.skipToGroupEnd()
     }
-    val blobRef = composer2.u()
+    val blobRef = composer2.endRestartGroup()
     if (blobRef != null) {
         val restart = of(4.toByte())
         restart.f = difficultyLevel
@@ -947,57 +952,54 @@ fun DenCard(
     icon: Int
 ) {
     val restartGroup = shouldGoHomeAfterPuzzleCompletion as Composer
-    restartGroup.d0(53142062)
+    restartGroup.startRestartGroup(53142062)
     // One int holds only ten three-bit fields, so the flags for twenty parameters are spread over
     // several ints. The int below holds the flags from recentPosts onward.
-    val destinationGameConfig = icon or (if (restartGroup.g(roomViewItem)) 4 else 2) or
-            (if (restartGroup.i(lessonId)) 32 else 16) or (if (restartGroup.i(handwrittenStroke)) 256 else 128)
+    val destinationGameConfig = icon or (if (restartGroup.changed(roomViewItem)) 4 else 2) or
+            (if (restartGroup.changedInstance(lessonId)) 32 else 16) or (if (restartGroup.changedInstance(handwrittenStroke)) 256 else 128)
     // A null room is flagged as -1, so null and every ordinal are compared as distinct values.
     val copySequenceWithDefaults = destinationGameConfig or
-            (if (restartGroup.e(if (room == null) -1 else room.ordinal)) 2048 else 1024) or
-            (if (restartGroup.h(challenge)) 16384 else 8192) or
-            (if (restartGroup.e(buildInterstitial)) 131072 else 65536) or
-            (if (restartGroup.i(derivedRoomHistory)) 1048576 else 524288)
-    val savedStateHandle = copySequenceWithDefaults or (if (restartGroup.g(admin)) 8388608 else 4194304) or
-            (if (restartGroup.i(viewPool)) 67108864 else 33554432) or
-            (if (restartGroup.i(participants)) 536870912 else 268435456)
+            (if (restartGroup.changed(if (room == null) -1 else room.ordinal)) 2048 else 1024) or
+            (if (restartGroup.changed(challenge)) 16384 else 8192) or
+            (if (restartGroup.changed(buildInterstitial)) 131072 else 65536) or
+            (if (restartGroup.changedInstance(derivedRoomHistory)) 1048576 else 524288)
+    val savedStateHandle = copySequenceWithDefaults or (if (restartGroup.changed(admin)) 8388608 else 4194304) or
+            (if (restartGroup.changedInstance(viewPool)) 67108864 else 33554432) or
+            (if (restartGroup.changedInstance(participants)) 536870912 else 268435456)
     // Unlike the others, this int starts from the fixed 0x200000 rather than from icon.
-    val derivedAwareGridAdapter = 0x200000 or (if (restartGroup.i(recentPosts)) 4 else 2) or
-            (if (restartGroup.e(score.ordinal)) 32 else 16) or (if (restartGroup.e(mapSales.ordinal)) 256 else 128) or
-            (if (restartGroup.e(if (recordPrice != null) recordPrice.ordinal else -1)) 2048 else 1024) or
-            (if (restartGroup.i(addItem)) 16384 else 8192) or (if (restartGroup.i(ignoreEntry)) 131072 else 65536) or
-            (if (restartGroup.i(secondUsers)) 1048576 else 524288) or (if (restartGroup.i(epochSecond)) 8388608 else 4194304)
-    if (restartGroup.T(
-            savedStateHandle and 1,
-            (savedStateHandle and 0x12492493) != 306783378 || (0x492493 and derivedAwareGridAdapter) != 4793490
-        )
+    val derivedAwareGridAdapter = 0x200000 or (if (restartGroup.changedInstance(recentPosts)) 4 else 2) or
+            (if (restartGroup.changed(score.ordinal)) 32 else 16) or (if (restartGroup.changed(mapSales.ordinal)) 256 else 128) or
+            (if (restartGroup.changed(if (recordPrice != null) recordPrice.ordinal else -1)) 2048 else 1024) or
+            (if (restartGroup.changedInstance(addItem)) 16384 else 8192) or (if (restartGroup.changedInstance(ignoreEntry)) 131072 else 65536) or
+            (if (restartGroup.changedInstance(secondUsers)) 1048576 else 524288) or (if (restartGroup.changedInstance(epochSecond)) 8388608 else 4194304)
+    if (restartGroup.shouldExecute((savedStateHandle and 0x12492493) != 306783378 || (0x492493 and derivedAwareGridAdapter) != 4793490, savedStateHandle and 1)
     ) {
         // A luminance below 0.45 counts as dark and selects the first text color below.
-        val isDark = km3.N((restartGroup.k(ColorSchemeLocal.LocalColors) as ThemeColors).background) < 0.45f
+        val isDark = km3.N((restartGroup.consume(ColorSchemeLocal.LocalColors) as ThemeColors).background) < 0.45f
         val entry = if (isDark) -27638114549760L else -50892901441339392L
         val content: do1?
-        if (fp3.a(restartGroup.k(fp3.e) as ep3, restartGroup, 0)) {
-            restartGroup.c0(-470059963)
+        if (fp3.a(restartGroup.consume(fp3.e) as ep3, restartGroup, 0)) {
+            restartGroup.startReplaceGroup(-470059963)
             content = sv3.x(null, null, restartGroup, 15)
-            restartGroup.q(false)
+            restartGroup.endReplaceGroup()
         } else {
-            restartGroup.c0(-1686928785)
-            restartGroup.q(false)
+            restartGroup.startReplaceGroup(-1686928785)
+            restartGroup.endReplaceGroup()
             content = null
         }
         // The card state is rebuilt whenever roomViewItem's key changes, which resets it to null,
         // 0, false and 0.
-        val currentStateMapId = restartGroup.g(roomViewItem?.a)
-        var noArgConstructor = restartGroup.Q()
+        val currentStateMapId = restartGroup.changed(roomViewItem?.a)
+        var noArgConstructor = restartGroup.rememberedValue()
         val empty = e90.a
         if (currentStateMapId || noArgConstructor === empty) {
             val state = DenCardState()
             noArgConstructor = state
-            state.a = jm2.x(null)
+            state.a = mutableStateOf(null)
             state.b = og2(0.0f)
-            state.c = jm2.x(false)
+            state.c = mutableStateOf(false)
             state.d = og2(0.0f)
-            restartGroup.l0(noArgConstructor)
+            restartGroup.updateRememberedValue(noArgConstructor)
         }
         val cardState = noArgConstructor as DenCardState
         val cardShape = fx2.a(26.0f)
@@ -1006,47 +1008,47 @@ fun DenCard(
         // the time state only once, when the slot is empty.
         val hourMinutes = localTime.hour * 60
         val item2 = localTime.minute + hourMinutes
-        var timeString = restartGroup.Q()
+        var timeString = restartGroup.rememberedValue()
         if (timeString === empty) {
             timeString = ej0(2, null, 0.toByte())
-            restartGroup.l0(timeString)
+            restartGroup.updateRememberedValue(timeString)
         }
         val tickerEffect = timeString as Function2
-        var timeTriggerMode = restartGroup.Q()
+        var timeTriggerMode = restartGroup.rememberedValue()
         if (timeTriggerMode === empty) {
-            timeTriggerMode = jm2.x(item2)
-            restartGroup.l0(timeTriggerMode)
+            timeTriggerMode = mutableStateOf(item2)
+            restartGroup.updateRememberedValue(timeTriggerMode)
         }
         val checkParameter = timeTriggerMode as MutableState<Any?>
-        val tickerChanged = restartGroup.i(tickerEffect)
-        var tickSlot = restartGroup.Q()
+        val tickerChanged = restartGroup.changedInstance(tickerEffect)
+        var tickSlot = restartGroup.rememberedValue()
         if (tickerChanged || tickSlot === empty) {
             tickSlot = ca3(tickerEffect, checkParameter, null, 0.toByte())
-            restartGroup.l0(tickSlot)
+            restartGroup.updateRememberedValue(tickSlot)
         }
         vh1.r(restartGroup, tickSlot as Function2, mp3.a)
         // latestOnSelect tracks the newest addItem, so the remembered swipe handler does not keep
         // an old callback.
         val latestOnSelect = jm2.A(addItem, restartGroup)
-        var offsetSlot = restartGroup.Q()
+        var offsetSlot = restartGroup.rememberedValue()
         if (offsetSlot === empty) {
             offsetSlot = wh1.a(0.0f, 0.01f)
-            restartGroup.l0(offsetSlot)
+            restartGroup.updateRememberedValue(offsetSlot)
         }
         val swipeOffset = offsetSlot as rc
-        var previousLevelSlot = restartGroup.Q()
+        var previousLevelSlot = restartGroup.rememberedValue()
         if (previousLevelSlot === empty) {
-            previousLevelSlot = jm2.x(mapSales)
-            restartGroup.l0(previousLevelSlot)
+            previousLevelSlot = mutableStateOf(mapSales)
+            restartGroup.updateRememberedValue(previousLevelSlot)
         }
         val previousLevel = previousLevelSlot as MutableState<Any?>
         val levelBits = derivedAwareGridAdapter and 0x380
         // levelBits equal to 256 means mapSales arrived flagged as changed.
-        val levelChanged = (levelBits == 256) or restartGroup.i(swipeOffset)
-        var levelEffectSlot = restartGroup.Q()
+        val levelChanged = (levelBits == 256) or restartGroup.changedInstance(swipeOffset)
+        var levelEffectSlot = restartGroup.rememberedValue()
         if (levelChanged || levelEffectSlot === empty) {
             levelEffectSlot = fh(mapSales, swipeOffset, previousLevel, null)
-            restartGroup.l0(levelEffectSlot)
+            restartGroup.updateRememberedValue(levelEffectSlot)
         }
         val levelEffect = levelEffectSlot as Function2
         // Shifting right by 6 moves the mapSales field (bits 7..9) to bits 1..3. That is the
@@ -1054,13 +1056,13 @@ fun DenCard(
         val levelFlags = derivedAwareGridAdapter shr 6
         val levelFlag = levelFlags and 0xe
         vh1.r(restartGroup, levelEffect, mapSales)
-        val offsetChanged = restartGroup.i(swipeOffset)
-        var translationSlot = restartGroup.Q()
+        val offsetChanged = restartGroup.changedInstance(swipeOffset)
+        var translationSlot = restartGroup.rememberedValue()
         if (offsetChanged || translationSlot === empty) {
             val translation = og(4.toByte())
             translationSlot = translation
             translation.e = swipeOffset
-            restartGroup.l0(translationSlot)
+            restartGroup.updateRememberedValue(translationSlot)
         }
         val translationBlock = translationSlot as Function1
         val modifierBlurType = z22.a
@@ -1070,35 +1072,35 @@ fun DenCard(
         // Swipe input is attached only when admin is null. The same flag is passed to TabSelector
         // as its item argument.
         if (noAdmin) {
-            restartGroup.c0(-470027997)
-            val swipeChanged = (levelBits == 256) or restartGroup.g(latestOnSelect)
-            var swipeSlot = restartGroup.Q()
+            restartGroup.startReplaceGroup(-470027997)
+            val swipeChanged = (levelBits == 256) or restartGroup.changed(latestOnSelect)
+            var swipeSlot = restartGroup.rememberedValue()
             if (swipeChanged || swipeSlot === empty) {
                 val swipeHandler = mc0(3.toByte())
                 swipeSlot = swipeHandler
                 swipeHandler.b = mapSales
                 swipeHandler.c = latestOnSelect
-                restartGroup.l0(swipeSlot)
+                restartGroup.updateRememberedValue(swipeSlot)
             }
             swipeModifier = je3.b(modifierBlurType, mapSales, swipeSlot as PointerInputEventHandler)
-            restartGroup.q(false)
+            restartGroup.endReplaceGroup()
         } else {
-            restartGroup.c0(-470008298)
-            restartGroup.q(false)
+            restartGroup.startReplaceGroup(-470008298)
+            restartGroup.endReplaceGroup()
             swipeModifier = modifierBlurType
         }
         val verticalArrangement = wh1.k
-        val horizontalAlignment = rq0.r
+        val horizontalAlignment = Alignment.Start
         val columnPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
         val compositeKey = java.lang.Long.hashCode(restartGroup.U)
-        val localMap = restartGroup.m()
+        val localMap = restartGroup.getCurrentCompositionLocalMap()
         val columnModifier = gv3.V(restartGroup, modifierBlurType)
-        restartGroup.f0()
+        restartGroup.startReusableNode()
         val nodeFactory = fp1.S
         if (restartGroup.T) {
-            restartGroup.l(nodeFactory)
+            restartGroup.createNode(nodeFactory)
         } else {
-            restartGroup.o0()
+            restartGroup.useNode()
         }
         val setMeasurePolicy = rq0.B
         updaterSet(restartGroup, setMeasurePolicy, columnPolicy)
@@ -1109,16 +1111,16 @@ fun DenCard(
         val setModifier = rq0.z
         updaterSet(restartGroup, setModifier, columnModifier)
         val cardModifier = gv3.p(a73.c(a73.a, 256.0f), cardShape).d(swipeModifier)
-        val topStart = rq0.f
+        val topStart = Alignment.TopStart
         val boxPolicy = su.c(topStart, false)
         val compositeKey1 = java.lang.Long.hashCode(restartGroup.U)
-        val localMap1 = restartGroup.m()
+        val localMap1 = restartGroup.getCurrentCompositionLocalMap()
         val boxModifier = gv3.V(restartGroup, cardModifier)
-        restartGroup.f0()
+        restartGroup.startReusableNode()
         if (restartGroup.T) {
-            restartGroup.l(nodeFactory)
+            restartGroup.createNode(nodeFactory)
         } else {
-            restartGroup.o0()
+            restartGroup.useNode()
         }
         updaterSet(restartGroup, setMeasurePolicy, boxPolicy)
         updaterSet(restartGroup, setLocalMap, localMap1)
@@ -1127,10 +1129,10 @@ fun DenCard(
         val boxScope = wu.a
         val backgroundModifier = boxScope.b(modifierBlurType)
             .d(if (content != null) applyBackground(modifierBlurType, content) else modifierBlurType)
-        var transitionSlot = restartGroup.Q()
+        var transitionSlot = restartGroup.rememberedValue()
         if (transitionSlot === empty) {
             transitionSlot = v50(23.toByte())
-            restartGroup.l0(transitionSlot)
+            restartGroup.updateRememberedValue(transitionSlot)
         }
         val transitionSpec = transitionSlot as Function1
         val roomContent = aj0()
@@ -1148,7 +1150,7 @@ fun DenCard(
             wp3.P(1073816333, roomContent, restartGroup), restartGroup, levelFlag or 0x186180, 40
         )
         if (roomViewItem != null) {
-            restartGroup.c0(-1410739464)
+            restartGroup.startReplaceGroup(-1410739464)
             // The keyed group keeps the room content's remembered values tied to roomViewItem.a.
             restartGroup.a0(-1430744899, roomViewItem.a)
             val roomModifier = boxScope.b(modifierBlurType).d(layerModifier)
@@ -1162,22 +1164,22 @@ fun DenCard(
                         (0x380000 and shifted) or (shifted and 0x1c00000) or
                         ((derivedAwareGridAdapter shl 24) and 0x70000000)
             )
-            restartGroup.q(false)
-            restartGroup.q(false)
+            restartGroup.endReplaceGroup()
+            restartGroup.endReplaceGroup()
         } else {
-            restartGroup.c0(-1402724104)
-            restartGroup.q(false)
+            restartGroup.startReplaceGroup(-1402724104)
+            restartGroup.endReplaceGroup()
         }
         val headerModifier = xo3.K(boxScope.a(modifierBlurType, topStart), 20.0f, 18.0f, 20.0f, 0.0f, 8)
         val headerPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
         val compositeKey2 = java.lang.Long.hashCode(restartGroup.U)
-        val localMap2 = restartGroup.m()
+        val localMap2 = restartGroup.getCurrentCompositionLocalMap()
         val headerNodeModifier = gv3.V(restartGroup, headerModifier)
-        restartGroup.f0()
+        restartGroup.startReusableNode()
         if (restartGroup.T) {
-            restartGroup.l(nodeFactory)
+            restartGroup.createNode(nodeFactory)
         } else {
-            restartGroup.o0()
+            restartGroup.useNode()
         }
         updaterSet(restartGroup, setMeasurePolicy, headerPolicy)
         updaterSet(restartGroup, setLocalMap, localMap2)
@@ -1189,23 +1191,23 @@ fun DenCard(
         if (storedTitle == null) {
             title = j3.h(restartGroup, -1240554873, 2131756378, restartGroup, false)
         } else {
-            restartGroup.c0(-1240555927)
-            restartGroup.q(false)
+            restartGroup.startReplaceGroup(-1240555927)
+            restartGroup.endReplaceGroup()
             title = storedTitle
         }
         val typography = bk3.a
         xl.f(
             title, null, entry, 0L, null, 0L, null, 0L, 2, false, 1, 0, null,
-            (restartGroup.k(typography) as ak3).g(), restartGroup, 0, 24960, 110586
+            (restartGroup.consume(typography) as ak3).g(), restartGroup, 0, 24960, 110586
         )
         // Without a room item, a subtitle at 0.86 alpha is shown instead of any hint.
         if (roomViewItem == null) {
-            restartGroup.c0(197746186)
+            restartGroup.startReplaceGroup(197746186)
             xl.f(
                 r43.a0(2131756364, restartGroup), null, g40.c(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
-                0L, 2, false, 2, 0, null, (restartGroup.k(typography) as ak3).b(), restartGroup, 0, 24960, 110586
+                0L, 2, false, 2, 0, null, (restartGroup.consume(typography) as ak3).b(), restartGroup, 0, 24960, 110586
             )
-            restartGroup.q(false)
+            restartGroup.endReplaceGroup()
         } else if (secondUsers != null) {
             val progress = secondUsers.k
             val step = secondUsers.a
@@ -1214,10 +1216,10 @@ fun DenCard(
             if (step.d == score && score == mapSales) {
                 val progressValue = progress.h()
                 if (1 <= progressValue && progressValue < 4) {
-                    restartGroup.c0(198189455)
+                    restartGroup.startReplaceGroup(198189455)
                     // Progress value 3 uses step.f. Values 1 and 2 use step.h.
                     val hint = r43.a0(if (progress.h() == 3) step.f else step.h, restartGroup)
-                    val hintStyle = (restartGroup.k(typography) as ak3).b()
+                    val hintStyle = (restartGroup.consume(typography) as ak3).b()
                     xl.f(
                         hint,
                         xo3.H(
@@ -1229,47 +1231,47 @@ fun DenCard(
                         ),
                         entry, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, hintStyle, restartGroup, 0, 0, 131064
                     )
-                    restartGroup.q(false)
+                    restartGroup.endReplaceGroup()
                 } else {
-                    restartGroup.c0(198699746)
-                    restartGroup.q(false)
+                    restartGroup.startReplaceGroup(198699746)
+                    restartGroup.endReplaceGroup()
                 }
             } else {
-                restartGroup.c0(198699746)
-                restartGroup.q(false)
+                restartGroup.startReplaceGroup(198699746)
+                restartGroup.endReplaceGroup()
             }
         } else {
-            restartGroup.c0(198699746)
-            restartGroup.q(false)
+            restartGroup.startReplaceGroup(198699746)
+            restartGroup.endReplaceGroup()
         }
-        restartGroup.q(true)
+        restartGroup.endNode()
         // Both badges appear only when both callbacks are non-null. One badge is never shown
         // alone.
         if (participants != null && recentPosts != null) {
-            restartGroup.c0(-1401263539)
+            restartGroup.startReplaceGroup(-1401263539)
             StatusBadge(
                 v22.a(wp3.J()), r43.a0(2131756342, restartGroup), entry, content,
-                xo3.K(boxScope.a(modifierBlurType, rq0.i), 10.0f, 0.0f, 0.0f, 0.0f, 14),
+                xo3.K(boxScope.a(modifierBlurType, Alignment.CenterStart), 10.0f, 0.0f, 0.0f, 0.0f, 14),
                 participants, restartGroup, (savedStateHandle shr 12) and 0x70000
             )
             StatusBadge(
                 v22.a(xv0.D()), r43.a0(2131756341, restartGroup), entry, content,
-                xo3.K(boxScope.a(modifierBlurType, rq0.k), 0.0f, 0.0f, 10.0f, 0.0f, 11),
+                xo3.K(boxScope.a(modifierBlurType, Alignment.CenterEnd), 0.0f, 0.0f, 10.0f, 0.0f, 11),
                 recentPosts, restartGroup, (derivedAwareGridAdapter shl 15) and 0x70000
             )
-            restartGroup.q(false)
+            restartGroup.endReplaceGroup()
         } else {
-            restartGroup.c0(-1400822440)
-            restartGroup.q(false)
+            restartGroup.startReplaceGroup(-1400822440)
+            restartGroup.endReplaceGroup()
         }
-        restartGroup.q(true)
+        restartGroup.endNode()
         // The mask 0x38e keeps the mapSales field from levelFlags (bits 1..3) and also bits 7..9.
         TabSelector(mapSales, noAdmin, addItem, restartGroup, levelFlags and 0x38e)
-        restartGroup.q(true)
+        restartGroup.endNode()
     } else {
-        restartGroup.W()
+        restartGroup.skipToGroupEnd()
     }
-    val blobRef = restartGroup.u()
+    val blobRef = restartGroup.endRestartGroup()
     if (blobRef != null) {
         val restart = bj0()
         restart.d = roomViewItem
@@ -1493,9 +1495,9 @@ fun applyFocus(combinable: Modifier, shape: Function1): Modifier {
 }
 
 fun applyAlignment(combinable: Modifier, shape: sf2, like: fq?, luminance: d90?, saturation: Float, scale: h40?, mask: Int): Modifier {
-    // Mask bit 4 replaces the passed alignment with rq0.j, and mask bit 0x10 resets saturation to
+    // Mask bit 4 replaces the passed alignment with Alignment.Center, and mask bit 0x10 resets saturation to
     // 1.0.
-    val alignment = if ((mask and 4) != 0) rq0.j else like
+    val alignment = if ((mask and 4) != 0) Alignment.Center else like
     val saturation2 = if ((mask and 0x10) != 0) 1.0f else saturation
     val element = tf2()
     element.a = shape

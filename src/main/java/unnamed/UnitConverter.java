@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+
 /**
  * Converts between dp, sp and px values for a display context.
  */
@@ -18,5 +20,5 @@ public interface UnitConverter {
     /**
      * The long holds a packed size value.
      */
-    LayoutElement toDpSize(long size);
+    Placeable toDpSize(long size);
 }

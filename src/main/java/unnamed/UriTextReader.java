@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Reads a document from a uri on a coroutine; variant 0 imports its text, variant 1 imports the
  * file through the file store.
  */
-public final class UriTextReader extends SuspendLambda implements Function2 {
+public final class UriTextReader extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte type;
     public final Context context;

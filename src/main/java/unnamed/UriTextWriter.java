@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that writes one string to a content Uri as UTF-8; both variants behave the same
  * apart from the log message.
  */
-public final class UriTextWriter extends SuspendLambda implements Function2 {
+public final class UriTextWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
 
 
@@ -28,16 +29,12 @@ public final class UriTextWriter extends SuspendLambda implements Function2 {
     public final Uri uri;
     public final String text;
 
-    /**
-     * Fields are assigned before the super call so that variant and captured values are set before
-     * the base constructor runs.
-     */
     public UriTextWriter(final Context context, final Uri uri, final String text, final Continuation continuation, final byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.context = context;
         this.uri = uri;
         this.text = text;
-        super(2, continuation);
     }
 
     @Override
@@ -105,7 +102,7 @@ public final class UriTextWriter extends SuspendLambda implements Function2 {
                             finally {
                                 // Closes the writer while keeping the original failure as the
                                 // primary exception, so a close error cannot hide it.
-                                CloseableUtils.closeFinally(bufferedWriter, thrown);
+                                CloseableKt.closeFinally(bufferedWriter, thrown);
                             }
                         }
                         // Reached only on success; this close flushes the buffer, so dropping it
@@ -133,7 +130,7 @@ public final class UriTextWriter extends SuspendLambda implements Function2 {
                                 throw thrown;
                             }
                             finally {
-                                CloseableUtils.closeFinally(bufferedWriter, thrown);
+                                CloseableKt.closeFinally(bufferedWriter, thrown);
                             }
                         }
                         bufferedWriter.close();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.io.FilesKt;
 import java.io.File;
 
 public abstract class ValriZaStorage {
@@ -13,7 +15,7 @@ public abstract class ValriZaStorage {
    public static File getOtherFormatFile(ImageRequest request, File src) {
       // Any extension other than "gif" maps to gif. A png source gives base.gif, and a gif gives
       // base.png.
-      String ext = FileExtensions.getExtension(src);
+      String ext = FilesKt.getExtension(src);
       String fileName = request.baseName + "." + (ext.equals("gif") ? "png" : "gif");
       return new File(ValriZaStorage.directory, fileName);
    }
@@ -22,6 +24,6 @@ public abstract class ValriZaStorage {
    public static String shellQuote(String text) {
       // Each quote becomes '\'' so the text can't end the quoting. For example, a'b becomes
       // 'a'\''b'.
-      return "'" + StringsEx.replace(text, "'", "'\\''") + "'";
+      return "'" + StringsKt.replace(text, "'", "'\\''", false) + "'";
    }
 }

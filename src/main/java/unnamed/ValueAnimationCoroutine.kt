@@ -1,7 +1,12 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import androidx.compose.animation.core.Animatable
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Unit
 
 /**
  * One suspend block serves four animation targets; kind (0 to 3) selects which cast applies to
@@ -10,16 +15,16 @@ import androidx.compose.animation.core.Animatable
 class ValueAnimationCoroutine(
     val source: Any,
     val value: Float,
-    continuation: Continuation?,
+    continuation: Continuation<*>?,
     val kind: Byte
-) : SuspendBlock(2, continuation), Callback2 {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var started = false
 
     /**
      * Each kind re-casts source to its own type, so a source of the wrong type fails here with a
      * ClassCastException rather than later in the animation.
      */
-    override fun create(receiver: Any?, completion: Continuation): Continuation {
+    override fun create(receiver: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (kind.toInt()) {
             0 -> ValueAnimationCoroutine(source as ProgressAnimationState, value, completion, 0)
             1 -> ValueAnimationCoroutine(source as SpringHolder, value, completion, 1)
@@ -29,19 +34,19 @@ class ValueAnimationCoroutine(
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope as TaskScope, completion as Continuation) as ValueAnimationCoroutine)
-            .invokeSuspend(Unit)
+        return (create(scope as TaskScope, completion as Continuation<*>) as ValueAnimationCoroutine)
+            .invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         // Re-entry after resuming: the single animation call already finished, so only the result
         // is checked for a thrown failure.
         if (started) {
-            Helpers.checkResult(result)
+            result.getOrThrow()
             return Unit
         }
-        Helpers.checkResult(result)
+        result.getOrThrow()
         val outcome = when (kind.toInt()) {
             0 -> {
                 val progressState = source as ProgressAnimationState

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
+import com.materialkolor.hct.Hct;
 
 /**
  * Each mode returns one value derived from a DynamicScheme2: a palette, a contrast curve, a tone
@@ -39,7 +40,7 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.primaryPalette;
             case 5:
                 scheme.getClass();
-                CurveSample curveSample = scheme.sourceColor;
+                Hct curveSample = scheme.sourceColor;
                 // A source with chroma 12 or less gets a fixed tone of 80 dark or 40 light;
                 // otherwise its own tone is kept.
                 return Double.valueOf(curveSample.chroma <= 12.0d ? scheme.isDark ? 80.0d : 40.0d : curveSample.tone);
@@ -58,7 +59,7 @@ public final class ValueCurveMapper implements Function1 {
             case 10:
                 scheme.getClass();
                 // Falls back to the main source color when no second one is present
-                CurveSample secondSource = (CurveSample) z30.q0(1, scheme.sourceColorList);
+                Hct secondSource = (Hct) z30.q0(1, scheme.sourceColorList);
                 double tone = (secondSource == null ? scheme.sourceColor : secondSource).tone;
                 // Tones above 55 are clamped to 61..90 and the rest to 20..49, so 50..60 is never
                 // returned; for example 58 becomes 61 and 52 becomes 49.
@@ -79,7 +80,7 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.primaryPalette;
             case 15:
                 scheme.getClass();
-                CurveSample curveSample2 = scheme.sourceColor;
+                Hct curveSample2 = scheme.sourceColor;
                 // Light schemes with chroma 12 or less get 90; otherwise tone clamps to 61..90
                 // above 55 or to 30..49, so 25 becomes 30.
                 return Double.valueOf(!scheme.isDark && curveSample2.chroma <= 12.0d ? 90.0d : curveSample2.tone > 55.0d ? RangesKt.coerceIn(curveSample2.tone, 61.0d, 90.0d) : RangesKt.coerceIn(curveSample2.tone, 30.0d, 49.0d));

@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Transition;
 
 /**
- * A pair whose equality accepts any PairMatcher, not just another ValuePair.
+ * A pair whose equality accepts any Transition.Segment, not just another ValuePair.
  */
-public final class ValuePair implements PairMatcher {
+public final class ValuePair implements Transition.Segment {
     public final Object first;
     public final Object second;
 
@@ -18,20 +19,20 @@ public final class ValuePair implements PairMatcher {
      * Nulls are allowed in both slots.
      */
     public final boolean equals(Object obj) {
-        if (!(obj instanceof PairMatcher)) {
+        if (!(obj instanceof Transition.Segment)) {
             return false;
         }
-        PairMatcher pairMatcher = (PairMatcher) obj;
-        return Intrinsics.areEqual(this.first, pairMatcher.getFirst()) && Intrinsics.areEqual(this.second, pairMatcher.getSecond());
+        Transition.Segment pairMatcher = (Transition.Segment) obj;
+        return Intrinsics.areEqual(this.first, pairMatcher.getInitialState()) && Intrinsics.areEqual(this.second, pairMatcher.getTargetState());
     }
 
     @Override
-    public final Object getFirst() {
+    public final Object getInitialState() {
         return this.first;
     }
 
     @Override
-    public final Object getSecond() {
+    public final Object getTargetState() {
         return this.second;
     }
 

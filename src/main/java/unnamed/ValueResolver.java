@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.animation.core.Transition;
 
 public final class ValueResolver implements Function1 {
 
@@ -20,30 +22,30 @@ public final class ValueResolver implements Function1 {
             case (byte) 0: {
                 Controller owner = this.owner;
                 long fallback = this.lastValue;
-                PairMatcher idsPair = (PairMatcher) av;
+                Transition.Segment idsPair = (Transition.Segment) av;
                 long tParam;
                 // The current state uses the live measured size; any other state is looked up in
                 // the size map.
-                if (Intrinsics.areEqual(idsPair.getFirst(), owner.transition.currentState())) {
+                if (Intrinsics.areEqual(idsPair.getInitialState(), owner.transition.currentState())) {
                     tParam = owner.measuredSize;
                     // sentinel value: fall back to lastValue
-                    if (PackedSize.sameSize(tParam, -9223372034707292160L)) {
+                    if ((tParam == -9223372034707292160L)) {
                         tParam = fallback;
                     }
                 } else {
-                    State t = (State) owner.transition.sizeMap.get(idsPair.getFirst());
+                    State t = (State) owner.transition.sizeMap.get(idsPair.getInitialState());
                     // A state with no recorded size counts as packed 0.
-                    tParam = t != null ? ((PackedSize) t.getValue()).packed : 0L;
+                    tParam = t != null ? ComposeBridgesK1.intSizePacked((IntSize) t.getValue()) : 0L;
                 }
-                State v = (State) owner.transition.sizeMap.get(idsPair.getSecond());
-                long vParam = v != null ? ((PackedSize) v.getValue()).packed : 0L;
+                State v = (State) owner.transition.sizeMap.get(idsPair.getTargetState());
+                long vParam = v != null ? ComposeBridgesK1.intSizePacked((IntSize) v.getValue()) : 0L;
                 Object result = null;
                 LookaheadInfo isLookingAhead = (LookaheadInfo) owner.lookaheadState.getValue();
                 // Both branches return the same default spring, so lookahead does not change the
                 // result.
                 if (isLookingAhead != null) {
-                    PackedSize.of(tParam);
-                    PackedSize.of(vParam);
+                    ComposeBridgesK1.intSizeBoxed(tParam);
+                    ComposeBridgesK1.intSizeBoxed(vParam);
                     result = TransitionDefaults.DEFAULT_SPRING;
                 } else {
                     result = TransitionDefaults.DEFAULT_SPRING;
@@ -59,16 +61,16 @@ public final class ValueResolver implements Function1 {
                 if (Intrinsics.areEqual(av, owner.transition.currentState())) {
                     packed = owner.measuredSize;
                     // sentinel value: fall back to lastValue
-                    if (PackedSize.sameSize(packed, -9223372034707292160L)) {
+                    if ((packed == -9223372034707292160L)) {
                         packed = sizeFallback;
                     }
                 } else {
                     State t = (State) owner.transition.sizeMap.get(av);
-                    packed = t != null ? ((PackedSize) t.getValue()).packed : 0L;
+                    packed = t != null ? ComposeBridgesK1.intSizePacked((IntSize) t.getValue()) : 0L;
                 }
 
                 // Like kind 0, but returns the resolved size itself for a single state.
-                return PackedSize.of(packed);
+                return ComposeBridgesK1.intSizeBoxed(packed);
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +21,7 @@ public final class ValueSetter implements Function1 {
     public final Object invoke(Object effectScope) {
         switch (this.caseId) {
             case 0:
-                ((EffectScope) effectScope).getClass();
+                ((DisposableEffectScope) effectScope).getClass();
                 ItemHolder itemHolder = this.holder;
                 // With a null holder no state is written, but a disposable is still returned, as
                 // the effect contract requires.
@@ -37,7 +38,7 @@ public final class ValueSetter implements Function1 {
                 VarHandle.storeStoreFence();
                 return valueDisposable;
             default:
-                ((EffectScope) effectScope).getClass();
+                ((DisposableEffectScope) effectScope).getClass();
                 ItemHolder itemHolder2 = this.holder;
                 if (itemHolder2 != null) {
                     itemHolder2.visibilityAnimation.setValue(this.value);

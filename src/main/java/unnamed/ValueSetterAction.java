@@ -37,7 +37,7 @@ public final class ValueSetterAction implements Function1 {
 			case 1: {
 				final GraphicsLayerScope receiver3 = (GraphicsLayerScope) receiver;
 				receiver3.getClass();
-				receiver3.setRotation(((Number) valueSupplier.invoke()).floatValue());
+				receiver3.setRotationZ(((Number) valueSupplier.invoke()).floatValue());
 				return unit;
 			}
 			case 2: {
@@ -60,10 +60,10 @@ public final class ValueSetterAction implements Function1 {
 			case 4: {
 				final Density receiver6 = (Density) receiver;
 				receiver6.getClass();
-				final int w = ComposeBridgesP11.dpRoundToPx(receiver6, ((Dp) valueSupplier.invoke()).value);
+				final int w = ComposeBridgesP11.dpRoundToPx(receiver6, ((Dp) valueSupplier.invoke()).getValue());
 				// Only the low 32 bits carry the width, so the high half of the packed offset
 				// stays zero.
-				return PackedOffset.of(w & 0xFFFFFFFFL);
+				return ComposeBridgesK2.intOffsetBoxed(w & 0xFFFFFFFFL);
 			}
 			case 5: {
 				final Density receiver7 = (Density) receiver;
@@ -73,6 +73,6 @@ public final class ValueSetterAction implements Function1 {
 		final Density receiver8 = (Density) receiver;
 		receiver8.getClass();
 		// Rounded value fills the low 32 bits; a negative result keeps its bits after masking.
-		return PackedOffset.of(Math.round(((Number) valueSupplier.invoke()).floatValue()) & 0xFFFFFFFFL);
+		return ComposeBridgesK2.intOffsetBoxed(Math.round(((Number) valueSupplier.invoke()).floatValue()) & 0xFFFFFFFFL);
 	}
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * Variant 0 wraps drawing with content; variant 1 is the inner step it creates.
@@ -36,7 +37,7 @@ public final class ViewModelLambda implements Function1 {
                 {
                     Modifier.Node drawBehind = (Modifier.Node) obj;
                     drawBehind.getClass();
-                    ((MeasureNode) drawBehind).drawContent();
+                    ((ContentDrawScope) drawBehind).drawContent();
                     DrawScope.draw(drawBehind, canvas, 0L, 0L, 0.0F, null, 5, 62);
                     return Unit.INSTANCE;
                 }

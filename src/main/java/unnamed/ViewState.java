@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasureScope;
+import kotlin.collections.MapsKt;
 
 public final class ViewState implements MeasureResult {
     public MeasureScope view;
@@ -46,7 +47,7 @@ public final class ViewState implements MeasureResult {
     @Override
     public final Map getAlignmentLines() {
         // This item never exposes properties.
-        return AlignmentValues.EMPTY_MAP;
+        return MapsKt.emptyMap();
     }
 
     @Override

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.view.View
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.Unit
 
 /**
  * Five bodies chosen by caseIndex; first is a var only because case 3 stores the emitted value
@@ -12,18 +16,18 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class ViewTagUpdateJob(
     @JvmField var first: Any?,
     @JvmField val second: Any?,
-    completion: Continuation?,
+    completion: Continuation<*>?,
     @JvmField val caseIndex: Byte
-) : SuspendBlock(2, completion), Function2 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField
     var suspendedOnce: Boolean = false
 
     /**
      * Case 3 carries only the sink; the value arrives later as the first argument of invoke.
      */
-    constructor(sink: ValueSink?, completion: Continuation?) : this(null, sink, completion, 3)
+    constructor(sink: ValueSink?, completion: Continuation<*>?) : this(null, sink, completion, 3)
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> ViewTagUpdateJob(first as FlingInput?, second as ScrollHost?, completion, 0)
             1 -> ViewTagUpdateJob(first as CacheStore?, second as MessageEntry?, completion, 1)
@@ -41,17 +45,17 @@ class ViewTagUpdateJob(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = Unit
         return when (caseIndex.toInt()) {
-            0 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
-            1 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
-            2 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
+            0 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            1 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            2 -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
             // The first argument is passed uncast here because it is the emitted value, not a
             // scope.
-            3 -> (create(p1, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
-            else -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation?) as ViewTagUpdateJob).invokeSuspend(unit)
+            3 -> (create(p1, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
+            else -> (create(p1 as CoroutineScopeHandle?, p2 as Continuation<*>?) as ViewTagUpdateJob).invokeSuspend(Result.success(unit))
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val unit = Unit
         val suspended = COROUTINE_SUSPENDED
         when (caseIndex.toInt()) {

@@ -6,10 +6,11 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class ViewTreeOwnerResolver {
 
-    public static final LazyValue ViewTreeOwnerLocal = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 21));
+    public static final ProvidableCompositionLocal ViewTreeOwnerLocal = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 21));
 
     /**
      * Resolution order: the composition local, then the nearest view tag up the hierarchy, then

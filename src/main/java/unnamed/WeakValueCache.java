@@ -10,12 +10,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
 
 /**
  * Wraps a registry. Entries restored from saved state are checked by the parent's validate.
  */
 public final class WeakValueCache implements Registry, ComposableProvider {
-   public final CallbackRegistry delegate;
+   public final SaveableStateRegistry delegate;
    public final MapWrapper trackingMap;
    public final MutableScatterSet cache;
 

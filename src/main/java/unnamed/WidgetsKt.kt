@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
+
 package unnamed
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.derivedStateOf
@@ -18,6 +22,13 @@ import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
 
 @JvmField
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.ui.materialize
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
 
 fun renderLabeledItem(
@@ -43,7 +54,7 @@ fun renderLabeledItem(
     stateHolder: StateHolder2,
     callbackA: Function1,
     callbackB: Function1,
-    modifier: Modifier2,
+    modifier: Modifier,
     contentCallback: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     selectable: Boolean,
@@ -149,20 +160,20 @@ fun renderLabeledItem(
         val viewCache = InsetsHolder.viewCache
         val ime = Insets.current(comp).ime
         val fillWidth = Sizing.fillWidth
-        val boxPolicy = Boxes.boxPolicy(UiDefaults.bottomCenter, false)
-        val keyHash = comp.compoundKeyHash.hashCode()
-        val localMap = comp.currentLocalMap()
-        val materialized = ModifierUtils.materialize(comp, fillWidth)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
+        val keyHash = comp.compositeKeyHashCode.hashCode()
+        val localMap = comp.currentCompositionLocalMap
+        val materialized = comp.materialize(fillWidth)
         comp.startReusableNode()
         if (comp.inserting) {
-            comp.createNode(NodeFactories.layoutNode)
+            comp.createNode(ComposeUiNode.Constructor)
         } else {
             comp.useNode()
         }
-        updaterSet(comp, UiDefaults.setMeasurePolicy, boxPolicy)
-        updaterSet(comp, UiDefaults.setLocals, localMap)
-        updaterSet(comp, UiDefaults.setKeyHash, keyHash)
-        updaterSet(comp, UiDefaults.setModifier, materialized)
+        updaterSet(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        updaterSet(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         var handlerValue = comp.rememberedValue()
         val empty = ComposerKeys.empty
         if (handlerValue === empty) {
@@ -171,14 +182,14 @@ fun renderLabeledItem(
         }
         val handler = handlerValue as PointerInputEventHandler
         val tapModifier = PointerInput.pointerInput(modifier, Unit, handler)
-        val none: Modifier2 = EmptyModifier.instance
+        val none: Modifier = Modifier
         // The action modifier is attached only when the item is focusable or selectable; otherwise
         // an empty modifier keeps the chain the same length.
         val sized = Sizing.minHeight(tapModifier.then(if (!focusable && !selectable) none else ModifierExtensions.withAction(none, style)), scaleY).then(fillWidth)
-        val centerVertically = UiDefaults.centerVertically
+        val centerVertically = Alignment.CenterVertically
         val aligned = sized.then(
             if (centerVertically == centerVertically) Sizing.wrapHeightCenter
-            else if (centerVertically == UiDefaults.top) Sizing.wrapHeightTop
+            else if (centerVertically == Alignment.Top) Sizing.wrapHeightTop
             else Builders.wrapHeight(centerVertically)
         )
         // The tracker is rebuilt when the onClick slot's bits read exactly "changed" (0x70000
@@ -219,13 +230,13 @@ fun renderLabeledItem(
                     or ((dirty2 shl 9) and 0x70000000),
                 ((dirty2 shr 21) and 0x3fe) or ((dirty3 shl 9) and 0x1c00) or 0x6000
             )
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1962737111)
             val wrapper = ContentWrapper(5.toByte())
             wrapper.content = extraContent
             VarHandle.storeStoreFence()
-            val wrapped = ComposableLambdas.remember(-262672959, wrapper, comp)
+            val wrapped = rememberLambda(-262672959, wrapper, comp)
             val shiftedUp = dirty1 shl 21
             val shiftedMid = dirty1 shr 15
             val shiftedDown = dirty1 shr 18
@@ -240,9 +251,9 @@ fun renderLabeledItem(
                     or (slotsShifted and 0xe000) or (slotsShifted and 0x70000) or (slotsShifted and 0x1c00000)
                     or (slotsShifted and 0xe000000)
             )
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
-        comp.endGroup(true)
+        comp.endNode()
     } else {
         comp.skipToGroupEnd()
     }
@@ -289,7 +300,7 @@ fun renderLabeledItem(
         restart.changed1 = changed1
         restart.changed2 = changed2
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
@@ -308,7 +319,7 @@ fun renderSelectableItem(
     animatedFloat: MutableFloatState,
     stateHolder: StateHolder2,
     onClick: Function0,
-    modifier: Modifier2,
+    modifier: Modifier,
     clickHandler: Dp2,
     commit: Function0,
     callback: FunctionDispatcher,
@@ -395,7 +406,7 @@ fun renderSelectableItem(
                 Math.max(Insets.current(comp).captionBar.insets().bottom, Insets.current(comp).displayCutout.insets().bottom)
             )
         )
-        comp.endGroup(false)
+        comp.endReplaceGroup()
         val enabledBits = dirty and 0xe000000
         val checkChanged = if (enabledBits == 67108864) 1 else 0
         var checkValue = comp.rememberedValue()
@@ -496,7 +507,7 @@ fun renderSelectableItem(
         itemContent.extraContent = extraContent
         itemContent.footerContent = footerContent
         VarHandle.storeStoreFence()
-        val content = ComposableLambdas.remember(-462376245, itemContent, comp)
+        val content = rememberLambda(-462376245, itemContent, comp)
         // The shifts line this function's dirty groups up with the parameter order of
         // renderLabeledItem. Editing either signature means redoing every mask here.
         val slotsShifted = dirty2 shl 3
@@ -551,7 +562,7 @@ fun renderSelectableItem(
         restart.extraContent = extraContent
         restart.footerContent = footerContent
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
@@ -564,7 +575,7 @@ fun renderSliderTrack(
     endTime: Long,
     alpha: Long,
     brush: ComposableLambda,
-    modifier: Modifier2,
+    modifier: Modifier,
     label: String?,
     callbackA: FunctionDispatcher,
     callbackB: FunctionDispatcher,
@@ -785,7 +796,7 @@ fun renderSliderTrack(
                 restart.changed1 = changed1
                 restart.changed2 = changed2
                 VarHandle.storeStoreFence()
-                earlyScope.updateBlock = restart
+                earlyScope.updateScope(restart)
                 return
             }
             return
@@ -916,7 +927,7 @@ fun renderSliderTrack(
         VarHandle.storeStoreFence()
         // brush receives the shown value and the remembered track content, with the label's dirty
         // bits moved into its second slot.
-        brush.call(shownValueNow, ComposableLambdas.remember(-898851367, trackContent, comp), comp, ((dirty shr 15) and 0x380) or 0x30)
+        brush.call(shownValueNow, rememberLambda(-898851367, trackContent, comp), comp, ((dirty shr 15) and 0x380) or 0x30)
     } else {
         comp.skipToGroupEnd()
     }
@@ -954,7 +965,7 @@ fun renderSliderTrack(
         restart.changed1 = changed1
         restart.changed2 = changed2
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
@@ -983,7 +994,7 @@ fun renderTitledContent(
     stateHolder: StateHolder2,
     callbackA: Function1,
     callbackB: Function1,
-    modifier: Modifier2,
+    modifier: Modifier,
     fnCallback: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     onFirst: ScreenContentLambda?,
@@ -1167,19 +1178,19 @@ fun renderTitledContent(
             comp.updateRememberedValue(overlayValue)
         }
         val overlayLambda = overlayValue as FunctionDispatcher
-        val clickModifier: Modifier2?
+        val clickModifier: Modifier?
         if (onFirst == null) {
             comp.startReplaceGroup(-864879691)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             clickModifier = null
         } else {
             comp.startReplaceGroup(941931980)
             // The caller's onFirst bits sit at the top of dirty1 and are shifted down to slot 0
             // for the invoked lambda.
-            clickModifier = onFirst.invoke(comp, (dirty1 shr 27) and 0xe) as Modifier2
-            comp.endGroup(false)
+            clickModifier = onFirst.invoke(comp, (dirty1 shr 27) and 0xe) as Modifier
+            comp.endReplaceGroup()
         }
-        val layoutModifier = modifier.then(if (clickModifier == null) EmptyModifier.instance else clickModifier)
+        val layoutModifier = modifier.then(if (clickModifier == null) Modifier else clickModifier)
         val layoutChanged = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or comp.changed(titleLambda) or comp.changed(endSlotLambda) or
             ((dirty1 and 0xe) == 4) or comp.changedInstance(animatable) or comp.changed(startSlotLambda) or comp.changed(overlayLambda)
         var layoutValue = comp.rememberedValue()
@@ -1237,13 +1248,13 @@ fun renderTitledContent(
         restart.changed1 = changed1
         restart.changed2 = changed2
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
 fun renderDialogContent(
     enabled: Boolean,
-    modifier: Modifier2,
+    modifier: Modifier,
     title: String?,
     callbackA: FunctionDispatcher,
     callbackB: FunctionDispatcher,
@@ -1441,7 +1452,7 @@ fun renderDialogContent(
         val clippedContent = ClippedContent(0.toByte())
         clippedContent.clipped = clipped
         VarHandle.storeStoreFence()
-        val content = ComposableLambdas.remember(-1516313984, clippedContent, comp)
+        val content = rememberLambda(-1516313984, clippedContent, comp)
         val shiftedDown = dirty shr 18
         val shifted1 = dirty1 shl 6
         val shifted1Small = dirty1 shl 3
@@ -1506,7 +1517,7 @@ fun renderDialogContent(
         restart.changed2 = changed2
         restart.changed3 = changed3
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
@@ -1527,7 +1538,7 @@ fun renderActionRow(
     stateHolder: StateHolder2,
     callbackA: Function1,
     callbackB: Function1,
-    modifier: Modifier2,
+    modifier: Modifier,
     callbackC: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     extraContent: ComposableLambda,
@@ -1587,26 +1598,26 @@ fun renderActionRow(
         dirty1 = dirty1 or (if (comp.changedInstance(actionFlags)) 67108864 else bit33554432)
     }
     if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
-        var rowModifier: Modifier2?
+        var rowModifier: Modifier?
         if (actionFlags == null) {
             comp.startReplaceGroup(304550113)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
             rowModifier = null
         } else {
             comp.startReplaceGroup(-1237101792)
             // actionFlags produces the row modifier. When it is null, or when it returns null, a
             // background built from durationNanos and scaleX is used instead.
-            rowModifier = actionFlags.invoke(comp, (dirty1 shr 24) and 0xe) as Modifier2
-            comp.endGroup(false)
+            rowModifier = actionFlags.invoke(comp, (dirty1 shr 24) and 0xe) as Modifier
+            comp.endReplaceGroup()
         }
         if (rowModifier == null) {
             comp.startReplaceGroup(-1237100883)
             // scaleX is passed twice, filling two size arguments with the same value.
-            rowModifier = Surfaces.background(EmptyModifier.instance, durationNanos, scaleX, scaleX, 0.0f, 0.0f, comp, 32)
-            comp.endGroup(false)
+            rowModifier = Surfaces.background(Modifier, durationNanos, scaleX, scaleX, 0.0f, 0.0f, comp, 32)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-1237101813)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
         val combined = modifier.then(rowModifier)
         // The graphics layer is rebuilt on changes to scaleY, elevation, commit or the animatable
@@ -1627,20 +1638,20 @@ fun renderActionRow(
             Paddings.symmetric(UiUtils.graphicsLayer(combined, layerValue as Function3), DpSizes.width(startTime), 0.0f, 2),
             0.0f, 0.0f, 0.0f, DpSizes.height(startTime), 7
         )
-        val columnPolicy = Columns.columnPolicy(UiUtils.arrangementTop, UiDefaults.start, comp, 0)
-        val keyHash = comp.compoundKeyHash.hashCode()
-        val localMap = comp.currentLocalMap()
-        val materialized = ModifierUtils.materialize(comp, rowContent)
+        val columnPolicy = Columns.columnPolicy(UiUtils.arrangementTop, Alignment.Start, comp, 0)
+        val keyHash = comp.compositeKeyHashCode.hashCode()
+        val localMap = comp.currentCompositionLocalMap
+        val materialized = comp.materialize(rowContent)
         comp.startReusableNode()
         if (comp.inserting) {
-            comp.createNode(NodeFactories.layoutNode)
+            comp.createNode(ComposeUiNode.Constructor)
         } else {
             comp.useNode()
         }
-        updaterSet(comp, UiDefaults.setMeasurePolicy, columnPolicy)
-        updaterSet(comp, UiDefaults.setLocals, localMap)
-        updaterSet(comp, UiDefaults.setKeyHash, keyHash)
-        updaterSet(comp, UiDefaults.setModifier, materialized)
+        updaterSet(comp, ComposeUiNode.SetMeasurePolicy, columnPolicy)
+        updaterSet(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         val shifted1 = dirty1 shl 3
         renderDividerLine(
             endTime, visible, animatable, coroutineScope, stateHolder, callbackA, callbackB, comp,
@@ -1651,7 +1662,7 @@ fun renderActionRow(
         callbackC.invoke(comp, (dirty1 shr 21) and 0xe)
         // extraContent is invoked with 6, which marks its single slot as static.
         extraContent.invoke(comp, 6)
-        comp.endGroup(true)
+        comp.endNode()
     } else {
         comp.skipToGroupEnd()
     }
@@ -1681,7 +1692,7 @@ fun renderActionRow(
         restart.changed = changed.toShort()
         restart.changed1 = changed1
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
@@ -1757,7 +1768,7 @@ fun renderDividerLine(
         }
         val handler = gestureValue as PointerInputEventHandler
         val tapped = PointerInput.pointerInput(hoverable, Unit, handler)
-        val orientation = Orientation2.Vertical
+        val orientation = Orientation.Vertical
         val deltaChanged = comp.changedInstance(animatable) or ((dirty and 0x70) == 32) or
             ((0xe000 and dirty) == 16384 || (dirty and 0x8000) != 0 && comp.changedInstance(stateHolder)) or ((0x380000 and dirty) == 1048576)
         var deltaValue = comp.rememberedValue()
@@ -1797,20 +1808,20 @@ fun renderDividerLine(
         // The divider drags vertically; onDragStart and the stop handler come from the remembered
         // start and stop objects.
         val dragModifier = Draggables.draggable(tapped, dragState, orientation, false, null, onDragStart, stopValue as Function3, false, 156)
-        val boxPolicy = Boxes.boxPolicy(UiDefaults.center, false)
-        val keyHash = comp.compoundKeyHash.hashCode()
-        val localMap = comp.currentLocalMap()
-        val materialized = ModifierUtils.materialize(comp, dragModifier)
+        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+        val keyHash = comp.compositeKeyHashCode.hashCode()
+        val localMap = comp.currentCompositionLocalMap
+        val materialized = comp.materialize(dragModifier)
         comp.startReusableNode()
         if (comp.inserting) {
-            comp.createNode(NodeFactories.layoutNode)
+            comp.createNode(ComposeUiNode.Constructor)
         } else {
             comp.useNode()
         }
-        updaterSet(comp, UiDefaults.setMeasurePolicy, boxPolicy)
-        updaterSet(comp, UiDefaults.setLocals, localMap)
-        updaterSet(comp, UiDefaults.setKeyHash, keyHash)
-        updaterSet(comp, UiDefaults.setModifier, materialized)
+        updaterSet(comp, ComposeUiNode.SetMeasurePolicy, boxPolicy)
+        updaterSet(comp, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         val rotationChanged = comp.changedInstance(rotationAnim)
         var rotationLayerValue = comp.rememberedValue()
         if (rotationChanged || rotationLayerValue === empty) {
@@ -1821,7 +1832,7 @@ fun renderDividerLine(
             comp.updateRememberedValue(rotationLayerValue)
         }
         val rotationLayer = rotationLayerValue as Function3
-        val rotated = UiUtils.graphicsLayer(EmptyModifier.instance, rotationLayer)
+        val rotated = UiUtils.graphicsLayer(Modifier, rotationLayer)
         val scaleChanged = comp.changedInstance(scaleRef)
         var scaleLayerValue = comp.rememberedValue()
         if (scaleChanged || scaleLayerValue === empty) {
@@ -1844,8 +1855,8 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(fillValue)
         }
-        Boxes.box(Drawing.drawBehind(clipped, fillValue as Function1), comp, 0)
-        comp.endGroup(true)
+        box(Drawing.drawBehind(clipped, fillValue as Function1), comp, 0)
+        comp.endNode()
     } else {
         comp.skipToGroupEnd()
     }
@@ -1861,7 +1872,7 @@ fun renderDividerLine(
         restart.callbackB = callbackB
         restart.changed = changed
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 
@@ -1892,41 +1903,41 @@ fun renderOptionalPair(
                 restart.trailingIcon = trailingIcon
                 restart.changed = changed.toShort()
                 VarHandle.storeStoreFence()
-                earlyScope.updateBlock = restart
+                earlyScope.updateScope(restart)
                 return
             }
             return
         }
         val padded = Paddings.sides(Sizing.fillWidth, 0.0f, 6.0f, 0.0f, 12.0f, 5)
-        val topStart = UiDefaults.topStart
-        val outerPolicy = Boxes.boxPolicy(topStart, false)
-        val keyHash = comp.compoundKeyHash.hashCode()
-        val localMap = comp.currentLocalMap()
-        val materialized = ModifierUtils.materialize(comp, padded)
+        val topStart = Alignment.TopStart
+        val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+        val keyHash = comp.compositeKeyHashCode.hashCode()
+        val localMap = comp.currentCompositionLocalMap
+        val materialized = comp.materialize(padded)
         comp.startReusableNode()
         val inserting = comp.inserting
-        val nodeFactory = NodeFactories.layoutNode
+        val nodeFactory = ComposeUiNode.Constructor
         if (inserting) {
             comp.createNode(nodeFactory)
         } else {
             comp.useNode()
         }
-        val setPolicy = UiDefaults.setMeasurePolicy
+        val setPolicy = ComposeUiNode.SetMeasurePolicy
         updaterSet(comp, setPolicy, outerPolicy)
-        val setLocals = UiDefaults.setLocals
+        val setLocals = ComposeUiNode.SetResolvedCompositionLocals
         updaterSet(comp, setLocals, localMap)
-        val setKeyHash = UiDefaults.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         updaterSet(comp, setKeyHash, keyHash)
-        val setModifier = UiDefaults.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         updaterSet(comp, setModifier, materialized)
-        val centerStart = UiDefaults.centerStart
-        val boxScope = BoxScopeImpl.instance
-        val none = EmptyModifier.instance
+        val centerStart = Alignment.CenterStart
+        val boxScope = BoxScopeInstance
+        val none = Modifier
         val startAligned = boxScope.align(none, centerStart)
-        val startPolicy = Boxes.boxPolicy(topStart, false)
-        val startKeyHash = comp.compoundKeyHash.hashCode()
-        val startLocals = comp.currentLocalMap()
-        val startMaterialized = ModifierUtils.materialize(comp, startAligned)
+        val startPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+        val startKeyHash = comp.compositeKeyHashCode.hashCode()
+        val startLocals = comp.currentCompositionLocalMap
+        val startMaterialized = comp.materialize(startAligned)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(nodeFactory)
@@ -1939,19 +1950,19 @@ fun renderOptionalPair(
         updaterSet(comp, setModifier, startMaterialized)
         if (leadingIcon == null) {
             comp.startReplaceGroup(1728846878)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1025600579)
             // The icon's dirty bits are shifted down to slot 0 before the icon content is invoked.
             ComposeHelpers.invokeContent((dirty shr 3) and 0xe, leadingIcon, comp, false)
         }
-        comp.endGroup(true)
+        comp.endNode()
         if (title == null) {
             comp.startReplaceGroup(1099891519)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(1099891520)
-            val centered = boxScope.align(none, UiDefaults.center)
+            val centered = boxScope.align(none, Alignment.Center)
             val fontSize = (comp.consume(TypographyLocals.typography) as Typography2).bodyMedium().spanStyle.fontSize
             val weight = FontWeight2.medium
             // The title is drawn centred in medium weight at the bodyMedium font size in the
@@ -1960,13 +1971,13 @@ fun renderOptionalPair(
                 title, centered, (comp.consume(ThemeLocals.colors) as Palette).onSurface(), fontSize, weight, 0L,
                 TextAligns.of(3), 0L, 0, false, 0, 0, null, null, comp, 1572864, 0, 261032
             )
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         }
-        val endAligned = boxScope.align(none, UiDefaults.centerEnd)
-        val endPolicy = Boxes.boxPolicy(topStart, false)
-        val endKeyHash = comp.compoundKeyHash.hashCode()
-        val endLocals = comp.currentLocalMap()
-        val endMaterialized = ModifierUtils.materialize(comp, endAligned)
+        val endAligned = boxScope.align(none, Alignment.CenterEnd)
+        val endPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+        val endKeyHash = comp.compositeKeyHashCode.hashCode()
+        val endLocals = comp.currentCompositionLocalMap
+        val endMaterialized = comp.materialize(endAligned)
         comp.startReusableNode()
         if (comp.inserting) {
             comp.createNode(nodeFactory)
@@ -1979,13 +1990,13 @@ fun renderOptionalPair(
         updaterSet(comp, setModifier, endMaterialized)
         if (trailingIcon == null) {
             comp.startReplaceGroup(1605579797)
-            comp.endGroup(false)
+            comp.endReplaceGroup()
         } else {
             comp.startReplaceGroup(-640943764)
             ComposeHelpers.invokeContent((dirty shr 6) and 0xe, trailingIcon, comp, false)
         }
-        comp.endGroup(true)
-        comp.endGroup(true)
+        comp.endNode()
+        comp.endNode()
     } else {
         comp.skipToGroupEnd()
     }
@@ -1997,7 +2008,7 @@ fun renderOptionalPair(
         restart.trailingIcon = trailingIcon
         restart.changed = changed.toShort()
         VarHandle.storeStoreFence()
-        scope.updateBlock = restart
+        scope.updateScope(restart)
     }
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.IBinder;
 import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Popup window settings; only the flags vary with the constructor, every other field is fixed.
@@ -22,7 +23,7 @@ public final class WindowParams {
   */
  public WindowParams(int windowType, boolean focusable, boolean touchable) {
   FlagMode focusMode = FlagMode.Inherit;
-  LazyValue localSnapshot = PopupHelper.TestTagLocal;
+  ProvidableCompositionLocal localSnapshot = PopupHelper.TestTagLocal;
   int flags;
   // Flags are window layout bits: 262152 adds not-focusable to watch-outside-touch 262144.
   if (!focusable) {

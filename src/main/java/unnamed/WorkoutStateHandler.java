@@ -13,6 +13,10 @@ import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Three callbacks chosen by variant: 0 reacts to focus changes, 1 fills a lazy list, and any other
@@ -67,7 +71,7 @@ public final class WorkoutStateHandler implements Function1 {
                         if (layout != null) {
                             // A layout result is needed before the task is launched. If none
                             // exists yet, this step is skipped.
-                            ArrayUtils.launch(scopeHolder, null, new LaunchedTask(observer, listener, stateFlow, layout, collectorB, null, (byte) 7), 3);
+                            BuildersKt.launch(scopeHolder, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchedTask(observer, listener, stateFlow, layout, collectorB, null, (byte) 7));
                         }
                     }
                     // On focus loss the handler is cleared by passing null.
@@ -87,7 +91,7 @@ public final class WorkoutStateHandler implements Function1 {
                 Function0 scopeHolder = (Function0) this.scopeHolder;
                 ItemContent observer = (ItemContent) this.observer;
                 boolean autoStart = this.autoStart;
-                ActionQueueHolder queue = (ActionQueueHolder) o;
+                LazyListIntervalContent queue = (LazyListIntervalContent) o;
                 queue.getClass();
 
                 LambdaContent firstSection = new LambdaContent((byte) 3);
@@ -97,14 +101,14 @@ public final class WorkoutStateHandler implements Function1 {
                 VarHandle.storeStoreFence();
                 // Sections are added in a fixed order: header, list, actions. The integer keys
                 // identify each block, and reordering these calls changes the order on screen.
-                ActionQueueHolder.item(queue, null, new ComposableBlock(1542078350, true, firstSection), 3);
+                queue.item(null, null, new ComposableBlock(1542078350, true, firstSection));
 
                 ListSectionLambda listSection = new ListSectionLambda((byte) 0);
                 listSection.items = collectorA;
                 listSection.state = collectorB;
                 listSection.entries = handlerB;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.item(queue, null, new ComposableBlock(520016837, true, listSection), 3);
+                queue.item(null, null, new ComposableBlock(520016837, true, listSection));
 
                 ActionSectionLambda actionSection = new ActionSectionLambda((byte) 0);
                 actionSection.onClick = scopeHolder;
@@ -115,7 +119,7 @@ public final class WorkoutStateHandler implements Function1 {
                 actionSection.fourthState = collectorB;
                 actionSection.enabled = autoStart;
                 VarHandle.storeStoreFence();
-                ActionQueueHolder.item(queue, null, new ComposableBlock(-1344199994, true, actionSection), 3);
+                queue.item(null, null, new ComposableBlock(-1344199994, true, actionSection));
                 return unit;
             }
             default: {

@@ -1,12 +1,13 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.IntSize
 
 internal class SelectionTracker(
     private val steps: Int,
     private val vertical: Boolean,
     private val onPositionChanged: MutableState<(Int, Int) -> Unit>,
-    private val state: MutableState<PackedSize>,
+    private val state: MutableState<IntSize>,
 ) {
     private var lastBin = 0
     private var lastStep = 0
