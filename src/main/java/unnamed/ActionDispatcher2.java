@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.text.Regex;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.text.TextLayoutResult;
@@ -128,7 +129,7 @@ public final class ActionDispatcher2 implements Function0 {
                                         if (configurable.isMergingDescendants()) {
                                             ((SemanticsConfiguration) objectRef.element).setMergingSemanticsOfDescendants(true);
                                         }
-                                        configurable.applyConfig((EventListener) objectRef.element);
+                                        configurable.applyConfig((SemanticsPropertyReceiver) objectRef.element);
                                     } else if ((node.kindSet & 8) != 0 && node instanceof ParentNode) {
                                         Modifier.Node delegate = ((ParentNode) node).firstDelegate;
                                         int matchCount = 0;

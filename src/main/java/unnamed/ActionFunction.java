@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntOffset;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
@@ -20,6 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredLineProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
 
 /**
  * One callback class that serves many call sites: kind picks the behavior, and receiver and state
@@ -179,7 +187,7 @@ public final class ActionFunction implements Function1 {
                 // that was removed from the cache.
                 controller.transform = null;
                 ControllerSupport.reset(controller);
-                controller.job = CoroutineLauncher.launch(controller.getScope(), null, new SuspendBlock(eventSource2, obj, controller, null, (byte) 22), 3);
+                controller.job = BuildersKt.launch(controller.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendBlock(eventSource2, obj, controller, null, (byte) 22));
                 return Unit.INSTANCE;
             case 15:
                 SpanSource spanSource = (SpanSource) this.state;
@@ -210,7 +218,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 16:
                 LineBreaker lineBreaker = (LineBreaker) this.receiver;
-                LineMeasurer lineMeasurer = (LineMeasurer) this.state;
+                LazyGridMeasuredLineProvider lineMeasurer = (LazyGridMeasuredLineProvider) this.state;
                 BreakRun breakRun = lineBreaker.breakRun((Integer) obj);
                 int itemIndex = breakRun.startIndex;
                 List units = (List) breakRun.items;
@@ -228,8 +236,8 @@ public final class ActionFunction implements Function1 {
                 }
                 return result;
             case 17:
-                LineMeasurer lineMeasurer2 = (LineMeasurer) this.receiver;
-                TextShaper textShaper = (TextShaper) this.state;
+                LazyGridMeasuredLineProvider lineMeasurer2 = (LazyGridMeasuredLineProvider) this.receiver;
+                LazyGridMeasuredItemProvider textShaper = (LazyGridMeasuredItemProvider) this.state;
                 int line = (Integer) obj;
                 LineBreaker breaker = lineMeasurer2.breaker;
                 // This value is read but not used further in this case.
@@ -262,7 +270,7 @@ public final class ActionFunction implements Function1 {
                 return Unit.INSTANCE;
             case 19:
                 AccessorFactory accessorFactory = (AccessorFactory) this.receiver;
-                MeasureResultWrapper measureResult = (MeasureResultWrapper) this.state;
+                LazyGridMeasureResult measureResult = (LazyGridMeasureResult) this.state;
                 SizeSource sizeSource = (SizeSource) obj;
                 if (accessorFactory != null) {
                     PackedSizeList sizes = sizeSource.sizes;
@@ -303,17 +311,17 @@ public final class ActionFunction implements Function1 {
             case 22:
                 List layers = (List) this.receiver;
                 LayerSource layerSource = (LayerSource) this.state;
-                PlaceScope placeScope = (PlaceScope) obj;
+                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) obj;
                 ArrayList matches = UiHelpers.findByLayer(layers, layerSource.layer);
                 // A null result from findByLayer means nothing is placed.
                 if (matches != null) {
                     int matchCount = matches.size();
                     while (index < matchCount) {
                         Quad quad = (Quad) matches.get(index);
-                        MeasuredItem item = (MeasuredItem) quad.first;
+                        Placeable item = (Placeable) quad.first;
                         Function0 offsetProvider = (Function0) quad.second;
                         // Items with no offset provider are placed at the zero packed offset.
-                        PlaceScope.place(placeScope, item, offsetProvider != null ? ((PackedOffset) offsetProvider.invoke()).packedValue : 0L);
+                        ComposeBridgesK1.placeAt(placeScope, item, offsetProvider != null ? ((IntOffset) offsetProvider.invoke()).getPackedValue() : 0L);
                         index++;
                     }
                 }
@@ -326,15 +334,15 @@ public final class ActionFunction implements Function1 {
                 UiHelpers.drawScaled(canvasScope2, iconPainter, iconAlignment, 0.75f);
                 return Unit.INSTANCE;
             case 24:
-                MeasuredItem measuredItem = (MeasuredItem) this.receiver;
+                Placeable measuredItem = (Placeable) this.receiver;
                 SizeSyncNode sizeSyncNode = (SizeSyncNode) this.state;
-                PlaceScope placeScope2 = (PlaceScope) obj;
+                Placeable.PlacementScope placeScope2 = (Placeable.PlacementScope) obj;
                 PlacementLambda placement = new PlacementLambda((byte) 1);
                 placement.node = sizeSyncNode;
                 VarHandle.storeStoreFence();
                 // The placement lambda is attached as the layer block, so the sync node sees each
                 // placement of the item at (0, 0).
-                PlaceScope.placeWithLayer(placeScope2, measuredItem, 0, 0, placement, 4);
+                placeScope2.placeWithLayer(measuredItem, 0, 0, 0.0f, placement);
                 return Unit.INSTANCE;
             case 25:
                 ObserverEntry observerEntry = (ObserverEntry) this.receiver;

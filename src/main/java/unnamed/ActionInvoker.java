@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.MutableFloatState;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
@@ -11,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 /**
  * Behaves as one of three callbacks chosen by kind: 0 drives a progress value, 1 draws a node, and
@@ -71,7 +73,7 @@ public final class ActionInvoker implements Function1 {
                     boolean reverse = this.reverse;
                     PagerState card = (PagerState) this.target;
                     CoroutineScope scope = (CoroutineScope) this.callback;
-                    EventListener listener = (EventListener) value;
+                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) value;
                     // In reverse mode the node gets vertical page actions (up and down). Otherwise
                     // it gets horizontal ones (left and right). Each action gets its own kind from
                     // 1 to 4.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import java.lang.invoke.VarHandle;
@@ -54,7 +56,7 @@ public final class ActionLambda implements Function1 {
          case 2: {
             ElementModifier modifier = (ElementModifier) this.target;
             boolean enabled = this.enabled;
-            EventListener listener = (EventListener) value;
+            SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) value;
             listener.getClass();
             ElementBuilder.setKind(listener, 1);
             ElementBuilder.setElement(listener, modifier);
@@ -66,13 +68,13 @@ public final class ActionLambda implements Function1 {
          case 3: {
             boolean enabled = this.enabled;
             List colorList = (List) this.target;
-            GridMeasure canvas = (GridMeasure) value;
+            CacheDrawScope canvas = (CacheDrawScope) value;
             canvas.getClass();
             // width is stored in the upper 32 bits of the packed size
-            float width = Float.intBitsToFloat((int) (canvas.drawState.packedSize() >> 32));
+            float width = Float.intBitsToFloat((int) (ComposeBridgesM2.cacheDrawScopeSize(canvas) >> 32));
             // Half of 26 density units, e.g. 39 px at density 3, so the gradient stops that far in
             // from each edge.
-            float radius = canvas.density() * 26.0F / 2.0F;
+            float radius = canvas.getDensity() * 26.0F / 2.0F;
             if (enabled) {
                colorList.getClass();
                // A list of zero or one colors is copied; a longer list is copied and reversed,
@@ -90,14 +92,14 @@ public final class ActionLambda implements Function1 {
             long startOffset = (long) Float.floatToRawIntBits(radius) << 32;
             long endOffset = (long) Float.floatToRawIntBits(end) << 32;
             DrawCommand gradient = new DrawCommand(colorList, null, startOffset, endOffset);
-            Stroke stroke = ComposeBridgesK1.stroke(canvas.density() * 0.5F, 0.0F, 0, 0, 30);
+            Stroke stroke = ComposeBridgesK1.stroke(canvas.getDensity() * 0.5F, 0.0F, 0, 0, 30);
             long tint = ComposeBridgesP2.colorCopy(-33626879508348928L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
             DrawLambda draw = new DrawLambda((byte) 0);
             draw.target = gradient;
             draw.duration = tint;
             draw.source = stroke;
             VarHandle.storeStoreFence();
-            return canvas.drawBehind(draw);
+            return canvas.onDrawBehind(draw);
          }
          case 4: {
             ItemHolder holder = (ItemHolder) this.target;
@@ -172,7 +174,7 @@ public final class ActionLambda implements Function1 {
                } else {
                   // The offset is negated so that an offset of 40 becomes a target of -40.0.
                   float negated = -(float) offset;
-                  if (targetOffset.floatValue() != negated) {
+                  if (targetOffset.getFloatValue() != negated) {
                      boolean wasSettled = (Boolean) settled.getValue();
                      targetOffset.setFloatValue(negated);
                      // A snap happens only when the animator was settled: to the new target if

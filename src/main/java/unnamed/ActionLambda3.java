@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.draw.CacheDrawScope;
+import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.MutableState;
@@ -28,6 +33,10 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
+import androidx.compose.ui.graphics.LayerOutsets;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** Shared callback for many small lambdas; {@link #kind} selects which body runs. */
 public final class ActionLambda3 implements Invokable {
@@ -54,10 +63,10 @@ public final class ActionLambda3 implements Invokable {
                 // Frame callback: t is a frame time in nanoseconds, and each frame adds the
                 // elapsed seconds to the animated value.
                 case 0: {
-                    ProgressFlag progressFlag = (ProgressFlag) this.first;
+                    LongRef progressFlag = (LongRef) this.first;
                     MutableFloatState animatedFloatState = (MutableFloatState) this.second;
                     long nanos = (Long) t;
-                    long previous = progressFlag.lastFrame;
+                    long previous = progressFlag.element;
                     // A lastFrame of 0 means no frame has been seen yet, so the first frame only
                     // records its time and adds nothing.
                     if (previous != 0) {
@@ -67,13 +76,13 @@ public final class ActionLambda3 implements Invokable {
                         animatedFloatState.setValue((((float) (nanos - previous)) / 1.0E9f) + animatedFloatState.getValue());
                     }
                     // Stored after the update so the next frame measures its delta from this one.
-                    progressFlag.lastFrame = nanos;
+                    progressFlag.element = nanos;
                     return Unit.INSTANCE;
                 }
                 // The Throwable argument is not read; completion is handled the same way whether
                 // or not there was a cause.
                 case 1: {
-                    ResultSource resultSource = (ResultSource) this.first;
+                    MutableInteractionSource resultSource = (MutableInteractionSource) this.first;
                     SnapshotEntry snapshotEntry = (SnapshotEntry) this.second;
                     Throwable cause = (Throwable) t;
                     resultSource.handle(snapshotEntry);
@@ -174,8 +183,8 @@ public final class ActionLambda3 implements Invokable {
                 }
                 // Teardown: releases the attached entry and detaches the coordinator.
                 case 9: {
-                    RectNode rectNode = (RectNode) this.first;
-                    RectModifierNode rectModifierNode = (RectModifierNode) this.second;
+                    AwaitFirstLayoutModifier.Node rectNode = (AwaitFirstLayoutModifier.Node) this.first;
+                    AwaitFirstLayoutModifier rectModifierNode = (AwaitFirstLayoutModifier) this.second;
                     Object ignored = t;
                     AttachEntry attachEntry = rectNode.attachedEntry;
                     if (attachEntry != null) {
@@ -219,18 +228,18 @@ public final class ActionLambda3 implements Invokable {
                     // Invalidation happens before the launch, so the new job starts from the
                     // updated state.
                     animatedComponent.bumpAndInvalidate();
-                    animatedComponent.pendingJob = CoroutineLauncher.launch(animatedComponent.getCoroutineScope(), null, new SuspendedTask(scopeProvider, t, animatedComponent, null, (byte) 8), 3);
+                    animatedComponent.pendingJob = BuildersKt.launch(animatedComponent.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scopeProvider, t, animatedComponent, null, (byte) 8));
                     return Unit.INSTANCE;
                 }
                 case 12: {
                     Placeable layoutElement = (Placeable) this.first;
                     LayerSpec layerSpec = (LayerSpec) this.second;
-                    Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) t, layoutElement, 0, 0, layerSpec.layerBlock, 4);
+                    ((Placeable.PlacementScope) t).placeWithLayer(layoutElement, 0, 0, 0.0f, layerSpec.layerBlock);
                     return Unit.INSTANCE;
                 }
                 case 13: {
                     RequestQueue requestQueue = (RequestQueue) this.first;
-                    PendingRequest pendingRequest = (PendingRequest) this.second;
+                    ContentInViewNode.Request pendingRequest = (ContentInViewNode.Request) this.second;
                     Throwable cause = (Throwable) t;
                     requestQueue.pendingRequests.remove(pendingRequest);
                     return Unit.INSTANCE;
@@ -299,12 +308,12 @@ public final class ActionLambda3 implements Invokable {
                 // Drag handler: t carries a packed delta, with x in the high 32 bits and y in the
                 // low 32 bits.
                 case 17: {
-                    ProgressFlag progressFlag = (ProgressFlag) this.first;
+                    LongRef progressFlag = (LongRef) this.first;
                     CharacterAnimator characterAnimator = (CharacterAnimator) this.second;
                     PointerInputChange vector = (PointerInputChange) t;
                     long packed = GeometryUtils.toPacked(vector, false);
                     // The event's timestamp is recorded before the handler reads the delta.
-                    progressFlag.lastFrame = vector.timestamp;
+                    progressFlag.element = vector.timestamp;
                     float deltaX = Float.intBitsToFloat((int) (packed >> 32));
                     float deltaY = Float.intBitsToFloat((int) (packed & 0xFFFFFFFF));
                     MutableFloatState ballX = characterAnimator.ballXAnim;
@@ -365,7 +374,7 @@ public final class ActionLambda3 implements Invokable {
                         RenderUtil.invalidate(renderEffectNode);
                         renderEffectNode.incrementInvalidation();
                     }
-                    renderEffectNode.cancelToken = CoroutineLauncher.launch(renderEffectNode.getCoroutineScope(), null, new SuspendedTask(scopeProvider, t, renderEffectNode, null, (byte) 16), 3);
+                    renderEffectNode.cancelToken = BuildersKt.launch(renderEffectNode.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scopeProvider, t, renderEffectNode, null, (byte) 16));
                     return Unit.INSTANCE;
                 }
                 case 20: {
@@ -520,7 +529,7 @@ public final class ActionLambda3 implements Invokable {
                     return Unit.INSTANCE;
                 }
                 case 24: {
-                    ResultSource resultSource = (ResultSource) this.first;
+                    MutableInteractionSource resultSource = (MutableInteractionSource) this.first;
                     SourceEntry sourceEntry = (SourceEntry) this.second;
                     Throwable cause = (Throwable) t;
                     resultSource.handle(sourceEntry);
@@ -531,7 +540,7 @@ public final class ActionLambda3 implements Invokable {
                 case 25: {
                     Alignment2 alignment = (Alignment2) this.first;
                     GlassLayer glassLayer = (GlassLayer) this.second;
-                    GridMeasure measure = (GridMeasure) t;
+                    CacheDrawScope measure = (CacheDrawScope) t;
                     measure.getClass();
                     float spread = alignment.leftBias + alignment.rightBias + 0.0f;
                     // For example, biases of 0.2 and 0.3 with a scale of 2 give 2 * 0.5 + 1 = 2.0
@@ -539,8 +548,8 @@ public final class ActionLambda3 implements Invokable {
                     float extra = measure.scale() * spread + 1.0f;
                     // The bounds pack the width in the high 32 bits and the height in the low 32
                     // bits.
-                    float x = Float.intBitsToFloat((int) (measure.bounds.packedSize() >> 32));
-                    float y = Float.intBitsToFloat((int) (measure.bounds.packedSize() & 0xffffffffL)) + extra;
+                    float x = Float.intBitsToFloat((int) (ComposeBridgesM2.cacheDrawScopeSize(measure) >> 32));
+                    float y = Float.intBitsToFloat((int) (ComposeBridgesM2.cacheDrawScopeSize(measure) & 0xffffffffL)) + extra;
                     // x in the high 32 bits, y in the low 32 bits
                     long pack = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
                     MeasureConstraints constraints = new MeasureConstraints();
@@ -576,7 +585,7 @@ public final class ActionLambda3 implements Invokable {
                     SwitchLambda3 switchLambda3 = new SwitchLambda3((byte) 29);
                     switchLambda3.state = progressLayerNode;
                     VarHandle.storeStoreFence();
-                    Placeable.PlacementScope.placeWithLayer$default(placer, layoutElement, 0, 0, switchLambda3, 4);
+                    placer.placeWithLayer(layoutElement, 0, 0, 0.0f, switchLambda3);
                     return Unit.INSTANCE;
                 }
                 case 28: {
@@ -587,7 +596,7 @@ public final class ActionLambda3 implements Invokable {
                     IslandCallbackFunction callbackFunction = new IslandCallbackFunction((byte) 0);
                     callbackFunction.target = delegatingLayoutNode;
                     VarHandle.storeStoreFence();
-                    Placeable.PlacementScope.placeWithLayer$default(placer, layoutElement, 0, 0, callbackFunction, 4);
+                    placer.placeWithLayer(layoutElement, 0, 0, 0.0f, callbackFunction);
                     return Unit.INSTANCE;
                 }
                 // Any kind not listed above, 29 and up, comes here: it runs the wrapped action on

@@ -49,7 +49,7 @@ public final class ActionRowLambda implements Function3 {
                     actionRowLambda.stateFlow = mutableState;
                     // The fence publishes the child's fields before the composer may run it.
                     VarHandle.storeStoreFence();
-                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(967832208, true, actionRowLambda, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(967832208, true, actionRowLambda, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }

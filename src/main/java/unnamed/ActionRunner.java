@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import io.github.valriza.R;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.runtime.State;
@@ -262,7 +263,7 @@ public final class ActionRunner implements Function0 {
             case 10:
             {
                 GridHost host = (GridHost) this.first;
-                GridMeasure gridMeasure = (GridMeasure) this.second;
+                CacheDrawScope gridMeasure = (CacheDrawScope) this.second;
                 host.callback.invoke(gridMeasure);
                 return unit;
             }
@@ -704,7 +705,7 @@ public final class ActionRunner implements Function0 {
                                                 // localPositionOf can throw for coordinates that are
                                                 // mid-detach; a failure leaves the radii unclipped
                                                 // instead of failing the update.
-                                                relativeOffset = Offset.box(layoutCoordinates.localPositionOf(rootCoordinates, 0L));
+                                                relativeOffset = ComposeBridgesM1.offsetBox(layoutCoordinates.localPositionOf(rootCoordinates, 0L));
                                             } catch (Exception ignored) {
                                             }
                                             if (relativeOffset != null) {

@@ -69,7 +69,7 @@ public final class AlignmentLineResolver {
                     // The lookahead position holds int x and y, which are converted to floats
                     // before being added.
                     long position = (long) Float.floatToRawIntBits((int) (offset >> 32)) << 32 | Float.floatToRawIntBits((int) (offset & 0xffffffffL)) & 0xffffffffL;
-                    relativePosition = Offset.plus(position, relativePosition);
+                    relativePosition = ComposeBridgesM1.offsetPlus(position, relativePosition);
                     break;
                 }
             }

@@ -46,6 +46,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import androidx.compose.ui.geometry.GeometryUtilsKt;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.NoWhenBranchMatchedException;
@@ -74,6 +78,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.Shape;
+import kotlin.ranges.IntProgressionIterator;
 
 /**
  * Static entry points, each taking all of its state as parameters or from the static caches below.
@@ -268,7 +273,7 @@ public final class AnimationFactory {
             Iterator iterator = range.iterator();
             int index;
             do {
-                IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
+                IntProgressionIterator rangeIterator = (IntProgressionIterator) iterator;
                 // f is the iterator's has-next flag. Running out without finding a mode of 100 or
                 // more means false.
                 if (!rangeIterator.f) {
@@ -629,10 +634,10 @@ public final class AnimationFactory {
         float x = Float.intBitsToFloat(xBits);
         int yBits = (int) (packed & 0xffffffffL);
         if (x == Float.intBitsToFloat(yBits)) {
-            return StringConcat.j("CornerRadius.circular(", UiHelpers.W(Float.intBitsToFloat(xBits)), ")");
+            return "CornerRadius.circular(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(xBits), 1) + ")";
         }
-        return StringFormat.m("CornerRadius.elliptical(", UiHelpers.W(Float.intBitsToFloat(xBits)), ", ",
-                UiHelpers.W(Float.intBitsToFloat(yBits)), ")");
+        return "CornerRadius.elliptical(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(xBits), 1) + ", "
+                + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(yBits), 1) + ")";
     }
     /**
      * Walks from the group up to the root, recording each group's key, object key (or the empty
@@ -695,16 +700,16 @@ public final class AnimationFactory {
             Object rememberedScope = impl.rememberedValue();
             Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedScope == emptySlot) {
-                rememberedScope = CoroutineScopes.H(impl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
             Object rememberedSnackbar = impl.rememberedValue();
             if (rememberedSnackbar == emptySlot) {
-                rememberedSnackbar = new SnackbarState();
+                rememberedSnackbar = new SnackbarHostState();
                 impl.updateRememberedValue(rememberedSnackbar);
             }
-            SnackbarState snackbar = (SnackbarState) rememberedSnackbar;
+            SnackbarHostState snackbar = (SnackbarHostState) rememberedSnackbar;
             Object rememberedPart = impl.rememberedValue();
             if (rememberedPart == emptySlot) {
                 rememberedPart = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
@@ -1098,7 +1103,7 @@ public final class AnimationFactory {
         } else {
             smallPath.setValue(path);
         }
-        final boolean blank = TextChecks.k0(path);
+        final boolean blank = StringsKt.isBlank(path);
         String key = part.d;
         if (blank) {
             store.F(key);
@@ -1147,7 +1152,7 @@ public final class AnimationFactory {
         impl.startRestartGroup(1145921387);
         final int dirty = changed | (impl.changed(title) ? 4 : 2) | (impl.changed(path) ? 32 : 16) | (impl.changed(enabled) ? 256 : 128);
         if (impl.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            String summary = StringResources_androidKt.stringResource(!enabled ? 2131755141 : TextChecks.k0(path) ? 2131756240 : 2131756569, impl, 0);
+            String summary = StringResources_androidKt.stringResource(!enabled ? 2131755141 : StringsKt.isBlank(path) ? 2131756240 : 2131756569, impl, 0);
             IconPainter icon;
             if (enabled) {
                 VariableSymbol next = UiHelpers.b;
@@ -1250,7 +1255,7 @@ public final class AnimationFactory {
             MutableState saving = (MutableState) rememberedSaving;
             Object rememberedScope = impl.rememberedValue();
             if (rememberedScope == emptySlot) {
-                rememberedScope = CoroutineScopes.H(impl);
+                rememberedScope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(rememberedScope);
             }
             CoroutineScope scope = (CoroutineScope) rememberedScope;
@@ -1515,8 +1520,8 @@ public final class AnimationFactory {
             }
             // Click handlers are held in states so the remembered click modifier always calls the
             // latest lambdas without being rebuilt.
-            MutableState currentClick = StateSupport.A(onClick, impl);
-            MutableState currentLongClick = StateSupport.A(longClick, impl);
+            State currentClick = SnapshotStateKt.rememberUpdatedState(onClick, impl, 0);
+            State currentLongClick = SnapshotStateKt.rememberUpdatedState(longClick, impl, 0);
             if (interactions != null) {
                 impl.startReplaceGroup(-1503724691);
                 PressEffects.d(false, interactions, impl, dirty >> 18 & 0xe);
@@ -1865,7 +1870,7 @@ public final class AnimationFactory {
                         String[] names = ShaderPass.a;
                         String name = names[nameIndex];
                         if (name == null) {
-                            name = StringFormat.i(horizontalTaps, "LMGauss", single != 0 ? "_H_u" : "_H");
+                            name = "LMGauss" + horizontalTaps + (single != 0 ? "_H_u" : "_H");
                             names[nameIndex] = name;
                         }
                         final RuntimeShaderHolder shaderHolder = holder.c(name, ShaderSource.a(horizontalTaps, 0, single != 0));
@@ -1909,7 +1914,7 @@ public final class AnimationFactory {
                         String[] verticalNames = ShaderPass.b;
                         String name = verticalNames[verticalTaps];
                         if (name == null) {
-                            name = StringFormat.i(verticalTaps, "LMGauss", "_V");
+                            name = "LMGauss" + verticalTaps + "_V";
                             verticalNames[verticalTaps] = name;
                         }
                         final RuntimeShaderHolder shaderHolder = holder.c(name, ShaderSource.a(verticalTaps, 1, true));
@@ -1960,10 +1965,10 @@ public final class AnimationFactory {
         String name;
         int base;
         if (extended) {
-            name = StringFormat.h(curveType, "MiBlendModesExtRamp_c");
+            name = "MiBlendModesExtRamp_c" + curveType;
             base = 4;
         } else {
-            name = StringFormat.h(curveType, "MiBlendModesStdRamp_c");
+            name = "MiBlendModesStdRamp_c" + curveType;
             base = 0;
         }
         int index = base + curveType;

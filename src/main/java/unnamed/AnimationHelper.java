@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.Dp;
 import androidx.compose.runtime.EffectsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class AnimationHelper {
     public static final SpringSpec defaultSpec = SpecFactory.spring(0.0f, 0.0f, null, 7);
@@ -74,7 +75,7 @@ public abstract class AnimationHelper {
      * Remembers one coroutine scope and one holder; on later passes a side effect pushes the new
      * target and spec into it.
      */
-    public static final FallbackValueProvider animateValue(Object targetValue, CallbackPair converter, Producer animationSpec, Float f, String label, Composer composer, int animationSpec2, int i) {
+    public static final FallbackValueProvider animateValue(Object targetValue, TwoWayConverter converter, Producer animationSpec, Float f, String label, Composer composer, int animationSpec2, int i) {
         Float bounds = (i & 8) != 0 ? null : f;
         Composer composerImpl = (Composer) composer;
         Object scopeValue = composerImpl.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
@@ -19,10 +20,10 @@ public final class AnimationLoopContinuation extends ContinuationImpl {
     public FlingAnimation fling;
     public PointerInputChange secondFlow;
     public PointerInputChange thirdFlow;
-    public ProgressFlag progressFirst;
+    public LongRef progressFirst;
     public ContinuationOwner ownerB;
     public ContinuationOwner ownerC;
-    public ProgressFlag progressSecond;
+    public LongRef progressSecond;
     public Object key;
     public SwitchLambda3 switcher;
     public PointerInputChange fourthFlow;

@@ -19,6 +19,7 @@ import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.unit.Density;
 import androidx.collection.MutableScatterMap;
 import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.compose.animation.AndroidFlingSpline;
 
 /**
  * Holds one untyped value whose meaning depends on kind, so each method casts value to the type
@@ -272,7 +273,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         } else {
             fraction = 1.0f;
         }
-        return (CubicBezierEasing.create(fraction).distanceCoefficient * info.distance * Math.signum(info.initialVelocity)) + initialValue;
+        return (AndroidFlingSpline.INSTANCE.flingPosition(fraction).getDistanceCoefficient() * info.distance * Math.signum(info.initialVelocity)) + initialValue;
     }
 
     public final String toString() {
@@ -305,7 +306,7 @@ public final class AnimationSpecHolder implements IndexedProvider, TargetedFling
         } else {
             fraction = 1.0f;
         }
-        float velocityCoefficient = CubicBezierEasing.create(fraction).velocityCoefficient;
+        float velocityCoefficient = AndroidFlingSpline.INSTANCE.flingPosition(fraction).getVelocityCoefficient();
         // The divide by duration in milliseconds, times 1000, converts the result to units per
         // second.
         return (((velocityCoefficient * info.distance) * Math.signum(info.initialVelocity)) / ((float) duration)) * 1000.0f;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -45,7 +48,7 @@ public final class ApplyPresetAction extends FunctionReferenceImpl implements Fu
             ApplyPresetJob v = new ApplyPresetJob(applying, this.preset, this.context, this.titleState, this.messageState, this.loadingState, this.sheetState, this.onDone, null);
             // The job is launched in the given scope; the call returns before the preset is
             // applied.
-            CoroutineLauncher.launch(this.scope, null, v, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, v);
         }
         return Unit.INSTANCE;
     }

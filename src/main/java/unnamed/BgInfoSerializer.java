@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Descriptor for a three-field record: an int type plus two nullable texts. All three fields are
  * optional.
  */
-public final class BgInfoSerializer implements ChildNodeProvider {
+public final class BgInfoSerializer implements GeneratedSerializer {
     public static final BgInfoSerializer INSTANCE;
     private static final TypeDescriptor descriptor;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Writes BigIslandArea as seven nullable elements, indexed 0 to 6 in the order they are declared
  * below.
  */
-public final class BigIslandAreaSerializer implements ChildNodeProvider {
+public final class BigIslandAreaSerializer implements GeneratedSerializer {
     public static final BigIslandAreaSerializer INSTANCE = new BigIslandAreaSerializer();
     private static final SerialDescriptorHandle descriptor;
 

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 
 /**
  * Fits the drawer's image into the scope with its aspect ratio kept, and centers it in the draw
@@ -47,7 +48,7 @@ public final class BitmapDrawLambda implements Function1 {
           float topEdge = (Float.intBitsToFloat((int) (graphics.getSize() & 0xffffffffL)) - bitmapHeight) / 2f;
 
           bounds.set(leftEdge, topEdge, leftEdge + drawSize, topEdge + bitmapHeight);
-          Canvas nativeCanvas = CanvasUtils.getCanvas(graphics.getDrawContext().getCanvas());
+          Canvas nativeCanvas = AndroidCanvas_androidKt.getNativeCanvas(graphics.getDrawContext().getCanvas());
 
           // The filtered frame index advances every 210 time units and cycles through 16 frames.
           // If the filtered draw is off or returns false, the shape path runs instead.

@@ -56,9 +56,9 @@ public final class BluetoothActions implements Function0 {
                 firstState.setValue(off);
                 // Branch 0 resets every flag to false and clears the held values; thirdValue is
                 // cleared only while secondValue still holds a selection.
-                ComposableCache.writeFlag(secondState, false);
+                secondState.setValue(Boolean.FALSE);
                 thirdState.setValue(off);
-                ComposableCache.storeFlag(fourthState, false);
+                fourthState.setValue(Boolean.FALSE);
                 fifthState.setValue(off);
                 firstValue.setValue(null);
                 if ((SelectionValue) secondValue.getValue() != null) {

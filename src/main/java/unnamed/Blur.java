@@ -79,6 +79,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.graphics.vector.PathParser;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 public abstract class Blur {
     public static VariableSymbol settingsPrefs;
@@ -309,7 +310,7 @@ public abstract class Blur {
                     }
                     IntRect boundsInWindow = RectConversions.roundToIntRect(GeometryUtils.boundsInWindow(coordinator, true));
                     if (boundsInWindow.getLeft() < boundsInWindow.getRight() && boundsInWindow.getTop() < boundsInWindow.getBottom()) {
-                        ScaleKey scrollByKey = SemanticsActions.SCROLL_BY;
+                        SemanticsPropertyKey scrollByKey = SemanticsActions.SCROLL_BY;
                         Object scrollByFunction = config.props.get(scrollByKey);
                         Object scrollAxisRangeValue = null;
                         if (scrollByFunction == null) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class BooleanSerializer implements ValueSerializer {
     public static final BooleanSerializer INSTANCE = new BooleanSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     @Override
     public final TypeDescriptor getDescriptor() {
@@ -26,7 +27,7 @@ public final class BooleanSerializer implements ValueSerializer {
     static {
         // The descriptor is built once with the name "kotlin.Boolean" and shared by every call.
         SurfaceStyle kind = SurfaceStyle.PRIMARY;
-        PrimitiveDescriptor primitive = new PrimitiveDescriptor();
+        PrimitiveSerialDescriptor primitive = new PrimitiveSerialDescriptor();
         primitive.serialName = "kotlin.Boolean";
         primitive.kind = kind;
         // The fence makes sure both fields are stored before the descriptor is published.

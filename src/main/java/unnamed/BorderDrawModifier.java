@@ -7,12 +7,13 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Draws a stroked border inside the node's bounds. The content is always drawn afterwards, even
  * when the border is skipped.
  */
-public final class BorderDrawModifier extends Modifier.Node implements LayoutObserver {
+public final class BorderDrawModifier extends Modifier.Node implements DrawModifierNode {
     public Function0 widthProvider;
     public Function0 colorProvider;
     public float cornerRadius;

@@ -61,7 +61,7 @@ public final class BrightnessSettingsContent implements zz0 {
         Composer comp = (Composer) composer;
         if (comp.shouldExecute(shouldCompose, skipFlag)) {
             boolean enabled = (Boolean) enabledState.getValue();
-            BrightnessLevel level = (BrightnessLevel) levelState.getValue();
+            OnboardingStatus level = (OnboardingStatus) levelState.getValue();
             boolean value = (Boolean) valueState.getValue();
             boolean lightScene = (Boolean) lightSceneState.getValue();
             boolean darkScene = (Boolean) darkSceneState.getValue();
@@ -130,9 +130,9 @@ public final class BrightnessSettingsContent implements zz0 {
             }
             // The index change bits are shifted into the callee's position and combined with its
             // fixed flags.
-            MathUtils2.onboardingPage(index, brightness, enabled, level, value, lightScene, darkScene, override,
+            OnboardingPagesKt.onboardingPage(index, brightness, enabled, level, value, lightScene, darkScene, override,
                     switchOn, onSwitchChange, onContextAction, onValueChange, onLabelAction, (Function0) settingsRemembered, comp,
-                    dirty >> 3 & 0xe | 0x30000000);
+                    dirty >> 3 & 0xe | 0x30000000, 0);
         } else {
             comp.skipToGroupEnd();
         }

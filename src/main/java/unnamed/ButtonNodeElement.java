@@ -5,19 +5,20 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 import java.util.Objects;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier element that builds and updates a clickable checked box node from these fields.
  */
 final class ButtonNodeElement extends ModifierNodeElement {
     public final boolean enabled;
-    public final ResultSource text;
+    public final MutableInteractionSource text;
     public final RippleSpec style;
     public final boolean wrap;
     public final Padding spacing;
     public final Function0 modifier;
 
-    public ButtonNodeElement(boolean enabled, ResultSource result, RippleSpec spec, boolean wrap, Padding padding,
+    public ButtonNodeElement(boolean enabled, MutableInteractionSource result, RippleSpec spec, boolean wrap, Padding padding,
             Function0 modifier) {
         this.enabled = enabled;
         this.text = result;

@@ -8,6 +8,7 @@ import io.github.valriza.xposed.utils.ResourceDimenHook;
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -38,7 +39,7 @@ public final class CallbackWrapper implements Function1 {
                 ContentLambda2 lambda = new ContentLambda2((byte) 0);
                 lambda.context = callback;
                 VarHandle.storeStoreFence();
-                scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(
+                scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(
                         -2009023684,
                         true,
                         lambda
@@ -80,13 +81,13 @@ public final class CallbackWrapper implements Function1 {
                 // into the low half with the high half zero.
                 int i3 = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
 
-                return PackedSizeFactory.of(((Number) callback6.invoke(i3)).intValue() & 0xffffffffL);
+                return ComposeBridgesK1.intSizeBoxed(((Number) callback6.invoke(i3)).intValue() & 0xffffffffL);
             }
             case 6: {
                 Function1 callback7 = this.callback;
                 int l = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) & 0xffffffffL);
 
-                return PackedSizeFactory.of(((Number) callback7.invoke(
+                return ComposeBridgesK1.intSizeBoxed(((Number) callback7.invoke(
                         Integer.valueOf(l)
                 )).intValue() & 0xffffffffL);
             }
@@ -96,7 +97,7 @@ public final class CallbackWrapper implements Function1 {
                 // with the low half zero.
                 int k = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) >> 32);
 
-                return PackedSizeFactory.of((long) ((Number) callback8.invoke(
+                return ComposeBridgesK1.intSizeBoxed((long) ((Number) callback8.invoke(
                         Integer.valueOf(k)
                 )).intValue() << 32);
             }
@@ -104,7 +105,7 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback9 = this.callback;
                 int c = (int) (ComposeBridgesK1.intSizePacked((IntSize) obj) >> 32);
 
-                return PackedSizeFactory.of((long) ((Number) callback9.invoke(
+                return ComposeBridgesK1.intSizeBoxed((long) ((Number) callback9.invoke(
                         Integer.valueOf(c)
                 )).intValue() << 32);
             }
@@ -122,12 +123,12 @@ public final class CallbackWrapper implements Function1 {
                 if (node1 instanceof DefaultConfigState) {
                     PageState context1 = ((DefaultConfigState) node1).pageState;
                     // A null pageState gives true without calling the callback. A node of any
-                    // other type is logged and gives null.
+                    // other type is an error.
                     result = context1 != null
                             ? ((Boolean) callback11.invoke(context1)).booleanValue()
                             : fallback;
                 } else {
-                    Logger.r("Node is not a GestureNode instance");
+                    Logger.throwIllegalState("Node is not a GestureNode instance");
                 }
                 return result;
             }
@@ -143,7 +144,7 @@ public final class CallbackWrapper implements Function1 {
                 Function1 callback13 = this.callback;
                 LazyListScope scope2 = (LazyListScope) obj;
                 scope2.getClass();
-                scope2.item(null, null, MathUtils2.l);
+                scope2.item(null, null, (Function3) MathUtils2.l);
                 callback13.invoke(scope2);
                 return Unit.INSTANCE;
             }

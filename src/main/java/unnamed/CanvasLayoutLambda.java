@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 
@@ -17,7 +18,7 @@ public final class CanvasLayoutLambda implements Function1 {
       long colorB = this.colorB;
       Brush brushA = this.brushA;
       Brush brushB = this.brushB;
-      GridMeasure measure = (GridMeasure) o;
+      CacheDrawScope measure = (CacheDrawScope) o;
       float stroke = measure.getDensity() * scale;
       Edge startEdge = new Edge(stroke, 0.0F, 0, 0, 30);
       Edge endEdge = new Edge(stroke, 0.0F, 1, 0, 26);

@@ -19,7 +19,7 @@ abstract public class CanvasUtils {
     /**
      * Only valid for canvases created by createCanvas, since it casts to the implementation class.
      */
-    public static final Canvas getCanvas(DrawCanvas anchor) {
+    public static final Canvas getCanvas(androidx.compose.ui.graphics.Canvas anchor) {
         return ((DrawCanvasImpl) anchor).canvas;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
 
 /** Scroll state that tracks the current page of a pager. */
 public final class CardState extends PagerState {
@@ -95,7 +96,7 @@ public final class CardState extends PagerState {
     VarHandle.storeStoreFence();
     this.snapPolicy = snapConfig;
     this.animationSpec = new ScrollAnimationSpec();
-    this.lazyLayoutController = new RectModifierNode();
+    this.lazyLayoutController = new AwaitFirstLayoutModifier();
     this.pendingFlingState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     ByteHolder fling = new ByteHolder((byte) 2);
     fling.owner = this;

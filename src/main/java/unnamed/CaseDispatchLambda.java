@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.ControlledComposition;
 
 import androidx.collection.MutableScatterSet;
@@ -37,6 +39,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * One callback class serving many unrelated lambdas; the byte picks the branch, and arg1/arg2 hold
@@ -68,9 +72,9 @@ public final class CaseDispatchLambda implements Function1 {
                 self.getClass();
 
                 ContentLambda4 contentLambda4 = new ContentLambda4((byte) 0);
-                contentLambda4.receiver = preferenceStore;
-                contentLambda4.argument = keyGenerator;
-                self.item(null, null, ComposableLambdaKt.composableLambdaInstance(-971839885, true, contentLambda4));
+                contentLambda4.store = preferenceStore;
+                contentLambda4.callback = keyGenerator;
+                self.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-971839885, true, contentLambda4));
 
                 return Unit.INSTANCE;
             }
@@ -104,9 +108,9 @@ public final class CaseDispatchLambda implements Function1 {
                 // in the low 32, so 0x0000006400000032 places at 100 by 50.
                 IntSize measure = (IntSize) stateHolder2.content.invoke(layoutPlacer);
                 if (stateHolder2.clipEnabled) {
-                    ComposeBridgesK1.placeRelativeWithLayer(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L));
+                    ComposeBridgesK1.placeRelativeWithLayer(layoutPlacer, layoutElement, (int) (measure.getPackedValue() >> 32), (int) (measure.getPackedValue() & 4294967295L));
                 } else {
-                    Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layoutElement, (int) (measure.packedValue >> 32), (int) (measure.packedValue & 4294967295L), null, 12);
+                    ComposeBridgesM3.placeWithLayer(layoutPlacer, layoutElement, (int) (measure.getPackedValue() >> 32), (int) (measure.getPackedValue() & 4294967295L));
                 }
 
                 return Unit.INSTANCE;
@@ -127,7 +131,7 @@ public final class CaseDispatchLambda implements Function1 {
                     timelineAnimationAction.target = spacing;
                     timelineAnimationAction.fraction = rint;
 
-                    Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, timelineAnimationAction, 4);
+                    layoutPlacer.placeWithLayer(layoutElement, 0, 0, 0.0f, timelineAnimationAction);
                 }
                 return Unit.INSTANCE;
             }
@@ -218,20 +222,20 @@ public final class CaseDispatchLambda implements Function1 {
             }
 
             case 12: {
-                ProgressFlag progressFlag = (ProgressFlag) arg1;
+                LongRef progressFlag = (LongRef) arg1;
                 DragSettleController dragSettleController = (DragSettleController) arg2;
                 long longValue = (Long) arg;
-                long lastTime = progressFlag.lastTime;
+                long lastTime = progressFlag.element;
                 // A lastTime of -1 marks the first frame: it only records the time and reports not
                 // finished, since there is no interval to step by yet.
                 if (lastTime == -1) {
-                    progressFlag.lastTime = longValue;
+                    progressFlag.element = longValue;
                     return false;
                 }
                 // The difference is taken in long before the float conversion, so large absolute
                 // frame times do not lose precision; 16,666,667 ns becomes about 0.0167 s.
                 float elapsed = (float) (longValue - lastTime);
-                progressFlag.lastTime = longValue;
+                progressFlag.element = longValue;
                 // frame time arrives in nanoseconds, the animator steps in seconds
                 boolean finished = dragSettleController.flingAnimator.advance(elapsed / 1.0E9f);
                 float position = (float) dragSettleController.flingAnimator.value;
@@ -328,7 +332,7 @@ public final class CaseDispatchLambda implements Function1 {
             case 19: {
                 Placeable layoutElement = (Placeable) arg1;
                 Placement placement = (Placement) arg2;
-                Placeable.PlacementScope.placeWithLayer$default((Placeable.PlacementScope) arg, layoutElement, 0, 0, placement.offset, 4);
+                ((Placeable.PlacementScope) arg).placeWithLayer(layoutElement, 0, 0, 0.0f, placement.offset);
                 return Unit.INSTANCE;
             }
 
@@ -337,7 +341,7 @@ public final class CaseDispatchLambda implements Function1 {
                 TimelineAnimationAction animatableFloat = (TimelineAnimationAction) arg2;
                 Placeable.PlacementScope layoutPlacer = (Placeable.PlacementScope) arg;
                 layoutPlacer.getClass();
-                Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layoutElement, 0, 0, animatableFloat, 4);
+                layoutPlacer.placeWithLayer(layoutElement, 0, 0, 0.0f, animatableFloat);
                 return Unit.INSTANCE;
             }
 
@@ -367,7 +371,7 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 23: {
                 Function2 function2 = (Function2) arg1;
-                CallbackPair renderContext = (CallbackPair) arg2;
+                TwoWayConverter renderContext = (TwoWayConverter) arg2;
                 SlotEvent slotEvent = (SlotEvent) arg;
                 Object value = slotEvent.state.getValue();
                 Object o = slotEvent.payload;
@@ -396,7 +400,7 @@ public final class CaseDispatchLambda implements Function1 {
 
             case 26: {
                 MutableState root = (MutableState) arg1;
-                ResultSource result = (ResultSource) arg2;
+                MutableInteractionSource result = (MutableInteractionSource) arg2;
                 Host uninstallScope = (Host) arg;
 
                 Wrapper wrapper = new Wrapper((byte) 9);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -202,8 +203,8 @@ public final class CaseInvoker implements Function3 {
                     // once here and passed as the row's checked state.
                     boolean isChecked2 = ((Boolean) valueHolder.getValue()).booleanValue();
                     SettingsPrefsContent settingsPrefsContent = new SettingsPrefsContent((byte) 0);
-                    settingsPrefsContent.settings = preferenceStore6;
-                    ChannelFactory.toggleRow(isChecked2, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(139626465, true, settingsPrefsContent, composerImpl6, 54), composerImpl6, 196608, 30);
+                    settingsPrefsContent.prefs = preferenceStore6;
+                    AnimatedVisibilityKt.AnimatedVisibility(isChecked2, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(139626465, true, settingsPrefsContent, composerImpl6, 54), composerImpl6, 196608, 30);
                 } else {
                     composerImpl6.skipCurrentGroup();
                 }

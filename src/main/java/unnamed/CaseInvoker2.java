@@ -75,14 +75,14 @@ public final class CaseInvoker2 implements Function2 {
                     CompositionLocalMap ambientHolder = composer.getCurrentCompositionLocalMap();
                     Modifier modifierProvide = ComposedModifierKt.materializeModifier(composer, modifierProvider);
                     ComposeUiNode.Companion.getClass();
-                    composer.endReplaceGroup();
+                    composer.startReusableNode();
                     // While inserting, a fresh slot is claimed for the new node; otherwise the
                     // existing group is skipped so slot positions stay aligned with the previous
                     // pass.
                     if (composer.getInserting()) {
                         composer.createNode(inactiveMarker);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     // The node properties are set in a fixed order after the node starts; the same
                     // order is used in every case so the slot table lines up between
@@ -125,7 +125,7 @@ public final class CaseInvoker2 implements Function2 {
                     if (composer.getInserting()) {
                         composer.createNode(inactiveMarker);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
                     ComposeBridgesP1.updaterSet(composer, keyBorder, rowStyle);
                     ComposeBridgesP1.updaterSet(composer, keyAmbient, rowAmbient);
@@ -217,11 +217,11 @@ public final class CaseInvoker2 implements Function2 {
                     CompositionLocalMap ambientHolder3 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierProvide3 = ComposedModifierKt.materializeModifier(composer2, modifierProvider);
                     ComposeUiNode.Companion.getClass();
-                    composer2.endReplaceGroup();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(inactiveMarker);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composer2, keyBorder, borderSpec2);
@@ -257,7 +257,7 @@ public final class CaseInvoker2 implements Function2 {
                     if (composer2.getInserting()) {
                         composer2.createNode(inactiveMarker);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
                     ComposeBridgesP1.updaterSet(composer2, keyBorder, rowStyle);
                     ComposeBridgesP1.updaterSet(composer2, keyAmbient, ambientHolder4);
@@ -336,11 +336,11 @@ public final class CaseInvoker2 implements Function2 {
                     CompositionLocalMap ambientHolder5 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierProvide5 = ComposedModifierKt.materializeModifier(composer4, modifierProvider);
                     ComposeUiNode.Companion.getClass();
-                    composer4.endReplaceGroup();
+                    composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(inactiveMarker);
                     } else {
-                        composer4.skipCurrentGroup();
+                        composer4.useNode();
                     }
                     Function2 keyBorder = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composer4, keyBorder, borderSpec3);
@@ -372,7 +372,7 @@ public final class CaseInvoker2 implements Function2 {
                     if (composer4.getInserting()) {
                         composer4.createNode(inactiveMarker);
                     } else {
-                        composer4.skipCurrentGroup();
+                        composer4.useNode();
                     }
                     ComposeBridgesP1.updaterSet(composer4, keyBorder, rowStyle);
                     ComposeBridgesP1.updaterSet(composer4, keyAmbient, ambientHolder6);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * Function reference that applies a settings patch to the channel form, refreshes the preview and
  * saves the result.
  */
-public final class ChannelEditorUpdateForm extends FunctionRefBase implements Function1 {
+public final class ChannelEditorUpdateForm extends FunctionReferenceImpl implements Function1 {
 
     public final PreferenceStore repository;
 

@@ -22,7 +22,7 @@ final class CheckerboardElement extends ModifierNodeElement {
             return false;
         }
         CheckerboardElement checkerboardElement = (CheckerboardElement) obj;
-        if (DpUtils.isEqual(this.cellSizeDp, checkerboardElement.cellSizeDp) && ColorCompare.isEqual(this.lightColor, checkerboardElement.lightColor) && ColorCompare.isEqual(this.darkColor, checkerboardElement.darkColor)) {
+        if ((Float.compare(this.cellSizeDp, checkerboardElement.cellSizeDp) == 0) && ColorCompare.isEqual(this.lightColor, checkerboardElement.lightColor) && ColorCompare.isEqual(this.darkColor, checkerboardElement.darkColor)) {
             return true;
         }
         return false;
@@ -60,7 +60,7 @@ final class CheckerboardElement extends ModifierNodeElement {
         float f = this.cellSizeDp;
         long j = this.lightColor;
         long j2 = this.darkColor;
-        boolean isEqual = DpUtils.isEqual(stripedRectPainter.tileSize, f);
+        boolean isEqual = (Float.compare(stripedRectPainter.tileSize, f) == 0);
         boolean colorsChanged = true;
         if (ColorCompare.isEqual(stripedRectPainter.fillColor, j) && ColorCompare.isEqual(stripedRectPainter.strokeColor, j2)) {
             colorsChanged = false;
@@ -80,7 +80,7 @@ final class CheckerboardElement extends ModifierNodeElement {
 
     @Override // unnamed.ModifierNodeElement
     public final String toString() {
-        String dpString = DpUtils.toDpString(this.cellSizeDp);
+        String dpString = ComposeBridgesK2.dpToString(this.cellSizeDp);
         String format = ComposeBridgesP2.colorToString(this.lightColor);
         String format2 = ComposeBridgesP2.colorToString(this.darkColor);
         return new StringBuilder("CheckerboardElement(cellSizeDp=").append(dpString).append(", lightColor=").append(format).append(", darkColor=").append(format2).append(")").toString();

@@ -27,7 +27,7 @@ public final class ChildrenUpdateAction implements Function1 {
     public final Object invoke(final Object o) {
         switch (this.variant) {
             case 0: {
-                ReadableValue flow = this.flow;
+                State flow = this.flow;
                 ArrayList nodes = this.nodes;
                 List children = this.children;
                 boolean recursive = this.recursive;
@@ -48,7 +48,7 @@ public final class ChildrenUpdateAction implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-            final ReadableValue flow = this.flow;
+            final State flow = this.flow;
             final ArrayList nodes = this.nodes;
             List children = this.children;
             boolean recursive = this.recursive;

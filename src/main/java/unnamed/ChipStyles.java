@@ -218,7 +218,7 @@ public abstract class ChipStyles {
       if (composerImpl.shouldExecute((74899 & dirty1) != 74898, dirty1 & 1)) {
          VerticalAlignment alignment = ShapeDefaults.centerAlignment;
          float spacing = ShapeDefaults.itemSpacing;
-         SpacedArrangement arrangement = ComposeBridgesP2.arrangementSpacedBy(spacing);
+         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeBridgesP2.arrangementSpacedBy(spacing);
          // The remembered click handler is rebuilt only when selected or onClick changed, or
          // nothing was remembered yet.
          int invalid = ((dirty1 & 112) == 32 ? 1 : 0) | ((458752 & dirty1) == 131072 ? 1 : 0);

@@ -4,8 +4,10 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class CircularProgressInfoSerializer implements ChildNodeProvider {
+public final class CircularProgressInfoSerializer implements GeneratedSerializer {
     public static final CircularProgressInfoSerializer INSTANCE = new CircularProgressInfoSerializer();
     /**
      * Element 0 "progress" is required; the other three are optional.

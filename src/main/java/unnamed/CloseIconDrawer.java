@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.runtime.State;
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -46,10 +47,10 @@ public final class CloseIconDrawer implements Function1 {
                 long iconColor = color;
                 MutableState mutableState = progress;
 
-                GridMeasure gw = (GridMeasure) scope;
+                CacheDrawScope gw = (CacheDrawScope) scope;
 
                 // The glyph is defined in a 20x20 viewport and scaled to the cache width
-                float f = SizeUtils.widthOf(gw.size.packedSize()) / 20.0F;
+                float f = SizeUtils.widthOf(ComposeBridgesM2.cacheDrawScopeSize(gw)) / 20.0F;
 
                 // Fill rule 1 together with the outer oval makes the cross cut out of the circle
                 // where the two overlap.

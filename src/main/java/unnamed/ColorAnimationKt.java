@@ -6,6 +6,8 @@ import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class ColorAnimationKt {
     public static final SpringSpec DefaultSpec;
@@ -39,11 +41,11 @@ public abstract class ColorAnimationKt {
             MultiActionLambda2 callbackPair = new MultiActionLambda2((byte) 3);
             callbackPair.target = colorSpace2;
             VarHandle.storeStoreFence();
-            CallbackPair vectorConverter2 = Converters.of(vectorConverter, callbackPair);
+            TwoWayConverter vectorConverter2 = Converters.of(vectorConverter, callbackPair);
             composerImpl.updateRememberedValue(vectorConverter2);
             rememberedValue = vectorConverter2;
         }
-        CallbackPair converter = (CallbackPair) rememberedValue;
+        TwoWayConverter converter = (TwoWayConverter) rememberedValue;
         Color initialValueProvider = ComposeBridgesP2.colorBox(targetValue);
         int shiftedFlags = changedFlags << 6;
         // The caller's changed bits are moved into animateValue's parameter slots: the target

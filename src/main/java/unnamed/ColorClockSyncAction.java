@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableIntState;
+import kotlin.Triple;
 
 /**
  * Syncs the pickers to one ARGB color. hourPicker and minutePicker are set to 7 and 12. hourSlot

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.draw.CacheDrawScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ColorGridBuilder implements Function1 {
                 int i = this.steps;
                 Color[][] colorLongArr = (Color[][]) this.grid;
                 boolean z = this.enabled;
-                GridMeasure gridMeasure = (GridMeasure) obj;
+                CacheDrawScope gridMeasure = (CacheDrawScope) obj;
                 gridMeasure.getClass();
                 // Packed size: width in the high 32 bits, height in the low 32 bits.
                 int width = (int) Float.intBitsToFloat((int) (gridMeasure.packedSize.asLong() >> 32));
@@ -54,7 +56,7 @@ public final class ColorGridBuilder implements Function1 {
                 boolean z2 = this.enabled;
                 Function1 valueCallback = (Function1) this.grid;
                 int i4 = this.steps;
-                EventListener eventListener = (EventListener) obj;
+                SemanticsPropertyReceiver eventListener = (SemanticsPropertyReceiver) obj;
                 eventListener.getClass();
                 EventListeners.setCount(eventListener, 4);
                 EventListeners.setEnabled(eventListener, z2);

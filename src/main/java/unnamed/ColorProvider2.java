@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 public final class ColorProvider2 {
     public Object source;
@@ -40,7 +41,7 @@ public final class ColorProvider2 {
                 if (solidColor != null)
                     base = solidColor.a;
                 else if (brush != null)
-                    base = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
+                    base = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
                 else
                     base = color3.r;
 

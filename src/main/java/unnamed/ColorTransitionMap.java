@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
  * Pre-built conversions between sRGB and Oklab, keyed by the source id in the low 6 bits and the

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
  * Holds three spaces and an optional per-axis scale for one conversion. scale is null whenever no

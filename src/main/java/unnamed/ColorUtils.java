@@ -12,14 +12,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.ResultKt;
+import kotlin.text.Regex;
 
 public abstract class ColorUtils {
     /**
      * Accepts only #RRGGBB or #AARRGGBB; other forms that parseColor allows are rejected before
      * parsing.
      */
-    public static final ColorRegex HEX_COLOR_PATTERN =
-            new ColorRegex("^#(?:[0-9a-fA-F]{6}|[0-9a-fA-F]{8})$");
+    public static final Regex HEX_COLOR_PATTERN =
+            new Regex("^#(?:[0-9a-fA-F]{6}|[0-9a-fA-F]{8})$");
 
     public static final void drawColorSwatch(
             boolean enabled,
@@ -118,6 +119,6 @@ public abstract class ColorUtils {
 
     public static final String formatHexColor(long color) {
         // Prints eight uppercase hex digits with alpha first, for example #FF112233.
-        return String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(Style2.toArgbInt(color))}, 1));
+        return String.format("#%08X", Arrays.copyOf(new Object[]{Integer.valueOf(ComposeBridgesP2.colorToArgb(color))}, 1));
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 public final class ComparisonCondition implements Function0 {
    public final byte kind;
-   public ScrollLayoutState state;
+   public TextFieldScrollerPosition state;
 
    public ComparisonCondition(byte kind) {
       this.kind = kind;
@@ -14,7 +15,7 @@ public final class ComparisonCondition implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       boolean result = false;
-      ScrollLayoutState state = this.state;
+      TextFieldScrollerPosition state = this.state;
       switch (kind) {
          case 0:
             if (state.value.getFloatValue() < state.maxValue.getFloatValue()) {

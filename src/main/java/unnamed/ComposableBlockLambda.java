@@ -31,7 +31,7 @@ public final class ComposableBlockLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // OR-ing 1 into changed forces the call to run rather than skip; updateChangedFlags
         // adjusts the saved bits for this new call.
-        MathUtils2.onboardingPage(this.step, this.progress, this.enabled, this.status, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        OnboardingPagesKt.onboardingPage(this.step, this.progress, this.enabled, this.status, this.firstOption, this.secondOption, this.thirdOption, this.fourthOption, this.fifthOption, this.onFirstChange, this.onFirstAction, this.onSecondChange, this.onSecondAction, this.onThirdAction, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

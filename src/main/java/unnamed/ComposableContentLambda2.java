@@ -14,6 +14,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Two-argument composable body. `kind` 0 emits an outer node with a nested inner node, and any
@@ -25,7 +26,7 @@ public final class ComposableContentLambda2 implements Function2 {
     public Modifier content;
     public long color;
     public float amount;
-    public ResultSource resultSource;
+    public MutableInteractionSource resultSource;
     public IconValue iconValue;
     public boolean enabled;
     public Function0 onClick;

@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public final class ComposeBodyLambda implements Function2 {
     public float size;
@@ -170,7 +171,7 @@ public final class ComposeBodyLambda implements Function2 {
                     VarHandle.storeStoreFence();
                     c.updateRememberedValue(handler);
                 }
-                pointerModifier = PointerInputModifiers.pointerInputKeys(identity, keys, (PointerInputEventHandler) handler);
+                pointerModifier = SuspendingPointerInputFilterKt.pointerInput(identity, keys, (PointerInputEventHandler) handler);
                 c.endReplaceGroup();
             } else {
                 // The empty group when disabled keeps group positions matching the enabled path

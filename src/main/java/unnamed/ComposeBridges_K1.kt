@@ -9,6 +9,7 @@ import androidx.compose.animation.core.spring
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.LayerOutsets
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -77,3 +78,8 @@ fun placeWithLayerAt(scope: Placeable.PlacementScope, placeable: Placeable, posi
 @JvmName("placeAt")
 fun placeAt(scope: Placeable.PlacementScope, placeable: Placeable, position: Long) =
     with(scope) { placeable.place(IntOffset((position shr 32).toInt(), position.toInt())) }
+
+/** LayerOutsets(left, top, right, bottom) with the four Dp as their float values (its constructors are synthetic to Java). */
+@JvmName("layerOutsets")
+fun layerOutsets(left: Float, top: Float, right: Float, bottom: Float): LayerOutsets =
+    LayerOutsets(Dp(left), Dp(top), Dp(right), Dp(bottom))

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -35,3 +36,8 @@ fun colorSchemePrimary(scheme: ColorScheme): Long = scheme.primary.value.toLong(
 
 @JvmName("colorSchemeSecondary")
 fun colorSchemeSecondary(scheme: ColorScheme): Long = scheme.secondary.value.toLong()
+
+// androidx.compose.ui.draw.CacheDrawScope size (Size is a value class): the packed Size
+
+@JvmName("cacheDrawScopeSize")
+fun cacheDrawScopeSize(scope: CacheDrawScope): Long = scope.size.packedValue

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.role
@@ -20,3 +21,7 @@ private val roles = arrayOf(
 fun setRole(receiver: SemanticsPropertyReceiver, value: Int) {
     receiver.role = roles[value]
 }
+
+/** Placeable.placeWithLayer(x, y) with the default zIndex and layer block (its `$default` form is synthetic). */
+fun placeWithLayer(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int) =
+    with(scope) { placeable.placeWithLayer(x, y) }

@@ -6,7 +6,13 @@
 package unnamed
 
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.text.input.ImeAction
@@ -47,3 +53,12 @@ private fun imeActionOf(value: Int): ImeAction = when (value) {
 
 /** ColorFilter.tint(color, BlendMode.SrcIn) for a packed colour (the inlined tint filter: BlendModeColorFilter of blend mode 5). */
 fun srcInTint(color: Long): ColorFilter = ColorFilter.tint(Color(color.toULong()), BlendMode.SrcIn)
+
+/** Brush.linearGradient(colors, start, end) with packed Offset longs (tile mode Clamp, its default). */
+fun linearGradientBrush(colors: List<Color>, start: Long, end: Long): Brush =
+    Brush.linearGradient(colors, Offset(start), Offset(end))
+
+/** drawPath(path, brush, alpha, style; colorFilter, blendMode defaulted) as R8 called its `$default` form: mask 4 alpha, 8 style. */
+fun drawPathBrush(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: DrawStyle?, mask: Int) {
+    scope.drawPath(path, brush, alpha = if (mask and 4 != 0) 1.0f else alpha, style = if (mask and 8 != 0) Fill else style!!)
+}

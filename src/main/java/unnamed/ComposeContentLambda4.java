@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -205,7 +206,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 }
             case 1:
                 {
-                    rc source = (rc) this.secondCapture;
+                    Animatable source = (Animatable) this.secondCapture;
                     MutableState firstState = (MutableState) this.thirdCapture;
                     MutableState secondState = (MutableState) this.fourthCapture;
                     Function0 action = (Function0) this.firstCapture;

@@ -7,9 +7,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
 
 public abstract class ComposeDefaults {
-    public static final MeasureResultWrapper DEFAULT_STYLE;
+    public static final LazyGridMeasureResult DEFAULT_STYLE;
 
     static {
         // The fence publishes the policy's construction before it is placed into the shared static
@@ -21,7 +22,7 @@ public abstract class ComposeDefaults {
         ScaleFactor scale = DensityKt.Density(1.0f, 1.0f);
         // Packs zero for all four bounds using mode 15.
         long constraints = CanvasDrawScope.pack(0, 0, 0, 0, 15);
-        DEFAULT_STYLE = new MeasureResultWrapper(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, false, orientation, 0, 0);
+        DEFAULT_STYLE = new LazyGridMeasureResult(null, 0, false, 0.0f, policy, 0.0f, false, scope, scale, constraints, 0, null, null, kotlin.collections.CollectionsKt.emptyList(), 0, 0, 0, false, orientation, 0, 0);
     }
 
     public static final ButtonColors rememberButtonColors(Composer composer) {

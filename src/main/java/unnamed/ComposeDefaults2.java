@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Velocity;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.MutatorMutex;
 
 public abstract class ComposeDefaults2 {
     public static final DragCallbackLambda defaultSpec;
@@ -56,7 +57,7 @@ public abstract class ComposeDefaults2 {
             // The session holder and policy holder refer to each other. The fence orders the
             // policy's fields before the link is made.
             snapshotSessionHolder.policy = snapshotPolicyHolder2;
-            snapshotSessionHolder.handle = new MutationController();
+            snapshotSessionHolder.handle = new MutatorMutex();
             VarHandle.storeStoreFence();
             composerImpl.updateRememberedValue(snapshotSessionHolder);
             rememberedValue = snapshotSessionHolder;

@@ -59,6 +59,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.layout.LayoutIdModifier;
 
 public abstract class ComposeHelpersKt2 {
     public static final ContinuationFrame[] EMPTY_CONTINUATIONS = new ContinuationFrame[0];
@@ -311,9 +312,9 @@ public abstract class ComposeHelpersKt2 {
                 accentColor = ((ThemeColors) composerImpl.consume(colorKey)).getPrimary();
                 // Ripple tint depends on whether the surface is dark or light
                 if (DrawingUtils.luminance(((ThemeColors) composerImpl.consume(colorKey)).getSurface()) < 0.5F) {
-                    rippleColor = ColorValue.copy(-4294967296L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                    rippleColor = ComposeBridgesP2.colorCopy(-4294967296L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
                 } else {
-                    rippleColor = ColorValue.copy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
+                    rippleColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.1F, 0.0F, 0.0F, 0.0F, 14);
                 }
             }
             composerImpl.endDefaults();
@@ -334,7 +335,7 @@ public abstract class ComposeHelpersKt2 {
             // The ripple is rebuilt only when the ripple color changes; the ripple gets the color
             // at full alpha and carries the original alpha separately.
             if (rippleChanged || rippleValue == empty) {
-                rippleValue = new ModifierRipple(ColorValue.copy(rippleColor, 1.0F, 0.0F, 0.0F, 0.0F, 14), ColorValue.alpha(rippleColor), 12);
+                rippleValue = new ModifierRipple(ComposeBridgesP2.colorCopy(rippleColor, 1.0F, 0.0F, 0.0F, 0.0F, 14), ComposeBridgesP2.colorAlpha(rippleColor), 12);
                 composerImpl.updateRememberedValue(rippleValue);
             }
             ModifierRipple ripple = (ModifierRipple) rippleValue;
@@ -342,7 +343,7 @@ public abstract class ComposeHelpersKt2 {
             // A disabled row draws its title at 40% alpha; otherwise the accent color shows
             // selection.
             if (!enabled) {
-                titleColor = ColorValue.copy(textColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
+                titleColor = ComposeBridgesP2.colorCopy(textColor, 0.4F, 0.0F, 0.0F, 0.0F, 14);
             } else {
                 titleColor = selected ? accentColor : textColor;
             }
@@ -1312,9 +1313,9 @@ public abstract class ComposeHelpersKt2 {
      */
     public static final Object getValueOrNull(ResultState state) {
         Object current = state.current();
-        ResultHolder2 holder = null;
-        if (current instanceof ResultHolder2) {
-            holder = (ResultHolder2) current;
+        LayoutIdModifier holder = null;
+        if (current instanceof LayoutIdModifier) {
+            holder = (LayoutIdModifier) current;
         }
         return holder != null ? holder.value : null;
     }
@@ -1346,12 +1347,7 @@ public abstract class ComposeHelpersKt2 {
     }
 
     public static final Modifier withOffset(Modifier w83, float f, float f2) {
-        OffsetNode node = new OffsetNode();
-        node.x = f;
-        node.y = f2;
-        node.rtlAware = true;
-        VarHandle.storeStoreFence();
-        return w83.then(node);
+        return ComposeBridgesP5b.offsetDp(w83, f, f2, 0);
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -88,7 +89,7 @@ public final class ComposeInvokeLambda implements Function2 {
                         handler = PointerHandlers.DEFAULT_HANDLER;
                         impl.updateRememberedValue(handler);
                     }
-                    Modifier withPointer = PointerInputModifiers.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
+                    Modifier withPointer = SuspendingPointerInputFilterKt.pointerInput(shadowed, Unit.INSTANCE, (PointerInputEventHandler) handler);
                     MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(NodeConstants.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();

@@ -46,6 +46,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 
 /**
  * One lambda class serves many call sites, and `kind` selects which body `invoke` runs. The four
@@ -114,16 +115,12 @@ public final class ComposeLambda implements Function3 {
                         StateHolderLambda factory = new StateHolderLambda((byte) 24);
                         factory.state = itemState;
 
-                        CachedValueStore store = new CachedValueStore();
-                        store.owner = itemScope;
-                        store.factory = factory;
-                        long[] emptyLongs = LongArrays.EMPTY;
-                        store.map = new MutableScatterMap();
+                        LazyLayoutItemContentFactory store = new LazyLayoutItemContentFactory(itemScope, factory);
                         wrapperCached = store;
 
                         composer.updateRememberedValue(wrapperCached);
                     }
-                    CachedValueStore itemScopeWrapper = (CachedValueStore) wrapperCached;
+                    LazyLayoutItemContentFactory itemScopeWrapper = (LazyLayoutItemContentFactory) wrapperCached;
 
                     Object scopeCached = composer.rememberedValue();
                     if (scopeCached == Composer.Companion.getEmpty()) {
@@ -568,18 +565,18 @@ public final class ComposeLambda implements Function3 {
                     // disturb the slot positions that follow.
                     composer.startReplaceGroup(689141613);
 
-                    ReadOnlyList navPages = NavPage.ALL;
+                    List navPages = AppsTag.getEntries();
                     int pageCount = CollectionsKt.collectionSizeOrDefault(navPages, 10);
                     ArrayList<String> navTitle = new ArrayList<>(pageCount);
 
-                    for (NavPage page : (Iterable<NavPage>) navPages) {
-                        navTitle.add(StringResources_androidKt.stringResource(page.titleRes, composer, 0));
+                    for (AppsTag page : (Iterable<AppsTag>) navPages) {
+                        navTitle.add(StringResources_androidKt.stringResource(page.labelRes, composer, 0));
                     }
                     composer.endReplaceGroup();
 
-                    // The selected tab index is the ordinal of the current page, so `NavPage.ALL`
+                    // The selected tab index is the ordinal of the current page, so `AppsTag.getEntries()`
                     // must list pages in ordinal order.
-                    int tabSelectedStates = ((NavPage) appBarScrollBehavior.getValue()).ordinal();
+                    int tabSelectedStates = ((AppsTag) appBarScrollBehavior.getValue()).ordinal();
 
                     boolean changedColor = composer.changed(colorizeStatusBar) | composer.changed(appBarScrollBehavior) | composer.changed(statusBarOverlap);
                     Object colorCallback = composer.rememberedValue();

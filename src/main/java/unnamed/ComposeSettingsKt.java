@@ -31,6 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable UI pieces for a settings screen that lists apps; every function follows the same
@@ -166,7 +167,7 @@ public abstract class ComposeSettingsKt {
                 sourceValue = Dispatcher.n();
                 composerImpl.updateRememberedValue(sourceValue);
             }
-            ResultSource resultSource = (ResultSource) sourceValue;
+            MutableInteractionSource resultSource = (MutableInteractionSource) sourceValue;
             ProgressLambda progressLambda = new ProgressLambda((byte) 0);
             progressLambda.e = popupState;
             progressLambda.f = items;

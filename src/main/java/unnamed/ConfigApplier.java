@@ -56,7 +56,7 @@ public final class ConfigApplier implements Function0 {
                     if (text != null) {
                         callback.invoke(ChannelSettingsPatch.copy(baseSettings, null, null, null, null, null, null, null, null, null, text, null, null, null,
                                 null, null, null, null, null, null, null, null, null, null, null, null, null,
-                                null, 268434943));
+                                null, null, 268434943));
                     }
                 } else {
                     callback.invoke(ChannelSettingsPatch.copy(baseSettings, null, null, null, null, null, null, null, null, null,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -51,7 +52,7 @@ public final class ConfigCopyTask implements Function0 {
                Context context = (Context)this.holder;
                MaterialConfigExporter exporter = (MaterialConfigExporter)this.key;
                String message = (String)this.text;
-               ReadableValue configState = this.status;
+               State configState = this.status;
                CoroutineScope scope = (CoroutineScope)this.slot;
                SnackbarHostState host = (SnackbarHostState)this.callback;
                String label = context.getString(2131756088);
@@ -94,7 +95,7 @@ public final class ConfigCopyTask implements Function0 {
                }
 
                Object display = raw;
-               String trimmed = cd3.G0(raw).toString();
+               String trimmed = StringsKt.trim((CharSequence) raw).toString();
                // Blank values are shown as they are, without trimming.
                if (trimmed.length() != 0) {
                   // JSON arrays and objects are shown pretty-printed; anything unparsable stays as it is
@@ -158,7 +159,7 @@ public final class ConfigCopyTask implements Function0 {
             default: {
                List items = (List)this.source;
                CoroutineScope scope = (CoroutineScope)this.slot;
-               ReadableValue selectedKeys = this.status;
+               State selectedKeys = this.status;
                MutableState loading = (MutableState)this.holder;
                MutableState error = (MutableState)this.key;
                Function0 onDone = (Function0)this.callback;
@@ -175,7 +176,7 @@ public final class ConfigCopyTask implements Function0 {
                   }
                }
 
-               ArrayList values = new ArrayList(a40.b0(selected));
+               ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(selected, 10));
                Iterator selectedIterator = selected.iterator();
 
                while (selectedIterator.hasNext()) {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.node.DelegatableNode;
+
 /**
  * Optional defaults let implementers override only the flags they need.
  */
-public interface ConfigurableCallback extends LifecycleCallbacks {
+public interface ConfigurableCallback extends DelegatableNode {
     default boolean isOptional() {
         return false;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.SetsKt;
+import java.util.Set;
 import androidx.compose.runtime.MutableState;
 import android.os.Handler;
 
@@ -24,7 +27,7 @@ public final class ConnectionStateManager {
 
     /**
      * Maps by ordinal, so the enum order of ConnectionStatus must stay in step with these
-     * branches. Any other ordinal is reported and returns null.
+     * branches.
      */
     public static ConnectionPhase toConnectionState(ConnectionStatus connectionStatus) {
         int iOrdinal = connectionStatus.ordinal();
@@ -43,8 +46,7 @@ public final class ConnectionStateManager {
         if (iOrdinal == 4) {
             return ConnectionPhase.Failed;
         }
-        Logger.reportUnexpected();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     // Collects entity updates and schedules one delayed task per batch
@@ -55,7 +57,7 @@ public final class ConnectionStateManager {
         // The flag is checked and set under the map lock, so concurrent callers cannot both
         // schedule.
         synchronized (this.pendingEntities) {
-            this.pendingEntities.put(haEntity.id, haEntity);
+            this.pendingEntities.put(haEntity.entityId, haEntity);
             if (this.flushScheduled) {
                 schedule = false;
             } else {
@@ -114,7 +116,7 @@ public final class ConnectionStateManager {
             callback.target = this;
             // Publishes the callback's target before the session is able to call it.
             VarHandle.storeStoreFence();
-            tr0 emptyValue = tr0.d;
+            Set emptyValue = SetsKt.emptySet();
             this.session = new HaSession(str3, str4, callback, emptyValue);
             this.session.connect();
         }

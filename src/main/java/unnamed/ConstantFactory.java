@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Stateless factory; all instances are equal, matching the constant hash.
@@ -8,7 +9,7 @@ import java.lang.invoke.VarHandle;
 public final class ConstantFactory implements MeasureProvider {
 
     @Override
-    public final DurationSpec produce(CallbackPair parentScope) {
+    public final DurationSpec produce(TwoWayConverter parentScope) {
         IndexedAction action = new IndexedAction((byte) 29);
         // Publishes the new object before it is returned.
         VarHandle.storeStoreFence();

@@ -5,6 +5,7 @@ import android.graphics.Shader;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Draw scope over `drawParams.canvas`. It keeps one fill paint and one stroke paint, created
@@ -45,7 +46,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawLine(long j, long j2, long j3, float f, int i) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         WaveformData paint = this.strokePaint;
         if (paint == null) {
             paint = AnimationFactory.createWaveformData();
@@ -123,7 +124,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawArc(long j, float f, float f2, long j2, long j3, ComposableCache composableCache) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         // Each packed long holds one float in its high 32 bits and one in its low 32 bits. The far
         // edges are start plus size: start (10,20) with size (30,40) gives 10, 20, 40, 60.
         float top = Float.intBitsToFloat((int) (j2 >> 32));
@@ -136,7 +137,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawRoundRect(long j, long j2, long j3, long j4) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         float top = Float.intBitsToFloat((int) (j2 >> 32));
         float left = Float.intBitsToFloat((int) (j2 & 4294967295L));
         float right = top + Float.intBitsToFloat((int) (j3 >> 32));
@@ -148,7 +149,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawOval(long j, long j2, long j3, ComposableCache composableCache) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         float top = Float.intBitsToFloat((int) (j2 >> 32));
         float left = Float.intBitsToFloat((int) (j2 & 4294967295L));
         float right = top + Float.intBitsToFloat((int) (j3 >> 32));
@@ -174,7 +175,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawBrushOval(TimeSource image, long j, long j2, float f, ComposableCache composableCache, int i) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         float top = Float.intBitsToFloat((int) (j >> 32));
         float left = Float.intBitsToFloat((int) (j & 4294967295L));
         float right = top + Float.intBitsToFloat((int) (j2 >> 32));
@@ -199,7 +200,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawSector(TimeSource image, long j, long j2, long j3, float f, ComposableCache composableCache) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         float top = Float.intBitsToFloat((int) (j >> 32));
         float left = Float.intBitsToFloat((int) (j & 4294967295L));
         float right = top + Float.intBitsToFloat((int) (j2 >> 32));
@@ -290,7 +291,7 @@ public final class Constraints implements DrawScope2 {
 
     @Override
     public final void drawRect(long j, long j2, long j3, float f, ComposableCache composableCache, int i4) {
-        DrawCanvas canvas = this.drawParams.canvas;
+        Canvas canvas = this.drawParams.canvas;
         float top = Float.intBitsToFloat((int) (j2 >> 32));
         float left = Float.intBitsToFloat((int) (j2 & 4294967295L));
         float right = top + Float.intBitsToFloat((int) (j3 >> 32));

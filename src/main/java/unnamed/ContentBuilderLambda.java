@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
@@ -76,7 +77,7 @@ public final class ContentBuilderLambda implements Function1 {
                 IntBox width = (IntBox) fourth;
                 IntBox height = (IntBox) fifth;
                 BoxSpec spec = (BoxSpec) sixth;
-                PlaceScope placeScope = (PlaceScope) object;
+                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) object;
                 int length = items.length;
                 int position = 0;
                 int index = 0;
@@ -349,7 +350,7 @@ public final class ContentBuilderLambda implements Function1 {
                 IntBox anchor = (IntBox) fourth;
                 IntBox maxWidth = (IntBox) fifth;
                 LayoutScope layoutScope = (MeasuringScope) sixth;
-                PlaceScope placeScope = (PlaceScope) object;
+                Placeable.PlacementScope placeScope = (Placeable.PlacementScope) object;
                 int length = items.length;
                 int y = 0;
                 for (int index = 0; index < length; index++) {

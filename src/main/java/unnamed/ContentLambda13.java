@@ -86,21 +86,21 @@ public final class ContentLambda13 implements Function2 {
             // isEnabled goes to the renderer as a state and also, as its current value z, straight
             // to stateContainer.
             b.flagValue = isEnabled;
-            b.suffix = suffix;
-            b.supportingText = supportingText;
-            b.placeholder = placeholder;
-            b.container = container;
-            b.colors = colors;
-            b.textStyle = textStyle;
-            b.contentPadding = contentPadding;
-            b.minHeight = minHeight;
-            b.maxHeight = maxHeight;
-            b.shape = shape;
-            b.border = border;
-            b.indicator = indicator;
-            b.tint = tint;
-            b.elevation = elevation;
-            b.ripple = ripple;
+            b.tertiaryValue = suffix;
+            b.toggleValue = supportingText;
+            b.listValue = placeholder;
+            b.setValue = container;
+            b.flagA = colors;
+            b.flagB = textStyle;
+            b.flagC = contentPadding;
+            b.infoValue = minHeight;
+            b.modeValue = maxHeight;
+            b.flagD = shape;
+            b.textValue = border;
+            b.toggleB = indicator;
+            b.toggleLinkValue = tint;
+            b.callbackValue = elevation;
+            b.actionValue = ripple;
             // The fence publishes all renderer fields before the renderer is shared.
             VarHandle.storeStoreFence();
             // A new renderer is built on each run and wrapped by rememberUpdatable under a fixed

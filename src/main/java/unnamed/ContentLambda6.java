@@ -87,11 +87,11 @@ public final class ContentLambda6 implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     // Only a fresh insertion creates the node; on recomposition the existing node
                     // is kept and the group end is skipped to.
-                    composer3.startDefaults();
-                    if(composer3.getInserting()) {
-                        composer3.startProvider(alignment);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(alignment);
                     } else {
-                        composer3.skipToGroupEnd();
+                        composer3.useNode();
                     }
 
                     Function2 measurePolicySetter = ComposeUiNode.Companion.getSetMeasurePolicy();
@@ -120,11 +120,11 @@ public final class ContentLambda6 implements Function2 {
                     int rowHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier subtitle = ComposedModifierKt.materializeModifier(composer3, appIcon);
-                    composer3.startDefaults();
-                    if(composer3.getInserting()) {
-                        composer3.startProvider(alignment);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(alignment);
                     } else {
-                        composer3.skipToGroupEnd();
+                        composer3.useNode();
                     }
 
                     ComposeBridgesP1.updaterSet(composer3, measurePolicySetter, packageName);
@@ -201,11 +201,11 @@ public final class ContentLambda6 implements Function2 {
                     CompositionLocalMap errorMessage = composer3.getCurrentCompositionLocalMap();
                     Modifier hostInfoMap = ComposedModifierKt.materializeModifier(composer3, fill);
                     ComposeUiNode.Companion.getClass();
-                    composer3.startDefaults();
-                    if(composer3.getInserting()) {
-                        composer3.startProvider(alignment);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(alignment);
                     } else {
-                        composer3.skipToGroupEnd();
+                        composer3.useNode();
                     }
 
                     ComposeBridgesP1.updaterSet(composer3, ComposeUiNode.Companion.getSetMeasurePolicy(), layout);

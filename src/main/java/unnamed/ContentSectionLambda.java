@@ -78,7 +78,7 @@ public final class ContentSectionLambda implements Function3 {
             sizeAnimation.alignment = topStart;
             VarHandle.storeStoreFence();
             Modifier animatedModifier = clippedModifier.then(sizeAnimation);
-            VerticalArrangement topArrangement = Arrangements.top;
+            androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = Arrangements.top;
             Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -160,7 +160,7 @@ public final class ContentSectionLambda implements Function3 {
                 // Sections with no entries are dropped so they do not add blank blocks between the
                 // double newlines.
                 for (Object section : sections) {
-                    if(!((Document) section).entries.isEmpty()) {
+                    if(!((ReleaseSection) section).items.isEmpty()) {
                         list7.add(section);
                     }
                 }
@@ -206,8 +206,8 @@ public final class ContentSectionLambda implements Function3 {
                 ArrayList list6 = new ArrayList<>();
                 // In the collapsed view, the entries of all sections are flattened into one line
                 // separated by " · ". It is limited to one line with ellipsis overflow.
-                for (Document section : (Iterable<Document>) sections) {
-                    CollectionUtilsKt.addAll(list6, section.entries);
+                for (ReleaseSection section : (Iterable<ReleaseSection>) sections) {
+                    CollectionUtilsKt.addAll(list6, section.items);
                 }
                 String a10 = CollectionsKt.joinToString(list6, " \u00b7 ", "", "", -1, "...", null);
                 LayoutWeightElement AnimStates = new LayoutWeightElement(1.0F, true);

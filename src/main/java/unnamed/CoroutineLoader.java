@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 /**
  * Continuation frame for CoroutineUtils.load; the fields keep its locals across suspension.
  */
 public final class CoroutineLoader extends xb0 {
     public PlaybackControl store;
-    public ProgressFlag collector;
+    public LongRef collector;
     public Object result;
     public int label;
     public eu2 source;

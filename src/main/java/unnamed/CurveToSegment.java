@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * A cubic bezier path operation: two control points ({@link #x1}/{@link #y1}, {@link #x2}/{@link
  * #y2}) followed by the destination point ({@link #x3}/{@link #y3}).
  */
-public final class CurveToSegment extends FlagsBase {
+public final class CurveToSegment extends PathNode {
 
   /** Control point 1 x coordinate. */
   public float x1;

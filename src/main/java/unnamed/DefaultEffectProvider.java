@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DefaultEffectProvider extends LifecycleCallbacks {
+import androidx.compose.ui.node.DelegatableNode;
+
+public interface DefaultEffectProvider extends DelegatableNode {
     /**
      * Implementers inherit the shared default effect unless they override this.
      */

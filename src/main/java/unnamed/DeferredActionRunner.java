@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Kind 0 calls z1 with the target's own S and R; any other kind acts on z only when it is set.
@@ -21,7 +22,7 @@ public final class DeferredActionRunner implements Function0 {
         LayoutCoordinator target = this.target;
         switch (kind) {
             case 0: {
-                DrawCanvas layer = target.S;
+                Canvas layer = target.S;
                 target.z1(layer, target.R);
                 return unit;
             }

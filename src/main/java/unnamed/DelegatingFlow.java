@@ -5,10 +5,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-public final class DelegatingFlow implements ResultSource {
+public final class DelegatingFlow implements MutableInteractionSource {
     public SettingsUpdateAction callback;
-    public ResultSource delegate;
+    public MutableInteractionSource delegate;
 
     @Override
     public Object resolve(FlowEvent event, Continuation continuation) {

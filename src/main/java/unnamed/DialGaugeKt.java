@@ -30,6 +30,9 @@ import androidx.compose.foundation.layout.BoxKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class DialGaugeKt {
     public static final ProvidableCompositionLocal DefaultSpacing;
@@ -201,7 +204,7 @@ public abstract class DialGaugeKt {
                 pointerTask.isEnabled = isEnabled;
                 pointerTask.onActionState = onActionState;
                 VarHandle.storeStoreFence();
-                pointerSlot = PointerInputModifiers.pointerInput(Modifier.Companion, controller, pointerTask);
+                pointerSlot = SuspendingPointerInputFilterKt.pointerInput(Modifier.Companion, controller, pointerTask);
                 impl.updateRememberedValue(pointerSlot);
             }
             Modifier pointerModifier = (Modifier) pointerSlot;
@@ -401,12 +404,12 @@ public abstract class DialGaugeKt {
             ComposeBridgesP1.updaterSet(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             boolean active = Intrinsics.areEqual(state.getStatus(), ActiveStatus.INSTANCE);
             Object sentinel = Composer.Companion.getEmpty();
-            OfType rotation;
+            State rotation;
             if (active) {
                 // Separate replace groups keep the remembered slots of the active and inactive
                 // branches from being confused with each other.
                 impl.startReplaceGroup(-2057559477);
-                PortalCallback transition = GeometryUtils.rememberTransition(impl);
+                InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition("InfiniteTransition", impl, 0, 0);
                 Object startSlot = impl.rememberedValue();
                 if (startSlot == sentinel) {
                     // Random starting angle, kept across recompositions.
@@ -429,7 +432,7 @@ public abstract class DialGaugeKt {
                 RestartKind repeatMode = RestartKind.Restart;
                 // Each cycle sweeps exactly one turn, from start to start + 360, over 800 ms and
                 // restarts. The starting angle therefore stays the same on every turn.
-                rotation = GeometryUtils.animateFloat(transition, floatValue, 360.0F + floatValue, AnimationFactory.infiniteRepeatable(tween), impl);
+                rotation = InfiniteTransitionKt.animateFloat(transition, floatValue, 360.0F + floatValue, AnimationFactory.infiniteRepeatable(tween), "FloatAnimation", impl, 0, 0);
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-2057513256);

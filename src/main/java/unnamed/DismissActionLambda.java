@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.draw.CacheDrawScope;
 import android.graphics.BlendModeColorFilter;
 
 import java.lang.invoke.VarHandle;
@@ -27,7 +29,7 @@ public final class DismissActionLambda implements Function1 {
 			case 0: {
 				Function0 onAction = this.$onAction;
 				boolean enabled = this.$enabled;
-				GridMeasure scope = (GridMeasure) arg;
+				CacheDrawScope scope = (CacheDrawScope) arg;
 				// The high 32 bits of the packed size hold the width as float bits; half of it
 				// becomes the corner radius, which gives a fully rounded outline.
 				Styles outline = BackupState.roundedOutline(scope, Float.intBitsToFloat((int) (scope.params.size() >> 32)) / 2.0F);
@@ -46,7 +48,7 @@ public final class DismissActionLambda implements Function1 {
 			case 1: {
 				boolean enabled = this.$enabled;
 				Function0 onAction = this.$onAction;
-				EventListener semantics = (EventListener) arg;
+				SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 				semantics.getClass();
 				if (enabled) {
 					DispatchAction dismiss = new DispatchAction((byte) 3);
@@ -76,7 +78,7 @@ public final class DismissActionLambda implements Function1 {
 			case 4: {
 				boolean enabled = this.$enabled;
 				Function0 onAction = this.$onAction;
-				EventListener semantics = (EventListener) arg;
+				SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
 				semantics.getClass();
 				ElementBuilder.setRole(semantics, 4);
 				ElementBuilder.setSelected(semantics, enabled);

@@ -1,9 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.animation.core.Easing;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Pair;
 import android.content.Context;
@@ -45,27 +54,27 @@ public final class DispatchFunction implements Function1 {
         // some branches change.
         switch (i) {
             case 0: {
-                TransitionStates states = (ContentTransitionStates) obj;
+                AnimatedContentTransitionScope states = (AnimatedContentTransitionScope) obj;
                 states.getClass();
-                // Slide forward only when the second value is greater than the first; equal values
-                // slide backward.
-                if (((Number) states.getSecond()).intValue() <= ((Number) states.getFirst()).intValue()) {
+                // Slide forward only when the target value is greater than the initial one; equal
+                // values slide backward.
+                if (((Number) states.getTargetState()).intValue() <= ((Number) states.getInitialState()).intValue()) {
                     z = false;
                 }
                 Easing easing = ColorPalette.STANDARD_EASING;
-                AnimSpec slideInSpec = Transitions.tween(320, 2, easing);
+                TweenSpec slideInSpec = AnimationSpecKt.tween(320, 0, easing);
                 SlideOffsetLambda slideInOffset = new SlideOffsetLambda((byte) 2);
                 slideInOffset.forward = z;
                 // Publishes the captured flag before the lambda is handed to the animation.
                 VarHandle.storeStoreFence();
-                // Enter slides over 320 ms and fades in over 160 ms; the exit at line 43 slides
-                // over 240 ms and fades out over 120 ms.
-                EnterAnimation enter = EnterExitTransitions.slideIn(slideInSpec, slideInOffset).plus(EnterExitTransitions.fadeIn(Transitions.tween(160, 6, null), 0.0f, 2));
-                AnimSpec slideOutSpec = Transitions.tween(240, 2, easing);
+                // Enter slides over 320 ms and fades in over 160 ms; the exit slides over 240 ms
+                // and fades out over 120 ms.
+                EnterTransition enter = EnterExitTransitionKt.slideIn(slideInSpec, slideInOffset).plus(EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(160, 0, EasingKt.getFastOutSlowInEasing()), 0.0f));
+                TweenSpec slideOutSpec = AnimationSpecKt.tween(240, 0, easing);
                 SlideOffsetLambda slideOutOffset = new SlideOffsetLambda((byte) 3);
                 slideOutOffset.forward = z;
                 VarHandle.storeStoreFence();
-                return MathUtils2.togetherWith(enter, EnterExitTransitions.slideOut(slideOutSpec, slideOutOffset).plus(EnterExitTransitions.fadeOut(Transitions.tween(120, 6, null), 0.0f, 2)));
+                return AnimatedContentKt.togetherWith(enter, EnterExitTransitionKt.slideOut(slideOutSpec, slideOutOffset).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(120, 0, EasingKt.getFastOutSlowInEasing()), 0.0f)));
             }
 
             case 1: {
@@ -114,14 +123,14 @@ public final class DispatchFunction implements Function1 {
             }
 
             case 8: {
-                EventListener eventListener = (EventListener) obj;
+                SemanticsPropertyReceiver eventListener = (SemanticsPropertyReceiver) obj;
                 eventListener.getClass();
                 ElementBuilder.configure(eventListener, 0);
                 return unitMarker;
             }
 
             case 10: {
-                EventListener listener = (EventListener) obj;
+                SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) obj;
                 listener.getClass();
                 ElementBuilder.reset(listener);
                 return unitMarker;
@@ -173,7 +182,7 @@ public final class DispatchFunction implements Function1 {
                 return ClipboardToastHook.handleResult((ToastHookResult) obj);
 
             case 19: {
-                GridMeasure scope = (GridMeasure) obj;
+                CacheDrawScope scope = (CacheDrawScope) obj;
                 scope.getClass();
                 // Ring metrics in pixels: at density 2 the stroke is 12 and the gap is 4.
                 float strokeWidth = scope.getDensity() * 6.0f;
@@ -182,7 +191,7 @@ public final class DispatchFunction implements Function1 {
                 long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
                 // Keeps the stroke inside the drawing: with a 100 px minimum side and a 12 px
                 // stroke, the radius is 44 and the outer edge is 50.
-                float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
+                float ringRadius = SizeUtils.minDimension(ComposeBridgesM2.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
                 float outerEdge = ringRadius + halfStroke;
                 float gradientRadius = outerEdge + gap;
                 kd3Stroke:
@@ -214,13 +223,13 @@ public final class DispatchFunction implements Function1 {
 
             case 20: {
                 // Same as case 19 except for the DrawBlockAction variant passed at line 200.
-                GridMeasure scope = (GridMeasure) obj;
+                CacheDrawScope scope = (CacheDrawScope) obj;
                 scope.getClass();
                 float strokeWidth = scope.getDensity() * 6.0f;
                 float halfStroke = strokeWidth / 2.0f;
                 float gap = scope.getDensity() * 2.0f;
                 long ringColor = ComposeBridgesP2.colorCopy(-72057594037927936L, 0.25f, 0.0f, 0.0f, 0.0f, 14);
-                float ringRadius = SizeUtils.minDimension(scope.drawParams.getSize()) / 2.0f - halfStroke;
+                float ringRadius = SizeUtils.minDimension(ComposeBridgesM2.cacheDrawScopeSize(scope)) / 2.0f - halfStroke;
                 float outerEdge = ringRadius + halfStroke;
                 float gradientRadius = outerEdge + gap;
                 Stroke stroke = ComposeBridgesK1.stroke(strokeWidth, 0.0f, 0, 0, 30);

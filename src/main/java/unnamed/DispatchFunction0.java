@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind. payload is the one captured object and
@@ -189,7 +190,7 @@ public final class DispatchFunction0 implements Function0 {
             case 15:
                 return ((InputState) payload).read();
             case 16:
-                return new ScrollLayoutState((Orientation) payload, 0f);
+                return new TextFieldScrollerPosition((Orientation) payload, 0f);
             case 17:
                 ((ResourceHandle) payload).close();
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.animation.MutationPhase;
 import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.animation.core.SuspendAnimationKt;
@@ -54,6 +55,10 @@ import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.runtime.Latch;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -79,11 +84,11 @@ public final class DispatchLambda3 implements Function1 {
 
     private final Object createStateHolder(Object obj) {
         LazyLayoutPrefetchState scope = (LazyLayoutPrefetchState) this.first;
-        CachedValueStore disposable = (CachedValueStore) this.second;
+        LazyLayoutItemContentFactory disposable = (LazyLayoutItemContentFactory) this.second;
         WaiterList coroutineContext = (WaiterList) this.third;
         GateTag fontFamily = (GateTag) this.fourth;
         ScopeMarker coroutineScope = (ScopeMarker) obj;
-        ReadyGate scope2 = new ReadyGate();
+        Latch scope2 = new Latch();
         scope2.lock = disposable;
         scope2.waiters = coroutineContext;
         scope2.tag = fontFamily;
@@ -128,13 +133,13 @@ public final class DispatchLambda3 implements Function1 {
 
     private final Object stepAnimation(Object obj) {
         FlingController controller = (FlingController) this.first;
-        ProgressFlag scrolled = (ProgressFlag) this.second;
+        LongRef scrolled = (LongRef) this.second;
         DateTimeAdvancer advancer = (DateTimeAdvancer) this.third;
         DispatchLambda3 function3 = (DispatchLambda3) this.fourth;
         FrameContext modifierLocalValue = (FrameContext) obj;
         Object obj2 = modifierLocalValue.state.getValue();
         long j = controller.converter.toRaw(obj2);
-        long j2 = scrolled.value;
+        long j2 = scrolled.element;
         FlingConverter flingConverter = controller.converter;
         long j3 = flingConverter.offset(j, j2);
         // When the offset position is still inside the bounds, the clamping block is skipped and
@@ -152,9 +157,9 @@ public final class DispatchLambda3 implements Function1 {
                 return Unit.INSTANCE;
             }
             // The stored value is clamped only after the bounds check has passed.
-            scrolled.value = flingConverter.clampTo(scrolled.value, j3);
+            scrolled.element = flingConverter.clampTo(scrolled.element, j3);
         }
-        long j7 = scrolled.value;
+        long j7 = scrolled.element;
         ScrollValue scrollValue = new ScrollValue();
         scrollValue.bits = j7;
         VarHandle.storeStoreFence();
@@ -168,7 +173,7 @@ public final class DispatchLambda3 implements Function1 {
     private final Object updateTrack(Object obj) {
         FlingController controller = (FlingController) this.first;
         ValueRef pendingDelta = (ValueRef) this.second;
-        ProgressFlag consumed = (ProgressFlag) this.third;
+        LongRef consumed = (LongRef) this.third;
         BooleanRef outOfBounds = (BooleanRef) this.fourth;
         ScrollValue scrollValue = (ScrollValue) obj;
         ScrollInputBuffer inputs = controller.parent;
@@ -187,7 +192,7 @@ public final class DispatchLambda3 implements Function1 {
             WheelDelta merged = ((WheelDelta) pendingDelta.value).merge(wheelDelta);
             pendingDelta.value = merged;
             boolean z = flingConverter.isBounded(
-                    flingConverter.offset(consumed.value = flingConverter.toDelta(merged.value), scrollValue.bits));
+                    flingConverter.offset(consumed.element = flingConverter.toDelta(merged.value), scrollValue.bits));
             offset = true;
             // Out-of-bounds is the inverse of the bounds check on the combined position.
             outOfBounds.element = !z;
@@ -552,7 +557,7 @@ public final class DispatchLambda3 implements Function1 {
                 labeledAction.action = delegateHolder;
                 VarHandle.storeStoreFence();
                 List actions = SharedHelpers.listOf(labeledAction);
-                ScaleKey scaleKey = ScaleKeyHolder.KEY;
+                SemanticsPropertyKey scaleKey = ScaleKeyHolder.KEY;
                 PropertyDescriptor property = ElementBuilder.table[33];
                 scaleKey.getClass();
                 eventStream.onEvent(scaleKey, actions);
@@ -614,9 +619,9 @@ public final class DispatchLambda3 implements Function1 {
                     node.scaleY = scale;
                     if (scaleAnimating) {
                         ((MutableFloatState) flags.scaleAnim).getValue();
-                        FlingVelocityTracker velocityTracker = node.velocityTracker;
+                        VelocityTracker velocityTracker = node.velocityTracker;
                         if (velocityTracker == null) {
-                            velocityTracker = new FlingVelocityTracker();
+                            velocityTracker = new VelocityTracker();
                             node.velocityTracker = velocityTracker;
                         }
                         long packedSize2 = PackingUtils.pack(ColorValue2Utils.toSize(node.size));
@@ -831,15 +836,15 @@ public final class DispatchLambda3 implements Function1 {
             case 14: {
                 ColorProvider2 colorProvider = (ColorProvider2) this.first;
                 BooleanRef appliedFilter = (BooleanRef) this.fourth;
-                ProgressFlag colorFilterKey = (ProgressFlag) this.second;
+                LongRef colorFilterKey = (LongRef) this.second;
                 GraphicsLayer frame = (GraphicsLayer) this.third;
                 Modifier.Node node2 = (Modifier.Node) obj;
                 node2.getClass();
                 long color = colorProvider.resolveColor();
                 // Rebuild the filter only when the color changed since the last pass.
-                if (!appliedFilter.element || !ColorValue2Utils.equals(color, colorFilterKey.value)) {
+                if (!appliedFilter.element || !ColorValue2Utils.equals(color, colorFilterKey.element)) {
                     appliedFilter.element = true;
-                    colorFilterKey.value = color;
+                    colorFilterKey.element = color;
                     androidx.compose.ui.graphics.BlendModeColorFilter colorFilter = null;
                     long transparent = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaceTable.Srgb);
                     // A fully transparent color clears the filter (null) instead of tinting.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.internal.Ref.LongRef;
 import androidx.collection.MutableScatterSet;
 
 import android.app.RemoteAction;
@@ -36,11 +38,11 @@ public final class DispatchLambda5 implements Function2 {
     switch (this.kind) {
       case 0:
         {
-        ProgressFlag flag = (ProgressFlag) payload;
+        LongRef flag = (LongRef) payload;
         Listener2 listener = (Listener2) arg0;
         Offset vec2 = (Offset) arg1;
         listener.update();
-        flag.value = vec2.value;
+        flag.element = vec2.value;
         return Unit.INSTANCE;
       }
       case 1:

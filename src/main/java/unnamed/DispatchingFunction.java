@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
 
 import java.lang.invoke.VarHandle;
@@ -15,6 +16,7 @@ import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.text.style.TextIndent;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Single implementation of the {@link Function1} interface whose
@@ -463,9 +465,9 @@ public final class DispatchingFunction implements Function1 {
             }
 
             case 22: {
-                EventListener downstream = (EventListener) param;
+                SemanticsPropertyReceiver downstream = (SemanticsPropertyReceiver) param;
                 MotionScheme[] schemes = ElementBuilder.schemes;
-                downstream.onEvent(ScaleKeys.PRIMARY, Unit.INSTANCE);
+                downstream.set(ScaleKeys.PRIMARY, Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
 
@@ -510,9 +512,9 @@ public final class DispatchingFunction implements Function1 {
             }
 
             case 28: {
-                EventListener request = (EventListener) param;
+                SemanticsPropertyReceiver request = (SemanticsPropertyReceiver) param;
                 ElementBuilder.prepare(request);
-                ScaleKey blendingVisualizerVertexMeta = ScaleKeys.CUSTOM;
+                SemanticsPropertyKey blendingVisualizerVertexMeta = ScaleKeys.CUSTOM;
                 // Index 5 must exist in ElementBuilder.schemes, or this throws
                 // ArrayIndexOutOfBoundsException.
                 MotionScheme motionScheme1 = ElementBuilder.schemes[5];
@@ -520,7 +522,7 @@ public final class DispatchingFunction implements Function1 {
                 ScaleHolder state = new ScaleHolder();
                 VarHandle.storeStoreFence();
 
-                request.onEvent(blendingVisualizerVertexMeta, state);
+                request.set(blendingVisualizerVertexMeta, state);
                 return Unit.INSTANCE;
             }
 

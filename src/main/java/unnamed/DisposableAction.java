@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultRegistry;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState;
+import androidx.compose.runtime.Latch;
 
 /**
  * Runs the teardown chosen by kind on target; target's type has to match that kind or the cast
@@ -157,7 +158,7 @@ public final class DisposableAction implements DisposableEffectResult {
                 break;
             case 12:
                 LazyLayoutPrefetchState itemScheduler = (LazyLayoutPrefetchState) this.target;
-                ReadyGate readyScope = itemScheduler.scope;
+                Latch readyScope = itemScheduler.scope;
                 if (readyScope != null) {
                     readyScope.ready = false;
                 }

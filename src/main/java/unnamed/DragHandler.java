@@ -4,6 +4,7 @@ import androidx.compose.ui.node.LayoutNode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
 
 public final class DragHandler implements Function1 {
     public ListScrollState owner;
@@ -52,11 +53,11 @@ public final class DragHandler implements Function1 {
                     if (Math.abs(f2) > 0.5f) {
                         float f3 = listState.scrollToBeConsumed;
                         int roundToInt = Math.round(f3);
-                        MeasureResultWrapper q = ((MeasureResultWrapper) listState.layoutInfoState.getValue()).shiftPlaceables(roundToInt, !listState.lookaheadActive);
+                        LazyGridMeasureResult q = ((LazyGridMeasureResult) listState.layoutInfoState.getValue()).shiftPlaceables(roundToInt, !listState.lookaheadActive);
                         if (q != null) {
-                            MeasureResultWrapper measureResultWrapper = listState.approachResult;
+                            LazyGridMeasureResult measureResultWrapper = listState.approachResult;
                             if (measureResultWrapper != null) {
-                                MeasureResultWrapper shiftPlaceables = measureResultWrapper.shiftPlaceables(roundToInt, true);
+                                LazyGridMeasureResult shiftPlaceables = measureResultWrapper.shiftPlaceables(roundToInt, true);
                                 // If the approach layout cannot shift too, the fast path is
                                 // dropped so the two layouts stay in step.
                                 if (shiftPlaceables == null) {
@@ -82,7 +83,7 @@ public final class DragHandler implements Function1 {
                                 remeasurement.forceRemeasure();
                             }
                             float f5 = f3 - listState.scrollToBeConsumed;
-                            MeasureResultWrapper h = listState.getMeasureResult();
+                            LazyGridMeasureResult h = listState.getMeasureResult();
                             DragObserver i2 = listState.getDragObserver();
                             if (i2 != null && z) {
                                 i2.onScroll(permissionErrorHandler, f5, h);

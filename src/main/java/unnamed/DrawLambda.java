@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
@@ -81,9 +82,9 @@ public final class DrawLambda implements Function1 {
                     offset = 0.0f;
                 }
                 if (previous != null) {
-                    rc progress = previous.progress;
+                    Animatable progress = previous.progress;
                     if (progress != null) {
-                        fraction = RangesKt.coerceIn(((Number) progress.e()).floatValue(), 0.0f, 1.0f);
+                        fraction = RangesKt.coerceIn(((Number) progress.getValue()).floatValue(), 0.0f, 1.0f);
                     }
                 }
                 // The high 32 bits of layer.b() hold the width as float bits; the layer shifts

@@ -14,6 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 public final class EffectLambda implements Function1 {
    public int index;
@@ -150,7 +151,7 @@ public final class EffectLambda implements Function1 {
             int index = this.index;
             Placeable.PlacementScope placer = (Placeable.PlacementScope) o;
             int configIndex = config.index;
-            ScrollLayoutState layoutState = config.layoutState;
+            TextFieldScrollerPosition layoutState = config.layoutState;
             TransformedText text = config.text;
             BoundsMapper bounds = (BoundsMapper) config.boundsProvider.invoke();
             Rect point = ShellRunner.createPoint(placer, configIndex, text, bounds != null ? bounds.hostBounds : null, false, element.getWidth());

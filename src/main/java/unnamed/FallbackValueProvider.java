@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.State;
 
 /**
@@ -8,7 +9,7 @@ import androidx.compose.runtime.State;
 public final class FallbackValueProvider implements State {
     public sg2 primary;
     public xb3 holder;
-    public rc fallback;
+    public Animatable fallback;
     public fd0 owner;
 
     @Override
@@ -16,6 +17,6 @@ public final class FallbackValueProvider implements State {
         Object value;
         State current = (State) this.primary.getValue();
         // A null provider and a provider that yields null both go to the fallback.
-        return (current == null || (value = current.getValue()) == null) ? this.fallback.e() : value;
+        return (current == null || (value = current.getValue()) == null) ? this.fallback.getValue() : value;
     }
 }

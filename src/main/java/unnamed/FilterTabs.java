@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collection;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.Pair;
@@ -51,9 +53,9 @@ public abstract class FilterTabs {
         secondaryTab = new TabSpec(0x7f10051e, 0x7f10051f, null);
         // Fixed tabs come first, so their positions in tabList are 0 and 1 and every action tab
         // follows in the order the iterator yields.
-        List list = ListsKt.J(new TabSpec[]{tabspec0, secondaryTab});
+        List list = CollectionsKt.listOf(new TabSpec[]{tabspec0, secondaryTab});
         // Sized up front from ActionType.s so the loop below adds without regrowing the list.
-        ArrayList arraylist1 = new ArrayList(CollectionSizes.b0(ActionType.s));
+        ArrayList arraylist1 = new ArrayList(CollectionsKt.collectionSizeOrDefault(ActionType.s, 10));
         MultiSourceIterator multisourceiterator = new MultiSourceIterator(ActionType.s);
         while (multisourceiterator.hasNext()) {
             ActionType actiontype = (ActionType) multisourceiterator.next();
@@ -67,7 +69,7 @@ public abstract class FilterTabs {
         }
         // tabList is the two fixed tabs concatenated with the action tabs; tabRow indexes into it
         // by position, so this order is what a stored selection index refers to.
-        tabList = CollectionsKt.z0(list, arraylist1);
+        tabList = CollectionsKt.plus((Collection) list, arraylist1);
     }
 
     /**
@@ -75,24 +77,24 @@ public abstract class FilterTabs {
      * colour to the given colour, then a stroked shape on top.
      */
     public static final void drawIcon(DrawScope drawscope2, long color) {
-        Path pathbuilder = PathFactory.a();
+        Path pathbuilder = AndroidPath_androidKt.Path();
         // The path starts and ends at (40, 49) and is mirrored around x = 40, so the outline is
         // symmetric left to right.
-        pathbuilder.g(40.0f, 49.0f);
-        pathbuilder.d(34.0f, 45.0f, 25.0f, 38.0f, 25.0f, 31.0f);
-        pathbuilder.d(25.0f, 22.0f, 35.0f, 22.0f, 40.0f, 28.0f);
-        pathbuilder.d(45.0f, 22.0f, 55.0f, 22.0f, 55.0f, 31.0f);
-        pathbuilder.d(55.0f, 38.0f, 46.0f, 45.0f, 40.0f, 49.0f);
-        pathbuilder.c();
-        List colors = ListsKt.J(new Color[]{ComposeBridgesP2.colorBox(-4907498351886336L), ComposeBridgesP2.colorBox(color)});
+        pathbuilder.moveTo(40.0f, 49.0f);
+        pathbuilder.cubicTo(34.0f, 45.0f, 25.0f, 38.0f, 25.0f, 31.0f);
+        pathbuilder.cubicTo(25.0f, 22.0f, 35.0f, 22.0f, 40.0f, 28.0f);
+        pathbuilder.cubicTo(45.0f, 22.0f, 55.0f, 22.0f, 55.0f, 31.0f);
+        pathbuilder.cubicTo(55.0f, 38.0f, 46.0f, 45.0f, 40.0f, 49.0f);
+        pathbuilder.close();
+        List colors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(-4907498351886336L), ComposeBridgesP2.colorBox(color)});
         // gradient start and end points, packed as raw float bits
         long start = Float.floatToRawIntBits(23.0f) & 0xffffffffL;
         // The raw float bits go in the low 32 bits of each long; the high half stays zero.
         long end = Float.floatToRawIntBits(49.0f) & 0xffffffffL;
-        DrawScope.g0(
+        ComposeBridgesU1.drawPathBrush(
                 drawscope2,
                 pathbuilder,
-                new GradientBrush(colors, null, start, end),
+                ComposeBridgesU1.linearGradientBrush(colors, start, end),
                 0.0f,
                 null,
                 60
@@ -198,8 +200,8 @@ public abstract class FilterTabs {
         ScopeUpdateScope scopeupdate = composerimpl.endRestartGroup();
         if (scopeupdate != null) {
             ScrollSyncHandler scrollsynchandler = new ScrollSyncHandler((byte) 0);
-            scrollsynchandler.e = i;
-            scrollsynchandler.f = s;
+            scrollsynchandler.index = i;
+            scrollsynchandler.holder = s;
             VarHandle.storeStoreFence();
             scopeupdate.updateScope(scrollsynchandler);
         }

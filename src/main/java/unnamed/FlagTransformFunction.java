@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -71,7 +72,7 @@ public final class FlagTransformFunction implements Function1 {
             case 4:
                 {
                     boolean flag = this.flag;
-                    EventListener listener = (EventListener) o;
+                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) o;
                     listener.getClass();
                     ElementBuilder.setFlag(listener, flag);
                     return unit;
@@ -141,7 +142,7 @@ public final class FlagTransformFunction implements Function1 {
             default:
                 {
                     boolean flag = this.flag;
-                    EventListener listener = (EventListener) o;
+                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) o;
                     listener.getClass();
                     ElementBuilder.setFlag(listener, flag);
                     return unit;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * A point with float x and y; equality uses Float.compare, so NaN equals NaN and 0.0 differs from
  * -0.0.
  */
-public final class FloatPoint extends FlagsBase {
+public final class FloatPoint extends PathNode {
   public float pointX;
 
   public float pointY;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 
@@ -15,7 +16,7 @@ public final class ForwardingNode extends Modifier.Node implements ConfigurableC
     }
 
     @Override
-    public final void onEventReceived(EventListener event) {
+    public final void onEventReceived(SemanticsPropertyReceiver event) {
         callback.invoke(event);
     }
 }

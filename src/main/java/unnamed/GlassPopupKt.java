@@ -45,6 +45,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.LayerOutsets;
 
 /**
  * Shows a glass popup that animates out of an anchor surface held in an ItemHolder, together with
@@ -55,7 +56,7 @@ public abstract class GlassPopupKt {
     /**
      * Passed as left, top, right, bottom in that order: 12 on the sides and 16 on top and bottom.
      */
-    public static final LayerOutsets PopupPadding = new LayerOutsets(12.0f, 16.0f, 12.0f, 16.0f);
+    public static final LayerOutsets PopupPadding = ComposeBridgesK1.layerOutsets(12.0f, 16.0f, 12.0f, 16.0f);
 
     /**
      * Each parameter has a 3-bit field in changed or changed1, with the lowest field of changed

@@ -211,8 +211,8 @@ public abstract class GradientPanelKt {
                 long color = HsvColor.toLong(new HsvColor(hue, saturation * 100.0f, 100.0f * brightness));
                 // Both stops come from one color and differ only in the first float passed to
                 // copy: 0, then 1.
-                colors[0] = ColorValue.create(ColorValue.copy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14));
-                colors[1] = ColorValue.create(ColorValue.copy(color, 1.0f, 0.0f, 0.0f, 0.0f, 14));
+                colors[0] = ColorValue.create(ComposeBridgesP2.colorCopy(color, 0.0f, 0.0f, 0.0f, 0.0f, 14));
+                colors[1] = ColorValue.create(ComposeBridgesP2.colorCopy(color, 1.0f, 0.0f, 0.0f, 0.0f, 14));
                 remembered = ArrayUtils.listOfArray(colors);
                 composerImpl.updateRememberedValue(remembered);
             }

@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Every field takes part in equals and hashCode, so an unchanged element lets the existing node be
@@ -119,7 +120,7 @@ public final class GraphicsLayerElement extends ModifierNodeElement {
         Density density = DelegatableNodeKt.requireDensity(node);
         // Without a layer there is nothing to invalidate; the new values are simply stored.
         if (node.layer != null) {
-            ScaleKey layerScope = GraphicsLayerDefaults.DEFAULT;
+            SemanticsPropertyKey layerScope = GraphicsLayerDefaults.DEFAULT;
             if ((!Float.isNaN(alpha) || !Float.isNaN(previousAlpha)) && alpha != previousAlpha) {
                 color.getClass();
             }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.graphics.LayerOutsets;
 
 /**
  * Each setter acts only when the value differs and ORs one bit per property into dirtyFlags. Bits

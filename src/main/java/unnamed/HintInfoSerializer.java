@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+
 /**
  * Descriptor and child serializers for a seven-element model; order of elements and children must
  * match.
  */
-public final class HintInfoSerializer implements ChildNodeProvider {
+public final class HintInfoSerializer implements GeneratedSerializer {
     public static final HintInfoSerializer INSTANCE = new HintInfoSerializer();
     private static final Descriptor descriptor;
 

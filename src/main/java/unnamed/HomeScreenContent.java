@@ -178,7 +178,7 @@ public final class HomeScreenContent implements Function3 {
                 VarHandle.storeStoreFence();
                 composerImpl.updateRememberedValue(stepperValue);
             }
-            Presenter2.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (Function0) stepperValue, composerImpl, 0);
+            OnboardingPagesKt.pagerContent(currentPage, width, showBar, intValue2, zeroArgAction, (Function0) stepperValue, composerImpl, 0);
             composerImpl.endNode();
         } else {
             // Nothing changed, so the group is skipped and the previous output is kept.

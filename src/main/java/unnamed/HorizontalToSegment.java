@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Equality, hash and text use only xOffset and ignore the flags passed to the superclass.
  */
-public final class HorizontalToSegment extends FlagsBase {
+public final class HorizontalToSegment extends PathNode {
     public float xOffset;
 
     public HorizontalToSegment(int i) {

@@ -22,10 +22,14 @@ import kotlin.math.min
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.pager.PagerState
-
-@JvmField
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.Alignment
+
+@JvmField
 val defaults = DefaultShape()
 
 fun HubItemContent(
@@ -57,12 +61,12 @@ fun HubItemContent(
         (if (r.changedInstance(onSectionsRequest)) 67108864 else 33554432) or
         (if (r.changedInstance(onPresetChanged)) 536870912 else 268435456)
     val dirty2 = 0x180 or (if (r.changedInstance(onSyncRequest)) 4 else 2) or (if (r.changedInstance(onRemoveRequest)) 32 else 16)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146)) {
-        val context = r.consume(AndroidLocals.context) as Context
+    if (r.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146, dirty and 1)) {
+        val context = r.consume(LocalContext) as Context
         var scopeValue = r.rememberedValue()
-        val empty = ComposerEmpty.value
+        val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = Effects.createCoroutineScope(r)
+            scopeValue = compositionScope(r)
             r.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
@@ -211,7 +215,7 @@ fun HubItemContent(
         }
         // Keyed on the preset and the reload count, so the load restarts when either changes and
         // the running one is cancelled.
-        Effects.launchedEffectWithKeys(preset, reloadCount, loader as (Any?, Any?) -> Any?, r)
+        launchedEffectWithKeys(preset, reloadCount, loader as (Any?, Any?) -> Any?, r)
 
         // Precedence for the shown preset is local override, then fetched remote copy, then the
         // preset passed in.
@@ -299,7 +303,7 @@ fun HubItemContent(
         r.startReplaceGroup(2057869404)
         val name = displayPreset.name
         // A blank preset name falls back to a string resource title.
-        val title = if (name.isBlank()) ComposeLocals.stringResource(2131756435, r) else name
+        val title = if (name.isBlank()) stringResourceOf(2131756435, r) else name
         r.endReplaceGroup()
         val containerColor = resolveHubTextColor(r)
         val shape = UiSupport.packFloats(12.0f, 0.0f)
@@ -370,8 +374,8 @@ fun HubItemContent(
             bodyLambda, r, (dirty and 0xe) or 0x6030d80 or (dirty shl 9 and 0x1c00000), 0)
 
         val deleteVisible = deleteConfirmState.value as Boolean
-        val deleteTitle = ComposeLocals.stringResource(2131756410, r)
-        val deleteMessage = ComposeLocals.stringResource(2131756409, r)
+        val deleteTitle = stringResourceOf(2131756410, r)
+        val deleteMessage = stringResourceOf(2131756409, r)
         // Rebuilt when the delete callback changes (131072 in the 0x70000 slot), so the dialog
         // never calls an outdated callback.
         val deleteChanged = r.changed(deleteConfirmState) or ((dirty and 0x70000) == 131072)
@@ -395,8 +399,8 @@ fun HubItemContent(
         HubActionButton(deleteVisible, deleteTitle, deleteMessage, onDelete, deleteDismissValue as () -> Unit, r, 0)
 
         val publishVisible = publishConfirmState.value as Boolean
-        val publishTitle = ComposeLocals.stringResource(2131756412, r)
-        val publishMessage = ComposeLocals.stringResource(2131756411, r)
+        val publishTitle = stringResourceOf(2131756412, r)
+        val publishMessage = stringResourceOf(2131756411, r)
         // The publish action captures many states and callbacks; any of them changing rebuilds it,
         // including the sync and remove callbacks tracked in the second dirty word.
         val publishChanged = r.changed(publishConfirmState) or r.changed(syncState) or r.changedInstance(scope) or
@@ -457,14 +461,14 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
     val r = composer as Composer
     r.startRestartGroup(494664529)
     val dirty = changed or (if (r.changed(enabled)) 4 else 2) or (if (r.changedInstance(onBack)) 32 else 16)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val view = r.consume(AndroidLocals.view) as View
+    if (r.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
+        val view = r.consume(LocalView) as View
         // Holding the callback in updated state lets a new onBack take effect without
         // re-registering with the dispatcher.
         val currentOnBack = rememberUpdatedState(onBack, r, 0)
         val viewChanged = r.changed(view)
         var dispatcherValue = r.rememberedValue()
-        val empty = ComposerEmpty.value
+        val empty = Composer.Empty
         if (viewChanged || dispatcherValue === empty) {
             // No navigation owner above the view leaves the dispatcher null, and then no callback
             // is created or registered.
@@ -491,7 +495,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         }
         // Registration is tied to the dispatcher and callback; the effect's disposal runs when
         // either changes or the handler leaves composition.
-        Effects.disposableEffectWithKeys(dispatcher, callback, registrationValue as (Any?) -> Any?, r)
+        disposableEffectWithKeys(dispatcher, callback, registrationValue as (Any?) -> Any?, r)
         val syncChanged = r.changedInstance(callback) or ((dirty and 0xe) == 4)
         var syncValue = r.rememberedValue()
         if (syncChanged || syncValue === empty) {
@@ -503,7 +507,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         }
         // The enabled flag is pushed to the callback after every successful composition, so
         // toggling it needs no new registration.
-        Effects.sideEffect(syncValue as () -> Unit, r)
+        sideEffect(syncValue as () -> Unit, r)
     } else {
         r.skipToGroupEnd()
     }
@@ -530,10 +534,10 @@ fun EditableInfoRow(
     val dirty = changed or (if (r.changed(label)) 4 else 2) or (if (r.changed(value)) 32 else 16) or
         (if (r.changed(editable)) 256 else 128) or (if (r.changedInstance(onFocusLost)) 2048 else 1024) or
         (if (r.changedInstance(onValueChange)) 16384 else 8192)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val fill = Sizing.fillMaxWidth
-        val rowModifier = Paddings.symmetric(fill, 16.0f, 10.0f)
-        val policy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.startAlignment, r, 0)
+        val rowModifier = paddingDp(fill, 16.0f, 10.0f)
+        val policy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, r, 0)
         val keyHash = r.compositeKeyHashCode.hashCode()
         val localMap = r.currentCompositionLocalMap
         val materialized = ModifierMaterializer.materialize(r, rowModifier)
@@ -543,23 +547,23 @@ fun EditableInfoRow(
         } else {
             r.useNode()
         }
-        ComposeSupport.setNodeValue(r, LayoutConstants.setMeasurePolicy, policy)
-        ComposeSupport.setNodeValue(r, LayoutConstants.setLocalMap, localMap)
-        ComposeSupport.setNodeValue(r, LayoutConstants.setKeyHash, keyHash)
-        ComposeSupport.setNodeValue(r, LayoutConstants.setModifier, materialized)
+        updaterSet(r, ComposeUiNode.SetMeasurePolicy, policy)
+        updaterSet(r, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        updaterSet(r, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        updaterSet(r, ComposeUiNode.SetModifier, materialized)
         val typography = TypographyLocals.local
         val labelStyle = (r.consume(typography) as AppTypography).body()
         val colors = ColorLocals.local
         ComposeKit.text(label, null, (r.consume(colors) as AppColors).primaryText(), 0L, null, 0L, null, 0L, 0, false, 0, 0,
             null, labelStyle, r, dirty and 0xe, 0, 131066)
-        ComposeKit.spacer(r, Sizing.height(Modifier, 4.0f))
+        ComposeKit.spacer(r, heightDp(Modifier, 4.0f))
         if (editable) {
             r.startReplaceGroup(-712078535)
             // 2048 in the 0x1c00 slot means onFocusLost changed, so the focus listener is rebuilt
             // to call the new one.
             val focusLostChanged = (dirty and 0x1c00) == 2048
             var focusValue = r.rememberedValue()
-            if (focusLostChanged || focusValue === ComposerEmpty.value) {
+            if (focusLostChanged || focusValue === Composer.Empty) {
                 val focusAction = FocusLossAction(3)
                 focusAction.first = onFocusLost
                 focusValue = focusAction
@@ -619,7 +623,7 @@ fun HubPublishDialog(
         else if (if ((changed and 0x40000) == 0) r.changed(preset) else r.changedInstance(preset)) 131072 else 65536)
     val titleBits = if ((defaultMask and 0x40) == 0 && r.changed(titleRes)) 1048576 else 524288
     var dirty = dirty1 or titleBits
-    if (r.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (r.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         r.startDefaults()
         // When recomposition skips defaults and they are still valid, defaulted parameters keep
         // their earlier values; the title bits are cleared so the default title is not treated as
@@ -646,7 +650,7 @@ fun HubPublishDialog(
         // edits, and also when a different preset is given.
         val resetName = (visibleBits == 4) or (presetBits == 131072 || ((dirty and 0x40000) != 0 && r.changed(initialPreset)))
         var nameValue = r.rememberedValue()
-        val empty = ComposerEmpty.value
+        val empty = Composer.Empty
         if (resetName || nameValue === empty) {
             val name = initialPreset?.name
             nameValue = mutableStateOf(name ?: "")
@@ -682,7 +686,7 @@ fun HubPublishDialog(
         // Submission needs a non-blank name and at least one selected section; description and
         // author may be empty.
         val canSubmit = !(nameState.value as String).isBlank() && !(selectionState.value as Set<*>).isEmpty()
-        val titleText = ComposeLocals.stringResource(title, r)
+        val titleText = stringResourceOf(title, r)
         val containerColor = resolveHubTextColor(r)
         val shape = UiSupport.packFloats(12.0f, 0.0f)
         val navIcon = DialogNavIcon(11)
@@ -744,9 +748,9 @@ fun LoadingSpinner(icon: PagerState, tint: Long, composer: Composer, changed: In
     val r = composer as Composer
     r.startRestartGroup(1340694077)
     val dirty = changed or (if (r.changed(icon)) 32 else 16) or (if (r.changed(tint)) 256 else 128)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val modifier = Modifier
-        val center = LayoutConstants.center
+        val center = Alignment.Center
         IconViews.icon(icon, null, Sizing.size(BoxScopes.instance.align(modifier, center), 76.0f), tint, r,
             (dirty shr 3 and 0xe) or 0x30 or (dirty shl 3 and 0x1c00), 0)
     } else {
@@ -777,9 +781,9 @@ fun HubPreviewCard(
         (if (r.changedInstance(onClick)) 256 else 128) or 0xc00 or (if (r.changed(large)) 16384 else 8192) or
         (if (r.changed(badge)) 131072 else 65536)
     val resultModifier: Modifier?
-    if (r.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+    if (r.shouldExecute((0x12493 and dirty) != 74898, dirty and 1)) {
         // Large cards are 172 dp tall, normal cards 144 dp.
-        val cardModifier = Sizing.height(Sizing.fillMaxWidth, if (large) 172.0f else 144.0f)
+        val cardModifier = heightDp(Sizing.fillMaxWidth, if (large) 172.0f else 144.0f)
         val body = PreviewCardBody(0)
         body.third = badge
         body.fourth = preset
@@ -813,16 +817,16 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
     r.startRestartGroup(685855176)
     val dirty = changed or (if (r.changedInstance(store)) 4 else 2) or (if (r.changed(url)) 256 else 128) or
         (if (r.changedInstance(onNavigateBack)) 2048 else 1024)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
-        val context = r.consume(AndroidLocals.context) as Context
+    if (r.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
+        val context = r.consume(LocalContext) as Context
         var scopeValue = r.rememberedValue()
-        val empty = ComposerEmpty.value
+        val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = Effects.createCoroutineScope(r)
+            scopeValue = compositionScope(r)
             r.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
-        val configuration = r.consume(AndroidLocals.configuration) as Configuration
+        val configuration = r.consume(LocalConfiguration) as Configuration
         var screenWidthDp = configuration.screenWidthDp
         val screenHeightDp = configuration.screenHeightDp
         // Devices whose shorter side is at least 600 dp count as tablets.
@@ -872,7 +876,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             r.updateRememberedValue(observerValue)
         }
         // The observer is disposed and recreated when the store instance changes.
-        Effects.disposableEffect(store, observerValue as (Any?) -> Any?, r)
+        disposableEffect(store, observerValue as (Any?) -> Any?, r)
         val allSections = PresetSections.all
         val storeVersionState = storeVersion as SnapshotMutableIntState
         val sectionsKey = storeVersionState.intValue
@@ -899,7 +903,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             sectionsWatcher = SectionsWatcher(context, sectionsState, null, 4)
             r.updateRememberedValue(sectionsWatcher)
         }
-        Effects.launchedEffect(r, sectionsWatcher as (Any?, Any?) -> Any?, currentSections)
+        launchedEffect(r, sectionsWatcher as (Any?, Any?) -> Any?, currentSections)
         val refreshValue = r.rememberedValue()
         val refreshKey = (if (refreshValue === empty) SharedHelpers.newIntState(0, r) else refreshValue) as MutableIntState
         val initialTab = HubTab.Hot.ordinal
@@ -919,7 +923,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         val presets = presetsValue as List<*>
         val hubItems = HubRepository.items.value as List<*>
-        val refreshMessage = ComposeLocals.stringResource(2131756407, r)
+        val refreshMessage = stringResourceOf(2131756407, r)
         val refreshChanged = r.changed(refreshMessage) or r.changedInstance(context)
         var refreshTask = r.rememberedValue()
         if (refreshChanged || refreshTask === empty) {
@@ -928,7 +932,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         }
         // Keyed on Unit, so the refresh task runs once per entry into composition, not on every
         // recomposition.
-        Effects.launchedEffect(r, refreshTask as (Any?, Any?) -> Any?, Unit)
+        launchedEffect(r, refreshTask as (Any?, Any?) -> Any?, Unit)
         var queryValue = r.rememberedValue()
         if (queryValue === empty) {
             queryValue = mutableStateOf("")
@@ -974,7 +978,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             urlWatcher = PendingUploadWatcher(url, onNavigateBack, showRemoteState, detailPresetState, detailVisibleState, null)
             r.updateRememberedValue(urlWatcher)
         }
-        Effects.launchedEffect(r, urlWatcher as (Any?, Any?) -> Any?, url)
+        launchedEffect(r, urlWatcher as (Any?, Any?) -> Any?, url)
         var editPresetValue = r.rememberedValue()
         if (editPresetValue === empty) {
             editPresetValue = mutableStateOf(null)
@@ -1012,10 +1016,10 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
         // upload.
         val hubStatuses = ComposeKit.produceStateWithKeys(emptyMap<Any?, Any?>(), hubItems, uploadCount,
             statusLoader as (Any?, Any?) -> Any?, r, 6)
-        val createLabel = ComposeLocals.stringResource(2131756434, r)
-        val refreshLabel = ComposeLocals.stringResource(2131755861, r)
-        val exportLabel = ComposeLocals.stringResource(2131756436, r)
-        val menuLabel = ComposeLocals.stringResource(2131756040, r)
+        val createLabel = stringResourceOf(2131756434, r)
+        val refreshLabel = stringResourceOf(2131755861, r)
+        val exportLabel = stringResourceOf(2131756436, r)
+        val menuLabel = stringResourceOf(2131756040, r)
         val controller = ScreenStates.rememberController(r)
         var menuValue = r.rememberedValue()
         if (menuValue === empty) {
@@ -1044,7 +1048,7 @@ fun HubScreen(store: PreferenceStore, onBack: () -> Unit, url: String?, onNaviga
             r.updateRememberedValue(menuGroupsValue)
         }
         val menuGroups = menuGroupsValue as List<*>
-        val screenTitle = ComposeLocals.stringResource(2131756435, r)
+        val screenTitle = stringResourceOf(2131756435, r)
         val topBar = ScaffoldSlot(13)
         topBar.first = controller
         topBar.second = menuState
@@ -1423,7 +1427,7 @@ fun HubActionButton(visible: Boolean, title: String, message: String, onConfirm:
     val dirty = changed or (if (r.changed(visible)) 4 else 2) or (if (r.changed(title)) 32 else 16) or
         (if (r.changed(message)) 256 else 128) or (if (r.changedInstance(onConfirm)) 2048 else 1024) or
         (if (r.changedInstance(onDismiss)) 16384 else 8192)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val buttons = ConfirmButtons(0)
         buttons.first = onConfirm
         buttons.second = onDismiss
@@ -1449,7 +1453,7 @@ fun DescriptionText(changed: Int, composer: Composer, onClick: () -> Unit, modif
     r.startRestartGroup(-1973073563)
     val dirty = changed or (if (r.changed(text)) 4 else 2) or (if (r.changedInstance(onClick)) 32 else 16) or 0x180
     val resultModifier: Modifier?
-    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val fill = Sizing.fillMaxWidth
         val body = DescriptionCardBody(4)
         body.first = text
@@ -1484,12 +1488,12 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         actualModifier = modifier
         dirty = dirty0 or (if (r.changed(modifier)) 256 else 128)
     }
-    if (r.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (r.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val empty = Modifier
         if (modifierDefault != 0) {
             actualModifier = empty
         }
-        val alignment = LayoutConstants.centerVertically
+        val alignment = Alignment.CenterVertically
         val policy = RowLayout.measurePolicy(Arrangements.start, alignment, r, 48)
         val keyHash = r.compositeKeyHashCode.hashCode()
         val localMap = r.currentCompositionLocalMap
@@ -1500,10 +1504,10 @@ fun HubLabel(icon: PagerState, label: String, modifier: Modifier?, composer: Com
         } else {
             r.useNode()
         }
-        ComposeSupport.setNodeValue(r, LayoutConstants.setMeasurePolicy, policy)
-        ComposeSupport.setNodeValue(r, LayoutConstants.setLocalMap, localMap)
-        ComposeSupport.setNodeValue(r, LayoutConstants.setKeyHash, keyHash)
-        ComposeSupport.setNodeValue(r, LayoutConstants.setModifier, materialized)
+        updaterSet(r, ComposeUiNode.SetMeasurePolicy, policy)
+        updaterSet(r, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+        updaterSet(r, ComposeUiNode.SetCompositeKeyHash, keyHash)
+        updaterSet(r, ComposeUiNode.SetModifier, materialized)
         val iconModifier = Sizing.size(empty, 16.0f)
         val colors = ColorLocals.local
         IconViews.icon(icon, null, iconModifier, (r.consume(colors) as AppColors).iconTint(), r, (dirty and 0xe) or 0x1b0, 0)
@@ -1532,18 +1536,18 @@ fun HubFooter(visible: Boolean, sections: List<*>, sizes: Map<*, *>, onDismiss: 
     r.startRestartGroup(829416730)
     val dirty = changed or (if (r.changed(visible)) 4 else 2) or (if (r.changed(sections)) 32 else 16) or
         (if (r.changed(sizes)) 256 else 128) or (if (r.changedInstance(onExport)) 16384 else 8192)
-    if (r.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+    if (r.shouldExecute((dirty and 0x2493) != 9362, dirty and 1)) {
         val visibleBits = dirty and 0xe
         // The selection resets whenever visibility changes, so each export starts with nothing
         // selected.
         val resetSelection = visibleBits == 4
         var selectionValue = r.rememberedValue()
-        if (resetSelection || selectionValue === ComposerEmpty.value) {
+        if (resetSelection || selectionValue === Composer.Empty) {
             selectionValue = mutableStateOf(emptySet<Any?>())
             r.updateRememberedValue(selectionValue)
         }
         val selectionState = selectionValue as MutableState<Any?>
-        val title = ComposeLocals.stringResource(2131756436, r)
+        val title = stringResourceOf(2131756436, r)
         val body = DialogSlot(3)
         body.second = sections
         body.first = selectionState

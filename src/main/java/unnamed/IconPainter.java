@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws one of two small icons or a background with a dimming overlay, picked by classId. The
- * payload must match the branch: an IconType for 0, a ReadableValue of a Number for any other id.
+ * payload must match the branch: an IconType for 0, a State of a Number for any other id.
  */
 public final class IconPainter implements Function1 {
    public final byte classId;
@@ -65,7 +66,7 @@ public final class IconPainter implements Function1 {
          }
          default: {
             long background = this.color;
-            ReadableValue alpha = (ReadableValue)this.payload;
+            State alpha = (State)this.payload;
             DrawScope scope = (DrawScope)o;
             // The plain background goes first so the black overlay can darken it as its alpha
             // rises.

@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.grid.LazyGridStateKt;
 
 public abstract class IconRenderer {
 
@@ -618,7 +620,7 @@ public abstract class IconRenderer {
                 | ($composer.changedInstance(callback3) ? 1048576 : 524288);
         // 599186 is 0x92492: all seven argument groups "same".
         if ($composer.shouldExecute((0x92493 & $dirty) != 599186, $dirty & 1)) {
-            GridState data = PanelDefaults.rememberGridState($composer);
+            LazyGridState data = LazyGridStateKt.rememberLazyGridState(0, 0, $composer, 0, 3);
             Modifier itemModifier = ColorScheme2.colorOf(ModifierFactory.from(SizeModifiers.DEFAULT_SIZE),
                     colors.surface);
             // Top padding is the style's own top padding plus endSpacing. For example, with a top
@@ -629,7 +631,7 @@ public abstract class IconRenderer {
             // iconSize 28 and a local value of 48 give 76.
             float bottom = iconSize + ((DpValue) $composer.consume(ComposableUtils.LocalDensityKey)).value + 0.0F;
             ComposeHelpers.lazyGrid(shape, itemModifier, data, ComposeBridgesP20.paddingValues(startSpacing, top, startSpacing, bottom),
-                    WhiteBackgrounds.spacedBy(12.0F), WhiteBackgrounds.spacedBy(12.0F), null, false, null, null,
+                    ComposeBridgesP2.arrangementSpacedBy(12.0F), ComposeBridgesP2.arrangementSpacedBy(12.0F), null, false, null, null,
                     callback3, $composer, $dirty >> 6 & 0xe | 0x1b0000);
         } else {
             $composer.skipToGroupEnd();
@@ -711,7 +713,7 @@ public abstract class IconRenderer {
             float top = style.topPadding() + endSpacing + 0.0F;
             float bottom = ((DpValue) $composer.consume(ComposableUtils.LocalDensityKey)).value + iconSize + 0.0F;
             ListHelpers.lazyColumn(itemModifier, shadow2, ComposeBridgesP20.paddingValues(startSpacing, top, startSpacing, bottom),
-                    false, WhiteBackgrounds.spacedBy(12.0F), null, null, false, null, null, callback3, $composer,
+                    false, ComposeBridgesP2.arrangementSpacedBy(12.0F), null, null, false, null, null, callback3, $composer,
                     $dirty4 >> 12 & 0x70 | 0x6000, $dirty4 >> 18 & 0xe, 1000);
         } else {
             $composer.skipToGroupEnd();
@@ -1115,7 +1117,7 @@ public abstract class IconRenderer {
         int $dirty = i | ($composer.changed(title) ? 4 : 2);
         // The body is skipped only when bit 0 is clear and the title group reads "same" (2).
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            ShareIconHolder.header(title, ButtonSlots.padding(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
+            ShareIconHolder.header(title, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                     ComposeBridgesP20.paddingValues(18.0F, 8.0F, 18.0F, 8.0F), $composer, $dirty & 0xe | 0xc30, 4);
         } else {
             $composer.skipToGroupEnd();
@@ -1351,7 +1353,7 @@ public abstract class IconRenderer {
         $composer.startRestartGroup(243789161);
         int $dirty = i | ($composer.changed(icon) ? 4 : 2);
         if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
-            MiuixIcon.icon(icon, null, ButtonSlots.padding(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
+            MiuixIcon.icon(icon, null, ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0F, 0.0F, 16.0F, 0.0F, 11),
                     ((ThemeColors) $composer.consume(ColorSchemeLocal.LocalColors)).getOnSurface(), $composer,
                     $dirty & 0xe | 0x1b0, 0);
         } else {
@@ -1401,7 +1403,7 @@ public abstract class IconRenderer {
         ShimmerBrush brush = ShimmerDefaults.brushFor(isDark);
         Modifier empty = Modifier.Companion;
         return resolveModifier(empty, glassBorder, alpha, glass, brush,
-                ButtonSlots.background(LayoutUtils.alpha(empty, alpha),
+                ComposeBridgesP5b.backgroundColor(LayoutUtils.alpha(empty, alpha),
                         ((ThemeColors) $composer.consume(schemeKey)).getWindowDimming(), SectionHeaderStateDefaults.DEFAULT_SHAPE),
                 $composer, 0);
     }

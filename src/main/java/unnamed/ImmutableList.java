@@ -4,8 +4,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlin.collections.AbstractList;
 
-public abstract class ImmutableList extends ReadOnlyList {
+public abstract class ImmutableList extends AbstractList {
 
     public ImmutableList() {
         super(0);

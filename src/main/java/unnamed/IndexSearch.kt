@@ -5,6 +5,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
 
 /**
  * A non-forced layout that arrives while a forced one is pending is parked in pendingLayoutInfo
@@ -43,7 +44,7 @@ abstract class IndexSearch : Gate {
     var layoutScope: LazyLayoutPrefetchState? = null
     var snapPolicy: SnapPolicy? = null
     var animationSpec: AnimationSpecHolder? = null
-    var lazyLayoutController: RectModifierNode? = null
+    var lazyLayoutController: AwaitFirstLayoutModifier? = null
     var pendingFlingState: MutableState<Any?>? = null
 
     override fun canScrollForward(): Boolean = canScrollForwardState!!.value as Boolean

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 /**
  * Serializer for Int values that uses the shared primitive descriptor named "kotlin.Int".
  */
 public final class IntSerializer implements Serializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final PrimitiveDescriptor descriptor;
+    public static final PrimitiveSerialDescriptor descriptor;
 
     static {
         SurfaceStyle kind = SurfaceStyle.SECONDARY;
-        PrimitiveDescriptor primitiveDescriptor = new PrimitiveDescriptor();
+        PrimitiveSerialDescriptor primitiveDescriptor = new PrimitiveSerialDescriptor();
         primitiveDescriptor.serialName = "kotlin.Int";
         primitiveDescriptor.kind = kind;
         VarHandle.storeStoreFence();

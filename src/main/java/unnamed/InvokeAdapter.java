@@ -10,6 +10,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Recompose lambda for one of two chip renderers, chosen by kind, so the call can be replayed
@@ -53,7 +54,7 @@ public final class InvokeAdapter implements Function2 {
                 Padding padding = (Padding) this.seventhValue;
                 boolean z = this.firstFlag;
                 boolean z2 = this.secondFlag;
-                ResultSource resultSource = (ResultSource) this.eighthValue;
+                MutableInteractionSource resultSource = (MutableInteractionSource) this.eighthValue;
                 ComposableLambda colorValue24 = (ComposableLambda) this.fourthValue;
                 // The low bit of the first changed mask is forced on before the masks are passed
                 // to the renderer again.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.draw.CacheDrawScope;
+import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsContext;
 import androidx.compose.runtime.MutableState;
@@ -43,6 +46,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.collection.MutableObjectList;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.LayerOutsets;
 
 /**
  * Single callback type that dispatches on switchId; target holds the captured object and must be
@@ -94,7 +98,7 @@ public final class IslandCallbackFunction implements Function1 {
                     drawScope.setRenderEffect(blur > 0.1F ? BlurKt.blur(blur, blur, 3) : noEffect);
                     // Popup padding is applied only while partly transparent; at full alpha the
                     // outsets are zero.
-                    drawScope.setCompositingStrategy(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.ZERO);
+                    drawScope.setCompositingStrategy(max < 1.0F ? GlassPopupKt.PopupPadding : LayerOutsets.Companion.getZero());
                     return unit;
                 }
             case 1:
@@ -175,17 +179,17 @@ public final class IslandCallbackFunction implements Function1 {
             case 7:
                 {
                     DrawCacheOwner cacheOwner = (DrawCacheOwner) target;
-                    GridMeasure measure = (GridMeasure) o;
+                    CacheDrawScope measure = (CacheDrawScope) o;
                     measure.getClass();
-                    ValueSupplier layerSupplier = measure.layerSupplier;
+                    Function0 layerSupplier = measure.getGraphicsContextProvider$androidx_compose_ui_ui();
                     layerSupplier.getClass();
                     GraphicsLayer layer = ((GraphicsContext) layerSupplier.invoke()).createGraphicsLayer();
                     ListItemReader reader = new ListItemReader((byte) 28);
-                    LayoutDirection layoutDirection = measure.params.getLayoutDirection();
-                    long size = ComposeBridgesP2.sizeToIntSize(measure.params.getSize());
-                    ContentDrawScope measureNode = measure.measureNode;
+                    LayoutDirection layoutDirection = measure.getLayoutDirection();
+                    long size = ComposeBridgesP2.sizeToIntSize(ComposeBridgesM2.cacheDrawScopeSize(measure));
+                    ContentDrawScope measureNode = measure.getContentDrawScope$androidx_compose_ui_ui();
                     measureNode.getClass();
-                    DrawContext drawContext = measureNode.canvasScope.drawContext;
+                    DrawContext drawContext = measureNode.getDrawContext();
                     Density density = drawContext.getDensity();
                     LayoutDirection contextDirection = drawContext.getLayoutDirection();
                     ContentBuilderLambda builder = new ContentBuilderLambda((byte) 2);
@@ -200,9 +204,9 @@ public final class IslandCallbackFunction implements Function1 {
                     // callback that uses that layer is built.
                     measureNode.record(size, builder, layer);
                     BooleanRef filterState = new BooleanRef();
-                    ProgressFlag progressFlag = new ProgressFlag();
+                    LongRef progressFlag = new LongRef();
                     // Starts as fully transparent black in the default color space.
-                    progressFlag.value = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
+                    progressFlag.element = ColorKt.Color(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaces.defaultSpace);
                     DispatchLambda3 dispatch = new DispatchLambda3((byte) 14);
                     dispatch.cacheOwner = cacheOwner;
                     dispatch.filterState = filterState;

@@ -27,13 +27,14 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
 import kotlin.Result
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.SnapshotMutationPolicy
 
 /**
  * One class serves many roles, chosen by kind. Each method switches on kind, and any kind not
  * matched explicitly takes the else branch, so new kinds silently get that default.
  */
 class IslandComponentKind(@JvmField val kind: Byte) :
-    EqualityChecker, Sequencer, TimedSource, Transition, Measurer, Placer,
+    SnapshotMutationPolicy<Any?>, Sequencer, TimedSource, Transition, Measurer, Placer,
     androidx.compose.foundation.layout.Arrangement.Horizontal, cm, CoroutineContext.Key {
 
     override fun getSpacing(): Float = 0.0f
@@ -42,7 +43,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
      * Kind 0 compares by identity, so two equal but distinct objects count as different. Every
      * other kind falls back to equals().
      */
-    override fun areEqual(a: Any?, b: Any?): Boolean = when (kind.toInt()) {
+    override fun equivalent(a: Any?, b: Any?): Boolean = when (kind.toInt()) {
         0 -> a === b
         else -> a == b
     }

@@ -28,6 +28,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -127,7 +129,7 @@ public final class IslandComposable implements Function3 {
         final boolean usePainter = this.usePainter;
         final NavBarStyle navBarStyle = this.navBarStyle;
         final ProgressConfig navBarConfig = this.navBarConfig;
-        final ContentScope scope = (ContentScope) o;
+        final BoxScope scope = (BoxScope) o;
         final Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         scope.getClass();
@@ -177,7 +179,7 @@ public final class IslandComposable implements Function3 {
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
             final FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
-            final IslandComposable2 pageLambda = new IslandComposable2();
+            final HomePageContent pageLambda = new HomePageContent();
             pageLambda.pageContent = pageContent;
             pageLambda.scope = scope;
             pageLambda.pagerState = pagerState;
@@ -215,7 +217,7 @@ public final class IslandComposable implements Function3 {
             // The overlay group renders only when hasChanged reports true for the overlay and its
             // enabled flag.
             final boolean overlayVisible = ComposeUtils.hasChanged(overlay, overlayEnabled);
-            final IslandComposable3 overlayLambda = new IslandComposable3();
+            final HomeOverlayContent overlayLambda = new HomeOverlayContent();
             overlayLambda.overlay = overlay;
             overlayLambda.secondaryPage = secondaryPage;
             overlayLambda.expanded = expanded;
@@ -315,7 +317,7 @@ public final class IslandComposable implements Function3 {
                 final boolean selectChanged = composerImpl.changed(enabled) | composerImpl.changedInstance(tabs) | composerImpl.changed(pager) | composerImpl.changedInstance(coroutineScope);
                 Object selectCallback = composerImpl.rememberedValue();
                 if (selectChanged || selectCallback == empty) {
-                    final IslandComposable4 selectLambda = new IslandComposable4((byte) 1);
+                    final TabSelectAction selectLambda = new TabSelectAction();
                     selectCallback = selectLambda;
                     selectLambda.enabled = enabled;
                     selectLambda.tabs = tabs;
@@ -389,7 +391,7 @@ public final class IslandComposable implements Function3 {
                             else {
                                 labelRes = tag.labelRes;
                             }
-                            final ActionScope icon = tag.icon;
+                            final ImageVector icon = tag.icon;
                             final String tabLabel = StringResources_androidKt.stringResource(labelRes, composerImpl, 0);
                             tabLabel.getClass();
                             final NavigationItem item = new NavigationItem();
@@ -421,7 +423,7 @@ public final class IslandComposable implements Function3 {
                     composerImpl.startReplaceGroup(-2024168695);
                     final ArrayList<ItemEntry> entries = new ArrayList<ItemEntry>(CollectionsKt.collectionSizeOrDefault(tabs, 10));
                     for (final AppsTag tag : (List<AppsTag>) tabs) {
-                        final ActionScope icon = tag.icon;
+                        final ImageVector icon = tag.icon;
                         final String tabLabel = StringResources_androidKt.stringResource(tag.labelRes, composerImpl, 0);
                         final ItemEntry entry = new ItemEntry();
                         entry.icon = icon;

@@ -29,6 +29,7 @@ import kotlin.collections.MapsKt;
 import java.util.Map;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * One object serves many call sites: the byte passed at construction picks which switch branch
@@ -148,7 +149,7 @@ public final class IslandContentLambda implements Function3 {
                             handler = PointerHandlers.i;
                             composerImpl.updateRememberedValue(handler);
                         }
-                        Modifier pointerModifier = PointerInputModifiers.b(fill, unit, (PointerInputEventHandler) handler);
+                        Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(fill, unit, (PointerInputEventHandler) handler);
                         // Uses the non-short-circuit | so both g and f run and record their inputs
                         // every time; || would skip f when the state changed.
                         boolean invalid = composerImpl.changed(value) | composerImpl.changed(color);
@@ -449,7 +450,7 @@ public final class IslandContentLambda implements Function3 {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        IslandSettingsScreens.c((HaSubscription) binder.c.getValue(), (ModuleState) binder.b.getValue(),
+                        IslandSettingsScreens.VersionInfoCard((DeviceInfo) binder.islandInfo.getValue(), (ModuleState) binder.moduleStatus.getValue(),
                                 composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
@@ -467,7 +468,7 @@ public final class IslandContentLambda implements Function3 {
                     int i = flags & 1;
                     Composer composerImpl = (Composer) composer;
                     if (composerImpl.shouldExecute(changed, i)) {
-                        IslandSettingsScreens.b(alert, composerImpl, 0);
+                        IslandSettingsScreens.StatusIndicator(alert, composerImpl, 0);
                     } else {
                         composerImpl.skipToGroupEnd();
                     }

@@ -31,7 +31,7 @@ public final class IslandContentRenderer implements Function3 {
     public MutableState secondaryColor;
 
     @Override // kotlin.jvm.functions.Function3
-    public final Object compose(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -43,7 +43,7 @@ public final class IslandContentRenderer implements Function3 {
         int i = intValue & 1;
         Composer composerImpl = (Composer) composer;
         if (composerImpl.shouldExecute(z2, i)) {
-            SpacedArrangement spacing = ComposeBridgesP2.arrangementSpacedBy(8.0f);
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = ComposeBridgesP2.arrangementSpacedBy(8.0f);
             PrefEntry prefEntry = this.labels;
             MutableState mutableState = this.primaryColor;
             int i3 = this.elevation;

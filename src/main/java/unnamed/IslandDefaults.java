@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Shared animation specs and input options for the island composables, built once in the static
@@ -146,7 +147,7 @@ public abstract class IslandDefaults {
                 obj = DataStoreKt.createSource();
                 composerimpl.updateRememberedValue(obj);
             }
-            ResultSource source = (ResultSource) obj;
+            MutableInteractionSource source = (MutableInteractionSource) obj;
             composerimpl.endReplaceGroup();
             ShapeHolder shape = ShapeDefaults.defaultShape;
             int i3 = i2 & 14;

@@ -11,12 +11,13 @@ import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Draws content through the painter's layer and keeps the painter's coordinates state in step with
  * its own placement.
  */
-public final class IslandLayerNode extends Modifier.Node implements LayoutObserver, GlobalPositionAwareModifierNode, ScopedTarget {
+public final class IslandLayerNode extends Modifier.Node implements DrawModifierNode, GlobalPositionAwareModifierNode, ScopedTarget {
 
     public ScaledContentPainter painter;
 
@@ -49,7 +50,7 @@ public final class IslandLayerNode extends Modifier.Node implements LayoutObserv
     }
 
     @Override
-    public final void onLayoutChanged(ContentDrawScope contentDrawScope) {
+    public final void draw(ContentDrawScope contentDrawScope) {
         if (((Boolean) this.painter.enabledProvider.invoke()).booleanValue()) {
             Function1 function1 = (Function1) this.painter.drawBlockProvider.invoke();
             if (function1 != null) {

@@ -76,8 +76,8 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 }
                 // With no children, the surface takes the largest size the constraints allow.
                 if (list.isEmpty()) {
-                    i = Measurable.maxWidthOf(j);
-                    i2 = Measurable.maxHeightOf(j);
+                    i = ComposeBridgesK2.constraintsMaxWidth(j);
+                    i2 = ComposeBridgesK2.constraintsMaxHeight(j);
                 }
                 ChildPlacementAction childPlacementAction = new ChildPlacementAction((byte) 0);
                 childPlacementAction.items = arrayList;
@@ -118,8 +118,8 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 }
                 // Children are measured, but the surface takes the smallest size the constraints
                 // allow, whatever their sizes.
-                int minWidthOf = Measurable.minWidthOf(j);
-                int minHeightOf = Measurable.minHeightOf(j);
+                int minWidthOf = ComposeBridgesK2.constraintsMinWidth(j);
+                int minHeightOf = ComposeBridgesK2.constraintsMinHeight(j);
                 ChildPlacementAction childPlacementAction2 = new ChildPlacementAction((byte) 2);
                 childPlacementAction2.items = arrayList2;
                 VarHandle.storeStoreFence();
@@ -134,7 +134,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                         if (Intrinsics.areEqual(ComposeHelpersKt2.getValueOrNull(unitConverter), "badge")) {
                             // The badge is measured with its own widened constraints, the anchor
                             // with the parent's.
-                            Placeable dpSize2 = ComposeBridgesP21.measure(unitConverter, Measurable.childConstraints(j, 0, Integer.MAX_VALUE, 0, 0, 8));
+                            Placeable dpSize2 = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(j, 0, Integer.MAX_VALUE, 0, 0, 8));
                             Iterator it2 = list.iterator();
                             while (it2.hasNext()) {
                                 Measurable unitConverter2 = (Measurable) it2.next();
@@ -170,7 +170,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
             case 4:
                 // Kinds 4 and 7 take the largest size allowed and kind 6 the smallest; children
                 // are not measured.
-                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), MapsKt.emptyMap(), new DispatchFunction((byte) 5));
+                return surfaceFactory.layout(ComposeBridgesK2.constraintsMaxWidth(j), ComposeBridgesK2.constraintsMaxHeight(j), MapsKt.emptyMap(), new DispatchFunction((byte) 5));
             case 5:
                 Object obj;
                 Iterator it3 = list.iterator();
@@ -218,12 +218,12 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     }
                 }
                 Measurable unitConverter5 = (Measurable) obj3;
-                int minWidthOf2 = Measurable.minWidthOf(j);
-                int minHeightOf2 = Measurable.minHeightOf(j);
+                int minWidthOf2 = ComposeBridgesK2.constraintsMinWidth(j);
+                int minHeightOf2 = ComposeBridgesK2.constraintsMinHeight(j);
                 boolean isReversed = Measurable.isReversed(j);
                 // An 8dp gap in pixels, used between the end and center children.
                 int i6 = surfaceFactory.toPixels(8.0F);
-                long childConstraints = Measurable.childConstraints(j, 0, 0, 0, 0, 10);
+                long childConstraints = ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10);
                 Placeable dpSize4 = unitConverter3 != null ? ComposeBridgesP21.measure(unitConverter3, childConstraints) : null;
                 int i7 = dpSize4 != null ? dpSize4.x : 0;
                 // The gap after start is used only when start has a positive width.
@@ -243,7 +243,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     // 244 * 6 / 10 = 146. An intrinsic width of 200 is cut to 146.
                     int widthLimit = (remaining < 0 ? 0 : remaining) * 6 / 10;
                     int endWidth = intrinsicWidth > widthLimit ? widthLimit : intrinsicWidth;
-                    dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, Measurable.childConstraints(childConstraints, 0, endWidth, 0, 0, 13)) : null;
+                    dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, ComposeBridgesK2.constraintsCopy(childConstraints, 0, endWidth, 0, 0, 13)) : null;
                 } else {
                     dpSize5 = unitConverter5 != null ? ComposeBridgesP21.measure(unitConverter5, childConstraints) : null;
                 }
@@ -256,13 +256,13 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                     // When reversed, the center gets what start and end leave: 252 - 146 - 8 = 98
                     // in the example.
                     int i11 = (i9 - i10) - i6;
-                    childConstraints = Measurable.childConstraints(childConstraints, 0, i11 < 0 ? 0 : i11, 0, 0, 13);
+                    childConstraints = ComposeBridgesK2.constraintsCopy(childConstraints, 0, i11 < 0 ? 0 : i11, 0, 0, 13);
                 }
                 Placeable dpSize6 = ComposeBridgesP21.measure(unitConverter4, childConstraints);
                 int i12 = dpSize4 != null ? dpSize4.y : 0;
                 int i13 = dpSize5 != null ? dpSize5.y : 0;
                 int max = Math.max(i13, Math.max(dpSize6.y, i12));
-                int maxHeightOf = Measurable.maxHeightOf(j);
+                int maxHeightOf = ComposeBridgesK2.constraintsMaxHeight(j);
                 // A minHeight of Integer.MAX_VALUE counts as absent, and the tallest child takes
                 // its place in the clamp.
                 Integer valueOf = Integer.MAX_VALUE != minHeightOf2 ? Integer.valueOf(minHeightOf2) : null;
@@ -272,7 +272,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 // gaps, but never below maxWidthOf(j).
                 if (!isReversed) {
                     int i15 = i7 + i8 + dpSize6.x + i6 + i10;
-                    int maxWidthOf = Measurable.maxWidthOf(j);
+                    int maxWidthOf = ComposeBridgesK2.constraintsMaxWidth(j);
                     if (i15 >= maxWidthOf) {
                         maxWidthOf = i15;
                     }
@@ -291,9 +291,9 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 VarHandle.storeStoreFence();
                 return surfaceFactory.layout(i14, clamp, MapsKt.emptyMap(), centeredLayoutPlacer);
             case 6:
-                return surfaceFactory.layout(Measurable.minWidthOf(j), Measurable.minHeightOf(j), MapsKt.emptyMap(), IslandLayoutPolicy.EmptyPolicy);
+                return surfaceFactory.layout(ComposeBridgesK2.constraintsMinWidth(j), ComposeBridgesK2.constraintsMinHeight(j), MapsKt.emptyMap(), IslandLayoutPolicy.EmptyPolicy);
             case 7:
-                return surfaceFactory.layout(Measurable.maxWidthOf(j), Measurable.maxHeightOf(j), MapsKt.emptyMap(), new ListItemReader((byte) 29));
+                return surfaceFactory.layout(ComposeBridgesK2.constraintsMaxWidth(j), ComposeBridgesK2.constraintsMaxHeight(j), MapsKt.emptyMap(), new ListItemReader((byte) 29));
             case 8:
                 // Same as kind 0 but with no empty-list fallback, so no children gives 0x0.
                 ArrayList arrayList3 = new ArrayList(list.size());
@@ -312,7 +312,7 @@ public final class IslandLayoutPolicy implements JavaMeasurePolicy {
                 return surfaceFactory.layout(i16, i17, MapsKt.emptyMap(), childPlacementAction3);
             default:
                 // Each axis takes its minimum only when that dimension is fixed, otherwise 0.
-                return surfaceFactory.layout(Measurable.hasFixedWidth(j) ? Measurable.minWidthOf(j) : 0, Measurable.hasFixedHeight(j) ? Measurable.minHeightOf(j) : 0, MapsKt.emptyMap(), new PlacementCallback((byte) 3));
+                return surfaceFactory.layout(ComposeBridgesK2.constraintsHasFixedWidth(j) ? ComposeBridgesK2.constraintsMinWidth(j) : 0, ComposeBridgesK2.constraintsHasFixedHeight(j) ? ComposeBridgesK2.constraintsMinHeight(j) : 0, MapsKt.emptyMap(), new PlacementCallback((byte) 3));
         }
     }
 }

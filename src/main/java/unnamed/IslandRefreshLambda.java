@@ -13,13 +13,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 public final class IslandRefreshLambda implements Function2 {
     public DispatcherState dispatcher;
     public byte phase;
     public int generation;
     public boolean isRetry;
-    public ScrollLayoutState holder;
+    public TextFieldScrollerPosition holder;
     public TextFieldValue request;
     public SourceRef source;
     public Modifier firstFlow;
@@ -43,7 +44,7 @@ public final class IslandRefreshLambda implements Function2 {
         byte b = this.phase;
         int i = this.generation;
         boolean z2 = this.isRetry;
-        ScrollLayoutState scrollLayoutState = this.holder;
+        TextFieldScrollerPosition scrollLayoutState = this.holder;
         TextFieldValue cursorInfo = this.request;
         long j = cursorInfo.time;
         SourceRef sourceRef = this.source;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.ranges.RangesKt;
 import kotlin.ranges.ClosedFloatingPointRange;
+import androidx.compose.ui.semantics.AccessibilityAction;
 
 public final class IslandRevealAction implements Function1 {
     public boolean enabled;
@@ -23,7 +25,7 @@ public final class IslandRevealAction implements Function1 {
         int i = this.steps;
         MutableState mutableState = this.firstState;
         MutableState mutableState2 = this.secondState;
-        EventListener action = (EventListener) obj;
+        SemanticsPropertyReceiver action = (SemanticsPropertyReceiver) obj;
         // Disabled is marked first, then the step count is reported, with negative steps reported
         // as 0.
         if (!z) {
@@ -38,7 +40,7 @@ public final class IslandRevealAction implements Function1 {
         revealState.secondState = mutableState2;
         // Makes the state fields visible before the action is handed out.
         VarHandle.storeStoreFence();
-        action.onEvent(EventKeys.REVEAL, new AccessibilityAction(null, revealState));
+        action.set(EventKeys.REVEAL, new AccessibilityAction(null, revealState));
         return Unit.INSTANCE;
     }
 }

@@ -121,7 +121,7 @@ public final class IslandSettingsContent implements Function3 {
                     // The label loop is wrapped in its own group, closed by q(false).
                     composerImpl.startReplaceGroup(1468751175);
                     EntryList modes = IslandMode.entries;
-                    ArrayList modeLabels = new ArrayList<>(a40.b0(modes));
+                    ArrayList modeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(modes, 10));
                     for (IslandMode mode : (Iterable<IslandMode>) modes) {
                         modeLabels.add(StringResources_androidKt.stringResource(mode.labelRes, composerImpl, 0));
                     }
@@ -261,7 +261,7 @@ public final class IslandSettingsContent implements Function3 {
                     }
                     composerImpl.startReplaceGroup(1041495444);
                     EntryList scopes = IslandScope.entries;
-                    ArrayList scopeLabels = new ArrayList<>(a40.b0(scopes));
+                    ArrayList scopeLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(scopes, 10));
                     for (IslandScope scope : (Iterable<IslandScope>) scopes) {
                         // Each label depends on the current mode, except ALL_ISLANDS, which always
                         // uses one label.

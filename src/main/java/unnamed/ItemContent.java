@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +64,7 @@ public final class ItemContent implements Function4 {
                     composerCore.startReplaceGroup(-169182365);
                     PrefEntry prefEntry = (PrefEntry) ((List) mutableState.getValue()).get(iIntValue3);
                     // Pads 12 on every side.
-                    Padding padding = new Padding(12.0f, 12.0f, 12.0f, 12.0f);
+                    PaddingValuesImpl padding = ComposeBridgesP20.paddingValues(12.0f, 12.0f, 12.0f, 12.0f);
                     MutableState mutableState2 = (MutableState) this.captured;
                     IslandContentRenderer islandContentRenderer = new IslandContentRenderer();
                     islandContentRenderer.labels = prefEntry;

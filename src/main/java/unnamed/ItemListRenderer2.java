@@ -20,6 +20,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class ItemListRenderer2 {
     public MutableState stateHolder;
@@ -74,7 +75,7 @@ public final class ItemListRenderer2 {
                         objQ = DataStoreKt.createDropOldestBuffer();
                         composerImpl.updateRememberedValue(objQ);
                     }
-                    ResultSource resultSource = (ResultSource) objQ;
+                    MutableInteractionSource resultSource = (MutableInteractionSource) objQ;
                     ComposeContentLambda4 composeContentLambda4 = new ComposeContentLambda4((byte) 13);
                     composeContentLambda4.slotF = this;
                     composeContentLambda4.slotG = item;

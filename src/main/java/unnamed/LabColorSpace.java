@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
  * Variant 0 is CIE Lab; other variants clamp every component to [-2, 2].

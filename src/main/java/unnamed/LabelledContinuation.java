@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class LabelledContinuation extends ContinuationImpl {
    public ContinuationOwner source;
-   public ProgressFlag target;
+   public LongRef target;
    public long startTime;
    public long endTime;
    public Object result;

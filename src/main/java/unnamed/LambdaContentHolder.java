@@ -66,6 +66,9 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Runs one of several composable or layout bodies, picked by caseId, on three arguments and two
@@ -1186,7 +1189,7 @@ public final class LambdaContentHolder implements Function3 {
                         // The animatable is seeded from the factory's value at first composition
                         // only.
                         Offset offset = Offset.of(((Offset) factory.getValue()).packed);
-                        CallbackPair map = SearchDefaults.defaultPath;
+                        TwoWayConverter map = SearchDefaults.defaultPath;
                         Offset seed = Offset.of(SearchDefaults.seedValue);
                         valueHolder = new Animatable(offset, map, seed, 8);
                         composerImpl.updateRememberedValue(valueHolder);
@@ -1246,7 +1249,7 @@ public final class LambdaContentHolder implements Function3 {
             default:
                 {
                     CheckLambda scope = (CheckLambda) this.capturedFirst;
-                    ResultSource pointerScope = (ResultSource) this.capturedSecond;
+                    MutableInteractionSource pointerScope = (MutableInteractionSource) this.capturedSecond;
 
                     Modifier modifier = (Modifier) p1;
                     Composer composer = (Composer) p2;
@@ -1296,7 +1299,7 @@ public final class LambdaContentHolder implements Function3 {
                         composerImpl.updateRememberedValue(inputState);
                     }
                     Modifier invoke =
-                            PointerInputModifiers.pointerInputKeyed(surface, pointerScope, (PointerInputEventHandler) inputState);
+                            SuspendingPointerInputFilterKt.pointerInput(surface, pointerScope, (PointerInputEventHandler) inputState);
                     composerImpl.endReplaceGroup();
                     return invoke;
                 }

@@ -38,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Canvas;
 
 /**
  * Two-argument lambda whose captured first and second fields and argument types depend on kind.
@@ -67,7 +68,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 1: {
                 NodeCoordinator coordinates = (NodeCoordinator) first;
                 ModuleState drawBlock = (ModuleState) second;
-                DrawCanvas canvas = (DrawCanvas) p1;
+                Canvas canvas = (Canvas) p1;
                 GraphicsLayer transform = (GraphicsLayer) p2;
                 LayoutNode node = coordinates.layoutNode;
                 // Draw runs only on an attached node; otherwise the flag is left set so that
@@ -281,13 +282,13 @@ public final class LambdaDispatcher2 implements Function2 {
                             }
                         }
                     }
-                    Blur.appendTextActions(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
+                    Blur.addInstalledApps(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
                 } else {
                     // Without a classification, only the standard items are added, plus text
                     // actions when there is a selection.
                     lma.invoke(priority);
                     if (selected != null && mention != null) {
-                        Blur.appendTextActions(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
+                        Blur.addInstalledApps(priority, context, isInTouch, selected, ComposeBridgesP2.textRangeValue(mention));
                     }
                 }
                 return Unit.INSTANCE;

@@ -147,9 +147,9 @@ public final class LambdaDispatcher4 implements Function2 {
                if (keyChanged || confirmAction == Composer.Companion.getEmpty()) {
                   SwitchTask task = new SwitchTask((byte)17);
                   confirmAction = task;
-                  task.arg1 = itemKey;
-                  task.arg2 = inputState;
-                  task.arg3 = visibleState;
+                  task.firstArg = itemKey;
+                  task.secondArg = inputState;
+                  task.thirdArg = visibleState;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(confirmAction);
                }
@@ -203,8 +203,8 @@ public final class LambdaDispatcher4 implements Function2 {
                   if (argsChanged || action == Composer.Companion.getEmpty()) {
                      CallbackInvoker invoker = new CallbackInvoker((byte)1);
                      action = invoker;
-                     invoker.arg1 = onSelect;
-                     invoker.arg2 = notice;
+                     invoker.callback = onSelect;
+                     invoker.value = notice;
                      VarHandle.storeStoreFence();
                      composer.updateRememberedValue(action);
                   }
@@ -240,8 +240,8 @@ public final class LambdaDispatcher4 implements Function2 {
             int changed = (Integer)t2;
             if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                if (update != null) {
-                  AppUpdate info = update.a;
-                  String notes = info.c;
+                  AppUpdate info = update.update;
+                  String notes = info.changelog;
                   composer.startReplaceGroup(1917717979);
                   MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(8.0F), Alignment.Companion.getStart(), composer, 6);
                   int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -261,7 +261,7 @@ public final class LambdaDispatcher4 implements Function2 {
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                   ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
                   ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131755300, new Object[]{"v3.3.5"}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756013, new Object[]{"v" + info.a}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                  ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756013, new Object[]{"v" + info.version}, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                   // The notes block has its own keyed group, so an empty or blank notes value
                   // changes no group positions after it.
                   if (!StringsKt.isBlank(notes)) {
@@ -314,7 +314,7 @@ public final class LambdaDispatcher4 implements Function2 {
                if (callback == Composer.Companion.getEmpty()) {
                   Holder holder = new Holder((byte)10);
                   callback = holder;
-                  holder.arg1 = sizeState;
+                  holder.state = sizeState;
                   VarHandle.storeStoreFence();
                   composer.updateRememberedValue(callback);
                }
@@ -647,7 +647,7 @@ public final class LambdaDispatcher4 implements Function2 {
             ConfigPreset preset = (ConfigPreset)t1;
             Set selected = (Set)t2;
             // The preset maps section keys to JSON objects.
-            Map sections = preset.l;
+            Map sections = preset.sections;
             int count = 0;
             // An empty selection writes nothing, but the count below still runs and gives 0.
             if (!selected.isEmpty()) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -40,17 +43,16 @@ public final class LaunchTask implements Function0 {
 	public Object invoke() {
 		switch (kind) {
 			case 0:
-				// The trailing 3 is passed through to CoroutineLauncher.launch unchanged.
-				CoroutineLauncher.launch(scope, null, new AnimationLoop(
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLoop(
 						(byte) 0, first, fourth, fifth,
 						null, third, sixth, seventh,
-						state, second), 3);
+						state, second));
 				break;
 			default:
-				CoroutineLauncher.launch(scope, null, new AnimationLoop(
+				BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimationLoop(
 						(byte) 1, first, fourth, fifth,
 						null, third, sixth, seventh,
-						state, second), 3);
+						state, second));
 				break;
 		}
 		return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutIdModifier;
 
 /**
  * Equality and hash depend only on layoutId, so an equal element keeps the existing node, and l()
@@ -20,7 +21,7 @@ final class LayoutIdElement extends g32 {
 
     @Override
     public final Modifier g() {
-        ResultHolder2 holder = new ResultHolder2();
+        LayoutIdModifier holder = new LayoutIdModifier();
         holder.label = this.layoutId;
         return holder;
     }
@@ -32,7 +33,7 @@ final class LayoutIdElement extends g32 {
 
     @Override
     public final void l(Modifier node) {
-        ((ResultHolder2)node).label = this.layoutId;
+        ((LayoutIdModifier)node).label = this.layoutId;
     }
 
     @Override

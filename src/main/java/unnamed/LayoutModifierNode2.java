@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    public ModifierLookaheadDelegate delegate;
@@ -48,11 +50,11 @@ public final class LayoutModifierNode2 extends LayoutCoordinatesRef {
    }
 
    @Override
-   public final void drawWithLayoutBounds(final DrawCanvas canvas, final GraphicsLayer layer) {
+   public final void drawWithLayoutBounds(final Canvas canvas, final GraphicsLayer layer) {
       LayoutCoordinatesRef wrapped = this.wrapped;
       wrapped.getClass();
       wrapped.draw(canvas, layer);
-      if (LayoutOwnerKt.requireOwner(this.layoutNode).getShowLayoutBounds()) {
+      if (LayoutNodeKt.requireOwner(this.layoutNode).getShowLayoutBounds()) {
          LayoutCoordinatesRef lookahead = this.wrapped;
          // Bounds are drawn only when this node's size differs from the wrapped one or the wrapped
          // node is offset.

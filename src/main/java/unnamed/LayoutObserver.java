@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DelegatableNode;
 
-public interface LayoutObserver extends LifecycleCallbacks {
+public interface LayoutObserver extends DelegatableNode {
    void onLayoutChanged(ContentDrawScope node);
 
    /**

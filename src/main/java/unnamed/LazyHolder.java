@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 
 /**
  * Lazily creates and caches a composable result built from the factory.
@@ -13,13 +14,13 @@ public final class LazyHolder {
     public Object lock;
     public int state;
     public ComposableLambda cached;
-    public CachedValueStore factory;
+    public LazyLayoutItemContentFactory factory;
 
     // Creates the composable lambda on first use and keeps it
     public final Function2 getOrCreateResult() {
         ComposableLambda result = this.cached;
         if (result == null) {
-            CachedValueStore store = this.factory;
+            LazyLayoutItemContentFactory store = this.factory;
             ItemContentLambda content = new ItemContentLambda((byte) 26);
             content.store = store;
             content.holder = this;

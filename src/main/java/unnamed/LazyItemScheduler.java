@@ -4,6 +4,7 @@ import android.os.Trace;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Latch;
 
 /**
  * Queues prefetch tasks on the dispatcher of the ready gate. Before a gate is set, requests return
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class LazyItemScheduler {
     public final MutableVector pool;
-    public ReadyGate ready;
+    public Latch ready;
     public final Function1 onPrefetch;
     public int pendingCount;
     public int lastRequested;
@@ -30,7 +31,7 @@ public final class LazyItemScheduler {
     }
 
     public final PrefetchRequest schedulePrefetch(int index, long expectDeadlineNanos, boolean isScrollingForward, Function1 onComplete) {
-        ReadyGate rGate = this.ready;
+        Latch rGate = this.ready;
         if (rGate != null) {
             Dispatcher itemsDispatcher = (Dispatcher) rGate.tag;
             boolean handled = itemsDispatcher instanceof HandlerDispatcher;

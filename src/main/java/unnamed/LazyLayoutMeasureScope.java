@@ -7,13 +7,14 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 
 /**
  * Measure scope for lazy layouts; subcomposes items and forwards all density and layout queries to
  * the subcompose scope.
  */
 public final class LazyLayoutMeasureScope implements MeasureScope {
-    public CachedValueStore intrinsicsProvider;
+    public LazyLayoutItemContentFactory intrinsicsProvider;
     public SubcomposeScope density;
     public LazyItemSource itemProvider;
     public TransitionMap slotCache;

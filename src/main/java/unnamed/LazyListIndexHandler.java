@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LazyListIndexHandler implements Function1 {
@@ -41,7 +44,7 @@ public final class LazyListIndexHandler implements Function1 {
                 if (targetIndex < 0 || targetIndex >= provider.getItemCount()) {
                     Logger.throwIllegalArgumentMessage("Can't scroll to index " + targetIndex + ", it is out of bounds [0, " + provider.getItemCount() + ")");
                 }
-                CoroutineLauncher.launch(listState.getCoroutineScope(), null, new ScrollToIndexTask(listState, targetIndex, null, (byte) 0), 3);
+                BuildersKt.launch(listState.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScrollToIndexTask(listState, targetIndex, null, (byte) 0));
                 return Boolean.TRUE;
             }
         }

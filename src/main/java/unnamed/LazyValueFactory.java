@@ -13,6 +13,7 @@ import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.TransformOrigin;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.TransformOriginKt;
+import kotlin.text.Charsets;
 
 public final class LazyValueFactory implements Function0 {
     public final byte variant;
@@ -46,7 +47,7 @@ public final class LazyValueFactory implements Function0 {
                     // The chunks are decoded one after another into the shared array. The offset
                     // advances by the number of bytes each chunk actually wrote.
                     Base64Codec.checkBounds(chunk.length(), length);
-                    byte[] bytes = chunk.substring(0, length).getBytes(CharsetConstants.ENCODING);
+                    byte[] bytes = chunk.substring(0, length).getBytes(Charsets.ENCODING);
                     bytes.getClass();
                     int byteCount = bytes.length;
                     Base64Codec.checkBounds(bytes.length, byteCount);

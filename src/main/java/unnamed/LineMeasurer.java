@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
 
 /**
  * Lays out one line: it asks the breaker for the line's items, shapes one run per item, and takes
  * the tallest run as the line height.
  */
 public final class LineMeasurer {
-    public TextShaper shaper;
+    public LazyGridMeasuredItemProvider shaper;
     public LineBreaker breaker;
     public ConnectionHolder metrics;
     public ConnectionHolder sourceTable;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * A line segment to the point (x, y); equality and hash compare both coordinates with
  * Float.compare.
  */
-public final class LineTo extends FlagsBase {
+public final class LineTo extends PathNode {
     public final float x;
     public final float y;
 

@@ -41,9 +41,9 @@ public final class ListLayoutMeasure implements Function3 {
         // The even split applies only when start does not exceed end and the max width is larger
         // than spacing plus inset.
         if (((Number) startAnim.value()).floatValue() <= ((Number) endAnim.value()).floatValue()
-                && Measurable.maxWidth(measurable.packed) > spacing + inset) {
+                && ComposeBridgesK2.constraintsMaxWidth(measurable.packed) > spacing + inset) {
             // Example: max width 300, spacing 20, inset 40, 4 items gives a slot of 60.
-            float gap = (Measurable.maxWidth(measurable.packed) - spacing - inset) / items.size();
+            float gap = (ComposeBridgesK2.constraintsMaxWidth(measurable.packed) - spacing - inset) / items.size();
             if (gap < 0.0f) {
                 gap = 0.0f;
             }
@@ -53,11 +53,11 @@ public final class ListLayoutMeasure implements Function3 {
             index++;
             constraintsValue = ComposeHelpers.packClampedRange(
                     startPos, gap * index + (spacing + width),
-                    Measurable.maxWidth(measurable.packed), endStart, inset - width);
+                    ComposeBridgesK2.constraintsMaxWidth(measurable.packed), endStart, inset - width);
         } else {
             constraintsValue = ComposeHelpers.packClampedRange(
                     ((Number) endAnim.value()).floatValue(), ((Number) startAnim.value()).floatValue(),
-                    Measurable.maxWidth(measurable.packed), spacing - width, inset - width);
+                    ComposeBridgesK2.constraintsMaxWidth(measurable.packed), spacing - width, inset - width);
         }
 
         // The packed long holds the start float in the high 32 bits and the end float in the low
@@ -72,8 +72,8 @@ public final class ListLayoutMeasure implements Function3 {
         }
 
         // Minimum and maximum width are both w, which fixes the item width exactly.
-        Placeable placeable = ComposeBridgesP21.measure(unitConverter, Measurable.copy(measurable.packed, w, w, 0, 0, 12));
-        int canvasWidth = Measurable.maxWidth(measurable.packed);
+        Placeable placeable = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(measurable.packed, w, w, 0, 0, 12));
+        int canvasWidth = ComposeBridgesK2.constraintsMaxWidth(measurable.packed);
         int displayHeight = placeable.height;
         FieldSetterAction action = new FieldSetterAction((byte) 0);
         action.target = placeable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlinx.coroutines.BuildersKt;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableIntState;
@@ -135,8 +136,7 @@ public abstract class ListsKt {
 			case 3:
 				return 2131756335;
 			default:
-				Logger.logUnknown();
-				return 0;
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -263,8 +263,7 @@ public abstract class ListsKt {
 					case 3:
 						return 2131756336;
 					default:
-						Logger.logUnknown();
-						return 0;
+						throw new NoWhenBranchMatchedException();
 				}
 			case 1:
 				return 2131756329;
@@ -279,13 +278,12 @@ public abstract class ListsKt {
 			case 6:
 				return 2131756327;
 			default:
-				Logger.logUnknown();
-				return 0;
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
 	/**
-	 * An unknown ordinal is logged and null is returned, so callers must handle a null pose.
+	 * The pose of each motion level; an ordinal outside the enum throws NoWhenBranchMatchedException.
 	 */
 	public static final Pose getMotionStyle(MotionLevel $this$getMotionStyle) {
 		int i = $this$getMotionStyle.ordinal();
@@ -299,8 +297,7 @@ public abstract class ListsKt {
 			case 3:
 				return Pose.Sleep;
 			default:
-				Logger.logUnknown();
-				return null;
+				throw new NoWhenBranchMatchedException();
 		}
 	}
 
@@ -836,7 +833,7 @@ public abstract class ListsKt {
 			if (dismissHolder == empty) {
 				StateSetterLambda dismiss = new StateSetterLambda((byte) 4);
 				dismissHolder = dismiss;
-				dismiss.state = outerGlowEnabledState;
+				dismiss.stateHolder = outerGlowEnabledState;
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(dismissHolder);
 			}
@@ -994,10 +991,10 @@ public abstract class ListsKt {
 			CoroutineScope scope = (CoroutineScope) scopeHolder;
 			Object snackbarHolder = composer.rememberedValue();
 			if (snackbarHolder == empty) {
-				snackbarHolder = new SnackbarState();
+				snackbarHolder = new SnackbarHostState();
 				composer.updateRememberedValue(snackbarHolder);
 			}
-			SnackbarState snackbar = (SnackbarState) snackbarHolder;
+			SnackbarHostState snackbar = (SnackbarHostState) snackbarHolder;
 			Object resultHolder = composer.rememberedValue();
 			String message = null;
 			if (resultHolder == empty) {
@@ -1116,7 +1113,7 @@ public abstract class ListsKt {
 			if (dismissHolder == empty) {
 				StateSetterLambda dismiss = new StateSetterLambda((byte) 13);
 				dismissHolder = dismiss;
-				dismiss.state = dialogState;
+				dismiss.stateHolder = dialogState;
 				VarHandle.storeStoreFence();
 				composer.updateRememberedValue(dismissHolder);
 			}
@@ -1159,7 +1156,7 @@ public abstract class ListsKt {
 		return message == null ? error.toString() : message;
 	}
 
-	public static final void showSnackbar(CoroutineScope scope, SnackbarState snackbar, String message) {
+	public static final void showSnackbar(CoroutineScope scope, SnackbarHostState snackbar, String message) {
 		BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowMessageLambda(snackbar, message, null, (byte) 3));
 	}
 

@@ -42,6 +42,12 @@ import kotlin.ranges.ClosedFloatingPointRange;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 public abstract class LoadingShimmer {
     
@@ -219,23 +225,23 @@ public abstract class LoadingShimmer {
 				final Float threshold = 0.001f;
 				// Four decay specs differ in damping and stiffness. Only the slow one uses a
 				// looser 0.01 threshold, so it settles sooner.
-				pz.springSpec = new DecayAnimationSpec(1.0f, 1000.0f, threshold);
-				pz.fastSpec = new DecayAnimationSpec(0.6f, 250.0f, threshold);
-				pz.mediumSpec = new DecayAnimationSpec(0.7f, 250.0f, threshold);
+				pz.springSpec = new SpringSpec(1.0f, 1000.0f, threshold);
+				pz.fastSpec = new SpringSpec(0.6f, 250.0f, threshold);
+				pz.mediumSpec = new SpringSpec(0.7f, 250.0f, threshold);
 				final Float slowThreshold = 0.01f;
-				pz.slowSpec = new DecayAnimationSpec(0.5f, 300.0f, slowThreshold);
+				pz.slowSpec = new SpringSpec(0.5f, 300.0f, slowThreshold);
 				pz.position = AnimatableKt.Animatable(start, 0.001f);
 				pz.offset = AnimatableKt.Animatable(0.0f, 0.001f);
 				pz.scale = AnimatableKt.Animatable(1.0f, 0.001f);
 				pz.alpha = AnimatableKt.Animatable(1.0f, 0.001f);
 				pz.tilt = AnimatableKt.Animatable(0.0f, 5.0f);
-				pz.velocityTracker = new FlingVelocityTracker();
+				pz.velocityTracker = new VelocityTracker();
 				pz.clock = TimeSource.create();
 				pz.current = start;
 				final ShimmerPointerHandler pointerHandler = new ShimmerPointerHandler((byte)2);
 				pointerHandler.state = pz;
 				VarHandle.storeStoreFence();
-				pz.pointerModifier = PointerInputModifiers.pointerInputKeyed(modifier, pz, pointerHandler);
+				pz.pointerModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, pz, pointerHandler);
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(pz);
 			}
@@ -413,7 +419,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode1);
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize1);
 			final LocalProvider contentColorLocal = ContentColors.LOCAL;
-			final ProvidedEntry contentEntry = contentColorLocal.provides(ColorUtils.wrap(contentColor));
+			final ProvidedValue contentEntry = contentColorLocal.provides(ComposeBridgesP2.colorBox(contentColor));
 			final ShimmerRowContent rowContent = new ShimmerRowContent((byte)1);
 			rowContent.items = items;
 			rowContent.animated = animated;
@@ -422,7 +428,7 @@ public abstract class LoadingShimmer {
 			rowContent.compact = compact;
 			rowContent.itemSource = itemSource;
 			VarHandle.storeStoreFence();
-			ComposableSingletons13.provide(contentEntry, ComposableSingletons13.lambda(1729697519, rowContent, impl), impl, 56);
+			CompositionLocalKt.CompositionLocalProvider(contentEntry, ComposableLambdaKt.rememberComposableLambda(1729697519, true, rowContent, impl, 54), impl, 56);
 			// This closes the row node opened above. The box node is still open and is closed
 			// later.
 			impl.endNode();
@@ -435,10 +441,10 @@ public abstract class LoadingShimmer {
 				VarHandle.storeStoreFence();
 				impl.updateRememberedValue(rememberedValue19);
 			}
-			final ProvidedEntry[] entries = new ProvidedEntry[2];
+			final ProvidedValue[] entries = new ProvidedValue[2];
 			final Function0 scaleCallback = (Function0)rememberedValue19;
 			entries[0] = LoadingShimmer.SHAPE.provides(scaleCallback);
-			entries[1] = contentColorLocal.provides(ColorUtils.wrap(surfaceColor));
+			entries[1] = contentColorLocal.provides(ComposeBridgesP2.colorBox(surfaceColor));
 			final ShimmerOverlayContent overlayContent = new ShimmerOverlayContent((byte)1);
 			overlayContent.defaultLayout = defaultLayout;
 			overlayContent.radius = booleanValue;
@@ -451,7 +457,7 @@ public abstract class LoadingShimmer {
 			overlayContent.items = items;
 			overlayContent.compact = compact;
 			VarHandle.storeStoreFence();
-			ComposableSingletons13.provideAll(entries, ComposableSingletons13.lambda(-1498953005, overlayContent, impl), impl, 48);
+			CompositionLocalKt.CompositionLocalProvider(entries, ComposableLambdaKt.rememberComposableLambda(-1498953005, true, overlayContent, impl, 54), impl, 48);
 			// The overlay is drawn only while progress is above zero. The empty replace group in
 			// the else branch keeps group structure stable across both branches.
 			if (animatedFloatState.getFloatValue() > 0.0f) {
@@ -735,7 +741,7 @@ public abstract class LoadingShimmer {
 				rk1.callback = callback;
 				rk1.animated = animated;
 				VarHandle.storeStoreFence();
-				Card.render(null, 0L, 0.0f, null, 0.0f, 0.0f, false, ComposableSingletons13.lambda(-1184224798, rk1, impl), impl, 113246208, 127);
+				Card.render(null, 0L, 0.0f, null, 0.0f, 0.0f, false, ComposableLambdaKt.rememberComposableLambda(-1184224798, true, rk1, impl, 54), impl, 113246208, 127);
 				impl.endNode();
 				impl.endReplaceGroup();
 				final ScopeUpdateScope endRestartGroup = impl.endRestartGroup();

@@ -4,6 +4,7 @@ import androidx.compose.runtime.collection.MutableVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.node.LayoutNodeKt;
 
 /**
  * Runs one of three lookahead steps chosen by kind. layoutNode must be set before invoke.
@@ -140,7 +141,7 @@ public final class LookaheadAction implements Function0 {
                     }
                 }
                 // Falls back to the owner's placement scope when no parent scope was found.
-                scope = scope != null ? scope : LayoutOwnerKt.requireOwner(p.root).getPlacementScope();
+                scope = scope != null ? scope : LayoutNodeKt.requireOwner(p.root).getPlacementScope();
                 PlacementContent played = p.getCoordinator().getLookaheadDelegate();
                 LayoutNodeState layoutNodeState = this.layoutNode;
                 ComposeBridgesK1.placeAt(scope, played, layoutNodeState.lookaheadOffset);

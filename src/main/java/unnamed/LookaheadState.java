@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.node.LayoutNodeKt;
 
 /**
  * Layout bookkeeping for one node. The child counts record how many descendants still need layout
@@ -62,7 +63,7 @@ public final class LookaheadState {
             final Alignment3 root = measureRequest.state.root;
             measureRequest.state.attachedFlag = false;
             measureRequest.constraints = constraints;
-            final OwnerSnapshotObserver snapshotObserver = LayoutOwnerKt.requireOwner(root).getSnapshotObserver();
+            final OwnerSnapshotObserver snapshotObserver = LayoutNodeKt.requireOwner(root).getSnapshotObserver();
             final MeasureBlock measureBlock = measureRequest.measureBlock;
             final ListItemFormatter onLookaheadMeasure = snapshotObserver.onLookaheadMeasure;
             snapshotObserver.observer.observeReads(root, onLookaheadMeasure, measureBlock);

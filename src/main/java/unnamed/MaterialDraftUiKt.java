@@ -121,10 +121,10 @@ public abstract class MaterialDraftUiKt {
       ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
       if (endRestartGroup != null) {
          ShapeDrawLambda clockTickLambda = new ShapeDrawLambda();
-         clockTickLambda.label = str;
-         clockTickLambda.value = d;
-         clockTickLambda.defaultValue = d2;
-         clockTickLambda.onValueChange = valueCallback;
+         clockTickLambda.text = str;
+         clockTickLambda.offsetX = d;
+         clockTickLambda.offsetY = d2;
+         clockTickLambda.tone = valueCallback;
          VarHandle.storeStoreFence();
          endRestartGroup.updateScope(clockTickLambda);
       }

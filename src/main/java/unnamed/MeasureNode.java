@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.node.NodeCoordinator;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.node.LayoutNodeKt;
+import androidx.compose.ui.node.DrawModifierNode;
 
 /**
  * Draw scope that forwards almost everything to delegate and tracks which node is drawing in
@@ -20,7 +23,7 @@ import androidx.compose.ui.node.NodeCoordinator;
  */
 public final class MeasureNode implements DrawScope, Modifier.Node {
     public CanvasDrawScope delegate;
-    public LayoutObserver currentNode;
+    public DrawModifierNode currentNode;
 
     @Override
     public final float getDensity() {
@@ -103,7 +106,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
     public final void drawWithContent(long size, Function1 block, GraphicsLayer config) {
         // The node is read now, so the lambda keeps the node that was current when drawWithContent
         // was called, even if currentNode changes before it runs.
-        LayoutObserver lastNode = currentNode;
+        DrawModifierNode lastNode = currentNode;
         LayoutDirection layoutDirection = getLayoutDirection();
         SwitchLambda4 lambda = new SwitchLambda4((byte) 21);
         lambda.captured1 = this;
@@ -119,8 +122,8 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
      * Temporarily points the shared draw context at this node's coordinates, canvas, size and
      * layer config, runs the node, then puts everything back.
      */
-    public final void drawWithNode(DrawCanvas canvas, long size, NodeCoordinator coordinates, LayoutObserver node, GraphicsLayer config) {
-        LayoutObserver previous = currentNode;
+    public final void drawWithNode(Canvas canvas, long size, NodeCoordinator coordinates, DrawModifierNode node, GraphicsLayer config) {
+        DrawModifierNode previous = currentNode;
         currentNode = node;
         CanvasDrawScope scope = delegate;
         LayoutDirection layoutDirection = coordinates.layoutNode.getLayoutDirection();
@@ -129,7 +132,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
         Pair old = scope.drawContext;
         Density oldDensity = old.getDensity();
         LayoutDirection oldLayoutDirection = old.getBounds();
-        DrawCanvas oldCanvas = old.getAnchor();
+        Canvas oldCanvas = old.getAnchor();
         long oldSize = old.getDuration();
         GraphicsLayer oldReusable = (GraphicsLayer) old.lockObject;
         old.setCallback(coordinates);
@@ -204,8 +207,8 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
     public final void drawContent2() {
         CanvasDrawScope drawScope = delegate;
         Pair drawContext = drawScope.drawContext;
-        DrawCanvas canvas = drawScope.drawContext.getAnchor();
-        LayoutObserver node = currentNode;
+        Canvas canvas = drawScope.drawContext.getAnchor();
+        DrawModifierNode node = currentNode;
         // A null node means drawContent2 was called outside drawWithNode, where currentNode is
         // set.
         if (node == null) {
@@ -237,8 +240,8 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
             // Depth-first walk. When a delegating node has several draw delegates, they go onto
             // deferredNodes and are popped one at a time.
             while (current != null) {
-                if (current instanceof LayoutObserver) {
-                    LayoutObserver node2 = (LayoutObserver) current;
+                if (current instanceof DrawModifierNode) {
+                    DrawModifierNode node2 = (DrawModifierNode) current;
                     GraphicsLayer reusableGraphicsLayerScope = (GraphicsLayer) drawContext.lockObject;
                     NodeCoordinator node2Coordinator = DrawStyle.findCoordinator(node2, 4);
                     long sizeOffset = NumberUtils.getSizeOffset(node2Coordinator.size);
@@ -246,7 +249,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
                     owner.getClass();
                     // Each draw node is drawn through its owner's shared scope, sized from its own
                     // coordinator.
-                    LayoutOwnerKt.requireOwner(owner).getSharedDrawScope().drawWithNode(canvas, sizeOffset, node2Coordinator, node2, reusableGraphicsLayerScope);
+                    LayoutNodeKt.requireOwner(owner).getSharedDrawScope().drawWithNode(canvas, sizeOffset, node2Coordinator, node2, reusableGraphicsLayerScope);
                 } else if ((current.kindFlags & 4) != 0 && (current instanceof DelegatingNode)) {
                     Modifier.Node child = ((DelegatingNode) current).delegateChain;
                     int delegateCount = 0;

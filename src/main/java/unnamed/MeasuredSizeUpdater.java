@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Recomputes the animated size from the lookahead delegate and stores it in progressFlag.d.
+ * Recomputes the animated size from the lookahead delegate and stores it in progressFlag.element.
  */
 public final class MeasuredSizeUpdater implements Function0 {
-    public ProgressFlag progressFlag;
+    public LongRef progressFlag;
     public bm2 lookaheadDelegate;
     public eh1 sizeAnimation;
     public long size;
@@ -15,12 +16,12 @@ public final class MeasuredSizeUpdater implements Function0 {
 
     @Override
     public final Object invoke() {
-        ProgressFlag progressFlag = this.progressFlag;
+        LongRef progressFlag = this.progressFlag;
         bm2 lookaheadDelegate = this.lookaheadDelegate;
         eh1 sizeAnimation = this.sizeAnimation;
         long size = this.size;
         long lookAheadSize = this.lookAheadSize;
-        progressFlag.d = lookaheadDelegate.v.a(sizeAnimation, size, lookaheadDelegate.w, lookAheadSize);
+        progressFlag.element = lookaheadDelegate.v.a(sizeAnimation, size, lookaheadDelegate.w, lookAheadSize);
         return Unit.INSTANCE;
     }
 }

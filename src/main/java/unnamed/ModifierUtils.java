@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class ModifierUtils {
     public static final ProvidableCompositionLocal DefaultLambda = ComposableCache.newStateHolder(new LocalProviderLambda((byte) 3));
@@ -11,7 +12,7 @@ public abstract class ModifierUtils {
      * Returns base unchanged when value is null. Otherwise it appends a node carrying key and
      * value.
      */
-    public static final Modifier applyIfPresent(Modifier base, ResultSource key, IconValue value) {
+    public static final Modifier applyIfPresent(Modifier base, MutableInteractionSource key, IconValue value) {
         if (value == null) {
             return base;
         }

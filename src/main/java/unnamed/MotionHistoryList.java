@@ -4,11 +4,12 @@ import android.view.MotionEvent;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.AbstractList;
 
 /**
  * List over one pointer's historical samples, built lazily from the event on first access.
  */
-public final class MotionHistoryList extends ReadOnlyList {
+public final class MotionHistoryList extends AbstractList {
 
    public MotionEvent event;
    public int pointerIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.unit.IntSize;
 import androidx.compose.runtime.Composition;
 
@@ -170,7 +171,7 @@ public final class MultiActionLambda implements Function1 {
             case 8:
                 Styles styles = (Styles) this.first;
                 String str = (String) this.second;
-                EventListener eventListener = (EventListener) obj;
+                SemanticsPropertyReceiver eventListener = (SemanticsPropertyReceiver) obj;
                 eventListener.getClass();
                 // Text is applied only when styles are present; a null styles leaves the listener
                 // untouched.

@@ -11,6 +11,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 /**
  * One callback class whose behavior is chosen by initialEventIndex. The recordsToScore field's

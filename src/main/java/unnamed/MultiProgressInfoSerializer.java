@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Describes the four fields title, progress, points and color; points and color are optional, and
  * color may be null.
  */
-public final class MultiProgressInfoSerializer implements ChildNodeProvider {
+public final class MultiProgressInfoSerializer implements GeneratedSerializer {
     public static final MultiProgressInfoSerializer INSTANCE = new MultiProgressInfoSerializer();
     private static final SerialDescriptor descriptor;
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.Iterator;
+import kotlin.collections.AbstractList;
 
 /**
  * One iterator over four kinds of source, picked by the something byte: 0 is a ReadOnlyList, 1 is
@@ -15,7 +16,7 @@ public class MultiSourceIterator implements Iterator, FlowBase {
     public final byte something;
     public int progress;
 
-    public MultiSourceIterator(ReadOnlyList list) {
+    public MultiSourceIterator(AbstractList list) {
         this.something = (byte) 0;
         this.padding = list;
     }
@@ -27,7 +28,7 @@ public class MultiSourceIterator implements Iterator, FlowBase {
         switch (b) {
             case 0:
                 valid = false;
-                if (this.progress < ((ReadOnlyList) this.padding).size()) {
+                if (this.progress < ((AbstractList) this.padding).size()) {
                     valid = true;
                 }
                 break;
@@ -78,7 +79,7 @@ public class MultiSourceIterator implements Iterator, FlowBase {
         switch (b) {
             case 0:
                 if (hasNext()) {
-                    item = ((ReadOnlyList) this.padding).get(this.progress++);
+                    item = ((AbstractList) this.padding).get(this.progress++);
                 } else {
                     Logger.logEmpty();
                 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
@@ -36,6 +37,8 @@ import com.kyant.backdrop.Backdrop
 import androidx.compose.ui.unit.Density
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode
 
 object MusicIconHolder {
 	@JvmField
@@ -462,7 +465,7 @@ object MusicIconHolder {
 			(if (impl.changedInstance(onClick)) 8388608 else 4194304) or (if (impl.changed(alpha)) 67108864 else 33554432)
 		// 0x12492493 picks the changed-bit of every three-bit parameter group. The body is skipped
 		// only when every group in both dirty words reads unchanged.
-		if (impl.shouldExecute(dirty4 and 1, (dirty4 and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378)) {
+		if (impl.shouldExecute((dirty4 and 0x12492493) != 306783378 || (dirtyB and 0x12492493) != 306783378, dirty4 and 1)) {
 			impl.startDefaults()
 			val maskB: Int
 			val mask: Int
@@ -512,10 +515,10 @@ object MusicIconHolder {
 		impl.startRestartGroup(532014086)
 		var dirty = if ((changed and 6) == 0) (if (impl.changed(modifier)) 4 else 2) or changed else changed
 		if ((changed and 0x30) == 0) dirty = dirty or (if (impl.changedInstance(content)) 32 else 16)
-		if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+		if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
 			val keyHash = impl.compositeKeyHashCode.hashCode()
 			val localMap = impl.currentCompositionLocalMap
-			val materialized = LayoutHelpers.materializeModifier(impl, modifier)
+			val materialized = impl.materialize(modifier)
 			// Node creation happens only while inserting; on recomposition the existing node is
 			// reused and only its properties are reapplied.
 			impl.startReusableNode()
@@ -524,10 +527,10 @@ object MusicIconHolder {
 			} else {
 				impl.useNode()
 			}
-			NumberUtils.applyProperty(impl, ComposeDefaults.setMeasurePolicy, BoxPolicies.default)
-			NumberUtils.applyProperty(impl, ComposeDefaults.setLocalMap, localMap)
-			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
-			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
+			updaterSet(impl, ComposeUiNode.SetMeasurePolicy, BoxPolicies.default)
+			updaterSet(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+			updaterSet(impl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+			updaterSet(impl, ComposeUiNode.SetModifier, materialized)
 			content.invoke(BoxScopeHolder.instance, impl, (dirty and 0x70) or 6)
 			impl.endNode()
 		} else {
@@ -583,7 +586,7 @@ object MusicIconHolder {
 		val styleValue: TopBarStyle?
 		val titleClickValue: Function0<*>?
 		val longClickValue: Function0<*>?
-		if (impl.shouldExecute(dirty1 and 1, (dirty1 and 0x12492493) != 306783378 || (dirty3 and 0x492493) != 4793490)) {
+		if (impl.shouldExecute((dirty1 and 0x12492493) != 306783378 || (dirty3 and 0x492493) != 4793490, dirty1 and 1)) {
 			impl.startDefaults()
 			val empty = Composer.Empty
 			val titleClickDefault: Function0<*>?
@@ -682,7 +685,7 @@ object MusicIconHolder {
 			val fadeTargetChanged = impl.changed(transition)
 			var fadeTarget = impl.rememberedValue()
 			if (fadeTargetChanged || fadeTarget === empty) {
-				fadeTarget = DerivedStates.of(TransitionStateLambda(14, transition))
+				fadeTarget = derivedStateOf(TransitionStateLambda(14, transition))
 				impl.updateRememberedValue(fadeTarget)
 			}
 			val fadeTo = (fadeTarget as ValueState).value as Boolean
@@ -692,7 +695,7 @@ object MusicIconHolder {
 			val fadeSegmentChanged = impl.changed(transition)
 			var fadeSegment = impl.rememberedValue()
 			if (fadeSegmentChanged || fadeSegment === empty) {
-				fadeSegment = DerivedStates.of(TransitionStateLambda(15, transition))
+				fadeSegment = derivedStateOf(TransitionStateLambda(15, transition))
 				impl.updateRememberedValue(fadeSegment)
 			}
 			(fadeSegment as ValueState).value as TransitionSegment
@@ -749,7 +752,7 @@ object MusicIconHolder {
 			val contentTargetChanged = impl.changed(transition)
 			var contentTarget = impl.rememberedValue()
 			if (contentTargetChanged || contentTarget === empty) {
-				contentTarget = DerivedStates.of(TransitionStateLambda(16, transition))
+				contentTarget = derivedStateOf(TransitionStateLambda(16, transition))
 				impl.updateRememberedValue(contentTarget)
 			}
 			val contentTo = (contentTarget as ValueState).value as Boolean
@@ -759,7 +762,7 @@ object MusicIconHolder {
 			val contentSegmentChanged = impl.changed(transition)
 			var contentSegment = impl.rememberedValue()
 			if (contentSegmentChanged || contentSegment === empty) {
-				contentSegment = DerivedStates.of(TransitionStateLambda(17, transition))
+				contentSegment = derivedStateOf(TransitionStateLambda(17, transition))
 				impl.updateRememberedValue(contentSegment)
 			}
 			(contentSegment as ValueState).value as TransitionSegment
@@ -889,7 +892,7 @@ object MusicIconHolder {
 		if ((changed and 0x6000) == 0) dirty = dirty or (if (impl.changed(elevation)) 16384 else 8192)
 		if ((0x30000 and changed) == 0) dirty = dirty or (if (impl.changed(modifier)) 131072 else 65536)
 		if ((0x180000 and changed) == 0) dirty = dirty or (if (impl.changedInstance(content)) 1048576 else 524288)
-		if (impl.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+		if (impl.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
 			val statusBars = RuntimeHelpers.currentInsetsHolder(impl).statusBars
 			val policyChanged = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256) or
 				impl.changedInstance(state) or impl.changed(statusBars) or ((0xe000 and dirty) == 16384)
@@ -901,7 +904,7 @@ object MusicIconHolder {
 			val measurePolicy = policy as LayoutPolicy
 			val keyHash = impl.compositeKeyHashCode.hashCode()
 			val localMap = impl.currentCompositionLocalMap
-			val materialized = LayoutHelpers.materializeModifier(impl, modifier)
+			val materialized = impl.materialize(modifier)
 			val contentMask = ((((dirty shr 18) and 0xe) or ((dirty shr 12) and 0x70)) shl 6) and 0x380
 			impl.startReusableNode()
 			if (impl.inserting) {
@@ -909,10 +912,10 @@ object MusicIconHolder {
 			} else {
 				impl.useNode()
 			}
-			NumberUtils.applyProperty(impl, ComposeDefaults.setMeasurePolicy, measurePolicy)
-			NumberUtils.applyProperty(impl, ComposeDefaults.setLocalMap, localMap)
-			NumberUtils.applyProperty(impl, ComposeDefaults.setKeyHash, keyHash)
-			NumberUtils.applyProperty(impl, ComposeDefaults.setModifier, materialized)
+			updaterSet(impl, ComposeUiNode.SetMeasurePolicy, measurePolicy)
+			updaterSet(impl, ComposeUiNode.SetResolvedCompositionLocals, localMap)
+			updaterSet(impl, ComposeUiNode.SetCompositeKeyHash, keyHash)
+			updaterSet(impl, ComposeUiNode.SetModifier, materialized)
 			StringUtils2.invokeContent((contentMask shr 6) and 0xe, content, impl, true)
 		} else {
 			impl.skipToGroupEnd()
@@ -943,7 +946,7 @@ object MusicIconHolder {
 		val impl = composer as Composer
 		impl.startRestartGroup(-621674275)
 		val dirty = changed or (if (impl.changedInstance(prefs)) 4 else 2)
-		if (impl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+		if (impl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
 			val context = impl.consume(LocalContext) as Context
 			var scopeValue = impl.rememberedValue()
 			val empty = Composer.Empty
@@ -958,7 +961,7 @@ object MusicIconHolder {
 				impl.updateRememberedValue(hostValue)
 			}
 			val host = hostValue as MessageHostState
-			val savedMessage = RuntimeHelpers.stringResource(2131755579, impl)
+			val savedMessage = stringResourceOf(2131755579, impl)
 			val prefsMask = dirty and 0xe
 			val preferenceMask = 0x1b8 or prefsMask
 			val enabledState = MathUtils.rememberBooleanPreference(prefs, "pref_home_assistant", false, impl, preferenceMask)
@@ -1102,7 +1105,7 @@ object MusicIconHolder {
 				}
 			}
 			val statusText = builder.toString()
-			val screenTitle = RuntimeHelpers.stringResource(2131755546, impl)
+			val screenTitle = stringResourceOf(2131755546, impl)
 			val titleContent = rememberComposableLambda(-915225205, true, TitleLambda(10, host), impl, 54)
 			val actionsContent = rememberComposableLambda(
 				-612337814, true, ActionsLambda(17, editorVisible, enabledState, editingRule), impl, 54)
@@ -1160,8 +1163,8 @@ object MusicIconHolder {
 				editorShown, editing, entities, status, onDismiss, onDelete, onSave, refreshRemembered as Function0<*>, impl, 221184,
 			)
 			val confirmVisible = (deletingRule.value as PinState?) != null
-			val confirmTitle = RuntimeHelpers.stringResource(2131755348, impl)
-			val confirmText = RuntimeHelpers.stringResource(2131755714, impl)
+			val confirmTitle = stringResourceOf(2131755348, impl)
+			val confirmText = stringResourceOf(2131755714, impl)
 			var cancelRemembered = impl.rememberedValue()
 			if (cancelRemembered === empty) {
 				cancelRemembered = DismissLambda(4, deletingRule)
@@ -1300,7 +1303,7 @@ object MusicIconHolder {
 		val semanticsValue: PagerSemantics?
 		val alignmentResult: PageAlignment?
 		val flingValue: SnapFlingBehavior?
-		if (impl.shouldExecute(dirty3 and 1, (0x12492493 and dirty3) != 306783378)) {
+		if (impl.shouldExecute((0x12492493 and dirty3) != 306783378, dirty3 and 1)) {
 			impl.startDefaults()
 			val masked: Int
 			if ((changed and 1) != 0 && !impl.defaultsInvalid) {
@@ -1409,7 +1412,7 @@ object MusicIconHolder {
 		impl.startRestartGroup(1055276397)
 		val dirty = changed or (if (impl.changedInstance(source)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or
 			(if (impl.changed(transitions)) 256 else 128) or (if (impl.changed(entryProvider)) 2048 else 1024)
-		if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+		if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
 			val sourceState = rememberUpdatedState(source, impl, 0)
 			val content = NavContentLambda(0, transitions, modifier, entryProvider, sourceState)
 			SaveableStateProvider(rememberComposableLambda(-933153643, true, content, impl, 54), impl, 6)
@@ -1431,7 +1434,7 @@ object MusicIconHolder {
 	fun SaveableStateProvider(content: ComposableLambda, composer: Composer, changed: Int) {
 		val impl = composer as Composer
 		impl.startRestartGroup(-709502251)
-		if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+		if (impl.shouldExecute((changed and 3) != 2, changed and 1)) {
 			val registryLocal = SaveableLocals.registry
 			val registry = impl.consume(registryLocal) as SaveableRegistry?
 			val noInputs = arrayOf<Any?>()
@@ -1478,7 +1481,7 @@ object MusicIconHolder {
 			(if (impl.changedInstance(onCollapse)) 256 else 128) or (if (impl.changedInstance(onExpand)) 2048 else 1024) or
 			(if (impl.changed(blurEnabled)) 16384 else 8192) or (if (impl.changed(forceBlur)) 131072 else 65536) or
 			(if (impl.changedInstance(state)) 1048576 else 524288)
-		if (impl.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+		if (impl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
 			val surface = (impl.consume(ColorLocals.localColors) as ThemeColors).surface()
 			val offset = state.offset.floatValue()
 			val offsetChanged = impl.changed(offset)
@@ -1559,11 +1562,11 @@ object MusicIconHolder {
 		impl.startRestartGroup(-825100049)
 		val dirty = changed or (if (impl.changed(rule)) 4 else 2) or (if (impl.changed(enabled)) 32 else 16) or
 			(if (impl.changedInstance(onToggle)) 256 else 128) or (if (impl.changedInstance(onClick)) 2048 else 1024)
-		if (impl.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+		if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
 			impl.startReplaceGroup(1647808267)
 			val name = rule.name
 			// A blank rule name falls back to a string resource title.
-			val title = if (name.isBlank()) RuntimeHelpers.stringResource(2131755794, impl) else name
+			val title = if (name.isBlank()) stringResourceOf(2131755794, impl) else name
 			impl.endReplaceGroup()
 			val padding = SettingsScaffold.itemPadding
 			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)

@@ -118,7 +118,7 @@ public abstract class NavBarHelper {
         State floating = Blur.getBoolean(preferenceStore, "pref_floating_navigation_bar", false, composer, 440);
         State liquidGlass = Blur.getBoolean(preferenceStore, "pref_liquid_glass_navigation_bar", false, composer, 440);
         // An empty or unknown stored style matches no entry and falls through to the flag checks.
-        MultiSourceIterator iterator = new MultiSourceIterator(NavBarStyle.entries);
+        MultiSourceIterator iterator = new MultiSourceIterator(NavBarStyle.getEntries());
         while (true) {
             if (iterator.hasNext()) {
                 navBarStyle = (NavBarStyle) iterator.next();

@@ -32,6 +32,8 @@ import androidx.compose.foundation.layout.WindowInsetsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.AnimateAsStateKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -235,7 +237,7 @@ public abstract class NavigationBarKt {
                 composer2.updateRememberedValue(maybeIndication);
             }
             PointerInputEventHandler pointerInput = (PointerInputEventHandler) maybeIndication;
-            Modifier pointerInput2 = PointerInputModifiers.pointerInput(aligned, Unit.INSTANCE, pointerInput);
+            Modifier pointerInput2 = SuspendingPointerInputFilterKt.pointerInput(aligned, Unit.INSTANCE, pointerInput);
             // The inner row spaces its children 12 dp apart.
             Pair rowPair = LayoutDefaults.rowPolicy(StringUtils2.spacedBy(12.0F), ActionHandlers.verticalAlignment, composer2, 54);
             int hashVal2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -322,7 +324,7 @@ public abstract class NavigationBarKt {
                 src = InteractionSources.create();
                 composer2.updateRememberedValue(src);
             }
-            ResultSource interactionSrc = (ResultSource) src;
+            MutableInteractionSource interactionSrc = (MutableInteractionSource) src;
             // The label color depends on selection and on the current value collected from the
             // interaction source.
             long labelColorVal = defColors.color(selected, (Boolean) CoroutineUtils.collectAsState(interactionSrc, composer2).getValue());
@@ -536,7 +538,7 @@ public abstract class NavigationBarKt {
                     composer2.updateRememberedValue(existingHandler);
                 }
                 PointerInputEventHandler pointerHandler = (PointerInputEventHandler) existingHandler;
-                CoroutineUtils.box(composer2, PointerInputModifiers.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler));
+                CoroutineUtils.box(composer2, SuspendingPointerInputFilterKt.pointerInput(textAnimatedBox, Unit.INSTANCE, pointerHandler));
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(-1393788179);
@@ -627,7 +629,7 @@ public abstract class NavigationBarKt {
                 initial = InteractionSources.create();
                 composer2.updateRememberedValue(initial);
             }
-            ResultSource interactionSrc = (ResultSource) initial;
+            MutableInteractionSource interactionSrc = (MutableInteractionSource) initial;
             long colorValue = itemColors2.color(selected, (Boolean) CoroutineUtils.collectAsState(interactionSrc, composer2).getValue());
             // The selection chooses one of two ItemShape values passed as the label text style.
             ItemShape shapeEnum = selected ? ItemShape.selectedWeight : ItemShape.normalWeight;

@@ -3,13 +3,14 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier element equality depends only on key, so elements with equal keys lead to an update
  * instead of a new node.
  */
 final class NodeElementWrapper extends ModifierNodeElement {
-    public ResultSource key;
+    public MutableInteractionSource key;
 
     @Override
     public final boolean equals(Object other) {
@@ -30,7 +31,7 @@ final class NodeElementWrapper extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        ResultSource key = this.key;
+        MutableInteractionSource key = this.key;
         // A null key hashes to 0, which matches equals treating two null keys as equal.
         return key != null ? key.hashCode() : 0;
     }

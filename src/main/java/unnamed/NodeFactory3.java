@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 
 public final class NodeFactory3 implements IconValue {
     public static final NodeFactory3 INSTANCE = new NodeFactory3();
 
     @Override
-    public final LifecycleCallbacks createNode(ResultSource resultSourceVar) {
+    public final DelegatableNode createNode(MutableInteractionSource resultSourceVar) {
         // Each call returns a new node bound to the given source.
         RippleIndicationNode rippleIndicationNode = new RippleIndicationNode();
         rippleIndicationNode.scope = resultSourceVar;

@@ -463,19 +463,19 @@ public abstract class NotificationIslandSettingsUi {
         }
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
-            NotificationIslandSettingsRestart restart = new NotificationIslandSettingsRestart();
-            restart.title = title;
-            restart.config = config;
-            restart.settings = settings;
-            restart.mode = mode;
-            restart.onConfigChange = onConfigChange;
-            restart.onBack = onBack;
-            restart.label = labelValue;
-            restart.onSecondary = secondaryValue;
-            restart.preview = previewValue;
-            restart.changed = changed;
+            ComposeCallLambda restart = new ComposeCallLambda();
+            restart.f$0 = title;
+            restart.f$1 = config;
+            restart.f$2 = settings;
+            restart.f$3 = mode;
+            restart.f$4 = onConfigChange;
+            restart.f$5 = onBack;
+            restart.f$6 = labelValue;
+            restart.f$7 = secondaryValue;
+            restart.f$8 = previewValue;
+            restart.f$9 = changed;
             // defaults fits in 9 bits, so it is stored narrowed for the restart.
-            restart.defaults = (short) defaults;
+            restart.f$10 = (short) defaults;
             VarHandle.storeStoreFence();
             updateScope.updateScope(restart);
         }
@@ -686,15 +686,15 @@ public abstract class NotificationIslandSettingsUi {
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             SwitchedLambda2 restart = new SwitchedLambda2((byte) 1);
-            restart.tag = tag;
-            restart.first = first;
-            restart.second = second;
-            restart.third = third;
-            restart.fourth = summaryLabel;
-            restart.enabled = enabled;
-            restart.extra = extra;
-            restart.flags = flags;
-            restart.mode = (byte) mode;
+            restart.text = tag;
+            restart.firstArg = first;
+            restart.secondArg = second;
+            restart.thirdArg = third;
+            restart.fourthArg = summaryLabel;
+            restart.flag = enabled;
+            restart.callback = extra;
+            restart.changedFlags = flags;
+            restart.defaultFlags = (byte) mode;
             VarHandle.storeStoreFence();
             updateScope.updateScope(restart);
         }
@@ -749,12 +749,12 @@ public abstract class NotificationIslandSettingsUi {
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             PreferenceRowLambda restart = new PreferenceRowLambda((byte) 0);
-            restart.first = first;
-            restart.second = second;
-            restart.third = third;
-            restart.fourth = fourth;
+            restart.title = first;
+            restart.subtitle = second;
+            restart.options = third;
+            restart.items = fourth;
             restart.enabled = enabled;
-            restart.options = options;
+            restart.onClick = options;
             VarHandle.storeStoreFence();
             updateScope.updateScope(restart);
         }
@@ -787,13 +787,13 @@ public abstract class NotificationIslandSettingsUi {
         ScopeUpdateScope updateScope = composer2.endRestartGroup();
         if (updateScope != null) {
             CardRenderAction restart = new CardRenderAction();
-            restart.eventType = eventType;
-            restart.second = second;
-            restart.third = third;
-            restart.fourth = fourth;
+            restart.title = eventType;
+            restart.subtitle = second;
+            restart.items = third;
+            restart.tags = fourth;
             restart.enabled = enabled;
-            restart.extra = extra;
-            restart.groupKey = (byte) groupKey;
+            restart.onClick = extra;
+            restart.kind = (byte) groupKey;
             VarHandle.storeStoreFence();
             updateScope.updateScope(restart);
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.TransformOriginKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class OffsetAnimationNode extends Modifier.Node implements JavaLayoutModifierNode, PointerHandlerNode {
     public long offset;
@@ -24,7 +25,7 @@ public final class OffsetAnimationNode extends Modifier.Node implements JavaLayo
     public float maxOffset;
     public boolean reverse;
     public boolean isRunning;
-    public ResultSource pointerState;
+    public MutableInteractionSource pointerState;
     public Producer scrollState;
 
     @Override

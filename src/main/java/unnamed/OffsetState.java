@@ -3,10 +3,12 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.ranges.RangesKt;
+import androidx.compose.foundation.MutatorMutex;
+import androidx.compose.foundation.gestures.DraggableAnchors;
 
 public final class OffsetState {
 	public DispatchLambda4 measureScope;
-	public MutationController layoutDirection;
+	public MutatorMutex layoutDirection;
 	public MutableState widthState;
 	public MutableState heightState;
 	public DensityProvider density;

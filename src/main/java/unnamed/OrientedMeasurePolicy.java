@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.lang.invoke.VarHandle;
@@ -22,7 +23,7 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
     public boolean vertical;
 
     @Override
-    public final void onEventReceived(EventListener eventListener) {
+    public final void onEventReceived(SemanticsPropertyReceiver eventListener) {
         // Two event holders expose the current and maximum scroll values to accessibility, and the
         // axis flag picks which scroll-range key receives them.
         SemanticsProps.prepare(eventListener);
@@ -33,7 +34,7 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
         eventsHolder2.node = this;
         VarHandle.storeStoreFence();
         ScrollAxisRange range = new ScrollAxisRange(eventsHolder, eventsHolder2, false);
-        eventListener.onEvent(this.vertical ? ScaleKeys.verticalScrollRange : ScaleKeys.horizontalScrollRange, range);
+        eventListener.set(this.vertical ? ScaleKeys.verticalScrollRange : ScaleKeys.horizontalScrollRange, range);
     }
 
     @Override
@@ -61,17 +62,17 @@ public final class OrientedMeasurePolicy extends Modifier.Node implements JavaLa
     @Override
     public final MeasureResult measureNode(MeasureScope surfaceFactory, Measurable unitConverter, long j) {
         ColorProvider.checkConstraints(j, this.vertical ? Orientation.Vertical : Orientation.Horizontal);
-        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : Measurable.maxHeight(j);
+        int childMaxHeight = this.vertical ? Integer.MAX_VALUE : ComposeBridgesK2.constraintsMaxHeight(j);
         // The child is measured with the scrolling axis unbounded. The final argument 5 is passed
         // as is.
-        Placeable layoutElementSize = ComposeBridgesP21.measure(unitConverter, Measurable.copy(j, 0, this.vertical ? Measurable.maxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
+        Placeable layoutElementSize = ComposeBridgesP21.measure(unitConverter, ComposeBridgesK2.constraintsCopy(j, 0, this.vertical ? ComposeBridgesK2.constraintsMaxWidth(j) : Integer.MAX_VALUE, 0, childMaxHeight, 5));
         int width = layoutElementSize.x;
-        int maxWidth = Measurable.maxWidth(j);
+        int maxWidth = ComposeBridgesK2.constraintsMaxWidth(j);
         if (width > maxWidth) {
             width = maxWidth;
         }
         int height = layoutElementSize.y;
-        int maxHeight = Measurable.maxHeight(j);
+        int maxHeight = ComposeBridgesK2.constraintsMaxHeight(j);
         if (height > maxHeight) {
             height = maxHeight;
         }

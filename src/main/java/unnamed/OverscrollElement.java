@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 /**
  * Element for an overscroll node. Equality and hash use only isVertical, so two elements with the
@@ -38,7 +39,7 @@ final class OverscrollElement extends ModifierNodeElement {
         // The fence orders the node's field writes before its holder is handed to pointerInput, so
         // the node is fully set up when it is reached through the holder.
         VarHandle.storeStoreFence();
-        overscrollNode.setPointerModifier(PointerInputModifiers.pointerInput(overscrollHolder));
+        overscrollNode.setPointerModifier(SuspendingPointerInputFilterKt.SuspendingPointerInputModifierNode(overscrollHolder));
         VarHandle.storeStoreFence();
         return overscrollNode;
     }

@@ -30,6 +30,7 @@ import kotlin.collections.CollectionsKt;
 import androidx.emoji2.text.MetadataRepo;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 import androidx.emoji2.text.TypefaceEmojiSpan;
+import androidx.compose.ui.graphics.Canvas;
 
 public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
    public static volatile Pair instance;
@@ -529,7 +530,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       }
    }
 
-   public final void setMetadata(DrawCanvas canvas) {
+   public final void setMetadata(Canvas canvas) {
       ((CanvasDrawScope) this.context).drawParams.canvas = canvas;
    }
 
@@ -884,7 +885,7 @@ public final class Pair implements OffsetProvider, DivMovementAxisEndPadding {
       return (int) (first < 0L ? 0L : first);
    }
 
-   public final DrawCanvas getMetadata() {
+   public final Canvas getMetadata() {
       return ((CanvasDrawScope) this.context).drawParams.canvas;
    }
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.gestures.ContentInViewNode;
+
 public final class PendingHolder {
     /**
      * Holds a single pending request and may be null.
      */
-    public PendingRequest request;
+    public ContentInViewNode.Request request;
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 /**
  * Imports a pet either from a zip archive (mode 0) or from a document folder (any other mode);
@@ -153,7 +154,7 @@ public final class PetImportTask implements Function0 {
                            }
 
                            manifestStream.close();
-                           Charset charset = CharsetConstants.UTF_8;
+                           Charset charset = Charsets.UTF_8;
                            String manifest = new String(manifestBytes, charset);
                            PetManifest parsed = RenderUtil.parseManifest(manifest);
                            store.validateImport(parsed.sourceId);
@@ -286,7 +287,7 @@ public final class PetImportTask implements Function0 {
                      }
 
                      manifestStream.close();
-                     Charset charset = CharsetConstants.UTF_8;
+                     Charset charset = Charsets.UTF_8;
                      String manifest = new String(manifestBytes, charset);
                      PetManifest parsed = RenderUtil.parseManifest(manifest);
                      store.validateImport(parsed.sourceId);

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNodeImpl;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class PointerEventTask implements PointerInputEventHandler {
    public Object first;
@@ -44,7 +45,7 @@ public final class PointerEventTask implements PointerInputEventHandler {
          default: {
             // The default case reads second before first; the positions differ from the other
             // kinds.
-            ScopedBlock block = new ScopedBlock((CoroutineScope) this.second, (MutableState) this.first, (ResultSource) this.third, null);
+            ScopedBlock block = new ScopedBlock((CoroutineScope) this.second, (MutableState) this.first, (MutableInteractionSource) this.third, null);
             MutableState state = (MutableState) this.fourth;
             ScopeCallback callback = new ScopeCallback((byte) 0);
             callback.state = state;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * Modifier element that attaches a popup anchor to the modified node, optionally tracking its bounds.
@@ -17,8 +18,8 @@ final class PopupAnchorElement extends ModifierNodeElement {
         boolean trackBounds = this.trackBounds;
         anchor.getClass();
         DelegatingLayoutNode node = new DelegatingLayoutNode();
-        node.anchor = anchor;
-        node.trackBounds = trackBounds;
+        node.parent = anchor;
+        node.active = trackBounds;
         return node;
     }
 
@@ -29,27 +30,27 @@ final class PopupAnchorElement extends ModifierNodeElement {
         ItemHolder anchor = this.anchor;
         boolean trackBounds = this.trackBounds;
         anchor.getClass();
-        ItemHolder previous = anchorNode.anchor;
-        LayoutCoordinator attached = null;
+        ItemHolder previous = anchorNode.parent;
+        LayoutCoordinates attached = null;
         // When the anchor changes, the old anchor drops its tracking only if it was tracking this
         // node's coordinator.
         if (previous != anchor) {
-            LayoutCoordinator coordinator = anchorNode.coordinator;
+            LayoutCoordinates coordinator = anchorNode.currentMeasurable;
             // Release the previous anchor if it was still tracking this node
             if (previous.valueCoordinates == coordinator) {
                 previous.valueCoordinates = null;
                 previous.valueBounds = null;
             }
-            anchorNode.anchor = anchor;
+            anchorNode.parent = anchor;
         }
-        boolean wasTracking = anchorNode.trackBounds;
-        anchorNode.trackBounds = trackBounds;
+        boolean wasTracking = anchorNode.active;
+        anchorNode.active = trackBounds;
         // Tracking starts only when the coordinator exists and its node is attached; otherwise it
         // waits for attachment.
         if (trackBounds) {
-            LayoutCoordinator coordinator = anchorNode.coordinator;
+            LayoutCoordinates coordinator = anchorNode.currentMeasurable;
             if (coordinator != null) {
-                if (coordinator.getNode().isAttached) {
+                if (coordinator.isAttached()) {
                     attached = coordinator;
                 }
                 if (attached != null) {

@@ -22,7 +22,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
             return false;
         }
         PopupDragModifier popupDragModifier = (PopupDragModifier) obj;
-        return Intrinsics.areEqual(this.controller, popupDragModifier.controller) && DpValues.isEqual(this.overlayZIndex, popupDragModifier.overlayZIndex);
+        return Intrinsics.areEqual(this.controller, popupDragModifier.controller) && (Float.compare(this.overlayZIndex, popupDragModifier.overlayZIndex) == 0);
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
             progressLayerNode.controller = itemHolder;
             if (layoutCoordinatesRef != null) {
                 // Only hand over coordinates that are still attached.
-                if (!layoutCoordinatesRef.getNode().isAttached) {
+                if (!layoutCoordinatesRef.isAttached()) {
                     layoutCoordinatesRef = null;
                 }
                 if (layoutCoordinatesRef != null) {
@@ -92,7 +92,7 @@ public final class PopupDragModifier extends ModifierNodeElement {
         sb.append("GlassPopupAnchorElement(anchor=");
         sb.append(itemHolder);
         sb.append(", cornerRadius=");
-        sb.append((Object) DpValues.toDpString(f));
+        sb.append((Object) ComposeBridgesK2.dpToString(f));
         sb.append(", floating=false)");
         return sb.toString();
     }

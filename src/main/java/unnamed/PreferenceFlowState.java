@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.foundation.MutatorMutex;
 
 /**
  * Gate backed by compose state; canRun reads enabled on every call.
@@ -12,7 +13,7 @@ import kotlin.Unit;
 public final class PreferenceFlowState implements Gate {
    public Function1 converter;
    public FloatSignFilter owner;
-   public MutationController stateFlow;
+   public MutatorMutex stateFlow;
    public MutableState enabled;
    public MutableState value;
    public MutableState scale;

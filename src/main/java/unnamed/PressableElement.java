@@ -3,13 +3,15 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 
 final class PressableElement extends ModifierNodeElement {
-    public final ResultSource interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final IconValue indicationFactory;
     public final boolean enabled;
 
-    public PressableElement(ResultSource resultSource, IconValue iconValue, boolean z) {
+    public PressableElement(MutableInteractionSource resultSource, IconValue iconValue, boolean z) {
         this.interactionSource = resultSource;
         this.indicationFactory = iconValue;
         this.enabled = z;
@@ -27,7 +29,7 @@ final class PressableElement extends ModifierNodeElement {
     @Override
     public final Modifier.Node create() {
         PressablePressNode pressablePressNode = new PressablePressNode();
-        ResultSource interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         pressablePressNode.interactionSource = interactionSource;
         IconValue iconValue = this.indicationFactory;
         pressablePressNode.indicationNode = iconValue;
@@ -41,7 +43,7 @@ final class PressableElement extends ModifierNodeElement {
     }
 
     public final int hashCode() {
-        ResultSource resultSource = this.interactionSource;
+        MutableInteractionSource resultSource = this.interactionSource;
         int iHashCode = (resultSource == null ? 0 : resultSource.hashCode()) * 31;
         IconValue iconValue = this.indicationFactory;
         // The enabled flag is mixed in for the role and delay slots, which are always null.
@@ -53,8 +55,8 @@ final class PressableElement extends ModifierNodeElement {
         boolean z;
         PressablePressNode pressablePressNode = (PressablePressNode) modifierNode;
         pressablePressNode.getClass();
-        ResultSource resultSource = pressablePressNode.lastInteractionSource;
-        ResultSource resultSource2 = this.interactionSource;
+        MutableInteractionSource resultSource = pressablePressNode.lastInteractionSource;
+        MutableInteractionSource resultSource2 = this.interactionSource;
         boolean z2 = false;
         // A new interaction source drops any active press, because presses belong to the old
         // source.
@@ -83,7 +85,7 @@ final class PressableElement extends ModifierNodeElement {
             pressablePressNode.enabled = z4;
         }
         boolean z5 = pressablePressNode.hasInteraction;
-        ResultSource resultSource3 = pressablePressNode.lastInteractionSource;
+        MutableInteractionSource resultSource3 = pressablePressNode.lastInteractionSource;
         // Recompute hasInteraction after the source or the indication may have changed.
         if (z5 != (resultSource3 == null && pressablePressNode.indicationNode != null)) {
             if (resultSource3 == null && pressablePressNode.indicationNode != null) {
@@ -99,7 +101,7 @@ final class PressableElement extends ModifierNodeElement {
         // On any change, a pending delay is cancelled. If there is no delay and interaction is now
         // tracked internally, nothing restarts.
         if (z) {
-            LifecycleCallbacks lifecycleCallbacks = pressablePressNode.delayed;
+            DelegatableNode lifecycleCallbacks = pressablePressNode.delayed;
             if (lifecycleCallbacks != null) {
                 pressablePressNode.cancelDelay(lifecycleCallbacks);
             } else if (z5) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * Saves a new preset built from the selected apps' configs, then moves to the next page and
  * switches to the Mine tab.
  */
-public final class ProfileCreator implements QuadFunction {
+public final class ProfileCreator implements Function4 {
     public Context $context;
     public MutableState $creatingState;
     public PagerState $repository;

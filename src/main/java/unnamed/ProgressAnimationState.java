@@ -11,6 +11,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Job;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds animatables and jobs for a progress control; all launches use scope.
@@ -31,7 +33,7 @@ public final class ProgressAnimationState {
    public Animatable radiusAnim;
    public Animatable sizeAnim;
    public Animatable colorAnim;
-   public FlingVelocityTracker pointerState;
+   public VelocityTracker pointerState;
    public ComposeContentLambda3 provider;
    public SwitchLambda4 listener;
    public Job resetJob;
@@ -49,7 +51,7 @@ public final class ProgressAnimationState {
 
    public final void animateTo(float target, boolean animate) {
       // Target is clamped to valueRange first; an unchanged clamped value starts nothing.
-      float clamped = ((Number)MathUtils.coerceInRange(target, this.valueRange)).floatValue();
+      float clamped = ((Number)RangesKt.coerceIn(Float.valueOf(target), this.valueRange)).floatValue();
       if (clamped != this.lastValue) {
          this.lastValue = clamped;
          Job job = this.animJob;

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.graphics.Shape;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Renders one material card per list index, caching its five callbacks in the composer across
@@ -20,7 +21,7 @@ public final class ProgressSectionLambda implements Function4 {
    public Shape shape;
    public List items;
    public ActionFunction action;
-   public FlowScope scope;
+   public CoroutineScope scope;
    public String label;
    public MutableState selectedState;
    public ItemSelectionState itemState;

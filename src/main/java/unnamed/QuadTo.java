@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Path command with a control point (x1, y1) and an end point (x2, y2).
  */
-public final class QuadTo extends FlagsBase {
+public final class QuadTo extends PathNode {
     public final float x1;
     public final float y1;
     public final float x2;

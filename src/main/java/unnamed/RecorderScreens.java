@@ -316,7 +316,7 @@ public abstract class RecorderScreens {
             // target palette, so every palette must hold at least as many colours as the one it is
             // blended from.
             bh1 indices = CollectionsKt.getIndices(from);
-            ArrayList blended = new ArrayList<>(a40.b0(indices));
+            ArrayList blended = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(indices, 10));
             Iterator iterator = indices.iterator();
             while (true) {
                 ch1 cursor = (ch1) iterator;
@@ -490,7 +490,7 @@ public abstract class RecorderScreens {
             long offset = (long) Float.floatToRawIntBits(cos) << 32 | Float.floatToRawIntBits(sin) & 0xffffffffL;
             // The colours are copied with alpha forced to 1, and the first colour is appended
             // again at the end so the gradient loops without a seam.
-            ArrayList opaqueColors = new ArrayList<>(a40.b0(gradients));
+            ArrayList opaqueColors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(gradients, 10));
             for (Color color : (ArrayList<Color>) gradients) {
                 opaqueColors.add(ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(color), 1.0f, 0.0f, 0.0f, 0.0f, 14)));
             }

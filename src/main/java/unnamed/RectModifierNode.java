@@ -7,10 +7,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
+import androidx.compose.ui.node.LayoutNodeKt;
 
 public final class RectModifierNode extends ModifierNodeElement {
     public ChannelReceiver coordinator;
-    public RectNode node;
+    public AwaitFirstLayoutModifier.Node node;
 
     @Override
     public final boolean equals(Object obj) {
@@ -20,7 +22,7 @@ public final class RectModifierNode extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        return new RectNode(this);
+        return new AwaitFirstLayoutModifier.Node(this);
     }
 
     @Override
@@ -31,7 +33,7 @@ public final class RectModifierNode extends ModifierNodeElement {
 
     @Override
     public final void update(Modifier.Node modifier2) {
-        RectNode rectNode = (RectNode) modifier2;
+        AwaitFirstLayoutModifier.Node rectNode = (AwaitFirstLayoutModifier.Node) modifier2;
     }
 
     /**
@@ -45,7 +47,7 @@ public final class RectModifierNode extends ModifierNodeElement {
             channelReceiver = new ChannelReceiver(true);
             channelReceiver.complete(null);
             this.coordinator = channelReceiver;
-            RectNode rectNode = this.node;
+            AwaitFirstLayoutModifier.Node rectNode = this.node;
             // Registration happens only when a node is attached; otherwise only the coordinator is
             // created.
             if (rectNode != null && rectNode.isAttached) {
@@ -56,7 +58,7 @@ public final class RectModifierNode extends ModifierNodeElement {
                 VarHandle.storeStoreFence();
                 LayoutNode layoutNode = ComposableCache.requireLayoutNode(rectNode);
                 int nodeId = layoutNode.getSemanticsId();
-                RectManager rectManager = LayoutOwnerKt.requireOwner(layoutNode).getRectManager();
+                RectManager rectManager = LayoutNodeKt.requireOwner(layoutNode).getRectManager();
                 RectCallbackRegistry registry = rectManager.callbackRegistry;
                 IntKeyedMap callbacks = registry.callbacks;
                 RectCallbackEntry entry = new RectCallbackEntry();

@@ -3,21 +3,23 @@ package unnamed;
 import androidx.compose.ui.node.LayoutNode;
 import java.lang.invoke.VarHandle;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
+import androidx.compose.ui.node.LayoutNodeKt;
 
 /**
  * Registers its node in the owner's RectManager while attached and unregisters it on detach.
  */
 public final class RectNode extends Modifier.Node {
     public RectEntry attachedEntry;
-    public final RectModifierNode host;
+    public final AwaitFirstLayoutModifier host;
 
-    public RectNode(RectModifierNode host) {
+    public RectNode(AwaitFirstLayoutModifier host) {
         this.host = host;
     }
 
     @Override
     public final void onAttach() {
-        RectModifierNode host = this.host;
+        AwaitFirstLayoutModifier host = this.host;
         host.node = this;
         // Nothing is registered until the host has a coordinator, and attachedEntry then stays
         // null.
@@ -29,7 +31,7 @@ public final class RectNode extends Modifier.Node {
 
             LayoutNode sub = ComposableCache.getLayoutNode(this);
             int key = sub.getDepth$androidx_compose_ui_ui();
-            RectManager manager = LayoutOwnerKt.requireOwner(sub).getRectManager();
+            RectManager manager = LayoutNodeKt.requireOwner(sub).getRectManager();
 
             RectStore store = manager.store;
             IntObjectStore map = store.entries;
@@ -77,7 +79,7 @@ public final class RectNode extends Modifier.Node {
 
     @Override
     public final void onDetach() {
-        RectModifierNode host = this.host;
+        AwaitFirstLayoutModifier host = this.host;
         // The host is cleared only if it still points to this node, so a newer node that took over
         // is left in place.
         if (host.node == this) {

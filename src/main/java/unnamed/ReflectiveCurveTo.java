@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Equality and hash use only the four coordinates, not the flags given to the superclass.
  */
-public final class ReflectiveCurveTo extends FlagsBase {
+public final class ReflectiveCurveTo extends PathNode {
     public float x1;
     public float y1;
     public float x2;

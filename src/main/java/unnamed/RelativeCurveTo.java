@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * A cubic curve step whose three points are offsets from the current point.
  */
-public final class RelativeCurveTo extends FlagsBase {
+public final class RelativeCurveTo extends PathNode {
     public float dx1;
     public float dy1;
     public float dx2;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RelativeMoveTo extends FlagsBase {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class RelativeMoveTo extends PathNode {
    public float dx;
    public float dy;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class RelativeQuadTo extends FlagsBase {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class RelativeQuadTo extends PathNode {
    public float dx1;
    public float dy1;
    public float dx2;

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.PathNode;
+
 /**
  * Path command holding two control-point offsets, relative to the current point.
  */
-public final class RelativeReflectiveCurveTo extends FlagsBase {
+public final class RelativeReflectiveCurveTo extends PathNode {
     public float dx1;
     public float dy1;
     public float dx2;

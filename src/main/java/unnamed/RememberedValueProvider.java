@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class RememberedValueProvider implements Function3 {
     public boolean animate;
@@ -23,7 +24,7 @@ public final class RememberedValueProvider implements Function3 {
             rememberedValue = DataStoreKt.createInteractionSource();
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        ResultSource res = (ResultSource) rememberedValue;
+        MutableInteractionSource res = (MutableInteractionSource) rememberedValue;
         Modifier result = IndicationHelper.indication(Modifier.Companion, res, this.transition).then(new PressableElement(res, null, this.animate));
         // Closes the group opened at the start, and every return path has to pass through it.
         composerImpl.endReplaceGroup();

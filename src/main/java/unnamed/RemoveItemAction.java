@@ -38,7 +38,7 @@ public final class RemoveItemAction implements Function0 {
             position = next;
         }
         this.itemsState.setValue(remaining);
-        ChannelFactory.setBooleanState(this.visibleState, false);
+        this.visibleState.setValue(Boolean.valueOf(false));
         return Unit.INSTANCE;
     }
 }

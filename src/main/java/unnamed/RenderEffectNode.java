@@ -48,7 +48,7 @@ public final class RenderEffectNode extends Modifier.Node
     public Function1 onDrawOverlay;
     public boolean useLayer;
     public ShaderFactory clipShape;
-    public DrawCanvas activeCanvas;
+    public androidx.compose.ui.graphics.Canvas activeCanvas;
     public final LayerParams layerParams;
     public final MutableState colorFilterState;
     public final MutableState hasFilter;
@@ -679,7 +679,7 @@ public final class RenderEffectNode extends Modifier.Node
                     y = min;
                 }
             }
-            DrawCanvas clipCanvas = dc.getCanvas();
+            androidx.compose.ui.graphics.Canvas clipCanvas = dc.getCanvas();
             for (Rect tb : (ArrayList<Rect>) curTileBounds) {
                 Canvas canvas = CanvasUtils.emptyCanvas;
                 // Tiles entirely outside the current clip are skipped.
@@ -727,7 +727,7 @@ public final class RenderEffectNode extends Modifier.Node
                     this.cachedBounds = tb2;
                 }
                 paint.setBlendMode(getRenderMode());
-                DrawCanvas clipCanvas2 = dc.getCanvas();
+                androidx.compose.ui.graphics.Canvas clipCanvas2 = dc.getCanvas();
                 clipCanvas2.saveLayer(tb2, paint);
                 contentDrawScope.drawContent();
                 clipCanvas2.restore();
@@ -1080,8 +1080,8 @@ public final class RenderEffectNode extends Modifier.Node
                 }
                 float baseX = tile.insetLeft;
                 float baseY = tile.insetTop;
-                DrawCanvas nativeDrawCanvas = activeCanvas;
-                DrawCanvas canvasForClip = nativeDrawCanvas == null ? drawScope.context.getCanvas() : nativeDrawCanvas;
+                androidx.compose.ui.graphics.Canvas nativeDrawCanvas = activeCanvas;
+                androidx.compose.ui.graphics.Canvas canvasForClip = nativeDrawCanvas == null ? drawScope.context.getCanvas() : nativeDrawCanvas;
                 // Every tile drawn in this pass is stamped with this generation, and the sweep
                 // afterwards releases the tiles that were not.
                 int generation = renderCounter + 1;

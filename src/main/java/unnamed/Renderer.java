@@ -174,7 +174,7 @@ public abstract class Renderer {
 
             ComposeBridgesP1.updaterSet(r, ComposeUiNode.Companion.getSetModifier(), typeface);
 
-            VerticalArrangement verticalArrangement = ObjectUtils.defaultArrangement;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = ObjectUtils.defaultArrangement;
             Alignment3 alignment = HttpClient.horizontalAlignment;
             PaddingValues padding = PaddingUtils.paddingValues(0.0F, 12.0F, 7);
 

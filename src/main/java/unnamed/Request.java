@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -144,8 +145,8 @@ public final class Request implements Function1 {
                 float fIntBitsToFloat3 = Float.intBitsToFloat((int) (j4 >> 32));
                 float fLerpFloat4 = MathHelpersKt.lerp(Float.intBitsToFloat((int) (j4 & 4294967295L)), f, fFloatValue4);
                 long jFloatToRawIntBits3 = (((long) Float.floatToRawIntBits(fIntBitsToFloat3)) << 32) | (Float.floatToRawIntBits(fLerpFloat4) & 4294967295L);
-                float firstLength = Offset.getDistance(Offset.minus(jFloatToRawIntBits2, jFloatToRawIntBits));
-                float secondLength = Offset.getDistance(Offset.minus(jFloatToRawIntBits3, jFloatToRawIntBits2));
+                float firstLength = Offset.getDistance(ComposeBridgesM1.offsetMinus(jFloatToRawIntBits2, jFloatToRawIntBits));
+                float secondLength = Offset.getDistance(ComposeBridgesM1.offsetMinus(jFloatToRawIntBits3, jFloatToRawIntBits2));
                 // The polyline runs from the first corner through the second to the third. f2 and
                 // f3 are the trim start and end, measured as distances along it.
                 float totalLength = firstLength + secondLength;
@@ -324,26 +325,26 @@ public final class Request implements Function1 {
                 ComposableLambda composableLambda2 = ComposableLambdaKt.composableLambdaInstance(1189436762, true, pinnedCardContent);
                 // The pinned card is always added first. The two island items follow it only while
                 // the toggle state is true.
-                actionQueueHolder.item(null, null, composableLambda2);
+                actionQueueHolder.item(null, null, (Function3) composableLambda2);
 
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     IslandSettingsContent islandSettingsContent = new IslandSettingsContent((byte) 1);
-                    islandSettingsContent.state = mutableState4;
-                    islandSettingsContent.preferenceStore = preferenceStore3;
+                    islandSettingsContent.settingsState = mutableState4;
+                    islandSettingsContent.onChange = preferenceStore3;
                     islandSettingsContent.context = context2;
-                    islandSettingsContent.targetState = mutableState5;
+                    islandSettingsContent.visibleState = mutableState5;
                     VarHandle.storeStoreFence();
                     ComposableLambda composableLambda22 = ComposableLambdaKt.composableLambdaInstance(315167171, true, islandSettingsContent);
-                    actionQueueHolder.item(null, null, composableLambda22);
+                    actionQueueHolder.item(null, null, (Function3) composableLambda22);
 
                     IslandSettingsContent islandSettingsContent2 = new IslandSettingsContent((byte) 0);
-                    islandSettingsContent2.state = mutableState4;
-                    islandSettingsContent2.preferenceStore = preferenceStore3;
+                    islandSettingsContent2.settingsState = mutableState4;
+                    islandSettingsContent2.onChange = preferenceStore3;
                     islandSettingsContent2.context = context2;
-                    islandSettingsContent2.targetState = mutableState6;
+                    islandSettingsContent2.visibleState = mutableState6;
                     VarHandle.storeStoreFence();
                     ComposableLambda composableLambda23 = ComposableLambdaKt.composableLambdaInstance(-118796510, true, islandSettingsContent2);
-                    actionQueueHolder.item(null, null, composableLambda23);
+                    actionQueueHolder.item(null, null, (Function3) composableLambda23);
                 }
                 return unitMarker;
             }

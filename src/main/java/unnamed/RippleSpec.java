@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * This is a value-type ripple description. Equal specs compare and hash alike, so a modifier node
@@ -31,7 +33,7 @@ public final class RippleSpec implements IconValue {
     }
 
     @Override
-    public final LifecycleCallbacks createModifierNode(ResultSource resultSource) {
+    public final DelegatableNode createModifierNode(MutableInteractionSource resultSource) {
         resultSource.getClass();
         Scene particleNode = new Scene();
         particleNode.source = resultSource;

@@ -6,8 +6,9 @@ import com.kyant.backdrop.Backdrop;
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
 import androidx.compose.ui.node.DrawModifierNodeKt;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.node.DrawModifierNode;
 
-public final class RoundedBorderNode extends LifecycleSubscriber implements LayoutObserver {
+public final class RoundedBorderNode extends LifecycleSubscriber implements DrawModifierNode {
     public SquircleBackgroundBrush brush;
     public long color;
     public float topStart;
@@ -18,7 +19,7 @@ public final class RoundedBorderNode extends LifecycleSubscriber implements Layo
     public float smoothing;
 
     @Override
-    public final void onLayoutChanged(ContentDrawScope scope) {
+    public final void draw(ContentDrawScope scope) {
         DrawContext drawContext = scope.drawContext;
         // The size packs width float bits in the high 32 bits and height in the low 32.
         float width = Float.intBitsToFloat((int) (drawContext.size() >> 32));

@@ -50,7 +50,7 @@ public final class RoundedCornerDrawer implements OneArgAction {
         if (shape == null) {
             layoutPlacer.place(layer, 0, 0, 0.0f);
         } else {
-            Placeable.PlacementScope.placeWithLayer$default(layoutPlacer, layer, 0, 0, shape, 4);
+            layoutPlacer.placeWithLayer(layer, 0, 0, 0.0f, shape);
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.IntrinsicMeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.ConstraintsKt;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Row layout: children are measured left to right, widths add up and the row takes the tallest
@@ -65,7 +66,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         measurables.getClass();
         int measurablesSize = measurables.size();
         Placeable[] placeables = new Placeable[measurablesSize];
-        IntHolder maxPlaceableHeight = new IntHolder();
+        IntRef maxPlaceableHeight = new IntRef();
         int size = measurables.size();
         int totalWidth = 0;
         double totalWeight = 0.0d;
@@ -87,7 +88,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
                 Placeable layoutElement = ComposeBridgesP21.measure(unitConverter, ConstraintsKt.Constraints$default(0, uncappedWidth, 0, uncappedHeight == Integer.MAX_VALUE ? Integer.MAX_VALUE : uncappedHeight < 0 ? 0 : uncappedHeight, 5, null));
                 placeables[index] = layoutElement;
                 totalWidth += layoutElement.getHeight();
-                maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement.getWidth());
+                maxPlaceableHeight.element = Math.max(maxPlaceableHeight.element, layoutElement.getWidth());
             }
         }
         // Only reached when some child carries weight; those children are still null in placeables
@@ -126,11 +127,11 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
                     Placeable layoutElement2 = ComposeBridgesP21.measure(unitConverter2, ConstraintsKt.Constraints$default(0, maxWidth, childWidth, childWidth, 1, null));
                     placeables[index2] = layoutElement2;
                     totalWidth += layoutElement2.getHeight();
-                    maxPlaceableHeight.value = Math.max(maxPlaceableHeight.value, layoutElement2.getWidth());
+                    maxPlaceableHeight.element = Math.max(maxPlaceableHeight.element, layoutElement2.getWidth());
                 }
             }
         }
-        IntHolder measuredHeight = new IntHolder();
+        IntRef measuredHeight = new IntRef();
         ObjectRef rowVerticalBias = new ObjectRef();
         int size3 = measurables.size();
         for (int index3 = 0; index3 < size3; index3++) {
@@ -138,7 +139,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         }
         // The final height and width are forced into the incoming constraints, so content larger
         // than the row is cut to the bounds.
-        maxPlaceableHeight.value = ComposeBridgesK2.constraintsConstrainHeight(constraints, Math.max(maxPlaceableHeight.value, measuredHeight.value));
+        maxPlaceableHeight.element = ComposeBridgesK2.constraintsConstrainHeight(constraints, Math.max(maxPlaceableHeight.element, measuredHeight.element));
         int measuredWidth = ComposeBridgesK2.constraintsConstrainWidth(constraints, totalWidth);
         ContentBuilderLambda placement = new ContentBuilderLambda((byte) 11);
         placement.placeables = placeables;
@@ -149,7 +150,7 @@ public final class RowMeasurePolicy implements JavaMeasurePolicy {
         placement.scope = surfaceFactory;
         // Publishes the placement fields before the object is handed on.
         VarHandle.storeStoreFence();
-        return surfaceFactory.layout(maxPlaceableHeight.value, measuredWidth, MapsKt.emptyMap(), placement);
+        return surfaceFactory.layout(maxPlaceableHeight.element, measuredWidth, MapsKt.emptyMap(), placement);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 /**
  * One Function2 whose behaviour is picked by opcode, so each instance serves a single fixed role.
@@ -66,7 +67,7 @@ public final class ScaleDispatcher implements Function2 {
                 return SoftGlassController.resolveMember((Class) obj, (String) obj2);
             case 7:
                 ScopeHolder2 scopeHolder = (ScopeHolder2) obj;
-                ScrollLayoutState scrollLayoutState = (ScrollLayoutState) obj2;
+                TextFieldScrollerPosition scrollLayoutState = (TextFieldScrollerPosition) obj2;
                 return ListsKt.listOf(scrollLayoutState.scrollOffset.get(), (Orientation) scrollLayoutState.layoutState.getValue() == Orientation.Vertical);
             case 8:
                 ScopeHolder2 scopeHolder2 = (ScopeHolder2) obj;

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public final class ScaleSpec implements OverlayMarker {
 
@@ -11,7 +12,7 @@ public final class ScaleSpec implements OverlayMarker {
     public final Object target;
 
     @Override
-    public final EffectSpec createSpec(CallbackPair context) {
+    public final EffectSpec createSpec(TwoWayConverter context) {
         AnimationVector param = null;
         Object target = this.target;
         if (target != null) {

@@ -4,11 +4,12 @@ import androidx.compose.runtime.MutableFloatState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ScrollIntoViewAction(
     private val density: FloatRange,
     private val reverseLayout: Boolean,
-    private val eventSink: ResultSource,
+    private val eventSink: MutableInteractionSource,
     private val onFractionChanged: Function1,
     private val motionController: MotionHandler,
     private val layoutSpec: ColorScheme2,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProvider;
 
 /**
  * Composable slot runner; holder's type and the meaning of index depend on variant.
@@ -35,7 +36,7 @@ public final class ScrollSyncHandler implements Function2 {
                 ChipRenderer2.renderChip(appInfo, this.index, composer2, RecomposeScopeImplKt.updateChangedFlags(9));
                 return Unit.INSTANCE;
             case 2:
-                LazyListItemProvider lazyListItemProvider = (LazyListItemProvider) this.holder;
+                LazyGridItemProvider lazyListItemProvider = (LazyGridItemProvider) this.holder;
                 int intValue3 = ((Integer) obj2).intValue();
                 Composer composer3 = (Composer) obj;
                 // Bit 0 of the changed flags and whether the low two bits equal 2 decide if the

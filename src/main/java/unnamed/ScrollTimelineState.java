@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Drag node that runs start and stop callbacks only when they are not the no-op defaults.
@@ -64,7 +65,7 @@ public final class ScrollTimelineState extends DragGestureNode {
         return unitMarker;
     }
 
-    public ScrollTimelineState(Function1 canDrag, boolean enabled, ResultSource interactionSource, Orientation orientation) {
+    public ScrollTimelineState(Function1 canDrag, boolean enabled, MutableInteractionSource interactionSource, Orientation orientation) {
         super(canDrag, enabled, interactionSource, orientation);
     }
 }

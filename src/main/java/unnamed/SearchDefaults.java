@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.animation.core.SpringSpec;
 
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public abstract class SearchDefaults {
     /**
@@ -13,7 +14,7 @@ public abstract class SearchDefaults {
     /**
      * Pair built from two dispatching functions selected by codes 23 and 24.
      */
-    public static final CallbackPair defaultPath;
+    public static final TwoWayConverter defaultPath;
 
     static {
         defaultPath = Converters.pair(new DispatchingFunction((byte) 23), new DispatchingFunction((byte) 24));

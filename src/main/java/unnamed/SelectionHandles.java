@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public abstract class SelectionHandles {
 
-    public static final ScaleKey info = new ScaleKey("SelectionHandleInfo");
+    public static final SemanticsPropertyKey info = new SemanticsPropertyKey("SelectionHandleInfo");
 
     public static final long decrementY(long j) {
         // Decoding the packed float pair this way gives 1.0 less y. For example, (3, 5) becomes

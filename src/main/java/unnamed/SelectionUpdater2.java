@@ -36,7 +36,7 @@ public final class SelectionUpdater2 implements Function1 {
                 listN0.set(this.index, PrefEntry.copy(this.translator, id, null, 2));
                 mutableState.setValue(listN0);
                 // Any edit clears the error flag.
-                StateFlags.setFlag(errorState, false);
+                errorState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
             default: {
@@ -46,7 +46,7 @@ public final class SelectionUpdater2 implements Function1 {
                 ArrayList listN02 = new ArrayList((List) mutableState2.getValue());
                 listN02.set(this.index, PrefEntry.copy(this.translator, null, str, 1));
                 mutableState2.setValue(listN02);
-                StateFlags.setFlag(errorState, false);
+                errorState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }

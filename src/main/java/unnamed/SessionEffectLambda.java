@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * 在传入的 modifier 上组合点击指示效果与 TextNodeElement。
@@ -31,7 +32,7 @@ public final class SessionEffectLambda implements Function3 {
             autoCallbackBrush = ComposeCacheHolder.newSource();
             composerImpl.updateRememberedValue(autoCallbackBrush);
         }
-        ResultSource autoCallback = (ResultSource) autoCallbackBrush;
+        MutableInteractionSource autoCallback = (MutableInteractionSource) autoCallbackBrush;
 
         // The incoming modifier is not used; the chain starts from Modifier.Companion.
         Modifier clickable = ClickIndication.indication(Modifier.Companion, autoCallback, state).combine(new TextNodeElement(

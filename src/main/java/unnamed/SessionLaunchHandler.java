@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 /**
  * Callback that starts an animation at the frame time passed in and stores the run state for later
@@ -23,7 +24,7 @@ public final class SessionLaunchHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
         long time = (Long) o;
-        CallbackPair vectorType = this.timingSource.getVectorType();
+        TwoWayConverter vectorType = this.timingSource.getVectorType();
         Object targetValue = this.timingSource.getTargetValue();
 
         PendingStateReset reset = new PendingStateReset((byte) 2);

@@ -102,7 +102,7 @@ public final class SettingsActionHandler implements Function1 {
                 // The index selects from NavBarStyle.entries and the stored value is that
                 // entry's value string, not the index, so reordering entries does not change
                 // stored data.
-                this.prefs.putString("pref_navigation_bar_style", ((NavBarStyle) NavBarStyle.entries.get(intValue)).key);
+                this.prefs.putString("pref_navigation_bar_style", ((NavBarStyle) NavBarStyle.getEntries().get(intValue)).key);
                 return unit;
             }
             // Any other kind stores value as the glass-effects flag; a non-Boolean throws

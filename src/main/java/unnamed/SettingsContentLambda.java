@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -44,7 +46,7 @@ public final class SettingsContentLambda implements Function3 {
         Unit unitMarker = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 Composer composerImpl = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -78,14 +80,14 @@ public final class SettingsContentLambda implements Function3 {
                     // The fence publishes the field writes before the lambda is handed to the
                     // composer, which may read it from another thread.
                     VarHandle.storeStoreFence();
-                    ChannelFactory.create(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(485595295, true, settingsContentLambda, composerImpl, 54), composerImpl, 6, 1022);
+                    ComposeUtilsKt.surfaceCard(backupKey, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(485595295, true, settingsContentLambda, composerImpl, 54), composerImpl, 6, 1022);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
                 return unitMarker;
             }
             default: {
-                ColumnContentScope columnScope = (ColumnContentScope) obj;
+                ColumnScope columnScope = (ColumnScope) obj;
                 Composer composerImpl2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 columnScope.getClass();
@@ -101,7 +103,7 @@ public final class SettingsContentLambda implements Function3 {
                     MutableState mutableState8 = this.metadataState;
                     MutableState mutableState9 = this.durationState;
                     Object composableEmpty = Composer.Companion.getEmpty();
-                    SectionTitles.title(0, composerImpl2, StringResources_androidKt.stringResource(2131755317, composerImpl2, 0));
+                    IconRenderer.SectionHeader(0, composerImpl2, StringResources_androidKt.stringResource(2131755317, composerImpl2, 0));
                     String stringResource = StringResources_androidKt.stringResource(z3 ? 2131755331 : 2131755330, composerImpl2, 0);
                     // The row is enabled only while the enabled state is true and the busy state
                     // is false.

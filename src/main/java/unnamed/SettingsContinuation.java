@@ -38,6 +38,8 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import androidx.compose.ui.graphics.Canvas;
+import kotlin.Triple;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -173,7 +175,7 @@ public final class SettingsContinuation implements Function1 {
                     // The three resets happen before the new selection is published, so observers
                     // never see the old flags together with the new selection.
                     mutableState2.setValue(Boolean.FALSE);
-                    ComposableCache.setFlag(mutableState3, false);
+                    mutableState3.setValue(Boolean.FALSE);
                     mutableState4.setValue(null);
                     String packageName = appInfo.packageName;
                     packageName.getClass();
@@ -596,7 +598,7 @@ public final class SettingsContinuation implements Function1 {
                         long packedValue4 = (long) Float.floatToRawIntBits(fRint) << 32;
                         float bottom = cursorRect.bottom;
                         long j3 = packedValue4 | (Float.floatToRawIntBits(bottom) & 4294967295L);
-                        DrawCanvas canvas = drawState.drawContext.canvas;
+                        Canvas canvas = drawState.drawContext.canvas;
                         AndroidPaint stroke = drawState.strokePaint;
                         // The stroke paint is made once and cached on drawState for later frames.
                         if (stroke == null) {

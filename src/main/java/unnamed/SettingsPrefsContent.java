@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.State;
@@ -53,7 +54,7 @@ public final class SettingsPrefsContent implements Function3 {
         switch ($tmp) {
             case 0: {
                 final PreferenceStore prefs = this.prefs;
-                final ContentScope scope = (ContentScope) arg1;
+                final AnimatedVisibilityScope scope = (AnimatedVisibilityScope) arg1;
                 final Composer composer = (Composer) arg2;
                 final int i = (Integer) arg3;
                 scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -99,7 +101,7 @@ public final class SettingsScreenContent2 implements Function3 {
                         Integer keyHash = hashCode;
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                         ComposeBridgesP1.updaterSet(runtime, ComposeUiNode.Companion.getSetModifier(), modifier);
-                        SectionHeaders.title(0, runtime, StringResources_androidKt.stringResource(2131755837, runtime, 0));
+                        IconRenderer.SectionHeader(0, runtime, StringResources_androidKt.stringResource(2131755837, runtime, 0));
                         // Copies every field into a new id 1 instance, which becomes the card
                         // body.
                         SettingsScreenContent2 content = new SettingsScreenContent2((byte) 1);
@@ -328,7 +330,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             // so recomposition lines up.
                             runtime.startReplaceGroup(-1986578508);
                             runtime.endReplaceGroup();
-                        } else if (UiHelpers.areEqual(numericValue, "default")) {
+                        } else if (Intrinsics.areEqual(numericValue, "default")) {
                             runtime.startReplaceGroup(-1986577176);
                             label = StringResources_androidKt.stringResource(2131755343, new Object[]{number}, runtime, 0);
                             runtime.endReplaceGroup();
@@ -337,7 +339,7 @@ public final class SettingsScreenContent2 implements Function3 {
                             if (numericValue != null) {
                                 // Text that does not parse keeps the default number from
                                 // values.numericDefault.
-                                Integer parsed = TextParsing.toIntOrNull(10, numericValue);
+                                Integer parsed = StringsKt.toIntOrNull(numericValue, 10);
                                 if (parsed != null) {
                                     number = parsed;
                                 }

@@ -65,7 +65,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                 if (composerImpl.shouldExecute(condition2, changed2)) {
                     Modifier.Companion modifierCompanion = SizeModifiers.base;
                     Modifier oneUiTextPrimariClickable = LayoutModifiers.applyStyle(modifierCompanion, LayoutModifiers.resolveStyle(composerImpl), true);
-                    SpacedArrangement oneUiIcon2 = Arrangements.dp(12.0F);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical oneUiIcon2 = ComposeBridgesP2.arrangementSpacedBy(12.0F);
                     Alignment.Horizontal oneUiSettingRowIcon = Alignment.Companion.getStart();
                     // The final argument is a changed-flags word for the measure-policy call, kept
                     // as it stands.
@@ -183,7 +183,7 @@ public final class SettingsScreenLambda3 implements Function2 {
                     // row and then the outer column, in reverse order of opening.
                     composerImpl.endNode();
                     Modifier themeModeSelector3 = ComposeBridgesP5b.paddingDp(modifierCompanion, 24.0F, 0.0F, 2);
-                    SpacedArrangement notificationsSection = Arrangements.dp(12.0F);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical notificationsSection = ComposeBridgesP2.arrangementSpacedBy(12.0F);
                     Alignment.Vertical behaviorSettings = Alignment.Companion.getTop();
                     MeasurePolicy oneUiSettingPreference = RowKt.rowMeasurePolicy(notificationsSection, behaviorSettings, composerImpl, 6);
                     int autoCheckUpdate2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -161,7 +161,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 composer.startReplaceGroup(-543965899);
                 ScreenMode mode = (ScreenMode) this.modeValue.getValue();
                 // A null mode shows no screen
-                switch (mode == null ? -1 : WhenMappings.$SwitchMap$unnamed$ScreenMode[mode.ordinal()]) {
+                switch (mode == null ? -1 : mode.ordinal() + 1) {
                     case -1:
                         composer.startReplaceGroup(121157061);
                         composer.endReplaceGroup();

@@ -74,15 +74,15 @@ public abstract class SettingsScreens {
         if ($this$block != null) {
             // The restart block captures every argument, so a recomposition can call this row
             // again with the same values.
-            SettingsRow it = new SettingsRow((byte) 2);
-            it.title = title;
-            it.subtitle = subtitle;
-            it.checked = checked;
-            it.enabled = enabled;
-            it.onLabel = onLabel;
-            it.offLabel = offLabel;
-            it.defaultLabel = defaultLabel;
-            it.onChange = onChange;
+            MainScreenLambda it = new MainScreenLambda((byte) 2);
+            it.first = title;
+            it.second = subtitle;
+            it.third = checked;
+            it.flag = enabled;
+            it.fourth = onLabel;
+            it.fifth = offLabel;
+            it.sixth = defaultLabel;
+            it.seventh = onChange;
             VarHandle.storeStoreFence();
             $this$block.updateScope(it);
         }
@@ -179,16 +179,16 @@ public abstract class SettingsScreens {
         ScopeUpdateScope $this$block = $composer.endRestartGroup();
         if ($this$block != null) {
             HandlerLambda it = new HandlerLambda();
-            it.title = title;
-            it.subtitle = str;
-            it.value = selected;
-            it.items = options;
-            it.extras = labels;
-            it.onClick = onClick;
+            it.key = title;
+            it.title = str;
+            it.selected = selected;
+            it.options = options;
+            it.optionLabels = labels;
+            it.onSelect = onClick;
             // The flags and defaults are narrowed to short and byte for storage; this only works
             // while their set bits fit those widths.
-            it.flags = (short) changed;
-            it.mode = (byte) $default;
+            it.changed = (short) changed;
+            it.defaults = (byte) $default;
             VarHandle.storeStoreFence();
             $this$block.updateScope(it);
         }
@@ -388,7 +388,7 @@ public abstract class SettingsScreens {
                         labelId = 2131755410;
                         break;
                 }
-                autoHideDefault = StringResources_androidKt.stringResource(2131755344, new Object[]{GroupedStrings.groupedStringResource($composer, groupKey, labelId, $composer, false)}, $composer, 0);
+                autoHideDefault = StringResources_androidKt.stringResource(2131755344, new Object[]{ComposeBridgesZ3.groupedStringResource($composer, groupKey, labelId)}, $composer, 0);
                 $composer.endReplaceGroup();
             }
             // The six labels follow styleOptions in order: default, off, 1, 2, 1_override,
@@ -665,8 +665,8 @@ public abstract class SettingsScreens {
             it.title = title;
             it.subtitle = value;
             it.enabled = enabled;
-            it.items = preferences;
-            it.options = options;
+            it.options = preferences;
+            it.items = options;
             it.onClick = valueCallback;
             VarHandle.storeStoreFence();
             scopeUpdate.updateScope(it);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
@@ -137,7 +138,7 @@ public final class SetupBindingAction implements Function1 {
             return unit;
          }
          case 1: {
-            GridMeasure gridMeasure = (GridMeasure)arg;
+            CacheDrawScope gridMeasure = (CacheDrawScope)arg;
             final Point2 rateLimited = (Point2)this.deviceStateFlow;
             final Point2 routeTuple = (Point2)this.enabledFlow;
             final Point2 folderTuple = (Point2)this.itemsFlow;
@@ -147,19 +148,19 @@ public final class SetupBindingAction implements Function1 {
             final Path scope = (Path)this.hostConfig;
             gridMeasure.getClass();
             // The size packs two floats: width in the high 32 bits, height in the low 32 bits.
-            float planetRadius = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() >> 32)) * 0.09F;
-            float centerX = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() >> 32)) / 2.0F;
-            float centerY = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() & 0xFFFFFFFFL)) / 2.0F;
-            float p0x = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() >> 32)) * -0.2826087F + centerX;
-            float p0y = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() & 0xFFFFFFFFL)) * -0.09130436F + centerY;
+            float planetRadius = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) * 0.09F;
+            float centerX = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) / 2.0F;
+            float centerY = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) & 0xFFFFFFFFL)) / 2.0F;
+            float p0x = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) * -0.2826087F + centerX;
+            float p0y = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) & 0xFFFFFFFFL)) * -0.09130436F + centerY;
             // Repacks a point in the same layout as the size: x in the high 32 bits, y in the low
             // 32 bits.
             long p0 = (long)Float.floatToRawIntBits(p0x) << 32 | Float.floatToRawIntBits(p0y) & 0xFFFFFFFFL;
-            float p1x = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() >> 32)) * -0.052173905F + centerX;
-            float p1y = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() & 0xFFFFFFFFL)) * 0.14782608F + centerY;
+            float p1x = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) * -0.052173905F + centerX;
+            float p1y = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) & 0xFFFFFFFFL)) * 0.14782608F + centerY;
             long p1 = (long)Float.floatToRawIntBits(p1x) << 32 | Float.floatToRawIntBits(p1y) & 0xFFFFFFFFL;
-            float p2x = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() >> 32)) * 0.27826086F + centerX;
-            float p2y = Float.intBitsToFloat((int)(gridMeasure.sizeSource.getSize() & 0xFFFFFFFFL)) * -0.2782609F + centerY;
+            float p2x = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) >> 32)) * 0.27826086F + centerX;
+            float p2y = Float.intBitsToFloat((int)(ComposeBridgesM2.cacheDrawScopeSize(gridMeasure) & 0xFFFFFFFFL)) * -0.2782609F + centerY;
             long p2 = (long)Float.floatToRawIntBits(p2x) << 32 | Float.floatToRawIntBits(p2y) & 0xFFFFFFFFL;
             OrbitPoints orbitPoints = new OrbitPoints();
             orbitPoints.first = p0;

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.Latch;
+
 /**
  * Continuation state for awaitReady.
  */
 public final class ShadowSuspendContinuation extends xb0 {
     public Object value;
     public int label;
-    public final ReadyGate gate;
+    public final Latch gate;
 
-    public ShadowSuspendContinuation(ReadyGate readyGate, wb0 continuation) {
+    public ShadowSuspendContinuation(Latch readyGate, wb0 continuation) {
         super(continuation);
         this.gate = readyGate;
     }

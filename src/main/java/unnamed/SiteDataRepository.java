@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
 import android.content.Context;
 
 import java.io.BufferedReader;
@@ -24,13 +25,13 @@ public final class SiteDataRepository {
     public final Object loadChangelog(Context context, boolean forceRefresh, CallerContinuation continuation) {
         ActionDispatcher parser = new ActionDispatcher(1, this, SiteDataRepository.class, "parseChangelog", "parseChangelog(Ljava/lang/String;)Lio/github/valriza/compose/data/ChangelogFeed;", 0, (byte) 17);
         DispatcherHolder dispatcher = IoDispatchers.dispatcher;
-        return ArrayUtils.executeSuspending(DefaultDispatchers.instance, new TextInputRequest(context, "changelog.json", forceRefresh, parser, null), continuation);
+        return BuildersKt.withContext(DefaultDispatchers.instance, new TextInputRequest(context, "changelog.json", forceRefresh, parser, null), continuation);
     }
 
     public final Object loadDonorBoard(Context context, boolean forceRefresh, CallerContinuation continuation) {
         ActionDispatcher parser = new ActionDispatcher(1, this, SiteDataRepository.class, "parseDonorBoard", "parseDonorBoard(Ljava/lang/String;)Lio/github/valriza/compose/data/DonorBoard;", 0, (byte) 18);
         DispatcherHolder dispatcher = IoDispatchers.dispatcher;
-        return ArrayUtils.executeSuspending(DefaultDispatchers.instance, new TextInputRequest(context, "donors.json", forceRefresh, parser, null), continuation);
+        return BuildersKt.withContext(DefaultDispatchers.instance, new TextInputRequest(context, "donors.json", forceRefresh, parser, null), continuation);
     }
 
     public static String fetch(Context context, String file) throws IOException {

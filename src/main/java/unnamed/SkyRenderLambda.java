@@ -232,7 +232,7 @@ public final class SkyRenderLambda implements Function1 {
                     List glowColors = CollectionsKt.listOf(new Color[]{ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(glowColor, darkTheme ? 0.25F : 0.44F, 0.0F, 0.0F, 0.0F, 14)), ComposeBridgesP2.colorBox(0L)});
                     float glowDx = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.14F;
                     float glowDy = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)) * 0.16F;
-                    long glowCenter = Offset.plus(windowOffset,
+                    long glowCenter = ComposeBridgesM1.offsetPlus(windowOffset,
                             (long) Float.floatToRawIntBits(glowDx) << 32 | Float.floatToRawIntBits(glowDy) & 0xffffffffL);
                     float glowRadius = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.45F;
                     ComposeBridgesP2.drawRectBrush(drawScope, new RadialGradientFill(glowColors, null, glowCenter, glowRadius), 0L, 0L, 0.0F, null, 0, 126);
@@ -295,7 +295,7 @@ public final class SkyRenderLambda implements Function1 {
                                 | Float.floatToRawIntBits(cornerRadius) & 0xffffffffL;
                         float padding = drawScope.toPx(4.0F);
                         ComposeBridgesP2.drawRoundRectColor(drawScope, ComposeBridgesP2.colorCopy(-55966009437192192L, 0.2F, 0.0F, 0.0F, 0.0F, 14),
-                                Offset.plus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
+                                ComposeBridgesM1.offsetPlus(windowOffset, Float.floatToRawIntBits(drawScope.toPx(3.0F)) & 0xffffffffL), windowSize, corner, 240);
                         ComposeBridgesP2.drawRoundRectColor(drawScope, frameColor, windowOffset, windowSize, corner, 240);
                         int widthBits = (int) (windowSize >> 32);
                         float frameWidth = Float.intBitsToFloat(widthBits);
@@ -374,7 +374,7 @@ public final class SkyRenderLambda implements Function1 {
                                 long sillEnd = Float.floatToRawIntBits(sillEndY) & 0xffffffffL;
                                 LinearGradientFill sillGradient = new LinearGradientFill(sillColors, null, sillStart, sillEnd);
                                 float sillOffsetY = Float.intBitsToFloat(heightBits) - padding;
-                                long sillTopLeft = Offset.plus(windowOffset,
+                                long sillTopLeft = ComposeBridgesM1.offsetPlus(windowOffset,
                                         (long) Float.floatToRawIntBits(-padding) << 32
                                         | Float.floatToRawIntBits(sillOffsetY) & 0xffffffffL);
                                 // The sill is padding wider on each side than the frame and 1.8
@@ -401,11 +401,11 @@ public final class SkyRenderLambda implements Function1 {
                         long panelTopLeft = (long) Float.floatToRawIntBits((fullWidth - Float.intBitsToFloat(panelWidthBits)) / 2.0F)
                                 << 32 | Float.floatToRawIntBits(panelTop) & 0xffffffffL;
                         ComposeBridgesP2.drawOvalColor(drawScope, ComposeBridgesP2.colorCopy(ComposeBridgesP2.colorValue(ListAccess.last(lowerColors)), 0.48F, 0.0F, 0.0F, 0.0F, 14),
-                                Offset.plus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
+                                ComposeBridgesM1.offsetPlus(panelTopLeft, Float.floatToRawIntBits(drawScope.toPx(4.0F)) & 0xffffffffL), panelSize, null, 120);
                         ComposeBridgesP2.drawOvalColor(drawScope, darkTheme ? -29161857277231104L : -2585252484612096L, panelTopLeft, panelSize, null, 120);
                         float inset = drawScope.toPx(5.0F);
                         long innerColor = darkTheme ? -21255196147449856L : -27693949124608L;
-                        long innerTopLeft = Offset.plus(panelTopLeft,
+                        long innerTopLeft = ComposeBridgesM1.offsetPlus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(inset) << 32 | Float.floatToRawIntBits(inset) & 0xffffffffL);
                         float outerWidth = Float.intBitsToFloat(panelWidthBits);
                         float doubleInset = inset * 2.0F;
@@ -416,7 +416,7 @@ public final class SkyRenderLambda implements Function1 {
                                 | Float.floatToRawIntBits(innerHeight) & 0xffffffffL, null, 120);
                         long rimColor = darkTheme ? -15316643651518464L : -14418205212672L;
                         float rimInset = 1.6F * inset;
-                        long rimTopLeft = Offset.plus(panelTopLeft,
+                        long rimTopLeft = ComposeBridgesM1.offsetPlus(panelTopLeft,
                                 (long) Float.floatToRawIntBits(rimInset) << 32 | Float.floatToRawIntBits(rimInset) & 0xffffffffL);
                         float rimOuterWidth = Float.intBitsToFloat(panelWidthBits);
                         float rimShrink = inset * 3.2F;
@@ -573,13 +573,13 @@ public final class SkyRenderLambda implements Function1 {
                             long seamColor = ComposeBridgesP2.colorCopy(-14491219656704L, 0.3F, 0.0F, 0.0F, 0.0F, 14);
                             float seamDx = drawScope.toPx(5.0F);
                             float seamDy = drawScope.toPx(2.0F);
-                            long seamStart = Offset.plus(seatTopLeft,
+                            long seamStart = ComposeBridgesM1.offsetPlus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamDx) << 32
                                     | Float.floatToRawIntBits(seamDy) & 0xffffffffL);
                             float seamEndX = Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) * 0.455F;
                             float seamEndY = drawScope.toPx(2.0F);
                             ComposeBridgesP2.drawLineColor(drawScope, seamColor, seamStart,
-                                    Offset.plus(seatTopLeft,
+                                    ComposeBridgesM1.offsetPlus(seatTopLeft,
                                     (long) Float.floatToRawIntBits(seamEndX) << 32
                                     | Float.floatToRawIntBits(seamEndY) & 0xffffffffL), drawScope.toPx(1.0F), 496);
                             if (drawBox != 0) {

@@ -75,7 +75,7 @@ public final class SliderPreviewLambda implements Function2 {
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
-                    composerimpl.skipCurrentGroup();
+                    composerimpl.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 // Policy, locals, key hash and modifier are pushed in the same order for every
@@ -171,7 +171,7 @@ public final class SliderPreviewLambda implements Function2 {
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
-                    composerimpl.skipCurrentGroup();
+                    composerimpl.useNode();
                 }
                 ComposeBridgesP1.updaterSet(composerimpl, setPolicy, rowPolicy);
                 ComposeBridgesP1.updaterSet(composerimpl, setLocals, rowLocals);
@@ -236,7 +236,7 @@ public final class SliderPreviewLambda implements Function2 {
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
-                    composerimpl.skipCurrentGroup();
+                    composerimpl.useNode();
                 }
                 Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 ComposeBridgesP1.updaterSet(composerimpl, setPolicy, columnPolicy);
@@ -273,7 +273,7 @@ public final class SliderPreviewLambda implements Function2 {
                 if (composerimpl.getInserting()) {
                     composerimpl.createNode(nodeFactory);
                 } else {
-                    composerimpl.skipCurrentGroup();
+                    composerimpl.useNode();
                 }
                 ComposeBridgesP1.updaterSet(composerimpl, setPolicy, rowPolicy);
                 ComposeBridgesP1.updaterSet(composerimpl, setLocals, rowLocals);

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class SmallIslandAreaSerializer implements ChildNodeProvider {
+public final class SmallIslandAreaSerializer implements GeneratedSerializer {
     public static final SmallIslandAreaSerializer INSTANCE = new SmallIslandAreaSerializer();
     private static final SerialDescriptorHandle descriptor;
 

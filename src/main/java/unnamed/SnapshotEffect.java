@@ -43,7 +43,7 @@ public final class SnapshotEffect implements Function0 {
                 onClick.invoke();
             }
             if (hasOnDispose) {
-                ContinuationHelper.setBooleanState(flagState, false);
+                flagState.setValue(Boolean.valueOf(false));
                 onDispose.invoke();
             }
         } else if (shouldAnimate && !((Boolean) initializedState.getValue()).booleanValue()) {
@@ -57,7 +57,7 @@ public final class SnapshotEffect implements Function0 {
             valueState.setValue(pointValue);
             sizeState.setValue(new Pair(Integer.valueOf(width), Integer.valueOf(height)));
             initializedState.setValue(true);
-            ContinuationHelper.setBooleanState(flagState, true);
+            flagState.setValue(Boolean.valueOf(true));
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import androidx.compose.ui.node.LayoutNode;
 import kotlin.Pair;
 import android.graphics.Rect;
@@ -195,10 +196,10 @@ public final class SortOrder implements Comparator {
                 return deep != 0 ? deep : (deep = Intrinsics.compare(firstLayoutNode.hashCode(), secondLayoutNode.hashCode())) != 0 ? deep : 0;
             }
             case 13: {
-                return ColorProvider.compareValues(((ClassInfo) a).sortKey, ((ClassInfo) b).sortKey);
+                return ComparisonsKt.compareValues(((ClassInfo) a).sortKey, ((ClassInfo) b).sortKey);
             }
             case 14: {
-                return ColorProvider.compareValues(((NodeInfo) a).sortKey, ((NodeInfo) b).sortKey);
+                return ComparisonsKt.compareValues(((NodeInfo) a).sortKey, ((NodeInfo) b).sortKey);
             }
             case 15: {
                 // Lowercasing with Locale.ROOT keeps the order independent of the device language.
@@ -253,7 +254,7 @@ public final class SortOrder implements Comparator {
                 String t1 = str != null ? str.toLowerCase(Locale.ROOT) : null;
                 String str2 = s2.title;
                 String t2 = str2 != null ? str2.toLowerCase(Locale.ROOT) : null;
-                return ColorProvider.compareValues(t1, t2);
+                return ComparisonsKt.compareValues(t1, t2);
             }
             case 24: {
                 ConfigSection s1 = (ConfigSection) a;
@@ -262,7 +263,7 @@ public final class SortOrder implements Comparator {
                 String t1 = str != null ? str.toLowerCase(Locale.ROOT) : null;
                 String str2 = s2.title;
                 String t2 = str2 != null ? str2.toLowerCase(Locale.ROOT) : null;
-                return ColorProvider.compareValues(t1, t2);
+                return ComparisonsKt.compareValues(t1, t2);
             }
             case 25: {
                 ConfigSection s1 = (ConfigSection) a;
@@ -271,14 +272,14 @@ public final class SortOrder implements Comparator {
                 String t1 = str != null ? str.toLowerCase(Locale.ROOT) : null;
                 String str2 = s2.title;
                 String t2 = str2 != null ? str2.toLowerCase(Locale.ROOT) : null;
-                return ColorProvider.compareValues(t1, t2);
+                return ComparisonsKt.compareValues(t1, t2);
             }
             default: {
                 Map.Entry one = (Map.Entry) a;
                 Map.Entry two = (Map.Entry) b;
                 String key1 = (String) one.getKey();
                 String key2 = (String) two.getKey();
-                return ColorProvider.compareValues(key1, key2);
+                return ComparisonsKt.compareValues(key1, key2);
             }
         }
     }

@@ -18,14 +18,14 @@ final class SquircleLayerElement extends ModifierNodeElement {
 
     @Override
     public final boolean equals(Object obj) {
-        // Corners compare through DpValues.isEqual. extension compares through Float.compare, so
+        // Corners (Dp values) and extension all compare through Float.compare, so
         // NaN equals NaN and 0.0 differs from -0.0.
         if (this != obj) {
             if (obj instanceof SquircleLayerElement other) {
-                if (DpValues.isEqual(this.topStart, other.topStart)
-                        && DpValues.isEqual(this.topEnd, other.topEnd)
-                        && DpValues.isEqual(this.bottomEnd, other.bottomEnd)
-                        && DpValues.isEqual(this.bottomStart, other.bottomStart)
+                if ((Float.compare(this.topStart, other.topStart) == 0)
+                        && (Float.compare(this.topEnd, other.topEnd) == 0)
+                        && (Float.compare(this.bottomEnd, other.bottomEnd) == 0)
+                        && (Float.compare(this.bottomStart, other.bottomStart) == 0)
                         && Float.compare(this.extension, other.extension) == 0) {
                 }
                 else return false;
@@ -73,7 +73,7 @@ final class SquircleLayerElement extends ModifierNodeElement {
         float extension = this.extension;
         // The node is rewritten and setNodeFocusable called only when at least one value differs.
         // An unchanged element costs nothing.
-        if (!DpValues.isEqual(node.topStart, topStart) || !DpValues.isEqual(node.topEnd, topEnd) || !DpValues.isEqual(node.bottomEnd, bottomEnd) || !DpValues.isEqual(node.bottomStart, bottomStart) || node.extension != extension) {
+        if (!(Float.compare(node.topStart, topStart) == 0) || !(Float.compare(node.topEnd, topEnd) == 0) || !(Float.compare(node.bottomEnd, bottomEnd) == 0) || !(Float.compare(node.bottomStart, bottomStart) == 0) || node.extension != extension) {
             node.topStart = topStart;
             node.topEnd = topEnd;
             node.bottomEnd = bottomEnd;
@@ -85,9 +85,9 @@ final class SquircleLayerElement extends ModifierNodeElement {
 
     @Override
     public final String toString() {
-        // Corners print through DpValues.toDpString, while extension prints as a plain float.
-        StringBuilder n = new StringBuilder("SquircleLayerElement(topStart=").append(DpValues.toDpString(this.topStart)).append(", topEnd=").append(DpValues.toDpString(this.topEnd)).append(", bottomEnd=");
-        n.append(DpValues.toDpString(this.bottomEnd)).append(", bottomStart=").append(DpValues.toDpString(this.bottomStart)).append(", extension=");
+        // Corners print as Dp (Dp.toString), while extension prints as a plain float.
+        StringBuilder n = new StringBuilder("SquircleLayerElement(topStart=").append(ComposeBridgesK2.dpToString(this.topStart)).append(", topEnd=").append(ComposeBridgesK2.dpToString(this.topEnd)).append(", bottomEnd=");
+        n.append(ComposeBridgesK2.dpToString(this.bottomEnd)).append(", bottomStart=").append(ComposeBridgesK2.dpToString(this.bottomStart)).append(", extension=");
         return n.append(this.extension).append(")").toString();
     }
 

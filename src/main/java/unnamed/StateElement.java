@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Describes a toggle node: create builds a ToggleSwitchPreference from the six fields, and update
@@ -14,7 +15,7 @@ final class StateElement extends NodeElement {
     public boolean clipped;
     public boolean selected;
     public RoleValue scheme;
-    public ResultSource owner;
+    public MutableInteractionSource owner;
 
     @Override
     public boolean equals(Object other) {
@@ -39,7 +40,7 @@ final class StateElement extends NodeElement {
     @Override
     public Modifier.Node create() {
         boolean enabled = this.enabled;
-        ResultSource owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         boolean clipped = this.clipped;
         boolean selected = this.selected;
         RoleValue scheme = this.scheme;
@@ -64,7 +65,7 @@ final class StateElement extends NodeElement {
     @Override
     public int hashCode() {
         int m = Boolean.hashCode(enabled) * 31;
-        ResultSource owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         int h = ((m + (owner != null ? owner.hashCode() : 0)) * 31 * 31);
         h = (Boolean.hashCode(clipped) + h) * 31;
         h = (Boolean.hashCode(selected) + h) * 31;
@@ -78,7 +79,7 @@ final class StateElement extends NodeElement {
     public void update(Modifier.Node node) {
         ToggleSwitchPreference lm = (ToggleSwitchPreference) node;
         boolean enabled = this.enabled;
-        ResultSource owner = this.owner;
+        MutableInteractionSource owner = this.owner;
         boolean clipped = this.clipped;
         boolean selected = this.selected;
         RoleValue scheme = this.scheme;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+
 public interface StateEventListener {
     /**
      * Gets the key and the value for each event.
      */
-    void onEvent(ScaleKey scaleKey, Object obj);
+    void onEvent(SemanticsPropertyKey scaleKey, Object obj);
 }

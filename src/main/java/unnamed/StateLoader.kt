@@ -5,10 +5,11 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.foundation.MutatorMutex
 
 class StateLoader : SuspendHandler {
     lateinit var loader: ContentLambda
-    lateinit var repository: MutationController
+    lateinit var repository: MutatorMutex
     lateinit var scope: MutableState<Any?>
 
     override fun handle(request: LoadRequest, continuation: ResumeHandle): Any? {
@@ -56,7 +57,7 @@ class StateLoader : SuspendHandler {
         // Adds 32 when this instance changed since the last composition, otherwise 16, to the
         // caller's change bits.
         val dirty = changed or (if (composerImpl.changed(this)) 32 else 16)
-        if (composerImpl.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (composerImpl.shouldExecute((dirty and 0x13) != 18, dirty and 1)) {
             // Nothing is rendered until scope holds a ProgressSource; the recompose updater is
             // still registered so a later value triggers another pass.
             val progressSource = scope.value as ProgressSource?

@@ -23,7 +23,7 @@ public final class StateToggleLambda implements Function0 {
             case 0: Function0 onClick = this.action;
                 // The state is cleared before the action runs, so the action sees the flag already
                 // reset.
-                UiHelpers.setBooleanState(this.state, false);
+                this.state.setValue(Boolean.valueOf(false));
                 onClick.invoke();
                 return Unit.INSTANCE;
             case 1: Function0 progress = this.action;

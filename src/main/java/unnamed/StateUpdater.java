@@ -27,16 +27,16 @@ public final class StateUpdater implements Function1 {
                 // Clears flag and the selected state before storing the item, so the item becomes
                 // the only active target.
                 this.flag.setValue(Boolean.FALSE);
-                ComposableCache.setFlag(this.selected, false);
+                this.selected.setValue(Boolean.FALSE);
                 this.target.setValue(item);
                 return Unit.INSTANCE;
             case 1:
                 int intValue = ((Integer) obj).intValue();
                 this.flag.setValue(Boolean.FALSE);
-                // Throws IndexOutOfBoundsException if the index is outside NavPage.entries.
-                this.selected.setValue((NavPage) NavPage.entries.get(intValue));
-                NavPage navPage = (NavPage) this.selected.getValue();
-                NavPage navPage2 = NavPage.Home;
+                // Throws IndexOutOfBoundsException if the index is outside AppsTag.getEntries().
+                this.selected.setValue((AppsTag) AppsTag.getEntries().get(intValue));
+                AppsTag navPage = (AppsTag) this.selected.getValue();
+                AppsTag navPage2 = AppsTag.Home;
                 // The target is kept only while the Home page is selected.
                 if (navPage != navPage2) {
                     this.target.setValue(null);

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier element whose identity is its state; equal elements let the existing node be kept.
  */
 final class StatefulNodeElement extends ModifierNodeElement {
-    public ResultSource state;
+    public MutableInteractionSource state;
 
     @Override
     public final boolean equals(Object other) {
@@ -25,7 +26,7 @@ final class StatefulNodeElement extends ModifierNodeElement {
 
     @Override
     public final Modifier.Node create() {
-        ResultSource sourceState = this.state;
+        MutableInteractionSource sourceState = this.state;
 
         StateModifierNode node = new StateModifierNode();
         node.source = sourceState;
@@ -41,7 +42,7 @@ final class StatefulNodeElement extends ModifierNodeElement {
     @Override
     public final void update(Modifier.Node targetNode) {
         StateModifierNode node = (StateModifierNode) targetNode;
-        ResultSource updateState = this.state;
+        MutableInteractionSource updateState = this.state;
 
         // Node resets only when the state actually changes, so an equal state keeps node data.
         boolean changed = !Intrinsics.areEqual(node.source, updateState);

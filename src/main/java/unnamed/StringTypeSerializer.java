@@ -2,16 +2,17 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
 
 public final class StringTypeSerializer implements KSerializer {
     public static final StringTypeSerializer INSTANCE;
-    public static final PrimitiveDescriptor TYPE;
+    public static final PrimitiveSerialDescriptor TYPE;
 
     static {
         StringTypeSerializer stringTypeSerializer = new StringTypeSerializer();
         INSTANCE = stringTypeSerializer;
         SurfaceStyle kind = SurfaceStyle.QUATERNARY;
-        PrimitiveDescriptor primitiveDescriptor = new PrimitiveDescriptor();
+        PrimitiveSerialDescriptor primitiveDescriptor = new PrimitiveSerialDescriptor();
         primitiveDescriptor.serialName = "kotlin.String";
         primitiveDescriptor.kind = kind;
         VarHandle.storeStoreFence();

@@ -2,17 +2,18 @@ package unnamed;
 
 import java.util.List;
 import java.util.RandomAccess;
+import kotlin.collections.AbstractList;
 
 /**
  * A view over a range of a parent list with no copy; changes in the parent show through. Positions
  * map as parent index = offset + index.
  */
-public final class SubList extends ReadOnlyList implements RandomAccess {
+public final class SubList extends AbstractList implements RandomAccess {
     public final int length;
     public final int offset;
-    public final ReadOnlyList parent;
+    public final AbstractList parent;
 
-    public SubList(ReadOnlyList readOnlyList, int offset, int toIndex) {
+    public SubList(AbstractList readOnlyList, int offset, int toIndex) {
         super(0);
         this.parent = readOnlyList;
         this.offset = offset;
@@ -43,7 +44,7 @@ public final class SubList extends ReadOnlyList implements RandomAccess {
     @Override
     public final List subList(int fromIndex, int toIndex) {
         ColorConverter.checkRangeIndexes(fromIndex, toIndex, this.length);
-        ReadOnlyList readOnlyList = this.parent;
+        AbstractList readOnlyList = this.parent;
         int i = this.offset;
         // Offsets add up so nested views still read straight from the original parent; e.g. offset
         // 2 with subList(1, 3) gives parent range 3 to 5.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +13,7 @@ public final class SuspendContinuation7 extends ContinuationImpl {
     public Listener2 sink;
     public float progress;
     public DispatchLambda5 dataSource;
-    public ProgressFlag useCase;
+    public LongRef useCase;
     public LoopScope repo;
     public int label;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
@@ -13,7 +14,7 @@ public final class SuspendDataCoroutine extends ContinuationImpl {
     public FloatSliderCallback scope;
     public Object result;
     public float ratio;
-    public ProgressFlag repository;
+    public LongRef repository;
     public long startTime;
     public long endTime;
     public PointerInputChange host;

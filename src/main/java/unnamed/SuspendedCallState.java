@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -9,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendedCallState extends ContinuationImpl {
     public FlingController controller;
     public ObjectHolder callState;
-    public ProgressFlag sourceB;
+    public LongRef sourceB;
     public ObjectHolder sourceA;
     public Object result;
     public int label;

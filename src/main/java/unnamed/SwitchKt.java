@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compiled-Compose form of a switch composable: parameters arrive with a Composer plus "changed"
@@ -115,7 +116,7 @@ public abstract class SwitchKt {
             composerImpl.updateRememberedValue(sourceValue);
          }
 
-         ResultSource interactionSource = (ResultSource)sourceValue;
+         MutableInteractionSource interactionSource = (MutableInteractionSource)sourceValue;
          State pressedState = InteractionStates.collectAsState(interactionSource, composerImpl);
          Object interactionValue = composerImpl.rememberedValue();
          if (interactionValue == empty) {

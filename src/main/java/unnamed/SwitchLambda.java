@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.Latch;
 
 /**
  * Holds one of many small callbacks, picked by kind; target and extra carry what the chosen case
@@ -66,12 +67,12 @@ public final class SwitchLambda implements Function1 {
                 // Removes this resumer under the list's lock so a concurrent pass over the
                 // callbacks sees it either fully present or gone.
                 synchronized (((CallbackList) this.target).lock) {
-                    ((CallbackList) this.target).callbacks.remove((FrameCallbackResumer) this.extra);
+                    ((CallbackList) this.target).callbacks.remove((Choreographer.FrameCallback) this.extra);
                 }
                 return Unit.INSTANCE;
             case 2:
                 Throwable throwable3 = (Throwable) obj;
-                ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((FrameCallbackResumer) this.extra);
+                ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((Choreographer.FrameCallback) this.extra);
                 return Unit.INSTANCE;
             case 3:
                 // Index-to-item adapter: obj is a position into extra, so it must be an in-range
@@ -135,10 +136,10 @@ public final class SwitchLambda implements Function1 {
                 Throwable throwable4 = (Throwable) obj;
                 // Takes the lock object before entering it; removal of this waiter happens under
                 // that lock only.
-                Object obj2 = ((ReadyGate) this.target).lock;
+                Object obj2 = ((Latch) this.target).lock;
                 Handler3 handler3 = (Handler3) this.extra;
                 synchronized (obj2) {
-                    ((ArrayList) ((ReadyGate) this.target).waiters).remove(handler3);
+                    ((ArrayList) ((Latch) this.target).waiters).remove(handler3);
                 }
                 return Unit.INSTANCE;
             case 16:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.TextContextMenuItems;
+import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.ui.text.input.CommitTextCommand;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSeparator;
@@ -239,17 +241,17 @@ public final class SwitchLambda2 implements Function1 {
             // is the value returned by step, false on the first frame.
             case 8:
                 {
-                    ProgressFlag progress = (ProgressFlag) this.second;
+                    LongRef progress = (LongRef) this.second;
                     SpringSimulator spring = (SpringSimulator) this.first;
                     Function1 onValue = (Function1) this.third;
                     long frameNanos = (Long) arg;
-                    long lastFrameNanos = progress.lastFrameNanos;
+                    long lastFrameNanos = progress.element;
                     // -1 marks "no frame yet": the first frame only records its time, since there
                     // is no previous time to measure elapsed time from.
                     if (lastFrameNanos == -1L) {
-                        progress.lastFrameNanos = frameNanos;
+                        progress.element = frameNanos;
                     } else {
-                        progress.lastFrameNanos = frameNanos;
+                        progress.element = frameNanos;
                         // Elapsed time in seconds, for example 16,666,667 ns between frames gives
                         // about 0.0167 s.
                         flag = spring.step((frameNanos - lastFrameNanos) / 1E09F);
@@ -825,18 +827,18 @@ public final class SwitchLambda2 implements Function1 {
                     MutableObjectList batch = menu.first;
                     TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
                     batch.add(separator);
-                    Blur.addActionItem(menu, scope, context, ContextMenuItem.Cut,
+                    Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Cut,
                             !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection) && input.isEditable()
                             && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
                             new CoroutineCall(input, null, (byte) 1));
-                    Blur.addActionItem(menu, scope, context, ContextMenuItem.Copy,
+                    Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Copy,
                             !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection)
                             && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
                             new CoroutineCall(input, null, (byte) 2));
-                    Blur.addActionItem(menu, scope, context, ContextMenuItem.Paste,
+                    Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Paste,
                             input.isEditable() && (Boolean) input.pasteAllowed.getValue() && input.clipboard != null,
                             new CoroutineCall(input, null, (byte) 3));
-                    ContextMenuItem selectAll = ContextMenuItem.SelectAll;
+                    TextContextMenuItems selectAll = TextContextMenuItems.SelectAll;
                     // Select all is offered only when the selection does not already cover the
                     // whole text.
                     boolean canSelectAll = ComposeBridgesP2.textRangeLength(input.getTextState().selection)
@@ -847,14 +849,14 @@ public final class SwitchLambda2 implements Function1 {
                     ToggleAction2 selectAllFollowUp = new ToggleAction2((byte) 1);
                     selectAllFollowUp.first = input;
                     VarHandle.storeStoreFence();
-                    Blur.addCallbackItem(menu, context, selectAll, canSelectAll, selectAllAction, selectAllFollowUp);
-                    ContextMenuItem autofill = ContextMenuItem.Autofill;
+                    Blur.addPreference(menu, context, selectAll, canSelectAll, selectAllAction, selectAllFollowUp);
+                    TextContextMenuItems autofill = TextContextMenuItems.Autofill;
                     // Autofill is offered only for an editable field with a collapsed cursor.
                     boolean canAutofill = input.isEditable() && ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection);
                     ToggleAction2 autofillAction = new ToggleAction2((byte) 2);
                     autofillAction.first = input;
                     VarHandle.storeStoreFence();
-                    Blur.addCallbackItem(menu, context, autofill, canAutofill, null, autofillAction);
+                    Blur.addPreference(menu, context, autofill, canAutofill, null, autofillAction);
                     menu.first.add(separator);
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.State;
 import android.content.Context;
@@ -144,8 +145,8 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 6: {
                     ContentProvider2 self = (ContentProvider2) this.state;
-                    EventListener listener = (EventListener) p1;
-                    listener.onEvent(SelectionHandles.selectionHandleInfo,
+                    SemanticsPropertyReceiver listener = (SemanticsPropertyReceiver) p1;
+                    listener.set(SelectionHandles.selectionHandleInfo,
                             new CursorEvent(Cursor.Cursor, self.position(), Middle.Middle, true));
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.geometry.Offset;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.text.StringsKt;
@@ -75,15 +78,15 @@ public final class SwitchLambda4 implements Function1 {
                     return disposable;
                 case 1:
                     Function0 layoutModifierState = (Function0) this.captured1;
-                    rc translationYState = (rc) this.captured2;
-                    ak2 flexChild = (ak2) this.captured3;
-                    zj2 placeNullable = (zj2) obj;
+                    Animatable translationYState = (Animatable) this.captured2;
+                    Placeable flexChild = (Placeable) this.captured3;
+                    Placeable.PlacementScope placeNullable = (Placeable.PlacementScope) obj;
                     placeNullable.getClass();
                     float baseOffset = ((Number) layoutModifierState.invoke()).floatValue();
                     // The placed offset is the base offset plus the animated translation, rounded
                     // and never below 0, so the child cannot be placed above its parent's top.
-                    int offsetY = Math.round(((Number) translationYState.e()).floatValue() + baseOffset);
-                    zj2.j(placeNullable, flexChild, 0, offsetY < 0 ? 0 : offsetY);
+                    int offsetY = Math.round(((Number) translationYState.getValue()).floatValue() + baseOffset);
+                    placeNullable.place(flexChild, 0, offsetY < 0 ? 0 : offsetY, 0.0f);
                     return unit;
                 case 2:
                     Function0 zeroArgAction = (Function0) this.captured1;
@@ -440,19 +443,19 @@ public final class SwitchLambda4 implements Function1 {
                     return holder;
                 case 11:
                     State scaleXEval = (State) this.captured1;
-                    rc scaleXAnimation = (rc) this.captured2;
-                    rc scaleYAnimation = (rc) this.captured3;
+                    Animatable scaleXAnimation = (Animatable) this.captured2;
+                    Animatable scaleYAnimation = (Animatable) this.captured3;
                     GraphicsLayerScope drawLayer = (GraphicsLayerScope) obj;
                     drawLayer.getClass();
                     float scaleX = ((Number) scaleXEval.getValue()).floatValue();
                     // Both axes get the same scale: the base scale reduced by up to 20 percent as
                     // the animation runs from 0 to 1, so animation value 1 with base 1 gives 0.8.
-                    float scaleY = (1.0f - (((Number) scaleXAnimation.e()).floatValue() * 0.2f)) * scaleX;
+                    float scaleY = (1.0f - (((Number) scaleXAnimation.getValue()).floatValue() * 0.2f)) * scaleX;
                     drawLayer.setScaleX(scaleY);
                     drawLayer.setScaleY(scaleY);
                     // The alpha value is clamped to 0..1, since a spring animation can overshoot
                     // that range.
-                    drawLayer.setAlpha(RangesKt.coerceIn(((Number) scaleYAnimation.e()).floatValue(), 0.0f, 1.0f));
+                    drawLayer.setAlpha(RangesKt.coerceIn(((Number) scaleYAnimation.getValue()).floatValue(), 0.0f, 1.0f));
                     return unit;
                 case 12:
                     mf0 scrollEffect = (mf0) this.captured1;
@@ -514,29 +517,29 @@ public final class SwitchLambda4 implements Function1 {
                     }
                     return Boolean.valueOf(matches);
                 case 15:
-                    ak2 overlayWindow = (ak2) this.captured1;
+                    Placeable overlayWindow = (Placeable) this.captured1;
                     f02 button = (f02) this.captured2;
                     State dragOffsetInPxState = (MutableState) this.captured3;
-                    zj2 overlayWindow2 = (zj2) obj;
+                    Placeable.PlacementScope overlayWindow2 = (Placeable.PlacementScope) obj;
                     overlayWindow2.getClass();
                     // The window is offset from the anchor by the current drag offset, whose x is
                     // the high 32 bits and y the low 32 bits, each rounded to whole pixels.
-                    overlayWindow2.g(overlayWindow,
-                            Math.round(button.b.a - Float.intBitsToFloat((int) (((x92) dragOffsetInPxState.getValue()).a >> 32))),
-                            Math.round(button.b.b - Float.intBitsToFloat((int) (((x92) dragOffsetInPxState.getValue()).a & 0xffffffffL))),
+                    overlayWindow2.place(overlayWindow,
+                            Math.round(button.b.a - Float.intBitsToFloat((int) (((Offset) dragOffsetInPxState.getValue()).getPackedValue() >> 32))),
+                            Math.round(button.b.b - Float.intBitsToFloat((int) (((Offset) dragOffsetInPxState.getValue()).getPackedValue() & 0xffffffffL))),
                             0.0f);
                     return unit;
                 case 16:
-                    ak2 menu = (ak2) this.captured1;
+                    Placeable menu = (Placeable) this.captured1;
                     yt2 initialBounds = (yt2) this.captured2;
                     State verticalOffsetState = (MutableState) this.captured3;
-                    zj2 expandedWindowBounds = (zj2) obj;
+                    Placeable.PlacementScope expandedWindowBounds = (Placeable.PlacementScope) obj;
                     expandedWindowBounds.getClass();
                     // Same placement as for the overlay window, using the initial bounds and the
                     // stored offset.
-                    expandedWindowBounds.g(menu,
-                            Math.round(initialBounds.a - Float.intBitsToFloat((int) (((x92) verticalOffsetState.getValue()).a >> 32))),
-                            Math.round(initialBounds.b - Float.intBitsToFloat((int) (((x92) verticalOffsetState.getValue()).a & 0xffffffffL))),
+                    expandedWindowBounds.place(menu,
+                            Math.round(initialBounds.a - Float.intBitsToFloat((int) (((Offset) verticalOffsetState.getValue()).getPackedValue() >> 32))),
+                            Math.round(initialBounds.b - Float.intBitsToFloat((int) (((Offset) verticalOffsetState.getValue()).getPackedValue() & 0xffffffffL))),
                             0.0f);
                     return unit;
                 case 17:
@@ -765,7 +768,7 @@ public final class SwitchLambda4 implements Function1 {
                 case 24:
                     f52 type = (f52) this.captured1;
                     fd0 coroutineScope = (fd0) this.captured2;
-                    rc onSaveLogs = (rc) this.captured3;
+                    Animatable onSaveLogs = (Animatable) this.captured3;
                     ne0 dragHandle = (ne0) obj;
                     dragHandle.getClass();
                     // The sheet is snapped to the type's target value with animation before the

@@ -38,6 +38,7 @@ import androidx.collection.MutableScatterMap;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import kotlin.ranges.IntRange;
+import androidx.compose.foundation.gestures.ContentInViewNode;
 
 /**
  * One zero-argument action whose behavior is chosen by kind; the three Object fields carry that
@@ -265,7 +266,7 @@ public final class SwitchTask implements Function0 {
                             return null;
                         }
                         size--;
-                        Rect bounds = (Rect) ((PendingRequest) vector.items[size]).boundsProvider.invoke();
+                        Rect bounds = (Rect) ((ContentInViewNode.Request) vector.items[size]).getCurrentBounds().invoke();
                         // A request whose bounds are null is treated as satisfied and resumed;
                         // only non-null bounds that cannot be brought into view stop the loop.
                         if (bounds == null ? false : !BringIntoViewNode.tryBringIntoView(animatableHolder, bounds, 0L, 0L, 3)) {
@@ -274,7 +275,7 @@ public final class SwitchTask implements Function0 {
                         // The vector is read again because resuming a request may change the
                         // queue.
                         RequestVector currentVector = requests.vector;
-                        ((PendingRequest) currentVector.removeAt(currentVector.size - 1)).continuation.resumeWith(done);
+                        ((ContentInViewNode.Request) currentVector.removeAt(currentVector.size - 1)).getContinuation().resumeWith(done);
                     }
                     // The tracked target is retried after the queue, and the pending flag clears
                     // only when its bounds exist and fit.

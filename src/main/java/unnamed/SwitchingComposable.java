@@ -720,7 +720,7 @@ public final class SwitchingComposable implements Function3 {
                         ? (UiHelpers.nextDescriptor = new VariableSymbol("Next", IconCategory.Layout,
                         "Sg-%#Y!>K!V*5/!Si]_Fd)e6=ij=6?^!I0FJDS0WI[<#`XQ9D.,sy*p=Di](??CPh%ks%!sBvbb!i%(*oUo=8Pg*,4ZQX#VF(&d'FksFN.z)jP))KQ_@[[O+EV{V`B%n[TPFht.>Wgll;M6]X*&z@]2+l<_n4aJJ9P))G;Q8suUiz?XVJT;BY%N1i<]lqKTPH*>_!",
                         475, 4080)) : cached), null, ComposeBridgesP2.sizeDp(identity, 12.0F, 12.0F), 0L, composer, 432, 8);
-                  ComposeBridgesP16.text(preset.name + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                  ComposeBridgesP16.text(preset.title + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                         262142);
                   composer.endNode();
                   // Closes the row node (true) and then the replaceable group (false).

@@ -6,6 +6,7 @@ import org.json.JSONObject
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.MutatorMutex
 
 suspend fun syncRequestCoroutine(
     request: ImageRequest,
@@ -36,7 +37,7 @@ suspend fun syncRequestCoroutine(
 
 suspend fun TaskScope.syncRequestCoroutine(
     priority: FlowCollector,
-    controller: MutationController,
+    controller: MutatorMutex,
     block: Function2,
     receiver: Any?,
 ): Any? {

@@ -45,7 +45,7 @@ public final class TemplateVariableLambda implements Function3 {
                     VarHandle.storeStoreFence();
                     // The key passed to remember keeps this lambda's identity stable across
                     // recompositions; cases 0 and 1 use different keys.
-                    FlowLayout.render(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1969117207, true, typesetBackgroundAndPadding, composerImpl, 54), composerImpl, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(-1969117207, true, typesetBackgroundAndPadding, composerImpl, 54), composerImpl, 0, 1023);
                 } else {
                     composerImpl.skipCurrentGroup();
                 }
@@ -63,7 +63,7 @@ public final class TemplateVariableLambda implements Function3 {
                     invoke.items = arrayList2;
                     invoke.context = context2;
                     VarHandle.storeStoreFence();
-                    FlowLayout.render(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1855926688, true, invoke, composerImpl2, 54), composerImpl2, 0, 1023);
+                    ComposeUtilsKt.surfaceCard(null, 0.0f, null, null, null, false, null, null, false, ComposableLambdaKt.rememberComposableLambda(1855926688, true, invoke, composerImpl2, 54), composerImpl2, 0, 1023);
                 } else {
                     composerImpl2.skipCurrentGroup();
                 }

@@ -2,8 +2,9 @@ package unnamed;
 
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-public final class TextInfoSerializer implements ChildNodeProvider {
+public final class TextInfoSerializer implements GeneratedSerializer {
    public static final TextInfoSerializer INSTANCE = new TextInfoSerializer();
    private static final TypeDescriptor descriptor;
 

@@ -5,12 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.Modifier;
 import java.util.Objects;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier element that builds a text node and keeps it updated from its fields.
  */
 final class TextNodeElement extends ModifierNodeElement {
-    public final ResultSource text;
+    public final MutableInteractionSource text;
     public final IconValue icon;
     public final boolean enabled;
     public final boolean selected;
@@ -18,7 +19,7 @@ final class TextNodeElement extends ModifierNodeElement {
     public final Padding padding;
     public final Function0 modifier;
 
-    public TextNodeElement(ResultSource result, IconValue icon, boolean enabled, boolean selected, String tag, Padding padding,
+    public TextNodeElement(MutableInteractionSource result, IconValue icon, boolean enabled, boolean selected, String tag, Padding padding,
             Function0 modifier) {
         this.text = result;
         this.icon = icon;

@@ -5,9 +5,10 @@ import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.foundation.lazy.grid.LazyGridItemProvider;
 
 public final class TextShaper extends Brush3 {
-    public final LazyListItemProvider itemProvider;
+    public final LazyGridItemProvider itemProvider;
     public final LazyLayoutMeasureScope measurables;
     public final int mainAxisSize;
     public final LazyLayoutMeasureScope measureScope;
@@ -17,7 +18,7 @@ public final class TextShaper extends Brush3 {
     public final long spacing;
 
     public TextShaper(
-            LazyListItemProvider itemProvider, LazyLayoutMeasureScope measurables, int mainAxisSize,
+            LazyGridItemProvider itemProvider, LazyLayoutMeasureScope measurables, int mainAxisSize,
             ListTransform layoutConfig, int contentPadding, int afterContentPadding, long spacing
     ) {
         // measurables is stored twice, as measureScope and as measurables, so both names refer to
@@ -43,7 +44,7 @@ public final class TextShaper extends Brush3 {
     public final MeasuredRun measureItem(
             int index, long constraints, int lane, int span, int crossAxisSize
     ) {
-        LazyListItemProvider itemProvider = this.itemProvider;
+        LazyGridItemProvider itemProvider = this.itemProvider;
         Object key2 = itemProvider.getKey(index);
         Object type = itemProvider.intervals.getType(index);
         List measured = measureChildren(this.measurables, index, constraints);

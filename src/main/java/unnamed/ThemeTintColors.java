@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Defaults for tinted text-field colors that are derived from the current color scheme.
@@ -17,7 +18,7 @@ public abstract class ThemeTintColors {
     }
 
     public static TextFieldColors createColors(Composer composer) {
-        StaticProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
+        ProvidableCompositionLocal colorsLocal = ColorSchemeLocal.LocalColors;
         Composer composerImpl = (Composer) composer;
         ThemeColors colorScheme = (ThemeColors) composerImpl.consume(colorsLocal);
         float luminance = ComposeBridgesP2.colorLuminance(colorScheme.getBackground());

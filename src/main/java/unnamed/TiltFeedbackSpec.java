@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Tilt feedback whose tilt amount is fixed at 8 and whose only variable part is the animation
@@ -11,7 +13,7 @@ public final class TiltFeedbackSpec implements IconValue {
     public Producer animationSpec;
 
     @Override
-    public final LifecycleCallbacks createAnimation(ResultSource pointerState) {
+    public final DelegatableNode createAnimation(MutableInteractionSource pointerState) {
         pointerState.getClass();
         Producer animationSpec = this.animationSpec;
         OffsetAnimationNode node = new OffsetAnimationNode();

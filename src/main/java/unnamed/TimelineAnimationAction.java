@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.foundation.gestures.Orientation;
 import kotlin.Pair;
 import java.util.ArrayList;
@@ -106,7 +107,7 @@ public final class TimelineAnimationAction implements Function1 {
                 float d0 = InlineHelpers.scaleOffset((float) Math.sin(tt * 0.72f), 0.12f, 0.8f, Float.intBitsToFloat(widthBits));
                 float d1 = InlineHelpers.scaleOffset((float) Math.cos(tt * 0.62f), 0.08f, 0.2f, Float.intBitsToFloat(heightBits));
                 long anchorD = (long) Float.floatToRawIntBits(d0) << 32 | Float.floatToRawIntBits(d1) & 0xFFFFFFFFL;
-                List anchors = CollectionsKt.listOf(new Offset[]{Offset.box(anchorA), Offset.box(anchorB), Offset.box(anchorC), Offset.box(anchorD)});
+                List anchors = CollectionsKt.listOf(new Offset[]{ComposeBridgesM1.offsetBox(anchorA), ComposeBridgesM1.offsetBox(anchorB), ComposeBridgesM1.offsetBox(anchorC), ComposeBridgesM1.offsetBox(anchorD)});
 
                 int index = 0;
                 for (Iterator iterator = anchors.iterator(); iterator.hasNext(); ) {
@@ -121,7 +122,7 @@ public final class TimelineAnimationAction implements Function1 {
                     // Uses the accent at the same index as the anchor, so there must be at least
                     // four accents or get throws.
                     long colorA = ComposeBridgesP2.colorValue(accents.get(index));
-                    long center = Offset.plus(anchor, 0L);
+                    long center = ComposeBridgesM1.offsetPlus(anchor, 0L);
                     float startAlpha = translucent ? ComposeBridgesP2.colorAlpha(colorA) * 0.96f : 0.88f;
                     List brushColors = CollectionsKt.listOf(new Color[]{
                             ComposeBridgesP2.colorBox(ComposeBridgesP2.colorCopy(colorA, startAlpha, 0.0f, 0.0f, 0.0f, 14)),
@@ -186,7 +187,7 @@ public final class TimelineAnimationAction implements Function1 {
             case 3: {
                 StyleState region = (StyleState) target;
                 float m = fraction;
-                DrawScope layer = (DrawScope) param1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) param1;
                 layer.getClass();
 
                 float offset = region.visible ? m : 0.0f;
@@ -208,7 +209,7 @@ public final class TimelineAnimationAction implements Function1 {
             case 5: {
                 PulseState util = (PulseState) target;
                 float diffComponents = fraction;
-                DrawScope layer = (DrawScope) param1;
+                GraphicsLayerScope layer = (GraphicsLayerScope) param1;
 
                 layer.getClass();
                 float pulse = ((Number) util.pulse.currentValue()).floatValue();

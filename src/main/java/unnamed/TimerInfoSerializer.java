@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
 /**
  * Descriptor and child serializers for TimerInfo; only the schema is used, because serializing
  * throws.
  */
-public final class TimerInfoSerializer implements ChildNodeProvider {
+public final class TimerInfoSerializer implements GeneratedSerializer {
     public static final TimerInfoSerializer INSTANCE = new TimerInfoSerializer();
     private static final SerialDescriptor descriptor;
 

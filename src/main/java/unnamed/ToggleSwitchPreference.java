@@ -4,6 +4,7 @@ import android.view.autofill.AutofillValue;
 
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Toggle node that exposes its checked state, spacing, autofill value and a toggle action to
@@ -18,7 +19,7 @@ public final class ToggleSwitchPreference extends TextNodeImpl {
     public DispatchLambda2 label;
 
 
-    public ToggleSwitchPreference(ResultSource resultSource, IconValue iconValue
+    public ToggleSwitchPreference(MutableInteractionSource resultSource, IconValue iconValue
             , boolean hasChildren, boolean z, String str, Padding padding, Function0 attachedChild) {
         super(resultSource, iconValue, hasChildren, z, str, padding, attachedChild);
     }

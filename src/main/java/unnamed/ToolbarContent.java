@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public final class ToolbarContent implements yz0 {
             case 1:
                 {
                     d02 measureScope = (d02) obj;
-                    ak2 placeable = ((uz1) obj2).e(((ua0) obj3).a);
+                    Placeable placeable = ((uz1) obj2).e(((ua0) obj3).a);
                     long size;
                     // During lookahead in compact mode the child reports zero size, so layout
                     // reserves no space while it is still placed.

@@ -40,12 +40,12 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
    Measurable navigationIconMeasurable = (Measurable) list.get(i);
    if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(navigationIconMeasurable), "navigationIcon")) {
     // Navigation icon is measured with the minimum dimensions reset so it takes its natural size.
-    Placeable navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
+    Placeable navigationIconPlaceable = ComposeBridgesP21.measure(navigationIconMeasurable, ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
     int actionMeasurablesSize = list.size();
     for (int i1 = 0; i1 < actionMeasurablesSize; i1++) {
      Measurable actionIconsMeasurable = (Measurable) list.get(i1);
      if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(actionIconsMeasurable), "actionIcons")) {
-      Placeable actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, Measurable.constrain(j, 0, 0, 0, 0, 10));
+      Placeable actionIconsPlaceable = ComposeBridgesP21.measure(actionIconsMeasurable, ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
       int actionsHorizOffset = h.roundToPx(this.navIconSpacing);
       // Spacing next to a present icon is capped at 12 dp; with no icon the full navIconSpacing
       // applies.
@@ -62,7 +62,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
       boolean shouldCenterTitle;
       // Centering needs a defined collapsedHeight and a bounded width; NaN or unbounded width
       // means a start-aligned title.
-      if (!Dp.isEqual(collapsedHeight, Float.NaN) && Measurable.maxWidth(j) != Integer.MAX_VALUE) {
+      if (!Dp.isEqual(collapsedHeight, Float.NaN) && ComposeBridgesK2.constraintsMaxWidth(j) != Integer.MAX_VALUE) {
        shouldCenterTitle = true;
       } else {
        shouldCenterTitle = false;
@@ -71,10 +71,10 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
       int titleAvailableWidth;
       // With unbounded width the title is left unbounded instead of subtracting icon sizes from
       // Integer.MAX_VALUE.
-      if (Measurable.maxWidth(j) == Integer.MAX_VALUE) {
-       titleAvailableWidth = Measurable.maxWidth(j);
+      if (ComposeBridgesK2.constraintsMaxWidth(j) == Integer.MAX_VALUE) {
+       titleAvailableWidth = ComposeBridgesK2.constraintsMaxWidth(j);
       } else {
-       titleAvailableWidth = Measurable.maxWidth(j) - navigationIconPlaceable.x - actionIconsPlaceable.x
+       titleAvailableWidth = ComposeBridgesK2.constraintsMaxWidth(j) - navigationIconPlaceable.x - actionIconsPlaceable.x
          - titleHorizontalPadding - actionsHorizOffset;
        // Clamped so narrow bars never give a negative width constraint.
        if (titleAvailableWidth < 0) {
@@ -133,14 +133,14 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
        Measurable smallTitleMeasurable = (Measurable) list.get(i2);
        if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(smallTitleMeasurable), "title")) {
         Placeable smallTitlePlaceable = ComposeBridgesP21.measure(smallTitleMeasurable, 
-          Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
+          ComposeBridgesK2.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
 
         int largeTitleMeasurablesSize = list.size();
         for (int i3 = 0; i3 < largeTitleMeasurablesSize; i3++) {
          Measurable largeTitleMeasurable = (Measurable) list.get(i3);
          if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(largeTitleMeasurable), "largeTitle")) {
           Placeable largeTitlePlaceable = ComposeBridgesP21.measure(largeTitleMeasurable, 
-            Measurable.constrain(j, 0, 0, 0, Integer.MAX_VALUE, 2));
+            ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, Integer.MAX_VALUE, 2));
 
           // the subtitle is optional
           Iterator iterator = list.iterator();
@@ -156,7 +156,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
           Placeable smallSubtitlePlaceable;
           if (smallSubtitleMeasurable != null) {
            smallSubtitlePlaceable = ComposeBridgesP21.measure(smallSubtitleMeasurable, 
-             Measurable.constrain(j, 0, titleAvailableWidth, 0, 0, 8));
+             ComposeBridgesK2.constraintsCopy(j, 0, titleAvailableWidth, 0, 0, 8));
           } else {
            smallSubtitlePlaceable = null;
           }
@@ -170,7 +170,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
            Measurable bottomContentMeasurable = (Measurable) list.get(i4);
            if (DualCounters.areEqual(ComposeHelpersKt2.getValueOrNull(bottomContentMeasurable), "bottomContent")) {
             Placeable bottomContentPlaceable = ComposeBridgesP21.measure(bottomContentMeasurable, 
-              Measurable.constrain(j, 0, 0, 0, 0, 10));
+              ComposeBridgesK2.constraintsCopy(j, 0, 0, 0, 0, 10));
 
             int titleRowHeight = h.roundToPx(52.0f);
             // Collapse range is how much taller the large title is than the 52 dp row, never
@@ -215,7 +215,7 @@ public final class TopAppBarLayout implements JavaMeasurePolicy {
 
             scrollBehavior.heightState.setTarget(layoutHeight);
 
-            int layoutWidth = Measurable.maxWidth(j);
+            int layoutWidth = ComposeBridgesK2.constraintsMaxWidth(j);
             PanelState actionLayout = this.actionLayout;
             LayoutPlacementMeasurer placement = new LayoutPlacementMeasurer();
             placement.navigationIconPlaceable = navigationIconPlaceable;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import io.github.valriza.xposed.utils.ResourceDimenHook;
 
 import java.lang.invoke.VarHandle;
@@ -55,11 +56,11 @@ public final class TypeConverter implements Function1 {
                 }
             case 1:
                 {
-                    MarkdownSection section = (MarkdownSection) obj;
+                    ReleaseSection section = (ReleaseSection) obj;
                     section.getClass();
                     StringBuilder sb = new StringBuilder();
                     String title = section.title;
-                    if (!StringHelpers.isBlank(title)) {
+                    if (!StringsKt.isBlank(title)) {
                         sb.append("## ");
                         sb.append(title);
                         sb.append('\n');
@@ -69,7 +70,7 @@ public final class TypeConverter implements Function1 {
                         sb.append(item);
                         sb.append('\n');
                     }
-                    return StringHelpers.trim(sb.toString()).toString();
+                    return StringsKt.trim((CharSequence) sb.toString()).toString();
                 }
             case 2:
                 return ResourceDimenHook.dimenFromFloat((Float) obj);

@@ -18,11 +18,13 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function5
 import androidx.compose.runtime.Composer
-
-@JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 import androidx.compose.ui.Alignment
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.materialize
+import androidx.compose.foundation.layout.fillMaxWidth
+
+@JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
 @JvmField val BYTE_SEVEN = xj2(7.toByte())
 @JvmField val SPRING_FAST = composableLambdaInstance(-2125971466, false, w70(20.toByte()))
@@ -136,7 +138,7 @@ fun ItemRow(
     // that mask with every field holding its lower flag and bit 0 clear. The body is skipped only
     // when the dirty value matches that exact pattern.
     if (composerImpl.shouldExecute((0x492493 and dirty) != 4793490, dirty and 1)) {
-        val fillModifier = a73.a
+        val fillModifier = Modifier.fillMaxWidth()
         val content = tk()
         content.d = onLongClick
         content.e = entry
@@ -147,7 +149,7 @@ fun ItemRow(
         content.j = item
         ef.a(
             fillModifier, 0.0f, null, null, null, false, null, onClick, false,
-            wp3.P(-1761942472, content, composerImpl), composerImpl,
+            rememberLambda(-1761942472, content, composerImpl), composerImpl,
             ((dirty shl 3) and 0xe000000) or 6, 766
         )
     } else {
@@ -293,7 +295,7 @@ fun ItemListScreen(
         val selectionMode = selectionModeSlot as MutableState<Any?>
         var selectedIdsSlot = composerImpl.rememberedValue()
         if (selectedIdsSlot === empty) {
-            selectedIdsSlot = mutableStateOf(tr0.d)
+            selectedIdsSlot = mutableStateOf(emptySet())
             composerImpl.updateRememberedValue(selectedIdsSlot)
         }
         val selectedIds = selectedIdsSlot as MutableState<Any?>
@@ -445,7 +447,7 @@ fun ItemListScreen(
         } else {
             displayedItems.all { (selectedIds.value as Set<Any?>).contains((it as ItemEntry).a) }
         }
-        val selectAllLabel = r43.a0(2131755428, composerImpl)
+        val selectAllLabel = stringResourceOf(2131755428, composerImpl)
         val displayedChanged = composerImpl.changedInstance(displayedItems)
         val modeBits = dirty and 0x380
         // modeBits equal to 256 means mode arrived flagged as changed. The select-all action
@@ -461,7 +463,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(selectAllSlot)
         }
         val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as Function0, null, 118)
-        val clearLabel = r43.a0(2131755408, composerImpl)
+        val clearLabel = stringResourceOf(2131755408, composerImpl)
         val clearChanged = composerImpl.changedInstance(displayedItems) or (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
         var clearSlot = composerImpl.rememberedValue()
         if (clearChanged || clearSlot === empty) {
@@ -472,10 +474,10 @@ fun ItemListScreen(
             onClear.g = selection
             composerImpl.updateRememberedValue(clearSlot)
         }
-        val selectionOptions = xu3.J(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as Function0, null, 118))
+        val selectionOptions = listOf(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as Function0, null, 118))
         val selectionSection = MenuSection(selectionOptions)
-        val filterLabel = r43.a0(2131755635, composerImpl)
-        val firstFilterLabel = r43.a0(2131756603, composerImpl)
+        val filterLabel = stringResourceOf(2131755635, composerImpl)
+        val firstFilterLabel = stringResourceOf(2131756603, composerImpl)
         val firstChecked = firstFilterEnabled.value as Boolean
         var firstToggleSlot = composerImpl.rememberedValue()
         if (firstToggleSlot === empty) {
@@ -485,7 +487,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(firstToggleSlot)
         }
         val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as Function0, null, 114)
-        val secondFilterLabel = r43.a0(2131756601, composerImpl)
+        val secondFilterLabel = stringResourceOf(2131756601, composerImpl)
         val secondChecked = secondFilterEnabled.value as Boolean
         var secondToggleSlot = composerImpl.rememberedValue()
         if (secondToggleSlot === empty) {
@@ -495,7 +497,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(secondToggleSlot)
         }
         val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as Function0, null, 114)
-        val thirdFilterLabel = r43.a0(2131755650, composerImpl)
+        val thirdFilterLabel = stringResourceOf(2131755650, composerImpl)
         val thirdChecked = thirdFilterEnabled.value as Boolean
         var thirdToggleSlot = composerImpl.rememberedValue()
         if (thirdToggleSlot === empty) {
@@ -505,7 +507,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(thirdToggleSlot)
         }
         val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as Function0, null, 114)
-        val fourthFilterLabel = r43.a0(2131755648, composerImpl)
+        val fourthFilterLabel = stringResourceOf(2131755648, composerImpl)
         val fourthChecked = fourthFilterEnabled.value as Boolean
         var fourthToggleSlot = composerImpl.rememberedValue()
         if (fourthToggleSlot === empty) {
@@ -514,13 +516,13 @@ fun ItemListScreen(
             toggle.e = fourthFilterEnabled
             composerImpl.updateRememberedValue(fourthToggleSlot)
         }
-        val filterOptions = xu3.J(
+        val filterOptions = listOf(
             firstOption, secondOption, thirdOption,
             MenuOption(fourthFilterLabel, false, fourthChecked, fourthToggleSlot as Function0, null, 114)
         )
-        val filterMenu = xu3.I(MenuOption(filterLabel, false, false, null, filterOptions, 62))
-        val topMenu = xu3.J(selectionSection, MenuSection(filterMenu))
-        val invertLabel = r43.a0(2131756568, composerImpl)
+        val filterMenu = listOf(MenuOption(filterLabel, false, false, null, filterOptions, 62))
+        val topMenu = listOf(selectionSection, MenuSection(filterMenu))
+        val invertLabel = stringResourceOf(2131756568, composerImpl)
         val invertChanged = composerImpl.changedInstance(displayedItems) or composerImpl.changedInstance(activeSelection)
         var invertSlot = composerImpl.rememberedValue()
         if (invertChanged || invertSlot === empty) {
@@ -531,9 +533,9 @@ fun ItemListScreen(
             onInvert.g = selectedIds
             composerImpl.updateRememberedValue(invertSlot)
         }
-        val invertMenu = xu3.I(MenuOption(invertLabel, false, false, invertSlot as Function0, null, 118))
+        val invertMenu = listOf(MenuOption(invertLabel, false, false, invertSlot as Function0, null, 118))
         val invertSection = MenuSection(invertMenu)
-        val primaryLabel = r43.a0(if (mode == 0) 2131755170 else 2131755174, composerImpl)
+        val primaryLabel = stringResourceOf(if (mode == 0) 2131755170 else 2131755174, composerImpl)
         // Primary, add and remove are enabled only while at least one id is selected.
         val primaryEnabled = !(selectedIds.value as Set<*>).isEmpty()
         // The primary action is rebuilt only when mode changes. Its other captures are state
@@ -551,7 +553,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(primarySlot)
         }
         val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as Function0, null, 116)
-        val addLabel = r43.a0(2131755172, composerImpl)
+        val addLabel = stringResourceOf(2131755172, composerImpl)
         val addEnabled = !(selectedIds.value as Set<*>).isEmpty()
         val addChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
         var addSlot = composerImpl.rememberedValue()
@@ -565,7 +567,7 @@ fun ItemListScreen(
             composerImpl.updateRememberedValue(addSlot)
         }
         val addOption = MenuOption(addLabel, addEnabled, false, addSlot as Function0, null, 116)
-        val removeLabel = r43.a0(2131755171, composerImpl)
+        val removeLabel = stringResourceOf(2131755171, composerImpl)
         val removeEnabled = !(selectedIds.value as Set<*>).isEmpty()
         val removeChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
         var removeSlot = composerImpl.rememberedValue()
@@ -578,11 +580,11 @@ fun ItemListScreen(
             onRemove.h = selectionMode
             composerImpl.updateRememberedValue(removeSlot)
         }
-        val actionOptions = xu3.J(
+        val actionOptions = listOf(
             primaryOption, addOption,
             MenuOption(removeLabel, removeEnabled, false, removeSlot as Function0, null, 116)
         )
-        val selectionMenu = xu3.J(invertSection, MenuSection(actionOptions))
+        val selectionMenu = listOf(invertSection, MenuSection(actionOptions))
         val itemActionChanged = composerImpl.changedInstance(currentItems) or composerImpl.changedInstance(visibleItems) or composerImpl.changedInstance(repository) or
                 composerImpl.changedInstance(currentSelection) or composerImpl.changedInstance(visibleSelection) or
                 (selectionBits == 4 || composerImpl.changedInstance(selection)) or composerImpl.changedInstance(clipboard)
@@ -631,7 +633,7 @@ fun ItemListScreen(
         screenContent.y = refreshed
         // 3072 and 7 are fixed flag values passed with the three false arguments and the content
         // lambda.
-        mr.b(false, false, false, wp3.P(903868715, screenContent, composerImpl), composerImpl, 3072, 7)
+        mr.b(false, false, false, rememberLambda(903868715, screenContent, composerImpl), composerImpl, 3072, 7)
     } else {
         composerImpl.skipToGroupEnd()
     }
@@ -715,7 +717,7 @@ fun StatusBadge(
         label.f = isCloud
         label.g = primaryText
         label.e = zeroArgAction
-        val composeable = wp3.P(5368362, label, composer)
+        val composeable = rememberLambda(5368362, label, composer)
         // With a non-null rabbitColor, the badge is drawn by tv0.b with that color. Otherwise
         // nv0.f gets a fill chosen from the luminance of zeroArgAction.
         if (rabbitColor != null) {
@@ -779,12 +781,12 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
             blurSource = composesExecute
         }
         val colorScheme = composer2.consume(ColorSchemeLocal.LocalColors) as ThemeColors
-        val materialLock = a73.a
-        val modifierChildClip = xo3.K(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
+        val materialLock = Modifier.fillMaxWidth()
+        val modifierChildClip = paddingDp(materialLock, 0.0f, 8.0f, 0.0f, 0.0f, 13)
         val modifier1 = su.c(Alignment.TopStart, false)
         val modifierMatchingPattern = java.lang.Long.hashCode(composer2.U)
         val colorSpace = composer2.getCurrentCompositionLocalMap()
-        val yGetHeight = gv3.V(composer2, modifierChildClip)
+        val yGetHeight = composer2.materialize(modifierChildClip)
         composer2.startReusableNode()
         val nodeFactory = fp1.S
         if (composer2.T) {
@@ -800,7 +802,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         updaterSet(composer2, setCompositeKey, modifierMatchingPattern)
         val setModifier = rq0.z
         updaterSet(composer2, setModifier, yGetHeight)
-        val modifierBlurType = z22.a
+        val modifierBlurType = Modifier
         val empty = e90.a
         if (composesExecute != null) {
             composer2.startReplaceGroup(-649174144)
@@ -822,7 +824,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val rowPolicy = jx2.a(wh1.M(4.0f), Alignment.Top, composer2, 6)
         val modifierMatchingPattern2 = java.lang.Long.hashCode(composer2.U)
         val colorSpace2 = composer2.getCurrentCompositionLocalMap()
-        val yGetHeight2 = gv3.V(composer2, materialLock)
+        val yGetHeight2 = composer2.materialize(materialLock)
         composer2.startReusableNode()
         if (composer2.T) {
             composer2.createNode(nodeFactory)
@@ -831,7 +833,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         }
         updaterSet(composer2, setMeasurePolicy, rowPolicy)
         updaterSet(composer2, setLocalMap, colorSpace2)
-        j3.r(modifierMatchingPattern2, composer2, setCompositeKey, composer2)
+        updaterSet(composer2, setCompositeKey, modifierMatchingPattern2)
         updaterSet(composer2, setModifier, yGetHeight2)
         composer2.startReplaceGroup(-584217090)
         // One tab is emitted per DifficultyLevel entry, in declaration order. Adding an entry adds
@@ -908,7 +910,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
             label.e = network2
             oz1.a(
                 onClick, tabModifier, item, colorFilter, cornerRadius, borderWidth, minHeight, contentPadding, false,
-                wp3.P(-255776605, label, composer2), composer2, ((dirty shl 3) and 0x380) or 0x36db6000, 0
+                rememberLambda(-255776605, label, composer2), composer2, ((dirty shl 3) and 0x380) or 0x36db6000, 0
             )
         }
         // The three closes match, in reverse order, the group opened before the loop and the two
@@ -1065,7 +1067,7 @@ fun DenCard(
             restartGroup.updateRememberedValue(translationSlot)
         }
         val translationBlock = translationSlot as Function1
-        val modifierBlurType = z22.a
+        val modifierBlurType = Modifier
         val layerModifier = wh1.x(modifierBlurType, translationBlock)
         val noAdmin = admin == null
         val swipeModifier: Modifier
@@ -1094,7 +1096,7 @@ fun DenCard(
         val columnPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
         val compositeKey = java.lang.Long.hashCode(restartGroup.U)
         val localMap = restartGroup.getCurrentCompositionLocalMap()
-        val columnModifier = gv3.V(restartGroup, modifierBlurType)
+        val columnModifier = restartGroup.materialize(modifierBlurType)
         restartGroup.startReusableNode()
         val nodeFactory = fp1.S
         if (restartGroup.T) {
@@ -1110,12 +1112,12 @@ fun DenCard(
         updaterSet(restartGroup, setCompositeKey, compositeKey)
         val setModifier = rq0.z
         updaterSet(restartGroup, setModifier, columnModifier)
-        val cardModifier = gv3.p(a73.c(a73.a, 256.0f), cardShape).d(swipeModifier)
+        val cardModifier = gv3.p(heightDp(Modifier.fillMaxWidth(), 256.0f), cardShape).d(swipeModifier)
         val topStart = Alignment.TopStart
         val boxPolicy = su.c(topStart, false)
         val compositeKey1 = java.lang.Long.hashCode(restartGroup.U)
         val localMap1 = restartGroup.getCurrentCompositionLocalMap()
-        val boxModifier = gv3.V(restartGroup, cardModifier)
+        val boxModifier = restartGroup.materialize(cardModifier)
         restartGroup.startReusableNode()
         if (restartGroup.T) {
             restartGroup.createNode(nodeFactory)
@@ -1124,7 +1126,7 @@ fun DenCard(
         }
         updaterSet(restartGroup, setMeasurePolicy, boxPolicy)
         updaterSet(restartGroup, setLocalMap, localMap1)
-        j3.r(compositeKey1, restartGroup, setCompositeKey, restartGroup)
+        updaterSet(restartGroup, setCompositeKey, compositeKey1)
         updaterSet(restartGroup, setModifier, boxModifier)
         val boxScope = wu.a
         val backgroundModifier = boxScope.b(modifierBlurType)
@@ -1147,7 +1149,7 @@ fun DenCard(
         roomContent.l = recordPrice
         sz1.b(
             mapSales, backgroundModifier, transitionSpec, null, "den-room", null,
-            wp3.P(1073816333, roomContent, restartGroup), restartGroup, levelFlag or 0x186180, 40
+            rememberLambda(1073816333, roomContent, restartGroup), restartGroup, levelFlag or 0x186180, 40
         )
         if (roomViewItem != null) {
             restartGroup.startReplaceGroup(-1410739464)
@@ -1170,11 +1172,11 @@ fun DenCard(
             restartGroup.startReplaceGroup(-1402724104)
             restartGroup.endReplaceGroup()
         }
-        val headerModifier = xo3.K(boxScope.a(modifierBlurType, topStart), 20.0f, 18.0f, 20.0f, 0.0f, 8)
+        val headerModifier = paddingDp(boxScope.a(modifierBlurType, topStart), 20.0f, 18.0f, 20.0f, 0.0f, 8)
         val headerPolicy = d60.a(verticalArrangement, horizontalAlignment, restartGroup, 0)
         val compositeKey2 = java.lang.Long.hashCode(restartGroup.U)
         val localMap2 = restartGroup.getCurrentCompositionLocalMap()
-        val headerNodeModifier = gv3.V(restartGroup, headerModifier)
+        val headerNodeModifier = restartGroup.materialize(headerModifier)
         restartGroup.startReusableNode()
         if (restartGroup.T) {
             restartGroup.createNode(nodeFactory)
@@ -1183,7 +1185,7 @@ fun DenCard(
         }
         updaterSet(restartGroup, setMeasurePolicy, headerPolicy)
         updaterSet(restartGroup, setLocalMap, localMap2)
-        j3.r(compositeKey2, restartGroup, setCompositeKey, restartGroup)
+        updaterSet(restartGroup, setCompositeKey, compositeKey2)
         updaterSet(restartGroup, setModifier, headerNodeModifier)
         // The room title falls back to the item name, then to a default string.
         val storedTitle = handwrittenStroke?.g ?: roomViewItem?.b
@@ -1204,7 +1206,7 @@ fun DenCard(
         if (roomViewItem == null) {
             restartGroup.startReplaceGroup(197746186)
             xl.f(
-                r43.a0(2131756364, restartGroup), null, g40.c(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
+                stringResourceOf(2131756364, restartGroup), null, g40.c(entry, 0.86f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null,
                 0L, 2, false, 2, 0, null, (restartGroup.consume(typography) as ak3).b(), restartGroup, 0, 24960, 110586
             )
             restartGroup.endReplaceGroup()
@@ -1218,13 +1220,13 @@ fun DenCard(
                 if (1 <= progressValue && progressValue < 4) {
                     restartGroup.startReplaceGroup(198189455)
                     // Progress value 3 uses step.f. Values 1 and 2 use step.h.
-                    val hint = r43.a0(if (progress.h() == 3) step.f else step.h, restartGroup)
+                    val hint = stringResourceOf(if (progress.h() == 3) step.f else step.h, restartGroup)
                     val hintStyle = (restartGroup.consume(typography) as ak3).b()
                     xl.f(
                         hint,
-                        xo3.H(
-                            xo3.u(
-                                xo3.K(modifierBlurType, 0.0f, 4.0f, 0.0f, 0.0f, 13),
+                        paddingDp(
+                            backgroundColor(
+                                paddingDp(modifierBlurType, 0.0f, 4.0f, 0.0f, 0.0f, 13),
                                 g40.c(if (isDark) -56247432874295296L else -11098195492864L, 0.91f, 0.0f, 0.0f, 0.0f, 14),
                                 fx2.a(10.0f)
                             ), 8.0f, 3.0f
@@ -1250,13 +1252,13 @@ fun DenCard(
         if (participants != null && recentPosts != null) {
             restartGroup.startReplaceGroup(-1401263539)
             StatusBadge(
-                v22.a(wp3.J()), r43.a0(2131756342, restartGroup), entry, content,
-                xo3.K(boxScope.a(modifierBlurType, Alignment.CenterStart), 10.0f, 0.0f, 0.0f, 0.0f, 14),
+                ComposeCacheHolder.getCachedInstance(wp3.J()), stringResourceOf(2131756342, restartGroup), entry, content,
+                paddingDp(boxScope.a(modifierBlurType, Alignment.CenterStart), 10.0f, 0.0f, 0.0f, 0.0f, 14),
                 participants, restartGroup, (savedStateHandle shr 12) and 0x70000
             )
             StatusBadge(
-                v22.a(xv0.D()), r43.a0(2131756341, restartGroup), entry, content,
-                xo3.K(boxScope.a(modifierBlurType, Alignment.CenterEnd), 0.0f, 0.0f, 10.0f, 0.0f, 11),
+                ComposeCacheHolder.getCachedInstance(xv0.D()), stringResourceOf(2131756341, restartGroup), entry, content,
+                paddingDp(boxScope.a(modifierBlurType, Alignment.CenterEnd), 0.0f, 0.0f, 10.0f, 0.0f, 11),
                 recentPosts, restartGroup, (derivedAwareGridAdapter shl 15) and 0x70000
             )
             restartGroup.endReplaceGroup()
@@ -1316,7 +1318,7 @@ fun applyClickable(
         element = m30(interactionSource, null, false, enabled2, null, role2, onClick)
     } else {
         // Unreachable: the two checks above cover every case.
-        val empty = z22.a
+        val empty = Modifier
         if (interactionSource != null) {
             element = te1.a(empty, interactionSource, indication)
                 .d(m30(interactionSource, null, false, enabled2, null, role2, onClick))
@@ -1375,7 +1377,7 @@ fun applyLayer(combinable: Modifier, shape: g52?, element: we1?, charOffsetMode:
         layer = m60(shape, null, zeroArgAction, bubbleColor)
     } else {
         // Unreachable: the two checks above cover every case.
-        val empty = z22.a
+        val empty = Modifier
         if (shape != null) {
             layer = te1.a(empty, shape, element).d(m60(shape, null, zeroArgAction, bubbleColor))
         } else {
@@ -1449,7 +1451,7 @@ fun applyProgress(
         layered = layered.d(focusElement)
     }
     // When i is null, gv3.p with depth is used in its place.
-    val combineVertically = layered.d(i ?: gv3.p(z22.a, depth2))
+    val combineVertically = layered.d(i ?: gv3.p(Modifier, depth2))
     return if (formingModifier != null) se0.l(combineVertically, depth2, formingModifier) else combineVertically
 }
 

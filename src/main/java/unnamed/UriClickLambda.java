@@ -6,6 +6,7 @@ import java.lang.invoke.VarHandle;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a picked Uri; a null Uri, such as a cancelled pick, does nothing.
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 public final class UriClickLambda implements Function1 {
    public final byte id;
    public PetStore store;
-   public FlowScope scope;
+   public CoroutineScope scope;
    public MutableState firstState;
    public MutableState secondState;
    public MutableState thirdState;
@@ -30,7 +31,7 @@ public final class UriClickLambda implements Function1 {
       switch (this.id) {
          case 0: {
             PetStore store = this.store;
-            FlowScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -40,7 +41,7 @@ public final class UriClickLambda implements Function1 {
                // The task variant matches the click id, and both branches pass the same flags
                // except for the string resource shown.
                PetImportTask task = new PetImportTask((byte) 0);
-               task.store = store;
+               task.importer = store;
                task.uri = uri;
                VarHandle.storeStoreFence();
                // The four states, store and task go to toggleFlag; the false argument and the
@@ -52,7 +53,7 @@ public final class UriClickLambda implements Function1 {
          }
          default: {
             PetStore store = this.store;
-            FlowScope scope = this.scope;
+            CoroutineScope scope = this.scope;
             MutableState first = this.firstState;
             MutableState second = this.secondState;
             MutableState third = this.thirdState;
@@ -60,7 +61,7 @@ public final class UriClickLambda implements Function1 {
             Uri uri = (Uri) arg;
             if (uri != null) {
                PetImportTask task = new PetImportTask((byte) 1);
-               task.store = store;
+               task.importer = store;
                task.uri = uri;
                VarHandle.storeStoreFence();
                ComposeHelpersKt2.toggleFlag(scope, first, second, third, store, fourth, 2131756374, false, new SerializerBuilder((byte) 26), task);

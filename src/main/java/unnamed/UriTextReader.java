@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.text.Charsets;
 
 /**
  * Reads a document from a uri on a coroutine; variant 0 imports its text, variant 1 imports the
@@ -81,7 +82,7 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
                     Integer result;
 
                     if (inputStream != null) {
-                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, CharsetConstants.UTF_8);
+                        InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         String text;
 

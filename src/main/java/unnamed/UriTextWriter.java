@@ -15,6 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.text.Charsets;
 
 /**
  * Coroutine body that writes one string to a content Uri as UTF-8; both variants behave the same
@@ -87,7 +88,7 @@ public final class UriTextWriter extends SuspendLambda implements Function2<Obje
                     // A null stream is logged, not thrown, and the method then returns null
                     // instead of Unit.
                     if (outputStream != null) {
-                        final Charset charset = CharsetConstants.UTF_8;
+                        final Charset charset = Charsets.UTF_8;
                         final OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, charset);
                         // An 8192-char buffer groups small writes; nothing reaches the stream
                         // until the writer is flushed by close().
@@ -120,7 +121,7 @@ public final class UriTextWriter extends SuspendLambda implements Function2<Obje
                     ResultKt.throwOnFailure(o);
                     final OutputStream outputStream = context.getContentResolver().openOutputStream(uri, "wt");
                     if (outputStream != null) {
-                        final OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, CharsetConstants.UTF_8);
+                        final OutputStreamWriter outputStreamWriter = new OutputStreamWriter(outputStream, Charsets.UTF_8);
                         final BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter, 8192);
                         try {
                             bufferedWriter.write(text);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
 
 public interface ValueTimeline {
     boolean isEmpty();
@@ -9,7 +10,7 @@ public interface ValueTimeline {
 
     long getDuration();
 
-    CallbackPair getVectorType();
+    TwoWayConverter getVectorType();
 
     Object getTargetValue();
 

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import androidx.compose.ui.graphics.ColorKt;
 import java.util.Objects;
 import kotlin.collections.ArraysKt;
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 
 /**
  * Immutable symbol record whose decoded table is built on first use and cached; equality and hash
@@ -21,7 +22,7 @@ public final class VariableSymbol {
     public volatile WaveformData cachedTable;
 
     public VariableSymbol(String str, IconCategory category, String str2, int advance, int defaultsMask) {
-        long defaultFlags = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, f50.u);
+        long defaultFlags = ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb());
         int width = advance;
         // bit 3 of the defaults mask selects the default advance width
         if ((defaultsMask & 8) != 0) {
@@ -153,7 +154,7 @@ public final class VariableSymbol {
             return false;
         }
         VariableSymbol create = (VariableSymbol) obj;
-        return this.name.equals(create.name) && this.category == create.category && this.encodedData.equals(create.encodedData) && this.advanceWidth == create.advanceWidth && ComparisonUtils.b(this.flags, create.flags);
+        return this.name.equals(create.name) && this.category == create.category && this.encodedData.equals(create.encodedData) && this.advanceWidth == create.advanceWidth && this.flags == create.flags;
     }
 
     @Override

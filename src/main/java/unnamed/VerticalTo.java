@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class VerticalTo extends FlagsBase {
+import androidx.compose.ui.graphics.vector.PathNode;
+
+public final class VerticalTo extends PathNode {
     public float y;
 
     public VerticalTo(final int flags) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.draw.CacheDrawScope;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -25,7 +26,7 @@ public final class ViewModelLambda implements Function1 {
         switch (variant) {
             case 0:
                 {
-                    GridMeasure drawWithContent = (GridMeasure) obj;
+                    CacheDrawScope drawWithContent = (CacheDrawScope) obj;
                     drawWithContent.getClass();
                     // The inner lambda shares this command so the draw happens after the content.
                     ViewModelLambda onDrawWithContent = new ViewModelLambda((byte) 1);

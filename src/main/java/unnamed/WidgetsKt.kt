@@ -20,8 +20,6 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function3
-
-@JvmField
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.InternalComposeApi
@@ -29,6 +27,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.ui.materialize
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Arrangement
+
+@JvmField
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
 
 fun renderLabeledItem(
@@ -153,13 +158,12 @@ fun renderLabeledItem(
     // Each parameter has a three-bit group, and 0x12492493 keeps the low bit of each group plus
     // the force bit 1. The value 306783378 means every group reads "same" with no force, so work
     // is skipped only when all words read unchanged.
-    if (comp.shouldExecute(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378
-            || (dirty3 and 0x13) != 18)) {
-        val density = comp.consume(UiLocals.density) as ScreenDensity
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378
+            || (dirty3 and 0x13) != 18, dirty and 1)) {
+        val density = comp.consume(LocalDensity) as Density
         val viewCache = InsetsHolder.viewCache
         val ime = Insets.current(comp).ime
-        val fillWidth = Sizing.fillWidth
+        val fillWidth = Modifier.fillMaxWidth()
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.BottomCenter, false)
         val keyHash = comp.compositeKeyHashCode.hashCode()
         val localMap = comp.currentCompositionLocalMap
@@ -175,7 +179,7 @@ fun renderLabeledItem(
         updaterSet(comp, ComposeUiNode.SetCompositeKeyHash, keyHash)
         updaterSet(comp, ComposeUiNode.SetModifier, materialized)
         var handlerValue = comp.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (handlerValue === empty) {
             handlerValue = TapHandlers.consumeAll
             comp.updateRememberedValue(handlerValue)
@@ -208,7 +212,7 @@ fun renderLabeledItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(placementValue)
         }
-        val styled = Paddings.symmetric(
+        val styled = paddingDp(
             UiUtils.onPlaced(aligned, placementValue as Function1).then(if (visible) ExtraModifiers.overlayLayer() else none),
             DpSizes.width(startTime), 0.0f, 2
         )
@@ -363,8 +367,7 @@ fun renderSelectableItem(
         (if (comp.changedInstance(overlayContent)) 1048576 else 524288) or (if (comp.changedInstance(startSlot)) 8388608 else 4194304) or
         (if (comp.changedInstance(endSlot)) 67108864 else 33554432) or
         (if (comp.changedInstance(extraContent)) 536870912 else 268435456)
-    if (comp.shouldExecute(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378, dirty and 1)) {
         comp.startDefaults()
         // On a restart where defaults are still valid, the defaults block is skipped and the
         // values passed in are used as they are.
@@ -372,13 +375,13 @@ fun renderSelectableItem(
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
-        val density = comp.consume(UiLocals.density) as ScreenDensity
-        val touchTarget = DpSizes.height((comp.consume(UiLocals.viewConfig) as ViewConfig as ViewConfigImpl).minTouchTargetSize())
+        val density = comp.consume(LocalDensity) as Density
+        val touchTarget = DpSizes.height((comp.consume(LocalViewConfiguration) as ViewConfig as ViewConfigImpl).minTouchTargetSize())
         val touchTargetState = rememberUpdatedState(DpBox.box(touchTarget), comp, 0)
         var scopeValue = comp.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (scopeValue === empty) {
-            scopeValue = Effects.rememberScope(comp)
+            scopeValue = compositionScope(comp)
             comp.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
@@ -703,15 +706,14 @@ fun renderSliderTrack(
     if ((changed2 and 0x30000000) == 0) {
         dirty2 = dirty2 or (if (comp.changedInstance(extraContent)) 536870912 else bit268435456)
     }
-    if (comp.shouldExecute(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x12492493) != 306783378, dirty and 1)) {
         comp.startDefaults()
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
             comp.skipToGroupEnd()
         }
         comp.endDefaults()
         var offsetValue = comp.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         if (offsetValue === empty) {
             // The three animatables differ only in their visibility threshold: 5e-05 for the
             // offset and 0.01 for the thumb and track.
@@ -741,8 +743,8 @@ fun renderSliderTrack(
             comp.updateRememberedValue(shownValue)
         }
         val shownState = shownValue as MutableState<Any?>
-        val density = comp.consume(UiLocals.density) as ScreenDensity
-        val viewConfig = comp.consume(UiLocals.viewConfig) as ViewConfig
+        val density = comp.consume(LocalDensity) as Density
+        val viewConfig = comp.consume(LocalViewConfiguration) as ViewConfig
         val counterValue = comp.rememberedValue()
         val counter = (if (counterValue === empty) ComposeHelpers.rememberCounter(0, comp) else counterValue) as CounterState
         val enabledKey: Boolean = enabled
@@ -757,7 +759,7 @@ fun renderSliderTrack(
         }
         // enabled keys the launched effect, so flipping enabled cancels and restarts the slider
         // animation coroutine.
-        Effects.launchedEffect(comp, animValue as FunctionDispatcher, enabledKey)
+        launchedEffect(comp, animValue as FunctionDispatcher, enabledKey)
         // Nothing is drawn while the track is disabled and not yet shown.
         if (!enabled && !(shownState.value as Boolean)) {
             // The early exit closes the restart group itself and registers its own restart block,
@@ -804,7 +806,7 @@ fun renderSliderTrack(
         val shown: ReadableCell = shownState
         var scopeValue = comp.rememberedValue()
         if (scopeValue === empty) {
-            scopeValue = Effects.rememberScope(comp)
+            scopeValue = compositionScope(comp)
             comp.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
@@ -885,7 +887,7 @@ fun renderSliderTrack(
         }
         // The effect is keyed on trackAnim, so it restarts only when the track animatable instance
         // is replaced.
-        Effects.launchedEffect(comp, consumeValue as FunctionDispatcher, trackAnim)
+        launchedEffect(comp, consumeValue as FunctionDispatcher, trackAnim)
         val shownValueNow = shown.value
         val trackContent = SliderTrackContent()
         trackContent.enabled = enabled
@@ -1080,10 +1082,9 @@ fun renderTitledContent(
     }
     val dirty2 = if ((changed2 and 0x6000) == 0) partial2 or (if (comp.changedInstance(extraContent)) 16384 else bit8192) else partial2
     // The third word is tested only over its five used groups, with mask 0x2493 against 9362.
-    if (comp.shouldExecute(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x2493) != 9362)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x2493) != 9362, dirty and 1)) {
         val counterValue = comp.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         val counter = (if (counterValue === empty) ComposeHelpers.rememberCounter(0, comp) else counterValue) as CounterState
         var incrementValue = comp.rememberedValue()
         if (incrementValue === empty) {
@@ -1421,8 +1422,7 @@ fun renderDialogContent(
     val resolvedOverlay: Function0?
     val resolvedBottom: Function3?
     val resolvedTop: Function3?
-    if (comp.shouldExecute(dirty and 1,
-            (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x2492493 and dirty2) != 38347922)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x2492493 and dirty2) != 38347922, dirty and 1)) {
         comp.startDefaults()
         val resolvedSettings: IslandSettingsBase?
         if ((changed and 1) != 0 && !comp.defaultsInvalid()) {
@@ -1597,7 +1597,7 @@ fun renderActionRow(
     if ((changed1 and 0x6000000) == 0) {
         dirty1 = dirty1 or (if (comp.changedInstance(actionFlags)) 67108864 else bit33554432)
     }
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378)) {
+    if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378, dirty and 1)) {
         var rowModifier: Modifier?
         if (actionFlags == null) {
             comp.startReplaceGroup(304550113)
@@ -1624,7 +1624,7 @@ fun renderActionRow(
         // instance.
         val layerChanged = ((dirty and 0xe000000) == 67108864) or ((dirty and 0x70000000) == 536870912) or ((dirty1 and 0xe) == 4) or comp.changedInstance(animatable)
         var layerValue = comp.rememberedValue()
-        if (layerChanged || layerValue === ComposerKeys.empty) {
+        if (layerChanged || layerValue === Composer.Empty) {
             val layer = RowLayer()
             layerValue = layer
             layer.scaleY = scaleY
@@ -1634,11 +1634,11 @@ fun renderActionRow(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(layerValue)
         }
-        val rowContent = Paddings.sides(
-            Paddings.symmetric(UiUtils.graphicsLayer(combined, layerValue as Function3), DpSizes.width(startTime), 0.0f, 2),
+        val rowContent = paddingDp(
+            paddingDp(UiUtils.graphicsLayer(combined, layerValue as Function3), DpSizes.width(startTime), 0.0f, 2),
             0.0f, 0.0f, 0.0f, DpSizes.height(startTime), 7
         )
-        val columnPolicy = Columns.columnPolicy(UiUtils.arrangementTop, Alignment.Start, comp, 0)
+        val columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignment.Start, comp, 0)
         val keyHash = comp.compositeKeyHashCode.hashCode()
         val localMap = comp.currentCompositionLocalMap
         val materialized = comp.materialize(rowContent)
@@ -1727,9 +1727,9 @@ fun renderDividerLine(
     }
     // This function has seven slots, so mask 0x92493 and expected value 599186 cover only those
     // groups.
-    if (comp.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (comp.shouldExecute((0x92493 and dirty) != 599186, dirty and 1)) {
         val progressValue = comp.rememberedValue()
-        val empty = ComposerKeys.empty
+        val empty = Composer.Empty
         val progress = (if (progressValue === empty) FloatStates.rememberFloat(0.0f, comp) else progressValue) as MutableFloatState
         var scaleValue = comp.rememberedValue()
         if (scaleValue === empty) {
@@ -1749,7 +1749,7 @@ fun renderDividerLine(
             comp.updateRememberedValue(shapeValue)
         }
         val shape = shapeValue as RoundedShape
-        val sized = Sizing.height(Sizing.fillWidth, 24.0f)
+        val sized = heightDp(Modifier.fillMaxWidth(), 24.0f)
         val hoverable = HoverIcons.withIcon(sized, IconTypes.hand)
         val scopeBits = dirty and 0x1c00
         // The coroutineScope group counts as changed either by its forwarded bits or, when the
@@ -1892,7 +1892,7 @@ fun renderOptionalPair(
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (comp.changedInstance(trailingIcon)) 256 else 128)
     }
-    if (comp.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (comp.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         // Nothing to show when all three parts are absent.
         if (title == null && leadingIcon == null && trailingIcon == null) {
             val earlyScope = comp.endRestartGroup()
@@ -1908,7 +1908,7 @@ fun renderOptionalPair(
             }
             return
         }
-        val padded = Paddings.sides(Sizing.fillWidth, 0.0f, 6.0f, 0.0f, 12.0f, 5)
+        val padded = paddingDp(Modifier.fillMaxWidth(), 0.0f, 6.0f, 0.0f, 12.0f, 5)
         val topStart = Alignment.TopStart
         val outerPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
         val keyHash = comp.compositeKeyHashCode.hashCode()
@@ -1946,7 +1946,7 @@ fun renderOptionalPair(
         }
         updaterSet(comp, setPolicy, startPolicy)
         updaterSet(comp, setLocals, startLocals)
-        ComposeHelpers.setKeyHash(startKeyHash, comp, setKeyHash, comp)
+        updaterSet(comp, setKeyHash, startKeyHash)
         updaterSet(comp, setModifier, startMaterialized)
         if (leadingIcon == null) {
             comp.startReplaceGroup(1728846878)
@@ -1986,7 +1986,7 @@ fun renderOptionalPair(
         }
         updaterSet(comp, setPolicy, endPolicy)
         updaterSet(comp, setLocals, endLocals)
-        ComposeHelpers.setKeyHash(endKeyHash, comp, setKeyHash, comp)
+        updaterSet(comp, setKeyHash, endKeyHash)
         updaterSet(comp, setModifier, endMaterialized)
         if (trailingIcon == null) {
             comp.startReplaceGroup(1605579797)

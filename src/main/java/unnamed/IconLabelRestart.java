@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block of IconRenderer.IconLabel: replays the call with the arguments it stored
+ * when the scope is invalidated (written from its one creator).
+ * The creator stores no changed bits, so the replay passes only the force bit.
+ */
+public final class IconLabelRestart implements Function2 {
+    public TextIconSlot style;
+    public ContextMenuBuilder colors;
+    public GridColumns shape;
+    public float startSpacing;
+    public float endSpacing;
+    public float iconSize;
+    public Function1 callback;
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        IconRenderer.IconLabel(this.style, this.colors, this.shape, this.startSpacing, this.endSpacing, this.iconSize, this.callback, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}
