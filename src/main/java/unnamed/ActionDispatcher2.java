@@ -52,6 +52,7 @@ import java.util.Map;
 import androidx.compose.foundation.pager.PagerState;
 import kotlin.ranges.IntRange;
 import androidx.compose.foundation.pager.PagerLazyLayoutItemProvider;
+import kotlin.text.Charsets;
 
 /**
  * Runs one of many small actions chosen by kind; first and second hold that action's two inputs
@@ -251,7 +252,7 @@ public final class ActionDispatcher2 implements Function0 {
                     // The manifest is read with a 16384-byte limit, the spritesheet with 16777216
                     // bytes (16 MiB).
                     byte[] manifestBytes = PetStore.fetchPetBytes(16384, validId, "pet.json");
-                    String manifestJson = new String(manifestBytes, CharsetConstants.UTF_8);
+                    String manifestJson = new String(manifestBytes, Charsets.UTF_8);
                     String spritesheetPath;
                     try {
                         PetManifest manifest = MoreIconHolder.parsePet(manifestJson);
@@ -368,7 +369,7 @@ public final class ActionDispatcher2 implements Function0 {
                     Process process = (Process) this.first;
                     StringBuilder out = (StringBuilder) this.second;
                     InputStream errorStream = process.getErrorStream();
-                    InputStreamReader inputStreamReader = new InputStreamReader(errorStream, CharsetConstants.UTF_8);
+                    InputStreamReader inputStreamReader = new InputStreamReader(errorStream, Charsets.UTF_8);
                     BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                     try {
                         // On failure the reader is closed with the close error added as suppressed

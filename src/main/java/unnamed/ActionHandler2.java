@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 public interface ActionHandler2 {
     /**
      * Handles a payload within the given scope holder and returns its result.
      */
-    Object handle(ScopeHolder2 scopeHolder, Object payload);
+    Object handle(SaverScope scopeHolder, Object payload);
 }

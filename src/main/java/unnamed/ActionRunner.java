@@ -705,12 +705,12 @@ public final class ActionRunner implements Function0 {
                                                 // localPositionOf can throw for coordinates that are
                                                 // mid-detach; a failure leaves the radii unclipped
                                                 // instead of failing the update.
-                                                relativeOffset = ComposeBridgesM1.offsetBox(layoutCoordinates.localPositionOf(rootCoordinates, 0L));
+                                                relativeOffset = ComposeBridgesM1.offsetBox(ComposeBridgesK1.localPositionOf(layoutCoordinates, rootCoordinates, 0L));
                                             } catch (Exception ignored) {
                                             }
                                             if (relativeOffset != null) {
-                                                long layoutCoordinatesSize = layoutCoordinates.size();
-                                                long rootCoordinatesSize = layoutCoordinates.size();
+                                                long layoutCoordinatesSize = ComposeBridgesK1.coordinatesSize(layoutCoordinates);
+                                                long rootCoordinatesSize = ComposeBridgesK1.coordinatesSize(layoutCoordinates);
                                                 float layoutCoordinatesWidth = (int) (layoutCoordinatesSize >> 32);
                                                 float layoutCoordinatesHeight = (int) (rootCoordinatesSize & 0xFFFFFFFFL);
                                                 float widthMin = Float.intBitsToFloat((int) (relativeOffset.getPackedValue() >> 32));

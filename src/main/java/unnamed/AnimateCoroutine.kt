@@ -7,7 +7,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-class AnimateCoroutine(val scene: Scene, private val strength: Float, private val spec: SpringSpec, private val presenter: Presenter<Hub3D>) {
+class AnimateCoroutine(val scene: Scene, private val strength: Float, private val spec: SpringSpec<Float>, private val presenter: Presenter<Hub3D>) {
     /**
      * Runs until the scope is cancelled; the animation scale is read once, so later changes to it
      * are not picked up by this loop.

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.animation.core.SpringSpec
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /** Animates a value to a mode-dependent target. */
 class AnimateValueJob(
     private val mode: Byte,
     private var started: Boolean,
     private val animatable: Animatable<Float, AnimationVector1D>,
-    private val animationSpec: SpringSpec,
+    private val animationSpec: SpringSpec<Float>,
 ) {
     /**
      * Runs the animation at most once per instance; later calls return without animating.

@@ -1232,7 +1232,7 @@ public final class AnimationFactory {
      * Batch edit page. The pending patch is reset to empty whenever the selection is reported
      * changed, so edits never carry over to a different selection.
      */
-    public static final void batchEditPage(BatchSelection selection, PreferenceStore store, Function0 onBack, Composer composer, int changed) {
+    public static final void batchEditPage(SourceEvent selection, PreferenceStore store, Function0 onBack, Composer composer, int changed) {
         store.getClass();
         onBack.getClass();
         final Composer impl = (Composer) composer;
@@ -1269,22 +1269,22 @@ public final class AnimationFactory {
             EditorDefaults defaults = (EditorDefaults) rememberedDefaults;
             Objects.checkIndex(0, 3);
             // Only item and group selections are handled. Any other type reaches the failure call.
-            boolean byItem = selection instanceof ItemSelection;
+            boolean byItem = selection instanceof ReplaceEvent;
             int size;
             if (byItem) {
-                size = ((ItemSelection) selection).b.size();
+                size = ((ReplaceEvent) selection).values.size();
             } else {
-                if (!(selection instanceof GroupSelection)) {
+                if (!(selection instanceof Apps)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                size = ((GroupSelection) selection).a.size();
+                size = ((Apps) selection).packageNames.size();
             }
             Objects.checkIndex(0, 3);
             int summaryRes;
             if (byItem) {
                 summaryRes = 2131755169;
             } else {
-                if (!(selection instanceof GroupSelection)) {
+                if (!(selection instanceof Apps)) {
                     throw new NoWhenBranchMatchedException();
                 }
                 summaryRes = 2131755168;

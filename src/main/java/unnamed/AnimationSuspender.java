@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
 /**
  * Continuation frame for FlingController.fling; velocities and label persist across suspension.
  */
-public final class AnimationSuspender extends xb0 {
-    public final FlingController controller;
+public final class AnimationSuspender extends ContinuationImpl {
+    public final MouseWheelScrollingLogic controller;
     public Object result;
     public eu2 progressFlag;
     public int label;
     public float velocityX;
     public float velocityY;
 
-    public AnimationSuspender(FlingController controller, xb0 continuation) {
+    public AnimationSuspender(MouseWheelScrollingLogic controller, Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -106,15 +106,15 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Rethrows a failure passed in on resume before any work starts.
                 ResultKt.throwOnFailure(result);
-                // Reading the static map first forces ChannelConfigs to initialise before loading.
-                Map configs = ChannelConfigs.configs;
-                return ChannelConfigs.loadConfigs(this.appContext);
+                // Reading INSTANCE first forces FlutterPrefs to initialise before loading.
+                FlutterPrefs configs = FlutterPrefs.INSTANCE;
+                return FlutterPrefs.loadConfigs(this.appContext);
             }
             case 1: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                Map configs = ChannelConfigs.configs;
-                return ChannelConfigs.loadConfigs(this.appContext);
+                FlutterPrefs configs = FlutterPrefs.INSTANCE;
+                return FlutterPrefs.loadConfigs(this.appContext);
             }
             case 2: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -260,7 +260,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 context.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
                 sharedPreferences.getClass();
-                Set keys = FlutterPrefs.getJsonMap(sharedPreferences).keySet();
+                Set keys = FlutterPrefs.readAllEntries(sharedPreferences).keySet();
                 LinkedHashMap counts = new LinkedHashMap();
                 Iterator sections = ChannelRegistry.sections.iterator();
 
@@ -272,7 +272,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                         String leafId = (String) leafIds.next();
                         // Leaf ids with no registered section are left out of the result instead
                         // of mapped to zero.
-                        ConfigSection match = ChannelRegistry.findByKey(leafId);
+                        ConfigSection match = ChannelRegistry.findSection(leafId);
                         if (match != null) {
                             Iterable keyList = (Iterable) keys;
                             int count;
@@ -312,7 +312,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 context.getClass();
                 SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
                 sharedPreferences.getClass();
-                LinkedHashMap channelMap = FlutterPrefs.getChannelMap(sharedPreferences);
+                LinkedHashMap channelMap = FlutterPrefs.readJsonObjects(sharedPreferences);
                 ArrayList notifications = new ArrayList();
                 ArrayList toasts = new ArrayList();
                 Iterator iterator = channelMap.entrySet().iterator();
@@ -322,7 +322,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     String key = (String) entry.getKey();
                     JSONObject value = (JSONObject) entry.getValue();
                     FlutterPrefs instance = FlutterPrefs.INSTANCE;
-                    String displayName = FlutterPrefs.getDisplayName(context, key);
+                    String displayName = FlutterPrefs.displayName(context, key);
                     // A key can land in both lists if its JSON holds both a notification or
                     // channels field and a toast field.
                     if (value.has("notification") || value.has("channels")) {

@@ -64,7 +64,7 @@ public final class BatteryStatusContent implements Function2 {
                     // During insertion a new layout node is created; on recomposition the existing
                     // node is reused instead.
                     if (comp.getInserting()) {
-                        comp.createNode(fp1.S);
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -103,7 +103,7 @@ public final class BatteryStatusContent implements Function2 {
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
                     comp.startReusableNode();
                     if (comp.getInserting()) {
-                        comp.createNode(fp1.S);
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -160,7 +160,7 @@ public final class BatteryStatusContent implements Function2 {
                     w80.b.getClass();
                     comp.startReusableNode();
                     if (comp.getInserting()) {
-                        comp.createNode(fp1.S);
+                        comp.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         comp.useNode();
                     }
@@ -229,7 +229,7 @@ public final class BatteryStatusContent implements Function2 {
             w80.b.getClass();
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(fp1.S);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }
@@ -262,7 +262,7 @@ public final class BatteryStatusContent implements Function2 {
             Modifier rowModifier = ComposedModifierKt.materializeModifier(comp, fillWidth);
             comp.startReusableNode();
             if (comp.getInserting()) {
-                comp.createNode(fp1.S);
+                comp.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 comp.useNode();
             }

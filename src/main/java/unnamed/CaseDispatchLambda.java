@@ -125,7 +125,7 @@ public final class CaseDispatchLambda implements Function1 {
                 // layer, while 0.6 becomes 1 and gets an animated layer.
                 float rint = (float) Math.rint(spacing.amount);
                 if (rint == 0.0f) {
-                    layoutPlacer.placeWithAlpha(layoutElement, 0, 0, 0.0f);
+                    layoutPlacer.place(layoutElement, 0, 0, 0.0f);
                 } else {
                     TimelineAnimationAction timelineAnimationAction = new TimelineAnimationAction((byte) 3);
                     timelineAnimationAction.target = spacing;

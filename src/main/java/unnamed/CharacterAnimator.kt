@@ -10,10 +10,11 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.random.Random
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableIntState
 
 class CharacterAnimator {
     lateinit var jumpProgress: MutableFloatState
-    lateinit var bitesLeft: AnimatableInt
+    lateinit var bitesLeft: MutableIntState
     lateinit var bounds: RectF
     lateinit var primaryShape: ShapeSpec
     lateinit var secondaryShape: ShapeSpec
@@ -29,7 +30,7 @@ class CharacterAnimator {
     @JvmField var height = 0f
     lateinit var activeStage: MutableState<TileChecker?>
     lateinit var interacting: MutableState<Boolean>
-    lateinit var frame: AnimatableInt
+    lateinit var frame: MutableIntState
     lateinit var homeStage: TileChecker
     @JvmField var tapPosition: Offset? = null
     lateinit var ballX: MutableFloatState
@@ -37,11 +38,11 @@ class CharacterAnimator {
     lateinit var lift: MutableFloatState
     lateinit var dragging: MutableState<Boolean>
     lateinit var pose: MutableState<PetPose>
-    lateinit var poseChanges: AnimatableInt
-    lateinit var dropCount: AnimatableInt
+    lateinit var poseChanges: MutableIntState
+    lateinit var dropCount: MutableIntState
     @JvmField var finished = false
-    lateinit var gazeDirection: AnimatableInt
-    lateinit var framePulse: AnimatableInt
+    lateinit var gazeDirection: MutableIntState
+    lateinit var framePulse: MutableIntState
     @JvmField var dragStart: Offset? = null
     lateinit var status: MutableState<Any?>
     lateinit var tilt: MutableFloatState
@@ -55,9 +56,9 @@ class CharacterAnimator {
      * Targets are fractions clamped to 0..1; facingRight defaults to whether the target lies at or
      * right of the current x.
      */
-    suspend fun moveBall(x: Float, y: Float, fast: Boolean = false, facingRight: Boolean = x >= ballX.get()) {
-        val startX = ballX.get()
-        val startY = ballY.get()
+    suspend fun moveBall(x: Float, y: Float, fast: Boolean = false, facingRight: Boolean = x >= ballX.floatValue) {
+        val startX = ballX.floatValue
+        val startY = ballY.floatValue
         // Without a usable horizontal range the character only moves vertically.
         val endX = if (travelRange < 2f) startX else x.coerceIn(0f, 1f)
         val endY = y.coerceIn(0f, 1f)
@@ -72,8 +73,8 @@ class CharacterAnimator {
             // 520 ms or 303 ms.
             val duration = if (fast) (distance * 730f).toInt() + 230 else (distance * 1400f).toInt() + 380
             animate(0f, 1f, animationSpec = tween(duration)) { value, _ ->
-                ballX.set(startX + (endX - startX) * value)
-                ballY.set(startY + (endY - startY) * value)
+                ballX.floatValue = startX + (endX - startX) * value
+                ballY.floatValue = startY + (endY - startY) * value
             }
         }
     }
@@ -86,7 +87,7 @@ class CharacterAnimator {
 
     fun reset() {
         setCharacterPose(null)
-        jumpProgress.set(0f)
+        jumpProgress.floatValue = 0f
     }
 
     /**
@@ -106,7 +107,7 @@ class CharacterAnimator {
             setTilt(0f)
         }
         // Reappear on the opposite edge, tilted the other way.
-        ballX.set(if (toRight) 0f else 1f)
+        ballX.floatValue = if (toRight) 0f else 1f
         setTilt(-direction)
         flipSide = toRight
     }
@@ -114,15 +115,15 @@ class CharacterAnimator {
     suspend fun playSequence(command: CareCommand, hungry: Boolean, sleepy: Boolean) {
         // The far side is chosen relative to the current half of the screen, so the ball is always
         // thrown across the midpoint.
-        val farSide = if (ballX.get() < 0.5f) 0.88f else 0.12f
+        val farSide = if (ballX.floatValue < 0.5f) 0.88f else 0.12f
         when (command.ordinal) {
             0 -> {
                 var offset = 0f
                 val bowl = TileChecker.Bowl
-                targetX.set(toXFraction(bowl.widthMultiplier))
-                targetY.set(normalizeY(height * bowl.heightMultiplier))
-                val position = Offset(travelRange * targetX.get() + originX, toPixelY(targetY.get()))
-                bitesLeft.set(4)
+                targetX.floatValue = toXFraction(bowl.widthMultiplier)
+                targetY.floatValue = normalizeY(height * bowl.heightMultiplier)
+                val position = Offset(travelRange * targetX.floatValue + originX, toPixelY(targetY.floatValue))
+                bitesLeft.intValue = 4
                 setCharacterPose(CharacterPose.Bowl)
                 setPose(PetPose.Focus)
                 lookAt(position)
@@ -134,7 +135,7 @@ class CharacterAnimator {
                     val reach = bounds.width() * 0.43f / travelRange
                     offset = if (!(reach > 0.27f)) reach else 0.27f
                 }
-                moveBall(targetX.get() - offset, targetY.get())
+                moveBall(targetX.floatValue - offset, targetY.floatValue)
                 setPose(if (hungry) PetPose.Eat else PetPose.Idle)
                 if (!hungry) {
                     lookAt(position)
@@ -143,21 +144,21 @@ class CharacterAnimator {
                 // ends at zero.
                 repeat(4) {
                     delay(290L)
-                    bitesLeft.set(bitesLeft.get() - 1)
+                    bitesLeft.intValue = bitesLeft.intValue - 1
                 }
             }
             1 -> {
-                targetX.set(ballX.get())
-                targetY.set(ballY.get())
+                targetX.floatValue = ballX.floatValue
+                targetY.floatValue = ballY.floatValue
                 // The ball lands in the opposite vertical half from the character's current y.
-                val endY = if (ballY.get() < 0.5f) 0.76f else 0.27f
+                val endY = if (ballY.floatValue < 0.5f) 0.76f else 0.27f
                 setCharacterPose(CharacterPose.Ball)
                 setPose(PetPose.Focus)
-                animate(ballX.get(), farSide, animationSpec = tween(470)) { value, _ ->
-                    targetX.set(value)
-                    targetY.set(endY)
+                animate(ballX.floatValue, farSide, animationSpec = tween(470)) { value, _ ->
+                    targetX.floatValue = value
+                    targetY.floatValue = endY
                 }
-                jumpProgress.set(0f)
+                jumpProgress.floatValue = 0f
                 moveBall(farSide, endY, fast = true)
                 setPose(PetPose.Jump)
                 bounceDown()
@@ -174,8 +175,8 @@ class CharacterAnimator {
         // Does nothing unless a wraparound is pending.
         val side = flipSide ?: return
         setPose(if (side) PetPose.WalkRight else PetPose.WalkLeft)
-        if (tilt.get() != 0f) {
-            animate(tilt.get(), 0f, animationSpec = tween(620)) { value, _ -> setTilt(value) }
+        if (tilt.floatValue != 0f) {
+            animate(tilt.floatValue, 0f, animationSpec = tween(620)) { value, _ -> setTilt(value) }
         }
         moveBall(if (side) 0.18f else 0.82f, 0.52f)
         flipSide = null
@@ -194,7 +195,7 @@ class CharacterAnimator {
         if (range > 0f) {
             return ((py - minY) / range).coerceIn(0f, 1f)
         }
-        return ballY.get()
+        return ballY.floatValue
     }
 
     suspend fun bounceDown() {
@@ -273,14 +274,14 @@ class CharacterAnimator {
     }
 
     suspend fun leapTo(xFraction: Float, yFraction: Float) {
-        val startX = ballX.get()
-        val startY = ballY.get()
+        val startX = ballX.floatValue
+        val startY = ballY.floatValue
         val endX = toXFraction(xFraction)
         val endY = normalizeY(height * yFraction)
         setPose(PetPose.Jump)
         animate(0f, 1f, animationSpec = tween(650, easing = yp0.b)) { value, _ ->
-            ballX.set(startX + (endX - startX) * value)
-            ballY.set(startY + (endY - startY) * value)
+            ballX.floatValue = startX + (endX - startX) * value
+            ballY.floatValue = startY + (endY - startY) * value
         }
     }
 
@@ -288,14 +289,14 @@ class CharacterAnimator {
         val current = activeStage.value
         if (current != null) {
             // Convert the drop from the stage surface into a lift fraction before animating it away.
-            val drop = toPixelY(ballY.get()) - height * current.heightMultiplier
+            val drop = toPixelY(ballY.floatValue) - height * current.heightMultiplier
             val range = liftRange
             // A liftRange below 1 is treated as 1 to avoid dividing by zero or a tiny range;
             // negative drops clamp to zero lift.
             val amount = drop / (if (range < 1f) 1f else range)
             setLift(if (amount < 0f) 0f else amount)
             setStage(null)
-            animate(lift.get(), 0f, animationSpec = tween(330)) { value, _ -> setLift(value) }
+            animate(lift.floatValue, 0f, animationSpec = tween(330)) { value, _ -> setLift(value) }
         }
     }
 
@@ -305,7 +306,7 @@ class CharacterAnimator {
         for (step in 0 until 6) {
             // Gaze steps through six of sixteen directions in sequence, wrapping around from a
             // random start.
-            gazeDirection.set((start + step).mod(16))
+            gazeDirection.intValue = (start + step).mod(16)
             delay(320L)
         }
     }
@@ -316,15 +317,15 @@ class CharacterAnimator {
         val dy = position.y - rect.centerY()
         // Too close to the center to pick a direction.
         val direction = if (dy * dy + dx * dx < 16f) -1 else directionIndex(dx, dy)
-        gazeDirection.set(direction)
+        gazeDirection.intValue = direction
     }
 
     fun setPose(value: PetPose) {
         pose.value = value
         // Each pose change clears the gaze and bumps the change counter, so callers that need a
         // gaze must call lookAt after setPose.
-        gazeDirection.set(-1)
-        poseChanges.set(poseChanges.get() + 1)
+        gazeDirection.intValue = -1
+        poseChanges.intValue = poseChanges.intValue + 1
     }
 
     /**
@@ -366,35 +367,35 @@ class CharacterAnimator {
     fun finishStage(success: Boolean, stage: TileChecker?) {
         setStage(stage)
         if (stage != null) {
-            ballX.set(toXFraction(stage.widthMultiplier))
+            ballX.floatValue = toXFraction(stage.widthMultiplier)
             setLift(0f)
         } else {
             // A drop with no stage snaps y to the drag height, then expresses how far above the
             // floor of the range it was as lift.
-            ballY.set(normalizeY(dragY.get()))
-            val drop = toPixelY(ballY.get()) - dragY.get()
+            ballY.floatValue = normalizeY(dragY.floatValue)
+            val drop = toPixelY(ballY.floatValue) - dragY.floatValue
             val range = liftRange
             val amount = drop / (if (range < 1f) 1f else range)
             setLift(if (amount < 0f) 0f else amount)
         }
         // Only a successful drop off any stage released more than halfway up the lift range counts
         // as finished.
-        finished = success && stage == null && lift.get() > 0.5f
+        finished = success && stage == null && lift.floatValue > 0.5f
         dragging.value = false
         // The counter increments on every drop so observers can react even when the values repeat.
-        dropCount.set(dropCount.get() + 1)
+        dropCount.intValue = dropCount.intValue + 1
     }
 
     suspend fun comeToCall(position: Offset) {
         val x = if (travelRange > 2f) {
             ((position.x - originX) / travelRange).coerceIn(0f, 1f)
         } else {
-            ballX.get()
+            ballX.floatValue
         }
         val y = normalizeY(position.y)
         setCharacterPose(CharacterPose.Call)
-        targetX.set(x)
-        targetY.set(y)
+        targetX.floatValue = x
+        targetY.floatValue = y
         setPose(PetPose.Focus)
         lookAt(position)
         delay(280L)
@@ -426,11 +427,11 @@ class CharacterAnimator {
     }
 
     fun setTilt(value: Float) {
-        tilt.set(value)
+        tilt.floatValue = value
     }
 
     fun setLift(value: Float) {
-        lift.set(value)
+        lift.floatValue = value
     }
 
     fun setStage(stage: TileChecker?) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +18,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Row content that shows either a tri-state checkbox or a toggle followed by a forward chevron
  * icon, chosen by useTriState.
  */
-public final class ChevronIconContent implements yz0 {
+public final class ChevronIconContent implements Function3 {
     public boolean useTriState;
     public boolean checked;
     public Function0 onClick;
@@ -25,7 +26,7 @@ public final class ChevronIconContent implements yz0 {
     public Function1 onToggle;
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean useTriState = this.useTriState;
         boolean checked = this.checked;
         Function0 onClick = this.onClick;
@@ -51,7 +52,7 @@ public final class ChevronIconContent implements yz0 {
             // Opens the row's layout node; it is created on first composition and reused
             // afterwards, and must be closed by the q(true) below.
             composer1.startReusableNode();
-            if (composer1.getInserting()) composer1.createNode(fp1.S);
+            if (composer1.getInserting()) composer1.createNode(ComposeUiNode.Companion.getConstructor());
             else composer1.useNode();
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
             ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);

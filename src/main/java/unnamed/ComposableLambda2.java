@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -182,7 +183,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    long color = ((ColorValue) colorState.getValue()).value;
+                    long color = ComposeBridgesP2.colorValue(colorState.getValue());
                     // Both checks use the non-short-circuit OR, so changed is called for both
                     // states on every pass and each keeps its slot in the composer's change
                     // tracking.
@@ -372,7 +373,7 @@ public final class ComposableLambda2 implements Function2 {
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-                    TextComposables.text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
+                    ComposeBridgesP16.text(StringResources_androidKt.stringResource(2131756438, composer, 0), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0,
                             0, 262142);
                     Modifier fill = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
                     // The list is filled to the parent and capped at a maximum height of 400, so a
@@ -391,7 +392,7 @@ public final class ComposableLambda2 implements Function2 {
                         content.captureG = labels;
                         composer.updateRememberedValue(listContent);
                     }
-                    LazyLists.lazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
+                    LazyDslKt.LazyColumn(listModifier, null, null, false, null, null, null, false, null, null, (Function1) listContent, composer, 6, 0, 1022);
                     MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0F), androidx.compose.ui.Alignment.Companion.getTop(), composer, 6);
                     int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

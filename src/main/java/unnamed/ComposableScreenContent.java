@@ -146,7 +146,7 @@ public final class ComposableScreenContent implements Function3 {
 
                     CompositionLocalMap ambient = composer.getCurrentCompositionLocalMap();
                     Modifier parentModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-                    Density2.COMPANION.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(ComposeUiNode.Companion.getConstructor());

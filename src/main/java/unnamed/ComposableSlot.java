@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function0;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -38,7 +39,7 @@ public final class ComposableSlot implements Function3 {
         // The same instance serves one body for its whole life because kind is final; kinds 8, 10
         // and 13 are built by the outer kinds 1, 9 and 6 as nested content.
         byte k = this.kind;
-        NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
+        Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         Modifier base = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (k) {
@@ -121,7 +122,7 @@ public final class ComposableSlot implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);
-                    Density2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The steps from startNode to end(true) must stay paired; the node is created
                     // only while inserting and reused otherwise.
                     composer.startNode();
@@ -163,7 +164,7 @@ public final class ComposableSlot implements Function3 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier combined = ComposedModifierKt.materializeModifier(composer, mod);
-                    Density2.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeConstructor);
@@ -209,14 +210,14 @@ public final class ComposableSlot implements Function3 {
                     Context context = (Context) composer.consume(LocalContext.CONTEXT);
                     // The captured text is first looked up as a channel; if that fails it is tried
                     // as a key, and if both fail the raw text is shown.
-                    HttpResponse ch = ChannelRegistry.findChannel(text);
+                    kotlin.Pair ch = ChannelRegistry.parseAppEntry(text);
                     String str;
                     if (ch == null) {
                         // The two branch groups use distinct keys so the composer can tell which
                         // path ran last time.
                         composer.startReplaceGroup(-1515819762);
                         composer.endReplaceGroup();
-                        ChannelKey res = ChannelRegistry.findKey(text);
+                        ConfigSection res = ChannelRegistry.findSection(text);
                         // On a null key, str stays null and the original text is kept.
                         if (res == null) {
                             composer.startReplaceGroup(-1515607133);
@@ -224,7 +225,7 @@ public final class ComposableSlot implements Function3 {
                             str = null;
                         } else {
                             composer.startReplaceGroup(-1515607132);
-                            String received = StringResources_androidKt.stringResource(res.labelRes, composer, 0);
+                            String received = StringResources_androidKt.stringResource(res.titleRes, composer, 0);
                             composer.endReplaceGroup();
                             str = received;
                         }
@@ -233,8 +234,8 @@ public final class ComposableSlot implements Function3 {
                         }
                     } else {
                         composer.startReplaceGroup(-1515819761);
-                        ChannelType typeName = (ChannelType) ch.first;
-                        String channel = (String) ch.second;
+                        ChannelType typeName = (ChannelType) ch.getFirst();
+                        String channel = (String) ch.getSecond();
                         // The display name is recomputed only when the channel string changed or
                         // nothing was remembered yet; otherwise the cached value is reused.
                         boolean changedCache = composer.changed(channel);

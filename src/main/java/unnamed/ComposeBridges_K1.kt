@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.LayerOutsets
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
@@ -83,3 +84,13 @@ fun placeAt(scope: Placeable.PlacementScope, placeable: Placeable, position: Lon
 @JvmName("layerOutsets")
 fun layerOutsets(left: Float, top: Float, right: Float, bottom: Float): LayerOutsets =
     LayerOutsets(Dp(left), Dp(top), Dp(right), Dp(bottom))
+
+/** LayoutCoordinates.size (`getSize-YbymL2g`) as its packed IntSize (width in the high 32 bits, height in the low). */
+@JvmName("coordinatesSize")
+fun coordinatesSize(coordinates: LayoutCoordinates): Long =
+    coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL) }
+
+/** LayoutCoordinates.localPositionOf(source, offset) (`localPositionOf-R5De75A`), offsets as their packed Offset longs. */
+@JvmName("localPositionOf")
+fun localPositionOf(coordinates: LayoutCoordinates, source: LayoutCoordinates, offset: Long): Long =
+    coordinates.localPositionOf(source, androidx.compose.ui.geometry.Offset(offset)).packedValue

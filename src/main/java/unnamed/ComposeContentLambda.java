@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.MutableState;
@@ -262,7 +263,7 @@ public final class ComposeContentLambda implements Function2 {
                     Function0 confirmAction = (Function0) objRememberedValue2;
                     // The confirm button is enabled only when the trimmed text is not empty. Text
                     // made only of whitespace leaves it disabled.
-                    boolean hasText = TextHelpers.trim((String) first.getValue()).toString().length() > 0;
+                    boolean hasText = StringsKt.trim((CharSequence) (String) first.getValue()).toString().length() > 0;
                     PaletteDefaults paletteDefaults = Palette.DEFAULTS;
                     ThemeComposables.SliderStyled(confirmAction, null, hasText, Palette.paddingFor(composerImpl), null, null, null, null, false, UiUtils.AESTHETIC_SPRING, composerImpl, 805306368, 498);
                     composerImpl.endNode();

@@ -51,7 +51,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
         Modifier modifierCompanion = Modifier.Companion;
-        aa1 nodeFactory = fp1.S;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Each variant is a separate merged lambda body selected by the constructor argument.
@@ -77,7 +77,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                        w80.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node setup order matters: start the node, create it on first insertion
                         // or reuse it otherwise, then write measure policy, local map, composite
                         // key and modifier before emitting children.
@@ -194,7 +194,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Function0 confirmAction = (Function0) onConfirmClick;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         PaddingValuesImpl buttonDefaults = bw.a;
-                        oz1.a(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
+                        ThemeComposables.SliderStyled(confirmAction, weight, false, bw.b(composerImpl), null, null, null, null, false, xo3.b, composerImpl, 805306368, 500);
                         // Two q(true) calls close the row and then the enclosing column, in
                         // reverse order of opening.
                         composerImpl.endNode();
@@ -232,7 +232,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                        w80.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -274,7 +274,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                        w80.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -331,7 +331,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
-                        w80.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);
@@ -381,7 +381,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         boolean enabled = selected != null;
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                         PaddingValuesImpl buttonDefaults = bw.a;
-                        aw colors = bw.b(composerImpl);
+                        ButtonColors colors = bw.b(composerImpl);
                         boolean confirmChanged = composerImpl.changed(selected) | composerImpl.changed(onConfirm);
                         Object onConfirmClick = composerImpl.rememberedValue();
                         if (confirmChanged || onConfirmClick == empty) {
@@ -392,7 +392,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             VarHandle.storeStoreFence();
                             composerImpl.updateRememberedValue(onConfirmClick);
                         }
-                        oz1.a((Function0) onConfirmClick, weight, enabled, colors, null, null, null, null, false, se0.C, composerImpl, 805306368, 496);
+                        ThemeComposables.SliderStyled((Function0) onConfirmClick, weight, enabled, colors, null, null, null, null, false, se0.C, composerImpl, 805306368, 496);
                         composerImpl.endNode();
                         composerImpl.endNode();
                     } else {
@@ -449,7 +449,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         int compositeKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
-                        w80.b.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(nodeFactory);

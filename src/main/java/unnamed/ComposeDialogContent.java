@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -52,13 +55,12 @@ public final class ComposeDialogContent implements Function3 {
                 Composer composer = (Composer) composerBase;
                 if (composer.shouldExecute(execute, defaultBit)) {
                     Modifier backupKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    BrushValue borderBrush = ActionHandlers.BORDER_BRUSH;
+                    Alignment.Horizontal borderBrush = Alignment.Companion.getCenterHorizontally();
                     MeasurePolicy borderStroke = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(6.0f), borderBrush, composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
                     Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, backupKey);
-                    Density2 density = Density2.HOLDER;
-                    density.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // The node is created when inserting and reused otherwise; the updates that
                     // follow run in both cases.
                     composer.startReusableNode();
@@ -121,12 +123,11 @@ public final class ComposeDialogContent implements Function3 {
                     if (value != ComposeUtils.NONE) {
                         composer.startReplaceGroup(720683236);
                         Modifier contentModifier = scope.align(scope.weight(ComposeBridgesP5b.paddingDp(Modifier.Companion, 0.0f, 0.0f, 8.0f, 0.0f, 11)), false);
-                        MeasurePolicy policy = BoxMeasurePolicyFactory.create(StringUtils2.defaultArrangement, ActionHandlers.CONTENT_ALIGNMENT, composer, 0);
+                        MeasurePolicy policy = RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap ambientLocals = composer.getCurrentCompositionLocalMap();
                         Modifier modifierCombined = ComposedModifierKt.materializeModifier(composer, contentModifier);
-                        Density2 density = Density2.HOLDER;
-                        density.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
@@ -138,7 +139,7 @@ public final class ComposeDialogContent implements Function3 {
                         Integer boxedId = Integer.valueOf(hashCode);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedId);
                         ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), modifierCombined);
-                        value.invoke(EmptyContentSlot.INSTANCE, composer, 6);
+                        value.invoke(RowScopeInstance.INSTANCE, composer, 6);
                         // The first endGroup closes the node and the second closes the group
                         // opened at the top of this branch.
                         composer.endNode();

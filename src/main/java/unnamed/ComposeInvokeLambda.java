@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Two composable bodies in one class, chosen by target; alpha and state fields carry the captured
@@ -102,15 +103,15 @@ public final class ComposeInvokeLambda implements Function2 {
                     } else {
                         impl.useNode();
                     }
-                    FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
-                    FunctionDispatcher setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(impl, setLocalMap, localMap);
                     Integer integer = hashCode;
-                    FunctionDispatcher setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(impl, setHash, integer);
                     ComposeUtils.finishUpdate(impl);
-                    FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(impl, setModifier, materialized);
 
                     RowAlignment rowAlignment = NodeConstants.rowAlignment;

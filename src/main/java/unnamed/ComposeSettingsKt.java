@@ -199,11 +199,11 @@ public abstract class ComposeSettingsKt {
             // updates them.
             Rect2 anchor = (Rect2) bounds.getValue();
             ListItemAction itemAction = new ListItemAction((byte) 1);
-            itemAction.e = items;
-            itemAction.f = index;
-            itemAction.h = layoutDirection;
-            itemAction.g = onSelect;
-            itemAction.i = expanded;
+            itemAction.divFile = items;
+            itemAction.__IDX_ANCHOR = index;
+            itemAction.entityMetadata = layoutDirection;
+            itemAction.onScanStateListener = onSelect;
+            itemAction.embeddingsPosid = expanded;
             VarHandle.storeStoreFence();
             ComposeState.renderHighlight(expanded, anchor, popupState, false,
                     ComposableLambdaKt.rememberComposableLambda(-1641476391, true, itemAction, composerImpl, 54), composerImpl, 24582, 8);
@@ -452,7 +452,7 @@ public abstract class ComposeSettingsKt {
                 // the sort; the sequence is made into a list only at the end.
                 FilterSequence filtered = new FilterSequence(source, true, filter);
                 StringFilterAction queryFilter = new StringFilterAction((byte) 3);
-                queryFilter.e = normalizedQuery;
+                queryFilter.query = normalizedQuery;
                 VarHandle.storeStoreFence();
                 FilterSequence matching = new FilterSequence(filtered, true, queryFilter);
                 FilterParams filterParams = new FilterParams();

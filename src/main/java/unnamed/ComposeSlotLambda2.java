@@ -58,7 +58,7 @@ public final class ComposeSlotLambda2 implements Function2 {
                     // The T field is read here as an insert flag, separate from the T(...) skip
                     // check above.
                     if (composerImpl.getInserting()) {
-                        composerImpl.createNode(Density2.nodeFactory);
+                        composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composerImpl.useNode();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -383,7 +384,7 @@ public abstract class ComposeUtilsKt {
             Integer keyHashValue = keyHash;
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposeBridgesP1.updaterSet(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Boxes.box(ObjectUtils.graphicsLayer(BoxScopeImpl.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
+            Boxes.box(ObjectUtils.graphicsLayer(BoxScopeInstance.INSTANCE.matchParentSize(empty), 0.0F, 0.0F, 0.0F, null, false,
                     1048575).then(layerModifier), composerImpl, 0);
             // The modifier is null here because the enclosing box has already applied it.
             AnimationFactory.surface(null, size, currentPadding, new CardColors(tintColor, contentColor), currentSelectionMode,
@@ -464,7 +465,7 @@ public abstract class ComposeUtilsKt {
             }
             CompositionLocalBase stateLocal = ComposeUtilsKt.localShimmerState;
             Object existingState = composerImpl.consume(stateLocal);
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             NodeConstructor layoutNode = ComposeUiNode.Companion.getConstructor();
             // An enclosing host already provides the layer state, so only the content is laid out here
             if (existingState != null) {
@@ -612,7 +613,7 @@ public abstract class ComposeUtilsKt {
             ContentLambda3 contentLambda = new ContentLambda3((byte) 3);
             contentLambda.content = content;
             VarHandle.storeStoreFence();
-            CompositionLocalKt.CompositionLocalProvider(provided, ComposableLambdaKt.rememberComposableLambda(1704167428, true, contentLambda, composerImpl, 54),
+            CompositionLocalKt.CompositionLocalProvider(provided, (Function2) ComposableLambdaKt.rememberComposableLambda(1704167428, true, contentLambda, composerImpl, 54),
                     composerImpl, 48);
             composerImpl.endNode();
         } else {

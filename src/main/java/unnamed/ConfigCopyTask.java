@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.State;
@@ -79,7 +80,7 @@ public final class ConfigCopyTask implements Function0 {
             }
             case 1: {
                String selected = (String)this.text;
-               ga3 edits = (ga3)this.source;
+               Map edits = (Map)this.source;
                JSONObject config = (JSONObject)this.holder;
                String field = (String)this.key;
                MutableState selection = this.status;

@@ -126,7 +126,11 @@ public final class ConfigPreset {
         }
         // The null checks run after the fields are chosen, so a null argument is accepted when its
         // mask bit keeps the preset's value.
-        StringBuilders.requireNonNull(id, title, content, author, version);
+        id.getClass();
+        title.getClass();
+        content.getClass();
+        author.getClass();
+        version.getClass();
         hubId.getClass();
         hubStatus.getClass();
         hubRejectReason.getClass();

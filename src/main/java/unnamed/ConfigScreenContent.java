@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -22,7 +23,7 @@ import androidx.compose.ui.Alignment;
  * Composable content for the config screen; stateIndex 0 is the outer box, any other value is the
  * inner column.
  */
-public final class ConfigScreenContent implements yz0 {
+public final class ConfigScreenContent implements Function3 {
     public ToastSettingsPatch config;
     public List options;
     public ConfigSettings layout;
@@ -41,7 +42,7 @@ public final class ConfigScreenContent implements yz0 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte stateIndex = this.stateIndex;
         Unit unit = Unit.INSTANCE;
         switch (stateIndex) {
@@ -71,7 +72,7 @@ public final class ConfigScreenContent implements yz0 {
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer1, Modifier.Companion);
                         w80.b.getClass();
                         composer1.startReusableNode();
-                        if (composer1.getInserting()) composer1.createNode(fp1.S);
+                        if (composer1.getInserting()) composer1.createNode(ComposeUiNode.Companion.getConstructor());
                         else composer1.useNode();
                         ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
                         ComposeBridgesP1.updaterSet(composer1, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);

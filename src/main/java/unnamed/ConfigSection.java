@@ -83,7 +83,7 @@ public final class ConfigSection {
         ArrayList arrayList = new ArrayList();
         Iterator it = this.children.iterator();
         while (it.hasNext()) {
-            CollectionUtilsKt.addAllFrom(arrayList, ((ConfigSection) it.next()).allExactKeys());
+            CollectionsKt.addAll(arrayList, ((ConfigSection) it.next()).allExactKeys());
         }
         return (ArrayList) CollectionsKt.plus(this.exactKeys, arrayList);
     }
@@ -99,7 +99,7 @@ public final class ConfigSection {
         ArrayList arrayList = new ArrayList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            CollectionUtilsKt.addAllFrom(arrayList, ((ConfigSection) it.next()).leafIds());
+            CollectionsKt.addAll(arrayList, ((ConfigSection) it.next()).leafIds());
         }
         return arrayList;
     }

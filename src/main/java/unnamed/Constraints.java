@@ -6,6 +6,7 @@ import android.graphics.Shader;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Draw scope over `drawParams.canvas`. It keeps one fill paint and one stroke paint, created
@@ -168,7 +169,7 @@ public final class Constraints implements DrawScope2 {
     }
 
     @Override
-    public final void drawPath(ShaderPainter path, float f, long j, int i3) {
+    public final void drawPath(ShaderBrush path, float f, long j, int i3) {
         // Passes `f` and `j` to `drawCircle`. The `path` argument only configures the fill paint.
         this.drawParams.canvas.drawCircle(f, j, applyPaint(path, EmptyDispatcher.INSTANCE, 1.0f, null, i3, 1));
     }

@@ -115,7 +115,7 @@ public final class ContentBuilderLambda implements Function1 {
             }
             case 3: {
                 MatchField field = (MatchField) first;
-                Prefs prefs = (Prefs) second;
+                PreferenceStore prefs = (PreferenceStore) second;
                 String appKey = (String) fourth;
                 ChannelItem channel = (ChannelItem) third;
                 MutableState ruleState = (MutableState) fifth;
@@ -227,7 +227,7 @@ public final class ContentBuilderLambda implements Function1 {
                 State expandedState = (State) first;
                 Controller controller = (Controller) second;
                 String title = (String) fourth;
-                Prefs prefs = (Prefs) third;
+                PreferenceStore prefs = (PreferenceStore) third;
                 String subtitle = (String) fifth;
                 State checkedState = (State) sixth;
                 ListScope listScope = (ListScope) object;
@@ -302,7 +302,7 @@ public final class ContentBuilderLambda implements Function1 {
             }
             case 8: {
                 MutableState allowState = (MutableState) first;
-                Prefs prefs = (Prefs) second;
+                PreferenceStore prefs = (PreferenceStore) second;
                 CoroutineScope scope = (CoroutineScope) third;
                 ValueSource granted = (State) fifth;
                 SnackbarHostState messageHost = (SnackbarHostState) sixth;
@@ -324,7 +324,7 @@ public final class ContentBuilderLambda implements Function1 {
                 Importer importer = (Importer) third;
                 State progressState = (State) fourth;
                 State resultState = (State) fifth;
-                Prefs prefs = (Prefs) sixth;
+                PreferenceStore prefs = (PreferenceStore) sixth;
                 Uri uri = (Uri) object;
                 // A null uri, such as a cancelled pick, starts no import.
                 if (uri != null) {
@@ -334,7 +334,7 @@ public final class ContentBuilderLambda implements Function1 {
             }
             case 10: {
                 ChannelItem channel = (ChannelItem) first;
-                Prefs prefs = (Prefs) second;
+                PreferenceStore prefs = (PreferenceStore) second;
                 InstalledApp app = (InstalledApp) third;
                 State enabledState = (State) fourth;
                 State selectionState = (State) fifth;
@@ -393,7 +393,7 @@ public final class ContentBuilderLambda implements Function1 {
             }
             default: {
                 State expandedState = (State) first;
-                Prefs prefs = (Prefs) second;
+                PreferenceStore prefs = (PreferenceStore) second;
                 Controller controller = (Controller) third;
                 String title = (String) fourth;
                 State firstState = (State) fifth;

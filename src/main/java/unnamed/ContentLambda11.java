@@ -75,14 +75,14 @@ public final class ContentLambda11 implements Function2 {
                     } else {
                         composerImpl.useNode();
                     }
-                    FunctionDispatcher borderKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2 borderKey = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeBridgesP1.updaterSet(composerImpl, borderKey, borderSpec);
-                    FunctionDispatcher ambientKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2 ambientKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeBridgesP1.updaterSet(composerImpl, ambientKey, ambient);
                     Integer boxedHash = hashCode;
-                    FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposeBridgesP1.updaterSet(composerImpl, hashKey, boxedHash);
-                    FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
+                    Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
                     ComposeBridgesP1.updaterSet(composerImpl, modifierKey, modifier);
                     String currentValue = (String) textState.getValue();
                     Modifier defaultKey = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);

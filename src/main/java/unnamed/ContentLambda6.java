@@ -80,7 +80,7 @@ public final class ContentLambda6 implements Function2 {
                 } else {
                     // First node setup: measure policy, locals, hash and modifier are written in
                     // this order, matching the same sequence used for the row below.
-                    MeasurePolicy strokeWidth = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), ActionHandlers.BORDER_BRUSH, composer3, 6);
+                    MeasurePolicy strokeWidth = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(16.0F), androidx.compose.ui.Alignment.Companion.getStart(), composer3, 6);
                     int compoundDeficits = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier modifiers = ComposedModifierKt.materializeModifier(composer3, modifier);
@@ -151,8 +151,8 @@ public final class ContentLambda6 implements Function2 {
             case 1: {
                 List targetDir = (List)this.subtitle;
                 MutableState targetAppList = (MutableState)this.state;
-                ReadableState state = (MutableState)this.icon;
-                ReadableState resultState = (MutableState)this.label;
+                State state = (MutableState)this.icon;
+                State resultState = (MutableState)this.label;
                 Function0 onAction = this.onAction;
                 CoroutineScope context = (CoroutineScope)this.uri;
                 String deviceGuideUrl = (String)this.title;
@@ -192,7 +192,7 @@ public final class ContentLambda6 implements Function2 {
                     } else {
                         composer3.startReplaceGroup(-289833658);
                         long offset = ColorTokens.TEXT_COLOR;
-                        TextComposables.Text(intent, ComposeBridgesP5b.paddingDp(ComposeBridgesP5b.offsetDp(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), offset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 432, 0, 262136);
+                        ComposeBridgesP16.text(intent, ComposeBridgesP5b.paddingDp(ComposeBridgesP5b.offsetDp(modifier, 12.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7), offset, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer3, 432, 0, 262136);
                         composer3.endReplaceGroup();
                     }
 

@@ -92,10 +92,10 @@ public final class ContentLambda8 implements Function3 {
                     if (invalid || onSelect == empty) {
                         DispatchLambda3 dispatchLambda3 = new DispatchLambda3((byte) 1);
                         onSelect = dispatchLambda3;
-                        dispatchLambda3.e = typeState;
-                        dispatchLambda3.f = store;
-                        dispatchLambda3.g = ctx;
-                        dispatchLambda3.h = key;
+                        dispatchLambda3.first = typeState;
+                        dispatchLambda3.second = store;
+                        dispatchLambda3.third = ctx;
+                        dispatchLambda3.fourth = key;
                         composerImpl.updateRememberedValue(onSelect);
                     }
                     StringResources2.c(title, null, null, listOf, selectedIndex, false, null, (Function1) onSelect, composerImpl, 432, 96);
@@ -122,8 +122,8 @@ public final class ContentLambda8 implements Function3 {
                     }
                     ExitTransition exit = shrink.plus(EnterExitTransitionKt.o(slideOutSpec, (Function1) slideOutOffset)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
                     CaseInvoker caseInvoker = new CaseInvoker((byte) 7);
-                    caseInvoker.f = selection;
-                    caseInvoker.e = store;
+                    caseInvoker.valueState = selection;
+                    caseInvoker.settings = store;
                     // The low three bits of the changed flags are forwarded for the scope, and the
                     // other bits are fixed flags for the remaining arguments.
                     ExceptionUtils.renderTopBar(lazyItemScope, single, null, enter, exit, null, ComposableLambdaKt.rememberComposableLambda(-24790095, true, caseInvoker, composerImpl, 54), composerImpl, intValue & 0xe | 0x186c00, 18);
@@ -416,7 +416,7 @@ public final class ContentLambda8 implements Function3 {
                     if (invalid || onLink == empty) {
                         LinkAction linkAction = new LinkAction((byte) 14);
                         onLink = linkAction;
-                        linkAction.e = ctx;
+                        linkAction.context = ctx;
                         composerImpl5.updateRememberedValue(onLink);
                     }
                     Function0 linkCallback = (Function0) onLink;

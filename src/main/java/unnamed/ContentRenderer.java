@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adds two items to the action queue: the settings panel first, then the settings content, so the
@@ -54,7 +55,7 @@ public final class ContentRenderer implements Function1 {
         // The fence makes the field writes visible before the lambda is published to the queue.
         VarHandle.storeStoreFence();
         // The final argument 3 is passed to both addItem calls unchanged.
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-841628975, true, panelContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-841628975, true, panelContent));
         SettingsContent settingsContent = new SettingsContent((byte) 0);
         settingsContent.dismissAction = renderer;
         settingsContent.hasSubtitle = flagA;
@@ -67,7 +68,7 @@ public final class ContentRenderer implements Function1 {
         settingsContent.isExtraVisible = flagD;
         settingsContent.extraState = stateM;
         VarHandle.storeStoreFence();
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(99302842, true, settingsContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(99302842, true, settingsContent));
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ public final class ContentSectionLambda implements Function3 {
                 // In the collapsed view, the entries of all sections are flattened into one line
                 // separated by " · ". It is limited to one line with ellipsis overflow.
                 for (ReleaseSection section : (Iterable<ReleaseSection>) sections) {
-                    CollectionUtilsKt.addAll(list6, section.items);
+                    CollectionsKt.addAll(list6, section.items);
                 }
                 String a10 = CollectionsKt.joinToString(list6, " \u00b7 ", "", "", -1, "...", null);
                 LayoutWeightElement AnimStates = new LayoutWeightElement(1.0F, true);

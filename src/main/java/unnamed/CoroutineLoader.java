@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Ref.LongRef;
 /**
  * Continuation frame for CoroutineUtils.load; the fields keep its locals across suspension.
  */
-public final class CoroutineLoader extends xb0 {
+public final class CoroutineLoader extends ContinuationImpl {
     public PlaybackControl store;
     public LongRef collector;
     public Object result;

@@ -324,7 +324,7 @@ public final class CoroutineTask extends SuspendLambda implements Function2<Obje
                   store.applyChannelPatch(replace.key, (Collection) replace.values, (ChannelSettingsPatch) settings.getValue());
                } else if (event instanceof Apps) {
                   GroupMap groups = new GroupMap();
-                  for (String key : (Set<String>) ((Apps) event).keys) {
+                  for (String key : (Set<String>) ((Apps) event).packageNames) {
                      // A key missing from the group map is treated as having no channels.
                      Iterable entries = groups.get(key);
                      if (entries == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
 import kotlin.KotlinNothingValueException;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Build;
@@ -43,7 +44,7 @@ public final class DefaultValueProvider implements Function0 {
             case 10: return null;
             case 11: return null;
             case 12: throw new IllegalStateException("CompositionLocal LocalOwner not present".toString());
-            case 13: ComposeRuntime.reportError("Unexpected call to default provider");
+            case 13: ComposerKt.composeRuntimeError("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 14: return SnapshotStateKt.mutableStateOf(0, SnapshotStateKt.structuralEqualityPolicy());
             case 15: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

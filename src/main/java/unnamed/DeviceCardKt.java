@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.KeyboardOptions;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -247,26 +248,26 @@ public abstract class DeviceCardKt {
 	 * Text field used inside the dialogs. horizontalPadding is never compared for changes, so a
 	 * change to it alone does not make the body run.
 	 */
-	public static final void dialogTextField(String value, Function1 onValueChange, String label, TextInputOptions options, long color, float horizontalPadding, Composer composer, int changed) {
+	public static final void dialogTextField(String value, Function1 onValueChange, String label, KeyboardOptions options, long color, float horizontalPadding, Composer composer, int changed) {
 		Composer composerImpl = (Composer) composer;
 		composerImpl.startRestartGroup(204045945);
 		// 0xc00 fills the options slot with a fixed pattern instead of comparing the value.
 		int dirty = changed | (composerImpl.changed(value) ? 4 : 2) | (composerImpl.changedInstance(onValueChange) ? 32 : 16) | (composerImpl.changed(label) ? 256 : 128) | 0xc00 | (composerImpl.changed(color) ? 16384 : 8192);
-		TextInputOptions resolvedOptions;
+		KeyboardOptions resolvedOptions;
 		if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
 			composerImpl.startDefaults();
 			// The caller's options are kept only when bit 0 of changed is set and the defaults are
-			// still valid. In every other case, TextInputOptions.DEFAULT replaces them.
+			// still valid. In every other case, KeyboardOptions.Companion.getDefault() replaces them.
 			if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
 				composerImpl.skipToGroupEnd();
 				resolvedOptions = options;
 			} else {
-				resolvedOptions = TextInputOptions.DEFAULT;
+				resolvedOptions = KeyboardOptions.Companion.getDefault();
 			}
 			composerImpl.endDefaults();
 			// The vertical padding is fixed at 6; only the horizontal side comes from the
 			// parameter.
-			Modifier modifier = ModifierUtils.padding(Modifiers.ROOT, horizontalPadding, 6.0F);
+			Modifier modifier = ComposeBridgesP5b.paddingDp(Modifier.Companion, horizontalPadding, 6.0F);
 			float defaultSize = FieldDefaults.DEFAULT_SIZE;
 			TextFields.textField(value, onValueChange, modifier, FieldDefaults.colors(color, ((AppColors) composerImpl.consume(AppColorLocals.LOCAL_COLORS)).primary(), composerImpl, dirty >> 12 & 0xe | 0xc00, 4), label, true, resolvedOptions, null, true, 0,
 					0, null, null, composerImpl, dirty & 0xe | 0x6030000 | dirty & 0x70 | dirty << 6 & 0xe000 | 0x180000, 0, 7808);

@@ -33,6 +33,12 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.foundation.gestures.ScrollConfig;
+import androidx.compose.ui.platform.WindowInfo;
+import androidx.compose.ui.Alignment;
+import kotlin.ranges.IntRange;
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
 
 public abstract class DialGaugeKt {
     public static final ProvidableCompositionLocal DefaultSpacing;
@@ -309,7 +315,7 @@ public abstract class DialGaugeKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, columnModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -390,7 +396,7 @@ public abstract class DialGaugeKt {
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(impl, sizeModifier);
-            UiNodeFactory.INSTANCE.getClass();
+            ComposeUiNode.Companion.getClass();
             impl.startReusableNode();
             if (impl.getInserting()) {
                 impl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -413,11 +419,11 @@ public abstract class DialGaugeKt {
                 Object startSlot = impl.rememberedValue();
                 if (startSlot == sentinel) {
                     // Random starting angle, kept across recompositions.
-                    IntRange range = new IntRange(0, 360, 1);
-                    DefaultTypes random = RandomSources.DEFAULT;
+                    IntRange range = new IntRange(0, 360);
+                    Random random = Random.Default;
                     int start;
                     try {
-                        start = RandomSource2.nextIntIn(range);
+                        start = RandomKt.nextInt(random, range);
                     } catch (IllegalArgumentException ex) {
                         Logger.error(ex.getMessage());
                         return;

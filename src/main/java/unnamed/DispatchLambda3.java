@@ -59,6 +59,7 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.runtime.Latch;
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
 
 // One-argument callback shared by many call sites: "variant" selects the behaviour,
 // "first".."fourth" hold the values captured for it.
@@ -132,7 +133,7 @@ public final class DispatchLambda3 implements Function1 {
     }
 
     private final Object stepAnimation(Object obj) {
-        FlingController controller = (FlingController) this.first;
+        MouseWheelScrollingLogic controller = (MouseWheelScrollingLogic) this.first;
         LongRef scrolled = (LongRef) this.second;
         DateTimeAdvancer advancer = (DateTimeAdvancer) this.third;
         DispatchLambda3 function3 = (DispatchLambda3) this.fourth;
@@ -171,7 +172,7 @@ public final class DispatchLambda3 implements Function1 {
     }
 
     private final Object updateTrack(Object obj) {
-        FlingController controller = (FlingController) this.first;
+        MouseWheelScrollingLogic controller = (MouseWheelScrollingLogic) this.first;
         ValueRef pendingDelta = (ValueRef) this.second;
         LongRef consumed = (LongRef) this.third;
         BooleanRef outOfBounds = (BooleanRef) this.fourth;
@@ -179,7 +180,7 @@ public final class DispatchLambda3 implements Function1 {
         ScrollInputBuffer inputs = controller.parent;
         FlingConverter flingConverter = controller.converter;
         // A null result means no pending wheel input, and the callback then returns false.
-        WheelDelta wheelDelta = FlingController.combineOffsets(inputs);
+        WheelDelta wheelDelta = MouseWheelScrollingLogic.combineOffsets(inputs);
         boolean offset;
         if (wheelDelta != null) {
             ConnectionHolder meter = controller.connection;
@@ -253,7 +254,7 @@ public final class DispatchLambda3 implements Function1 {
                         String k = (String) iterator2.next();
                         json.remove(k);
                     }
-                    String pref_app_config_key = FlutterPrefs.appConfigKey("pref_app_config_" + type2);
+                    String pref_app_config_key = FlutterPrefs.flutterKey("pref_app_config_" + type2);
                     int length = json.length();
                     // An object left empty is removed instead of being stored as "{}".
                     if (length == 0) {
@@ -285,7 +286,7 @@ public final class DispatchLambda3 implements Function1 {
                             CollectionsKt.distinct(CollectionsKt.subtract(expected, arrayList))).iterator();
                     while (iterator4.hasNext()) {
                         String k2 = (String) iterator4.next();
-                        editor.remove(FlutterPrefs.appConfigKey(k2));
+                        editor.remove(FlutterPrefs.flutterKey(k2));
                     }
                 }
             }
@@ -637,7 +638,7 @@ public final class DispatchLambda3 implements Function1 {
                 if (pivotState != null) {
                     pivot = ((PivotPoint) pivotState.getValue()).packedValue;
                 } else {
-                    pivot = CoroutineUtils.packOffset(0.5f, 0.5f);
+                    pivot = ((long) Float.floatToRawIntBits(0.5f) << 32 | (Float.floatToRawIntBits(0.5f) & 0xffffffffL));
                 }
                 node.pivot = pivot;
                 boolean pivotAnimating = node.isActive() && (Boolean) ((MutableState) flags.pivotFlag).getValue();
@@ -651,7 +652,7 @@ public final class DispatchLambda3 implements Function1 {
                 if (node.isActive()) {
                     node.pivotValue = pivot;
                 }
-                layer.setPivot(pivot);
+                ComposeBridgesP2.layerScopeSetTransformOrigin(layer, pivot);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -682,7 +683,7 @@ public final class DispatchLambda3 implements Function1 {
                         ? currentX / Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) >> 32)) : 0.5f;
                 float pivotY = Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) & 0xffffffffL)) > 0.0f
                         ? currentX2 / Float.intBitsToFloat((int) (ComposeBridgesP2.layerScopeSize(p0) & 0xffffffffL)) : 0.5f;
-                p0.setPivot(CoroutineUtils.packOffset(pivotX, pivotY));
+                ComposeBridgesP2.layerScopeSetTransformOrigin(p0, ((long) Float.floatToRawIntBits(pivotX) << 32 | (Float.floatToRawIntBits(pivotY) & 0xffffffffL)));
                 p0.setScaleX(scaleIn);
                 p0.setScaleY(scaleIn);
                 p0.setAlpha(x);

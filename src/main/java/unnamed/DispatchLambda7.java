@@ -171,7 +171,7 @@ public final class DispatchLambda7 implements Function0 {
                         ? clipboardPlainText.coerceToText(platformContext) : null;
                 String clipText = coercedText != null ? coercedText.toString() : null;
                 String clipText2 = null;
-                PluginInfo importedPlugin = null;
+                ConfigPreset importedPlugin = null;
                 if (clipText != null) {
                     if (!StringsKt.isBlank(clipText)) {
                         clipText2 = clipText;
@@ -185,8 +185,8 @@ public final class DispatchLambda7 implements Function0 {
                         } catch (Throwable error) {
                             parsed = ResultKt.createFailure(error);
                         }
-                        PluginInfo plugin = (PluginInfo) (parsed instanceof kotlin.Result.Failure ? null : parsed);
-                        importedPlugin = plugin != null && !StringsKt.isBlank((String) plugin.name)
+                        ConfigPreset plugin = (ConfigPreset) (parsed instanceof kotlin.Result.Failure ? null : parsed);
+                        importedPlugin = plugin != null && !StringsKt.isBlank((String) plugin.title)
                                 ? plugin : null;
                     }
                 }
@@ -204,7 +204,7 @@ public final class DispatchLambda7 implements Function0 {
                 // produce the same identifier.
                 String fileUuid = UUID.randomUUID().toString();
                 fileUuid.getClass();
-                PluginInfo fileInfo = PluginInfo.copy(importedPlugin,
+                ConfigPreset fileInfo = ConfigPreset.copy$default(importedPlugin,
                         fileUuid,
                         null,
                         null,
@@ -216,7 +216,7 @@ public final class DispatchLambda7 implements Function0 {
                         null,
                         null, 3278);
                 FlutterPrefs flutterPrefs = FlutterPrefs.INSTANCE;
-                FlutterPrefs.savePlugin(platformContext, fileInfo);
+                FlutterPrefs.savePreset(platformContext, fileInfo);
                 HubPanelKt.setPage(itemSource, ((MutableIntState) itemSource).getIntValue() + 1);
                 BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProgressEffect(pendingState, PluginListTab.Mine, null, (byte) 28));
                 BuildersKt.launch(clipboardText, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuspendedTask(scene, platformContext, fileInfo, null, (byte) 28));

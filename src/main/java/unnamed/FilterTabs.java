@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
 import java.util.Collection;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import kotlin.jvm.functions.Function2;
@@ -45,7 +46,7 @@ public abstract class FilterTabs {
 
     public static final TabSpec primaryTab;
     public static final TabSpec secondaryTab;
-    public static final ArrayList tabList;
+    public static final List tabList;
 
     static {
         TabSpec tabspec0 = new TabSpec(0x7f10051c, 0x7f10051d, null);
@@ -321,7 +322,7 @@ public abstract class FilterTabs {
             ComposeBridgesP1.updaterSet(composerimpl, ComposeUiNode.Companion.getSetModifier(), modifier);
             composerimpl.startReplaceGroup(53518998);
             // split the tabs into rows of two
-            ArrayList tabs = tabList;
+            List tabs = tabList;
             // Chunks of at most two: 5 tabs give rows [0,1], [2,3], [4], so the last row can hold
             // one tab.
             int size = tabs.size();

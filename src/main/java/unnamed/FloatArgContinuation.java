@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for bn2.f, saving value and delta across suspension.
  */
-public final class FloatArgContinuation extends xb0 {
+public final class FloatArgContinuation extends ContinuationImpl {
     public float value;
     public float delta;
     public Object result;

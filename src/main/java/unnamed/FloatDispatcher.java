@@ -1,11 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sets the depth of target for classId 0 to 3 and its width for any other id, using p1.
  */
-public final class FloatDispatcher implements FloatSupplier {
+public final class FloatDispatcher implements Function2 {
     public final byte classId;
     public ShapeParams target;
 

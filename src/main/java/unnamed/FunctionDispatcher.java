@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+import androidx.compose.foundation.pager.PagerState;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CombinedContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.LayoutNode;
@@ -98,147 +105,54 @@ public final class FunctionDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                Density2 density2 = (Density2) obj;
-                ((LayoutNode) density2).setModifier((Modifier) obj2);
+                ComposeUiNode density2 = (ComposeUiNode) obj;
+                density2.setModifier((Modifier) obj2);
                 return Unit.INSTANCE;
             }
             case 6: {
-                LayoutNode receiver = (LayoutNode) ((Density2) obj);
-                u90 locals = (u90) obj2;
-                // Stores the new locals first so later reads through the receiver see them, then
-                // pulls each value out of the scope by its key.
-                receiver.D = locals;
-                HookMethods hookMethods = receiver.H;
-                ProvidableCompositionLocal lazyValue = CompositionLocalsKt.getLocalDensity();
-                CompositionLocalMap scope = (CompositionLocalMap) locals;
-                scope.getClass();
-                receiver.a0((kj0) au3.g0(scope, lazyValue));
-                ProvidableCompositionLocal lazyValue2 = CompositionLocalsKt.getLocalLayoutDirection();
-                CompositionLocalMap scope2 = (CompositionLocalMap) locals;
-                LayoutDirection layoutDirection = (LayoutDirection) au3.g0(scope2, lazyValue2);
-                // Layout work only runs when the direction really changed; an unchanged direction
-                // skips the parent or view invalidation and the per-node e1 calls.
-                if (receiver.B != layoutDirection) {
-                    receiver.B = layoutDirection;
-                    receiver.E();
-                    // A parent takes the invalidation; with no parent the attached view, if any,
-                    // is invalidated instead, and with neither nothing is redrawn here.
-                    LayoutNode parent = receiver.u();
-                    if (parent != null) {
-                        parent.C();
-                    } else {
-                        View view = receiver.q;
-                        if (view != null) {
-                            view.invalidate();
-                        }
-                    }
-                    receiver.D();
-                    for (Modifier.Node node = (Modifier.Node) hookMethods.g; node != null; node = node.i) {
-                        node.e1();
-                    }
-                }
-                receiver.f0((yr3) au3.g0(scope2, CompositionLocalsKt.getLocalViewConfiguration()));
-                Modifier.Node head = (Modifier.Node) hookMethods.g;
-                // The head's g mask holds the bits of every node after it, so a clear 0x8000 bit
-                // means no node in the chain needs this pass and the walk is skipped.
-                if ((head.g & 32768) != 0) {
-                    // Walks the node chain and invalidates every node whose kind mask has bit 0x8000.
-                    for (; head != null; head = head.i) {
-                        if ((head.f & 32768) != 0) {
-                            Modifier.Node current = head;
-                            MutableVector pending = null;
-                            while (current != null) {
-                                if (current instanceof ScopedTarget) {
-                                    Modifier.Node delegate = ((Modifier.Node) (ScopedTarget) current).d;
-                                    // A delegate with q set is handed to m82.c at once; otherwise
-                                    // m is set so the work is done later.
-                                    if (delegate.q) {
-                                        m82.c(delegate);
-                                    } else {
-                                        delegate.m = true;
-                                    }
-                                } else if ((current.f & 32768) != 0 && (current instanceof ug0)) {
-                                    Modifier.Node childNode = ((ug0) current).s;
-                                    int i = 0;
-                                    while (childNode != null) {
-                                        if ((childNode.f & 32768) != 0) {
-                                            i++;
-                                            // The first matching child is followed directly
-                                            // without allocating; from the second on, the current
-                                            // node and every further match go onto the pending
-                                            // stack, created with room for 16.
-                                            if (i == 1) {
-                                                current = childNode;
-                                            } else {
-                                                if (pending == null) {
-                                                    pending = new MutableVector(new Modifier.Node[16], 0);
-                                                }
-                                                if (current != null) {
-                                                    pending.add(current);
-                                                    current = null;
-                                                }
-                                                pending.add(childNode);
-                                            }
-                                        }
-                                        childNode = childNode.i;
-                                    }
-                                    // Exactly one matching child means current already points to
-                                    // it, so the loop goes on without popping from pending.
-                                    if (i == 1) {
-                                        continue;
-                                    }
-                                }
-                                current = ComposableCache.M(pending);
-                            }
-                        }
-                        // Stops early once no node after head carries bit 0x8000.
-                        if ((head.g & 32768) == 0) {
-                            return Unit.INSTANCE;
-                        }
-                    }
-                }
+                ((ComposeUiNode) obj).setCompositionLocalMap((CompositionLocalMap) obj2);
                 return Unit.INSTANCE;
             }
             case 7:
-                ((LayoutNode) ((Density2) obj)).setMeasurePolicy((MeasurePolicy) obj2);
+                ((ComposeUiNode) obj).setMeasurePolicy((MeasurePolicy) obj2);
                 return Unit.INSTANCE;
             case 8: {
-                Density2 density22 = (Density2) obj;
+                ComposeUiNode density22 = (ComposeUiNode) obj;
                 ((Integer) obj2).getClass();
-                ((LayoutNode) density22).getClass();
+                density22.getClass();
                 return Unit.INSTANCE;
             }
             case 9: {
-                wc0 coroutineContext = (wc0) obj;
+                CoroutineContext coroutineContext = (CoroutineContext) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 // Folds one element into a context: the element's own key is taken out first, so
                 // re-adding a key replaces the old entry instead of duplicating it.
-                wc0 result = element;
+                CoroutineContext result = element;
                 coroutineContext.getClass();
                 result.getClass();
-                wc0 coroutineContextRemovingAsDirectPredecessor = coroutineContext.q(element.getKey());
-                mr0 emptyContext = mr0.d;
+                CoroutineContext coroutineContextRemovingAsDirectPredecessor = coroutineContext.minusKey(element.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 // An empty remainder means the element alone is the result.
                 if (coroutineContextRemovingAsDirectPredecessor != emptyContext) {
-                    ActionHandlers actionHandlers = ActionHandlers.E;
-                    CoroutineInterceptor coroutineInterceptor = (CoroutineInterceptor) coroutineContextRemovingAsDirectPredecessor.l(actionHandlers);
+                    ContinuationInterceptor.Key actionHandlers = ContinuationInterceptor.Key;
+                    ContinuationInterceptor coroutineInterceptor = (ContinuationInterceptor) coroutineContextRemovingAsDirectPredecessor.get(actionHandlers);
                     if (coroutineInterceptor == null) {
-                        result = new q60(element, coroutineContextRemovingAsDirectPredecessor);
+                        result = new CombinedContext(coroutineContextRemovingAsDirectPredecessor, element);
                     } else {
-                        wc0 coroutineContextRemovingAsDirectPredecessor2 = coroutineContextRemovingAsDirectPredecessor.q(actionHandlers);
+                        CoroutineContext coroutineContextRemovingAsDirectPredecessor2 = coroutineContextRemovingAsDirectPredecessor.minusKey(actionHandlers);
                         if (coroutineContextRemovingAsDirectPredecessor2 == emptyContext) {
-                            result = new q60(coroutineInterceptor, result);
+                            result = new CombinedContext(result, coroutineInterceptor);
                         } else {
-                            result = new q60(coroutineInterceptor, new q60(element, coroutineContextRemovingAsDirectPredecessor2));
+                            result = new CombinedContext(new CombinedContext(coroutineContextRemovingAsDirectPredecessor2, element), coroutineInterceptor);
                         }
                     }
                 }
                 return result;
             }
             case 10:
-                return ((wc0) obj).h((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 11:
-                return ((wc0) obj).h((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 12: {
                 boolean booleanValue = (Boolean) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
@@ -246,11 +160,11 @@ public final class FunctionDispatcher implements Function2 {
                 return booleanValue;
             }
             case 13: {
-                ScopeHolder2 scopeHolder2 = (ScopeHolder2) obj;
-                IdleState idleState = (IdleState) obj2;
-                // Builds a list of the current value, the offset clamped to -0.5..0.5, and m(); an
-                // offset of 0.8 is saved as 0.5.
-                return CollectionsKt.listOf(new Object[]{idleState.e.b.h(), MathUtils.o(idleState.k(), -0.5f, 0.5f), idleState.m()});
+                SaverScope scopeHolder2 = (SaverScope) obj;
+                PagerState idleState = (PagerState) obj2;
+                // Builds a list of the current page, the page offset clamped to -0.5..0.5, and the
+                // page count; an offset of 0.8 is saved as 0.5.
+                return CollectionsKt.listOf(new Object[]{idleState.getCurrentPage(), RangesKt.coerceIn(idleState.getCurrentPageOffsetFraction(), -0.5f, 0.5f), idleState.getPageCount()});
             }
             case 14: {
                 Composer composer6 = (Composer) obj;
@@ -302,17 +216,17 @@ public final class FunctionDispatcher implements Function2 {
                 return u71.a(PrefsHelper.e(1));
             }
             case 27: {
-                ScopeHolder2 scopeHolder22 = (ScopeHolder2) obj;
+                SaverScope scopeHolder22 = (SaverScope) obj;
                 xq1 state = (xq1) obj2;
                 return CollectionsKt.listOf(new Integer[]{state.c.b.h(), state.c.c.h()});
             }
             case 28: {
-                ScopeHolder2 scopeHolder23 = (ScopeHolder2) obj;
+                SaverScope scopeHolder23 = (SaverScope) obj;
                 gt1 colors = (gt1) obj2;
                 return CollectionsKt.listOf(new Integer[]{colors.d.b.h(), colors.d.c.h()});
             }
             default: {
-                ScopeHolder2 scopeHolder24 = (ScopeHolder2) obj;
+                SaverScope scopeHolder24 = (SaverScope) obj;
                 Map mapD = ((WeakValueCache) obj2).d();
                 // An empty map becomes null so callers can tell nothing was kept apart from an
                 // empty result.

@@ -5,12 +5,13 @@ import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 public final class GradientTextStyle extends CharacterStyle implements UpdateAppearance {
 
     public float alpha;
     public ComputedState shaderState;
-    public ShaderPainter gradient;
+    public ShaderBrush gradient;
     public MutableState shaderHolder;
 
     /**

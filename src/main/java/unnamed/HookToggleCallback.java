@@ -57,7 +57,7 @@ public final class HookToggleCallback implements Function1 {
 					disabledHooks.remove(key);
 				}
 
-				store.putString("pref_debug_disabled_hooks", CollectionsKt.joinToString$default(CollectionsKt.toList(disabledHooks), ",", null, null, 0, null, 62));
+				store.putString("pref_debug_disabled_hooks", CollectionsKt.joinToString(CollectionsKt.toList(disabledHooks), ",", "", "", -1, "...", null));
 				// The state gets the same list that was just saved.
 				state.setValue(disabledHooks);
 				return unit;

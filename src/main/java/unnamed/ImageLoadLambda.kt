@@ -16,7 +16,7 @@ class ImageLoadLambda(
     val appContext: Context,
     val uri: Uri,
     val path: String,
-    val loadingState: MutableState,
+    val loadingState: MutableState<Any?>,
     val successMessage: String,
     val failurePrefix: String,
     val errorFormat: String,

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function2
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
+import androidx.compose.runtime.MutableIntState
 
 /**
  * A non-forced layout that arrives while a forced one is pending is parked in pendingLayoutInfo
@@ -14,8 +15,8 @@ import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier
 abstract class IndexSearch : Gate {
     var flingBehavior: ByteHolder? = null
     var scrollPosition: ScrollPosition? = null
-    var scrollPolicy: MutableState? = null
-    var pendingScrollSignal: MutableState? = null
+    var scrollPolicy: MutableState<Any?>? = null
+    var pendingScrollSignal: MutableState<Any?>? = null
     var isScrollingState: MutableState<Any?>? = null
     var canScrollForwardState: MutableState<Any?>? = null
     var canScrollBackwardState: MutableState<Any?>? = null
@@ -37,8 +38,8 @@ abstract class IndexSearch : Gate {
     var measureScope: DensityScope? = null
     var targetPage: Int = 0
     var lastMeasureResult: MeasureResult? = null
-    var pageChangeState: AnimatableInt? = null
-    var pageOffsetState: AnimatableInt? = null
+    var pageChangeState: MutableIntState? = null
+    var pageOffsetState: MutableIntState? = null
     var pageCountState: DerivedState? = null
     var prefetchState: DerivedState? = null
     var layoutScope: LazyLayoutPrefetchState? = null
@@ -59,7 +60,7 @@ abstract class IndexSearch : Gate {
 
     override fun consumeDelta(delta: Float): Float = scrollDelegate!!.consumeDelta(delta)
 
-    suspend fun animateToIndex(index: Int, spec: SpringSpec): Any {
+    suspend fun animateToIndex(index: Int, spec: SpringSpec<Float>): Any {
         // Already at this index with zero offset fraction, or with no items, there is nothing to
         // animate.
         if (index == pageSnapState!!.index.current() && scrollOffset() == 0.0f) return Unit

@@ -73,13 +73,13 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                 // packedSize() holds two floats: width as raw bits in the high 32 bits, height in
                 // the low 32. For example, a 200×100 size gives width from bits >> 32 and height
                 // from bits & 0xFFFFFFFF.
-                val indicatorWidth = java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt())
+                val indicatorWidth = java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt())
                 val indicatorX = MathUtils3.lerpScaled(indicatorFactor, 0.15f, TileChecker.Sofa.x, indicatorWidth)
                 val indicatorY = MathUtils3.lerpScaled(
                     indicatorFactor,
                     0.12f,
                     0.727f,
-                    java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt())
+                    java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt())
                 )
                 // The two coordinates are repacked the same way: x bits in the high half, y bits
                 // in the low half. The AND mask stops a negative y's sign extension from
@@ -100,10 +100,10 @@ class IslandComponentKind(@JvmField val kind: Byte) :
 
                 // The clip bounds are fractions of the current size. For a 100×100 area the clip
                 // is left 61, top 21.7, right 89, bottom 54.
-                val indicatorStrength = 0.61f * java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt())
-                val indicatorBottom = 0.217f * java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt())
-                val indicatorRight = 0.89f * java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt())
-                val indicatorMiddle = 0.54f * java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt())
+                val indicatorStrength = 0.61f * java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt())
+                val indicatorBottom = 0.217f * java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt())
+                val indicatorRight = 0.89f * java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt())
+                val indicatorMiddle = 0.54f * java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt())
 
                 scope.drawContext().let { frame ->
                     val previousSize = frame.currentSize()
@@ -132,32 +132,32 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                         // the draw area. The path closes back to its first point at 0.78, 0.22.
                         val path = PathFactory.create().apply {
                             moveTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.78f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.22f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.78f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.22f
                             )
                             lineTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.73f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.36f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.73f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.36f
                             )
                             lineTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.78f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.34f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.78f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.34f
                             )
                             lineTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.75f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.47f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.75f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.47f
                             )
                             lineTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.81f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.32f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.81f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.32f
                             )
                             lineTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.77f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.33f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.77f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.33f
                             )
                             lineTo(
-                                java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) * 0.8f,
-                                java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) * 0.22f
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) * 0.8f,
+                                java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) * 0.22f
                             )
                             close()
                         }
@@ -311,9 +311,9 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                     return
                 }
 
-                val drawX = java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) *
+                val drawX = java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) *
                     params.posX.floatValue()
-                val drawY = java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) *
+                val drawY = java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) *
                     params.posY()
                 val packedSize = (java.lang.Float.floatToRawIntBits(drawX)
                     .toLong() shl 32) or (java.lang.Float.floatToRawIntBits(drawY)
@@ -327,10 +327,10 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                     return
                 }
 
-                val drawX = java.lang.Float.intBitsToFloat((scope.packedSize() shr 32).toInt()) *
+                val drawX = java.lang.Float.intBitsToFloat((scope.size.packedValue shr 32).toInt()) *
                     params.posX.floatValue()
                 // Only x follows posX here; y is fixed at 69.4% of the height.
-                val drawY = java.lang.Float.intBitsToFloat((scope.packedSize() and 4294967295L).toInt()) *
+                val drawY = java.lang.Float.intBitsToFloat((scope.size.packedValue and 4294967295L).toInt()) *
                     0.694f
                 val packedSize = (java.lang.Float.floatToRawIntBits(drawX)
                     .toLong() shl 32) or (java.lang.Float.floatToRawIntBits(drawY)

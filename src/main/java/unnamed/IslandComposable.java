@@ -30,6 +30,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body that lays out the pager, the optional overlay, and the navigation bar inside a
@@ -168,16 +169,16 @@ public final class IslandComposable implements Function3 {
             else {
                 composerImpl.useNode();
             }
-            final FunctionDispatcher setAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
+            final Function2 setAlignment = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written in this order to the
             // current node before its children are emitted.
             ComposeBridgesP1.updaterSet(composerImpl, setAlignment, measurePolicy);
-            final FunctionDispatcher setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            final Function2 setAmbient = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composerImpl, setAmbient, localMap);
             final Integer keyHashValue = keyHash;
-            final FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            final Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composerImpl, setKeyHash, keyHashValue);
-            final FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
+            final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composerImpl, setModifier, materialized);
             final HomePageContent pageLambda = new HomePageContent();
             pageLambda.pageContent = pageContent;
@@ -401,7 +402,7 @@ public final class IslandComposable implements Function3 {
                             items.add(item);
                         }
                         composerImpl.endReplaceGroup();
-                        LoadingShimmer.shimmerItems(selectedIndex, onSelect, items, painter, (int) navBarConfig.radius.toPx(), navBarConfig.getAlpha(), enabled, null, composerImpl, 0);
+                        LoadingShimmer.shimmerItems(selectedIndex, onSelect, items, painter, (int) navBarConfig.radius.getFloatValue(), navBarConfig.getAlpha(), enabled, null, composerImpl, 0);
                         composerImpl.endReplaceGroup();
                     }
                     else {

@@ -1,6 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 /**
  * Empty base that only adds the yz0 type.
  */
-public abstract class IslandSettingsBase implements yz0 {}
+public abstract class IslandSettingsBase implements Function3 {}

@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * Kind 0 registers a kind-1 listener with the store and returns a handle that disposes that
@@ -10,7 +12,7 @@ import kotlin.Unit;
  */
 public final class KeyedLambda implements Function1 {
     public String key;
-    public LongStateCell channel;
+    public MutableLongState channel;
     public PreferenceStore repository;
     public long timeout;
     public final byte kind;
@@ -25,9 +27,9 @@ public final class KeyedLambda implements Function1 {
             case 0:
                 PreferenceStore preferenceStore = this.repository;
                 String str = this.key;
-                LongStateCell longStateCell = this.channel;
+                MutableLongState longStateCell = this.channel;
                 long j = this.timeout;
-                ((ConfigScope) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 KeyedLambda keyedLambda = new KeyedLambda((byte) 1);
                 keyedLambda.key = str;
                 keyedLambda.channel = longStateCell;
@@ -45,7 +47,7 @@ public final class KeyedLambda implements Function1 {
                 // Only this callback's own key triggers a reload, and timeout is the default value
                 // when the key is unset.
                 if (changedKey.equals(this.key)) {
-                    this.channel.writeValue(this.repository.getLong(this.key, this.timeout));
+                    this.channel.setLongValue(this.repository.getLong(this.key, this.timeout));
                 }
                 return Unit.INSTANCE;
         }

@@ -58,7 +58,7 @@ public final class LambdaBody implements Function2 {
                 int keyHash = Long.hashCode(runtime.getCompositeKeyHashCode());
                 CompositionLocalMap locals = runtime.getCurrentCompositionLocalMap();
                 Modifier materialized = ModifierMaterializer.materialize(runtime, padded);
-                UiNodeFactory.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 runtime.startReusableNode();
                 // While inserting, a fresh layout node is created. During recomposition the
                 // existing node is reused.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import java.util.List;
 import kotlin.Unit;
@@ -93,7 +94,7 @@ public final class LambdaContent implements Function3 {
                             stateActions.secondary = outTabIndex;
                             composerImpl.updateRememberedValue(rememberedValue);
                         }
-                        BitmaskUtils.Card(wrapContentWidth, null, null, false, null, null, null, false, null, null, (Function1)rememberedValue, composerImpl, 6, 6, 1022);
+                        LazyDslKt.LazyColumn(wrapContentWidth, null, null, false, null, null, null, false, null, null, (Function1)rememberedValue, composerImpl, 6, 6, 1022);
                         composerImpl.endReplaceGroup();
                     }
                 }
@@ -122,7 +123,7 @@ public final class LambdaContent implements Function3 {
                 if (composerImpl.shouldExecute((intValue & 0x11) != 0x10, intValue & 0x1)) {
                     ActionFlags.Header(StringResources_androidKt.stringResource(2131756430, composerImpl, 0), null, null, composerImpl, 0, 14);
                     final Modifier modifier = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
-                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), ActionHandlers.borderColor, composerImpl, 6);
+                    final MeasurePolicy border = ColumnKt.columnMeasurePolicy(ComposeBridgesP2.arrangementSpacedBy(12.0f), androidx.compose.ui.Alignment.Companion.getStart(), composerImpl, 6);
                     // The composition key hash is written into the node so it can be told apart
                     // from others at the same place.
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider;
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -545,7 +547,7 @@ public final class LambdaDispatcher implements Function2 {
                 return unit;
             }
             case 15: {
-                TextMenuState menuState = (TextMenuState) first;
+                TextContextMenuDataProvider menuState = (TextContextMenuDataProvider) first;
                 ItemStateHolder stateHolder = (ItemStateHolder) second;
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
@@ -559,13 +561,13 @@ public final class LambdaDispatcher implements Function2 {
                     Object data = composerImpl.rememberedValue();
                     if (stateChanged || data == empty) {
                         data = SnapshotStateKt.derivedStateOf(new FunctionReferenceLambda(0, menuState,
-                                TextMenuState.class, "data",
+                                TextContextMenuDataProvider.class, "data",
                                 "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                 (byte) 2));
                         composerImpl.updateRememberedValue(data);
                     }
-                    TextMenuData value = (TextMenuData) ((State) data).getValue();
-                    TextMenuData emptyData = TextMenuData.EMPTY;
+                    TextContextMenuData value = (TextContextMenuData) ((State) data).getValue();
+                    TextContextMenuData emptyData = TextContextMenuData.Companion.getEmpty();
                     // The flag value 64 is passed as the changed bits for the renderer.
                     ContextMenuRenderer.render(stateHolder, value, composerImpl, 64);
                 } else {
@@ -575,7 +577,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 16: {
                 ItemStateHolder stateHolder = (ItemStateHolder) first;
-                TextMenuData menuData = (TextMenuData) second;
+                TextContextMenuData menuData = (TextContextMenuData) second;
                 Composer composer = (Composer) arg1;
                 // The changed flags come from RecomposeScopeImplKt.updateChangedFlags(65) instead of 1.
                 ContextMenuRenderer.render(stateHolder, menuData, composer, RecomposeScopeImplKt.updateChangedFlags(65));

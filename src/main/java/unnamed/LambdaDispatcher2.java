@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope_androidKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.text.TextRangeKt;
 import android.app.RemoteAction;
@@ -213,7 +215,7 @@ public final class LambdaDispatcher2 implements Function2 {
             case 12: {
                 InputHandler handler = (InputHandler) this.first;
                 CoroutineScope source = (CoroutineScope) this.second;
-                StatePair priority = (StatePair) p1;
+                TextContextMenuBuilderScope priority = (TextContextMenuBuilderScope) p1;
                 Context context = (Context) p2;
 
                 boolean isInTouch = handler.isTouchMode();
@@ -267,9 +269,9 @@ public final class LambdaDispatcher2 implements Function2 {
                         if (!textclassification.getActions().isEmpty()) {
                             // The first action goes before the items added by lma; the rest are
                             // appended after them.
-                            MenuItems.addItem(priority, directLinks, textclassification, 0, (Drawable) bringForward.get(0));
+                            TextContextMenuBuilderScope_androidKt.textClassificationItem(priority, directLinks, textclassification, 0, (Drawable) bringForward.get(0));
                         } else if ((textclassification.getIcon() != null || !TextUtils.isEmpty(textclassification.getLabel())) && (textclassification.getIntent() != null || textclassification.getOnClickListener() != null)) {
-                            MenuItems.addItem(priority, directLinks, textclassification, -1, textclassification.getIcon());
+                            TextContextMenuBuilderScope_androidKt.textClassificationItem(priority, directLinks, textclassification, -1, textclassification.getIcon());
                         }
                         lma.invoke(priority);
                         List actionItems = textclassification.getActions();
@@ -278,7 +280,7 @@ public final class LambdaDispatcher2 implements Function2 {
                         for (int actionIndex = 0; actionIndex < actionCount; actionIndex++) {
                             RemoteAction action = (RemoteAction) actionItems.get(actionIndex);
                             if (actionIndex > 0) {
-                                MenuItems.addItem(priority, directLinks, textclassification, actionIndex, (Drawable) bringForward.get(actionIndex));
+                                TextContextMenuBuilderScope_androidKt.textClassificationItem(priority, directLinks, textclassification, actionIndex, (Drawable) bringForward.get(actionIndex));
                             }
                         }
                     }

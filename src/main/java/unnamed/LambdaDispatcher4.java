@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -366,7 +367,7 @@ public final class LambdaDispatcher4 implements Function2 {
          }
          case 6: {
             PreferenceStore store = (PreferenceStore)this.arg1;
-            ReadableState typeState = (MutableState)this.arg2;
+            State typeState = (MutableState)this.arg2;
             MutableState dialogState = (MutableState)this.arg3;
             Composer composer = (Composer)t1;
             int changed = (Integer)t2;
@@ -578,7 +579,7 @@ public final class LambdaDispatcher4 implements Function2 {
             return Unit.INSTANCE;
          }
          case 17: {
-            ReadableState visibleState = (MutableState)this.arg2;
+            State visibleState = (MutableState)this.arg2;
             MutableState pendingState = (MutableState)this.arg3;
             MutableState targetState = (MutableState)this.arg1;
             Composer composer = (Composer)t1;
@@ -653,7 +654,7 @@ public final class LambdaDispatcher4 implements Function2 {
             if (!selected.isEmpty()) {
                SharedPreferences sharedPreferences = context.getSharedPreferences("FlutterSharedPreferences", 0);
                SharedPreferences.Editor editor = sharedPreferences.edit();
-               LinkedHashMap current = FlutterPrefs.b(sharedPreferences);
+               LinkedHashMap current = FlutterPrefs.readJsonObjects(sharedPreferences);
                // Works on a copy of the current per-package configs, so entries from earlier
                // sections are merged into the same objects.
                LinkedHashMap merged = new LinkedHashMap<>(current);
@@ -661,10 +662,10 @@ public final class LambdaDispatcher4 implements Function2 {
                   String key = (String)entry.getKey();
                   JSONObject value = (JSONObject)entry.getValue();
                   if (selected.contains(key)) {
-                     AppConfigEntry appEntry = ConfigSections.b(key);
+                     kotlin.Pair appEntry = ChannelRegistry.parseAppEntry(key);
                      if (appEntry != null) {
-                        AppConfigSpec spec = (AppConfigSpec)appEntry.d;
-                        String packageName = (String)appEntry.e;
+                        ChannelType spec = (ChannelType)appEntry.getFirst();
+                        String packageName = (String)appEntry.getSecond();
                         // The per-app JSON is read from, and written back under, the key
                         // pref_app_config_ followed by the package name.
                         String prefKey = "pref_app_config_" + packageName;
@@ -680,12 +681,12 @@ public final class LambdaDispatcher4 implements Function2 {
                            // First removes every field the spec owns, and then copies back only
                            // those the preset provides. A field missing from the preset therefore
                            // ends up cleared, not kept.
-                           Iterator fieldIterator = spec.f.iterator();
+                           Iterator fieldIterator = spec.keys.iterator();
                            while (fieldIterator.hasNext()) {
                               target.remove((String)fieldIterator.next());
                            }
 
-                           for (String field : (List<String>)spec.f) {
+                           for (String field : (List<String>)spec.keys) {
                               JSONObject fieldValue = appConfig.optJSONObject(field);
                               if (fieldValue != null) {
                                  // JSONObject.put declares a checked exception. It is rethrown
@@ -701,11 +702,11 @@ public final class LambdaDispatcher4 implements Function2 {
                            // An app config with no fields left is removed from the preferences. An
                            // empty object is never stored.
                            if (target.length() == 0) {
-                              editor.remove(FlutterPrefs.p(prefKey));
+                              editor.remove(FlutterPrefs.flutterKey(prefKey));
                               continue;
                            }
 
-                           editor.putString(FlutterPrefs.p(prefKey), target.toString());
+                           editor.putString(FlutterPrefs.flutterKey(prefKey), target.toString());
                         }
 
                         continue;
@@ -714,13 +715,13 @@ public final class LambdaDispatcher4 implements Function2 {
                      // Sections that are not app configs may be prefix groups. For these, both the
                      // group's fixed keys and every stored key the group matches are removed
                      // first, so that stale entries do not survive the import.
-                     PrefixGroup group = ConfigSections.a(key);
+                     ConfigSection group = ChannelRegistry.findSection(key);
                      if (group != null) {
-                        ArrayList groupKeys = group.c();
-                        Iterable storedKeys = (Iterable)FlutterPrefs.j(sharedPreferences).keySet();
+                        ArrayList groupKeys = group.allExactKeys();
+                        Iterable storedKeys = (Iterable)FlutterPrefs.readAllEntries(sharedPreferences).keySet();
                         ArrayList matching = new ArrayList<>();
                         for (Object storedKey : storedKeys) {
-                           if (group.e((String)storedKey)) {
+                           if (group.matchesKey((String)storedKey)) {
                               matching.add(storedKey);
                            }
                         }
@@ -728,7 +729,7 @@ public final class LambdaDispatcher4 implements Function2 {
                         // Combines the two key lists and removes duplicates before the removals.
                         Iterator removeIterator = CollectionsKt.toList(CollectionsKt.toSet(CollectionsKt.plus((Collection) groupKeys, matching))).iterator();
                         while (removeIterator.hasNext()) {
-                           editor.remove(FlutterPrefs.p((String)removeIterator.next()));
+                           editor.remove(FlutterPrefs.flutterKey((String)removeIterator.next()));
                         }
                      }
 
@@ -743,14 +744,14 @@ public final class LambdaDispatcher4 implements Function2 {
                            // longs. Doubles and floats are stored as prefixed strings. Other
                            // strings are stored as strings, and any other type is skipped.
                            if (item instanceof Boolean) {
-                              editor.putBoolean(FlutterPrefs.p(name), (Boolean)item);
+                              editor.putBoolean(FlutterPrefs.flutterKey(name), (Boolean)item);
                               continue;
                            }
 
                            if (!(item instanceof Integer) && !(item instanceof Long)) {
                               if (!(item instanceof Double) && !(item instanceof Float)) {
                                  if (item instanceof String) {
-                                    editor.putString(FlutterPrefs.p(name), (String)item);
+                                    editor.putString(FlutterPrefs.flutterKey(name), (String)item);
                                  }
 
                                  continue;
@@ -758,11 +759,11 @@ public final class LambdaDispatcher4 implements Function2 {
 
                               // A double is kept as a string with a fixed prefix, so a reader can
                               // tell it apart from a plain string. The prefix must not change.
-                              editor.putString(FlutterPrefs.p(name), "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + ((Number)item).doubleValue());
+                              editor.putString(FlutterPrefs.flutterKey(name), "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu" + ((Number)item).doubleValue());
                               continue;
                            }
 
-                           editor.putLong(FlutterPrefs.p(name), ((Number)item).longValue());
+                           editor.putLong(FlutterPrefs.flutterKey(name), ((Number)item).longValue());
                         }
                      }
                   }

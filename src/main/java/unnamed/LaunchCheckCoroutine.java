@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import java.util.List;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -7,7 +8,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -120,7 +120,7 @@ public final class LaunchCheckCoroutine extends SuspendLambda implements Functio
             default: {
                 CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                PaddingValuesImpl paddingValues = ComposeSettingsKt.contentPadding;
+                PaddingValues paddingValues = ComposeSettingsKt.contentPadding;
                 // Work happens only while the list is still empty; a filled list skips both the
                 // permission request and the refresh.
                 if (((List) this.installedAppsState.getValue()).isEmpty()) {

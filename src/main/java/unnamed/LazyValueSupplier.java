@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
@@ -26,7 +27,7 @@ public final class LazyValueSupplier implements Function0 {
     public final Object invoke() {
         switch (this.$kind) {
             case 0: {
-                ReadableState pairState = (MutableState) this.primary;
+                State pairState = (MutableState) this.primary;
                 int first = this.first;
                 int second = this.second;
                 FallbackValueProvider progressSource = (FallbackValueProvider) this.secondary;

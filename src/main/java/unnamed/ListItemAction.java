@@ -49,7 +49,7 @@ public final class ListItemAction implements Function3 {
                     boolean shouldRender = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
                     Composer the$this$rememberRecentEntry = (Composer) composer;
-                    if (the$this$rememberRecentEntry.shouldExecute(forceFlag, shouldRender)) {
+                    if (the$this$rememberRecentEntry.shouldExecute(shouldRender, forceFlag)) {
                         // Non-short-circuit OR makes every changed check run, as each consumes a
                         // composer slot in fixed order.
                         boolean logicOp = the$this$rememberRecentEntry.changed(idsNeedCid)

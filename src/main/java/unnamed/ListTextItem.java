@@ -4,13 +4,15 @@ import java.util.List;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function4;
 
-public final class ListTextItem implements ComposableFunction {
+public final class ListTextItem implements Function4 {
     public List texts;
 
     @Override
     public final Object invoke(final Object arg, final Object arg1, final Object arg2, final Object arg3) {
-        DualCounters br = (DualCounters) arg;
+        LazyItemScope br = (LazyItemScope) arg;
         int i = ((Number) arg1).intValue();
         Composer $composer = (Composer) arg2;
         int changed = ((Number) arg3).intValue();

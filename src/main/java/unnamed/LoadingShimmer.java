@@ -48,6 +48,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class LoadingShimmer {
     
@@ -418,7 +419,7 @@ public abstract class LoadingShimmer {
 			ComposeBridgesP1.updaterSet(impl, setLocalScope, localScope1);
 			ComposeBridgesP1.updaterSet(impl, setKeyHash, hashCode1);
 			ComposeBridgesP1.updaterSet(impl, setModifier, materialize1);
-			final LocalProvider contentColorLocal = ContentColors.LOCAL;
+			final ProvidableCompositionLocal contentColorLocal = ContentColors.LOCAL;
 			final ProvidedValue contentEntry = contentColorLocal.provides(ComposeBridgesP2.colorBox(contentColor));
 			final ShimmerRowContent rowContent = new ShimmerRowContent((byte)1);
 			rowContent.items = items;
@@ -805,7 +806,7 @@ public abstract class LoadingShimmer {
 	}
     
     public static final ShimmerBrush rotateBrush(final ShimmerBrush shimmerBrush, final float angle, final Composer composer, final int changed) {
-		final LocalProvider contextLocal = Locals.CONTEXT;
+		final ProvidableCompositionLocal contextLocal = Locals.CONTEXT;
 		final Composer impl = (Composer)composer;
 		final Context context = (Context)impl.consume(contextLocal);
 		final Label label = (Label)impl.consume(DefaultAnimationSpecs.defaultSpec);

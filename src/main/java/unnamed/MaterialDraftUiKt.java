@@ -145,7 +145,7 @@ public abstract class MaterialDraftUiKt {
          MutableFloatState animatableFloat = (MutableFloatState) (changed || nextSlotForCache == composableEmpty ? StringFormat.create(i, composerImpl) : nextSlotForCache);
          float value = animatableFloat.getValue();
          // The label truncates toward zero, so 4.7 shows as "4".
-         String valueOf = String.valueOf((int) animatableFloat.getValue());
+         String valueOf = String.valueOf((int) animatableFloat.getFloatValue());
          int last = intRange.last;
          ClosedFloatingPointRange valueRange = RangesKt.rangeTo(first, last);
          // Number of intermediate steps between the range bounds

@@ -16,6 +16,7 @@ import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.node.LayoutNodeKt;
 import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Draw scope that forwards almost everything to delegate and tracks which node is drawing in
@@ -296,7 +297,7 @@ public final class MeasureNode implements DrawScope, Modifier.Node {
     }
 
     @Override
-    public final void drawPath(ShaderPainter image, float brush, long size, int pathEffect) {
+    public final void drawPath(ShaderBrush image, float brush, long size, int pathEffect) {
         delegate.drawPath(image, brush, size, pathEffect);
     }
 

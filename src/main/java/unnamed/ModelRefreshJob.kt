@@ -33,7 +33,7 @@ class ModelRefreshJob private constructor(
         started: Boolean,
         pref: PrefEntry?,
         store: PreferenceStore?,
-        state: MutableState?,
+        state: MutableState<Any?>?,
         completion: Continuation<*>?
     ) : this(1, petStore, pref, store, state, started, completion)
 
@@ -48,9 +48,9 @@ class ModelRefreshJob private constructor(
 
     constructor(
         started: Boolean,
-        refreshingState: MutableState?,
-        itemsState: MutableState?,
-        loadingState: MutableState?,
+        refreshingState: MutableState<Any?>?,
+        itemsState: MutableState<Any?>?,
+        loadingState: MutableState<Any?>?,
         repository: RepositoryHolder?,
         completion: Continuation<*>?
     ) : this(2, refreshingState, itemsState, loadingState, repository, started, completion)
@@ -72,14 +72,14 @@ class ModelRefreshJob private constructor(
                 started,
                 second as PrefEntry?,
                 third as PreferenceStore?,
-                fourth as MutableState?,
+                fourth as MutableState<Any?>?,
                 completion
             )
             else -> ModelRefreshJob(
                 started,
-                first as MutableState?,
-                second as MutableState?,
-                third as MutableState?,
+                first as MutableState<Any?>?,
+                second as MutableState<Any?>?,
+                third as MutableState<Any?>?,
                 fourth as RepositoryHolder?,
                 completion
             )
@@ -126,7 +126,7 @@ class ModelRefreshJob private constructor(
                 return unit
             }
             1 -> {
-                val state = fourth as MutableState
+                val state = fourth as MutableState<Any?>
                 val petStore = first as PetStore2?
                 if (suspendedOnce) {
                     result.getOrThrow()
@@ -179,9 +179,9 @@ class ModelRefreshJob private constructor(
                 }
             }
             else -> {
-                val itemsState = second as MutableState
-                val loadingState = third as MutableState
-                val refreshingState = first as MutableState
+                val itemsState = second as MutableState<Any?>
+                val loadingState = third as MutableState<Any?>
+                val refreshingState = first as MutableState<Any?>
                 val resumed = suspendedOnce
                 if (!resumed) {
                     result.getOrThrow()

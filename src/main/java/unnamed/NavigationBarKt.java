@@ -34,6 +34,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.animation.core.AnimateAsStateKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable pieces of a navigation bar item. Each `changed` int packs 3 bits per parameter,
@@ -176,14 +177,14 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            FunctionDispatcher measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStrokeStart);
-            FunctionDispatcher densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
             Integer hashValue1 = hashVal1;
-            FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composer2, hashKey, hashValue1);
-            FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
             Modifier maybeMore = Blur.wrap(emptyModifier);
@@ -447,14 +448,14 @@ public abstract class NavigationBarKt {
             } else {
                 composer2.useNode();
             }
-            FunctionDispatcher measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(composer2, measurePolicyKey, borderStroke);
-            FunctionDispatcher densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(composer2, densityKey, curScope1);
             Integer hashVal1Obj = hashVal1;
-            FunctionDispatcher hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(composer2, hashKey, hashVal1Obj);
-            FunctionDispatcher modifierKey = ComposeUiNode.Companion.getSetModifier();
+            Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(composer2, modifierKey, inner);
 
             // Each optional part opens its own replace group, so toggling it does not shift the

@@ -27,7 +27,7 @@ public final class NestedTable extends ColorProvider {
       for (Node item : (ArrayList<Node>) items) {
         offsets.add(Integer.valueOf(item.serialize(bv)));
       }
-      int[] _items = CollectionExtensions.toIntArray(offsets);
+      int[] _items = CollectionsKt.toIntArray(offsets);
       // Vectors cannot be started while another object is being built, so the child and sibling
       // are serialized first.
       if (bv.nested)

@@ -36,7 +36,7 @@ public abstract class NotificationSectionUi {
      * usual two-bits-per-parameter layout, so appInfo sits in 0xe, prefs in 0x70 and onChange in
      * 0x70000.
      */
-    public static final void section(InstalledApp appInfo, Prefs prefs, Function0 onBack, Function0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
+    public static final void section(InstalledApp appInfo, PreferenceStore prefs, Function0 onBack, Function0 onOpen, Function1 onAction, Function1 onChange, Composer composer, int changed) {
         String key = appInfo.packageName;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceGroup(-749298482);
@@ -170,7 +170,7 @@ public abstract class NotificationSectionUi {
                 composerImpl.updateRememberedValue(syncSlot);
             }
             Function1 syncEffect = (Function1) syncSlot;
-            Set knownKeys = Prefs.KNOWN_KEYS;
+            Set knownKeys = PreferenceStore.KNOWN_KEYS;
             // Disposable effect keyed on prefs and the package name; it re-registers when either
             // changes.
             EffectsKt.DisposableEffect(prefs, key, syncEffect, composerImpl, 0);
@@ -305,7 +305,7 @@ public abstract class NotificationSectionUi {
      * Changes one channel in the stored selection for an app, then writes it through prefs. Does
      * nothing while the app is disabled.
      */
-    public static final void toggleChannel(Prefs prefs, InstalledApp appInfo, State enabledState, MutableState selectionState, State channelsState, String channelId, boolean checked) {
+    public static final void toggleChannel(PreferenceStore prefs, InstalledApp appInfo, State enabledState, MutableState selectionState, State channelsState, String channelId, boolean checked) {
         if (isOn(enabledState)) {
             Set selection;
             // an empty selection stands for all channels

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class OnboardingAction extends FunctionReferenceImpl implements Fun
         switch (this.kind) {
             case 0:
                 Function1 callback = (Function1) first;
-                ReadableState fieldsState = (MutableState) second;
+                State fieldsState = (MutableState) second;
                 MutableState errorState = (MutableState) third;
                 JSONObject jSONObject = new JSONObject();
                 Object result;

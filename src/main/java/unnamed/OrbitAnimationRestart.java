@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.kyant.backdrop.backdrops.LayerBackdrop;
 
 /**
  * Restart block of RecorderScreens.OrbitAnimation: replays the call with the arguments it stored
@@ -15,7 +16,7 @@ public final class OrbitAnimationRestart implements Function2 {
     public int iconRes;
     public float phase;
     public ArrayList gradients;
-    public do1 shape;
+    public LayerBackdrop shape;
     public boolean darkTheme;
     public float radius;
     public c53 clipShape;

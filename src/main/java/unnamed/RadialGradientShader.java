@@ -5,8 +5,9 @@ import android.graphics.Shader;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.ShaderBrush;
 
-public final class RadialGradientShader extends ShaderPainter {
+public final class RadialGradientShader extends ShaderBrush {
    public final List colors;
    public final ArrayList stops;
    public final long center;

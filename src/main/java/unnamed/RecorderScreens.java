@@ -33,6 +33,9 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.SpacerKt;
+import com.kyant.backdrop.backdrops.LayerBackdrop;
+import com.kyant.backdrop.backdrops.LayerBackdropModifierKt;
 
 public abstract class RecorderScreens {
 
@@ -78,7 +81,7 @@ public abstract class RecorderScreens {
             })
     });
 
-    public static final void ProgressCard(float phase, ArrayList gradients, do1 shape, boolean darkTheme, Modifier modifier, Composer composer, int changed) {
+    public static final void ProgressCard(float phase, ArrayList gradients, LayerBackdrop shape, boolean darkTheme, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1898233140);
         int dirty;
@@ -128,7 +131,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void StatusPanel(float phase, ArrayList gradients, do1 shape, boolean darkTheme, float alpha, float scale, Modifier modifier, Composer composer, int changed) {
+    public static final void StatusPanel(float phase, ArrayList gradients, LayerBackdrop shape, boolean darkTheme, float alpha, float scale, Modifier modifier, Composer composer, int changed) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(658255434);
         // Every parameter is compared on each call, so the incoming changed bits only add to the
@@ -143,7 +146,7 @@ public abstract class RecorderScreens {
             Modifier outerModifier = ComposedModifierKt.materializeModifier(composerImpl, filled);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
-            aa1 nodeFactory = fp1.S;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.createNode(nodeFactory);
             } else {
@@ -190,13 +193,13 @@ public abstract class RecorderScreens {
             // unchanged, because ProgressCard puts them in the same slots.
             ProgressCard(phase, gradients, shape, darkTheme, null, composerImpl, dirty & 8190);
             Modifier base = Modifier.Companion;
-            xl.e(composerImpl, ComposeBridgesP2.heightDp(base, 20.0f));
+            SpacerKt.Spacer(ComposeBridgesP2.heightDp(base, 20.0f), composerImpl, 0);
             ex2 roundedShape = fx2.a(12.0f);
             Modifier barModifier = ComposeBridgesP2.heightDp(ComposeBridgesP2.widthDp(base, 280.0f), 40.0f);
             int shifted = dirty << 3;
             OrbitAnimation(R.drawable.ic_startup_progress, phase, gradients, shape, darkTheme, 150.0f, roundedShape, barModifier, kb0.c, composerImpl,
                     shifted & 112 | 113442816 | shifted & 896 | shifted & 7168 | shifted & 57344, 0);
-            xl.e(composerImpl, ComposeBridgesP2.heightDp(base, 10.0f));
+            SpacerKt.Spacer(ComposeBridgesP2.heightDp(base, 10.0f), composerImpl, 0);
             long fontSize = TextUnitKt.getSp(15);
             xl.f("3.3.5(2026120401)", null, ((ThemeColors) composerImpl.consume(ColorSchemeLocal.LocalColors)).getOnSurfaceVariantSummary(), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composerImpl, 24576, 0, 262122);
@@ -331,7 +334,7 @@ public abstract class RecorderScreens {
             // This is true only when a capability is provided and it reports a non-null value.
             boolean supported = (capability != null ? capability.a() : null) != null;
             y53 providedLayer = (y53) composerImpl.consume(ef.b);
-            do1 shape;
+            LayerBackdrop shape;
             // The group keys differ between the two branches, so the slot table stays aligned when
             // the provided layer appears or disappears.
             if (providedLayer == null) {
@@ -354,7 +357,7 @@ public abstract class RecorderScreens {
             }
             Modifier contentModifier = Modifier.Companion;
             if (shape != null) {
-                contentModifier = k8.r(contentModifier, shape);
+                contentModifier = LayerBackdropModifierKt.layerBackdrop(contentModifier, shape);
             }
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             ResultLambda resultLambda = new ResultLambda();
@@ -428,7 +431,7 @@ public abstract class RecorderScreens {
         }
     }
 
-    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, do1 shape, boolean darkTheme, float radius, c53 clipShape, Modifier modifier, d90 contentScale, Composer composer, int changed, int defaults) {
+    public static final void OrbitAnimation(int iconRes, float phase, ArrayList gradients, LayerBackdrop shape, boolean darkTheme, float radius, c53 clipShape, Modifier modifier, d90 contentScale, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(-1995438172);
         int dirty = (changed & 6) == 0 ? (composerImpl.changed(iconRes) ? 4 : 2) | changed : changed;

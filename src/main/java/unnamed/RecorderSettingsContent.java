@@ -69,7 +69,7 @@ public final class RecorderSettingsContent implements Function3 {
 
                     final Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
 
-                    Density2.companion.getClass();
+                    ComposeUiNode.Companion.getClass();
 
                     composerImpl.startReusableNode();
 

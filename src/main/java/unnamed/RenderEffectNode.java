@@ -891,7 +891,7 @@ public final class RenderEffectNode extends Modifier.Node
                             if (insetCoords != null) {
                                 long offset;
                                 try {
-                                    offset = shape.localPositionOf(insetCoords, 0L);
+                                    offset = ComposeBridgesK1.localPositionOf(shape, insetCoords, 0L);
                                 } catch (Exception e) {
                                     // If the position cannot be resolved, the inset update is
                                     // skipped for this draw and the previous insets are kept.
@@ -899,8 +899,8 @@ public final class RenderEffectNode extends Modifier.Node
                                 }
                                 // Despite the names, h is the shape width and b is the shape
                                 // height.
-                                float h = (int) (shape.getSize() >> 32);
-                                float b = (int) (shape.getSize() & 0xFFFFFFFFL);
+                                float h = (int) (ComposeBridgesK1.coordinatesSize(shape) >> 32);
+                                float b = (int) (ComposeBridgesK1.coordinatesSize(shape) & 0xFFFFFFFFL);
                                 int xBits = (int) (offset >> 32);
                                 float w = Float.intBitsToFloat(xBits);
                                 float l = w < 0.0f ? 0.0f : w;
@@ -1005,12 +1005,12 @@ public final class RenderEffectNode extends Modifier.Node
                         if (insetCoords != null) {
                             long offset;
                             try {
-                                offset = shape.localPositionOf(insetCoords, 0L);
+                                offset = ComposeBridgesK1.localPositionOf(shape, insetCoords, 0L);
                             } catch (Exception e2) {
                                 break insets;
                             }
-                            float h = (int) (shape.getSize() >> 32);
-                            float b = (int) (shape.getSize() & 0xFFFFFFFFL);
+                            float h = (int) (ComposeBridgesK1.coordinatesSize(shape) >> 32);
+                            float b = (int) (ComposeBridgesK1.coordinatesSize(shape) & 0xFFFFFFFFL);
                             int xBits = (int) (offset >> 32);
                             float l = Float.intBitsToFloat(xBits);
                             if (l < 0.0f) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.foundation.gestures.Orientation;
 import android.os.Trace;
 
@@ -66,11 +67,11 @@ public final class ScaleDispatcher implements Function2 {
             case 6:
                 return SoftGlassController.resolveMember((Class) obj, (String) obj2);
             case 7:
-                ScopeHolder2 scopeHolder = (ScopeHolder2) obj;
+                SaverScope scopeHolder = (SaverScope) obj;
                 TextFieldScrollerPosition scrollLayoutState = (TextFieldScrollerPosition) obj2;
                 return ListsKt.listOf(scrollLayoutState.scrollOffset.get(), (Orientation) scrollLayoutState.layoutState.getValue() == Orientation.Vertical);
             case 8:
-                ScopeHolder2 scopeHolder2 = (ScopeHolder2) obj;
+                SaverScope scopeHolder2 = (SaverScope) obj;
                 TextFieldValue cursorInfo = (TextFieldValue) obj2;
                 Object[] objArr = new Object[2];
                 objArr[0] = Registry.resolve(cursorInfo.position, Registry.primary, scopeHolder2);
@@ -120,7 +121,7 @@ public final class ScaleDispatcher implements Function2 {
                 scaleElementArr[i] = scaleElement2;
                 return slotStorage;
             case 12:
-                ScopeHolder2 scopeHolder22 = (ScopeHolder2) obj;
+                SaverScope scopeHolder22 = (SaverScope) obj;
                 Object[] values = new Object[4];
                 ScaleInfo scaleInfo = (ScaleInfo) obj2;
                 scopeHolder22.getClass();

@@ -47,7 +47,7 @@ public final class ScaledContentPainter implements BorderPainter {
   // Preferred path gives the shape origin in local space; root difference is used if the call
   // throws.
   try {
-   localPos = ourCoords.localPositionOf(shape, 0L);
+   localPos = ComposeBridgesK1.localPositionOf(ourCoords, shape, 0L);
   } catch (Exception e) {
    // Fallback: use root coordinates difference
    long shapeRoot = shape.rootToLocal(0L);

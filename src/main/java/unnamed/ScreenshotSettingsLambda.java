@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,7 +15,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 
 // Three-argument composable content whose body is selected by a type tag.
-public final class ScreenshotSettingsLambda implements yz0 {
+public final class ScreenshotSettingsLambda implements Function3 {
   /**
    * A tag of 0 builds the outer content; any other value builds the inner settings rows.
    */
@@ -33,7 +34,7 @@ public final class ScreenshotSettingsLambda implements yz0 {
   }
 
   @Override
-  public final Object a(Object a, Object b, Object c) {
+  public final Object invoke(Object a, Object b, Object c) {
     if (type == 0) {
       MutableState stateA = this.enabledState;
       MutableState stateB = this.disabledState;

@@ -15,7 +15,7 @@ class ScrollToIndexCoroutine(
     val owner: PagerState,
     val index: Int,
     val offset: Float,
-    val animationSpec: SpringSpec,
+    val animationSpec: SpringSpec<Float>,
     continuation: Continuation<*>?
 ) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     var started: Boolean = false

@@ -79,13 +79,13 @@ public final class SearchBarContent implements Function3 {
             } else {
                 impl.useNode();
             }
-            FunctionDispatcher setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeBridgesP1.updaterSet(impl, setPolicy, boxPolicy);
-            FunctionDispatcher setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeBridgesP1.updaterSet(impl, setLocals, localMap);
-            FunctionDispatcher setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposeBridgesP1.updaterSet(impl, setKeyHash, Integer.valueOf(hashCode));
-            FunctionDispatcher setModifier = ComposeUiNode.Companion.getSetModifier();
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposeBridgesP1.updaterSet(impl, setModifier, boxModifier);
             // Row holding the search icon and the hint text
             BackupKey rowModifier = BackupDefaults.rowModifier;

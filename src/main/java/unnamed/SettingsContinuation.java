@@ -40,6 +40,8 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.graphics.Canvas;
 import kotlin.Triple;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 
 /**
  * One callback class for many lambdas: stateId picks the body, and the five Object fields hold
@@ -179,9 +181,9 @@ public final class SettingsContinuation implements Function1 {
                     mutableState4.setValue(null);
                     String packageName = appInfo.packageName;
                     packageName.getClass();
-                    SelectionState selectionState = new SelectionState();
-                    selectionState.packageName = packageName;
-                    selectionState.channels = set;
+                    ReplaceEvent selectionState = new ReplaceEvent();
+                    selectionState.key = packageName;
+                    selectionState.values = set;
                     VarHandle.storeStoreFence();
                     mutableState5.setValue(selectionState);
                     unitMarker = Unit.INSTANCE;
@@ -223,22 +225,22 @@ public final class SettingsContinuation implements Function1 {
                     VarHandle.storeStoreFence();
                     // The four items are queued in this fixed order, which is the order they are
                     // shown.
-                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1206578620, true, caseInvoker));
+                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1206578620, true, caseInvoker));
                     ScopedStateLambda scopedAction = new ScopedStateLambda((byte) 0);
                     scopedAction.scope = preferenceStore;
                     scopedAction.state = progressConfig;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(-2080848211, true, scopedAction));
+                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-2080848211, true, scopedAction));
                     ScopedStateLambda scopedAction2 = new ScopedStateLambda((byte) 1);
                     scopedAction2.scope = preferenceStore;
                     scopedAction2.state = progressConfig2;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(1780155404, true, scopedAction2));
+                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1780155404, true, scopedAction2));
                     ScopedStateLambda scopedAction3 = new ScopedStateLambda((byte) 2);
                     scopedAction3.scope = preferenceStore;
                     scopedAction3.state = progressConfig3;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder.item(null, null, ComposableLambdaKt.composableLambdaInstance(1346191723, true, scopedAction3));
+                    actionQueueHolder.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1346191723, true, scopedAction3));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 5:
@@ -264,7 +266,7 @@ public final class SettingsContinuation implements Function1 {
                     switchingComposable.secondCapture = stateMap;
                     switchingComposable.thirdCapture = valueCallback;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder2.item(null, null, ComposableLambdaKt.composableLambdaInstance(819286591, true, switchingComposable));
+                    actionQueueHolder2.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(819286591, true, switchingComposable));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 6:
@@ -411,7 +413,7 @@ public final class SettingsContinuation implements Function1 {
                     prefScreenLambda.fourth = preferenceStore2;
                     prefScreenLambda.fifth = mutableState22;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder4.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1804185178, true, prefScreenLambda));
+                    actionQueueHolder4.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1804185178, true, prefScreenLambda));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 11:
@@ -508,19 +510,19 @@ public final class SettingsContinuation implements Function1 {
                     ContentLambda2 contentAction2 = new ContentLambda2((byte) 8);
                     contentAction2.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(1575125486, true, contentAction2));
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1575125486, true, contentAction2));
                     ContentLambda2 contentAction22 = new ContentLambda2((byte) 1);
                     contentAction22.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(1158047639, true, contentAction22));
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1158047639, true, contentAction22));
                     ContentLambda2 contentAction23 = new ContentLambda2((byte) 2);
                     contentAction23.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(175054262, true, contentAction23));
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(175054262, true, contentAction23));
                     ContentLambda2 contentAction24 = new ContentLambda2((byte) 3);
                     contentAction24.context = valueCallback3;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(-807939115, true, contentAction24));
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-807939115, true, contentAction24));
                     SettingsLambda listAction = new SettingsLambda((byte) 0);
                     listAction.callback = valueCallback3;
                     listAction.items = list4;
@@ -528,7 +530,7 @@ public final class SettingsContinuation implements Function1 {
                     listAction.preferences = preferenceStore4;
                     listAction.context = context3;
                     VarHandle.storeStoreFence();
-                    actionQueueHolder5.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1790932492, true, listAction));
+                    actionQueueHolder5.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1790932492, true, listAction));
                     unitMarker = Unit.INSTANCE;
                     return unitMarker;
                 case 16:

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
+import kotlin.jvm.functions.Function3;
 
 /**
  * 构建设置列表：可选标题、固定的各个区块，以及可选的底部项。
@@ -78,7 +79,7 @@ public final class SettingsItem implements Function1 {
             ComposableSlot titleSlot = new ComposableSlot((byte)6);
             titleSlot.text = title;
             VarHandle.storeStoreFence();
-            scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-210720667, true, titleSlot));
+            scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-210720667, true, titleSlot));
         }
 
         // The same captured settings go to several blocks under different field names. For
@@ -93,7 +94,7 @@ public final class SettingsItem implements Function1 {
         rowContent.expanded = expanded;
         // Each fence publishes the holder's fields before it is queued.
         VarHandle.storeStoreFence();
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-1264826555, true, rowContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1264826555, true, rowContent));
         SettingsContent2 settingsContent = new SettingsContent2((byte)2);
         settingsContent.enabled = expanded;
         settingsContent.queryState = shape;
@@ -112,7 +113,7 @@ public final class SettingsItem implements Function1 {
         settingsContent.leftState = titleState;
         settingsContent.rightState = subtitleState;
         VarHandle.storeStoreFence();
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-973675218, true, settingsContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-973675218, true, settingsContent));
         RecorderSettingsContent recorderContent = new RecorderSettingsContent((byte)2);
         recorderContent.expanded = expanded;
         recorderContent.state = shape;
@@ -132,7 +133,7 @@ public final class SettingsItem implements Function1 {
         recorderContent.label = label;
         recorderContent.description = description;
         VarHandle.storeStoreFence();
-        scope.item(null, null, ComposableLambdaKt.composableLambdaInstance(-840088307, true, recorderContent));
+        scope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-840088307, true, recorderContent));
         LoadItemsAction loadItems = new LoadItemsAction();
         loadItems.started = expanded;
         loadItems.fromCache = shape;

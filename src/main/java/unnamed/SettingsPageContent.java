@@ -179,7 +179,7 @@ public final class SettingsPageContent implements Function2 {
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = UtilsKt.materialize(impl, clickableModifier);
-                        UiNode.Companion.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // Node start, property updates and endNode must stay balanced; dropping
                         // endNode corrupts the slot table.
                         impl.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -74,7 +75,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     String firstLabel = this.firstLabel;
                     String secondLabel = this.secondLabel;
                     String thirdLabel = this.thirdLabel;
-                    CardScope scope = (CardScope) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();
@@ -219,7 +220,7 @@ public final class SettingsScreenContent2 implements Function3 {
                     boolean enabled = this.enabled;
                     MutableState firstState = this.firstState;
                     MutableState secondState = this.secondState;
-                    CardScope scope = (CardScope) obj;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     scope.getClass();

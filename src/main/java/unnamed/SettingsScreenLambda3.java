@@ -73,13 +73,13 @@ public final class SettingsScreenLambda3 implements Function2 {
                     int ownerDrawnCheckbox2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap recomposeItem2 = composerImpl.getCurrentCompositionLocalMap();
                     Modifier oneUiControlSpacing = ModifierUtils.applyColor(composerImpl, oneUiTextPrimariClickable);
-                    UiNode.defaults.getClass();
+                    ComposeUiNode.Companion.getClass();
                     // Every node block follows the same order: start a reusable node, create it or
                     // reuse it, then set the measure policy, locals, key hash and modifier. The
                     // composer records these in sequence, so they must not be reordered.
                     composerImpl.startReusableNode();
                     boolean inserting = composerImpl.getInserting();
-                    NodeConstructor oneUiSettingRow2 = NodeFactories.layoutNode;
+                    Function0 oneUiSettingRow2 = ComposeUiNode.Companion.getConstructor();
                     if (inserting) {
                         composerImpl.createNode(oneUiSettingRow2);
                     } else {

@@ -4,6 +4,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
@@ -82,9 +83,9 @@ public final class SettingsScreenRenderer implements Function2 {
                 if (rememberedToggle == rememberGetOrPut) {
                     StateUpdater toggleUpdater = new StateUpdater((byte) 0);
                     rememberedToggle = toggleUpdater;
-                    toggleUpdater.first = this.flagC;
-                    toggleUpdater.second = this.flagA;
-                    toggleUpdater.third = this.flagB;
+                    toggleUpdater.flag = this.flagC;
+                    toggleUpdater.selected = this.flagA;
+                    toggleUpdater.target = this.flagB;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedToggle);
                 }
@@ -100,11 +101,11 @@ public final class SettingsScreenRenderer implements Function2 {
                 if (appChanged || rememberedCycle == rememberGetOrPut) {
                     SettingsContinuation cycle = new SettingsContinuation((byte) 2);
                     rememberedCycle = cycle;
-                    cycle.first = app;
-                    cycle.fifth = this.flagC;
-                    cycle.second = this.flagA;
-                    cycle.third = this.flagB;
-                    cycle.fourth = this.listValue;
+                    cycle.scope = app;
+                    cycle.flow = this.flagC;
+                    cycle.state = this.flagA;
+                    cycle.key = this.flagB;
+                    cycle.handler = this.listValue;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedCycle);
                 }
@@ -113,7 +114,7 @@ public final class SettingsScreenRenderer implements Function2 {
                 Set keys = PreferenceStore.SCENE_MODES;
                 // The trailing int is the packed changed/stability flags for the callee's
                 // parameters and must match its parameter order.
-                NotificationSectionUi.NotificationSettingsSection(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
+                NotificationSectionUi.section(app, this.prefs, onBack, onEnableService, onBackToggle, onCycle, composer, 28096);
                 composer.endReplaceGroup();
             } else if ((InstalledApp) this.infoValue.getValue() != null) {
                 composer.startReplaceGroup(-545042343);
@@ -141,7 +142,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                 Function0 goBack = (Function0) (KFunction) rememberedBack;
                 Set keys = PreferenceStore.SCENE_MODES;
-                Coroutines.sourceEventScreen(event, this.prefs, goBack, composer, 448);
+                AnimationFactory.batchEditPage(event, this.prefs, goBack, composer, 448);
                 composer.endReplaceGroup();
             } else if ((Set) this.setValue.getValue() != null) {
                 composer.startReplaceGroup(-544429752);
@@ -239,7 +240,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 secondAction = (Function0) rememberedSecond;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        ComposeHelpersKt.actionsScreen(this.prefs, onBack, firstAction, secondAction, composer, 3512);
+                        ComposeHelpersKt.ThemeSettings(this.prefs, onBack, firstAction, secondAction, composer, 3512);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -287,7 +288,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         // screen gets null.
                         String shownPageName = ((Boolean) this.flagValue.getValue()).booleanValue() ? this.pageName : null;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        HubPanelKt.hubScreen(this.prefs, onBack, shownPageName, this.action, composer, 56);
+                        HubPanelKt.HubScreen(this.prefs, onBack, shownPageName, this.action, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -302,7 +303,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        StateUpdater2.stateScreen(this.prefs, onBack, composer, 56);
+                        StateUpdater2.AiSettingsContent(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -420,7 +421,7 @@ public final class SettingsScreenRenderer implements Function2 {
                             rememberedBack = backAction;
                         }
 
-                        ListsKt.listScreen((Function0) (KFunction) rememberedBack, composer, 6);
+                        ListsKt.ImportExportScreen((Function0) (KFunction) rememberedBack, composer, 6);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -450,7 +451,7 @@ public final class SettingsScreenRenderer implements Function2 {
 
                         Function0 onBack = (Function0) (KFunction) rememberedBack;
                         Set keys = PreferenceStore.SCENE_MODES;
-                        ComposeSettingsKt.settingsScreen(this.prefs, onBack, composer, 56);
+                        ComposeSettingsKt.showSettingsScreen(this.prefs, onBack, composer, 56);
                         composer.endReplaceGroup();
                         break;
                     }
@@ -473,7 +474,7 @@ public final class SettingsScreenRenderer implements Function2 {
                         composer.startReplaceGroup(121124942);
                         Object rememberedCallback = composer.rememberedValue();
                         if (rememberedCallback == rememberGetOrPut) {
-                            rememberedCallback = new CallbackHolder(this.callbackValue, this.secondaryValue, (byte) 0);
+                            rememberedCallback = new StateBindingLambda(this.callbackValue, this.secondaryValue, (byte) 0);
                             composer.updateRememberedValue(rememberedCallback);
                         }
 
@@ -497,8 +498,8 @@ public final class SettingsScreenRenderer implements Function2 {
                         if (rememberedActions == rememberGetOrPut) {
                             StateActions textActions = new StateActions((byte) 2);
                             rememberedActions = textActions;
-                            textActions.first = this.secondaryValue;
-                            textActions.second = this.actionValue;
+                            textActions.primary = this.secondaryValue;
+                            textActions.secondary = this.actionValue;
                             VarHandle.storeStoreFence();
                             composer.updateRememberedValue(rememberedActions);
                         }
@@ -538,8 +539,7 @@ public final class SettingsScreenRenderer implements Function2 {
                     default:
                         composer.startReplaceGroup(121000045);
                         composer.endReplaceGroup();
-                        Logger.unreachable();
-                        return null;
+                        throw new NoWhenBranchMatchedException();
                 }
 
                 // Closes the outer group opened for the mode branch; each case closes only its own

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import kotlin.NoWhenBranchMatchedException;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -462,7 +463,7 @@ public abstract class SettingsScreens {
                 $composer.updateRememberedValue(it$iv5);
             }
             Function1 contentLambda = (Function1) it$iv5;
-            ReadableState colorState = countState;
+            State colorState = countState;
             SettingsButtons.ElevatedButton(title, listener, null, null, null, null, null, 0.0F, null, null, null, null, null, contentLambda, $composer, $dirty1 & 0xe | 0x30, 0, 8188);
             boolean booleanValue = (Boolean) subtitleState.getValue();
             String switchTitle = StringResources_androidKt.stringResource(2131755137, $composer, 0);

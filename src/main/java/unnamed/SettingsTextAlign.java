@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotStateKt;
 import java.lang.invoke.VarHandle;
 import java.util.List;
@@ -140,7 +141,7 @@ public abstract class SettingsTextAlign {
          }
 
          Function1 content = (Function1) rememberedContent;
-         ReadableState colorValue = colorState;
+         State colorValue = colorState;
          // The content callback draws the option rows and is passed to the button as its body.
          IconRenderer.ElevatedButton(label, onBack, null, null, null, null, null, 0.0F, null, null, null, null, null, content, composerImpl, 48, 0, 8188);
          boolean checked = (Boolean) enabledState.getValue();

@@ -21,6 +21,6 @@ public final class ShadowConfig {
         this.scaleY = 1.0f;
         this.radius = 8.0f;
         // 0.5, 0.5 is the centre, as fractions of width and height.
-        this.transformOrigin = CoroutineUtils.packOffset(0.5f, 0.5f);
+        this.transformOrigin = ((long) Float.floatToRawIntBits(0.5f) << 32 | (Float.floatToRawIntBits(0.5f) & 0xffffffffL));
     }
 }

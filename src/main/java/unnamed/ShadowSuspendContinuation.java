@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.compose.runtime.Latch;
 
 /**
  * Continuation state for awaitReady.
  */
-public final class ShadowSuspendContinuation extends xb0 {
+public final class ShadowSuspendContinuation extends ContinuationImpl {
     public Object value;
     public int label;
     public final Latch gate;

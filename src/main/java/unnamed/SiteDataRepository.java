@@ -13,6 +13,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
 import java.time.LocalDateTime;
+import kotlin.text.Charsets;
 
 public final class SiteDataRepository {
 
@@ -55,7 +56,7 @@ public final class SiteDataRepository {
                 throw new IOException("HTTP " + code + " " + file);
             }
             String body;
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), CharsetConstants.UTF_8), 8192)) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(connection.getInputStream(), Charsets.UTF_8), 8192)) {
                 body = AndroidTextUtils.readText(reader);
             }
             // An empty body is an error and is never cached, so any earlier cached copy stays.
@@ -77,7 +78,7 @@ public final class SiteDataRepository {
                 return;
             }
             File cacheFile = new File(dir, file);
-            Charset charset = CharsetConstants.UTF_8;
+            Charset charset = Charsets.UTF_8;
             charset.getClass();
             try (FileOutputStream stream = new FileOutputStream(cacheFile)) {
                 FileUtils.writeString(stream, body, charset);

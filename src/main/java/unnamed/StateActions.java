@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.collections.CollectionsKt;
 
 /**
  * kind picks one of seventeen actions on the primary and secondary states; kinds above 15 toggle a
@@ -33,7 +34,7 @@ public final class StateActions implements Function1 {
         LazyListIntervalContent background = (LazyListIntervalContent) obj;
         // Nulls are dropped and the list is copied, so the item count and the item callbacks see
         // one snapshot.
-        java.util.List result = CollectionExtensions.toMutableList(ListFilters.filterNonNull((java.util.List) processes.getValue()));
+        java.util.List result = CollectionsKt.toMutableList(CollectionsKt.filterNotNull((java.util.List) processes.getValue()));
         int kind = result.size();
         ItemKeyFactory renderedChanged = new ItemKeyFactory((byte) 0);
         renderedChanged.items = result;
@@ -155,7 +156,7 @@ public final class StateActions implements Function1 {
         // Selected items are joined with " || " into one field; the pending secondary value is
         // then cleared.
         processes.setValue(HaSubscription.copy$default((HaSubscription) processes.getValue(), null, null, null, null, null, 0, false, false, false, null,
-          CollectionExtensions.joinToString(it, " || ", null, null, 0, new ListItemReader((byte) 20), 30), 0,
+          CollectionsKt.joinToString(it, " || ", "", "", -1, "...", new ListItemReader((byte) 20)), 0,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           false, null, null, 0, false, null, false, false, -8193, 2047));
         currentOffsets.setValue(null);
@@ -239,7 +240,7 @@ public final class StateActions implements Function1 {
         java.util.List it = (java.util.List) obj;
         // Like kind 9, with a different item formatter and target field.
         processes.setValue(HaSubscription.copy$default((HaSubscription) processes.getValue(), null, null, null, null, null, 0, false, false, false,
-          CollectionExtensions.joinToString(it, " || ", null, null, 0, new ListItemReader((byte) 19), 30), null, 0,
+          CollectionsKt.joinToString(it, " || ", "", "", -1, "...", new ListItemReader((byte) 19)), null, 0,
           null, null, null, null, null, null, null, null, null, null, null, null, null, null,
           false, null, null, 0, false, null, false, false, -1025, 2047));
         currentOffsets.setValue(null);

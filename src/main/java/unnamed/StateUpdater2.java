@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValuesImpl;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.ranges.RangesKt;
@@ -21,7 +22,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class StateUpdater2 {
-    public static final EdgePadding DefaultPadding = new EdgePadding(18f, 14f, 18f, 14f);
+    public static final PaddingValuesImpl DefaultPadding = ComposeBridgesP20.paddingValues(18f, 14f, 18f, 14f);
 
     /**
      * Builds the AI settings screen. Remembered values are read back in call order on each pass,

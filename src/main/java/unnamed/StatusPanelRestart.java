@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import com.kyant.backdrop.backdrops.LayerBackdrop;
 
 /**
  * Restart block of RecorderScreens.StatusPanel: replays the call with the arguments it stored
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class StatusPanelRestart implements Function2 {
     public float phase;
     public ArrayList gradients;
-    public do1 shape;
+    public LayerBackdrop shape;
     public boolean darkTheme;
     public float alpha;
     public float scale;

@@ -69,7 +69,7 @@ public final class StatusSlotLambda implements Function3 {
             ComposeBridgesP1.updaterSet(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResources_androidKt.stringResource(2131756416, composer, 0);
             TextAppearance appearance = ((LazyStateHolder) composer.consume(LocalTheme.LocalTextStyles)).getState1();
-            TextComposables.text(title, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
+            ComposeBridgesP16.text(title, null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, appearance, composer, 0,
                   0, 131066);
             boolean sourceChanged = composer.changed(source);
             Object cached = composer.rememberedValue();
@@ -104,7 +104,7 @@ public final class StatusSlotLambda implements Function3 {
          if (composer.shouldExecute(shouldRun, skipBit)) {
             // In this variant the source has to be an MutableIntState that holds a string resource
             // id.
-            TextComposables.text(StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
+            ComposeBridgesP16.text(StringResources_androidKt.stringResource(((MutableIntState) source).getIntValue(), composer, 0), null, ((ThemeColors) composer.consume(ColorSchemeLocal.LocalColors)).getOnBackground(), 0L, null, 0L, null, 0L, 0, false,
                   0, 0, null, null, composer, 0, 0, 262138);
          } else {
             composer.skipToGroupEnd();
@@ -150,7 +150,7 @@ public final class StatusSlotLambda implements Function3 {
                text = ComposeBridgesZ3.groupedStringResource(composer, 1184903665, 2131755299);
             }
 
-            TextComposables.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ComposeBridgesP16.text(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
          } else {
             composer.skipToGroupEnd();
          }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation state for runAnimation; label and result carry resume state between suspensions.
  */
-public final class SuspendContinuation extends xb0 {
+public final class SuspendContinuation extends ContinuationImpl {
     public IconRenderer parentContext;
     public CharacterAnimator context;
     public Object result;
     public int label;
     public final LowCpuMainHandler handler;
 
-    public SuspendContinuation(LowCpuMainHandler handler, xb0 continuation) {
+    public SuspendContinuation(LowCpuMainHandler handler, Continuation continuation) {
         super(continuation);
         this.handler = handler;
     }

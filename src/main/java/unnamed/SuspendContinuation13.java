@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;
 
@@ -29,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.ui.text.platform.style.ShaderBrushSpan;
 import androidx.core.os.BundleKt;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 
 /**
  * Runs one of several zero-argument actions, picked by kind; receiver holds the object each action
@@ -155,7 +157,7 @@ public final class SuspendContinuation13 implements Function0 {
                 return Unit.INSTANCE;
             }
             case 19: {
-                ScopeHolder2 owner3 = (ScopeHolder2) this.receiver;
+                SaverScope owner3 = (SaverScope) this.receiver;
                 ScopedValueFactory factory = owner3.factory;
                 Object value = owner3.value;
                 Object result = null;
@@ -168,7 +170,7 @@ public final class SuspendContinuation13 implements Function0 {
                 return result;
             }
             case 20: {
-                SavedStateWriter savedStateController = ((SavedStateOwner) this.receiver).savedStateController;
+                SavedStateWriter savedStateController = ((SaveableStateRegistryWrapper) this.receiver).savedStateController;
                 Object result = null;
                 if (savedStateController != null) {
                     Bundle outBundle = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));

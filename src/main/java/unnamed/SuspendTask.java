@@ -199,17 +199,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         return null;
                     }
                     // Drops toast, notification and channel entries that no longer apply
-                    Map defaults1 = ChannelConfigs.defaults;
+                    FlutterPrefs defaults1 = FlutterPrefs.INSTANCE;
                     context1.getClass();
                     SharedPreferences prefs1 = context1.getSharedPreferences("FlutterSharedPreferences", 0);
                     prefs1.getClass();
                     // Migration runs before any read so both modes see keys in the current layout.
-                    ChannelConfigs.migrate(prefs1, false);
-                    Object whitelistValue1 = ChannelConfigs.readAll(prefs1).get("pref_generic_whitelist");
-                    Set whitelist1 = ChannelConfigs.parseList(whitelistValue1 instanceof String ? (String) whitelistValue1 : null);
+                    FlutterPrefs.migrate(prefs1, false);
+                    Object whitelistValue1 = FlutterPrefs.readAllEntries(prefs1).get("pref_generic_whitelist");
+                    Set whitelist1 = FlutterPrefs.parseList(whitelistValue1 instanceof String ? (String) whitelistValue1 : null);
                     SharedPreferences.Editor editor1 = prefs1.edit();
                     changes1 = 0;
-                    for (Map.Entry entry : (Set<Map.Entry>) ChannelConfigs.readAll(prefs1).entrySet()) {
+                    for (Map.Entry entry : FlutterPrefs.readAllEntries(prefs1).entrySet()) {
                         String prefKey = (String) entry.getKey();
                         Object prefValue = entry.getValue();
                         if (StringsKt.startsWith(prefKey, "pref_app_config_", false) && prefValue instanceof String) {
@@ -293,14 +293,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                                 }
                             }
                             int remaining = config.length();
-                            Map defaults2 = ChannelConfigs.defaults;
+                            FlutterPrefs defaults2 = FlutterPrefs.INSTANCE;
                             // A config left with no keys is deleted outright instead of being
                             // stored as "{}".
                             if (remaining == 0) {
-                                editor1.remove(ChannelConfigs.flutterKey(prefKey));
+                                editor1.remove(FlutterPrefs.flutterKey(prefKey));
                                 continue;
                             }
-                            editor1.putString(ChannelConfigs.flutterKey(prefKey), config.toString());
+                            editor1.putString(FlutterPrefs.flutterKey(prefKey), config.toString());
                         }
                     }
                     // Edits are applied in one commit. If the commit fails, the function returns
@@ -312,11 +312,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 } else {
                     // Removes configs and whitelist entries of apps that are no longer installed
-                    Map defaults0 = ChannelConfigs.defaults;
+                    FlutterPrefs defaults0 = FlutterPrefs.INSTANCE;
                     context1.getClass();
                     SharedPreferences prefs0 = context1.getSharedPreferences("FlutterSharedPreferences", 0);
                     prefs0.getClass();
-                    ChannelConfigs.migrate(prefs0, false);
+                    FlutterPrefs.migrate(prefs0, false);
                     // Flag 0 lists only the applications visible to this app. Packages hidden from
                     // it are treated as uninstalled and their configs are removed.
                     Iterable installedApplications = context1.getPackageManager().getInstalledApplications(0);
@@ -325,7 +325,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     for (ApplicationInfo appInfo : (Iterable<ApplicationInfo>) installedApplications) {
                         installed.add(appInfo.packageName);
                     }
-                    LinkedHashMap all = ChannelConfigs.readAll(prefs0);
+                    LinkedHashMap all = FlutterPrefs.readAllEntries(prefs0);
                     SharedPreferences.Editor editor0 = prefs0.edit();
                     Iterable allKeys = (Iterable) all.keySet();
                     ArrayList configKeys = new ArrayList<>();
@@ -337,18 +337,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     changes1 = 0;
                     for (String configKey : (ArrayList<String>) configKeys) {
                         if (!installed.contains(StringsKt.removePrefix(configKey, "pref_app_config_"))) {
-                            editor0.remove(ChannelConfigs.flutterKey(configKey));
+                            editor0.remove(FlutterPrefs.flutterKey(configKey));
                             changes1++;
                         }
                     }
                     Object whitelistValue0 = all.get("pref_generic_whitelist");
-                    Set whitelist0 = ChannelConfigs.parseList(whitelistValue0 instanceof String ? (String) whitelistValue0 : null);
+                    Set whitelist0 = FlutterPrefs.parseList(whitelistValue0 instanceof String ? (String) whitelistValue0 : null);
                     // Whitelist entries of uninstalled apps are dropped. The stored list is
                     // rewritten only when something was removed. Example: whitelist {a,b,c} with
                     // only a installed is stored as "a" and adds 2 to the count.
                     Set kept = CollectionsKt.intersect((Iterable) whitelist0, installed);
                     if (kept.size() != whitelist0.size()) {
-                        editor0.putString(ChannelConfigs.flutterKey("pref_generic_whitelist"),
+                        editor0.putString(FlutterPrefs.flutterKey("pref_generic_whitelist"),
                                 CollectionsKt.joinToString(kept, ",", "", "", -1, "...", null));
                         changes1 = whitelist0.size() - kept.size() + changes1;
                     }
@@ -361,10 +361,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2:
                 CoroutineSingletons cs2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
-                Map map2 = ChannelConfigs.defaults;
+                FlutterPrefs map2 = FlutterPrefs.INSTANCE;
                 Context context2 = (Context) extra;
                 String key = (String) input;
-                return Integer.valueOf(ChannelConfigs.readMode(context2, key));
+                return Integer.valueOf(FlutterPrefs.readMode(context2, key));
             case 3:
                 CoroutineSingletons cs3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultKt.throwOnFailure(result);
@@ -723,11 +723,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 while (pkgIterator.hasNext()) {
                     Object pkgObj = pkgIterator.next();
                     String pkgName = (String) pkgObj;
-                    Pair resolved = ChannelRegistry.find(pkgName);
+                    Pair resolved = ChannelRegistry.parseAppEntry(pkgName);
                     Pair copyPair = resolved != null ? new Pair(resolved.getFirst(), resolved.getSecond()) : null;
                     if (copyPair != null) resolvedPairs.add(copyPair);
                 }
-                Iterable defaultChannels = ChannelRegistry.channels;
+                Iterable defaultChannels = ChannelRegistry.sections;
                 ArrayList resultChannels = new ArrayList();
                 Iterator channelIterator = defaultChannels.iterator();
                 while (channelIterator.hasNext()) {
@@ -750,7 +750,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     String unknownPkg = (String) unknownObj;
                     // Packages known neither by direct lookup nor by alias each get a plain
                     // section named after the package, appended after the known channels.
-                    if (ChannelRegistry.find(unknownPkg) == null && ChannelRegistry.findAlias(unknownPkg) == null) {
+                    if (ChannelRegistry.parseAppEntry(unknownPkg) == null && ChannelRegistry.findSection(unknownPkg) == null) {
                         unknownPkgs.add(unknownObj);
                     }
                 }

@@ -3,12 +3,13 @@ package unnamed;
 import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.foundation.gestures.MouseWheelScrollingLogic;
 
 /**
  * Continuation state for awaitFling that holds the locals across suspension points.
  */
 public final class SuspendedCallState extends ContinuationImpl {
-    public FlingController controller;
+    public MouseWheelScrollingLogic controller;
     public ObjectHolder callState;
     public LongRef sourceB;
     public ObjectHolder sourceA;
@@ -24,6 +25,6 @@ public final class SuspendedCallState extends ContinuationImpl {
         // Setting the sign bit tells awaitFling that it is resuming through this object rather
         // than being called fresh.
         this.label |= Integer.MIN_VALUE;
-        return FlingController.awaitFling(null, null, null, null, 0L, this);
+        return MouseWheelScrollingLogic.awaitFling(null, null, null, null, 0L, this);
     }
 }

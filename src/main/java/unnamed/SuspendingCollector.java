@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 /**
  * Continuation frame for the collector's handle call; the fields hold its state across suspension.
  */
-public final class SuspendingCollector extends xb0 {
+public final class SuspendingCollector extends ContinuationImpl {
     public final Handler2 collector;
     public Object result;
     public eu2 owner;
     public int label;
 
-    public SuspendingCollector(Handler2 collector, xb0 continuation) {
+    public SuspendingCollector(Handler2 collector, Continuation continuation) {
         super(continuation);
 
         this.collector = collector;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
 import io.github.valriza.xposed.hook.MediaNotificationTextColorHook;
 
 import java.util.ArrayList;
@@ -111,15 +112,15 @@ public final class SwitchFunction implements Function2 {
             case 6:
                 return obj2;
             case 7:
-                return ListHelper.listOf(((AnnotatedString) obj2).getText(), Registry.save(((AnnotatedString) obj2).annotations, Registry.annotationListSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(((AnnotatedString) obj2).getText(), Registry.save(((AnnotatedString) obj2).annotations, Registry.annotationListSaver, (SaverScope) obj));
             case 8:
-                return ListHelper.listOf(Registry.save(((BorderSpec) obj2).start, Registry.edgeValueSaver, (ScopeHolder2) obj), Registry.save(((BorderSpec) obj2).top, Registry.edgeValueSaver, (ScopeHolder2) obj), Registry.save(((BorderSpec) obj2).end, Registry.edgeValueSaver, (ScopeHolder2) obj), Registry.save(((BorderSpec) obj2).bottom, Registry.edgeValueSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(Registry.save(((BorderSpec) obj2).start, Registry.edgeValueSaver, (SaverScope) obj), Registry.save(((BorderSpec) obj2).top, Registry.edgeValueSaver, (SaverScope) obj), Registry.save(((BorderSpec) obj2).end, Registry.edgeValueSaver, (SaverScope) obj), Registry.save(((BorderSpec) obj2).bottom, Registry.edgeValueSaver, (SaverScope) obj));
             case 9:
                 return ((Alpha) obj2).value;
             case 10:
                 return ListHelper.listOf(new Float[]{Float.valueOf(((FloatPair) obj2).first), Float.valueOf(((FloatPair) obj2).second)});
             case 11:
-                return ListHelper.listOf(Registry.save(Unit.box(((ValueRange) obj2).start), Registry.unitValueSaver, (ScopeHolder2) obj), Registry.save(Unit.box(((ValueRange) obj2).end), Registry.unitValueSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(Registry.save(Unit.box(((ValueRange) obj2).start), Registry.unitValueSaver, (SaverScope) obj), Registry.save(Unit.box(((ValueRange) obj2).end), Registry.unitValueSaver, (SaverScope) obj));
             case 12:
                 return ((UrlTag) obj2).url;
             case 13:
@@ -129,7 +130,7 @@ public final class SwitchFunction implements Function2 {
                 ArrayList arrayList = new ArrayList(list.size());
                 int size = list.size();
                 for (int i6 = 0; i6 < size; i6++) {
-                    arrayList.add(Registry.save((AnnotatedString.Range) list.get(i6), Registry.itemSaver, (ScopeHolder2) obj));
+                    arrayList.add(Registry.save((AnnotatedString.Range) list.get(i6), Registry.itemSaver, (SaverScope) obj));
                 }
                 return arrayList;
             case 15:
@@ -139,7 +140,7 @@ public final class SwitchFunction implements Function2 {
                 // The high 32 bits become the first list entry and the low 32 bits the second.
                 return ListHelper.listOf(new Integer[]{Integer.valueOf((int) (packed >> 32)), Integer.valueOf((int) (packed & 4294967295L))});
             case 17:
-                return ListHelper.listOf(Registry.save(ComposeBridgesP2.colorBox(((ShadowSpec) obj2).color), Registry.colorSaver, (ScopeHolder2) obj), Registry.save(PackedOffset.box(((ShadowSpec) obj2).offset), Registry.offsetSaver, (ScopeHolder2) obj), ((ShadowSpec) obj2).blurRadius);
+                return ListHelper.listOf(Registry.save(ComposeBridgesP2.colorBox(((ShadowSpec) obj2).color), Registry.colorSaver, (SaverScope) obj), Registry.save(PackedOffset.box(((ShadowSpec) obj2).offset), Registry.offsetSaver, (SaverScope) obj), ((ShadowSpec) obj2).blurRadius);
             case 18:
                 return ((Count) obj2).value;
             case 19:
@@ -151,7 +152,7 @@ public final class SwitchFunction implements Function2 {
             case 22:
                 return ((Style) obj2).value;
             case 23:
-                return ListHelper.listOf(((Token) obj2).name, Registry.save(((Token) obj2).value, Registry.tokenValueSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(((Token) obj2).name, Registry.save(((Token) obj2).value, Registry.tokenValueSaver, (SaverScope) obj));
             case 24:
                 Unit unitValue = (Unit) obj2;
                 UnitType[] unitTypes = Unit.types;
@@ -163,7 +164,7 @@ public final class SwitchFunction implements Function2 {
                 }
                 float value = Unit.valueOf(unitValue.packed);
                 long type = Unit.typeOf(unitValue.packed);
-                return ListHelper.listOf(Float.valueOf(value), Registry.save(UnitType.box(type), Registry.unitTypeSaver, (ScopeHolder2) obj));
+                return ListHelper.listOf(Float.valueOf(value), Registry.save(UnitType.box(type), Registry.unitTypeSaver, (SaverScope) obj));
             case 25:
                 long packedType = ((UnitType) obj2).packed;
                 // Only these two packed types map to 1 and 0; any other type is saved as FALSE.
@@ -172,7 +173,7 @@ public final class SwitchFunction implements Function2 {
                 }
                 return UnitType.same(packedType, 8589934592L) ? 0 : Boolean.FALSE;
             case 26:
-                return ListHelper.listOf(Registry.save((TextSpanStyle) ((AnnotatedString.Range) obj2).getItem(), Registry.spanStyleSaver, (ScopeHolder2) obj), ((AnnotatedString.Range) obj2).getStart(), ((AnnotatedString.Range) obj2).getEnd(), ((AnnotatedString.Range) obj2).getTag());
+                return ListHelper.listOf(Registry.save((TextSpanStyle) ((AnnotatedString.Range) obj2).getItem(), Registry.spanStyleSaver, (SaverScope) obj), ((AnnotatedString.Range) obj2).getStart(), ((AnnotatedString.Range) obj2).getEnd(), ((AnnotatedString.Range) obj2).getTag());
             case 27:
                 PackedOffset offset = (PackedOffset) obj2;
                 // The sentinel offset is saved as FALSE; otherwise both 32-bit halves are read
@@ -183,7 +184,7 @@ public final class SwitchFunction implements Function2 {
                 ArrayList arrayList2 = new ArrayList(localeList.locales.size());
                 int size2 = localeList.locales.size();
                 for (int i7 = 0; i7 < size2; i7++) {
-                    arrayList2.add(Registry.save((LocaleItem) localeList.locales.get(i7), Registry.localeItemSaver, (ScopeHolder2) obj));
+                    arrayList2.add(Registry.save((LocaleItem) localeList.locales.get(i7), Registry.localeItemSaver, (SaverScope) obj));
                 }
                 return arrayList2;
             default:

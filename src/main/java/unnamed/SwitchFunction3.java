@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingValuesImpl;
@@ -26,7 +27,7 @@ import androidx.compose.ui.Alignment;
  * each Object field depends on the kind, so its casts must match what the creator stored for that
  * kind.
  */
-public final class SwitchFunction3 implements yz0 {
+public final class SwitchFunction3 implements Function3 {
     public final byte $kind;
     public boolean enabled;
     public Function1 onAction;
@@ -40,7 +41,7 @@ public final class SwitchFunction3 implements yz0 {
     }
 
     @Override
-    public final Object a(Object obj, Object composer, Object changed) {
+    public final Object invoke(Object obj, Object composer, Object changed) {
         // Kind 0 is a row of three weighted buttons, kind 1 is a single-choice option row, and any
         // other value is a switch setting row.
         switch (this.$kind) {
@@ -70,7 +71,7 @@ public final class SwitchFunction3 implements yz0 {
                     // inserting, otherwise the existing one is reused, and both are followed by
                     // the same property writes.
                     if (compose.getInserting()) {
-                        compose.createNode(fp1.S);
+                        compose.createNode(ComposeUiNode.Companion.getConstructor());
                     } else {
                         compose.useNode();
                     }
@@ -81,8 +82,8 @@ public final class SwitchFunction3 implements yz0 {
                     ComposeBridgesP1.updaterSet(compose, ComposeUiNode.Companion.getSetModifier(), modifier);
                     LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
                     PaddingValuesImpl defaults = bw.a;
-                    aw colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
-                    oz1.a(action, weight, false, colors, null, null, null, null, false, ComposeHelpersKt2.fadeInSpec, compose, 805306368, 500);
+                    ButtonColors colors = bw.a(eu0.A(compose), 0L, eu0.B(compose), compose, 10);
+                    ThemeComposables.SliderStyled(action, weight, false, colors, null, null, null, null, false, ComposeHelpersKt2.fadeInSpec, compose, 805306368, 500);
                     // c0 opens a group on both branches with different keys, so the q(false) below
                     // always closes exactly one group. Dropping either c0 would unbalance it.
                     if (haSubscription != null) {
@@ -105,15 +106,15 @@ public final class SwitchFunction3 implements yz0 {
                         Function0 action2 = (Function0) remembered;
                         LayoutWeightElement weight2 = new LayoutWeightElement(1.0f, true);
                         PaddingValuesImpl defaults2 = bw.a;
-                        aw colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).getError(), compose, 10);
-                        oz1.a(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
+                        ButtonColors colors2 = bw.a(eu0.A(compose), 0L, ((ThemeColors) compose.consume(ColorSchemeLocal.LocalColors)).getError(), compose, 10);
+                        ThemeComposables.SliderStyled(action2, weight2, false, colors2, null, null, null, null, false, ComposeHelpersKt2.fadeOutSpec, compose, 805306368, 500);
                     } else {
                         compose.startReplaceGroup(-451947470);
                     }
                     compose.endReplaceGroup();
                     LayoutWeightElement weight3 = new LayoutWeightElement(1.0f, true);
                     PaddingValuesImpl defaults3 = bw.a;
-                    aw buttonColors = bw.b(compose);
+                    ButtonColors buttonColors = bw.b(compose);
                     // The switch action depends on the second callback and the shared state. A
                     // change to either must invalidate the remembered action.
                     boolean changedAny2 = compose.changed(valueCallback2) | compose.changed(state);
@@ -127,7 +128,7 @@ public final class SwitchFunction3 implements yz0 {
                         remembered2 = stateFlowForwarder2;
                     }
                     Function0 switchAction = (Function0) remembered2;
-                    oz1.a(switchAction, weight3, z, buttonColors, null, null, null, null, false, ComposeHelpersKt2.scaleSpec, compose, 805306368, 496);
+                    ThemeComposables.SliderStyled(switchAction, weight3, z, buttonColors, null, null, null, null, false, ComposeHelpersKt2.scaleSpec, compose, 805306368, 496);
                     // Closes the row node opened by f0 above. It pairs with that open on every
                     // pass that runs the body.
                     compose.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.foundation.text.TextContextMenuItems;
 import kotlin.jvm.internal.Ref.LongRef;
 import androidx.compose.ui.text.input.CommitTextCommand;
@@ -39,6 +40,7 @@ import androidx.collection.MutableObjectList;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.lazy.LazyListIntervalContent;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 
 /**
  * One callback type serving fourteen unrelated closures; $id picks the behaviour and fixes how
@@ -137,7 +139,7 @@ public final class SwitchLambda2 implements Function1 {
                 {
                     MapWrapper holder = (MapWrapper) this.second;
                     Object key = this.first;
-                    SavedStateOwner owner = (SavedStateOwner) this.third;
+                    SaveableStateRegistryWrapper owner = (SaveableStateRegistryWrapper) this.third;
                     MapScope scope = (MapScope) arg;
                     MutableScatterMap registries = holder.registries;
                     // Any state saved earlier under this key is dropped before the new owner is
@@ -823,10 +825,8 @@ public final class SwitchLambda2 implements Function1 {
                     InputHandler input = (InputHandler) this.second;
                     CoroutineScope scope = (CoroutineScope) this.first;
                     Context context = (Context) this.third;
-                    StatePair menu = (StatePair) arg;
-                    MutableObjectList batch = menu.first;
-                    TextContextMenuSeparator separator = TextContextMenuSeparator.INSTANCE;
-                    batch.add(separator);
+                    TextContextMenuBuilderScope menu = (TextContextMenuBuilderScope) arg;
+                    menu.separator();
                     Blur.addPreferenceWithClick(menu, scope, context, TextContextMenuItems.Cut,
                             !ComposeBridgesP2.textRangeCollapsed(input.getTextState().selection) && input.isEditable()
                             && !(input.transformation instanceof PasswordTransformation) && input.clipboard != null,
@@ -857,7 +857,7 @@ public final class SwitchLambda2 implements Function1 {
                     autofillAction.first = input;
                     VarHandle.storeStoreFence();
                     Blur.addPreference(menu, context, autofill, canAutofill, null, autofillAction);
-                    menu.first.add(separator);
+                    menu.separator();
                     return unit;
                 }
             // Writes the edited list into the whitelist or the blacklist slot, depending on the

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.collection.MutableVector;
 import androidx.compose.runtime.State;
@@ -79,7 +80,7 @@ public final class SwitchLambda3 implements Function1 {
                 }
                 case 2: {
                     TextFieldNode self = (TextFieldNode) this.state;
-                    StatePair pair = (StatePair) p1;
+                    TextContextMenuBuilderScope pair = (TextContextMenuBuilderScope) p1;
                     Configuration config = (Configuration) self.textLayoutState.getValue();
                     LambdaDispatcher2 t = self.callback;
                     Context ctx = (Context) self.endHandle.getValue();

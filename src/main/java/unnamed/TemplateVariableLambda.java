@@ -111,7 +111,7 @@ public final class TemplateVariableLambda implements Function3 {
                         String tag = "}";
                         // For a variable "name", the label is "${name}", and that full label is
                         // what the action receives.
-                        final String variableLabel = StringBuilders.surround(str, variable2, tag);
+                        final String variableLabel = str + variable2 + tag;
                         boolean changedInput2 = composerImpl4.changed(context4) | composerImpl4.changed(variableLabel);
                         Object it2 = composerImpl4.rememberedValue();
                         if (changedInput2 || it2 == Composer.Companion.getEmpty()) {

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * A vertical gradient covering the bottom band of the given height, using the brush's colour
  * stops.
  */
-public final class TileBrush extends ShaderPainter {
+public final class TileBrush extends JavaShaderBrush {
     public TopAppBarBandBrush brush;
     public float bandHeight;
 

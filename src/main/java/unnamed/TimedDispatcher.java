@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public interface TimedDispatcher {
 
     tg0 getTimeSource();
 
-    Object runWithContext(long j, Function2 block, xb0 continuation);
+    Object runWithContext(long j, Function2 block, Continuation continuation);
 
     long schedule(long j, int i, Function1 valueCallback);
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.Modifier;
 import java.lang.invoke.VarHandle;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Toolbar pieces selected by stateIndex; every variant reads isCompact.
  */
-public final class ToolbarContent implements yz0 {
+public final class ToolbarContent implements Function3 {
     public boolean isCompact;
     public final byte stateIndex;
 
@@ -20,7 +21,7 @@ public final class ToolbarContent implements yz0 {
     }
 
     @Override
-    public final Object a(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         byte stateIndex = this.stateIndex;
         Modifier modifier = Modifier.Companion;
         Unit unit = Unit.INSTANCE;

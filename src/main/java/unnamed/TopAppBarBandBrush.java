@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * A vertical gradient brush whose alpha falls off over 17 fixed stops.
  */
-public final class TopAppBarBandBrush extends ShaderPainter {
+public final class TopAppBarBandBrush extends JavaShaderBrush {
    public static final ArrayList STOPS;
    public static final ArrayList ALPHAS;
    public long color;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.compose.runtime.saveable.SaveableStateRegistryWrapper;
 
 /**
  * kind picks the cleanup. 0 removes a registry entry, 1 removes a lifecycle observer and its
@@ -38,7 +39,7 @@ public final class TypedDisposable implements DisposableEffectResult {
                 break;
             default:
                 Object key = this.key;
-                SavedStateOwner provider = (SavedStateOwner) this.value;
+                SaveableStateRegistryWrapper provider = (SaveableStateRegistryWrapper) this.value;
                 MapWrapper savedStateRegistryImpl = (MapWrapper) this.owner;
                 // only drop the saved value if this provider is still the registered one
                 if (savedStateRegistryImpl.providers.remove(key) == provider) {

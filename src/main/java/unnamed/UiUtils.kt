@@ -23,6 +23,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.fillMaxWidth
+import com.kyant.backdrop.backdrops.LayerBackdrop
 
 @JvmField val NEG_ONE_FLOAT = cq(-1.0f)
 @JvmField val POS_ONE_FLOAT = cq(1.0f)
@@ -698,7 +699,7 @@ fun StatusBadge(
     isCloud: ce1,
     primaryText: String?,
     zeroArgAction: Long,
-    rabbitColor: do1?,
+    rabbitColor: LayerBackdrop?,
     shape: Modifier,
     backupType: Function0?,
     rabbitFont: Composer?,
@@ -766,8 +767,8 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
         val job = fp3.a(difficultyLevel2, composer2, 0)
         val item3 = composer2.consume(ef.a)
         // blurSource is kept only when the fp3.a check returned true.
-        var blurSource = (if (!job) null else item3) as do1?
-        val composesExecute: do1?
+        var blurSource = (if (!job) null else item3) as LayerBackdrop?
+        val composesExecute: LayerBackdrop?
         if (job && blurSource == null) {
             composer2.startReplaceGroup(1703690706)
             composesExecute = sv3.x(null, null, composer2, 15)
@@ -979,7 +980,7 @@ fun DenCard(
         // A luminance below 0.45 counts as dark and selects the first text color below.
         val isDark = km3.N((restartGroup.consume(ColorSchemeLocal.LocalColors) as ThemeColors).background) < 0.45f
         val entry = if (isDark) -27638114549760L else -50892901441339392L
-        val content: do1?
+        val content: LayerBackdrop?
         if (fp3.a(restartGroup.consume(fp3.e) as ep3, restartGroup, 0)) {
             restartGroup.startReplaceGroup(-470059963)
             content = sv3.x(null, null, restartGroup, 15)
@@ -1481,7 +1482,7 @@ fun isClickKey(event: KeyEvent): Boolean {
             eu0.r(key, 266287972352L)
 }
 
-fun applyBackground(combinable: Modifier, shape: do1): Modifier {
+fun applyBackground(combinable: Modifier, shape: LayerBackdrop): Modifier {
     return combinable.then(eo1().also { it.a = shape })
 }
 

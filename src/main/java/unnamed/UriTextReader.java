@@ -99,7 +99,7 @@ public final class UriTextReader extends SuspendLambda implements Function2<Obje
                         }
 
                         bufferedReader.close();
-                        result = Integer.valueOf(ChannelConfigs.importFromText(context, text));
+                        result = Integer.valueOf(FlutterPrefs.importFromText(context, text));
                     } else {
                         Logger.throwIllegalState("Cannot open input stream");
                         result = null;

@@ -1,0 +1,130 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import kotlin.Pair
+import org.json.JSONObject
+
+/**
+ * Reads and writes the settings file (FlutterSharedPreferences) for the preset, import and
+ * clean-up pages. Keys are stored as callers name them ("pref_..."), the form the module reads
+ * from the remote preferences. A double may be stored as a string behind the Flutter double
+ * prefix; readers give it back as a Double.
+ */
+object FlutterPrefs {
+    private const val DOUBLE_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu"
+    private const val APP_CONFIG_PREFIX = "pref_app_config_"
+
+    fun getPrefs(context: Context): SharedPreferences =
+        context.getSharedPreferences("FlutterSharedPreferences", 0)
+
+    /** The key under which a setting is stored: the key itself. */
+    @JvmStatic
+    fun flutterKey(key: String): String = key
+
+    /** Every stored entry in file order, prefixed doubles parsed back. */
+    @JvmStatic
+    fun readAllEntries(prefs: SharedPreferences): LinkedHashMap<String, Any?> {
+        val entries = LinkedHashMap<String, Any?>()
+        for ((key, value) in prefs.all) {
+            entries[key] = if (value is String && value.startsWith(DOUBLE_PREFIX)) {
+                value.removePrefix(DOUBLE_PREFIX).toDoubleOrNull() ?: value
+            } else {
+                value
+            }
+        }
+        return entries
+    }
+
+    /** Each app's config (pref_app_config_ + package) by package; a value that is no JSON object is left out. */
+    @JvmStatic
+    fun readJsonObjects(prefs: SharedPreferences): LinkedHashMap<String, JSONObject> {
+        val configs = LinkedHashMap<String, JSONObject>()
+        for ((key, value) in readAllEntries(prefs)) {
+            if (!key.startsWith(APP_CONFIG_PREFIX) || value !is String) continue
+            val config = runCatching { JSONObject(value) }.getOrNull() ?: continue
+            configs[key.removePrefix(APP_CONFIG_PREFIX)] = config
+        }
+        return configs
+    }
+
+    /** A comma-separated list (as pref_generic_whitelist is stored) as a set; null gives an empty set. */
+    @JvmStatic
+    fun parseList(value: String?): Set<String> {
+        if (value == null) return emptySet()
+        return value.split(',').map { it.trim() }.filter { it.isNotEmpty() }.toCollection(LinkedHashSet())
+    }
+
+    /** The app's label, or the package name when the app is not installed. */
+    @JvmStatic
+    fun displayName(context: Context, packageName: String): String {
+        val packageManager = context.packageManager
+        return try {
+            packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, 0)).toString()
+        } catch (e: PackageManager.NameNotFoundException) {
+            packageName
+        }
+    }
+
+    /** The child section standing for one app's config of this kind. */
+    @JvmStatic
+    fun createEntry(type: ChannelType, packageName: String, displayName: String): ConfigSection =
+        ConfigSection(ChannelRegistry.entryId(type, packageName), 0, null, null, null, displayName, null, 92)
+
+    /** The section with one child per app of this kind among the entries; null when there is none. */
+    @JvmStatic
+    fun resolveChannel(
+        context: Context,
+        section: ConfigSection,
+        entries: List<Pair<ChannelType, String>>,
+        type: ChannelType,
+    ): ConfigSection? {
+        val children = entries.filter { it.first == type }
+            .map { createEntry(type, it.second, displayName(context, it.second)) }
+        if (children.isEmpty()) return null
+        return ConfigSection.copyWithChildren(section, children)
+    }
+
+    /** The section cut down to the ids given (a listed section keeps all its children); null when none is left. */
+    @JvmStatic
+    fun buildFallback(ids: Set<String>, section: ConfigSection): ConfigSection? {
+        if (section.id in ids) return section
+        val children = section.children.mapNotNull { buildFallback(ids, it as ConfigSection) }
+        if (children.isEmpty()) return null
+        return ConfigSection.copyWithChildren(section, children)
+    }
+
+    /**
+     * A preset's sections for the ids given, from the stored settings: an app entry holds its
+     * kind's fields under the app's config key, any other section the stored entries it matches.
+     */
+    @JvmStatic
+    fun buildSectionMap(context: Context, ids: Set<String>): LinkedHashMap<String, JSONObject> {
+        val prefs = getPrefs(context)
+        val entries = readAllEntries(prefs)
+        val configs = readJsonObjects(prefs)
+        val sections = LinkedHashMap<String, JSONObject>()
+        for (id in ids) {
+            val appEntry = ChannelRegistry.parseAppEntry(id)
+            if (appEntry != null) {
+                val packageName = appEntry.second
+                val config = configs[packageName] ?: continue
+                val fields = JSONObject()
+                for (field in appEntry.first.keys) {
+                    val value = config.optJSONObject(field as String) ?: continue
+                    fields.put(field, value)
+                }
+                if (fields.length() > 0) sections[id] = JSONObject().put(APP_CONFIG_PREFIX + packageName, fields)
+                continue
+            }
+            val section = ChannelRegistry.findSection(id) ?: continue
+            val values = JSONObject()
+            for ((key, value) in entries) {
+                if (value != null && section.matchesKey(key)) values.put(key, value)
+            }
+            sections[id] = values
+        }
+        return sections
+    }
+}
