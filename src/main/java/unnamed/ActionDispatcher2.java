@@ -22,7 +22,6 @@ import android.widget.FrameLayout;
 
 import io.github.valriza.xposed.hook.IslandFontTuningHook;
 import io.github.valriza.xposed.hook.PrivacyDotAnchorHook;
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderDialogInjector;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -385,8 +384,6 @@ public final class ActionDispatcher2 implements Function0 {
                     bufferedReader.close();
                     return Unit.INSTANCE;
                 }
-                case 26:
-                    return ScreenRecorderDialogInjector.dismissWithOriginalCallback((ObjectRef) this.first, (ObjectRef) this.second);
                 case 27: {
                     Context context4 = (Context) this.first;
                     TextClassification textClassification = (TextClassification) this.second;

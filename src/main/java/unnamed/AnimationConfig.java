@@ -7,7 +7,7 @@ import java.util.List;
  * of its own.
  */
 public final class AnimationConfig extends DynamicScheme2 {
-    public AnimationConfig(List sourceColorHctList, ColorVariant variant, boolean isDark, double contrastLevel, ColorStyle platform, SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
+    public AnimationConfig(List sourceColorHctList, Variant variant, boolean isDark, double contrastLevel, Platform platform, SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
         super(sourceColorHctList, variant, isDark, contrastLevel, platform, specVersion, primaryPalette, secondaryPalette, tertiaryPalette, neutralPalette, neutralVariantPalette, errorPalette);
     }
 }

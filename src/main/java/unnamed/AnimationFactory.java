@@ -86,16 +86,6 @@ import kotlin.ranges.IntProgressionIterator;
  * between holders.
  */
 public final class AnimationFactory {
-    public final CompositionHelper helper = new CompositionHelper();
-
-    public final void applyChange(Channel channel, SlotWriter writer, SizeSpec sizeSpec, SelectionSource source) {
-        helper.Q(channel, writer, sizeSpec, source);
-    }
-
-    public final void finish() {
-        helper.P();
-    }
-
     public static VariableSymbol symbolNext;
     public static VariableSymbol symbolChevronForward;
     public static VariableSymbol symbolBlocklist;
@@ -118,56 +108,6 @@ public final class AnimationFactory {
     }
     public static final boolean sameLong(long first, long second) {
         return first == second;
-    }
-    /**
-     * Depth-first search of groups in [start, end) for a group with key 206 whose object key
-     * matches and whose first slot holds an observer wrapping exactly this context (an identity
-     * check). Returns the group index, or null when nothing in the range matches or the range is
-     * empty.
-     */
-    public static final Integer findTaggedIndex(SlotReader reader, CompositionContext context, int start, int end) {
-        int[] groups = reader.b;
-        while (true) {
-            CompositionContextHolder contextHolder = null;
-            if (start >= end) {
-                return null;
-            }
-            // next is the index just past this group and its whole subtree. Moving start to next
-            // skips to the following sibling.
-            int next = SlotGroups.b(groups, start) + start;
-            if (reader.j(start) && reader.i(start) == 206 && Intrinsics.areEqual(reader.p(groups, start), ComposerKeys.e)) {
-                Object slot = reader.h(start, 0);
-                RememberObserverHolder observerHolder;
-                if (slot instanceof RememberObserverHolder) {
-                    observerHolder = (RememberObserverHolder) slot;
-                } else {
-                    observerHolder = null;
-                }
-                RememberObserver observer;
-                if (observerHolder != null) {
-                    observer = observerHolder.a();
-                } else {
-                    observer = null;
-                }
-                if (observer instanceof CompositionContextHolder) {
-                    contextHolder = (CompositionContextHolder) observer;
-                }
-                if (contextHolder != null && contextHolder.d == context) {
-                    return start;
-                }
-            }
-            // Recurses into children only when the group reports having any. The child range is
-            // start + 1 up to next, so sibling order is kept and every index is visited at most
-            // once.
-            if (reader.d(start)) {
-                start++;
-                Number number = findTaggedIndex(reader, context, start, next);
-                if (number != null) {
-                    return number.intValue();
-                }
-            }
-            start = next;
-        }
     }
     /**
      * Picks between a lighter and a darker candidate tone for the requested contrast ratio. When a
@@ -638,34 +578,6 @@ public final class AnimationFactory {
         }
         return "CornerRadius.elliptical(" + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(xBits), 1) + ", "
                 + GeometryUtilsKt.toStringAsFixed(Float.intBitsToFloat(yBits), 1) + ")";
-    }
-    /**
-     * Walks from the group up to the root, recording each group's key, object key (or the empty
-     * sentinel), node and the child location. The first entry uses location. Each later entry uses
-     * the anchor of the child just left.
-     */
-    public static final ArrayList collectReaderPath(SlotReader reader, int group, Integer location) {
-        Object tail = location;
-        GroupPathCollector collector = new GroupPathCollector(reader);
-        int parent = reader.q(group);
-        Anchor anchor = reader.a(group);
-        while (group >= 0) {
-            Object key = reader.k(group) ? reader.p(reader.b, group) : Composer.Companion.getEmpty();
-            collector.l(reader.i(group), key, reader.a.g(group), tail);
-            if (parent >= 0) {
-                Anchor parentAnchor = reader.a(parent);
-                int grandParent = reader.q(parent);
-                Anchor previous = anchor;
-                anchor = parentAnchor;
-                group = parent;
-                parent = grandParent;
-                tail = previous;
-                continue;
-            }
-            group = parent;
-            tail = anchor;
-        }
-        return (ArrayList) collector.a;
     }
     public static final TweenSpec tween(int duration, int delay, Easing easing) {
         return new TweenSpec(duration, delay, easing);
@@ -1994,68 +1906,6 @@ public final class AnimationFactory {
         holder.L = curve;
         holder.M = effect;
         return effect;
-    }
-    /**
-     * Writer variant of the path walk. It returns an empty list when the writer is closed or has
-     * no groups. A missing location is computed from the slot offset plus any recorded extra
-     * count.
-     */
-    public static final List collectWriterPath(SlotWriter writer, Integer location, int group, Integer parentHint) {
-        Object tail = location;
-        if (!writer.w && writer.p() != 0) {
-            GroupPathCollector collector = new GroupPathCollector();
-            collector.c = writer;
-            int parent;
-            if (parentHint != null) {
-                parent = parentHint;
-            } else {
-                parent = writer.v;
-                if (parent < 0) {
-                    parent = writer.E(writer.b, group);
-                }
-            }
-            if (location == null) {
-                int offset = writer.i - writer.N(writer.b, writer.r(group));
-                GroupCountMap counts = writer.s;
-                GroupCount count;
-                int extra;
-                if (counts != null && (count = (GroupCount) counts.b(group)) != null) {
-                    extra = count.b;
-                } else {
-                    extra = 0;
-                }
-                location = offset + extra;
-                tail = location;
-            }
-            int address = writer.r(group) * 5;
-            int[] groups = writer.b;
-            int key;
-            // An address past the groups array means the group is not stored, so the walk starts
-            // from its parent.
-            if (address < groups.length) {
-                key = writer.s(group);
-            } else {
-                int grandParent = parent >= 0 ? writer.E(groups, parent) : parent;
-                key = writer.s(parent);
-                group = parent;
-                parent = grandParent;
-            }
-            while (group >= 0) {
-                int index = writer.r(group);
-                collector.l(key, (writer.b[index * 5 + 1] & 0x20000000) != 0 ? writer.t(group) : Composer.Companion.getEmpty(), writer.O(group), tail);
-                tail = writer.b(group);
-                if (parent >= 0) {
-                    int grandParent = writer.E(writer.b, parent);
-                    key = writer.s(parent);
-                    group = parent;
-                    parent = grandParent;
-                    continue;
-                }
-                group = parent;
-            }
-            return (ArrayList) collector.a;
-        }
-        return kotlin.collections.CollectionsKt.emptyList();
     }
     public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);

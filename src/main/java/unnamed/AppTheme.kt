@@ -52,7 +52,7 @@ fun AppTheme(content: @Composable () -> Unit) {
         if (monet) {
             // The seed is stored as an ARGB value; the scheme builder takes a packed Compose colour.
             PaletteSchemes.fromSeed(
-                Color(seed.toInt()).value.toLong(), SpecVersion.Spec2021, PaletteStyle.TonalSpot, dark
+                Color(seed.toInt()).value.toLong(), SpecVersion.SPEC_2021, PaletteStyle.TonalSpot, dark
             )
         } else if (dark) {
             ColorSchemeLocal.darkColorScheme()

@@ -220,7 +220,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                 FlutterPrefs prefs = FlutterPrefs.INSTANCE;
                 Context context = this.appContext;
                 context.getClass();
-                Iterable entries = FlutterPrefs.getEntries(context);
+                Iterable entries = FlutterPrefs.loadEntries(context);
                 // Sizes the map from the entry count but never below the default capacity of 16.
                 int capacity = CapacityUtil.capacityFor(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 int initialCapacity = 16;
@@ -236,7 +236,7 @@ public final class BackgroundTaskLambda extends SuspendLambda implements Functio
                     PrefEntry2 entry = (PrefEntry2) next;
                     // A later entry with the same id overwrites an earlier one; insertion order of
                     // first occurrence is kept.
-                    versions.put(entry.config.id, entry.config.version);
+                    versions.put(entry.preset.id, entry.preset.version);
                 }
 
                 return versions;

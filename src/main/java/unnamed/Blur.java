@@ -80,6 +80,7 @@ import androidx.compose.ui.graphics.vector.PathParser;
 import kotlin.ranges.IntRange;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.graphics.BrushKt;
 
 public abstract class Blur {
     public static VariableSymbol settingsPrefs;
@@ -1069,7 +1070,7 @@ public abstract class Blur {
                                         // exactly 0 yields no brush, so that fill or stroke is not
                                         // drawn. A non-zero color is placed in the upper 32 bits.
                                         TimeSource fillBrush = (fillShader != null)
-                                                ? new StaticShaderBrush(fillShader)
+                                                ? BrushKt.ShaderBrush(fillShader)
                                                 : (fillColorInt != 0) ? new SolidColor((long) fillColorInt << 32) : null;
                                         Shader strokeShader = (Shader) strokeColor.shader;
                                         int strokeColorInt = strokeColor.color;
@@ -1079,7 +1080,7 @@ public abstract class Blur {
                                                 pathName,
                                                 fillBrush, fillAlpha,
                                                 (strokeShader != null)
-                                                        ? new StaticShaderBrush(strokeShader)
+                                                        ? BrushKt.ShaderBrush(strokeShader)
                                                         : (strokeColorInt != 0) ? new SolidColor((long) strokeColorInt << 32) : null,
                                                 strokeAlpha,
                                                 strokeLineWidth, strokeLineCap,

@@ -159,20 +159,6 @@ public final class CallbackWrapper implements Function1 {
                 callback15.invoke((Object) 0);
                 return Unit.INSTANCE;
             }
-            case 15: {
-                obj = ResourceDimenHook.a(this.callback, (Resources) obj);
-                return obj;
-            }
-            case 16: {
-                Snapshot result = (Snapshot) this.callback.invoke(
-                        (RequestHolder) obj
-                );
-                // The update of IdGenerator.f is made while holding the IdGenerator.e lock.
-                synchronized (IdGenerator.e) {
-                    IdGenerator.f = IdGenerator.f.e(result.g());
-                }
-                return result;
-            }
             case 17: {
                 obj = this.callback.invoke(((Long) obj).longValue());
                 // Only kind 17 breaks out of the switch, so it alone returns the callback's

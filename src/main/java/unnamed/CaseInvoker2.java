@@ -121,7 +121,7 @@ public final class CaseInvoker2 implements Function2 {
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowAmbient = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, backupKey);
-                    composer.endReplaceGroup();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(inactiveMarker);
                     } else {
@@ -253,7 +253,7 @@ public final class CaseInvoker2 implements Function2 {
                     int rowKey = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder4 = composer2.getCurrentCompositionLocalMap();
                     Modifier modifierProvide4 = ComposedModifierKt.materializeModifier(composer2, backupKey);
-                    composer2.endReplaceGroup();
+                    composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(inactiveMarker);
                     } else {
@@ -368,7 +368,7 @@ public final class CaseInvoker2 implements Function2 {
                     int rowKey = Long.hashCode(composer4.getCompositeKeyHashCode());
                     CompositionLocalMap ambientHolder6 = composer4.getCurrentCompositionLocalMap();
                     Modifier modifierProvide6 = ComposedModifierKt.materializeModifier(composer4, backupKey);
-                    composer4.endReplaceGroup();
+                    composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(inactiveMarker);
                     } else {

@@ -26,12 +26,12 @@ public final class ColorRoleResolver implements Function1 {
                 DynamicScheme dynamicScheme = this.scheme;
                 DynamicScheme2 dynamicScheme2 = (DynamicScheme2) obj;
                 dynamicScheme2.getClass();
-                if (dynamicScheme2.platform == ColorStyle.WATCH) {
-                    ColorVariant colorVariant = dynamicScheme2.variant;
-                    if (colorVariant != ColorVariant.NEUTRAL) {
+                if (dynamicScheme2.platform == Platform.WATCH) {
+                    Variant colorVariant = dynamicScheme2.variant;
+                    if (colorVariant != Variant.NEUTRAL) {
                         // On watch, tonal spot takes tone 90 and other non-neutral variants take
                         // 100; the neutral variant keeps the default 90.
-                        tone = DynamicScheme.findTone(dynamicScheme2.primaryPalette, colorVariant == ColorVariant.TONAL_SPOT ? 90.0 : fallbackTone);
+                        tone = DynamicScheme.findTone(dynamicScheme2.primaryPalette, colorVariant == Variant.TONAL_SPOT ? 90.0 : fallbackTone);
                     }
                 } else {
                     int initMarker = DynamicScheme2.initMarker;
@@ -44,13 +44,13 @@ public final class ColorRoleResolver implements Function1 {
                 DynamicScheme dynamicScheme = this.scheme;
                 DynamicScheme2 dynamicScheme2 = (DynamicScheme2) obj;
                 dynamicScheme2.getClass();
-                return dynamicScheme2.platform == ColorStyle.PHONE ? dynamicScheme2.isDark ? dynamicScheme.darkColor() : dynamicScheme.lightColor() : dynamicScheme.defaultColor();
+                return dynamicScheme2.platform == Platform.PHONE ? dynamicScheme2.isDark ? dynamicScheme.darkColor() : dynamicScheme.lightColor() : dynamicScheme.defaultColor();
             }
             case 2: {
                 DynamicScheme dynamicScheme = this.scheme;
                 DynamicScheme2 dynamicScheme2 = (DynamicScheme2) obj;
                 dynamicScheme2.getClass();
-                if (dynamicScheme2.platform == ColorStyle.PHONE) {
+                if (dynamicScheme2.platform == Platform.PHONE) {
                     boolean isDark = dynamicScheme2.isDark;
                     TonalPalette palette = dynamicScheme2.errorPalette;
                     // On phone, the dark theme clamps the error palette tone to 0..98, and the
@@ -68,7 +68,7 @@ public final class ColorRoleResolver implements Function1 {
                 DynamicScheme2 dynamicScheme2 = (DynamicScheme2) obj;
                 dynamicScheme2.getClass();
                 // Contrast requirements apply only on phone; other platforms get null.
-                return dynamicScheme2.platform == ColorStyle.PHONE ? new ColorSpec(dynamicScheme.getAccent(), dynamicScheme.getBase(), 5.0, ContrastPolarity.RELATIVE_LIGHTER, ContrastLevel.FARTHER, 16) : none;
+                return dynamicScheme2.platform == Platform.PHONE ? new ColorSpec(dynamicScheme.getAccent(), dynamicScheme.getBase(), 5.0, ContrastPolarity.RELATIVE_LIGHTER, ContrastLevel.FARTHER, 16) : none;
             }
             case 4: {
                 DynamicScheme dynamicScheme = this.scheme;
@@ -84,17 +84,17 @@ public final class ColorRoleResolver implements Function1 {
                 DynamicScheme dynamicScheme = this.scheme;
                 DynamicScheme2 dynamicScheme2 = (DynamicScheme2) obj;
                 dynamicScheme2.getClass();
-                return dynamicScheme2.platform == ColorStyle.WATCH ? dynamicScheme.defaultColor() : none;
+                return dynamicScheme2.platform == Platform.WATCH ? dynamicScheme.defaultColor() : none;
             }
             default: {
                 DynamicScheme dynamicScheme = this.scheme;
                 DynamicScheme2 dynamicScheme2 = (DynamicScheme2) obj;
                 dynamicScheme2.getClass();
-                if (dynamicScheme2.platform == ColorStyle.WATCH) {
-                    ColorVariant colorVariant = dynamicScheme2.variant;
+                if (dynamicScheme2.platform == Platform.WATCH) {
+                    Variant colorVariant = dynamicScheme2.variant;
                     // Neutral uses a fixed tone of 85 on watch, unlike mode 0, whose neutral
                     // default is 90.
-                    result = colorVariant == ColorVariant.NEUTRAL ? 85.0 : DynamicScheme.getGetTone(dynamicScheme2.primaryPalette, colorVariant == ColorVariant.TONAL_SPOT ? 90.0 : fallbackTone);
+                    result = colorVariant == Variant.NEUTRAL ? 85.0 : DynamicScheme.getGetTone(dynamicScheme2.primaryPalette, colorVariant == Variant.TONAL_SPOT ? 90.0 : fallbackTone);
                     break;
                 }
                 result = dynamicScheme.getTones().resolve(dynamicScheme2);

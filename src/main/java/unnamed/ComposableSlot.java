@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 // Bodies of several composable lambdas that each capture one string; kind selects which body runs.
 public final class ComposableSlot implements Function3 {
@@ -207,7 +208,7 @@ public final class ComposableSlot implements Function3 {
                     // Every startGroup below is matched by an end(false), so each branch leaves
                     // the group stack as it found it.
                     composer.startReplaceGroup(-1239480037);
-                    Context context = (Context) composer.consume(LocalContext.CONTEXT);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The captured text is first looked up as a channel; if that fails it is tried
                     // as a key, and if both fail the raw text is shown.
                     kotlin.Pair ch = ChannelRegistry.parseAppEntry(text);

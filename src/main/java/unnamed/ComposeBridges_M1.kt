@@ -11,6 +11,8 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.createCompositionCoroutineScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -97,3 +99,10 @@ fun sideEffect(effect: Any, composer: Composer) {
 /** The remembered slot value of the inline rememberCoroutineScope(): a scope tied to the composition. */
 fun compositionScope(composer: Composer): CoroutineScope =
     createCompositionCoroutineScope(EmptyCoroutineContext, composer)
+
+/** rememberUpdatedState(value) for Kotlin files in compiled form (explicit composer). */
+fun <T> rememberUpdatedStateOf(value: T, composer: Composer): State<T> {
+    val f: @Composable (T) -> State<T> = ::rememberUpdatedState
+    @Suppress("UNCHECKED_CAST")
+    return (f as (T, Composer, Int) -> State<T>)(value, composer, 0)
+}

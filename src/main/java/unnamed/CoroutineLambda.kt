@@ -35,7 +35,7 @@ class CoroutineLambda(
         // each invoke starts from state 0.
         0.toByte() -> CoroutineLambda(argument as SelectionState, con as Continuation<Any?>, 0.toByte()).also { it.data = scope as Continuation<*>? }
         1.toByte() -> CoroutineLambda(argument as ProgressAnimationState, con as Continuation<Any?>, 1.toByte()).also { it.data = scope as Continuation<*>? }
-        else -> CoroutineLambda(argument as Function1, con as Continuation<Any?>, 2.toByte()).also { it.data = scope as Continuation<*>? }
+        else -> CoroutineLambda(argument as Function1<Any?, Any?>, con as Continuation<Any?>, 2.toByte()).also { it.data = scope as Continuation<*>? }
     } as Continuation<Unit>
 
     override fun invoke(scope: ContinuationOwner, con: Continuation<Any?>): Any? =
@@ -217,7 +217,7 @@ class CoroutineLambda(
                         // The press is consumed before the callback so other handlers do not also
                         // react to it.
                         pressed.consume()
-                        val callback = argument as Function1
+                        val callback = argument as Function1<Any?, Any?>
                         callback.invoke(Vec2Long.box(pressed.position))
                         data = null
                         state = 2

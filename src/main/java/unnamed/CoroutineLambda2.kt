@@ -11,12 +11,13 @@ import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * One class serves eight suspend lambdas; kind (0..7) selects which body create and invokeSuspend
  * run, and anything outside 0..6 takes the last branch.
  */
-class CoroutineLambda2 : SuspendLambda, Function2 {
+class CoroutineLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
 	val kind: Byte
 	var started = false
 
@@ -51,7 +52,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 		// run never leak into another.
 		return when (kind.toInt()) {
 			0 -> CoroutineLambda2(
-				firstArg as SettleController?, secondArg as Function0?,
+				firstArg as SettleController?, secondArg as Function0<Any?>?,
 				thirdArg as MutableState<Any?>?, completion, 0.toByte()
 			)
 
@@ -63,11 +64,11 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 			2 -> CoroutineLambda2(secondArg as Animator2?, thirdArg as DragChannel?, completion, 2.toByte()).also {
 				it.firstArg = f
 			}
-			3 -> CoroutineLambda2(secondArg as DragChannel?, thirdArg as Function2?, completion, 3.toByte()).also {
+			3 -> CoroutineLambda2(secondArg as DragChannel?, thirdArg as Function2<Any?, Any?, Any?>?, completion, 3.toByte()).also {
 				it.firstArg = f
 			}
 
-			4 -> CoroutineLambda2(secondArg as State<Any?>?, thirdArg as Animatable?, completion, 4.toByte()).also {
+			4 -> CoroutineLambda2(secondArg as State<Any?>?, thirdArg as Animatable<Float, AnimationVector1D>?, completion, 4.toByte()).also {
 				it.firstArg = f
 			}
 
@@ -121,8 +122,8 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					val controller = firstArg as SettleController
 					val holder: State<Any?> = thirdArg as MutableState<Any?>
 					val spec = SettleDefaults.spec
-					val value = holder.value as Function0?
-					val action = secondArg as Function0?
+					val value = holder.value as Function0<Any?>?
+					val action = secondArg as Function0<Any?>?
 					started = true
 
 					if (controller.settleAnimation(value, action, this) == gd) {
@@ -199,7 +200,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					// The target is set before current is read, so the function receives the
 					// channel state after the new pair is applied.
 					channel.target = pair
-					val function = thirdArg as Function2
+					val function = thirdArg as Function2<Any?, Any?, Any?>
 
 					val current = channel.current
 					firstArg = null
@@ -232,7 +233,7 @@ class CoroutineLambda2 : SuspendLambda, Function2 {
 					// that scope.
 					val flow = SnapshotFlows.fromBlock(nodes)
 
-					val animatable = thirdArg as Animatable?
+					val animatable = thirdArg as Animatable<Float, AnimationVector1D>?
 					val collector = FlowCollectorWrapper(5.toByte())
 					collector.target = animatable
 					collector.firstArg = scope

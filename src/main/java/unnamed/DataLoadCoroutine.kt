@@ -8,6 +8,7 @@ import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Two unrelated coroutines share this class: kind 0 animates a pager scroll, kind 1 loads
@@ -51,7 +52,7 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     constructor(
         density: DensityScale,
-        animatable: Animatable,
+        animatable: Animatable<Float, AnimationVector1D>,
         pageState: IntState,
         offsetState: OffsetState,
         sizeSource: SizeSource,
@@ -77,7 +78,7 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val coroutine = DataLoadCoroutine(
                     entry as DensityScale,
-                    viewModel as Animatable,
+                    viewModel as Animatable<Float, AnimationVector1D>,
                     stateA as IntState,
                     stateB as OffsetState,
                     resultState as SizeSource,
@@ -122,7 +123,7 @@ class DataLoadCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // Size is converted from dp to pixels with the captured density, giving the scroll
                 // distance.
                 val offsetPx = (entry as DensityScale).toPx(DpValue.of((resultState as SizeSourceImpl).size()))
-                val animatable = viewModel as Animatable
+                val animatable = viewModel as Animatable<Float, AnimationVector1D>
                 val page = (stateA as IntStateImpl).current()
                 val offsetState = stateB as OffsetState
                 val theme = loadingState.value as ThemeState

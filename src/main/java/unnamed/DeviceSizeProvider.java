@@ -26,7 +26,7 @@ public final class DeviceSizeProvider implements Function1 {
             // Kinds that break out return result; kinds 0 and 14 are identical.
             case 0:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     if (scheme.platform == Platform.PHONE) {
                         int ordinal = scheme.variant.ordinal();
@@ -61,19 +61,19 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 1:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? scheme.isDark ? SchemeUtils.fixedCurve(6.0) : SchemeUtils.fixedCurve(4.5) : new ContrastCurve(3.0, 7.0, 7.0, 11.0);
                 }
             case 2:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.secondaryPalette;
                 }
             case 3:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     // Returns null on phones with contrast at or below zero, so callers must
                     // accept no curve.
@@ -81,43 +81,43 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 4:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(1.5) : new ContrastCurve(1.0, 3.0, 3.0, 4.5);
                 }
             case 5:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.tertiaryPalette;
                 }
             case 6:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(6.0) : SchemeUtils.fixedCurve(7.0);
                 }
             case 7:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.secondaryPalette;
                 }
             case 8:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(6.0) : new ContrastCurve(3.0, 7.0, 7.0, 11.0);
                 }
             case 9:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.primaryPalette;
                 }
             case 10:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     if (scheme.platform == Platform.PHONE) {
                         int ordinal = scheme.variant.ordinal();
@@ -144,7 +144,7 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 11:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     if (scheme.platform == Platform.PHONE) {
                         if (scheme.isDark) {
@@ -168,19 +168,19 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 12:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.WATCH ? scheme.neutralVariantPalette : scheme.primaryPalette;
                 }
             case 13:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.secondaryPalette;
                 }
             case 14:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     if (scheme.platform == Platform.PHONE) {
                         int ordinal = scheme.variant.ordinal();
@@ -213,72 +213,72 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 15:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(3.0) : new ContrastCurve(1.5, 4.5, 4.5, 7.0);
                 }
             case 16:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.neutralPalette;
                 }
             case 17:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(4.5) : new ContrastCurve(3.0, 7.0, 7.0, 11.0);
                 }
             case 18:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.neutralPalette;
                 }
             case 19:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(4.5) : new ContrastCurve(3.0, 7.0, 7.0, 7.0);
                 }
             case 20:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.neutralPalette;
                 }
             case 21:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return SchemeUtils.clampTone(scheme.neutralPalette, 0.0, 100.0);
                 }
             case 22:
                 {
-                    ((SchemeContext) obj).getClass();
+                    ((DynamicScheme2) obj).getClass();
                     return SchemeUtils.fixedCurve(4.5);
                 }
             case 23:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.secondaryPalette;
                 }
             case 24:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.platform == Platform.PHONE ? SchemeUtils.fixedCurve(6.0) : SchemeUtils.fixedCurve(7.0);
                 }
             case 25:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.neutralPalette;
                 }
             case 26:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     // Only the CMF variant gets a nonzero factor: 1.7 when dark, 1.0 when light.
                     if (scheme.variant == Variant.CMF) {
@@ -292,7 +292,7 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 27:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     if (scheme.variant == Variant.CMF) {
                         // Non-CMF variants fall through with result 0.
@@ -302,7 +302,7 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             case 28:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     // CMF returns 9 dark or 94 light; every other variant returns 0.
                     if (scheme.variant == Variant.CMF) {
@@ -317,7 +317,7 @@ public final class DeviceSizeProvider implements Function1 {
                 }
             default:
                 {
-                    SchemeContext scheme = (SchemeContext) obj;
+                    DynamicScheme2 scheme = (DynamicScheme2) obj;
                     scheme.getClass();
                     return scheme.primaryPalette;
                 }

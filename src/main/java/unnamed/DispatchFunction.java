@@ -17,8 +17,6 @@ import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Pair;
 import android.content.Context;
 
-import io.github.valriza.xposed.hook.PermissionManager.ClipboardToastHook;
-import io.github.valriza.xposed.hook.SystemUI.extensions.ChargeIslandHook;
 
 import java.lang.invoke.VarHandle;
 import java.lang.reflect.Method;
@@ -142,12 +140,6 @@ public final class DispatchFunction implements Function1 {
                 return releaseEntry.version;
             }
 
-            case 12:
-                return ChargeIslandHook.checkMethod((Method) obj);
-
-            case 13:
-                return ChargeIslandHook.checkClass((Class) obj);
-
             case 14: {
                 KeyframesSpec.KeyframesSpecConfig keyframesConfig = (KeyframesSpec.KeyframesSpecConfig) obj;
                 keyframesConfig.getClass();
@@ -174,12 +166,6 @@ public final class DispatchFunction implements Function1 {
                 keyframesConfig3.at(0.1f, 300);
                 return unitMarker;
             }
-
-            case 17:
-                return ClipboardToastHook.handleParam((ToastHookParam) obj);
-
-            case 18:
-                return ClipboardToastHook.handleResult((ToastHookResult) obj);
 
             case 19: {
                 CacheDrawScope scope = (CacheDrawScope) obj;
@@ -296,11 +282,11 @@ public final class DispatchFunction implements Function1 {
             case 24: {
                 DynamicScheme2 scheme = (DynamicScheme2) obj;
                 scheme.getClass();
-                ColorVariant variant = scheme.variant;
+                Variant variant = scheme.variant;
                 boolean isDark = scheme.isDark;
                 // Monochrome uses 90 when dark and 25 when light; otherwise dark uses 80 and light
                 // keeps the default 40.
-                if (variant == ColorVariant.MONOCHROME) {
+                if (variant == Variant.MONOCHROME) {
                     tone = isDark ? 90.0d : 25.0d;
                     break;
                 }
@@ -343,9 +329,9 @@ public final class DispatchFunction implements Function1 {
                 if (SchemeChecks.usesSourceTone(scheme)) {
                     fallbackTone = scheme.sourceColor.tone;
                 } else {
-                    ColorVariant variant = scheme.variant;
+                    Variant variant = scheme.variant;
                     boolean isDark = scheme.isDark;
-                    if (variant == ColorVariant.MONOCHROME) {
+                    if (variant == Variant.MONOCHROME) {
                         fallbackTone = isDark ? 85.0d : 25.0d;
                     } else if (isDark) {
                         fallbackTone = 30.0d;

@@ -20,7 +20,6 @@ import android.graphics.BlendModeColorFilter;
 import android.widget.Toast;
 
 import io.github.valriza.screenrecorder.RecorderSnapshot;
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
@@ -993,16 +992,6 @@ public final class DispatchLambda3 implements Function1 {
             case 24: {
                 Object result = launchPair(obj);
                 return result;
-            }
-            case 25: {
-                ScreenRecorderHook screenRecorderHook = (ScreenRecorderHook) this.first;
-                Service service = (Service) this.second;
-                String str3 = (String) this.third;
-                XposedModule xposedModule = (XposedModule) this.fourth;
-                RecorderSnapshot snapshot2 = (RecorderSnapshot) obj;
-                // The capture order must match the hook's parameter order: hook, service, string,
-                // module, then the snapshot.
-                return ScreenRecorderHook.onRecorderSnapshot(screenRecorderHook, service, str3, xposedModule, snapshot2);
             }
             default: {
                 HookTarget pendingDeepLink = (HookTarget) this.first;

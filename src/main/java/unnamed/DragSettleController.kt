@@ -53,7 +53,7 @@ class DragSettleController {
         positionAnimatable.setValue(value)
     }
 
-    suspend fun settleOrFinish(onFinish: Function0, onSettled: Function0) {
+    suspend fun settleOrFinish(onFinish: Function0<Any?>, onSettled: Function0<Any?>) {
         // Re-entry guard: a second call while a settle is running returns at once instead of
         // starting a competing animation.
         if (isDragging) return
@@ -106,7 +106,7 @@ class DragSettleController {
         }
     }
 
-    suspend fun beginDragIfAllowed(canDrag: Function0) {
+    suspend fun beginDragIfAllowed(canDrag: Function0<Any?>) {
         if (isDragging || dragState != DragState.Idle || !canDrag.invoke()) return
         isDragging = true
         dragState = DragState.Settling
@@ -150,7 +150,7 @@ class DragSettleController {
         dragState = DragState.Idle
     }
 
-    suspend fun animateWithCallbacks(onAnimationFinished: Function0, onSettled: Function0) {
+    suspend fun animateWithCallbacks(onAnimationFinished: Function0<Any?>, onSettled: Function0<Any?>) {
         // Skips when any animation or drag is already in progress.
         if (isAnimating || isDragging || animatingFlag.value as Boolean) return
         settlingFlag.value = false; isAnimating = true

@@ -21,8 +21,8 @@ public class DynamicScheme2 {
     public final double contrastLevel;
     public final Hct seed;
     public final List sourceColorHctList;
-    public final ColorVariant variant;
-    public final ColorStyle platform;
+    public final Variant variant;
+    public final Platform platform;
     public final TonalPalette primaryPalette;
     public final TonalPalette secondaryPalette;
     public final TonalPalette tertiaryPalette;
@@ -33,11 +33,11 @@ public class DynamicScheme2 {
 
     static {
         UNSET = 0;
-        SpecVersion.DEFAULT.getClass();
-        ColorStyle colorStyle = ColorStyle.PHONE;
+        SpecVersion.SPEC_2021.getClass();
+        Platform colorStyle = Platform.PHONE;
     }
 
-    public DynamicScheme2(List sourceColorHctList, ColorVariant variant, boolean isDark, double contrastLevel, ColorStyle platform, SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
+    public DynamicScheme2(List sourceColorHctList, Variant variant, boolean isDark, double contrastLevel, Platform platform, SpecVersion specVersion, TonalPalette primaryPalette, TonalPalette secondaryPalette, TonalPalette tertiaryPalette, TonalPalette neutralPalette, TonalPalette neutralVariantPalette, TonalPalette errorPalette) {
         sourceColorHctList.getClass();
         variant.getClass();
         platform.getClass();
@@ -66,8 +66,8 @@ public class DynamicScheme2 {
             throw null;
         }
         // Only some variants support the newer spec versions
-        if (variant != ColorVariant.CMF) {
-            if (variant == ColorVariant.EXPRESSIVE || variant == ColorVariant.VIBRANT || variant == ColorVariant.TONAL_SPOT || variant == ColorVariant.NEUTRAL || (platform == ColorStyle.WATCH && variant == ColorVariant.CONTENT)) {
+        if (variant != Variant.CMF) {
+            if (variant == Variant.EXPRESSIVE || variant == Variant.VIBRANT || variant == Variant.TONAL_SPOT || variant == Variant.NEUTRAL || (platform == Platform.WATCH && variant == Variant.CONTENT)) {
                 if (specVersion == SpecVersion.SPEC_2026) {
                     specVersion = SpecVersion.SPEC_2025;
                 }
@@ -88,9 +88,9 @@ public class DynamicScheme2 {
      * Caches the built colour per scheme in the context; the cache is cleared entirely once it
      * holds more than four entries, so it never grows past five.
      */
-    public final int resolveArgb(SchemeContext schemeContext) {
+    public final int resolveArgb(DynamicColor schemeContext) {
         schemeContext.getClass();
-        LinkedHashMap cache = schemeContext.cache;
+        LinkedHashMap cache = schemeContext.toneCache;
         Hct visualPropertyHolder = (Hct) cache.get(this);
         if (visualPropertyHolder == null) {
             visualPropertyHolder = StringUtils2.selectArrangement(this.specVersion).build(this, schemeContext);
@@ -101,7 +101,7 @@ public class DynamicScheme2 {
         }
         int i = visualPropertyHolder.toInt();
         Double d = null;
-        Function1 function1 = schemeContext.contrastFunction;
+        Function1 function1 = schemeContext.opacity;
         if (function1 != null) {
             d = (Double) function1.invoke(this);
         }
@@ -145,12 +145,12 @@ public class DynamicScheme2 {
             lowerCase3.getClass();
             int iParseInt = Integer.parseInt(StringsKt.substringAfter(lowerCase3, 'e', "0"));
             String substringBefore = StringsKt.substringBefore(lowerCase3, 'e', lowerCase3);
-            String digits = StringReplace.replace(substringBefore, ".", "");
+            String digits = StringsKt.replace$default(substringBefore, ".", "", false, 4, null);
             // Large values are printed from their exponent form: digits before the point plus the
             // exponent gives the integer length, padded with zeros.
             int length = StringsKt.substringBefore(substringBefore, '.', substringBefore).length() + iParseInt;
             if (length < 0) {
-                Logger.throwIllegalArgumentMessage(StringFormat.format$default(length, "Desired length ", " is less than zero."));
+                Logger.throwIllegalArgumentMessage("Desired length " + length + " is less than zero.");
                 return null;
             }
             CharSequence charSequence;
@@ -172,7 +172,7 @@ public class DynamicScheme2 {
                     }
                 }
             }
-            str3 = StringBuilders.join(str, StringsKt.take(charSequence.toString(), length), ".0");
+            str3 = str + StringsKt.take(charSequence.toString(), length) + ".0";
         }
         String str4 = "";
         // The source list is printed only when there is more than the seed.

@@ -12,10 +12,10 @@ public final class ExtendedConfig extends DynamicScheme2 {
      */
     public ExtendedConfig(
         List seeds,
-        ColorVariant selectedColor,
+        Variant selectedColor,
         boolean isCustomColor,
         double contrastLevel,
-        ColorStyle platform,
+        Platform platform,
         SpecVersion version,
         TonalPalette primary,
         TonalPalette secondary,

@@ -13,7 +13,7 @@ import org.json.JSONObject
  * prefix; readers give it back as a Double.
  */
 object FlutterPrefs {
-    private const val DOUBLE_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu"
+    const val DOUBLE_PREFIX = "VGhpcyBpcyB0aGUgcHJlZml4IGZvciBEb3VibGUu"
     private const val APP_CONFIG_PREFIX = "pref_app_config_"
 
     fun getPrefs(context: Context): SharedPreferences =

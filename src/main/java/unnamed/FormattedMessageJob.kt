@@ -25,7 +25,7 @@ class FormattedMessageJob private constructor(
     var started: Boolean = false
 
     constructor(
-        callback: Function1?,
+        callback: Function1<Any?, Any?>?,
         number: Int,
         context: CallbackContext?,
         completion: Continuation<*>?
@@ -46,7 +46,7 @@ class FormattedMessageJob private constructor(
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (caseIndex.toInt()) {
             0 -> FormattedMessageJob(first as CacheStore?, second as String?, number, completion, 0)
-            1 -> FormattedMessageJob(first as Function1?, number, second as CallbackContext?, completion)
+            1 -> FormattedMessageJob(first as Function1<Any?, Any?>?, number, second as CallbackContext?, completion)
             else -> FormattedMessageJob(first as CacheStore?, second as Context?, number, completion, 2)
         }
     }
@@ -89,7 +89,7 @@ class FormattedMessageJob private constructor(
                     result.getOrThrow()
                 } else {
                     result.getOrThrow()
-                    val callback = first as Function1
+                    val callback = first as Function1<Any?, Any?>
                     val context = second as CallbackContext?
                     started = true
                     if (callback.call(number, context, this) === suspended) {

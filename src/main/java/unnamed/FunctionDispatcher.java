@@ -15,9 +15,6 @@ import android.content.Context;
 import android.view.View;
 
 import io.github.valriza.xposed.hook.FocusNotificationTextColorHook;
-import io.github.valriza.xposed.hook.SystemUI.IslandTransitionVisualHook;
-import io.github.valriza.xposed.hook.SystemUI.extensions.KeyguardUnlockStateHook;
-import io.github.valriza.xposed.hook.SystemUI.outline.IslandOuterGlowHook;
 import io.github.valriza.xposed.template.core.customization.FocusCustomizationFieldRegistry;
 import io.github.valriza.xposed.template.core.models.IslandViewModel;
 
@@ -200,16 +197,6 @@ public final class FunctionDispatcher implements Function2 {
                 ContinuationHelper.renderSpacer(RecomposeScopeImplKt.updateChangedFlags(1), composer7);
                 return Unit.INSTANCE;
             }
-            case 21:
-                return IslandOuterGlowHook.l((Class) obj, (String) obj2);
-            case 22:
-                return IslandOuterGlowHook.j((Class) obj, (String) obj2);
-            case 23:
-                return IslandTransitionVisualHook.j((String) obj, (View) obj2);
-            case 24:
-                return KeyguardUnlockStateHook.i((Context) obj, (List) obj2);
-            case 25:
-                return KeyguardUnlockStateHook.g((Context) obj, (List) obj2);
             case 26: {
                 rq1 source = (rq1) obj;
                 ((Integer) obj2).intValue();

@@ -465,7 +465,7 @@ fun HubBackHandler(enabled: Boolean, onBack: () -> Unit, composer: Composer, cha
         val view = r.consume(LocalView) as View
         // Holding the callback in updated state lets a new onBack take effect without
         // re-registering with the dispatcher.
-        val currentOnBack = rememberUpdatedState(onBack, r, 0)
+        val currentOnBack = rememberUpdatedStateOf(onBack, r)
         val viewChanged = r.changed(view)
         var dispatcherValue = r.rememberedValue()
         val empty = Composer.Empty

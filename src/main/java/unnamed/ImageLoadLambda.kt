@@ -23,7 +23,7 @@ class ImageLoadLambda(
     val hostScope: CoroutineScope,
     val snackbarHost: MessageHost,
     completion: Continuation?,
-) : SuspendLambda(2, completion), Function2 {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * This flag separates the first run from the resume after withContext. On resume, a failed
      * result is caught into failure instead of thrown.

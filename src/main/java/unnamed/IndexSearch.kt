@@ -54,7 +54,7 @@ abstract class IndexSearch : Gate {
 
     override fun isScrolling(): Boolean = isScrollingState!!.value as Boolean
 
-    override suspend fun scroll(priority: FlowCollector, block: Function2): Any {
+    override suspend fun scroll(priority: FlowCollector, block: Function2<Any?, Any?, Any?>): Any {
         return performScroll(this, priority, block)
     }
 
@@ -84,7 +84,7 @@ abstract class IndexSearch : Gate {
         suspend fun performScroll(
             state: IndexSearch,
             priority: FlowCollector,
-            block: Function2,
+            block: Function2<Any?, Any?, Any?>,
         ): Any {
             // Waits until a real layout is available before scrolling.
             state.awaitLayout()

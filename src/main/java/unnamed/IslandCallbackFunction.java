@@ -11,14 +11,8 @@ import android.content.BroadcastReceiver;
 import android.content.res.Resources;
 
 import io.github.valriza.MainActivity;
-import io.github.valriza.pet.PetIslandReceiver;
-import io.github.valriza.xposed.hook.KeepIslandHook;
 import io.github.valriza.xposed.hook.PrivacyAccess;
-import io.github.valriza.xposed.hook.SystemUI.BackGround.Blur.model.IslandType;
-import io.github.valriza.xposed.hook.SystemUI.BackGround.Blur.nativeblur.OuterBlurRegistry;
-import io.github.valriza.xposed.hook.SystemUI.BackGround.IslandBlurHook;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
-import io.github.valriza.xposed.hook.SystemUI.data.NotificationCountTracker;
 
 import java.lang.invoke.VarHandle;
 import java.util.Date;
@@ -251,12 +245,6 @@ public final class IslandCallbackFunction implements Function1 {
                     }
                     return unit;
                 }
-            case 9:
-                return IslandBlurHook.compareType((IslandType) target, (IslandType) o);
-            case 10:
-                return IslandDataManager.filterByDate((Date) target, (IslandRecord) o);
-            case 11:
-                return KeepIslandHook.resolveWithPrivacy((Resources) target, (PrivacyAccess) o);
             case 12:
                 return ((LineBreaker) target).valueAt((Integer) o);
             case 13:
@@ -381,11 +369,6 @@ public final class IslandCallbackFunction implements Function1 {
             case 20:
                 ((MutableObjectList) target).add((Modifier.Element) o);
                 return Boolean.TRUE;
-            case 21:
-                return NotificationCountTracker.matchesScope((NotificationCountTracker.Scope) target,
-                        (NotificationCountTracker.Entry) o);
-            case 22:
-                return OuterBlurRegistry.shouldRemoveEntry((OuterBlurRegistry) target, (Map.Entry) o);
             case 23:
                 ((AnimatedNode) target).onValueChanged((Float) o);
                 return unit;
@@ -409,15 +392,6 @@ public final class IslandCallbackFunction implements Function1 {
                     // target 7 before clamping.
                     int targetIndex = search.clampIndex(search.scrollState.firstIndex.getIntValue() + steps);
                     search.targetIndex.setIntValue(targetIndex);
-                    return unit;
-                }
-            case 26:
-                {
-                    BroadcastReceiver.PendingResult result = (BroadcastReceiver.PendingResult) target;
-                    Throwable cause = (Throwable) o;
-                    int counter = PetIslandReceiver.counter;
-                    // Finishes the broadcast whether or not a cause is present.
-                    result.finish();
                     return unit;
                 }
             case 27:

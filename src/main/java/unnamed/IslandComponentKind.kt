@@ -365,7 +365,7 @@ class IslandComponentKind(@JvmField val kind: Byte) :
                 action.drawable = drawable
                 impl.updateRememberedValue(cached)
             }
-            box(UiUtils.attach(modifier, cached as Function1), impl, 0)
+            box(UiUtils.attach(modifier, cached as Function1<Any?, Any?>), impl, 0)
         } else {
             impl.skipToGroupEnd()
         }

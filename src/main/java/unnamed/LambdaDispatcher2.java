@@ -11,7 +11,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.textclassifier.TextClassification;
 
-import io.github.valriza.xposed.hook.ScreenRecorder.ScreenRecorderHook;
 import io.github.libxposed.api.XposedModule;
 
 import java.lang.invoke.VarHandle;
@@ -182,9 +181,6 @@ public final class LambdaDispatcher2 implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 8:
-                // Returns whatever the hook returns rather than the unit marker.
-                return ScreenRecorderHook.handleCommand((Context) first, (XposedModule) second, (Integer) p1, (Bundle) p2);
             case 9: {
                 PreferenceStore store = (PreferenceStore) first;
                 Function1 callback = (Function1) second;

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import io.github.valriza.xposed.hook.SystemUI.extensions.FaceUnlockFocusController;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,18 +46,6 @@ public final class LinkAction implements Function0 {
             case 5:
                 IslandComponentKind.sendDefaultIsland(this.context);
                 break;
-            case 6:
-                return FaceUnlockFocusController.createOverlayView(this.context);
-            case 7:
-                return FaceUnlockFocusController.createIconView(this.context);
-            case 8:
-                return FaceUnlockFocusController.createHintView(this.context);
-            case 9:
-                return FaceUnlockFocusController.createRingView(this.context);
-            case 10:
-                return FaceUnlockFocusController.createLabelView(this.context);
-            case 11:
-                return FaceUnlockFocusController.createContainerView(this.context);
             case 12:
                 // Sends an island notification with empty title and text, for testing.
                 IslandComponentKind.sendIslandNotification(this.context, "", "", true, true, false);

@@ -354,7 +354,7 @@ public abstract class ListsKt {
 				PaletteStyle paletteStyle = parseThemeStyle(str);
 				// Decides the spec version only; the style comes from the overlay JSON, with
 				// TONAL_SPOT used when the key is missing.
-				SpecVersion specVersion = Build.VERSION.SDK_INT >= 36 ? SpecVersion.Spec2025 : SpecVersion.Spec2021;
+				SpecVersion specVersion = Build.VERSION.SDK_INT >= 36 ? SpecVersion.SPEC_2025 : SpecVersion.SPEC_2021;
 				SystemPalette palette = new SystemPalette();
 				palette.accentColor = accentColor;
 				palette.style = paletteStyle;

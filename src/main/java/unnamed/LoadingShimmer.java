@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.SnapshotStateKt;
 import android.content.Context;
@@ -49,6 +50,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.graphics.BrushKt;
 
 public abstract class LoadingShimmer {
     
@@ -274,7 +276,7 @@ public abstract class LoadingShimmer {
 				// Inside the shader, intensity is 1 at the given position and fades to 0 between
 				// radius*0.5 and radius. Pixels beyond radius get a transparent color.
 				final RuntimeShader shader = shaderState.shader = new RuntimeShader("layout(color) uniform half4 color;\nuniform float radius;\nuniform float2 position;\nhalf4 main(float2 coord) {\n    float dist = distance(coord, position);\n    float intensity = smoothstep(radius, radius * 0.5, dist);\n    return color * intensity;\n}");
-				shaderState.brush = new StaticShaderBrush(shader);
+				shaderState.brush = BrushKt.ShaderBrush(shader);
 				final GetterLambda4 drawLambda = new GetterLambda4((byte)18);
 				drawLambda.first = scaleAnimation;
 				drawLambda.second = shimmerAnimation;
@@ -853,8 +855,8 @@ public abstract class LoadingShimmer {
 				final Float dy = -1.0f;
 				pair = new Pair(dx, dy);
 			}
-			final float floatValue = ((Number)pair.first).floatValue();
-			final float floatValue2 = ((Number)pair.second).floatValue();
+			final float floatValue = ((Number)pair.getFirst()).floatValue();
+			final float floatValue2 = ((Number)pair.getSecond()).floatValue();
 			// Degrees to radians, then a standard 2D rotation of the unit tilt vector. For
 			// example, -45 degrees applied to (0, -1) gives about (-0.707, -0.707).
 			final double n9 = angle * 3.141592653589793 / 180.0;

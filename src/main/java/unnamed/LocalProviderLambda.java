@@ -2,11 +2,8 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
-import io.github.valriza.xposed.InProcessController;
-import io.github.valriza.xposed.hook.KeepIslandHook;
 import io.github.valriza.xposed.hook.SystemUI.LiqudGlass.LiquidGlassDrawable;
 import io.github.valriza.xposed.hook.SystemUI.data.IslandDataManager;
-import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenActivityReturn;
 import io.github.valriza.xposed.hook.SystemUI.lockscreen.LockscreenWidgetPageHook;
 import kotlin.jvm.functions.Function0;
 
@@ -37,18 +34,12 @@ public final class LocalProviderLambda implements Function0 {
                 // Ids 1, 20 and 23 throw, so the matching locals must be provided explicitly
                 // before being read.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present".toString());
-            case 2:
-                return InProcessController.createInstance();
             case 3:
                 // Reading the field initializes its holder class first.
                 DefaultsValue defaultsValue = DefaultsHolder.value;
                 return FallbackValues.DEFAULT;
             case 4:
                 return null;
-            case 5:
-                return IslandDataManager.createDataMap();
-            case 6:
-                return IslandDataManager.createListeners();
             case 7:
                 return IslandDataManager.createMainHandler();
             case 8:
@@ -57,10 +48,6 @@ public final class LocalProviderLambda implements Function0 {
                 return SharedDefaults.instance.create();
             case 10:
                 return new Handler(Looper.getMainLooper());
-            case 11:
-                return KeepIslandHook.createHandler();
-            case 12:
-                return KeepIslandHook.createState();
             case 13:
                 return new CountState(3);
             case 14:
@@ -87,16 +74,6 @@ public final class LocalProviderLambda implements Function0 {
                 return ActionHandlers.DEFAULT;
             case 23:
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present".toString());
-            case 24:
-                return LockscreenActivityReturn.createHandler();
-            case 25:
-                return LockscreenWidgetPageHook.createPageMap();
-            case 26:
-                return LockscreenWidgetPageHook.createViewCache();
-            case 27:
-                return LockscreenWidgetPageHook.createHandler();
-            case 28:
-                return LockscreenWidgetPageHook.createPendingSet();
             default:
                 return LockscreenWidgetPageHook.createObserverList();
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
  * come from the resources StyleProvider, which must be set before loadShader is called.
  */
 public final class ModifierState implements StyleProvider, Density {
-    public android.graphics.RenderEffect renderEffect;
+    public androidx.compose.ui.graphics.RenderEffect renderEffect;
     public ColorSpec blurEffect;
     public ShapeSpec blurSource;
     public float scale;
@@ -59,15 +59,15 @@ public final class ModifierState implements StyleProvider, Density {
     public StyleProvider resources;
     public float lastHighlightAlpha;
     public double[] matrixValues;
-    public android.graphics.RenderEffect baseEffect;
+    public androidx.compose.ui.graphics.RenderEffect baseEffect;
     public float[] offsets;
     public ColorSpec baseSource;
     public float[] radii;
-    public android.graphics.RenderEffect noiseSourceEffect;
+    public androidx.compose.ui.graphics.RenderEffect noiseSourceEffect;
     public float[][] curvesIn;
     public float lastHighlightScale;
     public float[][] curvesOut;
-    public android.graphics.RenderEffect noiseCombinedEffect;
+    public androidx.compose.ui.graphics.RenderEffect noiseCombinedEffect;
     public float[] vertices;
     public float shapeWidth;
     public float[] cornerBuffer;

@@ -483,7 +483,7 @@ object MusicIconHolder {
 				mask = dirty4 and 0x8e38ffff.toInt()
 			}
 			impl.endDefaults()
-			val trailingContent = rememberComposableLambda(1246338156, true, ContentSlotLambda(9, trailing), impl, 54)
+			val trailingContent = rememberLambda(1246338156, ContentSlotLambda(9, trailing), impl)
 			PreferenceLayouts.row(
 				title, titleColor, summaryColorValue, valueColorValue, value, hintColorValue, onChange, trailingContent, radius,
 				horizontalPadding, verticalPadding, action, modifier, enabled, summary, titleSize, checked, onClick, alpha, extra, impl,
@@ -849,7 +849,7 @@ object MusicIconHolder {
 			)
 			TopBarLayout(
 				useBackdrop, backVisible, navigationAction, scrollState, solidElevation, modifier,
-				rememberComposableLambda(-292170964, true, content, impl, 54), impl,
+				rememberLambda(-292170964, content, impl), impl,
 				((dirty1 shr 21) and 0x380) or 0x180000 or ((dirty1 shl 9) and 0x70000),
 			)
 		} else {
@@ -1106,7 +1106,7 @@ object MusicIconHolder {
 			}
 			val statusText = builder.toString()
 			val screenTitle = stringResourceOf(2131755546, impl)
-			val titleContent = rememberComposableLambda(-915225205, true, TitleLambda(10, host), impl, 54)
+			val titleContent = rememberLambda(-915225205, TitleLambda(10, host), impl)
 			val actionsContent = rememberComposableLambda(
 				-612337814, true, ActionsLambda(17, editorVisible, enabledState, editingRule), impl, 54)
 			// The header is 96 tall when the feature is enabled and 28 when it is disabled.
@@ -1177,7 +1177,7 @@ object MusicIconHolder {
 			)
 			ConfirmDialog.show(
 				confirmVisible, confirmTitle, confirmText, 0L, onCancel,
-				rememberComposableLambda(358930437, true, confirmContent, impl, 54), impl, 1597440, 40,
+				rememberLambda(358930437, confirmContent, impl), impl, 1597440, 40,
 			)
 		} else {
 			impl.skipToGroupEnd()
@@ -1413,9 +1413,9 @@ object MusicIconHolder {
 		val dirty = changed or (if (impl.changedInstance(source)) 4 else 2) or (if (impl.changed(modifier)) 32 else 16) or
 			(if (impl.changed(transitions)) 256 else 128) or (if (impl.changed(entryProvider)) 2048 else 1024)
 		if (impl.shouldExecute((dirty and 0x493) != 1170, dirty and 1)) {
-			val sourceState = rememberUpdatedState(source, impl, 0)
+			val sourceState = rememberUpdatedStateOf(source, impl)
 			val content = NavContentLambda(0, transitions, modifier, entryProvider, sourceState)
-			SaveableStateProvider(rememberComposableLambda(-933153643, true, content, impl, 54), impl, 6)
+			SaveableStateProvider(rememberLambda(-933153643, content, impl), impl, 6)
 		} else {
 			impl.skipToGroupEnd()
 		}
@@ -1460,7 +1460,7 @@ object MusicIconHolder {
 			val saveable = SaveableUtils.rememberSaveable(inputs, saver, factory as Function0<*>, impl, 0) as SaveableHolder
 			val provided = registryLocal.provides(saveable)
 			val providerContent = ProviderContentLambda(28, content, saveable)
-			CompositionLocalProvider(provided, rememberComposableLambda(-412824043, true, providerContent, impl, 54), impl, 48)
+			CompositionLocalProvider(provided, rememberLambda(-412824043, providerContent, impl), impl, 48)
 		} else {
 			impl.skipToGroupEnd()
 		}
@@ -1510,7 +1510,7 @@ object MusicIconHolder {
 				impl.updateRememberedValue(gradientRemembered)
 			}
 			val gradient = gradientRemembered as BackgroundBrush
-			val expandState = rememberUpdatedState(onExpand, impl, 0)
+			val expandState = rememberUpdatedStateOf(onExpand, impl)
 			val collapseMask = dirty and 0x380
 			val collapseChanged = if (collapseMask == 256) 1 else 0
 			var collapsedRemembered = impl.rememberedValue()
@@ -1571,7 +1571,7 @@ object MusicIconHolder {
 			val padding = SettingsScaffold.itemPadding
 			val content = SubscriptionContentLambda(2, enabled, rule, onToggle)
 			ComposeWidgets.listItem(
-				null, title, null, null, null, null, rememberComposableLambda(-4521467, true, content, impl, 54), null, padding,
+				null, title, null, null, null, null, rememberLambda(-4521467, content, impl), null, padding,
 				onClick, null, false, enabled, impl, ((dirty shl 18) and 0x70000000) or 0x180c00, (dirty shl 6) and 0x1c00, 23733,
 			)
 		} else {

@@ -39,7 +39,7 @@ public final class NotificationSetup implements Function4 {
         // The mask 2033 marks which copy arguments take the preset's existing values; title,
         // content, hint and sections come from here.
         ConfigPreset newConfig = ConfigPreset.copy$default(config, (String) null, title, content, hint, 0L, (String) null, (String) null, (String) null, (String) null, FlutterPrefs.buildSectionMap(context, selectedPackages), 2033);
-        FlutterPrefs.save(context, newConfig);
+        FlutterPrefs.savePreset(context, newConfig);
         // Page is advanced relative to the current target, not the animated value.
         HubPanelKt.setPage(counter, ((MutableIntState) counter).getIntValue() + 1);
         enabledState.setValue(Boolean.FALSE);

@@ -7,7 +7,7 @@ import java.util.List;
  * all passed unchanged to DynamicScheme2.
  */
 public final class PetOptions extends DynamicScheme2 {
-    public PetOptions(List list, ColorVariant colorVariant, boolean z, double d, ColorStyle colorStyle, SpecVersion specVersion, TonePalette tonePalette, TonePalette tonePalette2, TonePalette tonePalette3, TonePalette tonePalette4, TonePalette tonePalette5, TonePalette tonePalette6) {
+    public PetOptions(List list, Variant colorVariant, boolean z, double d, Platform colorStyle, SpecVersion specVersion, TonePalette tonePalette, TonePalette tonePalette2, TonePalette tonePalette3, TonePalette tonePalette4, TonePalette tonePalette5, TonePalette tonePalette6) {
         super(list, colorVariant, z, d, colorStyle, specVersion, tonePalette, tonePalette2, tonePalette3, tonePalette4, tonePalette5, tonePalette6);
     }
 }

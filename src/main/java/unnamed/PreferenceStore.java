@@ -39,9 +39,10 @@ public final class PreferenceStore {
         return this.prefs.getLong(key, defaultValue);
     }
 
-    /** Doubles are kept as floats, the nearest type SharedPreferences holds. */
+    /** Doubles are kept as strings behind the Flutter double prefix, as preset imports write them. */
     public final double getDouble(String key, double defaultValue) {
-        return this.prefs.getFloat(key, (float) defaultValue);
+        String value = this.prefs.getString(key, null);
+        return value == null ? defaultValue : Double.parseDouble(value.substring(FlutterPrefs.DOUBLE_PREFIX.length()));
     }
 
     public final void putString(String key, String value) {
@@ -61,7 +62,7 @@ public final class PreferenceStore {
     }
 
     public final void putDouble(String key, double value) {
-        this.prefs.edit().putFloat(key, (float) value).apply();
+        this.prefs.edit().putString(key, FlutterPrefs.DOUBLE_PREFIX + value).apply();
     }
 
     public final void remove(String key) {

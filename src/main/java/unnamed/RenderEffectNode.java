@@ -36,9 +36,13 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import kotlinx.coroutines.Job;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
+import androidx.compose.ui.node.DrawModifierNode;
+import androidx.compose.ui.node.ObserverModifierNode;
 
 public final class RenderEffectNode extends Modifier.Node
-        implements JavaLayoutModifierNode, Invalidatable, GlobalPositionAwareModifierNode, LayoutAware, ScopedTarget {
+        implements JavaLayoutModifierNode, ObserverModifierNode, GlobalPositionAwareModifierNode, DrawModifierNode, ScopedTarget {
 
     public BorderPainter density;
     public DrawBlock drawBlock;
@@ -265,7 +269,7 @@ public final class RenderEffectNode extends Modifier.Node
      * 10.25 with f3 = 2 and f4 = 0 gives a layer offset of -10 and a translation of -0.5. A zero
      * offset is passed as 0 and is not packed.
      */
-    public static void drawWithOffset(Modifier.Node modifierNode, GraphicsLayer transform, float f, float f2, float f3, float f4, float f5) {
+    public static void drawWithOffset(ContentDrawScope modifierNode, GraphicsLayer transform, float f, float f2, float f3, float f4, float f5) {
         float floorX = (float) Math.floor(f);
         float floorY = (float) Math.floor(f2);
         // Both halves are negated because the layer is moved back by the whole-pixel part of the
@@ -273,23 +277,23 @@ public final class RenderEffectNode extends Modifier.Node
         ComposeBridgesP2.layerSetTopLeft(transform, f == 0.0f && f2 == 0.0f ? 0L : (long) -(int) floorX << 32 | -(int) floorY & 0xffffffffL);
         float f9 = -f4 - (f - floorX) * f3;
         float f10 = -f5 - (f2 - floorY) * f3;
-        DrawScope drawScope = ((ContentDrawScope) modifierNode).drawScope;
-        ((PermissionErrorHandler) drawScope.context.transform).translate(f9, f10);
+        DrawScope drawScope = ((ContentDrawScope) modifierNode);
+        drawScope.getDrawContext().getTransform().translate(f9, f10);
         // The translation is undone in the outer finally block, and the canvas and size are
         // restored in the inner one, so a failing draw leaves the shared draw context as it was.
         try {
-            DrawContext2 context = ((ContentDrawScope) modifierNode).drawScope.context;
-            long savedSize = context.getSize();
+            DrawContext context = ((ContentDrawScope) modifierNode).getDrawContext();
+            long savedSize = ComposeBridgesP2.drawContextSize(context);
             context.getCanvas().save();
             try {
-                ((PermissionErrorHandler) context.transform).scale(f3, f3, 0L);
+                ComposeBridgesK3.drawTransformScale(context.getTransform(), f3, f3, 0L);
                 GraphicsLayerKt.drawLayer(modifierNode, transform);
             } finally {
                 context.getCanvas().restore();
-                context.setSize(savedSize);
+                ComposeBridgesM2.drawContextSetSize(context, savedSize);
             }
         } finally {
-            ((PermissionErrorHandler) drawScope.context.transform).translate(-f9, -f10);
+            drawScope.getDrawContext().getTransform().translate(-f9, -f10);
         }
     }
 
@@ -318,7 +322,7 @@ public final class RenderEffectNode extends Modifier.Node
                 long j = layoutCoordinatesRef.positionOf(0L);
                 // A redraw is requested only when the position actually moved and layers are in
                 // use, so repeated placement at the same spot costs nothing.
-                if (!OffsetUtils.isEqualTo(j, this.lastSize)) {
+                if (!j == this.lastSize) {
                     this.lastSize = j;
                     if (this.useLayer) {
                         incrementInvalidation();
@@ -352,7 +356,7 @@ public final class RenderEffectNode extends Modifier.Node
      * Insets are measured in unscaled pixels, but the layer content is drawn at 1/scale. For
      * example, inset 10 at scale 2 translates by 5. A zero inset skips the division.
      */
-    public final void drawAtScale(DrawingScope drawScope, TileRenderState tile) {
+    public final void drawAtScale(DrawScope drawScope, TileRenderState tile) {
         float r = tile.scale;
         float e = tile.insetLeft;
         float f = 0.0f;
@@ -364,7 +368,7 @@ public final class RenderEffectNode extends Modifier.Node
         }
         float top = tile.insetTop;
         float f4 = top != 0.0f ? top / r : f;
-        ((PermissionErrorHandler) drawScope.getDrawContext().transform).translate(f3, f4);
+        drawScope.getDrawContext().getTransform().translate(f3, f4);
         try {
             DrawBlock block = this.drawBlock;
             // The default block is drawn through the density's border painter. Any other block
@@ -376,7 +380,7 @@ public final class RenderEffectNode extends Modifier.Node
                 block.invoke(drawScope, this.tileDrawAction);
             }
         } finally {
-            ((PermissionErrorHandler) drawScope.getDrawContext().transform).translate(-f3, -f4);
+            drawScope.getDrawContext().getTransform().translate(-f3, -f4);
         }
     }
 
@@ -554,7 +558,7 @@ public final class RenderEffectNode extends Modifier.Node
     }
 
     @Override
-    public final void onStopped() {
+    public final void onObservedReadsChanged() {
         requestRedraw();
     }
 
@@ -570,7 +574,7 @@ public final class RenderEffectNode extends Modifier.Node
 
     @Override
     public final void draw(ContentDrawScope contentDrawScope) {
-        DrawScope drawScope = contentDrawScope.drawScope;
+        DrawScope drawScope = contentDrawScope;
         invalidationCounter.getIntValue();
         // Without layers, the content is drawn unchanged and none of the effect state is touched.
         if (!this.useLayer) {
@@ -585,7 +589,7 @@ public final class RenderEffectNode extends Modifier.Node
             runner.scope = contentDrawScope;
             ObserverModifierNodeKt.observeReads(this, runner);
         }
-        DrawContext2 dc = drawScope.context;
+        DrawContext dc = drawScope.getDrawContext();
         float max = Math.max(Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)),
                 Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xffffffffL)));
         GraphicsLayer shadowLayer = null;
@@ -683,16 +687,16 @@ public final class RenderEffectNode extends Modifier.Node
             for (Rect tb : (ArrayList<Rect>) curTileBounds) {
                 Canvas canvas = CanvasUtils.emptyCanvas;
                 // Tiles entirely outside the current clip are skipped.
-                if (!((AndroidDrawCanvas) clipCanvas).nativeCanvas.quickReject(tb.getLeft(), tb.getTop(), tb.getRight(), tb.getBottom())) {
+                if (!AndroidCanvas_androidKt.getNativeCanvas(clipCanvas).quickReject(tb.getLeft(), tb.getTop(), tb.getRight(), tb.getBottom())) {
                     float a = tb.getLeft();
                     float b = tb.getTop();
                     float c = tb.getRight();
                     float d = tb.getBottom();
-                    DrawContext2 tileDc = drawScope.context;
-                    long tc = tileDc.getSize();
+                    DrawContext tileDc = drawScope.getDrawContext();
+                    long tc = ComposeBridgesP2.drawContextSize(tileDc);
                     tileDc.getCanvas().save();
                     try {
-                        ((PermissionErrorHandler) tileDc.transform).clipRect(a, b, c, d, 1);
+                        ComposeBridgesK3.drawTransformClipRect(tileDc.getTransform(), a, b, c, d, 1);
                         clipCanvas.saveLayer(tb, this.tileClipRegion);
                         GraphicsLayerKt.drawLayer(contentDrawScope, mainLayer);
                         if (secondLayer != null) {
@@ -705,7 +709,8 @@ public final class RenderEffectNode extends Modifier.Node
                         }
                         clipCanvas.restore();
                     } finally {
-                        DrawContextUtils.restoreSize(tileDc, tc);
+                        tileDc.getCanvas().restore();
+                        ComposeBridgesM2.drawContextSetSize(tileDc, tc);
                     }
                 }
             }
@@ -788,7 +793,7 @@ public final class RenderEffectNode extends Modifier.Node
      * Renders src into dst through a downsampling shader. The shader is cached per level and
      * rebuilt only when the shader name or source size changes.
      */
-    public final void drawDownsampled(Modifier.Node n, TileRenderState tile, int level, GraphicsLayer src, long srcSize, GraphicsLayer dst, long dstSize, float offset, String shaderName, String shaderSrc) {
+    public final void drawDownsampled(ContentDrawScope n, TileRenderState tile, int level, GraphicsLayer src, long srcSize, GraphicsLayer dst, long dstSize, float offset, String shaderName, String shaderSrc) {
         int iw = (int) (srcSize >> 32);
         int ih = (int) (srcSize & 0xFFFFFFFFL);
         androidx.compose.ui.graphics.RenderEffect[] effects = tile.shaderEffects;
@@ -827,15 +832,15 @@ public final class RenderEffectNode extends Modifier.Node
             if (qo.scale > 1.0f && !this.hasPendingRender) {
                 return;
             }
-            RenderEffect target = qo.renderEffect;
-            RenderEffect other = qo.noiseCombinedEffect;
+            androidx.compose.ui.graphics.RenderEffect target = qo.renderEffect;
+            androidx.compose.ui.graphics.RenderEffect other = qo.noiseCombinedEffect;
             // The combined effect is reused only when it was built from this same source effect
             // and coefficient.
             if (other != null && qo.noiseSourceEffect == target && qo.noiseSourceCoeff == f) {
                 qo.renderEffect = other;
                 return;
             }
-            RenderEffect combined = RuntimeHelpers.chainEffects(target, getNoiseDitherShader(f));
+            androidx.compose.ui.graphics.RenderEffect combined = new AndroidRenderEffect(RenderEffect.createChainEffect(getNoiseDitherShader(f).asAndroidRenderEffect(), target.asAndroidRenderEffect()));
             qo.renderEffect = combined;
             qo.noiseSourceEffect = target;
             qo.noiseSourceCoeff = f;
@@ -856,7 +861,7 @@ public final class RenderEffectNode extends Modifier.Node
     public float clipBottom;
     public float clipSize;
     public NodeHandle nodeHandle;
-    public RenderEffect previousEffect;
+    public androidx.compose.ui.graphics.RenderEffect previousEffect;
     public ColorSource previousClip;
 
     public final RenderLambda tileDrawAction;
@@ -869,7 +874,7 @@ public final class RenderEffectNode extends Modifier.Node
      * tiles, direct, chained downsampling, or a single scaled layer. The background and foreground
      * layers and onPostDraw follow on every path.
      */
-    public final void drawWithEffects(Modifier.Node m) {
+    public final void drawWithEffects(ContentDrawScope m) {
         ModifierState qo = this.renderParams;
         boolean shouldClip = qo.shouldClip;
         TileRenderState tile = this.tileState;
@@ -908,7 +913,7 @@ public final class RenderEffectNode extends Modifier.Node
                                 float h2 = Float.intBitsToFloat(yBits);
                                 float t = h2 < 0.0f ? 0.0f : h2;
                                 float offsetX = Float.intBitsToFloat(xBits);
-                                DrawingScope drawScope = ((ContentDrawScope) m).drawScope;
+                                DrawScope drawScope = ((ContentDrawScope) m);
                                 float availW = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
                                 float r = availW < 0.0f ? 0.0f : availW;
                                 float offsetY = Float.intBitsToFloat(yBits);
@@ -931,8 +936,8 @@ public final class RenderEffectNode extends Modifier.Node
                                         float shapeH = qo.shapeHeight;
                                         int shapeType = qo.shapeType;
                                         if (!Float.isNaN(shapeW) && !Float.isNaN(shapeH) && shapeType >= 0) {
-                                            RenderEffect brush = qo.baseEffect;
-                                            RenderEffect brush2 = this.previousEffect;
+                                            androidx.compose.ui.graphics.RenderEffect brush = qo.baseEffect;
+                                            androidx.compose.ui.graphics.RenderEffect brush2 = this.previousEffect;
                                             ColorSource clip = this.previousClip;
                                             long j2 = Animator2.colorOf(clip);
                                             float edgeW = qo.noiseAmount;
@@ -961,7 +966,7 @@ public final class RenderEffectNode extends Modifier.Node
                                                     cl, ct, cr, cb, shapeNoise, j2);
                                             if (brush != null) {
                                                 if (effectShader != null) {
-                                                    brush = RuntimeHelpers.chainEffects(brush, effectShader);
+                                                    brush = new AndroidRenderEffect(RenderEffect.createChainEffect(effectShader.asAndroidRenderEffect(), brush.asAndroidRenderEffect()));
                                                 }
                                             } else {
                                                 brush = effectShader;
@@ -973,14 +978,14 @@ public final class RenderEffectNode extends Modifier.Node
                                                     || (j2 == ColorKt.Color(0.0f, 0.0f, 0.0f, 0.0f, ColorSpaces.INSTANCE.getSrgb())))) {
                                                 androidx.compose.ui.graphics.RenderEffect other = AnimationFactory.createTintEffect(qo, clip,
                                                         qo.tintOffsetX, qo.tintOffsetY, qo.tintRadius, qo.tintAlpha);
-                                                brush = brush != null ? RuntimeHelpers.chainEffects(brush, other) : other;
+                                                brush = brush != null ? new AndroidRenderEffect(RenderEffect.createChainEffect(other.asAndroidRenderEffect(), brush.asAndroidRenderEffect())) : other;
                                             } else if (brush2 != null) {
-                                                brush = brush != null ? RuntimeHelpers.chainEffects(brush, brush2) : brush2;
+                                                brush = brush != null ? new AndroidRenderEffect(RenderEffect.createChainEffect(brush2.asAndroidRenderEffect(), brush.asAndroidRenderEffect())) : brush2;
                                             }
                                             // Noise is chained on separately only when the shape
                                             // effect did not already include it.
                                             if (edgeNoise > 0.0f && (effectShader == null || shapeNoise == 0.0f)) {
-                                                brush = brush != null ? RuntimeHelpers.chainEffects(brush, getNoiseDitherShader(edgeNoise)) : null;
+                                                brush = brush != null ? new AndroidRenderEffect(RenderEffect.createChainEffect(getNoiseDitherShader(edgeNoise).asAndroidRenderEffect(), brush.asAndroidRenderEffect())) : null;
                                             }
                                             qo.renderEffect = brush;
                                             GraphicsLayer tl = tile.primaryLayer;
@@ -1022,7 +1027,7 @@ public final class RenderEffectNode extends Modifier.Node
                                 t = 0.0f;
                             }
                             float offsetX = Float.intBitsToFloat(xBits);
-                            DrawingScope drawScope = ((ContentDrawScope) m).drawScope;
+                            DrawScope drawScope = ((ContentDrawScope) m);
                             float r = h - (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + offsetX);
                             if (r < 0.0f) {
                                 r = 0.0f;
@@ -1063,7 +1068,7 @@ public final class RenderEffectNode extends Modifier.Node
             float x = tile.insetLeft;
             float y = tile.insetTop;
             float zoom = tile.downscale;
-            DrawScope drawScope = ((ContentDrawScope) m).drawScope;
+            DrawScope drawScope = ((ContentDrawScope) m);
             int tileW = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) >> 32)) + x + tile.insetRight);
             int tileH = (int) (Float.intBitsToFloat((int) (ComposeBridgesP2.drawScopeSize(drawScope) & 0xFFFFFFFFL)) + y + tile.insetBottom);
             androidx.compose.ui.graphics.RenderEffect fx = state.effect;
@@ -1074,14 +1079,14 @@ public final class RenderEffectNode extends Modifier.Node
             if (zoom <= 1.0f && fx != null && maxDim > 4096) {
                 tile.scale = 1.0f;
                 long child = (long) tileW << 32 | tileH & 0xFFFFFFFFL;
-                if (!SizeUtils.equalsSize(lastTileKey, ComposeBridgesP2.drawScopeSize(drawScope))) {
+                if (!lastTileKey == ComposeBridgesP2.drawScopeSize(drawScope)) {
                     clearTileCache();
                     lastTileKey = ComposeBridgesP2.drawScopeSize(drawScope);
                 }
                 float baseX = tile.insetLeft;
                 float baseY = tile.insetTop;
                 androidx.compose.ui.graphics.Canvas nativeDrawCanvas = activeCanvas;
-                androidx.compose.ui.graphics.Canvas canvasForClip = nativeDrawCanvas == null ? drawScope.context.getCanvas() : nativeDrawCanvas;
+                androidx.compose.ui.graphics.Canvas canvasForClip = nativeDrawCanvas == null ? drawScope.getDrawContext().getCanvas() : nativeDrawCanvas;
                 // Every tile drawn in this pass is stamped with this generation, and the sweep
                 // afterwards releases the tiles that were not.
                 int generation = renderCounter + 1;
@@ -1106,7 +1111,7 @@ public final class RenderEffectNode extends Modifier.Node
                                 float tileLeft = tl;
                                 float tileTop = cursorY;
                                 Canvas canvas = CanvasUtils.emptyCanvas;
-                                if (!((AndroidDrawCanvas) canvasForClip).nativeCanvas.quickReject(tileLeft, tileTop, width2, tt)) {
+                                if (!AndroidCanvas_androidKt.getNativeCanvas(canvasForClip).quickReject(tileLeft, tileTop, width2, tt)) {
                                     // Each tile's source region is widened by 1024 pixels on every
                                     // side and clamped to the full layer, so the effect has
                                     // neighbouring pixels at tile edges. For example, a tile at x
@@ -1175,24 +1180,25 @@ public final class RenderEffectNode extends Modifier.Node
                                     drawTile.owner = this;
                                     drawTile.state = tile;
                                     PrefsHelper.recordLayerSized(this, m, texture, tileSizeBounds, drawTile);
-                                    DrawContext2 tileDc = drawScope.context;
-                                    long oldClip = tileDc.getSize();
+                                    DrawContext tileDc = drawScope.getDrawContext();
+                                    long oldClip = ComposeBridgesP2.drawContextSize(tileDc);
                                     tileDc.getCanvas().save();
                                     try {
-                                        ((PermissionErrorHandler) tileDc.transform).clipRect(tileLeft, tileTop, width2, tt, 1);
+                                        ComposeBridgesK3.drawTransformClipRect(tileDc.getTransform(), tileLeft, tileTop, width2, tt, 1);
                                         // The layer covers the widened region starting at (x2,
                                         // y2), so it is drawn shifted by that origin less the
                                         // inset, and the clip keeps only the tile's own area.
                                         float ox = x2 - baseX;
                                         float oy = y2 - baseY;
-                                        ((PermissionErrorHandler) ((ContentDrawScope) m).drawScope.context.transform).translate(ox, oy);
+                                        ((ContentDrawScope) m).getDrawContext().getTransform().translate(ox, oy);
                                         try {
                                             GraphicsLayerKt.drawLayer(m, texture);
                                         } finally {
-                                            ((PermissionErrorHandler) ((ContentDrawScope) m).drawScope.context.transform).translate(-ox, -oy);
+                                            ((ContentDrawScope) m).getDrawContext().getTransform().translate(-ox, -oy);
                                         }
                                     } finally {
-                                        DrawContextUtils.restoreSize(tileDc, oldClip);
+                                        tileDc.getCanvas().restore();
+                        ComposeBridgesM2.drawContextSetSize(tileDc, oldClip);
                                     }
                                 }
                                 // The ranges are inclusive, so the loop stops on reaching the last
@@ -1309,7 +1315,7 @@ public final class RenderEffectNode extends Modifier.Node
      * size of this node with dithering applied. Otherwise the noise layer is released and the
      * backdrop is drawn with its offsets divided back by the scale.
      */
-    public final void drawWithBlur(Modifier.Node canvas, TileRenderState tile, GraphicsLayer blurInput, float scaleFactor, float offsetX, float offsetY) {
+    public final void drawWithBlur(ContentDrawScope canvas, TileRenderState tile, GraphicsLayer blurInput, float scaleFactor, float offsetX, float offsetY) {
         boolean blurEnabled = this.hasPendingRender;
         ModifierState qo = renderParams;
         float strength;
@@ -1323,7 +1329,7 @@ public final class RenderEffectNode extends Modifier.Node
         float clipY = density.getOffsetY();
         if (strength > 0.0f) {
             ComposeBridgesP2.layerSetTopLeft(blurInput, 0L);
-            DrawingScope extra2 = ((ContentDrawScope) canvas).drawScope;
+            DrawScope extra2 = ((ContentDrawScope) canvas);
             int blurTargetWidth = (int) (float) Math.ceil(Float.intBitsToFloat((int) (extra2.getSize() >> 32)));
             // The intermediate layer is at least 1x1, even for an empty node.
             int blurTargetHeight = 1;

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.Unit
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * On press, shows at once and starts the reveal animations, then hides again if the press is
@@ -14,8 +15,8 @@ import kotlin.Unit
 class RevealAnimation(
     @JvmField val alpha: FloatHolder,
     @JvmField val handler: TaskScope,
-    @JvmField val delayer: Animatable,
-    @JvmField val positionY: Animatable,
+    @JvmField val delayer: Animatable<Float, AnimationVector1D>,
+    @JvmField val positionY: Animatable<Float, AnimationVector1D>,
     completion: Completion?,
 ) : SuspendLambda(3, completion), Lambda3 {
     @JvmField var started: Boolean = false

@@ -21,7 +21,7 @@ public final class SameStyleFilter implements Function1 {
                 matches = Intrinsics.areEqual(((PrefValue) item).id, this.reference.id);
                 break;
             default:
-                matches = Intrinsics.areEqual(((PrefEntry2) item).value.id, this.reference.id);
+                matches = Intrinsics.areEqual(((PrefEntry2) item).preset.id, this.reference.id);
                 break;
         }
         return matches;

@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * One class for three composable bodies: kind 0 makes a kind 1 instance, and any other kind builds
@@ -211,7 +212,7 @@ public final class SettingsEntryContent implements Function3 {
                     VarHandle.storeStoreFence();
                     // Visibility here is driven by initiallyVisible; 196608 are the flags passed
                     // to that call.
-                    ExceptionUtils.animatedVisibility(initiallyVisible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(1320959524, true, sectionContent, composer, 54), composer, 196608, 30);
+                    AnimatedVisibilityKt.AnimatedVisibility(initiallyVisible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1320959524, true, sectionContent, composer, 54), composer, 196608, 30);
                 }
                 else {
                     composer.skipToGroupEnd();

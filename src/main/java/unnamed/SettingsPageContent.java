@@ -15,6 +15,8 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 
 /**
  * One Function2 class serves several composable bodies; classId picks the body and state is the
@@ -105,7 +107,7 @@ public final class SettingsPageContent implements Function2 {
                         Function1 semanticsBlock = (Function1) remembered;
                         // Here state holds a Function2 rather than a Boolean, so it is rendered as
                         // the box content.
-                        UtilsKt.contentBox(SemanticsKt.semantics(Modifier.Companion, false, semanticsBlock), (Function2) state.getValue(), impl, 0);
+                        UtilsKt.contentBox(SemanticsModifierKt.semantics(Modifier.Companion, false, semanticsBlock), (Function2) state.getValue(), impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -164,7 +166,7 @@ public final class SettingsPageContent implements Function2 {
                     if (impl.shouldExecute(shouldRun, force)) {
                         // Float.NaN leaves the maximum width and height unbounded; 48 is the
                         // minimum width passed to sizeIn.
-                        Modifier sized = ComposeBridgesP2.sizeInDp(PaddingKt.padding(Modifier.Companion, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
+                        Modifier sized = ComposeBridgesP2.sizeInDp(ComposeBridgesP5b.paddingDp(Modifier.Companion, 4.0F, 0.0F, 8.0F, 0.0F, 10), 48.0F, Dimens.minWidth, Float.NaN, Float.NaN);
                         Role role = Role.wrap(0);
                         Object remembered = impl.rememberedValue();
                         if (remembered == empty) {
@@ -178,7 +180,7 @@ public final class SettingsPageContent implements Function2 {
                         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(UiLambdas.boxAlignment, false);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = impl.getCurrentCompositionLocalMap();
-                        Modifier materialized = UtilsKt.materialize(impl, clickableModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(impl, clickableModifier);
                         ComposeUiNode.Companion.getClass();
                         // Node start, property updates and endNode must stay balanced; dropping
                         // endNode corrupts the slot table.
@@ -225,7 +227,7 @@ public final class SettingsPageContent implements Function2 {
                         Function0 onClick = (Function0) remembered;
                         float startPadding = Dimens.startPadding;
                         float endPadding = Dimens.endPadding;
-                        TextKt.clickableLabel(432, impl, onClick, PaddingKt.padding(Modifier.Companion, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
+                        TextKt.clickableLabel(432, impl, onClick, ComposeBridgesP5b.paddingDp(Modifier.Companion, startPadding, 0.0F, endPadding, 0.0F, 10), "Search Cleanup");
                     } else {
                         impl.skipToGroupEnd();
                     }

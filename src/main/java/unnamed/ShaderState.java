@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.RuntimeShader;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Plain mutable holder with no constructor logic. All three fields start null.
@@ -9,7 +10,7 @@ import androidx.compose.ui.Modifier;
 public final class ShaderState {
     
     public RuntimeShader shader;
-    public StaticShaderBrush brush;
+    public ShaderBrush brush;
     public Modifier state;
     
     public ShaderState() {

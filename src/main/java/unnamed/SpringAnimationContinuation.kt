@@ -7,12 +7,13 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.animation.core.Animatable
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.animation.core.AnimationVector1D
 
 class SpringAnimationContinuation(
-    @JvmField val animator: Animatable,
+    @JvmField val animator: Animatable<Float, AnimationVector1D>,
     completion: Continuation<Unit>?,
     @JvmField val caseIndex: Byte,
-) : CoroutineImpl(2, completion), Function2 {
+) : CoroutineImpl(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var started: Boolean = false
 
     override fun create(

@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.colorspace.ColorSpaces;
 import com.kyant.backdrop.Backdrop;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ShaderBrush;
 
 /**
  * Builds and caches the runtime shader that paints a rounded-rectangle background whose
@@ -50,7 +51,7 @@ public final class SquircleBackgroundBrush {
      * corner sizes. The shader is recreated only when the generation or the backdrop changes;
      * the blend weights are recomputed only when the size or a corner size changes.
      */
-    public final StaticShaderBrush buildBackgroundPaint(
+    public final ShaderBrush buildBackgroundPaint(
             long size,
             long bgColor,
             float cornerTopLeft,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.collection.MutableScatterSet;

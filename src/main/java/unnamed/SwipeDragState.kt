@@ -6,6 +6,7 @@ import kotlin.math.abs
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 /**
  * Nested scroll handler for a swipe; every StateCell and callback must be set before enabled is
@@ -18,14 +19,14 @@ class SwipeDragState : DragHandler {
     @JvmField var secondaryFlag: MutableState<Any?>? = null
     @JvmField var jobActive: MutableState<Any?>? = null
     @JvmField var activeJob: MutableState<Any?>? = null
-    @JvmField var valueProvider: Animatable? = null
+    @JvmField var valueProvider: Animatable<Float, AnimationVector1D>? = null
     @JvmField var scaleFunction: Function2<Any?, Any?, Any?>? = null
     @JvmField var sink: StateHolder2? = null
-    @JvmField var onChange: Function1? = null
+    @JvmField var onChange: Function1<Any?, Any?>? = null
     @JvmField var reverse: Boolean = false
     @JvmField var offsetHolder: MutableFloatState? = null
     @JvmField var density: ScreenDensity? = null
-    @JvmField var onReset: Function1? = null
+    @JvmField var onReset: Function1<Any?, Any?>? = null
     @JvmField var limitState: MutableState<Any?>? = null
 
     /**

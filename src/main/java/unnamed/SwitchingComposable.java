@@ -40,6 +40,7 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.AnimatedVisibilityKt;
 
 /**
  * Composable content lambdas; {@code variant} selects which body runs.
@@ -787,7 +788,7 @@ public final class SwitchingComposable implements Function3 {
                VarHandle.storeStoreFence();
                // The content lambda is rebuilt each run and passed under a fixed key; visibility
                // comes from visibleState at composition time.
-               ExceptionUtils.visibleContent(visible, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1437509021, true, content, composer, 54), composer, 196608, 30);
+               AnimatedVisibilityKt.AnimatedVisibility(visible, null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1437509021, true, content, composer, 54), composer, 196608, 30);
             } else {
                composer.skipToGroupEnd();
             }

@@ -71,7 +71,7 @@ import com.kyant.backdrop.backdrops.LayerBackdrop
 @JvmField val DEFAULT_SPEC = l13()
 @JvmField val DEFAULT_INSTANCE = wk0(3.toByte())
 
-fun applyBorder(combinable: Modifier, brush: Function0, painter: Function0, shape: Float, contentScale: Composer): Modifier {
+fun applyBorder(combinable: Modifier, brush: Function0<Any?>, painter: Function0<Any?>, shape: Float, contentScale: Composer): Modifier {
     val scaledWidth = nn2.E(shape)
     val defaultWidth = nn2.D(1.1f)
     val enabled = fw1.a(contentScale)
@@ -121,9 +121,9 @@ fun ItemRow(
     entry: ItemDetails,
     expanded: Boolean,
     enabled: Boolean,
-    onCheckedChange: Function1,
-    onLongClick: Function0,
-    onClick: Function0,
+    onCheckedChange: Function1<Any?, Any?>,
+    onLongClick: Function0<Any?>,
+    onClick: Function0<Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -178,11 +178,11 @@ fun ItemListScreen(
     selection: SelectionState,
     visible: Boolean,
     mode: Int,
-    onClose: Function1,
-    onOpenItem: Function1,
-    onShareItem: Function1,
-    onPrimaryAction: Function1,
-    onSecondaryAction: Function1,
+    onClose: Function1<Any?, Any?>,
+    onOpenItem: Function1<Any?, Any?>,
+    onShareItem: Function1<Any?, Any?>,
+    onPrimaryAction: Function1<Any?, Any?>,
+    onSecondaryAction: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int
 ) {
@@ -227,7 +227,7 @@ fun ItemListScreen(
             visibleEffectSlot = jl(visible, dialogVisible, null, 0.toByte())
             composerImpl.updateRememberedValue(visibleEffectSlot)
         }
-        vh1.r(composerImpl, visibleEffectSlot as Function2, visible)
+        vh1.r(composerImpl, visibleEffectSlot as Function2<Any?, Any?, Any?>, visible)
         var itemsSlot = composerImpl.rememberedValue()
         if (itemsSlot === empty) {
             // The stored items are read once, under the ItemRepository.c lock, and only when the
@@ -341,7 +341,7 @@ fun ItemListScreen(
             onResult.j = visibleInitialSelection
             composerImpl.updateRememberedValue(resultSlot)
         }
-        val launcher = gv3.d0(contract, resultSlot as Function1, composerImpl, 0)
+        val launcher = gv3.d0(contract, resultSlot as Function1<Any?, Any?>, composerImpl, 0)
         val unit = mp3.a
         val loadChanged = composerImpl.changedInstance(repository) or composerImpl.changedInstance(launcher) or composerImpl.changedInstance(coroutineScope) or
                 (selectionBits == 4 || composerImpl.changedInstance(selection))
@@ -353,14 +353,14 @@ fun ItemListScreen(
             )
             composerImpl.updateRememberedValue(loadSlot)
         }
-        vh1.r(composerImpl, loadSlot as Function2, unit)
+        vh1.r(composerImpl, loadSlot as Function2<Any?, Any?, Any?>, unit)
         val refreshKey = needsRefresh.value as Boolean
         var refreshEffectSlot = composerImpl.rememberedValue()
         if (refreshEffectSlot === empty) {
             refreshEffectSlot = ll(needsRefresh, refreshed, null)
             composerImpl.updateRememberedValue(refreshEffectSlot)
         }
-        vh1.r(composerImpl, refreshEffectSlot as Function2, refreshKey)
+        vh1.r(composerImpl, refreshEffectSlot as Function2<Any?, Any?, Any?>, refreshKey)
         val disposeChanged = selectionBits == 4 || composerImpl.changedInstance(selection)
         var disposeSlot = composerImpl.rememberedValue()
         if (disposeChanged || disposeSlot === empty) {
@@ -370,7 +370,7 @@ fun ItemListScreen(
             onDispose.f = tabIndex
             composerImpl.updateRememberedValue(disposeSlot)
         }
-        val disposeEffect = disposeSlot as Function1
+        val disposeEffect = disposeSlot as Function1<Any?, Any?>
         vh1.j(selection, disposeEffect, composerImpl)
         val tabState = tabIndex as pg2
         val tabChanged = composerImpl.changed(tabState.h())
@@ -463,7 +463,7 @@ fun ItemListScreen(
             onSelectAll.g = selection
             composerImpl.updateRememberedValue(selectAllSlot)
         }
-        val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as Function0, null, 118)
+        val selectAllOption = MenuOption(selectAllLabel, false, false, selectAllSlot as Function0<Any?>, null, 118)
         val clearLabel = stringResourceOf(2131755408, composerImpl)
         val clearChanged = composerImpl.changedInstance(displayedItems) or (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
         var clearSlot = composerImpl.rememberedValue()
@@ -475,7 +475,7 @@ fun ItemListScreen(
             onClear.g = selection
             composerImpl.updateRememberedValue(clearSlot)
         }
-        val selectionOptions = listOf(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as Function0, null, 118))
+        val selectionOptions = listOf(selectAllOption, MenuOption(clearLabel, false, false, clearSlot as Function0<Any?>, null, 118))
         val selectionSection = MenuSection(selectionOptions)
         val filterLabel = stringResourceOf(2131755635, composerImpl)
         val firstFilterLabel = stringResourceOf(2131756603, composerImpl)
@@ -487,7 +487,7 @@ fun ItemListScreen(
             toggle.e = firstFilterEnabled
             composerImpl.updateRememberedValue(firstToggleSlot)
         }
-        val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as Function0, null, 114)
+        val firstOption = MenuOption(firstFilterLabel, false, firstChecked, firstToggleSlot as Function0<Any?>, null, 114)
         val secondFilterLabel = stringResourceOf(2131756601, composerImpl)
         val secondChecked = secondFilterEnabled.value as Boolean
         var secondToggleSlot = composerImpl.rememberedValue()
@@ -497,7 +497,7 @@ fun ItemListScreen(
             toggle.e = secondFilterEnabled
             composerImpl.updateRememberedValue(secondToggleSlot)
         }
-        val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as Function0, null, 114)
+        val secondOption = MenuOption(secondFilterLabel, false, secondChecked, secondToggleSlot as Function0<Any?>, null, 114)
         val thirdFilterLabel = stringResourceOf(2131755650, composerImpl)
         val thirdChecked = thirdFilterEnabled.value as Boolean
         var thirdToggleSlot = composerImpl.rememberedValue()
@@ -507,7 +507,7 @@ fun ItemListScreen(
             toggle.e = thirdFilterEnabled
             composerImpl.updateRememberedValue(thirdToggleSlot)
         }
-        val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as Function0, null, 114)
+        val thirdOption = MenuOption(thirdFilterLabel, false, thirdChecked, thirdToggleSlot as Function0<Any?>, null, 114)
         val fourthFilterLabel = stringResourceOf(2131755648, composerImpl)
         val fourthChecked = fourthFilterEnabled.value as Boolean
         var fourthToggleSlot = composerImpl.rememberedValue()
@@ -519,7 +519,7 @@ fun ItemListScreen(
         }
         val filterOptions = listOf(
             firstOption, secondOption, thirdOption,
-            MenuOption(fourthFilterLabel, false, fourthChecked, fourthToggleSlot as Function0, null, 114)
+            MenuOption(fourthFilterLabel, false, fourthChecked, fourthToggleSlot as Function0<Any?>, null, 114)
         )
         val filterMenu = listOf(MenuOption(filterLabel, false, false, null, filterOptions, 62))
         val topMenu = listOf(selectionSection, MenuSection(filterMenu))
@@ -534,7 +534,7 @@ fun ItemListScreen(
             onInvert.g = selectedIds
             composerImpl.updateRememberedValue(invertSlot)
         }
-        val invertMenu = listOf(MenuOption(invertLabel, false, false, invertSlot as Function0, null, 118))
+        val invertMenu = listOf(MenuOption(invertLabel, false, false, invertSlot as Function0<Any?>, null, 118))
         val invertSection = MenuSection(invertMenu)
         val primaryLabel = stringResourceOf(if (mode == 0) 2131755170 else 2131755174, composerImpl)
         // Primary, add and remove are enabled only while at least one id is selected.
@@ -553,7 +553,7 @@ fun ItemListScreen(
             onPrimary.h = selectionMode
             composerImpl.updateRememberedValue(primarySlot)
         }
-        val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as Function0, null, 116)
+        val primaryOption = MenuOption(primaryLabel, primaryEnabled, false, primarySlot as Function0<Any?>, null, 116)
         val addLabel = stringResourceOf(2131755172, composerImpl)
         val addEnabled = !(selectedIds.value as Set<*>).isEmpty()
         val addChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
@@ -567,7 +567,7 @@ fun ItemListScreen(
             onAdd.h = selectionMode
             composerImpl.updateRememberedValue(addSlot)
         }
-        val addOption = MenuOption(addLabel, addEnabled, false, addSlot as Function0, null, 116)
+        val addOption = MenuOption(addLabel, addEnabled, false, addSlot as Function0<Any?>, null, 116)
         val removeLabel = stringResourceOf(2131755171, composerImpl)
         val removeEnabled = !(selectedIds.value as Set<*>).isEmpty()
         val removeChanged = (modeBits == 256) or (selectionBits == 4 || composerImpl.changedInstance(selection))
@@ -583,7 +583,7 @@ fun ItemListScreen(
         }
         val actionOptions = listOf(
             primaryOption, addOption,
-            MenuOption(removeLabel, removeEnabled, false, removeSlot as Function0, null, 116)
+            MenuOption(removeLabel, removeEnabled, false, removeSlot as Function0<Any?>, null, 116)
         )
         val selectionMenu = listOf(invertSection, MenuSection(actionOptions))
         val itemActionChanged = composerImpl.changedInstance(currentItems) or composerImpl.changedInstance(visibleItems) or composerImpl.changedInstance(repository) or
@@ -608,7 +608,7 @@ fun ItemListScreen(
             onItemAction.i = selectedIds
             composerImpl.updateRememberedValue(itemActionSlot)
         }
-        val itemAction = itemActionSlot as Function2
+        val itemAction = itemActionSlot as Function2<Any?, Any?, Any?>
         val screenContent = hl()
         screenContent.d = dialogVisible
         screenContent.e = focusManager
@@ -701,7 +701,7 @@ fun StatusBadge(
     zeroArgAction: Long,
     rabbitColor: LayerBackdrop?,
     shape: Modifier,
-    backupType: Function0?,
+    backupType: Function0<Any?>?,
     rabbitFont: Composer?,
     adSlotId: Int
 ) {
@@ -755,7 +755,7 @@ fun StatusBadge(
     }
 }
 
-fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function1, composer: Composer?, bytesToRead: Int) {
+fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function1<Any?, Any?>, composer: Composer?, bytesToRead: Int) {
     val composer2 = composer as Composer
     composer2.startRestartGroup(547023611)
     val dirty = bytesToRead or (if (composer2.changed(difficultyLevel.ordinal)) 4 else 2) or
@@ -816,7 +816,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
                 m0Var.e = colorScheme
                 composer2.updateRememberedValue(blurType)
             }
-            km3.d(modifierCopyWithMaterial, blurType as Function1, composer2, 0)
+            km3.d(modifierCopyWithMaterial, blurType as Function1<Any?, Any?>, composer2, 0)
             composer2.endReplaceGroup()
         } else {
             composer2.startReplaceGroup(-648804159)
@@ -890,7 +890,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
                 onSelect.f = network2
                 composer2.updateRememberedValue(clickSlot)
             }
-            val onClick = clickSlot as Function0
+            val onClick = clickSlot as Function0<Any?>
             // Every tab has weight 1.0 with fill on, so the row is split equally among the
             // entries.
             val weighted = vp1(1.0f, true).d(content2)
@@ -902,7 +902,7 @@ fun TabSelector(difficultyLevel: DifficultyLevel, item: Boolean, item2: Function
                 semantics.e = networkNotConnected
                 composer2.updateRememberedValue(semanticsSlot)
             }
-            val tabModifier = j33.b(weighted, false, semanticsSlot as Function1)
+            val tabModifier = j33.b(weighted, false, semanticsSlot as Function1<Any?, Any?>)
             val cornerRadius = sm0.a(12.0f)
             val borderWidth = sm0.a(0.0f)
             val minHeight = sm0.a(40.0f)
@@ -939,18 +939,18 @@ fun DenCard(
     room: PoseState?,
     challenge: Boolean,
     buildInterstitial: Int,
-    derivedRoomHistory: Function1,
+    derivedRoomHistory: Function1<Any?, Any?>,
     admin: StateHolder2?,
-    viewPool: Function1,
-    participants: Function0?,
-    recentPosts: Function0?,
+    viewPool: Function1<Any?, Any?>,
+    participants: Function0<Any?>?,
+    recentPosts: Function0<Any?>?,
     score: DifficultyLevel,
     mapSales: DifficultyLevel,
     recordPrice: DifficultyLevel?,
-    addItem: Function1,
-    ignoreEntry: Function1,
+    addItem: Function1<Any?, Any?>,
+    ignoreEntry: Function1<Any?, Any?>,
     secondUsers: PreviewContent?,
-    epochSecond: Function2,
+    epochSecond: Function2<Any?, Any?, Any?>,
     shouldGoHomeAfterPuzzleCompletion: Composer?,
     icon: Int
 ) {
@@ -1016,7 +1016,7 @@ fun DenCard(
             timeString = ej0(2, null, 0.toByte())
             restartGroup.updateRememberedValue(timeString)
         }
-        val tickerEffect = timeString as Function2
+        val tickerEffect = timeString as Function2<Any?, Any?, Any?>
         var timeTriggerMode = restartGroup.rememberedValue()
         if (timeTriggerMode === empty) {
             timeTriggerMode = mutableStateOf(item2)
@@ -1029,7 +1029,7 @@ fun DenCard(
             tickSlot = ca3(tickerEffect, checkParameter, null, 0.toByte())
             restartGroup.updateRememberedValue(tickSlot)
         }
-        vh1.r(restartGroup, tickSlot as Function2, mp3.a)
+        vh1.r(restartGroup, tickSlot as Function2<Any?, Any?, Any?>, mp3.a)
         // latestOnSelect tracks the newest addItem, so the remembered swipe handler does not keep
         // an old callback.
         val latestOnSelect = jm2.A(addItem, restartGroup)
@@ -1053,7 +1053,7 @@ fun DenCard(
             levelEffectSlot = fh(mapSales, swipeOffset, previousLevel, null)
             restartGroup.updateRememberedValue(levelEffectSlot)
         }
-        val levelEffect = levelEffectSlot as Function2
+        val levelEffect = levelEffectSlot as Function2<Any?, Any?, Any?>
         // Shifting right by 6 moves the mapSales field (bits 7..9) to bits 1..3. That is the
         // first-argument slot for sz1.b and TabSelector.
         val levelFlags = derivedAwareGridAdapter shr 6
@@ -1067,7 +1067,7 @@ fun DenCard(
             translation.e = swipeOffset
             restartGroup.updateRememberedValue(translationSlot)
         }
-        val translationBlock = translationSlot as Function1
+        val translationBlock = translationSlot as Function1<Any?, Any?>
         val modifierBlurType = Modifier
         val layerModifier = wh1.x(modifierBlurType, translationBlock)
         val noAdmin = admin == null
@@ -1137,7 +1137,7 @@ fun DenCard(
             transitionSlot = v50(23.toByte())
             restartGroup.updateRememberedValue(transitionSlot)
         }
-        val transitionSpec = transitionSlot as Function1
+        val transitionSpec = transitionSlot as Function1<Any?, Any?>
         val roomContent = aj0()
         roomContent.d = isDark
         roomContent.e = checkParameter
@@ -1305,7 +1305,7 @@ fun applyClickable(
     indication: we1?,
     enabled: Boolean,
     role: vw2?,
-    onClick: Function0,
+    onClick: Function0<Any?>,
     mask: Int
 ): Modifier {
     // Mask bit 4 forces enabled to true, and mask bit 0x10 drops role. A set bit overrides any
@@ -1341,7 +1341,7 @@ fun applyContent(
     str: String?,
     padding: vw2?,
     shape: g52?,
-    element: Function0,
+    element: Function0<Any?>,
     mask: Int
 ): Modifier {
     var enabled2 = enabled
@@ -1365,7 +1365,7 @@ fun applyContent(
     return combinable.then(m30(gradientStroke, null, true, enabled2, str2, padding2, element))
 }
 
-fun applyLayer(combinable: Modifier, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: Function0, mask: Int): Modifier {
+fun applyLayer(combinable: Modifier, shape: g52?, element: we1?, charOffsetMode: li?, zeroArgAction: Function0<Any?>, mask: Int): Modifier {
     var bubbleColor = charOffsetMode
     // Mask bit 0x40 drops charOffsetMode.
     if ((mask and 0x40) != 0) {
@@ -1403,15 +1403,15 @@ fun dotRow(matrix: FloatArray, dx: Int, row: FloatArray, offset: Int): Float {
     return matrix[i2 + 3] * row[12 + offset] + sum2
 }
 
-fun applyDrawing(combinable: Modifier, shape: Function1): Modifier {
+fun applyDrawing(combinable: Modifier, shape: Function1<Any?, Any?>): Modifier {
     return combinable.then(to0().also { it.a = shape })
 }
 
-fun applyGesture(combinable: Modifier, shape: Function1): Modifier {
+fun applyGesture(combinable: Modifier, shape: Function1<Any?, Any?>): Modifier {
     return combinable.then(ap0().also { it.a = shape })
 }
 
-fun applyScroll(combinable: Modifier, shape: Function1): Modifier {
+fun applyScroll(combinable: Modifier, shape: Function1<Any?, Any?>): Modifier {
     return combinable.then(bp0().also { it.a = shape })
 }
 
@@ -1493,7 +1493,7 @@ fun endIndex(keyMap: as1): Int {
     return keyMap.d() + keyMap.i()
 }
 
-fun applyFocus(combinable: Modifier, shape: Function1): Modifier {
+fun applyFocus(combinable: Modifier, shape: Function1<Any?, Any?>): Modifier {
     return combinable.then(yw0().also { it.a = shape })
 }
 

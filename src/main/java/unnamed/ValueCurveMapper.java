@@ -24,7 +24,7 @@ public final class ValueCurveMapper implements Function1 {
                 scheme.getClass();
                 // Non-CMF variants get 0.0; the same rule repeats in modes 18, 22 and 28, and mode
                 // 25 uses 1.5.
-                return scheme.variant == ColorVariant.CMF ? 1.7d : 0.0d;
+                return scheme.variant == Variant.CMF ? 1.7d : 0.0d;
             case 1:
                 scheme.getClass();
                 return CurveFactory.create(scheme.isDark ? 11.0d : 9.0d);
@@ -34,7 +34,7 @@ public final class ValueCurveMapper implements Function1 {
             case 3:
                 scheme.getClass();
                 // CMF gets tone 4 in dark and 98 in light; every other variant gets 0.
-                return scheme.variant == ColorVariant.CMF ? scheme.isDark ? Double.valueOf(4.0d) : Double.valueOf(98.0d) : Double.valueOf(0.0d);
+                return scheme.variant == Variant.CMF ? scheme.isDark ? Double.valueOf(4.0d) : Double.valueOf(98.0d) : Double.valueOf(0.0d);
             case 4:
                 scheme.getClass();
                 return scheme.primaryPalette;
@@ -92,7 +92,7 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.neutralPalette;
             case 18:
                 scheme.getClass();
-                return scheme.variant == ColorVariant.CMF ? 1.7d : 0.0d;
+                return scheme.variant == Variant.CMF ? 1.7d : 0.0d;
             case 19:
                 scheme.getClass();
                 return CurveFactory.create(4.5d);
@@ -104,7 +104,7 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.neutralPalette;
             case 22:
                 scheme.getClass();
-                return scheme.variant == ColorVariant.CMF ? 1.7d : 0.0d;
+                return scheme.variant == Variant.CMF ? 1.7d : 0.0d;
             case 23:
                 scheme.getClass();
                 return CurveFactory.create(scheme.isDark ? 6.0d : 4.5d);
@@ -113,16 +113,16 @@ public final class ValueCurveMapper implements Function1 {
                 return scheme.neutralPalette;
             case 25:
                 scheme.getClass();
-                return scheme.variant != ColorVariant.CMF ? 0.0d : 1.5d;
+                return scheme.variant != Variant.CMF ? 0.0d : 1.5d;
             case 26:
                 scheme.getClass();
-                return scheme.variant == ColorVariant.CMF ? !scheme.isDark ? Double.valueOf(92.0d) : Double.valueOf(12.0d) : Double.valueOf(0.0d);
+                return scheme.variant == Variant.CMF ? !scheme.isDark ? Double.valueOf(92.0d) : Double.valueOf(12.0d) : Double.valueOf(0.0d);
             case 27:
                 scheme.getClass();
                 return scheme.neutralPalette;
             case 28:
                 scheme.getClass();
-                return scheme.variant == ColorVariant.CMF ? 1.7d : 0.0d;
+                return scheme.variant == Variant.CMF ? 1.7d : 0.0d;
             default:
                 scheme.getClass();
                 return CurveFactory.create(1.5d);

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewParent;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ViewTreeOwnerResolver {
 
@@ -58,7 +59,7 @@ public abstract class ViewTreeOwnerResolver {
         if (saveableStateRegistry == null) {
             composerImpl.startReplaceGroup(1208428160);
             // Fall back to the first owner found along the context wrapper chain
-            for (Context currentContext = (Context) composerImpl.consume(LocalContext.CONTEXT); currentContext instanceof ContextWrapper; currentContext = ((ContextWrapper) currentContext)
+            for (Context currentContext = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()); currentContext instanceof ContextWrapper; currentContext = ((ContextWrapper) currentContext)
                     .getBaseContext()) {
                 if (currentContext instanceof SourceProvider2) {
                     ownerContext = currentContext;

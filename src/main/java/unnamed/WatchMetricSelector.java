@@ -39,14 +39,14 @@ public final class WatchMetricSelector implements Function1 {
             // return only on PHONE.
             case 3: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.WATCH) {
+                if (scheme.platform == Platform.WATCH) {
                     return this.source.brightSurface();
                 }
                 break;
             }
             case 4: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     return this.source.tertiary();
                 }
                 return this.source.tertiaryDim();
@@ -55,7 +55,7 @@ public final class WatchMetricSelector implements Function1 {
             // other platform the watch surface is used.
             case 5: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     if (scheme.isDark) {
                         return this.source.darkSurface();
                     }
@@ -66,7 +66,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 6: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     if (scheme.isDark) {
                         return this.source.darkSurface();
                     }
@@ -77,7 +77,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 7: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     return this.source.secondary();
                 }
                 return this.source.secondaryDim();
@@ -88,7 +88,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 9: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     if (scheme.isDark) {
                         return this.source.darkSurface();
                     }
@@ -101,7 +101,7 @@ public final class WatchMetricSelector implements Function1 {
             // this scheme. Either way it is boxed as a Double.
             case 10: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.WATCH) {
+                if (scheme.platform == Platform.WATCH) {
                     expectedCharsPerToken = 100.0d;
                 } else {
                     expectedCharsPerToken = this.source.referenceColor().getTone(scheme);
@@ -114,7 +114,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 12: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     return this.source.primary();
                 }
                 return this.source.primaryDim();
@@ -135,7 +135,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 16: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     // Pairs the container with its base role using a delta of 5.0. Cases 19 and 26
                     // build the same pair for secondary and tertiary.
                     return new ToneDeltaPair(this.source.primaryContainer(), this.source.primary(), 5.0d, ContrastPolarity.RELATIVE_LIGHTER, ContrastLevel.FARTHER, 16);
@@ -157,7 +157,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 19: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     return new ToneDeltaPair(this.source.secondaryContainer(), this.source.secondary(), 5.0d, ContrastPolarity.RELATIVE_LIGHTER, ContrastLevel.FARTHER, 16);
                 }
                 break;
@@ -193,7 +193,7 @@ public final class WatchMetricSelector implements Function1 {
             }
             case 26: {
                 scheme.getClass();
-                if (scheme.platform == ColorStyle.PHONE) {
+                if (scheme.platform == Platform.PHONE) {
                     return new ToneDeltaPair(this.source.tertiaryContainer(), this.source.tertiary(), 5.0d, ContrastPolarity.RELATIVE_LIGHTER, ContrastLevel.FARTHER, 16);
                 }
                 break;

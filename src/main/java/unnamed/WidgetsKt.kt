@@ -32,6 +32,7 @@ import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.unit.Density
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.core.AnimationVector1D
 
 @JvmField
 val defaultCache = staticCompositionLocalOf(LocalDefaultFactory(24.toByte()))
@@ -52,22 +53,22 @@ fun renderLabeledItem(
     elevation: Float,
     focusable: Boolean,
     progressSource: CounterState,
-    onClick: Function0,
-    animatable: Animatable,
+    onClick: Function0<Any?>,
+    animatable: Animatable<Float, AnimationVector1D>,
     style: TimelineAnimationAction,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: Function1,
-    callbackB: Function1,
+    callbackA: Function1<Any?, Any?>,
+    callbackB: Function1<Any?, Any?>,
     modifier: Modifier,
     contentCallback: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     selectable: Boolean,
     clickHandler: ScreenContentLambda?,
-    overlayContent: Function0?,
-    startSlot: Function3?,
-    endSlot: Function3?,
-    onDismiss: Function0?,
+    overlayContent: Function0<Any?>?,
+    startSlot: Function3<Any?, Any?, Any?, Any?>?,
+    endSlot: Function3<Any?, Any?, Any?, Any?>?,
+    onDismiss: Function0<Any?>?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
@@ -213,7 +214,7 @@ fun renderLabeledItem(
             comp.updateRememberedValue(placementValue)
         }
         val styled = paddingDp(
-            UiUtils.onPlaced(aligned, placementValue as Function1).then(if (visible) ExtraModifiers.overlayLayer() else none),
+            UiUtils.onPlaced(aligned, placementValue as Function1<Any?, Any?>).then(if (visible) ExtraModifiers.overlayLayer() else none),
             DpSizes.width(startTime), 0.0f, 2
         )
         // The two branches use different replace-group keys so that switching selectable swaps the
@@ -319,13 +320,13 @@ fun renderSelectableItem(
     alpha: Long,
     enabled: Boolean,
     progressSource: CounterState,
-    animatable: Animatable,
+    animatable: Animatable<Float, AnimationVector1D>,
     animatedFloat: MutableFloatState,
     stateHolder: StateHolder2,
-    onClick: Function0,
+    onClick: Function0<Any?>,
     modifier: Modifier,
     clickHandler: Dp2,
-    commit: Function0,
+    commit: Function0<Any?>,
     callback: FunctionDispatcher,
     selected: Boolean,
     leadingIcon: ComposableLambda?,
@@ -333,9 +334,9 @@ fun renderSelectableItem(
     modifierFactory: LambdaDispatcher?,
     enabledFlag: Boolean,
     contentModifier: ScreenContentLambda?,
-    overlayContent: Function0?,
-    startSlot: Function3?,
-    endSlot: Function3?,
+    overlayContent: Function0<Any?>?,
+    startSlot: Function3<Any?, Any?, Any?, Any?>?,
+    endSlot: Function3<Any?, Any?, Any?, Any?>?,
     extraContent: ComposableLambda?,
     footerContent: ComposableLambda?,
     composer: Composer,
@@ -377,7 +378,7 @@ fun renderSelectableItem(
         comp.endDefaults()
         val density = comp.consume(LocalDensity) as Density
         val touchTarget = DpSizes.height((comp.consume(LocalViewConfiguration) as ViewConfig as ViewConfigImpl).minTouchTargetSize())
-        val touchTargetState = rememberUpdatedState(DpBox.box(touchTarget), comp, 0)
+        val touchTargetState = rememberUpdatedStateOf(DpBox.box(touchTarget), comp)
         var scopeValue = comp.rememberedValue()
         val empty = Composer.Empty
         if (scopeValue === empty) {
@@ -385,7 +386,7 @@ fun renderSelectableItem(
             comp.updateRememberedValue(scopeValue)
         }
         val scope = scopeValue as CoroutineScope
-        val clickState = rememberUpdatedState(clickHandler, comp, 0)
+        val clickState = rememberUpdatedStateOf(clickHandler, comp)
         var selectionValue = comp.rememberedValue()
         if (selectionValue === empty) {
             selectionValue = mutableStateOf(null)
@@ -432,7 +433,7 @@ fun renderSelectableItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(updateValue)
         }
-        val counterUpdate = updateValue as Function1
+        val counterUpdate = updateValue as Function1<Any?, Any?>
         val dragChanged = (enabledBits == 67108864) or comp.changed(density)
         var dragValue = comp.rememberedValue()
         if (dragChanged || dragValue === empty) {
@@ -453,7 +454,7 @@ fun renderSelectableItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(dragValue)
         }
-        val dragHandler = dragValue as Function1
+        val dragHandler = dragValue as Function1<Any?, Any?>
         var hoveredValue = comp.rememberedValue()
         if (hoveredValue === empty) {
             hoveredValue = mutableStateOf(false)
@@ -478,7 +479,7 @@ fun renderSelectableItem(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(resetValue)
         }
-        val progressReset = resetValue as Function0
+        val progressReset = resetValue as Function0<Any?>
         // The action is rebuilt when selected, enabled, density or enabledFlag changes. Any other
         // captured value that changes keeps its old capture until one of these does.
         val actionChanged = ((dirty1 and 0x70000000) == 536870912) or (enabledBits == 67108864) or comp.changed(density) or ((dirty2 and 0xe000) == 16384)
@@ -584,19 +585,19 @@ fun renderSliderTrack(
     callbackB: FunctionDispatcher,
     callbackC: FunctionDispatcher,
     enabledFlag: Boolean,
-    commit: Function0,
-    commit2: Function0,
+    commit: Function0<Any?>,
+    commit2: Function0<Any?>,
     focusable: Boolean,
     visible: Boolean,
     selected: Boolean,
     tint: Long,
     scrollState: Dp2,
-    startSlot: Function3,
+    startSlot: Function3<Any?, Any?, Any?, Any?>,
     hapticEnabled: Boolean,
     settings: IslandSettingsBase?,
-    overlayContent: Function0?,
-    topSlot: Function3?,
-    bottomSlot: Function3?,
+    overlayContent: Function0<Any?>?,
+    topSlot: Function3<Any?, Any?, Any?, Any?>?,
+    bottomSlot: Function3<Any?, Any?, Any?, Any?>?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
@@ -720,23 +721,23 @@ fun renderSliderTrack(
             offsetValue = UiUtils.animatable(0.0f, 5e-05f)
             comp.updateRememberedValue(offsetValue)
         }
-        val offsetAnim = offsetValue as Animatable
+        val offsetAnim = offsetValue as Animatable<Float, AnimationVector1D>
         var thumbAnimValue = comp.rememberedValue()
         if (thumbAnimValue === empty) {
             thumbAnimValue = UiUtils.animatable(0.0f, 0.01f)
             comp.updateRememberedValue(thumbAnimValue)
         }
-        val thumbAnim = thumbAnimValue as Animatable
+        val thumbAnim = thumbAnimValue as Animatable<Float, AnimationVector1D>
         var trackAnimValue = comp.rememberedValue()
         if (trackAnimValue === empty) {
             trackAnimValue = UiUtils.animatable(0.0f, 0.01f)
             comp.updateRememberedValue(trackAnimValue)
         }
-        val trackAnim = trackAnimValue as Animatable
+        val trackAnim = trackAnimValue as Animatable<Float, AnimationVector1D>
         val progressValue = comp.rememberedValue()
         val progress = (if (progressValue === empty) FloatStates.rememberFloat(1.0f, comp) else progressValue) as MutableFloatState
-        val commit2State = rememberUpdatedState(commit2, comp, 0)
-        val scrollStateRef = rememberUpdatedState(scrollState, comp, 0)
+        val commit2State = rememberUpdatedStateOf(commit2, comp)
+        val scrollStateRef = rememberUpdatedStateOf(scrollState, comp)
         var shownValue = comp.rememberedValue()
         if (shownValue === empty) {
             shownValue = mutableStateOf(false)
@@ -823,7 +824,7 @@ fun renderSliderTrack(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(targetValue)
         }
-        val touchTargetUpdate = targetValue as Function0
+        val touchTargetUpdate = targetValue as Function0<Any?>
         // tint is re-compared only when the caller left its bits uncertain, meaning (bits xor 6)
         // is greater than 4. Bits already marked "changed" (6 masked equals 4) skip the
         // comparison.
@@ -861,7 +862,7 @@ fun renderSliderTrack(
             comp.updateRememberedValue(channelValue)
         }
         val channel = channelValue as StateHolder2
-        val commitState = rememberUpdatedState(commit, comp, 0)
+        val commitState = rememberUpdatedStateOf(commit, comp)
         var relayValue = comp.rememberedValue()
         if (relayValue === empty) {
             // The relay holds the rememberUpdated state and not commit itself, so it always calls
@@ -872,13 +873,13 @@ fun renderSliderTrack(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(relayValue)
         }
-        val dismissRelay = relayValue as Function0
+        val dismissRelay = relayValue as Function0<Any?>
         var resetValue = comp.rememberedValue()
         if (resetValue === empty) {
             resetValue = ResetAnimation(trackAnim, progress, null, 0.toByte())
             comp.updateRememberedValue(resetValue)
         }
-        val resetAnimation = resetValue as Function1
+        val resetAnimation = resetValue as Function1<Any?, Any?>
         val consumeChanged = comp.changedInstance(channel) or comp.changedInstance(trackAnim)
         var consumeValue = comp.rememberedValue()
         if (consumeChanged || consumeValue === empty) {
@@ -990,20 +991,20 @@ fun renderTitledContent(
     visible: Boolean,
     scaleY: Float,
     elevation: Float,
-    commit: Function0,
-    animatable: Animatable,
+    commit: Function0<Any?>,
+    animatable: Animatable<Float, AnimationVector1D>,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: Function1,
-    callbackB: Function1,
+    callbackA: Function1<Any?, Any?>,
+    callbackB: Function1<Any?, Any?>,
     modifier: Modifier,
     fnCallback: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
     onFirst: ScreenContentLambda?,
-    overlayContent: Function0?,
-    startSlot: Function3?,
-    endSlot: Function3?,
-    onDismiss: Function0?,
+    overlayContent: Function0<Any?>?,
+    startSlot: Function3<Any?, Any?, Any?, Any?>?,
+    endSlot: Function3<Any?, Any?, Any?, Any?>?,
+    onDismiss: Function0<Any?>?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
@@ -1094,7 +1095,7 @@ fun renderTitledContent(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(incrementValue)
         }
-        val counterIncrement = incrementValue as Function0
+        val counterIncrement = incrementValue as Function0<Any?>
         var boundsValue = comp.rememberedValue()
         if (boundsValue === empty) {
             val holder = BoundsHolder()
@@ -1264,8 +1265,8 @@ fun renderDialogContent(
     visible: Boolean,
     scaleX: Float,
     scaleY: Float,
-    commit: Function0,
-    commit2: Function0,
+    commit: Function0<Any?>,
+    commit2: Function0<Any?>,
     startTime: Long,
     endTime: Long,
     focusable: Boolean,
@@ -1276,11 +1277,11 @@ fun renderDialogContent(
     timeout: Long,
     bar: Dp2,
     shape: Boolean,
-    startSlot: Function3,
+    startSlot: Function3<Any?, Any?, Any?, Any?>,
     settings: IslandSettingsBase?,
-    overlayContent: Function0?,
-    topSlot: Function3?,
-    bottomSlot: Function3?,
+    overlayContent: Function0<Any?>?,
+    topSlot: Function3<Any?, Any?, Any?, Any?>?,
+    bottomSlot: Function3<Any?, Any?, Any?, Any?>?,
     extraContent: ComposableLambda?,
     composer: Composer,
     changed: Int,
@@ -1419,9 +1420,9 @@ fun renderDialogContent(
         dirty2 = dirty2 or (if (comp.changedInstance(extraContent)) 67108864 else bit33554432)
     }
     var resolvedDuration = durationNanos
-    val resolvedOverlay: Function0?
-    val resolvedBottom: Function3?
-    val resolvedTop: Function3?
+    val resolvedOverlay: Function0<Any?>?
+    val resolvedBottom: Function3<Any?, Any?, Any?, Any?>?
+    val resolvedTop: Function3<Any?, Any?, Any?, Any?>?
     if (comp.shouldExecute((dirty and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (0x2492493 and dirty2) != 38347922, dirty and 1)) {
         comp.startDefaults()
         val resolvedSettings: IslandSettingsBase?
@@ -1532,12 +1533,12 @@ fun renderActionRow(
     visible: Boolean,
     scaleY: Float,
     elevation: Float,
-    commit: Function0,
-    animatable: Animatable,
+    commit: Function0<Any?>,
+    animatable: Animatable<Float, AnimationVector1D>,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: Function1,
-    callbackB: Function1,
+    callbackA: Function1<Any?, Any?>,
+    callbackB: Function1<Any?, Any?>,
     modifier: Modifier,
     callbackC: FunctionDispatcher,
     actionFlags: LambdaDispatcher?,
@@ -1635,7 +1636,7 @@ fun renderActionRow(
             comp.updateRememberedValue(layerValue)
         }
         val rowContent = paddingDp(
-            paddingDp(UiUtils.graphicsLayer(combined, layerValue as Function3), DpSizes.width(startTime), 0.0f, 2),
+            paddingDp(UiUtils.graphicsLayer(combined, layerValue as Function3<Any?, Any?, Any?, Any?>), DpSizes.width(startTime), 0.0f, 2),
             0.0f, 0.0f, 0.0f, DpSizes.height(startTime), 7
         )
         val columnPolicy = Columns.columnPolicy(Arrangement.Top, Alignment.Start, comp, 0)
@@ -1699,11 +1700,11 @@ fun renderActionRow(
 fun renderDividerLine(
     duration: Long,
     visible: Boolean,
-    animatable: Animatable,
+    animatable: Animatable<Float, AnimationVector1D>,
     coroutineScope: CoroutineScope,
     stateHolder: StateHolder2,
-    callbackA: Function1,
-    callbackB: Function1,
+    callbackA: Function1<Any?, Any?>,
+    callbackB: Function1<Any?, Any?>,
     composer: Composer,
     changed: Int,
 ) {
@@ -1736,13 +1737,13 @@ fun renderDividerLine(
             scaleValue = UiUtils.animatable(1.0f, 0.01f)
             comp.updateRememberedValue(scaleValue)
         }
-        val scaleAnim = scaleValue as Animatable
+        val scaleAnim = scaleValue as Animatable<Float, AnimationVector1D>
         var rotationValue = comp.rememberedValue()
         if (rotationValue === empty) {
             rotationValue = UiUtils.animatable(45.0f, 0.01f)
             comp.updateRememberedValue(rotationValue)
         }
-        val rotationAnim = rotationValue as Animatable
+        val rotationAnim = rotationValue as Animatable<Float, AnimationVector1D>
         var shapeValue = comp.rememberedValue()
         if (shapeValue === empty) {
             shapeValue = Shapes.rounded(2.0f)
@@ -1782,11 +1783,11 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(deltaValue)
         }
-        val dragState = Draggables.rememberState(deltaValue as Function1, comp)
+        val dragState = Draggables.rememberState(deltaValue as Function1<Any?, Any?>, comp)
         val startChanged = (scopeBits == 2048 || (dirty and 0x1000) != 0 && comp.changedInstance(coroutineScope)) or comp.changedInstance(scaleAnim) or comp.changedInstance(rotationAnim)
         val startValue = comp.rememberedValue()
         val dragStart: Any?
-        val scaleRef: Animatable
+        val scaleRef: Animatable<Float, AnimationVector1D>
         if (!startChanged && startValue !== empty) {
             dragStart = startValue
             scaleRef = scaleAnim
@@ -1797,7 +1798,7 @@ fun renderDividerLine(
             dragStart = DragStart(progress, coroutineScope, scaleRef, rotationAnim, null)
             comp.updateRememberedValue(dragStart)
         }
-        val onDragStart = dragStart as Function3
+        val onDragStart = dragStart as Function3<Any?, Any?, Any?, Any?>
         val stopChanged = (scopeBits == 2048 || (dirty and 0x1000) != 0 && comp.changedInstance(coroutineScope)) or comp.changedInstance(scaleRef) or
             comp.changedInstance(rotationAnim) or ((0x70000 and dirty) == 131072)
         var stopValue = comp.rememberedValue()
@@ -1807,7 +1808,7 @@ fun renderDividerLine(
         }
         // The divider drags vertically; onDragStart and the stop handler come from the remembered
         // start and stop objects.
-        val dragModifier = Draggables.draggable(tapped, dragState, orientation, false, null, onDragStart, stopValue as Function3, false, 156)
+        val dragModifier = Draggables.draggable(tapped, dragState, orientation, false, null, onDragStart, stopValue as Function3<Any?, Any?, Any?, Any?>, false, 156)
         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
         val keyHash = comp.compositeKeyHashCode.hashCode()
         val localMap = comp.currentCompositionLocalMap
@@ -1831,7 +1832,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(rotationLayerValue)
         }
-        val rotationLayer = rotationLayerValue as Function3
+        val rotationLayer = rotationLayerValue as Function3<Any?, Any?, Any?, Any?>
         val rotated = UiUtils.graphicsLayer(Modifier, rotationLayer)
         val scaleChanged = comp.changedInstance(scaleRef)
         var scaleLayerValue = comp.rememberedValue()
@@ -1842,7 +1843,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(scaleLayerValue)
         }
-        val clipped = ModifierUtils.clip(UiUtils.layerWith(rotated, scaleLayerValue as Function1), shape)
+        val clipped = ModifierUtils.clip(UiUtils.layerWith(rotated, scaleLayerValue as Function1<Any?, Any?>), shape)
         // The fill is rebuilt only when the duration's bits are marked changed; progress is
         // remembered and keeps its identity.
         val fillChanged = if ((dirty and 0xe) == 4) 1 else 0
@@ -1855,7 +1856,7 @@ fun renderDividerLine(
             VarHandle.storeStoreFence()
             comp.updateRememberedValue(fillValue)
         }
-        box(Drawing.drawBehind(clipped, fillValue as Function1), comp, 0)
+        box(Drawing.drawBehind(clipped, fillValue as Function1<Any?, Any?>), comp, 0)
         comp.endNode()
     } else {
         comp.skipToGroupEnd()
@@ -2018,13 +2019,13 @@ fun renderOptionalPair(
  */
 suspend fun animateOverTime(
     scope: CoroutineScope,
-    animatable: Animatable,
+    animatable: Animatable<Float, AnimationVector1D>,
     durationMillis: Int,
     value: Float,
     fromState: MutableFloatState,
     decay: DecaySpec,
     target: Float,
-    onFinished: Function0,
+    onFinished: Function0<Any?>,
 ): Any? {
     val duration = durationMillis.toFloat()
     // Non-positive durations fall back to 500 ms.
